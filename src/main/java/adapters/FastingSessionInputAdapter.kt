@@ -1,0 +1,75 @@
+package adapters
+
+import Z5.X_2
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import api.schema.CycleType2
+import api.schema.DateTimeType
+import d6.f_2
+import d6.g_2
+
+object FastingSessionInputAdapter : b_2<CycleType2> {
+  /**
+   * Reading this type always throws, so it can only be written.
+   */
+  override fun a(
+    reader: f_2,
+    customZalreNix: z_2,
+  ): CycleType2 = throw IllegalStateException("Input type used in output position")
+
+  override fun b(
+    writer: g_2,
+    customZalreNix: z_2,
+    value: CycleType2,
+  ) {
+    // identifier, fastingHours and startedAt are always written. Every other field is written only
+    // when it is an X_2.c_2.
+    writer.H0("identifier")
+    d_2.a.b(writer, customZalreNix, value.identifier)
+
+    if (value.deviceId is X_2.c_2) {
+      writer.H0("deviceId")
+      d_2.e(d_2.i).b(writer, customZalreNix, value.deviceId)
+    }
+
+    writer.H0("fastingHours")
+    d_2.b.b(writer, customZalreNix, value.fastingHours)
+
+    writer.H0("startedAt")
+    // startedAt and the optional time fields are encoded by whatever adapter customZalreNix
+    // supplies for DateTimeType.dateTimeType.
+    customZalreNix.g(DateTimeType.dateTimeType).b(writer, customZalreNix, value.startedAt)
+
+    // When this is not an X_2.c_2, both the field name and its value are skipped.
+    if (value.fastingPlannedTo is X_2.c_2) {
+      writer.H0("fastingPlannedTo")
+      d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingPlannedTo)
+    }
+
+    if (value.eatingPlannedTo is X_2.c_2) {
+      writer.H0("eatingPlannedTo")
+      d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingPlannedTo)
+    }
+
+    if (value.fastingFinishedAt is X_2.c_2) {
+      writer.H0("fastingFinishedAt")
+      d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingFinishedAt)
+    }
+
+    if (value.eatingFinishedAt is X_2.c_2) {
+      writer.H0("eatingFinishedAt")
+      d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingFinishedAt)
+    }
+
+    if (value.isAutostarted is X_2.c_2) {
+      writer.H0("isAutostarted")
+      d_2.e(d_2.l).b(writer, customZalreNix, value.isAutostarted)
+    }
+
+    if (value.userFeeling is X_2.c_2) {
+      writer.H0("userFeeling")
+      d_2.e(d_2.b(UserFeelingAdapter)).b(writer, customZalreNix, value.userFeeling)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package adapters
+
+import schema.FeatureType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes FeatureType as its raw JSON string.
+ */
+object FeatureTypeAdapter : Adapter<FeatureType> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): FeatureType {
+    // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
+    return FeatureType.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: FeatureType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package adapters
+
+import api.schema.LocaleType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes LocaleType as its raw JSON string.
+ */
+object LocaleTypeAdapter : Adapter<LocaleType> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): LocaleType {
+    // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
+    return LocaleType.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: LocaleType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

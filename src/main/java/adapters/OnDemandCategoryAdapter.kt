@@ -1,0 +1,25 @@
+package adapters
+
+import api.schema.OnDemandCategory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes OnDemandCategory as its raw JSON string value.
+ */
+object OnDemandCategoryAdapter : Adapter<OnDemandCategory> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): OnDemandCategory {
+    // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
+    return OnDemandCategory.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: OnDemandCategory,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

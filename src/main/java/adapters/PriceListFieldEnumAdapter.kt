@@ -1,0 +1,25 @@
+package adapters
+
+import api.schema.PriceListFieldEnum
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes PriceListFieldEnum as its raw JSON string value.
+ */
+object PriceListFieldEnumAdapter : Adapter<PriceListFieldEnum> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): PriceListFieldEnum {
+    // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
+    return PriceListFieldEnum.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: PriceListFieldEnum,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

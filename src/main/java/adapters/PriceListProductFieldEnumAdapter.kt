@@ -1,0 +1,26 @@
+package adapters
+
+import api.schema.PriceListProductFieldEnum
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes PriceListProductFieldEnum as its raw JSON string value.
+ */
+object PriceListProductFieldEnumAdapter : Adapter<PriceListProductFieldEnum> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+      PriceListProductFieldEnum {
+    // A JSON null makes !! throw NullPointerException, so nullable fields need a nullable wrapper.
+    return PriceListProductFieldEnum.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: PriceListProductFieldEnum,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

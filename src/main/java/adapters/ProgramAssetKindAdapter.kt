@@ -1,0 +1,26 @@
+package adapters
+
+import api.schema.ProgramAssetKind
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes ProgramAssetKind as its raw JSON string value.
+ */
+object ProgramAssetKindAdapter : Adapter<ProgramAssetKind> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+      ProgramAssetKind {
+    // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
+    return ProgramAssetKind.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: ProgramAssetKind,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

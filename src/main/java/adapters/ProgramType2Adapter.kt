@@ -1,0 +1,26 @@
+package adapters
+
+import api.schema.ProgramType2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes ProgramType2 as its raw JSON string.
+ */
+object ProgramType2Adapter : Adapter<ProgramType2> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+      ProgramType2 {
+    // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
+    return ProgramType2.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: ProgramType2,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package adapters
+
+import api.schema.QuestionType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes QuestionType as its raw JSON string.
+ */
+object QuestionTypeAdapter : Adapter<QuestionType> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): QuestionType {
+    // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
+    return QuestionType.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: QuestionType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

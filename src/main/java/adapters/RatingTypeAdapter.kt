@@ -1,0 +1,25 @@
+package adapters
+
+import schema.RatingType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes RatingType as its raw JSON string.
+ */
+object RatingTypeAdapter : Adapter<RatingType> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RatingType {
+    // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
+    return RatingType.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: RatingType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

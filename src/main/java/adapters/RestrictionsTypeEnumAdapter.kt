@@ -1,0 +1,26 @@
+package adapters
+
+import api.schema.RestrictionsTypeEnum
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes RestrictionsTypeEnum as its raw JSON string value.
+ */
+object RestrictionsTypeEnumAdapter : Adapter<RestrictionsTypeEnum> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+      RestrictionsTypeEnum {
+    // A JSON null makes !! throw NullPointerException, so nullable fields need a nullable wrapper.
+    return RestrictionsTypeEnum.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: RestrictionsTypeEnum,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,14 @@
+package analytics.event
+
+import kotlin.reflect.KClass
+
+/**
+ * Registry of event classes; Login and fasting events are not included.
+ */
+val EVENT_CLASSES: Set<KClass<out AnalyticEvent>> = setOf(
+    PaywallView::class,
+    CheckoutInit::class,
+    Purchase2::class,
+    StartTrial::class,
+    CompleteRegistration::class,
+)

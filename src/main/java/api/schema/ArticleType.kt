@@ -1,0 +1,12 @@
+package api.schema
+
+import com.apollographql.apollo.api.ObjectType
+
+class ArticleType() {
+    companion object {
+        /**
+         * Carries only the schema name "Article"; no interfaces or keys are added.
+         */
+        val type: ObjectType = ObjectType.Builder("Article").build()
+    }
+}

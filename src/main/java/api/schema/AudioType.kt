@@ -1,0 +1,12 @@
+package api.schema
+
+import com.apollographql.apollo.api.ObjectType
+
+class AudioType() {
+    companion object {
+        /**
+         * Carries only the schema name "Audio"; no interfaces or keys are added.
+         */
+        val type: ObjectType = ObjectType.Builder("Audio").build()
+    }
+}

@@ -1,0 +1,10 @@
+package api.schema
+
+class BooleanType {
+  companion object {
+    /**
+     * Maps the schema scalar "Boolean" to the Kotlin type kotlin.Boolean.
+     */
+    val type: ScalarTypeDescriptor = ScalarTypeDescriptor("Boolean", "kotlin.Boolean")
+  }
+}

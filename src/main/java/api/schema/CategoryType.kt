@@ -1,0 +1,45 @@
+package api.schema
+
+import Z5.E_2
+
+enum class CategoryType(val rawValue: String) {
+  nature("nature"),
+  meditation("meditation"),
+  sleep("sleep"),
+  sleep_story("sleep_story"),
+  music("music"),
+  podcast("podcast"),
+  reel("reel"),
+  archival_stream("archival_stream"),
+  audiobook("audiobook"),
+  breathe("breathe"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Lists every case except UNKNOWN__. A new case needs its raw value added here too.
+     */
+    val type: E_2 =
+        E_2(
+            "CategoryTypeEnum",
+            listOf(
+                "nature",
+                "meditation",
+                "sleep",
+                "sleep_story",
+                "music",
+                "podcast",
+                "reel",
+                "archival_stream",
+                "audiobook",
+                "breathe",
+            ),
+        )
+    /**
+     * Unmatched raw values become UNKNOWN__ instead of throwing as valueOf would. Matching is
+     * case-sensitive.
+     */
+    fun fromRawValue(rawValue: String): CategoryType =
+        values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

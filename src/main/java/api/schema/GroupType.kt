@@ -1,0 +1,10 @@
+package api.schema
+
+class GroupType {
+  companion object {
+    /**
+     * Object descriptor named "Group"; the builder is given only the name.
+     */
+    val type: ObjectType = ObjectType.Builder("Group").build()
+  }
+}

@@ -1,0 +1,10 @@
+package api.schema
+
+class IntType {
+  companion object {
+    /**
+     * Maps the schema scalar "Int" to the Kotlin type kotlin.Int.
+     */
+    val type: ScalarTypeDescriptor = ScalarTypeDescriptor("Int", "kotlin.Int")
+  }
+}

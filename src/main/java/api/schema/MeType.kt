@@ -1,0 +1,12 @@
+package api.schema
+
+import com.apollographql.apollo.api.ObjectType
+
+class MeType() {
+    companion object {
+        /**
+         * Carries only the schema name "Me"; no interfaces or keys are added.
+         */
+        val type: ObjectType = ObjectType.Builder("Me").build()
+    }
+}

@@ -1,0 +1,29 @@
+package api.schema
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class PriceListFieldEnum(val rawValue: String) {
+    color("color"),
+
+    text("text"),
+
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: EnumType = EnumType(
+            "PriceListFieldEnumType",
+            listOf(
+                "color",
+                "text"
+        ))
+
+        fun fromRawValue(rawValue: String): PriceListFieldEnum {
+        		  // Unrecognised raw values map to UNKNOWN__ instead of throwing, so new server
+        		  // values still parse.
+        		  return values().find { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package api.schema
+
+import graphqlapi.ObjectType
+
+class ProgramConfigType {
+    companion object {
+        /**
+         * Schema type ProgramConfig; the builder is called with no fields.
+         */
+        val programConfigType: ObjectType = ObjectType.Builder("ProgramConfig").build()
+    }
+}

@@ -1,0 +1,12 @@
+package api.schema
+
+import graphqlapi.ObjectType
+
+class ProgramFilterType {
+    companion object {
+        /**
+         * Schema type ProgramFilter; no fields are added before build.
+         */
+        val programFilterType: ObjectType = ObjectType.Builder("ProgramFilter").build()
+    }
+}

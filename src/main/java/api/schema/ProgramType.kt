@@ -1,0 +1,12 @@
+package api.schema
+
+import graphqlapi.ObjectType
+
+class ProgramType {
+    companion object {
+        /**
+         * Declares the schema type named Program; the builder adds no fields here.
+         */
+        val programType: ObjectType = ObjectType.Builder("Program").build()
+    }
+}

@@ -1,0 +1,23 @@
+package api.schema
+
+enum class RestrictionsTypeEnum(val rawValue: String) {
+  PREGNANCY("PREGNANCY"),
+
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("RestrictionsTypeEnum",
+        listOf(
+      "PREGNANCY"
+    ))
+
+    /**
+     * Exact, case-sensitive match, so "pregnancy" yields UNKNOWN__ instead of throwing.
+     */
+    fun fromRawValue(rawValue: String): RestrictionsTypeEnum = values().find {
+      it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,10 @@
+package api.schema
+
+class SaleProductCategoryType {
+  companion object {
+    /**
+     * Descriptor for the "SaleProductCategory" object, built from its name alone.
+     */
+    val type: ObjectType = ObjectType.Builder("SaleProductCategory").build()
+  }
+}

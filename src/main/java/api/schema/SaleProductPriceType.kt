@@ -1,0 +1,10 @@
+package api.schema
+
+class SaleProductPriceType {
+  companion object {
+    /**
+     * Descriptor for the "SaleProductPrice" object, built from its name alone.
+     */
+    val type: ObjectType = ObjectType.Builder("SaleProductPrice").build()
+  }
+}

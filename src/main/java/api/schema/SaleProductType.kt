@@ -1,0 +1,10 @@
+package api.schema
+
+class SaleProductType {
+  companion object {
+    /**
+     * Object descriptor named "SaleProduct"; the builder is given only the name.
+     */
+    val type: ObjectType = ObjectType.Builder("SaleProduct").build()
+  }
+}

@@ -1,0 +1,10 @@
+package api.schema
+
+class StringType {
+  companion object {
+    /**
+     * Maps the schema scalar "String" to the Kotlin type kotlin.String.
+     */
+    val type: ScalarTypeDescriptor = ScalarTypeDescriptor("String", "kotlin.String")
+  }
+}

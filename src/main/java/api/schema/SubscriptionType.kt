@@ -1,0 +1,12 @@
+package api.schema
+
+import com.apollographql.apollo.api.ObjectType
+
+class SubscriptionType() {
+    companion object {
+        /**
+         * The schema name string alone defines this type; nothing else is configured.
+         */
+        val type: ObjectType = ObjectType.Builder("Subscription").build()
+    }
+}

@@ -1,0 +1,12 @@
+package api.schema
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * question is required; answer and otherAnswer are sent only when Present.
+ */
+data class SurveyUserResponseQuestionType(
+    val question: QuestionType,
+    val answer: Optional<AnswerType?> = Optional.Absent,
+    val otherAnswer: Optional<String?> = Optional.Absent
+)

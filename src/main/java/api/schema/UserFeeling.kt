@@ -1,0 +1,26 @@
+package api.schema
+
+import Z5.E_2
+
+enum class UserFeeling(val rawValue: String) {
+  poor("poor"),
+  fine("fine"),
+  excellent("excellent"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * UNKNOWN__ is not listed here; fromRawValue produces it only for unmatched values.
+     */
+    val type: E_2 =
+        E_2(
+            "UserFeelingEnumType",
+            listOf("poor", "fine", "excellent"),
+        )
+    /**
+     * Unrecognised or differently cased raw values map to UNKNOWN__ instead of failing.
+     */
+    fun fromRawValue(rawValue: String): UserFeeling =
+        values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

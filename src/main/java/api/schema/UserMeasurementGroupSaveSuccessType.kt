@@ -1,0 +1,13 @@
+package api.schema
+
+import com.apollographql.apollo3.api.ObjectType
+
+class UserMeasurementGroupSaveSuccessType {
+    companion object {
+        /**
+         * Registers only the type name; no fields or interfaces are declared.
+         */
+        val type = ObjectType.Builder(name = "UserMeasurementGroupSaveSuccess")
+            .build()
+    }
+}

@@ -1,0 +1,10 @@
+package api.schema
+
+/**
+ * value is java.lang.Integer, the class UserMeasurementHeightValueType maps its scalar to.
+ */
+data class UserMeasurementHeightInput(
+    val value: java.lang.Integer,
+    val unit: UserMeasurementHeightUnit
+) {
+}

@@ -1,0 +1,10 @@
+package api.schema
+
+class ValtaRiaQueryType {
+  companion object {
+    /**
+     * Descriptor for the "ValtaRiaQuery" object, built from its name alone.
+     */
+    val type: ObjectType = ObjectType.Builder("ValtaRiaQuery").build()
+  }
+}

@@ -1,0 +1,10 @@
+package api.schema
+
+class ValtaRiaType {
+  companion object {
+    /**
+     * Descriptor for the "ValtaRia" object, built from its name alone.
+     */
+    val type: ObjectType = ObjectType.Builder("ValtaRia").build()
+  }
+}

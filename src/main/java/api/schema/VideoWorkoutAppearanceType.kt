@@ -1,0 +1,10 @@
+package api.schema
+
+class VideoWorkoutAppearanceType {
+  companion object {
+    /**
+     * Descriptor for the "VideoWorkoutAppearance" object, built from its name alone.
+     */
+    val type: ObjectType = ObjectType.Builder("VideoWorkoutAppearance").build()
+  }
+}

@@ -1,0 +1,10 @@
+package api.schema
+
+class VolumeType {
+  companion object {
+    /**
+     * Object descriptor named "Volume"; the builder is given only the name.
+     */
+    val type: ObjectType = ObjectType.Builder("Volume").build()
+  }
+}

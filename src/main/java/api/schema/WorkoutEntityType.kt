@@ -1,0 +1,12 @@
+package api.schema
+
+import com.apollographql.apollo.api.ObjectType
+
+class WorkoutEntityType() {
+    companion object {
+        /**
+         * Built from the schema name alone; no interfaces or keys are declared.
+         */
+        val type: ObjectType = ObjectType.Builder("WorkoutEntity").build()
+    }
+}

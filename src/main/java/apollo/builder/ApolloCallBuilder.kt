@@ -1,0 +1,143 @@
+package apollo.builder
+
+import Y5.b_2
+import Z5.I_2
+import Z5.P_2
+import Z5.V_2
+import Z5.g_2
+import a6.d_2
+import a6.f_2
+import flow.R
+
+class ApolloCallBuilder<D : V_2.a_2>(
+    private val apolloClient: b_2,
+    val operation: V_2<D>,
+) : P_2<ApolloCallBuilder<D>>
+{
+    override var executionContext: I_2 = I_2.b
+    var httpMethod: f_2? = null
+    var sendApqExtensions: Boolean? = null
+    var sendDocument: Boolean? = null
+    var enableAutoPersistedQueries: Boolean? = null
+    var httpHeaders: List<d_2>? = null
+    /**
+     * Stays null until addHeader sets it to false; withHttpHeaders leaves it null.
+     */
+    private var ignoreApolloClientHttpHeaders: Boolean? = null
+    var canBeBatched: Boolean? = null
+
+    private fun setIgnoreApolloClientHttpHeaders(ignoreApolloClientHttpHeaders: Boolean?): ApolloCallBuilder<D>
+    {
+        this.ignoreApolloClientHttpHeaders = ignoreApolloClientHttpHeaders
+        return this
+    }
+
+    fun toFlow(): vj.f_2<g_2<D>>
+    {
+        // Built afresh on each call from the current fields.
+        val httpRequest = Z5.f_2.a_2<D>(operation)
+            .i(executionContext)
+            .q(httpMethod)
+            .p(httpHeaders)
+            .s(sendApqExtensions)
+            .t(sendDocument)
+            .h(enableAutoPersistedQueries)
+            .g(canBeBatched)
+            .f()
+        // A null flag counts as true, so client headers are dropped unless addHeader ran: null or
+        // true gives true, false gives false.
+        return apolloClient.e(httpRequest,
+                              ignoreApolloClientHttpHeaders == null || ignoreApolloClientHttpHeaders!!)
+    }
+
+    override fun a(executionContext: I_2): ApolloCallBuilder<D>
+    {
+        // The new context is combined into the current one through c, not assigned over it.
+        this.executionContext = this.executionContext.c(executionContext)
+        return this
+    }
+
+    override fun c(name: String, value: String): ApolloCallBuilder<D>
+    {
+        // Passes when no headers exist yet or they came from addHeader; fails after
+        // withHttpHeaders set a non-null list.
+        check(httpHeaders == null || ignoreApolloClientHttpHeaders == false)
+        {
+            "Apollo: it is an error to call both .headers() and .addHeader() or .additionalHeaders() at the same " +
+                    "time"
+        }
+
+        ignoreApolloClientHttpHeaders = false
+        // Appends to a new list, so two calls send both headers in call order.
+        httpHeaders = httpHeaders.orEmpty() + d_2(name, value)
+        return this
+    }
+
+    /**
+     * Overrides whether to batch this operation.
+     *
+     * @param canBeBatched `true` to mark the operation as batchable, `false` to mark the operation as non-batchable.
+     * @return `this` for chaining.
+     */
+    fun withCanBeBatched(canBeBatched: Boolean?): ApolloCallBuilder<D>
+    {
+        this.canBeBatched = canBeBatched
+        return this
+    }
+
+    fun copy(): ApolloCallBuilder<D>
+    {
+        // withHttpHeaders must run before the flag is copied, because its check fails once the
+        // flag is non-null.
+        return ApolloCallBuilder(apolloClient, operation)
+            .a(executionContext)
+            .withHttpMethod(httpMethod)
+            .withHttpHeaders(httpHeaders)
+            .setIgnoreApolloClientHttpHeaders(ignoreApolloClientHttpHeaders)
+            .withSendApqExtensions(sendApqExtensions)
+            .withSendDocument(sendDocument)
+            .withEnableAutoPersistedQueries(enableAutoPersistedQueries)
+            .withCanBeBatched(canBeBatched)
+    }
+
+    /**
+     * Sets whether to enable automatic persisted queries.
+     */
+    fun withEnableAutoPersistedQueries(enableAutoPersistedQueries: Boolean?): ApolloCallBuilder<D>
+    {
+        this.enableAutoPersistedQueries = enableAutoPersistedQueries
+        return this
+    }
+
+    suspend fun execute(): g_2<D> = toFlow().R()
+    /**
+     * Sets the HTTP headers to be sent with the network request.
+     *
+     * An error is thrown if headers were already added one by one on this builder.
+     */
+    fun withHttpHeaders(httpHeaders: List<d_2>?): ApolloCallBuilder<D> {
+        // Fails once addHeader has run on this builder.
+        check(ignoreApolloClientHttpHeaders == null) {
+            "Apollo: it is an error to call both .headers() and .addHeader() or .additionalHeaders() at the same time"
+        }
+        this.httpHeaders = httpHeaders
+        return  this
+    }
+
+    fun withHttpMethod(httpMethod: f_2?): ApolloCallBuilder<D> {
+        this.httpMethod = httpMethod
+        return this
+    }
+
+    fun withSendApqExtensions(sendApqExtensions: Boolean?): ApolloCallBuilder<D> {
+        this.sendApqExtensions = sendApqExtensions
+        return this
+    }
+
+    fun withSendDocument(sendDocument: Boolean?): ApolloCallBuilder<D> {
+        this.sendDocument = sendDocument
+        return this
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package app.access
+
+import apollo.builder.ApiClient
+import apollo.store.executeAndMapErrors
+import cache.FetchPolicy
+import cache.fetchPolicy
+import subscriptions.SubscriptionsQuery
+
+class AccessNetworkSource(
+    private val apolloClient: ApiClient
+) {
+    /**
+     * NetworkOnly skips any cached result. The response is not returned from here.
+     */
+    suspend fun fetch() {
+        apolloClient.query(SubscriptionsQuery())
+            .fetchPolicy(FetchPolicy.NetworkOnly)
+            .executeAndMapErrors()
+    }
+
+}

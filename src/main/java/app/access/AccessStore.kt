@@ -1,0 +1,25 @@
+package app.access
+
+import apollo.builder.ApiClient
+import apollo.store.store
+import app.coroutines2.CoroutineScope
+import subscriptions.SubscriptionsQuery
+
+class AccessStore(
+    private val apolloClient: ApiClient,
+    private val scope: CoroutineScope
+) {
+    /**
+     * Both values read the same SubscriptionsQuery with the same default state and differ only in
+     * their transform.
+     */
+    val activeProducts = apolloClient.store(scope = scope,
+        query = SubscriptionsQuery(),
+        default = SubscriptionsQuery.Input.defaultAccessState(),
+        transform = { data -> data.toActiveProducts() })
+
+    val currentSubscription = apolloClient.store(scope = scope,
+        query = SubscriptionsQuery(),
+        default = SubscriptionsQuery.Input.defaultAccessState(),
+        transform = { data -> data.toCurrentSubscription() })
+}

@@ -1,0 +1,45 @@
+package app.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.NullableStringAdapter
+import Z5.Optional
+import Z5.present
+import app.pricing3.ProductVariantsQuery
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Serialize-only adapter for the query's variables. Reading them back is never valid.
+ */
+object InputTypeAdapter : Adapter<ProductVariantsQuery> {
+    override
+    fun fromJson(
+        reader: JsonReader,
+        customZalreNix: CustomZalreNix
+    ): ProductVariantsQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override
+    fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomZalreNix,
+        value: ProductVariantsQuery
+    ) {
+        // Only present optionals are written. Absent fields are left out of the object entirely
+        // rather than written as null.
+        if (value.promoCode is Optional.Present) {
+            writer.name("promoCode")
+            NullableStringAdapter.present().toJson(writer, customZalreNix, value.promoCode)
+        }
+        if (value.tag is Optional.Present) {
+            writer.name("tag")
+            NullableStringAdapter.present().toJson(writer, customZalreNix, value.tag)
+        }
+        if (value.exitTag is Optional.Present) {
+            writer.name("exitTag")
+            NullableStringAdapter.present().toJson(writer, customZalreNix, value.exitTag)
+        }
+    }
+}

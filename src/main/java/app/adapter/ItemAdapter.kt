@@ -1,0 +1,50 @@
+package app.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.StringAdapter
+import app.catalog.adapter.ProductVariantAdapter
+import app.pricing3.ProductVariantsQuery
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Reads a Tag by reading __typename first, then rewinding and handing the same object to
+ * ProductVariantAdapter.
+ */
+object ItemAdapter : Adapter<ProductVariantsQuery.Tag> {
+
+    private val typenameOnly: List<String> = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customZalreNix: CustomZalreNix
+    ): ProductVariantsQuery.Tag {
+        var __typename: String? = null
+        // Reads only while the next name is __typename. Any other field ends the loop, so
+        // __typename must come before the rest.
+        while (reader.selectName(typenameOnly) == 0) {
+            __typename = StringAdapter.fromJson(reader, customZalreNix)
+        }
+        // Resets the reader so ProductVariantAdapter reads the object from its start, including
+        // any fields the loop stepped past.
+        reader.rewind()
+        val productVariant = ProductVariantAdapter.fromJson(reader, customZalreNix)
+        return ProductVariantsQuery.Tag(
+            __typename!!,
+            productVariant
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomZalreNix,
+        value: ProductVariantsQuery.Tag
+    ) {
+        // No begin or end object is written here. The caller must already have opened the
+        // enclosing object.
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        ProductVariantAdapter.toJson(writer, customZalreNix, value.productVariant)
+    }
+}

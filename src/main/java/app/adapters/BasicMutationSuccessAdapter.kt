@@ -1,0 +1,39 @@
+package app.adapters
+
+import app.graphql.operations.ChangeProfileAvatarMutation
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import d6.f_2
+import d6.g_2
+
+/**
+ * Reads only "code"; ChangeAvatarResultAdapter checks the typename before calling this.
+ */
+public object BasicMutationSuccessAdapter : b_2<ChangeProfileAvatarMutation.OnBasicMutationSuccess> {
+  private val responseNames: List<String> = listOf("code")
+
+  override public fun a(reader: f_2, customZalreNix: z_2):
+      ChangeProfileAvatarMutation.OnBasicMutationSuccess {
+    var _code: Int? = null
+    while (true) {
+      when (reader.G1(responseNames)) {
+        0 -> _code = d_2.k.a(reader, customZalreNix)
+        else -> break
+      }
+    }
+    // code is not forced, so a success without it yields a null code.
+    return ChangeProfileAvatarMutation.OnBasicMutationSuccess(
+      code = _code
+    )
+  }
+
+  override public fun b(
+    writer: g_2,
+    customZalreNix: z_2,
+    `value`: ChangeProfileAvatarMutation.OnBasicMutationSuccess
+  ) {
+    writer.H0("code")
+    d_2.k.b(writer, customZalreNix, value.code)
+  }
+}

@@ -1,0 +1,38 @@
+package app.adapters
+
+import Z5.Adapter
+import Z5.Adapters
+import Z5.CustomZalreNix
+import app.graphql.operations.RemoveProfileAvatarMutation
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Reads the OnBasicMutationSuccess fields from the same object that ErrorResultAdapter has just
+ * read, after its rewind.
+ */
+object ErrorCodeAdapter : Adapter<RemoveProfileAvatarMutation.OnBasicMutationSuccess> {
+
+    private val FIELD_NAMES = listOf("code")
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): RemoveProfileAvatarMutation.OnBasicMutationSuccess {
+        var code: Int? = null
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> code = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // code stays null when the key is absent. ErrorResultAdapter calls this for every
+        // __typename.
+        return RemoveProfileAvatarMutation.OnBasicMutationSuccess(
+            code = code
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: RemoveProfileAvatarMutation.OnBasicMutationSuccess) {
+        writer.name("code")
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.adapters
+
+import Z5.Adapter
+import Z5.Adapters
+import Z5.CustomZalreNix
+import app.graphql.operations.RemoveProfileAvatarMutation
+import d6.JsonReader
+import d6.JsonWriter
+
+object ErrorResultAdapter : Adapter<RemoveProfileAvatarMutation.RemoveAvatar> {
+
+    private val FIELD_NAMES = listOf("__typename")
+
+    /**
+     * Reads __typename first, then rewinds so that ErrorCodeAdapter can scan the same object from
+     * the start for its own fields.
+     */
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): RemoveProfileAvatarMutation.RemoveAvatar {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // Re-read the buffered object for the inline fragment fields
+        reader.rewind()
+        // Runs for every __typename, so onBasicMutationSuccess is always built, with code null
+        // when absent.
+        val onBasicMutationSuccess = ErrorCodeAdapter.fromJson(reader, customZalreNix)
+        // __typename must be present, because !! throws a NullPointerException otherwise.
+        return RemoveProfileAvatarMutation.RemoveAvatar(
+            __typename = __typename!!,
+            onBasicMutationSuccess = onBasicMutationSuccess
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: RemoveProfileAvatarMutation.RemoveAvatar) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        ErrorCodeAdapter.toJson(writer, customZalreNix, value.onBasicMutationSuccess)
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.adapters
+
+import app.graphql.operations.ChangeProfileAvatarMutation
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import d6.f_2
+import d6.g_2
+
+public object MeMutationAdapter : b_2<ChangeProfileAvatarMutation.Data> {
+  private val responseNames: List<String> = listOf("me")
+
+  override public fun a(reader: f_2, customZalreNix: z_2):
+      ChangeProfileAvatarMutation.Data {
+    var _me: ChangeProfileAvatarMutation.Me? = null
+    // Only index 0 is handled; a missing "me" leaves Data.me null rather than failing.
+    while (true) {
+      when (reader.G1(responseNames)) {
+        0 -> _me = d_2.b(d_2.c(ChangeAvatarAdapter,
+            false)).a(reader, customZalreNix)
+        else -> break
+      }
+    }
+    return ChangeProfileAvatarMutation.Data(
+      me = _me
+    )
+  }
+
+  override public fun b(
+    writer: g_2,
+    customZalreNix: z_2,
+    `value`: ChangeProfileAvatarMutation.Data
+  ) {
+    writer.H0("me")
+    // Must use the same ChangeAvatarAdapter chain as the read branch.
+    d_2.b(d_2.c(ChangeAvatarAdapter, false)).b(writer, customZalreNix,
+        value.me)
+  }
+}

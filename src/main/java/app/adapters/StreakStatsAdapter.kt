@@ -1,0 +1,55 @@
+package app.adapters
+
+import Z5.Adapter
+import Z5.Adapters
+import Z5.CustomZalreNix
+import app.graphql.operations.ProfileDetailsQuery.VideoWorkout
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Maps the three nullable counts of VideoWorkout. Each stays null when its key is absent, so null
+ * is distinct from zero here.
+ */
+object StreakStatsAdapter : Adapter<VideoWorkout> {
+
+    private val FIELD_NAMES = listOf(
+        "currentStreak",
+        "longestStreak",
+        "workoutsDone"
+    )
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): VideoWorkout {
+        var currentStreak: Int? = null
+        var longestStreak: Int? = null
+        var workoutsDone: Int? = null
+        while (true) {
+            // Branches 0 to 2 match FIELD_NAMES by position, so adding a count means a new list
+            // entry and a new branch together.
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> currentStreak = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix)
+                1 -> longestStreak = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix)
+                2 -> workoutsDone = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        return VideoWorkout(
+            currentStreak = currentStreak,
+            longestStreak = longestStreak,
+            workoutsDone = workoutsDone
+        )
+    }
+
+    /**
+     * Always writes all three keys, null values included.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: VideoWorkout) {
+        writer.name("currentStreak")
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.currentStreak)
+        writer.name("longestStreak")
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.longestStreak)
+        writer.name("workoutsDone")
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.workoutsDone)
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.adapters
+
+import Z5.Adapter
+import Z5.Adapters
+import Z5.CustomZalreNix
+import app.graphql.operations.ProfileDetailsQuery.Teaser
+import d6.JsonReader
+import d6.JsonWriter
+
+object TextContentAdapter : Adapter<Teaser> {
+
+    private val FIELD_NAMES = listOf(
+        "markdown",
+        "html"
+    )
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Teaser {
+        var markdown: String? = null
+        var html: String? = null
+        while (true) {
+            // Branch numbers are positions in FIELD_NAMES, so reordering that list means
+            // renumbering here. A repeated key overwrites the earlier value.
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> markdown = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
+                1 -> html = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        return Teaser(
+            markdown = markdown,
+            html = html
+        )
+    }
+
+    /**
+     * Writes both keys every time, null values included, without opening an enclosing object here.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: Teaser) {
+        writer.name("markdown")
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.markdown)
+        writer.name("html")
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.html)
+    }
+
+}

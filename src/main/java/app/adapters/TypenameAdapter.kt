@@ -1,0 +1,38 @@
+package app.adapters
+
+import Z5.Adapter
+import Z5.Adapters
+import Z5.CustomZalreNix
+import app.graphql.operations.AddWeightMeasurementMutation
+import d6.JsonReader
+import d6.JsonWriter
+
+object TypenameAdapter : Adapter<AddWeightMeasurementMutation.MeasurementGroupSave> {
+
+    private val FIELD_NAMES = listOf("__typename")
+
+    /**
+     * __typename uses the non-null StringAdapter, and the !! below throws if the key never
+     * appears, so a response lacking it fails to parse.
+     */
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): AddWeightMeasurementMutation.MeasurementGroupSave {
+        var __typename : String? = null
+        while (true){
+            when(reader.selectName(FIELD_NAMES)){
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader,customZalreNix)
+                else -> break
+            }
+        }
+        return AddWeightMeasurementMutation.MeasurementGroupSave(
+            __typename = __typename!!
+        )
+    }
+
+    /**
+     * Always writes __typename, which is the only field this type carries.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: AddWeightMeasurementMutation.MeasurementGroupSave) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer,customZalreNix,value.__typename)
+    }
+}

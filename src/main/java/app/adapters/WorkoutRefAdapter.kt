@@ -1,0 +1,45 @@
+package app.adapters
+
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import app.graphql.operations.CalendarEventsQuery
+import d6.f_2
+import d6.g_2
+
+/**
+ * Same shape as ProgramAdapter but builds CalendarEventsQuery.Workout; keep the two in step when
+ * fields change.
+ */
+public object WorkoutRefAdapter : b_2<CalendarEventsQuery.Workout> {
+  private val responseNames: List<String> = listOf("id", "name")
+
+  override public fun a(reader: f_2, customZalreNix: z_2):
+      CalendarEventsQuery.Workout {
+    var _id: Int? = null
+    var _name: String? = null
+    while (true) {
+      when (reader.G1(responseNames)) {
+        0 -> _id = d_2.b.a(reader, customZalreNix)
+        1 -> _name = d_2.a.a(reader, customZalreNix)
+        else -> break
+      }
+    }
+    // id and name are mandatory; a response lacking either throws NullPointerException on !!.
+    return CalendarEventsQuery.Workout(
+      id = _id!!,
+      name = _name!!
+    )
+  }
+
+  override public fun b(
+    writer: g_2,
+    customZalreNix: z_2,
+    `value`: CalendarEventsQuery.Workout
+  ) {
+    writer.H0("id")
+    d_2.b.b(writer, customZalreNix, value.id)
+    writer.H0("name")
+    d_2.a.b(writer, customZalreNix, value.name)
+  }
+}

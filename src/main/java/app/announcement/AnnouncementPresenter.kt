@@ -1,0 +1,45 @@
+package app.announcement
+
+import analytics.live.LiveUpgradeJoinEvent
+import analytics.live.LiveUpgradePlanEvent
+import app.analytics.EventFactory.LanguageEvent
+import app.analytics.EventFactory.PlanIdEvent
+import app.analytics.EventFactory.TrainingIdSecondEvent
+import app.language5.LocaleManager
+
+/**
+ * Sends the events for the actions shown by an [AnnouncementFragment]
+ */
+class AnnouncementPresenter(
+  private val languageManager: LocaleManager,
+) : ActionPresenter() {
+
+  /**
+   * Click event. Only a DefaultAction, or a subclass of it, sends one.
+   */
+  override fun handleDefaultAction(action: Action) {
+    when (action) {
+      is DefaultAction -> sendEvent(LiveUpgradeJoinEvent())
+    }
+  }
+
+  /**
+   * Runs one second after showAction. A ResourceAction that is not a DefaultAction sends nothing.
+   */
+  override fun handleAction(action: Action) {
+    when (action) {
+      is DietProgramAction -> {
+        sendEvent(PlanIdEvent(action.programId))
+        val language = languageManager.getLanguage()
+        // Pairs the current language with the program id.
+        sendEvent(LanguageEvent(language, action.programId))
+      }
+      is ProgramAction -> {
+        sendEvent(TrainingIdSecondEvent(action.programId))
+      }
+      is DefaultAction -> {
+        sendEvent(LiveUpgradePlanEvent())
+      }
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package app.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import app.fasting.IntroDataQuery
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads one intro content card. Every field is nullable and stays null when its key is absent.
+ */
+object CardAdapter : Adapter<IntroDataQuery.Content> {
+    /**
+     * Indices 0, 1 and 2 map to the branches below, so index 2 is contentHtml. Keep the order in
+     * step with the when branches.
+     */
+    private val KEYS = listOf("title", "imageUrl", "contentHtml")
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): IntroDataQuery.Content {
+        var title: String? = null
+        var imageUrl: String? = null
+        var contentHtml: String? = null
+        // The loop ends at the first selectName result that is not one of the listed indices.
+        loop@ while (true) {
+            when(reader.selectName(KEYS)) {
+                0 -> title = NullableStringAdapter.fromJson(reader, customZalreNix)
+                1 -> imageUrl = NullableStringAdapter.fromJson(reader, customZalreNix)
+                2 -> contentHtml = NullableStringAdapter.fromJson(reader, customZalreNix)
+                else -> break@loop
+            }
+        }
+        return IntroDataQuery.Content(
+                title = title,
+                imageUrl = imageUrl,
+                contentHtml = contentHtml
+        )
+    }
+
+    /**
+     * Emits the three fields in key order without opening an object. The caller supplies the
+     * braces.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: IntroDataQuery.Content) {
+        writer.name("title")
+        NullableStringAdapter.toJson(writer, customZalreNix, value.title)
+        writer.name("imageUrl")
+        NullableStringAdapter.toJson(writer, customZalreNix, value.imageUrl)
+        writer.name("contentHtml")
+        NullableStringAdapter.toJson(writer, customZalreNix, value.contentHtml)
+    }
+}

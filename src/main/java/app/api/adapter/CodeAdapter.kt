@@ -1,0 +1,39 @@
+package app.api.adapter
+
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import app.fasting.SaveValtaRiaCycleMutation.OnBasicMutationSuccess
+import d6.f_2
+import d6.g_2
+
+/**
+ * OnBasicMutationSuccess carries only "code", read and written through d_2.k.
+ */
+object CodeAdapter : b_2<OnBasicMutationSuccess> {
+    private val RESPONSE_NAMES = listOf("code")
+
+    override fun a(reader: f_2, customZalreNix: z_2): OnBasicMutationSuccess {
+        var code: Int? = null
+        // Ends on the first G1 result other than 0; an absent field leaves code null.
+        while (reader.G1(RESPONSE_NAMES) == 0) {
+            code =
+                d_2.k.a(
+                    reader,
+                    customZalreNix
+                )
+        }
+        return OnBasicMutationSuccess(
+            code = code
+        )
+
+    }
+
+    override fun b(writer: g_2, customZalreNix: z_2, value: OnBasicMutationSuccess) {
+        writer.H0(
+            "code"
+        )
+        d_2.k.b(writer, customZalreNix, value.code)
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.api.adapter
+
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import app.fasting.SaveValtaRiaCycleMutation.ValtaRia
+import app.fasting.SaveValtaRiaCycleMutation.MutationPayload
+import d6.f_2
+import d6.g_2
+
+/**
+ * Reads and writes ValtaRia as one field, "cycle", whose nested object goes through
+ * MutationPayloadAdapter.
+ */
+object CycleAdapter : b_2<ValtaRia> {
+    private val RESPONSE_NAMES = listOf("cycle")
+
+    override fun a(reader: f_2, customZalreNix: z_2): ValtaRia {
+        var cycle: MutationPayload? = null
+        // Stops on any G1 result other than 0; cycle stays null if the field is absent, and a
+        // repeat keeps the last value.
+        while (reader.G1(RESPONSE_NAMES) == 0) {
+            cycle = (
+                    d_2.b(d_2.c(MutationPayloadAdapter, true)).a(
+                        reader,
+                        customZalreNix
+                    )
+                    )
+        }
+        return ValtaRia(
+            cycle = cycle
+        )
+
+    }
+
+    override fun b(writer: g_2, customZalreNix: z_2, value: ValtaRia) {
+        writer.H0(
+            "cycle"
+        )
+        d_2.b(d_2.c(MutationPayloadAdapter, true)).b(
+            writer,
+            customZalreNix,
+            value.cycle
+        )
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import app.fasting.SaveValtaRiaCycleMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Top-level data of the save-cycle mutation, which has only the optional me object.
+ */
+object MePayloadAdapter : Adapter<SaveValtaRiaCycleMutation.Data> {
+    private val KEYS = listOf("me")
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveValtaRiaCycleMutation.Data {
+        var me: SaveValtaRiaCycleMutation.Me? = null
+        while (true) {
+            when(reader.selectName(KEYS)) {
+                // An explicit null me gives Data(me = null) rather than an error.
+                0 -> me = ValtaRiaPayloadAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        return SaveValtaRiaCycleMutation.Data(
+                me = me
+        )
+    }
+
+    /**
+     * Writes only the me field. A null value becomes JSON null.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaCycleMutation.Data) {
+        writer.name("me")
+        ValtaRiaPayloadAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+    }
+}

@@ -1,0 +1,41 @@
+package app.api.adapters
+
+import api.schema.DateType
+import app.di.ResourceIds.UserQuery.Diet
+import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+
+/**
+ * Diet holds only accessTo, a DateType scalar that is mapped to DateWrapper by the adapter
+ * registered in customZalreNix.
+ */
+object AccessToAdapter: Adapter<Diet> {
+
+  private val RESPONSE_NAMES = listOf<String>("accessTo")
+
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Diet {
+    var accessTo: DateWrapper? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().fromJson(reader, customZalreNix)
+        else -> break@loop
+      }
+    }
+    // An absent or null accessTo key gives a Diet whose accessTo is null.
+    return Diet(accessTo)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: Diet
+  ) {
+    // The key is always written, as JSON null when the value is null.
+    writer.name("accessTo")
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().toJson(writer, customZalreNix, value.accessTo)
+  }
+}

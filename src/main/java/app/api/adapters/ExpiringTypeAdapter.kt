@@ -1,0 +1,47 @@
+package app.api.adapters
+
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import d6.f_2
+import d6.g_2
+import app.di.UserPassQuery
+import api.schema.DateType
+import app.mutation.DateWrapper
+
+public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
+  public override fun a(reader: f_2, customZalreNix: z_2):
+      UserPassQuery.Pass {
+    var expiresAt: DateWrapper? = null
+    var type: String? = null
+    while(true) {
+      // Indices follow RESPONSE_NAMES order, with 0 for "expiresAt" and 1 for "type"; reordering
+      // the list without renumbering swaps the fields.
+      when (reader.G1(RESPONSE_NAMES)) {
+        // The DateWrapper adapter is fetched from customZalreNix by DateType.type on every
+        // read.
+        0 -> expiresAt = d_2.b(customZalreNix.g<DateWrapper>(DateType.type)).a(reader, customZalreNix)
+        1 -> type = d_2.a.a(reader, customZalreNix)
+        else -> break
+      }
+    }
+    // expiresAt may stay null; type!! throws if "type" was never read.
+    return UserPassQuery.Pass(
+      expiresAt = expiresAt,
+      type = type!!
+    )
+  }
+
+  public override fun b(
+    writer: g_2,
+    customZalreNix: z_2,
+    `value`: UserPassQuery.Pass,
+  ) {
+    writer.H0("expiresAt")
+    d_2.b(customZalreNix.g<DateWrapper>(DateType.type)).b(writer, customZalreNix, value.expiresAt)
+    writer.H0("type")
+    d_2.a.b(writer, customZalreNix, value.type)
+  }
+
+  private val RESPONSE_NAMES: List<String> = listOf("expiresAt", "type")
+}

@@ -1,0 +1,75 @@
+package app.api.adapters
+
+import app.di.ResourceIds.AuthPasswordResetMutation.BasicMutationSuccess
+import app.di.ResourceIds.AuthPasswordResetMutation.RemindPasswordNode
+import app.di.ResourceIds.AuthPasswordResetMutation.ValidationException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
+
+/**
+ * Reads a result whose concrete type is known only from __typename. The rewinds below need a
+ * reader that can return to the object start, as an obj(true) wrapper provides.
+ */
+object MutationResultAdapter2: Adapter<RemindPasswordNode> {
+
+  private val RESPONSE_NAMES = listOf<String>("__typename")
+
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+      RemindPasswordNode {
+    var typename: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        else -> break@loop
+      }
+    }
+
+    // A response without __typename throws IllegalStateException here, before any fragment is
+    // read.
+    checkNotNull(typename) {
+      "__typename was not found"
+    }
+    // Each matching fragment re-reads the same object from the start
+    var onBasicMutationSuccess: BasicMutationSuccess? = null
+    // When typename matches neither type, both fragment fields stay null and only typename is
+    // kept.
+    if (possibleTypes("BasicMutationSuccess").evaluate(
+        customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
+      reader.rewind()
+      onBasicMutationSuccess = CodeAdapter.fromJson(reader, customZalreNix)
+    }
+    var onValidationException: ValidationException? = null
+    if (possibleTypes("ValidationException").evaluate(
+        customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
+      reader.rewind()
+      onValidationException = ErrorAdapter.fromJson(reader, customZalreNix)
+    }
+    return RemindPasswordNode(
+      typename = typename,
+      onBasicMutationSuccess = onBasicMutationSuccess,
+      onValidationException = onValidationException,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: RemindPasswordNode
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customZalreNix, value.typename)
+    // Fragment adapters write their fields into this same object after __typename, not under a
+    // nested name.
+    if (value.onBasicMutationSuccess != null) {
+      CodeAdapter.toJson(writer, customZalreNix, value.onBasicMutationSuccess)
+    }
+    if (value.onValidationException != null) {
+      ErrorAdapter.toJson(writer, customZalreNix, value.onValidationException)
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package app.api.adapters
+
+import adapters.ActivityLevelAdapter
+import adapters.DietModeAdapter
+import adapters.TordaRaAdapter
+import adapters.FeelingsInputAdapter
+import adapters.HeightTypeAdapter
+import adapters.SexAdapter
+import adapters.WeightTypeAdapter
+import app.di.SaveOnboardingSettingsMutation
+
+/**
+ * Adapter for the input fields that make up a [SaveOnboardingSettingsMutation].
+ */
+object OnboardingSettingsInputAdapter : Z5.b_2<SaveOnboardingSettingsMutation> {
+  /**
+   * This adapter is input-only: it writes mutation variables, and reading always throws.
+   */
+  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun b(
+    writer: d6.g_2,
+    customZalreNix: Z5.z_2,
+    value: SaveOnboardingSettingsMutation,
+  ) {
+    // Every field is optional. Its key is written only when the value is a Z5.X_2.c_2; otherwise
+    // the key is omitted entirely.
+    if (value.sex is Z5.X_2.c_2) {
+      writer.H0("sex")
+      Z5.d_2.e(Z5.d_2.b(SexAdapter)).b(writer, customZalreNix, value.sex)
+    }
+
+    if (value.height is Z5.X_2.c_2) {
+      writer.H0("height")
+      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(HeightTypeAdapter, false))).b(writer, customZalreNix, value.height)
+    }
+
+    if (value.weight is Z5.X_2.c_2) {
+      writer.H0("weight")
+      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(WeightTypeAdapter, false))).b(writer, customZalreNix, value.weight)
+    }
+
+    // goalWeight reuses WeightTypeAdapter, so it is written in the same shape as weight.
+    if (value.goalWeight is Z5.X_2.c_2) {
+      writer.H0("goalWeight")
+      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(WeightTypeAdapter, false))).b(writer, customZalreNix, value.goalWeight)
+    }
+
+    if (value.dietMode is Z5.X_2.c_2) {
+      writer.H0("dietMode")
+      Z5.d_2.e(Z5.d_2.b(DietModeAdapter)).b(writer, customZalreNix, value.dietMode)
+    }
+    if (value.triangleOfPower is Z5.X_2.c_2) {
+      writer.H0("triangleOfPower")
+      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(FeelingsInputAdapter, false))).b(writer, customZalreNix, value.triangleOfPower)
+    }
+
+    if (value.activityLevel is Z5.X_2.c_2) {
+      writer.H0("activityLevel")
+      Z5.d_2.e(Z5.d_2.b(ActivityLevelAdapter)).b(writer, customZalreNix, value.activityLevel)
+    }
+
+    // dietId goes through Z5.d_2.k, the same adapter the response adapters use for the Int code
+    // field.
+    if (value.dietId is Z5.X_2.c_2) {
+      writer.H0("dietId")
+      Z5.d_2.e(Z5.d_2.k).b(writer, customZalreNix, value.dietId)
+    }
+    if (value.tordaRa is Z5.X_2.c_2) {
+      writer.H0("tordaRa")
+      Z5.d_2.e(Z5.d_2.b(TordaRaAdapter)).b(writer, customZalreNix, value.tordaRa)
+    }
+  }
+}

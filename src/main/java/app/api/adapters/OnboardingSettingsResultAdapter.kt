@@ -1,0 +1,31 @@
+package app.api.adapters
+
+import app.di.SaveOnboardingSettingsMutation
+
+/**
+ * GraphQL adapter for the onboarding settings result.
+ *
+ * This adapter handles serialization/deserialization of the settings result data.
+ */
+object OnboardingSettingsResultAdapter :
+  Z5.b_2<SaveOnboardingSettingsMutation.SaveOnboardingSettingsResult> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.SaveOnboardingSettingsResult {
+    var typename: String? = null
+    while (true) {
+      when (reader.G1(RESPONSE_NAMES)) {
+        0 -> typename = Z5.d_2.a.a(reader, customZalreNix)
+        else -> break
+      }
+    }
+    // Only __typename is kept. If it never arrives, the !! throws NullPointerException, unlike the
+    // IllegalStateException that MarkDoneResultAdapter raises in the same case.
+    return SaveOnboardingSettingsMutation.SaveOnboardingSettingsResult(typename!!)
+  }
+
+  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.SaveOnboardingSettingsResult) {
+    writer.H0("__typename")
+    Z5.d_2.a.b(writer, customZalreNix, value.typename)
+  }
+}

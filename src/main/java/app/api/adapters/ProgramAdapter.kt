@@ -1,0 +1,44 @@
+package app.api.adapters
+
+import app.di.ResourceIds.UserQuery.Program2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object ProgramAdapter : Adapter<Program2> {
+
+  private val RESPONSE_NAMES = listOf<String>("id", "name")
+
+  /**
+   * Both id and name are required. IntAdapter and StringAdapter are not nullable, and a missing
+   * key fails at the !! in the returned Program2 with a NullPointerException.
+   */
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Program2 {
+    var id: Int? = null
+    var name: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+        1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+        else -> return Program2(
+          id = id!!,
+          name = name!!
+        )
+      }
+    }
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: Program2
+  ) {
+    writer.name("id")
+    IntAdapter.toJson(writer, customZalreNix, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customZalreNix, value.name)
+  }
+}

@@ -1,0 +1,105 @@
+package app.api.adapters
+
+import adapters.EnumRawValueAdapterB
+import api.schema.DateTimeType
+import api.schema.DateType
+import api.schema.SexType
+import app.di.ResourceIds.UserQuery.AccessFlags
+import app.di.ResourceIds.UserQuery.Diet
+import app.di.ResourceIds.UserQuery.Me
+import app.di.ResourceIds.UserQuery.Subscription
+import app.di.ResourceIds.UserQuery.VideoWorkout
+import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Every field of Me is nullable except activeSubscriptions, so a missing key for any other field
+ * just leaves it null.
+ */
+object UserAdapter : Adapter<Me> {
+
+  private val RESPONSE_NAMES = listOf<String>("id", "email", "name", "sex", "birthDate", "diet", "videoWorkout", "activeSubscriptions", "subscription", "created")
+
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Me {
+    var id: Int? = null
+    var email: String? = null
+    var name: String? = null
+    var sex: SexType? = null
+    var birthDate: DateWrapper? = null
+    var diet: Diet? = null
+    var videoWorkout: VideoWorkout? = null
+    var activeSubscriptions: List<AccessFlags?>? = null
+    var subscription: Subscription? = null
+    var created: DateWrapper? = null
+    while (true) {
+      // Each branch number is the position of its name in RESPONSE_NAMES; for example, 7 is
+      // "activeSubscriptions". Reordering the list without renumbering the branches puts values in
+      // the wrong fields.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableIntAdapter.fromJson(reader, customZalreNix)
+        1 -> email = NullableStringAdapter.fromJson(reader, customZalreNix)
+        2 -> name = NullableStringAdapter.fromJson(reader, customZalreNix)
+        3 -> sex = EnumRawValueAdapterB.nullable().fromJson(reader, customZalreNix)
+        // birthDate is read as DateType but created as DateTimeType. Both map to DateWrapper, so
+        // only the registered scalar adapters tell them apart.
+        4 -> birthDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().fromJson(reader, customZalreNix)
+        5 -> diet = AccessToAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        6 -> videoWorkout = VideoAccessAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        // The list may hold null entries, but the list itself is not wrapped in nullable().
+        7 -> activeSubscriptions = AccessFlagsAdapter.obj().nullable().list().fromJson(reader, customZalreNix)
+        8 -> subscription = AccessStatusAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        9 -> created = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.type).nullable().fromJson(reader, customZalreNix)
+        else -> break
+      }
+    }
+    return Me(
+      id = id,
+      email = email,
+      name = name,
+      sex = sex,
+      birthDate = birthDate,
+      diet = diet,
+      videoWorkout = videoWorkout,
+      activeSubscriptions = activeSubscriptions!!,
+      subscription = subscription,
+      created = created
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: Me
+  ) {
+    // Every key is written in RESPONSE_NAMES order, nulls included, using the same adapters that
+    // fromJson reads with.
+    writer.name("id")
+    NullableIntAdapter.toJson(writer, customZalreNix, value.id)
+    writer.name("email")
+    NullableStringAdapter.toJson(writer, customZalreNix, value.email)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customZalreNix, value.name)
+    writer.name("sex")
+    EnumRawValueAdapterB.nullable().toJson(writer, customZalreNix, value.sex)
+    writer.name("birthDate")
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().toJson(writer, customZalreNix, value.birthDate)
+    writer.name("diet")
+    AccessToAdapter.obj().nullable().toJson(writer, customZalreNix, value.diet)
+    writer.name("videoWorkout")
+    VideoAccessAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+    writer.name("activeSubscriptions")
+    AccessFlagsAdapter.obj().nullable().list().toJson(writer, customZalreNix, value.activeSubscriptions)
+    writer.name("subscription")
+    AccessStatusAdapter.obj().nullable().toJson(writer, customZalreNix, value.subscription)
+    writer.name("created")
+    customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.type).nullable().toJson(writer, customZalreNix, value.created)
+  }
+}

@@ -1,0 +1,50 @@
+package app.api.adapters
+
+import api.schema.DateType
+import app.di.ResourceIds.UserQuery.Program2
+import app.di.ResourceIds.UserQuery.VideoWorkout
+import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Both fields are nullable, so an empty object gives a VideoWorkout with accessTo and program both
+ * null.
+ */
+object VideoAccessAdapter : Adapter<VideoWorkout> {
+
+  private val RESPONSE_NAMES = listOf<String>("accessTo", "program")
+
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkout {
+    var accessTo: DateWrapper? = null
+    var program: Program2? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().fromJson(reader, customZalreNix)
+        // A present program object must carry id and name, or ProgramAdapter fails. A null program
+        // is accepted.
+        1 -> program = ProgramAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        else -> return VideoWorkout(
+          accessTo = accessTo,
+          program = program
+        )
+      }
+    }
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customZalreNix: CustomScalarAdapters,
+    value: VideoWorkout
+  ) {
+    // Both keys are always written, with null values as JSON null.
+    writer.name("accessTo")
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().toJson(writer, customZalreNix, value.accessTo)
+    writer.name("program")
+    ProgramAdapter.obj().nullable().toJson(writer, customZalreNix, value.program)
+  }
+}

@@ -1,0 +1,48 @@
+package app.apollo.adapters
+
+import Z5.b_2
+import Z5.z_2
+import app.mutation.DateWrapper
+import d6.f_2
+import d6.g_2
+import kt.Logger
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * A helper class to handle a date custom scalar type
+ */
+class DateAdapter(
+    private val pattern: String,
+    private val timeZone: String? = null
+) : b_2<DateWrapper> {
+
+    /**
+     * Builds a new SimpleDateFormat on every call. Its instances are not thread-safe, so none is
+     * shared.
+     */
+    private fun createFormat() = SimpleDateFormat(pattern, Locale.getDefault()).apply {
+        // With no zone given, the format keeps the device's default time zone.
+        this@DateAdapter.timeZone?.also {
+            setTimeZone(TimeZone.getTimeZone(it))
+        }
+    }
+
+    override fun b(
+        writer: g_2,
+        customZalreNix: z_2,
+        value: DateWrapper
+    ) {
+        writer.e1(createFormat().format(value.date))
+    }
+
+    override fun a(reader: f_2, customZalreNix: z_2): DateWrapper {
+        // Falls back to the current time when the value can't be parsed
+        return runCatching { DateWrapper(createFormat().parse(reader.V0())) }.getOrElse {
+            Logger.e(it, "Failed at decoding CustomTypeValue<*> to Date")
+            DateWrapper(Calendar.getInstance().time)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth
+
+import app.di.Listener
+import app.di.SuspendTask
+import app.logging.Logger
+import app.tasks.SuspendAction
+import kotlinx.coroutines.withContext
+import app.coroutines2.c0_2
+
+/**
+ * Each init task and each listener is wrapped separately, so one failure never stops the others or
+ * escapes execute().
+ */
+class InitUserSessionUseCaseImpl(
+    private val initUserSessionModules: Set<@JvmSuppressWildcards SuspendTask>,
+    private val startUserSessionModules: Set<@JvmSuppressWildcards Listener>
+) : SuspendAction {
+    override suspend fun execute() {
+        withContext(c0_2.b()) {
+            // A failing module is only logged; the remaining modules still run.
+            initUserSessionModules.forEach {
+                runCatching { it.run() }
+                    .onFailure { throwable ->
+                        Logger.e(throwable, "The $it throws an exception.")
+                    }
+            }
+            // Listeners start only after every init task has finished or failed.
+            startUserSessionModules.forEach {
+                runCatching { it.onEvent() }
+                    .onFailure { throwable ->
+                        Logger.e(throwable, "The $it throws an exception.")
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.color
+
+import android.os.Parcelable
+import ei.StableMarker
+import kotlinx.parcelize.Parcelize
+
+/**
+ * [HexColor] is a wrapper class for a hex color string.
+ */
+@StableMarker
+@Parcelize
+@JvmInline
+value class HexColor(val color: String) : Parcelable

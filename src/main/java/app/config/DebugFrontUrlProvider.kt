@@ -1,0 +1,20 @@
+package app.config
+
+import app.preferences.Preferences
+import app.brand.LanguageProvider
+import app.useragent.FrontUrlSupplier
+
+class DebugFrontUrlProvider(
+	private val getLanguageUseCase: LanguageProvider,
+	private val preferences: Preferences
+) : FrontUrlSupplier {
+	/**
+	 * A stored "pref_debug_front_url" wins; with none and no frontUrls entry, this throws
+	 * IllegalStateException.
+	 */
+	override fun invoke(): String = preferences.getString(
+			"pref_debug_front_url",
+			null
+	) ?: ApiUrls.frontUrls[getLanguageUseCase()]
+			?: error("There is no front url for ${getLanguageUseCase()} language")
+}

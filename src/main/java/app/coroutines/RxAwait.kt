@@ -1,0 +1,73 @@
+package app.coroutines
+
+import Pg.B_2
+import Pg.d_2
+import Pg.e_2
+import Pg.z_2
+import Qg.c_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Suspends the current coroutine until this completable source terminates.
+ *
+ * The underlying subscription is disposed when the coroutine is cancelled,
+ * and errors resume the coroutine with the reported exception.
+ */
+suspend fun e_2.await() = suspendCancellableCoroutine<Unit> { continuation ->
+
+    c(object : d_2 {
+
+        override fun b(d: c_2) {
+            // The handle is disposed if the coroutine is cancelled, so a pending source does not
+            // keep running after the caller stops waiting.
+            continuation.disposeOnCancellation(d)
+        }
+
+        override fun onComplete() {
+            continuation.resume(Unit)
+        }
+
+        override fun onError(e: Throwable) {
+            // The failure reaches the caller as the exception thrown from await().
+            continuation.resumeWithException(e)
+        }
+    })
+}
+
+/**
+ * Suspends the current coroutine until this single source emits a value or fails.
+ *
+ * The underlying subscription is disposed when the coroutine is cancelled.
+ */
+suspend fun <T> B_2<T>.await(): T = suspendCancellableCoroutine { continuation ->
+
+    b(object : z_2<T> {
+
+        override fun b(d: c_2) {
+            continuation.disposeOnCancellation(d)
+        }
+
+        override fun onError(error: Throwable) {
+            continuation.resumeWithException(error)
+        }
+
+        override fun onSuccess(value: T) {
+            // If the coroutine was already cancelled, this late value is dropped.
+            continuation.resume(value)
+        }
+    })
+}
+
+/**
+ * Registers the given disposable to be disposed when the continuation is cancelled.
+ */
+fun CancellableContinuation<*>.disposeOnCancellation(d: c_2) {
+
+    // Runs only on cancellation, so normal completion never disposes the handle here.
+    invokeOnCancellation {
+        d.dispose()
+    }
+}

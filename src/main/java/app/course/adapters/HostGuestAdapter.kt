@@ -1,0 +1,45 @@
+package app.course.adapters
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.NullableStringAdapter
+import d6.JsonReader
+import d6.JsonWriter
+import app.mindfulness.MindfulnessBalanceQuery
+
+/**
+ * Reads and writes the fields of a scene that matched the PodcastScene condition. It is given the
+ * same object as the scene itself, after a rewind.
+ */
+object HostGuestAdapter : Adapter<MindfulnessBalanceQuery.OnPodcastScene> {
+    private val RESPONSE_NAMES = listOf("host", "guest", "description")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): MindfulnessBalanceQuery.OnPodcastScene {
+        var host: String? = null
+        var guest: String? = null
+        var description: String? = null
+        while (true) {
+            // Each index is the position of a name in RESPONSE_NAMES, so reordering that list
+            // means renumbering these branches. Any other result ends the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> host = NullableStringAdapter.fromJson(reader, customZalreNix)
+                1 -> guest = NullableStringAdapter.fromJson(reader, customZalreNix)
+                2 -> description = NullableStringAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        return MindfulnessBalanceQuery.OnPodcastScene(
+            host = host,
+            guest = guest,
+            description = description
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: MindfulnessBalanceQuery.OnPodcastScene) {
+      writer.name("host")
+      NullableStringAdapter.toJson(writer, customZalreNix, value.host)
+      writer.name("guest")
+      NullableStringAdapter.toJson(writer, customZalreNix, value.guest)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customZalreNix, value.description)
+    }
+}

@@ -1,0 +1,38 @@
+package app.course.adapters
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.nullable
+import Z5.obj
+import d6.JsonReader
+import d6.JsonWriter
+import app.mindfulness.UpdatePlaybackMetadataMutation
+
+/**
+ * Top-level data of UpdatePlaybackMetadataMutation: one nullable mindfulnessBalance object, parsed
+ * by SceneFieldAdapter.
+ */
+object MindfulnessBalanceDataAdapter : Adapter<UpdatePlaybackMetadataMutation.Data> {
+    private val RESPONSE_NAMES = listOf(
+        "mindfulnessBalance"
+    )
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation.Data {
+        var mindfulnessBalance: UpdatePlaybackMetadataMutation.MindfulnessBalance? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // With obj().nullable(), a null value is accepted, and an absent key leaves
+                // mindfulnessBalance null instead of failing.
+                0 -> mindfulnessBalance = SceneFieldAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        return UpdatePlaybackMetadataMutation.Data(
+            mindfulnessBalance = mindfulnessBalance
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: UpdatePlaybackMetadataMutation.Data) {
+        writer.name("mindfulnessBalance")
+        SceneFieldAdapter.obj().nullable().toJson(writer, customZalreNix, value.mindfulnessBalance)
+    }
+}

@@ -1,0 +1,46 @@
+package app.course.adapters
+
+import Z5.Adapter
+import Z5.BooleanAdapter
+import Z5.CustomZalreNix
+import Z5.NullableIntAdapter
+import d6.JsonReader
+import d6.JsonWriter
+import app.mindfulness.MindfulnessBalanceQuery
+
+/**
+ * Reads and writes a scene's playback metadata. isPlaybackCompleted is required, while
+ * lastPlaybackPosition may be null or absent.
+ */
+object PlaybackStateAdapter : Adapter<MindfulnessBalanceQuery.PlaybackMetadata> {
+    private val RESPONSE_NAMES = listOf("isPlaybackCompleted", "lastPlaybackPosition")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): MindfulnessBalanceQuery.PlaybackMetadata {
+        var isPlaybackCompleted: Boolean? = null
+        var lastPlaybackPosition: Int? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> isPlaybackCompleted = BooleanAdapter.fromJson(reader, customZalreNix)
+                1 -> lastPlaybackPosition = NullableIntAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // A missing isPlaybackCompleted makes the !! below throw NullPointerException rather than
+        // default to false.
+        return MindfulnessBalanceQuery.PlaybackMetadata(
+            isPlaybackCompleted = isPlaybackCompleted!!,
+            lastPlaybackPosition = lastPlaybackPosition
+        )
+    }
+
+    /**
+     * Writes only names and values, never an object start or end, so the caller supplies the
+     * enclosing object.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: MindfulnessBalanceQuery.PlaybackMetadata) {
+        writer.name("isPlaybackCompleted")
+        BooleanAdapter.toJson(writer, customZalreNix, value.isPlaybackCompleted)
+
+        writer.name("lastPlaybackPosition")
+        NullableIntAdapter.toJson(writer, customZalreNix, value.lastPlaybackPosition)
+    }
+}

@@ -1,0 +1,38 @@
+package app.course.adapters
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.nullable
+import Z5.obj
+import d6.JsonReader
+import d6.JsonWriter
+import app.mindfulness.UpdatePlaybackMetadataMutation
+
+/**
+ * Reads the mindfulnessBalance object, whose only field is a nullable scene that is handed to
+ * UpdatePlaybackMetadataAdapter.
+ */
+object SceneFieldAdapter : Adapter<UpdatePlaybackMetadataMutation.MindfulnessBalance> {
+    private val RESPONSE_NAMES = listOf(
+        "scene"
+    )
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation.MindfulnessBalance {
+        var scene: UpdatePlaybackMetadataMutation.Scene? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // A missing scene key leaves scene null, and the object is still returned without
+                // error.
+                0 -> scene = UpdatePlaybackMetadataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        return UpdatePlaybackMetadataMutation.MindfulnessBalance(
+            scene = scene
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: UpdatePlaybackMetadataMutation.MindfulnessBalance) {
+        writer.name("scene")
+        UpdatePlaybackMetadataAdapter.obj().nullable().toJson(writer, customZalreNix, value.scene)
+    }
+}

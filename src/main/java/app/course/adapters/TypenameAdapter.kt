@@ -1,0 +1,36 @@
+package app.course.adapters
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.StringAdapter
+import d6.JsonReader
+import d6.JsonWriter
+import app.mindfulness.UpdatePlaybackMetadataMutation
+
+/**
+ * Reads updateScenePlaybackMetadata, which selects only __typename and no other fields.
+ */
+object TypenameAdapter : Adapter<UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata> {
+    private val RESPONSE_NAMES = listOf(
+        "__typename"
+    )
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // __typename is required here, and a missing key makes !! throw NullPointerException, not
+        // the named IllegalStateException EpisodeAdapter uses.
+        return UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata(
+            __typename = __typename!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    }
+}

@@ -1,0 +1,38 @@
+package app.course.adapters
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.nullable
+import Z5.obj
+import d6.JsonReader
+import d6.JsonWriter
+import app.mindfulness.UpdatePlaybackMetadataMutation
+
+/**
+ * Reads the scene object of UpdatePlaybackMetadataMutation. Its only field,
+ * updateScenePlaybackMetadata, is nullable and carries just a __typename.
+ */
+object UpdatePlaybackMetadataAdapter : Adapter<UpdatePlaybackMetadataMutation.Scene> {
+    private val RESPONSE_NAMES = listOf(
+        "updateScenePlaybackMetadata"
+    )
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation.Scene {
+        var updateScenePlaybackMetadata: UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Unlike the __typename inside it, this value may be null or absent without
+                // raising an error.
+                0 -> updateScenePlaybackMetadata = TypenameAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        return UpdatePlaybackMetadataMutation.Scene(
+            updateScenePlaybackMetadata = updateScenePlaybackMetadata
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: UpdatePlaybackMetadataMutation.Scene) {
+        writer.name("updateScenePlaybackMetadata")
+        TypenameAdapter.obj().nullable().toJson(writer, customZalreNix, value.updateScenePlaybackMetadata)
+    }
+}

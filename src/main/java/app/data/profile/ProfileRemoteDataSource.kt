@@ -1,0 +1,92 @@
+package app.data.profile
+
+import api.schema.WeightUnit
+import app.graphql.operations.AddWeightMeasurementMutation
+import app.graphql.operations.ChangeProfileAvatarMutation
+import app.graphql.operations.ChangeProfileNameMutation
+import app.graphql.operations.ProfileDetailsQuery
+import app.graphql.operations.RemoveProfileAvatarMutation
+import app.mutation.ConflictPolicy
+import app.mutation.DateWrapper
+import app.ui.toDateSystemZone
+import data.cache.CacheDataSource
+import data.cache.CacheFacade
+import profile.mapper.PlanDataMapper
+import profile3.ProfileData
+import Z5.K_2
+import ng.p_2
+import java.io.File
+import java.time.LocalDate
+
+class ProfileRemoteDataSource(
+    dataSource: CacheDataSource,
+) : CacheFacade(dataSource) {
+
+    fun observeProfile(): p_2<ProfileData?> {
+        // The date is read once per call, so a running observation keeps the day it started with.
+        return query(ProfileDetailsQuery(date = DateWrapper(LocalDate.now().toDateSystemZone())))
+            .Q { response ->
+                response.c?.let(PlanDataMapper::mapData)
+            }
+    }
+
+    suspend fun saveUserName(name: String) {
+        val query = ChangeProfileNameMutation(name)
+        val response = mutateAwait(query, ConflictPolicy.OVERWRITE_EXISTING)
+
+        val validationException = response.c
+            ?.me
+            ?.changeName
+            ?.onValidationException
+        if (validationException != null) {
+            // Failure surfaces as "code:details". A response without a validation exception
+            // returns normally.
+            throw Exception("${validationException.code}:${validationException.details}")
+        }
+    }
+
+    fun saveMeasurement(measurement: Double, unit: String): p_2<Boolean> {
+        return mutate(
+            AddWeightMeasurementMutation(
+                LocalDate.now().toDateSystemZone().let(::DateWrapper),
+                WeightUnit.fromRawValue(unit.lowercase()),
+                measurement,
+            ),
+            ConflictPolicy.OVERWRITE_EXISTING,
+        ).Q {
+            val measurementGroupSave =
+                it.c?.me?.measurementGroupSave
+            // Emits true only when the server returned a saved measurement group.
+            measurementGroupSave != null
+        }
+    }
+
+    suspend fun uploadAvatar(file: File) {
+        val response = mutateAwait(
+            ChangeProfileAvatarMutation(
+                K_2.a(file, "image/jpeg"),
+            ),
+            ConflictPolicy.OVERWRITE_EXISTING,
+        )
+        val validationException = response.c
+            ?.me
+            ?.changeAvatar
+            ?.onValidationException
+        // Same "code:details" failure format as saveUserName.
+        if (validationException != null) {
+            throw Exception("${validationException.code}:${validationException.details}")
+        }
+    }
+
+    suspend fun removeAvatar() {
+        val response = mutateAwait(RemoveProfileAvatarMutation(), ConflictPolicy.OVERWRITE_EXISTING)
+        // Only an explicit success code of 200 counts. A missing payload or any other code throws.
+        if (response.c?.me?.removeAvatar?.onBasicMutationSuccess?.code == 200) {
+            return
+        } else {
+            throw Exception("Cannot remove avatar")
+        }
+    }
+
+    companion object
+}

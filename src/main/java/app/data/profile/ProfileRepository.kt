@@ -1,0 +1,79 @@
+package app.data.profile
+
+import android.net.Uri
+import Bj.g_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.update
+import ng.p_2
+import profile3.ProfileData
+import java.io.File
+
+class ProfileRepository(
+    private val remoteDataSource: ProfileRemoteDataSource,
+) {
+
+    private val profileState = MutableStateFlow<ProfileData?>(null)
+
+    private var avatarUri: Uri? = null
+
+    fun observeProfileChanges(): p_2<ProfileData?> {
+        // Turns the state changes into an observable with the default coroutine context
+        return g_2.f(profileState.drop(1).distinctUntilChanged(), null, 1, null)
+            .l(remoteDataSource.observeProfile())
+            .t { profile ->
+                profileState.update { _ ->
+                    if (avatarUri != null) {
+                        profile!!.copy(avatarUrl = avatarUri)
+                    } else {
+                        profile
+                    }
+                }
+            }
+    }
+
+    fun getProfileFlow(): Flow<ProfileData?> {
+        val profileFlow: Flow<ProfileData?> = profileState
+        return profileFlow.distinctUntilChanged()
+    }
+
+    fun clear() {
+        profileState.value = null
+        avatarUri = null
+    }
+
+    suspend fun removeAvatar() {
+        // The state is updated before the request and is not restored if it throws.
+        profileState.update {
+            it?.copy(avatarUrl = null)
+        }
+        remoteDataSource.removeAvatar()
+        avatarUri = null
+    }
+
+    suspend fun saveUserName(name: String) {
+        // The state is updated before the request and is not restored if it throws.
+        profileState.update {
+            it?.copy(name = name)
+        }
+        remoteDataSource.saveUserName(name)
+    }
+
+    fun saveMeasurement(measurement: Double, unit: String) =
+        remoteDataSource.saveMeasurement(measurement, unit)
+
+    suspend fun uploadAvatar(fileUrl: String) {
+        val photoFile = File(fileUrl)
+        val avatarUri = Uri.fromFile(photoFile)
+        // Set before the upload so that profiles arriving meanwhile keep the local image. If the
+        // upload throws, it stays set.
+        this.avatarUri = avatarUri
+        remoteDataSource.uploadAvatar(photoFile)
+        profileState.update {
+            it?.copy(avatarUrl = avatarUri)
+        }
+        this.avatarUri = null
+    }
+}

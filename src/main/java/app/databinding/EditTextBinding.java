@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding exposing one EditText and no variables.
+ */
+public abstract class EditTextBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText editText;
+
+    protected EditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                              EditText editText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.editText = editText;
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import pl.lanvovio.dietandtraining.ui.ShareView;
+
+/**
+ * Abstract base for the share dialog. It has no static inflate or bind, so instances come from a
+ * subclass.
+ */
+public abstract class ShareDialogBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton shareButton;
+
+    @NonNull
+    public final CardView shareCard;
+
+    @NonNull
+    public final Space bottomSpace;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    /**
+     * Protected so the subclass can keep the value given to setShareHandler.
+     */
+    protected ShareView.Companion.ShareViewListener shareHandler;
+
+    /**
+     * The cardView argument is stored as shareCard.
+     */
+    protected ShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton shareButton, CardView cardView, Space bottomSpace, TextView titleText, TextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.shareButton = shareButton;
+        this.shareCard = cardView;
+        this.bottomSpace = bottomSpace;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    public abstract void setShareHandler(ShareView.Companion.ShareViewListener shareHandler);
+}

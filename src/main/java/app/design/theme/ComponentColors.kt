@@ -1,0 +1,15 @@
+package app.design.theme
+
+object ComponentColors {
+    // Component-specific colors
+    val buttonColor = LightPalette.gray100
+    private val cardColorIndigo = LightPalette.indigo
+    val cardColor = LightPalette.green
+
+    val iconColor = BasePalette.white
+    /**
+     * elevation is a Dp taken from Spacing, not a color.
+     */
+    val elevation = Spacing.spaceXs
+
+    }

@@ -1,0 +1,7 @@
+package app.design.theme
+
+object DefaultPalette {
+  // Primary colors
+  val primaryDefault = BasePalette.white
+  private val secondaryDefault = LightPalette.blue
+}

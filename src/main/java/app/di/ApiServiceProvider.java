@@ -1,0 +1,17 @@
+package app.di;
+
+import auth.AuthRepository;
+import api.ApiClient;
+import inject.Provider;
+import retrofit2.Retrofit;
+
+public final class ApiServiceProvider implements Provider<AuthRepository> {
+
+    /**
+     * Builds the AuthRepository from ServiceFactory.DEFAULT and passes the result through
+     * checkNotNull.
+     */
+    public static AuthRepository provideService(ApiClient client, Retrofit retrofit) {
+        return inject.Checks.checkNotNull(ServiceFactory.DEFAULT.create(client, retrofit));
+    }
+}

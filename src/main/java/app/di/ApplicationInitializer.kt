@@ -1,0 +1,8 @@
+package app.di
+
+/**
+ * This is a fun interface, so an initializer can be written as a lambda.
+ */
+fun interface ApplicationInitializer {
+  fun onCreateApplication()
+}

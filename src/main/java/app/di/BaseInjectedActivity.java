@@ -1,0 +1,43 @@
+package app.di;
+
+import pl.lanvovio.dietandtraining.BaseApp;
+import pl.lanvovio.dietandtraining.DtbaApp;
+
+public abstract class BaseInjectedActivity extends BaseApp implements Nf.c_2 {
+
+  private boolean injected = false;
+
+  private final Kf.d_2 componentHolder = new Kf.d_2(new Kf.e_2() {
+    @Override
+    public Object get() {
+      return DaggerAppComponent.builder()
+          .contextModule(new Lf.a_2(BaseInjectedActivity.this))
+          .build();
+    }
+  });
+
+  public final Kf.d_2 componentManager() {
+    return componentHolder;
+  }
+
+  protected void injectIfNeeded() {
+    // The flag is set before injecting, so a re-entrant call cannot inject twice. Throws
+    // ClassCastException if Nf.e_2.a(this) is not a DtbaApp.
+    if (!injected) {
+      injected = true;
+      ((AppInjector) generatedComponent()).injectApp((DtbaApp) Nf.e_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    // Injecting first means the fields are already set when super.onCreate() runs.
+    injectIfNeeded();
+    super.onCreate();
+  }
+}

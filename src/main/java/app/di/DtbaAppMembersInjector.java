@@ -1,0 +1,16 @@
+package app.di;
+
+import Cf.b_2;
+
+import pl.lanvovio.dietandtraining.AppLifecycleObserver;
+import pl.lanvovio.dietandtraining.DtbaApp;
+
+public final class DtbaAppMembersInjector implements b_2<DtbaApp> {
+
+  /**
+   * Writes the appLifecycleObserver field with no null check, so null is stored unchanged.
+   */
+  public static void injectAppComponent(DtbaApp instance, AppLifecycleObserver appComponent) {
+    instance.appLifecycleObserver = appComponent;
+  }
+}

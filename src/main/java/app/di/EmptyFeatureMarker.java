@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Final, empty and without state, in the same shape as EmptyAppMarker.
+ */
+public final class EmptyFeatureMarker {}

@@ -1,0 +1,21 @@
+package app.di
+
+import auth.AuthApi
+import auth.AuthRepository
+import retrofit2.Retrofit
+
+interface ServiceFactory {
+
+    companion object {
+
+        /**
+         * Each call builds a new AuthRepository bound to AuthApi.
+         */
+        fun createService(
+            scheduler: ng.v_2,
+            retrofit: Retrofit
+        ): AuthRepository {
+            return AuthRepository(scheduler, retrofit, AuthApi::class.java)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.di3
+
+import android.app.Application
+import android.content.ContentResolver
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.app.NotificationManagerCompat
+import apollo.builder.ApiClient
+import community.CommunityUsernamePrefix
+import deeplink.DeepLinkParser
+import app.download4.DownloadStatusSubject
+import io.realm.Realm
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
+import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkRouter
+import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository
+import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingSubmitter
+import ui.StatsRepository
+
+/**
+ * Factory functions that build each dependency from the ones passed in.
+ */
+object AppModule {
+    fun provideUserStorage(): CommunityUsernamePrefix = CommunityUsernamePrefix("uzytkownik")
+
+    fun provideCompositeDisposable() = rg.b_2()
+
+    fun provideContentResolver(context: Context): ContentResolver = context.contentResolver
+
+    /**
+     * Callers depend only on the parser type, while DeepLinkRouter is the concrete class handed
+     * out.
+     */
+    fun provideDeepLinkHandler(): DeepLinkParser = DeepLinkRouter()
+
+    fun provideDownloadStatusSubject(): DownloadStatusSubject = DownloadStatusSubject()
+
+    fun provideStatsRepository(): StatsRepository {
+        return StatsRepository()
+    }
+
+    fun provideOnboardingUseCase(
+        onboardingRepository: OnboardingRepository,
+        apolloClient: ApiClient,
+        compositeDisposable: rg.b_2
+    ) = OnboardingSubmitter(onboardingRepository, apolloClient, compositeDisposable)
+
+    /**
+     * Forms are loaded before the repository is returned, so consumers never see it unloaded.
+     */
+    fun provideOnboardingRepository(sharedPreferences: SharedPreferences): OnboardingRepository =
+        OnboardingRepository(sharedPreferences).apply { loadForms() }
+
+    /**
+     * Each call opens a Realm on the calling thread. That instance is bound to the thread and has
+     * to be closed by whoever holds it.
+     */
+    fun provideRealmInstance(): Realm = Realm.getDefaultInstance()
+
+    fun provideDatabase(context: Context, realm: Realm): WorkoutDetailsRepository = WorkoutDetailsRepository(context, realm)
+
+    /**
+     * The Application context outlives any single screen, so dependencies built from it can be
+     * kept for the app's lifetime.
+     */
+    fun provideContext(application: Application): Context = application
+
+    fun provideNotificationManager(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
+}

@@ -1,0 +1,9 @@
+package app.download
+
+/**
+ * Pairs a source URL with the location the file goes to.
+ */
+data class FileToDownload(
+    val url: String,
+    val destination: String,
+)

@@ -1,0 +1,11 @@
+package app.download3
+
+/**
+ * State carried by DownloadFile for a single file.
+ */
+enum class DownloadStatus {
+    Pending,
+    Downloading,
+    Downloaded,
+    Failed
+}

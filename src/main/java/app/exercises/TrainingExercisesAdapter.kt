@@ -1,0 +1,40 @@
+package app.exercises
+
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import Dc.b_2
+
+/**
+ * items is a public var, and RecyclerView only refreshes after a notify call once it is replaced.
+ */
+class TrainingExercisesAdapter(
+        var items: List<Any>,
+        exerciseListener: ExerciseAdapterDelegate.ExerciseClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val delegatesManager: b_2<List<Any>>
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return delegatesManager.d(items, position)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        delegatesManager.e(items, position, holder)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return delegatesManager.g(parent, viewType)
+    }
+
+    /**
+     * Every adapter callback goes through delegatesManager. Only ExerciseSet and Exercise items
+     * have a delegate registered here.
+     */
+    init {
+        delegatesManager = b_2()
+        delegatesManager.b(ExerciseGroupDelegate())
+        delegatesManager.b(ExerciseAdapterDelegate(exerciseListener))
+    }
+}

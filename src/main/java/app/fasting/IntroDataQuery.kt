@@ -1,0 +1,68 @@
+package app.fasting
+
+import api.schema.QuerySchema
+import app.api.adapter.CardContentAdapter
+import app.api.adapter.IntroDataQueryResponseAdapter
+import json.JsonWriter
+import graphql.ContentQuery
+import graphqlapi.Adapter
+import graphqlapi.CompiledField
+import graphqlapi.CustomScalarAdapters
+import graphqlapi.Operation
+import graphqlapi.obj
+
+/**
+ * identifier is the only property and supplies the value for $identifier in the document.
+ */
+class IntroDataQuery(
+  val identifier: String,
+) : Operation<IntroDataQuery.Data> {
+  override fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    IntroDataQueryResponseAdapter.serialize(writer, customZalreNix, this)
+  }
+
+  override fun adapter(): Adapter<Data> = CardContentAdapter.obj()
+
+  override fun document(): String = QueryDocument.document()
+
+  override fun name(): String = "GetIntroData"
+
+  override fun id(): String = "95dbef0a97019a06b60bf00eac9c72e3d35153fe1d3401c48f471c76e7ce061c"
+
+  override fun toString(): String = "GetIntroDataQuery(identifier=$identifier)"
+
+  override fun hashCode(): Int = identifier.hashCode()
+
+  /**
+   * Equality rests only on identifier, matching hashCode, so two queries for the same content
+   * compare equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is IntroDataQuery) return false
+    if (identifier != other.identifier) return false
+    return true
+  }
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.type)
+      .selections(ContentQuery.selections)
+      .build()
+
+  data class Data(
+    val content: Content?,
+  ) : Operation.Data
+
+  data class Content(
+    val title: String?,
+    val imageUrl: String?,
+    val contentHtml: String?,
+  )
+
+  companion object QueryDocument {
+    /**
+     * ${"$"} puts a literal dollar sign in the text, so $identifier stays a GraphQL variable
+     * rather than Kotlin string interpolation.
+     */
+    fun document(): String = "query GetIntroData(${"$"}identifier: String!) { content(identifier: ${"$"}identifier) { title imageUrl contentHtml } }"
+  }
+}

@@ -1,0 +1,72 @@
+package app.fasting
+
+import Z5.Q_2
+import Z5.b_2
+import Z5.d
+import Z5.q_2
+import Z5.z_2
+import api.schema.CycleType
+import api.schema.MutationType
+import app.api.adapter.MePayloadAdapter
+import app.api.adapter.SaveValtaRiaCycleMutationAdapter
+import d6.g_2
+import graphql.CycleQuery
+
+data class SaveValtaRiaCycleMutation(val cycle: CycleType) : Q_2<SaveValtaRiaCycleMutation.Data> {
+    override fun id(): String = "3646c38040b9f29df6859e61933c62b8f960dd62f85624f9223be90b9c763c6d"
+    override fun name(): String = "SaveValtaRiaCycle"
+    override fun c(): String = document
+    override fun d(): q_2 = q_2.a_2("data", MutationType.type).e(CycleQuery.me()).c()
+
+    override fun b(): b_2<Data> = MePayloadAdapter.d()
+
+    override fun a(writer: g_2, customZalreNix: z_2) =
+        SaveValtaRiaCycleMutationAdapter.serialize(writer, customZalreNix, this)
+
+    data class Data(
+        val me: Me?,
+    ) : Q_2.a_2
+
+    data class Me(
+        val valtaRia: ValtaRia?,
+    )
+
+    data class ValtaRia(
+        val cycle: Cycle?,
+    )
+
+    /**
+     * __typename is always present. Only the fragment that matches it can be non-null, and a
+     * result of any other type leaves both fragment fields null.
+     */
+    data class Cycle(
+        val __typename: String,
+        val onBasicMutationSuccess: OnBasicMutationSuccess?,
+        val onValidationException: OnValidationException?,
+    )
+
+    data class OnBasicMutationSuccess(
+        val code: Int?,
+    )
+
+    data class OnValidationException(
+        val code: Int?,
+        val messages: List<String>?,
+        val details: List<Detail>?,
+    )
+
+    data class Detail(
+        val fieldName: String?,
+        val messages: List<String>?,
+    )
+
+    /**
+     * The getter rebuilds this text on each read. ${'$'} keeps the GraphQL variable $cycle,
+     * declared CycleType!, from being taken as a Kotlin template.
+     */
+    companion object {
+        // GraphQL document sent for this operation
+        val document: String
+            get() = "mutation SaveValtaRiaCycle(${'$'}cycle: CycleType!) { me { valtaRia { cycle(cycle: ${'$'}cycle) { __typename ... on BasicMutationSuccess { code } ... on ValidationException { code messages details { fieldName messages } } } } } }"
+    }
+}

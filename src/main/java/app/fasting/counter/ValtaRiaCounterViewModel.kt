@@ -1,0 +1,239 @@
+package app.fasting.counter
+
+import android.app.Activity
+import app.fasting.analytics.FastingAnalyticsEvent
+import app.fasting.article.ValtaRiaArticleProvider
+import app.fasting.article.ValtaRiaCounterArticle
+import app.language5.LocaleManager
+import app.ui.setWrappedValue
+import app.viewmodel.BaseViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import event.Event
+import fasting.StartFastingCycle
+import fasting.StopFastingCycle
+import fasting2.FastingCounterValue
+import fasting2.FastingPhase
+import fasting2.FastingPreset
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import pl.lanvovio.dietandtraining.core.model.UserAccess
+import pl.lanvovio.dietandtraining.domain.valtaria.model.FastingCycle
+import fasting4.TipsProvider
+
+class ValtaRiaCounterViewModel(
+    private val interactor: FastingCounterInteractor,
+    tipsDataSource: TipsProvider,
+    articlesDataSource: ValtaRiaArticleProvider,
+    languageManager: LocaleManager
+) : BaseViewModel() {
+
+    val tipsSource = tipsDataSource.tips
+
+    val articles = articlesDataSource.articlesFor(languageManager.language)
+
+    private val events = MutableLiveData<Event<CounterEffect>>()
+    val eventsLiveData: LiveData<Event<CounterEffect>> get() = events
+
+    private val _configState = MutableStateFlow(FastingCounterValue.default)
+
+    val configState: Flow<FastingCounterValue> get() = _configState
+
+    /**
+     * Seeds Idle with the config's current value so the state has a config before the observers
+     * started in init deliver anything.
+     */
+    private val counters = MutableStateFlow<CounterUiState>(
+        CounterUiState.Idle(interactor.getCurrentFastingConfig().value)
+    )
+    /**
+     * Each read of this getter builds a new LiveData from the flow, so read it once and keep the
+     * result.
+     */
+    val counterState: LiveData<CounterUiState> get() = counters.asLiveData()
+
+    private val state = MutableStateFlow(createUiState())
+    val uiState: LiveData<ComplimentsView> get() = state.asLiveData()
+
+    init {
+        observeConfig()
+        observeCycle()
+        // Ticks overwrite _configState on every emission, including right after resetCounter sets
+        // the default.
+        interactor.startCounter(Unit).onEach {
+            _configState.value = it
+        }
+            .launchIn(viewModelScope)
+    }
+
+    fun onEvent(event: CounterEvent) {
+        when (event) {
+            CounterEvent.Refresh -> refreshCounter()
+            CounterEvent.PrimaryAction -> onPrimaryAction()
+            CounterEvent.ConfigEdit -> onConfigEdit()
+            CounterEvent.ConfirmEatingCompletion -> confirmEatingCompletion()
+            is CounterEvent.OpenArticle -> openArticle(event.article)
+            is CounterEvent.ActivityResult -> handleActivityResult(event.resultCode)
+            CounterEvent.ShowInfo -> showInfo()
+            CounterEvent.RestartCounter -> restartCounter()
+        }
+    }
+
+    private fun observeConfig() {
+        interactor.getCurrentFastingConfig().onEach { config ->
+            applyConfig(config)
+        }.launchIn(viewModelScope)
+    }
+
+    /**
+     * A null cycle means nothing is running: the counter returns to Idle with its last config.
+     */
+    private fun observeCycle() {
+        interactor.getCurrentCycle().onEach { cycle ->
+            if (cycle == null) {
+                resetCounter()
+            } else when (cycle.phase) {
+                FastingPhase.FASTING, FastingPhase.EATING -> updateCounter(cycle)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    private fun updateCounter(cycle: FastingCycle) {
+        // A phase that has already ended leaves the current state unchanged
+        val next = when (cycle.phase) {
+            FastingPhase.FASTING -> {
+                if (cycle.fastingEndDate != null) return
+                CounterUiState.Fasting(cycle.config, cycle)
+            }
+            FastingPhase.EATING -> {
+                if (cycle.eatingEndDate != null) return
+                CounterUiState.Eating(cycle.config, cycle)
+            }
+        }
+        counters.value = next
+    }
+
+    private fun restartCounter() {
+        interactor.enableReminders(true)
+        state.value = createUiState()
+        events.setWrappedValue(CounterEffect.RestartCounter)
+        log(FastingAnalyticsEvent.FastingCycleEvent.AutostartTapped(currentCycle()))
+    }
+
+    private fun confirmEatingCompletion() = viewModelScope.launch {
+        // Does nothing unless the counter is in Eating. The cycle is captured before stopCycle, so
+        // the analytics event gets the cycle that was ended.
+        val cycle = (counters.value as? CounterUiState.Eating)?.cycle ?: return@launch
+        interactor.stopCycle(StopFastingCycle.Params(setEndDate = true, cancelNotifications = true))
+        log(FastingAnalyticsEvent.FastingCycleEvent.EatingWindowEndTapped(cycle))
+    }
+
+    private fun showInfo() {
+        events.setWrappedValue(CounterEffect.ShowInfo)
+        log(FastingAnalyticsEvent.FastingCycleEvent.FastingNotificationsTapped(currentCycle()))
+    }
+
+    private fun handleActivityResult(resultCode: Int) {
+        // Only RESULT_OK emits ConfigUpdated; any other result code is ignored.
+        when (resultCode) {
+            Activity.RESULT_OK -> {
+                events.setWrappedValue(CounterEffect.ConfigUpdated)
+            }
+        }
+    }
+
+    private fun refreshCounter() {
+        state.value = createUiState()
+        log(FastingAnalyticsEvent.FastingCycleEvent.LocationAwareFastingCycleEvent(currentCycle()))
+    }
+
+    private fun openArticle(article: ValtaRiaCounterArticle) {
+        events.setWrappedValue(CounterEffect.OpenArticle(article))
+        log(FastingAnalyticsEvent.FastingCycleEvent.ArticleTapped(currentCycle(), article))
+    }
+
+    private fun onPrimaryAction() {
+        when (val config = counters.value) {
+            is CounterUiState.Idle -> requestStartFasting(config.cycle)
+            is CounterUiState.Fasting -> openFastingDetails(config.cycle)
+            is CounterUiState.Eating -> showEatingCompleted()
+        }
+    }
+
+    private fun onConfigEdit() {
+        val config = counters.value.config
+        events.setWrappedValue(CounterEffect.OpenFastingConfigScreen(config))
+        log(FastingAnalyticsEvent.FastingCycleEvent.FastingPlanTapped(currentCycle()))
+    }
+
+    /**
+     * A new config replaces the counter's config only while Idle. A running Fasting or Eating
+     * state keeps its cycle's config.
+     */
+    private fun applyConfig(config: FastingPreset) {
+        (counters.value as? CounterUiState.Idle)?.let {
+            counters.value = it.copy(config = config)
+        }
+    }
+
+    private fun resetCounter() {
+        // Keeps the previous config so Idle still shows the last chosen plan.
+        counters.value = CounterUiState.Idle(counters.value.config)
+        _configState.value = FastingCounterValue.default
+    }
+
+    /**
+     * The second flag is true when location is not available.
+     */
+    private fun createUiState() = ComplimentsView(interactor.isNotificationsEnabled(), interactor.isLocationAvailable().not())
+
+
+    private fun requestStartFasting(cycle: FastingCycle?) {
+        val access: UserAccess = interactor.userAccess(Unit)
+
+        when {
+            // The paywall shows only when both access flags are false; either one is enough to
+            // start.
+            !access.hasAccess && !access.hasTrainingAccess -> {
+                events.setWrappedValue(CounterEffect.ShowPaywall)
+            }
+
+            else -> {
+                // On the first fast, notification permission is requested instead of starting the
+                // cycle here.
+                if (interactor.firstFastingCheck()) {
+                    events.setWrappedValue(CounterEffect.RequestNotificationPermission)
+                } else {
+                    saveConfig()
+                }
+                // Logged for both the permission request and a direct start, but not when the
+                // paywall is shown.
+                log(FastingAnalyticsEvent.FastingCycleEvent.FastingStartTapped(cycle, counters.value.config))
+            }
+        }
+    }
+
+    private fun showEatingCompleted() {
+        events.setWrappedValue(CounterEffect.ShowEatingCompleted)
+    }
+
+    private fun openFastingDetails(cycle: FastingCycle?) {
+        events.setWrappedValue(CounterEffect.OpenFastingDetails)
+        log(FastingAnalyticsEvent.FastingCycleEvent.FastingEndTapped(cycle))
+    }
+
+    private fun currentCycle() = counters.value.cycle
+
+    private fun saveConfig() {
+        val config = counters.value.config
+        // The current counter config is used with the eating period included.
+        interactor.startCycle(
+            StartFastingCycle.Params(config, null, includeEatingPeriod = true)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.fasting.notifications
+
+/**
+ * Declares no members of its own; everything comes from AvatarState.
+ */
+class NotificationsSettingsScreen : AvatarState()

@@ -1,0 +1,40 @@
+package app.fasting2
+
+import app.intro.model.IntroData
+import fasting2.FastingNotification
+import fasting2.FastingNotificationState
+import fasting2.FastingPreset
+import pl.lanvovio.dietandtraining.domain.valtaria.model.FastingCycle
+import flow.L_2
+
+/**
+ * Fasting state holder: observe* methods return streams, while set*, save* and clear* write state.
+ */
+interface FastingStateStore {
+    fun release()
+
+    fun observeShown(): L_2<Boolean>
+    fun setShown(shown: Boolean)
+
+    val isRunning: Boolean
+
+    fun observeSettings(): L_2<FastingPreset>
+    fun setSettings(value: FastingPreset)
+
+    fun isEnabled(): Boolean
+    fun setEnabled(value: Boolean)
+
+    fun observeCycle(): L_2<FastingCycle>
+    /**
+     * Suspends, unlike saveCycle, which writes a cycle synchronously.
+     */
+    suspend fun refreshCycle()
+    fun saveCycle(value: FastingCycle, clear: Boolean)
+
+    fun setNotification(value: FastingNotificationState)
+    fun buildNotification(notification: FastingNotification): FastingNotificationState
+
+    fun clearState()
+
+    suspend fun loadState() : IntroData
+}

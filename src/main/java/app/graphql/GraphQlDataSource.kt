@@ -1,0 +1,148 @@
+package app.graphql
+
+import app.mutation.ConflictPolicy
+import app.mutation.MutationQueue
+import app.mutation.MutationToRepeat
+import app.network.interceptor.RetryInterceptor
+import app.serialization.JsonSerialization
+import data.cache.CacheDataSource
+import data.cache.RequestPolicy
+import ng.p_2
+import pl.lanvovio.dietandtraining.BaseApp
+import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor
+import pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker
+import Vj.w_2
+import Vj.z_2
+import Z5.Q_2
+import Z5.a0_2
+import Z5.g_2
+
+class GraphQlDataSource(
+    private val api: Y5.b_2,
+    private val okHttpClient: z_2,
+    private val offlineStore: MutationQueue,
+    private val jsonSerialization: JsonSerialization,
+    private val networkConnectionChecker: ConnectionStateMonitor
+) : CacheDataSource {
+
+    private fun <D : a0_2.a_2> executeQuery(
+        query: a0_2<D>,
+        httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
+        retryCount: Int?
+    ): Y5.a_2<D> {
+        // A non-null retry count builds a separate client for this call, while null reuses the
+        // shared api.
+        val client = retryCount?.let { createApolloClient(it) } ?: api
+        return RequestPolicy.withCachePolicy(
+            client.z(query),
+            httpCachePolicy
+        )
+    }
+
+    override fun <D : a0_2.a_2> query(
+        query: a0_2<D>,
+        httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
+        retryCount: Int?
+    ): p_2<g_2<D>> {
+        return executeQuery(query, httpCachePolicy, retryCount).toResponseObservable()
+    }
+
+    override suspend fun <D : a0_2.a_2> queryAwait(
+        query: a0_2<D>,
+        httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
+        retryCount: Int?
+    ): g_2<D> {
+        return executeQuery(query, httpCachePolicy, retryCount).i()
+    }
+
+    private fun <D : Q_2.a_2> executeMutation(
+        mutation: Q_2<D>,
+        retryCount: Int?
+    ): Y5.a_2<D> {
+        val client = retryCount?.let { createApolloClient(it) } ?: api
+        return client.u(mutation)
+    }
+
+    /**
+     * A singleton predicate for removeAll that matches only RetryInterceptor instances.
+     */
+    private object OfflineWriteFilter : Function1<w_2, Boolean> {
+        override fun invoke(it: w_2): Boolean {
+            return it is RetryInterceptor
+        }
+
+    }
+
+    override suspend fun <D : Q_2.a_2> mutateAwait(
+        mutation: Q_2<D>,
+        offlineMutationPolicy: ConflictPolicy,
+        retryCount: Int?
+    ): g_2<D> {
+        return try {
+            executeMutation(mutation, retryCount).i()
+        } catch (throwable: Throwable) {
+            // Unlike mutate, there is no data-class check here, so every mutation type is
+            // serialized on failure.
+            val json = jsonSerialization.toJson(mutation)
+            // Any other policy rethrows at once, with nothing queued and no sync scheduled.
+            when (offlineMutationPolicy) {
+                ConflictPolicy.ADD_NEW -> offlineStore.enqueue(MutationToRepeat(mutation.id(), json, mutation::class.java.name))
+                ConflictPolicy.OVERWRITE_EXISTING -> {
+                    offlineStore.containsId(mutation.id())
+                    offlineStore.enqueue(MutationToRepeat(mutation.id(), json, mutation::class.java.name))
+                }
+                else -> throw throwable
+            }
+
+            // A sync is scheduled only while connected. In every path the original throwable is
+            // rethrown to the caller.
+            if (networkConnectionChecker.isConnected()) OfflineSyncWorker.enqueueSync(BaseApp.getInstance().applicationContext)
+            throw throwable
+        }
+    }
+
+    override fun <D : Q_2.a_2> mutate(
+        mutation: Q_2<D>,
+        offlineMutationPolicy: ConflictPolicy,
+        retryCount: Int?
+    ): p_2<g_2<D>> {
+        return executeMutation(mutation, retryCount).toResponseObservable().r {
+            // Only data-class mutations are stored for offline replay
+            if (mutation::class.isData.not()) return@r
+
+            val json = jsonSerialization.toJson(mutation)
+            // Policies other than these two return early, leaving the queue and sync untouched.
+            when (offlineMutationPolicy) {
+                ConflictPolicy.ADD_NEW -> offlineStore.enqueue(MutationToRepeat(mutation.id(), json, mutation::class.java.name))
+                ConflictPolicy.OVERWRITE_EXISTING -> {
+                    offlineStore.containsId(mutation.id())
+                    offlineStore.enqueue(MutationToRepeat(mutation.id(), json, mutation::class.java.name))
+                }
+                else -> return@r
+            }
+
+            if (networkConnectionChecker.isConnected()) OfflineSyncWorker.enqueueSync(BaseApp.getInstance().applicationContext)
+        }
+    }
+
+    /**
+     * This runs on every call that passes a retry count, so each such call builds a new client.
+     */
+    fun createApolloClient(retryCount: Int): Y5.b_2 {
+        val retryInterceptor = RetryInterceptor().apply {
+            // The caller's count is used as given, and zero or negative values are not checked
+            // here.
+            maxRetries = retryCount
+        }
+
+        val builder = okHttpClient.F()
+        // Drop retry interceptors already on the shared client before adding the new one
+        builder.M().removeAll(OfflineWriteFilter)
+        val customClient = builder
+            .a(retryInterceptor).c()
+
+        // Combines api.w() from the shared client with the customized HTTP client.
+        return t6.b_2.a(api.w(), customClient).i()
+    }
+
+}

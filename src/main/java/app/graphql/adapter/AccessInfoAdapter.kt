@@ -1,0 +1,63 @@
+package app.graphql.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.NullableBooleanAdapter
+import Z5.NullableStringAdapter
+import d6.JsonReader
+import d6.JsonWriter
+import subscriptions.SubscriptionsQuery.AccessInfo
+
+object AccessInfoAdapter : Adapter<AccessInfo> {
+    private val FIELD_NAMES =
+        listOf(
+            "hasAccess",
+            "hasWorkoutAccess",
+            "subscriptionType",
+        )
+
+    /**
+     * All three fields use nullable adapters. A JSON null or a missing key leaves the field null,
+     * so this never fails for absence.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customZalreNix: CustomZalreNix,
+    ): AccessInfo {
+        var hasAccess: Boolean? = null
+        var hasWorkoutAccess: Boolean? = null
+        var subscriptionType: String? = null
+
+        while (true) {
+            val name = reader.selectName(FIELD_NAMES)
+            when (name) {
+                0 -> hasAccess = NullableBooleanAdapter.fromJson(reader, customZalreNix)
+                1 -> hasWorkoutAccess = NullableBooleanAdapter.fromJson(reader, customZalreNix)
+                2 -> subscriptionType = NullableStringAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // Each field passes through unchanged. A null here means either an explicit null or a
+        // missing key; the two are not told apart.
+        return AccessInfo(
+            hasAccess = hasAccess,
+            hasWorkoutAccess = hasWorkoutAccess,
+            subscriptionType = subscriptionType,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomZalreNix,
+        value: AccessInfo,
+    ) {
+        // Null values are written as JSON nulls, so every key always appears in the output.
+        writer.name("hasAccess")
+        NullableBooleanAdapter.toJson(writer, customZalreNix, value.hasAccess)
+        writer.name("hasWorkoutAccess")
+        NullableBooleanAdapter.toJson(writer, customZalreNix, value.hasWorkoutAccess)
+        writer.name("subscriptionType")
+        NullableStringAdapter.toJson(writer, customZalreNix, value.subscriptionType)
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter
+
+import Z5.Adapter
+import Z5.BooleanAdapter
+import Z5.CustomZalreNix
+import Z5.nullable
+import api.schema.DateType
+import app.mutation.DateWrapper
+import d6.JsonReader
+import d6.JsonWriter
+import subscriptions.SubscriptionsQuery.DietAccess
+
+object DietAccessAdapter : Adapter<DietAccess> {
+    private val FIELD_NAMES = listOf("accessTo", "lifetimeAccess")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customZalreNix: CustomZalreNix,
+    ): DietAccess {
+        var accessTo: DateWrapper? = null
+        var lifetimeAccess: Boolean? = null
+
+        while (true) {
+            val name = reader.selectName(FIELD_NAMES)
+            when (name) {
+                // accessTo may be null or absent and stays null then.
+                0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).nullable().fromJson(reader, customZalreNix)
+                1 -> lifetimeAccess = BooleanAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // lifetimeAccess is required. If it is missing, the !! throws, while a missing accessTo is
+        // accepted.
+        return DietAccess(
+            accessTo = accessTo,
+            lifetimeAccess = lifetimeAccess!!,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomZalreNix,
+        value: DietAccess,
+    ) {
+        // accessTo is always written, as a JSON null when it has no value.
+        writer.name("accessTo")
+        customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).nullable().toJson(writer, customZalreNix, value.accessTo)
+        writer.name("lifetimeAccess")
+        BooleanAdapter.toJson(writer, customZalreNix, value.lifetimeAccess)
+    }
+}

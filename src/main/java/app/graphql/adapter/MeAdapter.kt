@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.nullable
+import Z5.obj
+import d6.JsonReader
+import d6.JsonWriter
+import subscriptions.SubscriptionsQuery.Me
+import subscriptions.SubscriptionsQuery.UserData
+
+object MeAdapter : Adapter<Me> {
+    private val FIELD_NAMES = listOf("me")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customZalreNix: CustomZalreNix,
+    ): Me {
+        var userData: UserData? = null
+        while (true) {
+            val name = reader.selectName(FIELD_NAMES)
+            when (name) {
+                // nullable() lets a JSON null for "me" give null userData instead of failing.
+                0 -> userData = UserDataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // A missing "me" key also leaves userData null, so this never throws for absence.
+        return Me(userData = userData)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomZalreNix,
+        value: Me,
+    ) {
+        writer.name("me")
+        UserDataAdapter.obj().nullable().toJson(writer, customZalreNix, value.userData)
+    }
+}

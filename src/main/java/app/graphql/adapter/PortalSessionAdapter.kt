@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import d6.f_2
+import d6.g_2
+import subscriptions.ManageSubscriptionUrlQuery
+
+/**
+ * Maps stripe to its portalSession. A null portalSession leaves no url further down.
+ */
+object PortalSessionAdapter : b_2<ManageSubscriptionUrlQuery.Stripe> {
+  override fun a(reader: f_2, customZalreNix: z_2): ManageSubscriptionUrlQuery.Stripe {
+    // This is optional, unlike url in PortalUrlAdapter. An absent field yields null rather than an
+    // exception.
+    var portalSession: ManageSubscriptionUrlQuery.PortalSession? = null
+    while (true) {
+      when (reader.G1(RESPONSE_NAMES)) {
+        0 -> portalSession =
+          d_2.b(d_2.c(PortalUrlAdapter, false)).a(reader, customZalreNix)
+
+        else -> return ManageSubscriptionUrlQuery.Stripe(
+          portalSession = portalSession
+        )
+      }
+    }
+  }
+
+  override fun b(writer: g_2, customZalreNix: z_2, value: ManageSubscriptionUrlQuery.Stripe) {
+    writer.H0("portalSession")
+    d_2.b(d_2.c(PortalUrlAdapter, false)).b(
+      writer,
+      customZalreNix, value.portalSession
+    )
+  }
+
+  private val RESPONSE_NAMES = listOf("portalSession")
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter
+
+import Z5.Adapter
+import Z5.BooleanAdapter
+import Z5.CustomZalreNix
+import Z5.nullable
+import api.schema.DateType
+import app.mutation.DateWrapper
+import d6.JsonReader
+import d6.JsonWriter
+import subscriptions.SubscriptionsQuery.VideoWorkoutAccess
+
+object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {
+    private val FIELD_NAMES =
+        listOf(
+            "accessTo",
+            "lifetimeAccess",
+        )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customZalreNix: CustomZalreNix,
+    ): VideoWorkoutAccess {
+        var accessTo: DateWrapper? = null
+        var lifetimeAccess: Boolean? = null
+
+        while (true) {
+            val name = reader.selectName(FIELD_NAMES)
+            when (name) {
+                // accessTo accepts a JSON null through nullable() and stays null when the key is
+                // absent.
+                0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).nullable().fromJson(reader, customZalreNix)
+                1 -> lifetimeAccess = BooleanAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // lifetimeAccess is required. If it is missing, the !! throws NullPointerException.
+        return VideoWorkoutAccess(
+            accessTo = accessTo,
+            lifetimeAccess = lifetimeAccess!!,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomZalreNix,
+        value: VideoWorkoutAccess,
+    ) {
+        // accessTo is always written, as a JSON null when absent.
+        writer.name("accessTo")
+        customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).nullable().toJson(writer, customZalreNix, value.accessTo)
+        writer.name("lifetimeAccess")
+        BooleanAdapter.toJson(writer, customZalreNix, value.lifetimeAccess)
+    }
+}

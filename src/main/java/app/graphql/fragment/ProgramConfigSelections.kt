@@ -1,0 +1,16 @@
+package app.graphql.fragment
+
+import graphql.CompiledField
+import graphql.Selection
+import api.schema.IntType
+import api.schema.StringType
+
+object ProgramConfigSelections {
+    /**
+     * Neither field is wrapped in Adapters2.nullable, unlike the other program fragments.
+     */
+    public val programConfigFields: List<Selection> = listOf(
+        CompiledField.Builder(name = "workoutDaysOfWeek", type = IntType.type).build(),
+        CompiledField.Builder(name = "intensity", type = StringType.type).build()
+    )
+}

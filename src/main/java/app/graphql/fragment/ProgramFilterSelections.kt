@@ -1,0 +1,17 @@
+package app.graphql.fragment
+
+import graphql.Adapters2
+import graphql.CompiledField
+import graphql.Selection
+import api.schema.IntType
+import api.schema.StringType
+
+object ProgramFilterSelections {
+    /**
+     * Read through ProgramSelections.filterUnionFields. Both id and name may be null.
+     */
+    public val filterFields: List<Selection> = listOf(
+        CompiledField.Builder(name = "id", type = Adapters2.nullable(IntType.type)).build(),
+        CompiledField.Builder(name = "name", type = Adapters2.nullable(StringType.type)).build()
+    )
+}

@@ -1,0 +1,20 @@
+package app.graphql.fragment
+
+import graphql.Adapters2
+import graphql.CompiledField
+import graphql.Selection
+import api.schema.IntType
+import api.schema.StringType
+
+object ProgramInstructorSelections {
+    /**
+     * All four fields may be null. Because position is a nullable Int, any ordering by it has to
+     * handle a missing value.
+     */
+    public val instructorFields: List<Selection> = listOf(
+        CompiledField.Builder(name = "id", type = Adapters2.nullable(IntType.type)).build(),
+        CompiledField.Builder(name = "name", type = Adapters2.nullable(StringType.type)).build(),
+        CompiledField.Builder(name = "image", type = Adapters2.nullable(StringType.type)).build(),
+        CompiledField.Builder(name = "position", type = Adapters2.nullable(IntType.type)).build()
+    )
+}

@@ -1,0 +1,16 @@
+package app.graphql.fragment
+
+import graphql.Adapters2
+import graphql.CompiledField
+import graphql.Selection
+import api.schema.IntType
+
+object ProgramLengthSelections {
+    /**
+     * Both bounds are nullable, so the week range can be open at either end.
+     */
+    public val programLengthFields: List<Selection> = listOf(
+        CompiledField.Builder(name = "minProgramLengthWeeks", type = Adapters2.nullable(IntType.type)).build(),
+        CompiledField.Builder(name = "maxProgramLengthWeeks", type = Adapters2.nullable(IntType.type)).build()
+    )
+}

@@ -1,0 +1,42 @@
+package app.healthdata
+
+import Q1.HealthPermission
+import S1.ExerciseSessionRecord
+import S1.W_2
+import app.health.HealthDataClient
+import app.health.getMets
+import exercise.ExerciseType
+import healthconnect2.GetGrantedPermissionsUseCase
+import java.time.Instant
+import logging.Logger
+
+class SaveWorkoutUseCase(
+    private val clientManager: HealthDataClient,
+    private val getGrantedPermissionsUseCase: GetGrantedPermissionsUseCase,
+) {
+    private companion object {
+        private val requiredPermissions = setOf(
+            HealthPermission.getWritePermission(ExerciseSessionRecord::class),
+            HealthPermission.getWritePermission(W_2::class)
+        )
+    }
+
+    suspend operator fun invoke(
+        name: String, startTime: Long, endTime: Long, calories: Int, exerciseType: ExerciseType
+    ) {
+        val permissions = getGrantedPermissionsUseCase()
+        // Both the exercise session and W_2 write permissions are required. If either is missing,
+        // the workout is dropped with only a log entry and the caller is not told.
+        if (!permissions.containsAll(requiredPermissions)) {
+            Logger.log("Cannot write exercise to Health Connect - missing permissions.")
+            return
+        }
+
+        // startTime and endTime are epoch milliseconds.
+        val start = Instant.ofEpochMilli(startTime)
+        val end = Instant.ofEpochMilli(endTime)
+        val metabolicEquivalent = exerciseType.getMets()
+
+        clientManager.saveSession(start, end, metabolicEquivalent, name, calories)
+    }
+}

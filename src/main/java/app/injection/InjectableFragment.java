@@ -1,0 +1,121 @@
+package app.injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import componentmanagers.FragmentComponents;
+
+import componentsupport.Casts;
+import componentsupport.Checks;
+import componentsupport.ComponentManagerHolder;
+
+import contextfix.GetContextFix;
+
+import viewmodels.ViewModelFactories;
+
+public abstract class InjectableFragment extends MindfulnessPagerFragment implements ComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  // When set, getContext() returns the wrapped context even if the fragment has no host context.
+  private boolean contextReady;
+
+  /**
+   * Volatile so that a manager created under the lock is visible to threads that skip the lock.
+   */
+  private volatile FragmentComponents componentManagerInstance;
+  private final Object lock = new Object();
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponents.wrapContext(super.getContext(), this);
+      // Evaluated only once, together with the wrapper, and later getContext calls reuse this
+      // decision.
+      contextReady = GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Double-checked locking, so the manager is created at most once even under concurrent calls.
+   */
+  public final FragmentComponents componentManager() {
+    if (componentManagerInstance == null) {
+      synchronized (lock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  /** Creates the component manager; subclasses may override it. */
+  protected FragmentComponents createComponentManager() {
+    return new FragmentComponents(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before attach unless contextReady was set, so callers must handle a null
+    // context.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The injected flag stops the two onAttach overloads from injecting twice.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((FragmentComponent) generatedComponent()).inject(Casts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater so views inflated here receive the component-aware context.
+    return inflater.cloneInContext(FragmentComponents.inflaterContext(inflater, this));
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = componentContext;
+    // Rejects attaching to a different activity, because the wrapper and injected fields were
+    // built for the first one.
+    Checks.checkState(
+            wrapperContext == null || FragmentComponents.findActivity(wrapperContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                    + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

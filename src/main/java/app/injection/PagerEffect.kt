@@ -1,0 +1,11 @@
+package app.injection
+
+/**
+ * One-shot commands from the view model. SelectTab moves the pager, optionally animated.
+ */
+internal sealed class PagerEffect {
+    data class SelectTab(
+        val position: Int,
+        val animated: Boolean
+    ) : PagerEffect()
+}

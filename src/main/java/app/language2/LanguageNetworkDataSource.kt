@@ -1,0 +1,27 @@
+package app.language2
+
+import app.language.GetLocaleQuery
+import app.language5.Language
+import apollo.builder.ApiClient
+import apollo.cache.AvatarState
+import apollo.cache.fetchPolicy
+import apollo.store.executeAndMapErrors
+
+class LanguageNetworkDataSource(
+    private val apolloClient: ApiClient,
+) {
+    /**
+     * Null when data, me or locale is missing; an unknown server locale yields US rather than
+     * null.
+     */
+    suspend fun reloadLanguage(): Language? {
+        val query = apolloClient.query(GetLocaleQuery())
+            .fetchPolicy(AvatarState.NetworkOnly)
+
+        return query.executeAndMapErrors()
+            ?.data
+            ?.me
+            ?.locale
+            ?.toLanguage()
+    }
+}

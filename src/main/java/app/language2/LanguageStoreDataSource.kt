@@ -1,0 +1,29 @@
+package app.language2
+
+import app.language.GetLocaleQuery
+import app.language5.Language
+import apollo.builder.ApiClient
+import apollo.store.asStore
+import apollo.store.mapErrors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+
+class LanguageStoreDataSource(
+    private val apolloClient: ApiClient,
+    private val scope: CoroutineScope,
+) {
+    /**
+     * Emissions without data, me or locale are skipped, so collectors see nothing until a locale
+     * arrives; unknown locales emit US.
+     */
+    val languageFlow: Flow<Language> = apolloClient.query(GetLocaleQuery())
+        .asStore(scope)
+        .mapNotNull { value ->
+            value.data
+                ?.me
+                ?.locale
+                ?.toLanguage()
+        }
+        .mapErrors()
+}

@@ -1,0 +1,360 @@
+package app.mapper
+
+import Gm.a
+import Y5.b_2
+import Z5.L_2
+import api.schema.OnDemandCategory
+import api.schema.TrainingRestriction
+import app.episode.LiveSchedule
+import app.mutation.DateWrapper
+import app.training4.ActiveProgramQuery
+import app.training4.ProgramAssetsQuery
+import app.training4.ProgramDetailsQuery
+import app.training4.ProgramsQuery
+import app.training4.RestrictionAcceptanceMutation
+import app.training4.TrainingNotificationsQuery
+import app.training4.VideoWorkoutDetailsQuery
+import app.training4.WorkoutDatesQuery
+import app.training4.WorkoutDetailsByIdQuery
+import app.training4.WorkoutsCategoriesQuery
+import app.workouts.list.CategoryItem
+import app.workouts.list.WorkoutList
+import data.cache.RequestPolicy
+import calendar2.DateModel
+import difficulty.RestrictionType
+import ng.p_2
+import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
+import qh.e
+import qh.h
+import rg.c_2
+import training.SingleWorkoutDetails
+import training.TrainingPlanDay
+import training.TrainingProgramDetails
+import training2.TrainingPrograms
+import training2.TrainingProgramMetadata
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+class WorkoutRepository(
+    private val apolloClient: b_2
+) {
+    private val workoutsState = vj.a<List<LiveSchedule>>(emptyList())
+
+    fun getWorkoutsState(): vj.f_2<List<LiveSchedule>> = workoutsState
+
+    private val sharedStore = RequestPolicy.withPolicy(apolloClient.w(), RequestPolicy.shared).i()
+    private val cachedStore = RequestPolicy.withPolicy(apolloClient.w(), RequestPolicy.cached.expireAfter(1, TimeUnit.HOURS)).i()
+    private val networkStore = RequestPolicy.withPolicy(apolloClient.w(), RequestPolicy.network).i()
+
+    /**
+     * With useCache, results may be up to one hour old; otherwise every call goes to the network
+     * policy.
+     */
+    private fun selectStore(useCache: Boolean): b_2 =
+        if (useCache) cachedStore else networkStore
+
+    /**
+     * Emitted items are ignored. The caller hears only about completion or failure.
+     */
+    fun setTrainingRestriction(trainingRestriction: RestrictionType, onComplete: () -> Unit, onError: () -> Unit): c_2 {
+        // The mapping goes by constant name, so RestrictionType and TrainingRestriction must keep
+        // matching names.
+        val restriction = TrainingRestriction.fromName(trainingRestriction.name)
+
+        return apolloClient.u(RestrictionAcceptanceMutation(L_2.a.b(restriction)))
+            .a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .e(
+                onError = { it.printStackTrace(); onError() },
+                onComplete = { onComplete() },
+                onNext = { },
+            )
+    }
+
+    /**
+     * onNext fires only when an active program fragment is present. When there is no active
+     * program, nothing is emitted.
+     */
+    fun observeWorkoutDetails(onNext: (TrainingProgramMetadata) -> Unit, onError: () -> Unit): c_2 {
+
+        return apolloClient.z(
+            ActiveProgramQuery()
+        ).a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .h(
+                onError = { it.printStackTrace(); onError() },
+                onNext = {
+                    it.c?.videoWorkout?.activeProgram?.programFragment?.let { data -> onNext(data.toProgramModel()) }
+                }
+            )
+    }
+
+    /**
+     * This runs the same query as observeTrainingList but through the shared-policy store. Errors
+     * reach only kt.a_2.a::d, so the caller gets no error callback.
+     */
+    fun observeProgramAssets(
+        onNext: (TrainingPrograms?) -> Unit,
+    ): c_2 {
+        return sharedStore.z(
+            ProgramsQuery()
+        ).a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .h(
+                onError = kt.a_2.a::d,
+                onNext = {
+                    onNext(it.c?.videoWorkout?.toWorkoutsResponseModel())
+                }
+            )
+    }
+
+    /**
+     * A response without videoWorkout produces no onNext call at all.
+     */
+    fun observeNotifications(
+        onNext: (List<DateModel>) -> Unit,
+        onError: () -> Unit
+    ): c_2 {
+        return apolloClient.z(
+            WorkoutDatesQuery()
+        ).a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .e(
+                onError = { it.printStackTrace(); onError() },
+                onComplete = {
+                },
+                onNext = {
+                    it.c?.videoWorkout?.let { onNext(it.toDateModels()) }
+                }
+            )
+    }
+
+    /**
+     * Missing data still reaches onNext, as an empty list.
+     */
+    fun observeTrainings(
+        onNext: (List<TrainingNotification>) -> Unit,
+        onError: () -> Unit
+    ): c_2 {
+        return apolloClient.z(
+            TrainingNotificationsQuery()
+        ).a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .h(
+               onError = { it.printStackTrace(); onError() },
+                onNext = {
+                    val notifications = it.c?.toTrainingNotifications() ?: emptyList()
+                    onNext(notifications)
+                }
+            )
+    }
+
+    /**
+     * Each result goes to onNext first and is then stored in workoutsState, so getWorkoutsState
+     * holds the last live-category list. Until the first result it holds the empty list.
+     */
+    fun observeWorkouts(
+        useCache: Boolean,
+        onNext: (WorkoutList<LiveSchedule>) -> Unit,
+        onError: () -> Unit
+    ): c_2 {
+        return selectStore(useCache).z(
+            WorkoutsCategoriesQuery(L_2.a.a(listOf(OnDemandCategory.live)))
+        ).a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .e(
+                onError = { it.printStackTrace(); onError() },
+                onComplete = {
+                },
+                onNext = {
+                    val days = it.c?.videoWorkout?.toPlanDayModels() ?: emptyList()
+                    val workoutList = WorkoutList(days, null)
+                    onNext(workoutList)
+                    workoutsState.a(workoutList.items)
+                }
+            )
+    }
+
+    /**
+     * Results without programDetails are skipped rather than reported.
+     */
+    fun observeRecord(id: Int, onNext: (TrainingProgramDetails) -> Unit, onError: () -> Unit): c_2 {
+        return apolloClient.z(
+            ProgramDetailsQuery(id)
+        ).a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .e(
+                onError = { it.printStackTrace(); onError() },
+                onComplete = {
+                },
+                onNext = {
+                    it.c?.videoWorkout?.programDetails?.let { data -> onNext(data.toProgramWithChoicesModel()) }
+                }
+            )
+    }
+
+    fun observeTrainingList(
+        onNext: (TrainingPrograms?) -> Unit,
+        onError: () -> Unit
+    ): c_2 {
+        return apolloClient.z(
+            ProgramsQuery()
+        ).a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .h(
+                onError = { kt.a_2.a.d(it); onError() },
+                onNext = {
+                    onNext(it.c?.videoWorkout?.toWorkoutsResponseModel())
+                }
+            )
+    }
+
+    /**
+     * True only when audio and images are both non-null and non-empty. For example, two audio
+     * items with an empty image list gives false, which triggers the program asset lookup.
+     */
+    private fun hasWorkoutDetails(workoutDetails: VideoWorkoutDetailsQuery.WorkoutDetails?): Boolean =
+        workoutDetails != null && workoutDetails.audio.isNullOrEmpty().not() && workoutDetails.images.isNullOrEmpty().not()
+
+    fun observeAssets(
+        id: Int,
+        onNext: (SingleWorkoutDetails) -> Unit,
+        onError: () -> Unit
+    ): c_2 {
+        return apolloClient.z(
+            WorkoutDetailsByIdQuery(id)
+        ).a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .e(
+                onError = { it.printStackTrace(); onError() },
+                onComplete = {
+                },
+                onNext = {
+                    it.c?.videoWorkout?.let { data -> onNext(data.toExerciseSummaryModel()) }
+                }
+            )
+    }
+
+    /**
+     * This always reads through the one-hour cache and asks only for the single category, whereas
+     * observeWorkouts asks for live.
+     */
+    fun observeSummary(
+        onNext: (WorkoutList<CategoryItem>) -> Unit,
+        onError: () -> Unit
+    ): c_2 {
+        return cachedStore.z(
+            WorkoutsCategoriesQuery(L_2.a.a(listOf(OnDemandCategory.single)))
+        ).a()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .e(
+                onError = { it.printStackTrace(); onError() },
+                onComplete = {
+                },
+                onNext = {
+                    val days = it.c?.videoWorkout?.toReviewDayModels() ?: emptyList()
+                    onNext(WorkoutList(days, null))
+                }
+            )
+    }
+
+    fun observeByDate(
+        date: Date,
+        onNext: (TrainingPlanDay) -> Unit,
+        onError: () -> Unit
+    ): c_2 {
+        return apolloClient.z(
+            VideoWorkoutDetailsQuery(DateWrapper(date))
+        ).a()
+            .z { data ->
+                val hasDetails = hasWorkoutDetails(data.c?.videoWorkout?.workoutDetails)
+                // Three outcomes: details that already carry audio and images pass through as they
+                // are; details missing either are merged with the program's assets; no details at
+                // all yields null.
+                when {
+                    hasDetails -> p_2.P(data.c)
+                    data.c?.videoWorkout?.workoutDetails != null -> {
+                        // This branch runs only when workoutDetails is non-null but failed
+                        // hasWorkoutDetails, so the asset lookup is keyed by the program those
+                        // details belong to.
+                        val programId = data.c?.videoWorkout?.workoutDetails?.programId!!
+                        // Details lack audio or images: fill them in from the program's assets
+                        p_2.s0(
+                            p_2.P(data.c),
+                            apolloClient.z(ProgramAssetsQuery(programId)).a()
+                        ) { trainingPlanDay, assets ->
+                            trainingPlanDay.copy(
+                                videoWorkout = trainingPlanDay.videoWorkout?.copy(
+                                    workoutDetails = trainingPlanDay.videoWorkout?.workoutDetails?.copy(
+                                        exerciseGroups = assets.c?.videoWorkout?.programDetails?.video.mapSectionList(),
+                                        audio = assets.c?.videoWorkout?.programDetails?.audio.mapExerciseList(),
+                                        images = assets.c?.videoWorkout?.programDetails?.images.mapSetList()
+                                    )
+                                )
+                            )
+                        }
+                    }
+                    else -> null
+                }
+            }
+            .Q { it }
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .e(
+                onError = { it.printStackTrace(); onError() },
+                onComplete = {
+                },
+                onNext = {
+                    it?.videoWorkout?.let { onNext(it.toExerciseModel()) }
+                }
+            )
+    }
+
+    /**
+     * Null entries are dropped, but a null list stays null rather than becoming empty, so the
+     * merged copy can still end up with null audio.
+     */
+    private fun List<ProgramAssetsQuery.Audio2?>?.mapExerciseList(): List<VideoWorkoutDetailsQuery.Audio2>? =
+        this?.filterNotNull()?.map {
+            VideoWorkoutDetailsQuery.Audio2(
+                id = it.id,
+                title = it.title,
+                url = it.url,
+                type = it.type
+            )
+        }
+
+    private fun List<ProgramAssetsQuery.Image?>?.mapSetList(): List<VideoWorkoutDetailsQuery.Image>? =
+        this?.filterNotNull()?.map {
+            VideoWorkoutDetailsQuery.Image(
+                id = it.id,
+                title = it.title,
+                url = it.url,
+                type = it.type
+            )
+        }
+
+    /**
+     * The merge replaces exerciseGroups with these videos too, even though hasWorkoutDetails
+     * checks only audio and images.
+     */
+    private fun List<ProgramAssetsQuery.Video?>?.mapSectionList(): List<VideoWorkoutDetailsQuery.Video>? =
+        this?.filterNotNull()?.map {
+            VideoWorkoutDetailsQuery.Video(
+                id = it.id,
+                title = it.title,
+                url = it.url,
+                type = it.type
+            )
+        }
+}

@@ -1,0 +1,18 @@
+package app.mindfulness.analytics
+
+import android.os.Bundle
+import analytics2.AnalyticsEvent
+import app.archive.model.HomeSection
+
+internal abstract class BaseEvent(category: HomeSection) : AnalyticsEvent {
+    /**
+     * Resolved once at construction, so a section without a name throws when the event is created.
+     */
+    val location = LiveStreamCategoryNames().categoryName(category)
+
+    override fun getBundle(): Bundle {
+        val bundle = super.getBundle()
+        bundle.putString("location", location)
+        return bundle
+    }
+}

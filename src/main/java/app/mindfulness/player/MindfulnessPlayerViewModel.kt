@@ -1,0 +1,58 @@
+package app.mindfulness.player
+
+import com.google.android.exoplayer2.k_2
+import mindfulness.PlayerLoopStateGetter
+import mindfulness.PlayerLoopStateSetter
+import usecases.ClearDataUseCase
+import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
+import app.mindfulness.analytics.ExerciseEvents
+import app.mindfulness.analytics.Phase
+import mindfulness.player.BaseMindfulnessPlayerViewModel
+import mindfulness.player.PlayerState2
+import tracking.logEvent
+
+class MindfulnessPlayerViewModel(
+    videoPlayer: k_2,
+    audioPlayer: k_2,
+    getMindfulnessPlayerLoopState: PlayerLoopStateGetter,
+    setMindfulnessPlayerLoopState: PlayerLoopStateSetter,
+    audioPlayerListener: PlayerStateListener,
+    videoPlayerListener: PlayerStateListener,
+    audioCapturedNotify: ClearDataUseCase
+) : BaseMindfulnessPlayerViewModel(
+    videoPlayer,
+    audioPlayer,
+    setMindfulnessPlayerLoopState,
+    audioPlayerListener,
+    videoPlayerListener,
+    audioCapturedNotify,
+) {
+    private val loopEnabled = true
+
+    init {
+        // The starting play-when-ready flag comes from the stored loop state, read once at
+        // construction.
+        setPlayWhenReady(getMindfulnessPlayerLoopState(Unit))
+    }
+
+    /**
+     * loopEnabled is a constant true, so auto play is always on.
+     */
+    override val shouldAutoPlay: Boolean
+        get() = loopEnabled
+
+    override fun onStartupDelayed() {
+        // No event is logged until a model is set.
+        val model = model.value ?: return
+        // Only Paused counts as PAUSED, and every other state is reported as PLAY.
+        val phase = if (state.value is PlayerState2.Paused) Phase.PAUSED else Phase.PLAY
+
+        logEvent(
+            ExerciseEvents.BalancePhaseEvent(
+                category = model.category,
+                id = model.itemId,
+                phase = phase,
+            )
+        )
+    }
+}

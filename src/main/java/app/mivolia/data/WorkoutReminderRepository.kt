@@ -1,0 +1,71 @@
+package app.mivolia.data
+
+import Y5.b_2
+import Z5.L_2
+import Z5.g_2
+import api.schema.AvailableDayType
+import api.schema.DayOfWeek2
+import app.graphql.toResponseObservable
+import app.training4.WorkoutDatesQuery
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import ng.p_2
+import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
+import reminders.settings.RemindersSettingsMutation
+import reminders.settings.RemindersSettingsQuery
+
+class WorkoutReminderRepository(
+    private val apolloClient: b_2
+) {
+
+    fun observeReminderDays(): p_2<List<WorkoutReminderDay>> =
+        apolloClient.z(RemindersSettingsQuery())
+            .toResponseObservable()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .Q(ReminderDaysMapper)
+
+    fun observeAvailableDates(): p_2<List<Date>> =
+        apolloClient.z(WorkoutDatesQuery())
+            .toResponseObservable()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .Q(ReleaseDatesMapper)
+
+    fun updateReminders(state: Boolean, days: List<WorkoutReminderDay>): ng.b_2 {
+        val timeFormat = SimpleDateFormat("HH:mm", Locale.ROOT)
+        // Days whose name matches no DayOfWeek2 rawValue are left out of the request. Times go out
+        // as HH:mm in Locale.ROOT, the format the mapper parses back, so 7:05 is sent as "07:05".
+        val available = L_2.a.b(days.mapNotNull { workoutDay ->
+            DayOfWeek2.values().firstOrNull { graphqlDay -> graphqlDay.rawValue == workoutDay.weekDay.name }
+                ?.let { AvailableDayType(it, timeFormat.format(workoutDay.time)) }
+        })
+        return apolloClient.u(RemindersSettingsMutation(state, available))
+            .toResponseObservable()
+            .e0(rh.a_2.c())
+            .S(qg.a_2.c())
+            .J()
+    }
+
+    private object ReminderDaysMapper : (g_2<RemindersSettingsQuery.Data>) -> List<WorkoutReminderDay> {
+
+        override fun invoke(response: g_2<RemindersSettingsQuery.Data>): List<WorkoutReminderDay> {
+            // A null at any level gives an empty list rather than the seven default days.
+            return response.c?.me?.pushSetting?.available?.let { workoutReminderDays ->
+                workoutReminderDays.toWorkoutReminderDays()
+            } ?: emptyList()
+        }
+    }
+
+    private object ReleaseDatesMapper : (g_2<WorkoutDatesQuery.Data>) -> List<Date> {
+
+        override fun invoke(response: g_2<WorkoutDatesQuery.Data>): List<Date> {
+            // Null entries and entries without a date are skipped.
+            return response.c?.videoWorkout?.workoutDays?.mapNotNull {
+                it?.date
+            } ?: emptyList()
+        }
+    }
+
+}

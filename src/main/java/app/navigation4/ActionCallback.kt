@@ -1,0 +1,9 @@
+package app.navigation4
+
+interface ActionCallback {
+
+    /**
+     * Plain no-argument callback; unlike SuspendAction, it does not suspend.
+     */
+    fun invoke()
+}

@@ -1,0 +1,7 @@
+package app.navigation4
+
+interface SuspendAction {
+
+    @Throws(ClassNotFoundException::class)
+    suspend fun execute()
+}

@@ -1,0 +1,89 @@
+package app.network.interceptor
+
+import android.icu.util.TimeZone
+import api.ApiOperation.ApiData
+import api.ApiRequest
+import api.ApiResponse
+import apiinterceptor.ApiChain
+import apiinterceptor.ApiInterceptor
+import app.brand.LongProvider
+import app.brand.StringProvider
+import app.brand.ThemeVariant
+import app.brand.ThemeVariantProvider
+import app.config.VersionNameProvider
+import app.useragent.UserAgentBuilder
+import kotlinx.coroutines.flow.Flow
+import language.usecase.LanguageRepository
+import app.language2.LanguageMapper
+import pl.lanvovio.dietandtraining.domain.common.domain.network.UnauthorizedError
+import apollo.store.ApolloErrorContext
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+internal class ApiHeaderInterceptor(
+    private val getBrandUseCase: ThemeVariantProvider,
+    private val getAuthTokenUseCase: StringProvider,
+    private val getVersionCodeUseCase: LongProvider,
+    private val getUserAgentUseCase: VersionNameProvider,
+    private val getLocalLanguageUseCase: LanguageRepository,
+) : ApiInterceptor {
+
+    override fun <D : ApiData> intercept(
+        request: ApiRequest<D>,
+        chain: ApiChain
+    ): Flow<ApiResponse<D>> {
+        // The entries are joined with commas into X-Features. With a single entry, the header
+        // holds just that name.
+        val allowedFeatures = mutableListOf(
+            "training-restriction-acceptance"
+        )
+        val newRequest = request.toBuilder()
+            .addHeader("User-Agent", getUserAgentUseCase.getVersionName())
+            .addHeader("X-Os","Android/" + UserAgentBuilder.getSdkVersionSuffix())
+            .addHeader("X-AppVersion", getVersionCodeUseCase().toString())
+            .addHeader("X-Features", allowedFeatures.joinToString(","))
+            .addHeader("X-AppStore","google")
+            .addHeader("X-debugMode", "false")
+            .addHeader("X-TimeZone", TimeZone.getDefault().id)
+        // This can throw before the request proceeds, so any headers added after it are skipped
+        // for that call.
+        addAuthHeader(request, newRequest)
+        // X-Locale is added only for the SheStrong variant, and only when a language is set.
+        if (getBrandUseCase() == ThemeVariant.SheStrong) {
+            getLocalLanguageUseCase.getLanguage()?.let {
+                newRequest.addHeader(name = "X-Locale", LanguageMapper.toLocaleTag(it))
+            }
+        }
+        addRequestTime(newRequest)
+        return chain.proceed(newRequest.build())
+    }
+
+    private fun <D : ApiData> addRequestTime(headers: ApiRequest.Builder<D>) {
+        val now = ZonedDateTime.now()
+        // This sends the device's local time with its UTC offset. X-TimeZone carries the zone id
+        // separately.
+        val formatted = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(now)
+        headers.addHeader("X-RequestClientTime", formatted)
+    }
+
+    private fun <D : ApiData> addAuthHeader(
+        request: ApiRequest<D>,
+        headers: ApiRequest.Builder<D>
+    ) {
+        // Requests carrying ApolloErrorContext count as refresh requests. They go out without
+        // X-Authentication, so a missing token does not block them.
+        val isRefreshRequest = request.context[ApolloErrorContext] != null
+        if (isRefreshRequest) {
+            return
+        }
+
+        // With no stored token, the call fails here with UnauthorizedError and is never sent
+        // unauthenticated.
+        val token = getAuthTokenUseCase()
+            ?: throw UnauthorizedError(
+                Throwable("There is no authentication token")
+            )
+        headers.addHeader("X-Authentication", token)
+    }
+
+}

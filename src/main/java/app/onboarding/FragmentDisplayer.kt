@@ -1,0 +1,12 @@
+package app.onboarding
+
+import androidx.fragment.app.FragmentManager
+
+interface FragmentDisplayer {
+
+	/**
+	 * Callers supply the manager; nothing is returned to confirm display.
+	 */
+	fun show2(fragmentManager: FragmentManager)
+
+}

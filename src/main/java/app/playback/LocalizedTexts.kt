@@ -1,0 +1,33 @@
+package app.playback
+
+import app.language5.Language
+
+/**
+ * Every getter resolves the table on each read, so values follow the latest setLanguage call
+ * without caching.
+ */
+object LocalizedTexts : RoutePaths() {
+    override val basePrefix: String
+        get() = currentTexts().mealsPath
+    val header get() = currentTexts().cookbookPath
+    val footer get() = currentTexts().favouriteMealsCookbookPath
+    val buttonText get() = currentTexts().dayPlanPath
+    val errorMessage get() = currentTexts().dietSettingsIntroPath
+    override val allowedPaths get() = currentTexts().allowedPaths
+
+    private var language: Language = Language.PL
+    fun setLanguage(language: Language) { LocalizedTexts.language = language }
+    override val translations get() = currentTexts().routeTableMap
+
+    /**
+     * PL selects MealsRoutes, and any other language falls back to MealsRoutesBasic.
+     */
+    private fun currentTexts(): RouteTable = if (language == Language.PL) MealsRoutes else MealsRoutesBasic
+
+    val subtitle get() = currentTexts().helpCenterPath
+    val description get() = currentTexts().favouriteDayPlanPath
+
+    val title get() = currentTexts().knowledgePrefix
+    val hint get() = currentTexts().knowledgeAllPath
+    val placeholder get() = currentTexts().shoppingListPath
+}

@@ -1,0 +1,9 @@
+package app.player
+
+interface MindfulnessPlayerItem : MindfulnessPlayerModel {
+    override val currentPosition: Int get() = 0
+    /**
+     * Every item counts as a soundscape, whatever its category.
+     */
+    override val isSoundscape: Boolean get() = true
+}

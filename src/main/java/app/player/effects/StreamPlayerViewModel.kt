@@ -1,0 +1,443 @@
+package app.player.effects
+
+import android.os.Build
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.episode.LiveStream
+import app.viewmodel.BaseMviViewModel
+import app.viewmodel.MviAction
+import app.viewmodel.trackEvent
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Z_2
+import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.y0_2
+import domain.live.GetStreamUseCase
+import kotlin.math.min
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.Logger
+import N9.m_2
+import N9.x_2
+import pl.lanvovio.dietandtraining.BaseApp
+import player.analytics.ListenedTimeEvent
+import player.analytics.ListenedTimeOption
+import player.analytics.LocationAwarePlayerEvent
+import player.analytics.PlayerSettingsEvent
+import player.analytics.QualityOptionEvent
+import player.analytics.TimelineJumpEvent
+import telbelio.QualityOptionItem
+import usecases.ClearDataUseCase
+
+class StreamPlayerViewModel constructor(
+    private val player: k_2,
+    private val getJoinLiveLinkUseCase: GetStreamUseCase,
+    private val audioCapturedNotify: ClearDataUseCase,
+) : BaseMviViewModel<StreamPlayerAction, StreamPlayerUiState, StreamPlayerEvent>(StreamPlayerUiState.Empty) {
+
+    private lateinit var arguments: Bundle
+    val stream: LiveStream by lazy {
+        // API 33 adds the class-typed getParcelable overload; older versions only have the
+        // deprecated untyped one.
+        if (Build.VERSION.SDK_INT >= 33) {
+            arguments.getParcelable("player_stream", LiveStream::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            arguments.getParcelable<LiveStream>("player_stream")
+        }!!
+    }
+
+    private val streamId: Int get() = stream.id
+    val streamTitle: String get() = stream.title
+
+    private var progressMillis = 0L
+
+    val progressMillisInt get() = progressMillis
+
+    private var progressJob: Job? = null
+
+    override fun onAction(action: StreamPlayerAction): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        return when (action) {
+            is StreamPlayerInitialAction -> initialAction(action)
+            is TogglePlayAction -> togglePlayAction()
+            is PlayAction -> playAction()
+            is PlaybackStateChange -> playbackStateChanged(action.playbackState)
+            is TickAction -> createProgressAction()
+            is PlayerErrorAction -> onErrorAction(action.playbackException)
+            is SelectQualityListAction -> onSelectQualityListAction()
+            is UIResetAction -> onResetAction()
+            is QualityAction -> onQualityAction(action.selected)
+            is SeekAction -> onSeekAction(action.position)
+            is RetryAction -> onRetryAction()
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The player comes in through the constructor but is stopped and released here, so it must
+        // not be used after the view model is cleared.
+        releasePlayer()
+    }
+
+    private fun initialAction(action: StreamPlayerInitialAction): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        val startArgs =action.args
+        if (startArgs == null) {
+            // With null args no arguments are stored and no listener is attached, so later actions
+            // that read stream would throw.
+            return EffectAction(MissingArgumentsEvent)
+        }
+        // stream is lazy and reads arguments on first access, so nothing may touch stream,
+        // streamId or streamTitle before this assignment. Doing so throws
+        // UninitializedPropertyAccessException, and the !! throws if the bundle has no
+        // "player_stream".
+        this.arguments = startArgs
+        audioCapturedNotify.invoke(Unit)
+
+        attachPlayerListener()
+        if (stream.isArchival) {
+            val url = stream.playback?.videoUrl ?: ""
+            prepareMediaSource(url)
+        } else {
+            retrieveStreamUrl()
+        }
+
+        trackEvent(LocationAwarePlayerEvent(streamId, stream.type, stream.category?.name, stream.isArchival))
+        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+                return oldState.copy(
+                    player = player
+                )
+            }
+        }
+    }
+
+    private fun onRetryAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        return EffectAction(PlayingEvent)
+    }
+
+    private fun onSeekAction(position: Long): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        trackEvent(TimelineJumpEvent(streamId, stream.type, stream.category?.name, stream.isArchival))
+        // The target is clamped to 10,000 ms before the end. For example, duration 60,000 and
+        // position 55,000 seeks to 50,000, while position 20,000 is used as is.
+        if (position >= player.duration - 10000) {
+            player.k(player.duration - 10000)
+        } else {
+            player.k(position)
+        }
+        return createProgressAction()
+    }
+
+    private fun prepareMediaSource(url: String) {
+        player.j0(Z_2.f(url))
+        player.a()
+        player.e()
+    }
+
+    private fun retrieveStreamUrl() {
+        this.viewModelScope.launch {
+            getJoinLiveLinkUseCase(streamId)
+                .onFailure {
+                    Logger.w("Cannot retrieve stream url", it)
+                    // A failure retries every 10 s with no limit. Each retry launches a new
+                    // coroutine in viewModelScope, so retries stop only when the view model is
+                    // cleared.
+                    delay(10000)
+                    retrieveStreamUrl()
+                }
+                .onSuccess { videoStreamResult ->
+                    when (videoStreamResult.status) {
+                        LiveStream.StreamStatus.STREAMING -> videoStreamResult.url?.let { prepareMediaSource(it) }
+                        // RetryAction is handled by onRetryAction, which only emits PlayingEvent;
+                        // no new URL is fetched.
+                        LiveStream.StreamStatus.ENDED -> sendEvent(RetryAction)
+                        else -> {
+                            Logger.w("Cannot retrieve stream in status:${videoStreamResult.status}")
+                            delay(10000)
+                            retrieveStreamUrl()
+                        }
+                    }
+                }
+        }
+    }
+
+    private fun attachPlayerListener() {
+        player.k0(object : y0_2.d_2 {
+
+            override fun O(playbackException: PlaybackException) {
+                when (playbackException.b) {
+                    // A behind-live-window error is recovered here and never reaches
+                    // PlayerErrorAction. A bad HTTP status fetches the URL again through the use
+                    // case instead.
+                    PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW -> {
+                        player.o()
+                        player.a()
+                    }
+
+                    PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> retrieveStreamUrl()
+                    else -> {
+                        Logger.e(playbackException, "onPlayerError errorCode:${playbackException.b} getErrorCodeName:${playbackException.e()}")
+                        player.a()
+                        sendEvent(PlayerErrorAction(playbackException))
+                    }
+                }
+            }
+
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                Logger.d("playWhenReady:${playWhenReady} reason:${reason}")
+                // This reports d() rather than a fixed state, so a play/pause change is reduced
+                // like a state change and re-reads the player.
+                sendEvent(PlaybackStateChange(player.d()))
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                Logger.d("onPlayerStateChanged:${playbackState}")
+                sendEvent(PlaybackStateChange(playbackState))
+            }
+        })
+    }
+
+    // Playback states: 1 = idle, 2 = buffering, 3 = ready, 4 = ended
+    private fun playbackStateChanged(playbackState: Int): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+            override suspend fun produceEffect(): StreamPlayerEvent? {
+                return when (playbackState) {
+                    // In ready (3) the progress loop is started or stopped to follow h(). In ended
+                    // (4) it is stopped, and PlayingEvent or IdleEvent is emitted depending on
+                    // b0().
+                    3 -> syncTick()
+                    4 -> resolveState()
+                    else -> null
+                }
+            }
+
+            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+                when (playbackState) {
+                    1 -> {
+                        return oldState.copy(isPlaying = false, isBuffering = false)
+                    }
+
+                    2 -> {
+                        return oldState.copy(isBuffering = true)
+                    }
+
+                    3 -> {
+                        return oldState.copy(
+                            isPlaying = player.h(),
+                            isBuffering = false,
+                            currentPosition = player.g(),
+                            duration = (player.duration),
+                            bufferedPosition = (player.l0()),
+                            isLive = (player.b0())
+                        )
+                    }
+
+                    4 -> {
+                        return oldState.copy(isPlaying = false)
+                    }
+                }
+                return oldState
+            }
+        }
+    }
+
+    private fun syncTick(): StreamPlayerEvent? {
+        if (player.h()) {
+            startProgressJob()
+        } else {
+            stopProgressJob()
+        }
+        return null
+    }
+
+    private fun resolveState(): StreamPlayerEvent {
+        stopProgressJob()
+        return if (player.b0()) {
+            PlayingEvent
+        } else {
+            IdleEvent
+        }
+    }
+
+    private fun createProgressAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+              return oldState.copy(
+                    currentPosition = (player.g()),
+                    duration = (player.duration),
+                    bufferedPosition = (player.l0()),
+                )
+
+            }
+        }
+
+
+    }
+
+    private fun startProgressJob() {
+        // This guard keeps a single loop running. stopProgressJob nulls the field so the loop can
+        // restart, and progressMillis carries over across pauses.
+        if (progressJob == null) {
+            progressJob = viewModelScope.launch {
+                while (true) {
+                    delay(100)
+                    onProgressTick()
+                }
+            }
+        }
+    }
+
+    private fun onProgressTick() {
+        // Ticks come every 100 ms, so progressMillis always stays a multiple of 100. Every tenth
+        // tick (1000, 2000, …) sends TickAction, and only while b0() is false (the value the
+        // reducer stores as isLive).
+        progressMillis += 100L
+        if (!player.b0()) {
+            if (progressMillis % 1000L == 0L) sendEvent(TickAction)
+        }
+        logProgressMillis()
+    }
+
+    private fun logProgressMillis() {
+        // This is an exact match on a counter that only grows and is never reset, so each
+        // ListenedTimeOption is tracked at most once per view model. Only durations that are
+        // multiples of 100 can ever match.
+        val time = ListenedTimeOption.values().find { it.durationMillis == progressMillis }
+        if (time != null) {
+            trackEvent(ListenedTimeEvent(streamId, stream.type, stream.category?.name, stream.isArchival, time))
+        }
+    }
+
+    private fun stopProgressJob() {
+        progressJob?.cancel()
+        progressJob = null
+    }
+
+    private fun playAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        return if (player.h()) pauseAction() else NoAction()
+    }
+
+    private fun pauseAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        player.b()
+        return NoAction()
+    }
+
+    private fun togglePlayAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        return if (player.h()) pauseAction() else resumeAction()
+    }
+
+    private fun resumeAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+           // The steps before e() depend on the state. In ended (4), k(0L) is called, the same
+           // call onSeekAction makes with a position. In idle (1), a() is called again, as in
+           // prepareMediaSource.
+           if (player.d() == 4) {
+            player.k(0L)
+        } else if (player.d() == 1) {
+               player.a()
+        } else if (player.b0()) {
+            player.o()
+        }
+        player.e()
+        return NoAction()
+    }
+
+    private fun onErrorAction(playbackException: PlaybackException): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+                return oldState.copy(isBuffering = true)
+            }
+        }
+    }
+
+    private fun releasePlayer() {
+        player.stop()
+        player.release()
+    }
+
+    private fun onSelectQualityListAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+                trackEvent(PlayerSettingsEvent(streamId, stream.type, stream.category?.name, stream.isArchival))
+                return oldState.copy(
+                    showQualityDialog = true,
+                    qualityList = buildQualityList(oldState.selectedQuality),
+
+                )
+
+            }
+        }
+    }
+
+    private fun buildQualityList(selectedQuality: Int): List<QualityOptionItem> {
+        // The index -1 entry always stays first, because only the video tracks below are sorted.
+        // Selecting it takes the branch in onQualityAction that reports a null quality.
+        val qualityList = mutableListOf(
+            QualityOptionItem(
+                -1,
+                0,
+                selectedQuality == -1
+            )
+        )
+        // Track type 2 is video
+        val videoTracksGroup = player.t().c().find { it.e() == 2 }
+        val videoTracks = videoTracksGroup?.c()?.let { group ->
+            (0 until group.b)
+                .map { idx ->
+                    val format = group.d(idx)
+                    // idx is the track's position in the group and is what onQualityAction passes
+                    // back, so sorting changes the display order but not which track is chosen.
+                    // The value is the smaller of s and r; for example, 1280 and 720 give 720.
+                    QualityOptionItem(
+                        idx,
+                        min(format.s, format.r),
+                        selectedQuality == idx
+                    )
+                }
+                .sortedWith(QualityComparator())
+        } ?: emptyList()
+        qualityList.addAll(videoTracks)
+        return qualityList
+
+    }
+
+    private fun onResetAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+                return oldState.copy(showQualityDialog = false)
+            }
+        }
+    }
+
+    private fun onQualityAction(selected: QualityOptionItem): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+        val quality =
+            if (selected.index == -1) {
+                player.e0(m_2.d_2.a_2(BaseApp.appContext).A())
+                null
+            } else {
+                // first throws NoSuchElementException without a type-2 group. In that case
+                // buildQualityList offers only the -1 entry, so this branch is not reached from
+                // that list.
+                player.e0(player.C().B().G(x_2(player.t().c().first { it.e() == 2 }.c(), selected.index)).A())
+                selected.value
+            }
+
+        trackEvent(QualityOptionEvent(streamId, stream.type, stream.category?.name, stream.isArchival, quality))
+        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+                // The index is stored, not the value, because buildQualityList marks the selected
+                // item by comparing indices.
+                return oldState.copy(showQualityDialog = false, selectedQuality = selected.index)
+            }
+        }
+    }
+
+    private class QualityComparator : Comparator<QualityOptionItem> {
+        /**
+         * This sorts ascending by value. sortedWith is stable, so equal values keep their track
+         * order.
+         */
+        override fun compare(left: QualityOptionItem, right: QualityOptionItem) = compareValues(left.value,right.value)
+    }
+
+    companion object
+
+}

@@ -1,0 +1,6 @@
+package app.player.intents
+
+/**
+ * Carries no data, so one shared instance serves every emission.
+ */
+data object OnRedirectToSpotifyEvent

@@ -1,0 +1,24 @@
+package app.prefs.store
+
+import am.Preferences
+import java.util.Date
+
+class PregnancyTermsPrefs(private val preferences: Preferences) {
+
+    /**
+     * One key per id. getTermsAcceptedDate may return null when nothing is stored.
+     */
+    private fun termsKey(id: Int) = "pregnancy-terms-accepted-date-$id"
+
+    fun getTermsAcceptedDate(id: Int): Date? = preferences.getObject(termsKey(id), Date::class)
+
+    fun clearTermsAccepted(id: Int) {
+        preferences.remove(termsKey(id))
+    }
+
+    fun setTermsAcceptedDate(id: Int, date: Date) {
+        preferences.putObject(termsKey(id), date, Date::class)
+    }
+
+    companion object
+}

@@ -1,0 +1,27 @@
+package app.pricing4
+
+import domain.live.UseCase
+import flow.Flow2
+import pricing2.PricingTemplateData
+
+class GetPricingByIdUseCase(private val repository: PricingRepository) :
+    UseCase<Flow2<PricingTemplateData>, GetPricingByIdUseCase.PricingParams>() {
+
+    override fun run(params: PricingParams): Flow2<PricingTemplateData> {
+        return repository.getPricingById(
+            params.pricingId,
+            params.usePricingDataSnapshotIfValid,
+            params.pricingType
+        )
+    }
+
+    /**
+     * pricingId may be null. All three fields go to the repository in the order they are declared
+     * here.
+     */
+    class PricingParams(
+        val pricingId: String?,
+        val usePricingDataSnapshotIfValid: Boolean,
+        val pricingType: PricingType
+    )
+}

@@ -1,0 +1,42 @@
+package app.program.data
+
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import d6.f_2
+import d6.g_2
+
+object EquipmentAdapter : b_2<ProgramFragment.Equipment> {
+  /**
+   * Only __typename is picked out here; the other fields are left for EquipmentFragmentAdapter.
+   */
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun a(reader: f_2, customZalreNix: z_2): ProgramFragment.Equipment {
+    var __typename: String? = null
+
+    while (true) {
+      when (reader.G1(RESPONSE_NAMES)) {
+        0 -> __typename = d_2.a.a(reader, customZalreNix)
+        else -> break
+      }
+    }
+
+    // Go back to the start of the object so the fragment adapter reads all of it.
+    reader.j()
+    val equipmentFragment = EquipmentFragmentAdapter.a(reader, customZalreNix)
+
+    // The !! throws NullPointerException when no __typename was read.
+    return ProgramFragment.Equipment(
+        __typename = __typename!!,
+        equipmentFragment = equipmentFragment
+    )
+  }
+
+  override fun b(writer: g_2, customZalreNix: z_2, `value`: ProgramFragment.Equipment) {
+    writer.H0("__typename")
+    d_2.a.b(writer, customZalreNix, value.__typename)
+    // Fragment fields follow __typename in the same object.
+    EquipmentFragmentAdapter.b(writer, customZalreNix, value.equipmentFragment)
+  }
+}

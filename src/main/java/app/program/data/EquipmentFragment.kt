@@ -1,0 +1,13 @@
+package app.program.data
+
+import Z5.Fragment
+
+/**
+ * Every field is non-null; the adapter fails when any of them is missing.
+ */
+data class EquipmentFragment(
+    val id: Int,
+    val name: String,
+    val icon: String,
+    val thumbnail: String,
+) : Fragment.Data

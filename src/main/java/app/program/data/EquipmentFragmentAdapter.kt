@@ -1,0 +1,50 @@
+package app.program.data
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.IntAdapter
+import Z5.StringAdapter
+import d6.JsonReader
+import d6.JsonWriter
+
+internal object EquipmentFragmentAdapter : Adapter<EquipmentFragment> {
+    /**
+     * The position in this list is the index that selectName returns, and the when branches below
+     * rely on that order.
+     */
+    private val RESPONSE_NAMES = listOf("id", "name", "icon", "thumbnail")
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): EquipmentFragment {
+        var id: Int? = null
+        var name: String? = null
+        var icon: String? = null
+        var thumbnail: String? = null
+        // Fields may arrive in any order; any result from selectName outside 0 to 3 ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> icon = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> thumbnail = StringAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // `!!` throws NullPointerException if any of the four fields was missing from the object.
+        return EquipmentFragment(id = id!!, name = name!!, icon = icon!!, thumbnail = thumbnail!!)
+    }
+
+    /**
+     * Writes the fields in a fixed order, so the output has exactly the four names in
+     * RESPONSE_NAMES.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: EquipmentFragment) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customZalreNix, value.name)
+        writer.name("icon")
+        StringAdapter.toJson(writer, customZalreNix, value.icon)
+        writer.name("thumbnail")
+        StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+    }
+}

@@ -1,0 +1,42 @@
+package app.program.data
+
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import d6.f_2
+import d6.g_2
+
+object FilterAdapter : b_2<ProgramFragment.Filter> {
+  /**
+   * Just __typename is matched; FilterFragmentAdapter reads the remaining fields after the rewind.
+   */
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun a(reader: f_2, customZalreNix: z_2): ProgramFragment.Filter {
+    var __typename: String? = null
+
+    while (true) {
+      when (reader.G1(RESPONSE_NAMES)) {
+        0 -> __typename = d_2.a.a(reader, customZalreNix)
+        else -> break
+      }
+    }
+
+    // Go back to the start of the object so the fragment adapter reads all of it.
+    reader.j()
+    val filterFragment = FilterFragmentAdapter.a(reader, customZalreNix)
+
+    // Fails with NullPointerException if the loop never read a __typename.
+    return ProgramFragment.Filter(
+        __typename = __typename!!,
+        filterFragment = filterFragment
+    )
+  }
+
+  override fun b(writer: g_2, customZalreNix: z_2, `value`: ProgramFragment.Filter) {
+    writer.H0("__typename")
+    d_2.a.b(writer, customZalreNix, value.__typename)
+    // No separate object is written for the fragment.
+    FilterFragmentAdapter.b(writer, customZalreNix, value.filterFragment)
+  }
+}

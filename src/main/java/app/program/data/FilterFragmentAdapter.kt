@@ -1,0 +1,37 @@
+package app.program.data
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.IntAdapter
+import Z5.StringAdapter
+import d6.JsonReader
+import d6.JsonWriter
+
+internal object FilterFragmentAdapter : Adapter<FilterFragment> {
+    /**
+     * The index of each name must match the when branches below.
+     */
+    private val RESPONSE_NAMES = listOf("id", "name")
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): FilterFragment {
+        var id: Int? = null
+        var name: String? = null
+        // Fields may arrive in any order; any other selectName result ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // `!!` throws NullPointerException if id or name was absent.
+        return FilterFragment(id = id!!, name = name!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: FilterFragment) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customZalreNix, value.name)
+    }
+}

@@ -1,0 +1,13 @@
+package app.program.data
+
+import Z5.Fragment
+
+/**
+ * Every field is non-null, including position; the adapter fails if any is missing.
+ */
+data class InstructorsFragment(
+    val id: Int,
+    val name: String,
+    val image: String,
+    val position: Int,
+) : Fragment.Data

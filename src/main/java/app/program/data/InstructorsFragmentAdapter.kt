@@ -1,0 +1,46 @@
+package app.program.data
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.IntAdapter
+import Z5.StringAdapter
+import d6.JsonReader
+import d6.JsonWriter
+
+internal object InstructorsFragmentAdapter : Adapter<InstructorsFragment> {
+    /**
+     * The position in this list is the index that selectName returns, and the branches below rely
+     * on that order.
+     */
+    private val RESPONSE_NAMES = listOf("id", "name", "image", "position")
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): InstructorsFragment {
+        var id: Int? = null
+        var name: String? = null
+        var image: String? = null
+        var position: Int? = null
+        // Fields may arrive in any order; any selectName result outside 0 to 3 ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> image = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> position = IntAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // `!!` throws NullPointerException if any of the four fields was missing from the object.
+        return InstructorsFragment(id = id!!, name = name!!, image = image!!, position = position!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: InstructorsFragment) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customZalreNix, value.name)
+        writer.name("image")
+        StringAdapter.toJson(writer, customZalreNix, value.image)
+        writer.name("position")
+        IntAdapter.toJson(writer, customZalreNix, value.position)
+    }
+}

@@ -1,0 +1,36 @@
+package app.program.data
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.IntAdapter
+import d6.JsonReader
+import d6.JsonWriter
+
+internal object LengthWeeksFragmentAdapter : Adapter<LengthWeeksFragment> {
+    /**
+     * Index 0 is the minimum and index 1 the maximum, matching the when branches below.
+     */
+    private val RESPONSE_NAMES = listOf("minProgramLengthWeeks", "maxProgramLengthWeeks")
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): LengthWeeksFragment {
+        var minProgramLengthWeeks: Int? = null
+        var maxProgramLengthWeeks: Int? = null
+        // Fields may arrive in either order; any other selectName result ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> minProgramLengthWeeks = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> maxProgramLengthWeeks = IntAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // `!!` throws NullPointerException if either bound was missing from the object.
+        return LengthWeeksFragment(minProgramLengthWeeks = minProgramLengthWeeks!!, maxProgramLengthWeeks = maxProgramLengthWeeks!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: LengthWeeksFragment) {
+        writer.name("minProgramLengthWeeks")
+        IntAdapter.toJson(writer, customZalreNix, value.minProgramLengthWeeks)
+        writer.name("maxProgramLengthWeeks")
+        IntAdapter.toJson(writer, customZalreNix, value.maxProgramLengthWeeks)
+    }
+}

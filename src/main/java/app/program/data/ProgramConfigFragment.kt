@@ -1,0 +1,11 @@
+package app.program.data
+
+import Z5.Fragment
+
+/**
+ * Unlike the other fragments, both fields here are nullable.
+ */
+data class ProgramConfigFragment(
+    val workoutDaysOfWeek: Int?,
+    val intensity: String?,
+) : Fragment.Data

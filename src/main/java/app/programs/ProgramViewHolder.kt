@@ -1,0 +1,73 @@
+package app.programs
+
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CardListBinding
+import app.di.ResourceIds
+import app.ui.loadUrl
+import app.ui.makeInvisible
+import difficulty.Difficulty
+import training2.TrainingProgramMetadata
+
+class ProgramViewHolder(
+    private val binding: CardListBinding,
+    private val listener: CategoryListAdapter.Companion.Listener
+) : ProgramCardViewHolder(binding.root) {
+
+    override fun getAspectRatioWidth(): Double = 0.88
+    override fun getAspectRatioHeight(): Double = 0.88
+
+    private fun applySizes() {
+        // Read once so that both views are sized from the same width.
+        val screenWidth = screenWidth
+        sizeViewToWidth(binding.clRoot, screenWidth)
+        sizeLayoutParamsToWidth(binding.cvProgram, screenWidth)
+    }
+
+    private fun bindOpenClick(program: TrainingProgramMetadata) {
+        binding.cvProgram.setOnClickListener {
+            listener.onProgramSelected(program)
+        }
+    }
+
+    private fun bindProgram(program: TrainingProgramMetadata) {
+        binding.captionText.text = program.name
+        binding.ivProgram.loadUrl(program.image)
+
+        program.difficulty?.let { difficulty ->
+            val textRes = when (difficulty) {
+                Difficulty.EASY -> ResourceIds.difficultyEasy
+                Difficulty.MEDIUM -> ResourceIds.difficultyMedium
+                Difficulty.HARD -> ResourceIds.difficultyHard
+            }
+            binding.tvDifficulty.text = binding.root.context.getString(textRes)
+        } ?: binding.tvDifficulty.makeInvisible()
+
+        // Shown only for the program whose id equals listener.activeProgramId.
+        binding.tvActiveProgramLabel.isVisible = program.id == listener.activeProgramId
+
+        with(binding.itemList) {
+            // A new layout manager and TagAdapter on each bind, because a reused holder shows
+            // another program's tags.
+            layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
+            adapter =
+                TagAdapter(
+                    program.tags
+                )
+        }
+    }
+
+    /**
+     * Sizes are applied before content, so each bind resets the dimensions of a reused holder.
+     */
+    override fun bind(program: TrainingProgramMetadata) {
+        applySizes()
+        bindOpenClick(program)
+        bindProgram(program)
+    }
+
+    companion object {
+        private const val ITEM_SPACING = 8
+    }
+}

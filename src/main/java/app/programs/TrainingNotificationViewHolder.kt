@@ -1,0 +1,30 @@
+package app.programs
+
+import app.databinding.ListWithFooterBinding
+import training2.TrainingProgramNotifications
+import pl.lanvovio.dietandtraining.ui.trainings.notification.adapter.TrainingNotificationHolder
+import pl.lanvovio.dietandtraining.ui.trainings.notification.adapter.TrainingNotificationsAdapter
+
+class TrainingNotificationViewHolder(
+    private val binding: ListWithFooterBinding,
+    listener: TrainingNotificationHolder.Listener
+) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * The adapter is attached once, at creation. bind then only swaps items, and the inner list
+     * keeps its adapter across recycles.
+     */
+    init {
+        binding.list.adapter = TrainingNotificationsAdapter(listener)
+    }
+
+    /**
+     * This cast relies on the adapter set in init staying attached to the list.
+     */
+    private val adapter
+        get() = binding.list.adapter as TrainingNotificationsAdapter
+
+    fun bind(item: TrainingProgramNotifications) {
+        adapter.setItems(item.notifications)
+    }
+}

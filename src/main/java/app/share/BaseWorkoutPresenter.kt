@@ -1,0 +1,565 @@
+package app.share
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import app.analytics.EventFactory
+import app.download4.DownloadStatusSubject
+import app.language5.LocaleManager
+import app.logging.ErrorReporter
+import app.mapper.WorkoutRepository
+import app.mvp.BaseMvpPresenter
+import app.preferences.Preferences
+import app.resources.ResourceIds
+import app.events3.ActionListener
+import app.events3.ListenerRegistry
+import app.training.TrainingDay
+import app.training.TrainingDayPlan
+import training.Workout
+import app.training.custom.CustomWorkout
+import app.util.DateFormatter
+import app.util.NetworkUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import pl.lanvovio.dietandtraining.architecture.exception.WorkoutDownloadException
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
+import pl.lanvovio.dietandtraining.data.database.realm.FileEntity
+import pl.lanvovio.dietandtraining.data.database.realm.TrainingCompletionFileEntity
+import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
+
+abstract class BaseWorkoutPresenter(
+    private val workoutJobManager: WorkoutDetailsRepository,
+
+    private val downloadProgressEvents: DownloadStatusSubject,
+    private val preferences: Preferences,
+    private val languageManager: LocaleManager,
+    private val trainingsDataService: WorkoutRepository,
+    private val inAppReview: ListenerRegistry
+) : BaseMvpPresenter<WorkoutScreenView>(), ActionListener {
+
+    protected var workoutId: Int? = null
+        private set
+    protected var date: String? = null
+        private set
+    protected var currentWorkout: Workout? = null
+        private set
+    private var workoutHandled = false
+
+    /**
+     * bindWorkoutState sets the buttons from the stored file states, and observeDownloadStatus
+     * then follows live progress events for the same id and date.
+     */
+    private fun loadWorkoutState() {
+        bindWorkoutState()
+        observeDownloadStatus()
+    }
+
+    @SuppressLint("CheckResult")
+    private fun bindWorkoutState() {
+        val workoutFiles = getWorkoutFiles()
+        // Each source is filtered down to its true emissions and used only for the view update it
+        // triggers. ignoreElements drops the values themselves, so nothing is delivered to the
+        // subscriber.
+        val subscription = workoutJobManager.observeCompletedFiles(workoutFiles)
+            .filter { isAllCompleted -> isAllCompleted }
+            .doOnNext {
+                val workoutDetails = getCurrentWorkoutDetails()
+                if (workoutDetails == null) {
+                    getView()?.hideWorkoutActions()
+                    return@doOnNext
+                }
+
+                val isFinished = workoutJobManager.isWorkoutFinished(workoutDetails)
+
+                // Start or continue is offered only while the workout is not finished and is
+                // either a standalone plan (no date), has never been marked done, or has been
+                // reopened and is in progress; every other case shows the finished state.
+                if (!isFinished && (date == null || workoutDetails.workoutDoneAt == null || workoutJobManager.isWorkoutInProgress(workoutDetails.workoutId, workoutDetails.date))) {
+                    val anyRecordExist = workoutJobManager.hasAnyExerciseRecord(workoutDetails)
+                    if (anyRecordExist) {
+                        getView()?.showContinueWorkout()
+                    } else {
+                        getView()?.showStartWorkout()
+                    }
+                } else {
+                    getView()?.showWorkoutFinished()
+                }
+            }
+            .mergeWith(
+                workoutJobManager.observeStartedDownloading(workoutId, date)
+                    .filter { isStarted -> !isStarted }
+                    .doOnNext { getView()?.showDownloadButton() }
+            )
+            .mergeWith(
+                workoutJobManager.observeAllInitialized(workoutFiles)
+                    .filter { isAllInitialized -> isAllInitialized }
+                    .doOnNext { getView()?.showDownloadButton() }
+            )
+            .mergeWith(
+                workoutJobManager.observeAnyFailed(workoutFiles)
+                    .filter { isAnyFailed -> isAnyFailed }
+                    .doOnNext { getView()?.showDownloadError() }
+            )
+            .mergeWith(
+                workoutJobManager.observeAnyDownloading(workoutFiles)
+                    .filter { isAnyDownloading -> isAnyDownloading }
+                    .doOnNext {
+                        getView()?.showDownloadingState()
+                        updateDownloadProgress()
+                    }
+            )
+            .mergeWith(
+                workoutJobManager.observeAnyInitialized(workoutFiles)
+                    .filter { isAnyInitialized -> isAnyInitialized }
+                    .doOnNext { getView()?.showDownloadButton() }
+            )
+            .ignoreElements()
+            .subscribe()
+        addDisposable(subscription)
+    }
+
+    private fun observeDownloadStatus() {
+        addDisposable(downloadProgressEvents.statusObservable
+            .filter {
+                // allow empty id
+                (it.id == null || it.id == workoutId) && it.date == date }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    // Whether a finished download succeeded or failed, the view state is rebuilt
+                    // from the stored file states. Only a download that is still running updates
+                    // the progress directly.
+                    if (it.finished && it.successful) {
+                        bindWorkoutState()
+                    } else if (it.finished && !it.successful) {
+                        bindWorkoutState()
+                    } else {
+                        getView()?.showDownloadingState()
+                        getView()?.setDownloadProgress(it.progress)
+                    }
+                },
+                {
+                    // errors of the status stream are ignored
+                }
+            )
+        )
+    }
+
+    private fun updateDownloadProgress() {
+        val workoutDetailsEntity = getCurrentWorkoutDetails()
+        val completionPercent = workoutJobManager.completionPercent(workoutId, date)
+        // Progress is pushed only after a download has started and while it is below 100; the
+        // completed-files stream handles the 100 case.
+        if (completionPercent < 100 && workoutDetailsEntity != null && workoutDetailsEntity.startedDownloading) {
+            getView()?.setDownloadProgress(completionPercent)
+        }
+    }
+
+    protected open fun showWorkoutIntro(workout: Workout) {
+        sendEvent(EventFactory.TrainingPreviewEvent(workout.trainingId))
+    }
+
+    /**
+     * This is the standalone-plan path. Completion and skip flags always come from local records,
+     * and the ids of skipped exercises are collected into exercisesSkipped.
+     */
+    protected open fun applyWorkoutDetails(workout: TrainingDayPlan) {
+        workoutId = workout.trainingId
+
+        val skippedExercises = mutableListOf<String>()
+        workout.exerciseGroups?.forEach { group ->
+            group.exercises.forEach { exercise ->
+                exercise.isCompleted = workoutJobManager.exerciseCompletionQuery(workout.trainingId, date, exercise.uniqueId)
+                exercise.isSkipped = workoutJobManager.exerciseSkippedQuery(workout.trainingId, date, exercise.uniqueId)
+
+                if (exercise.isSkipped) {
+                    skippedExercises.add(exercise.uniqueId)
+                }
+            }
+        }
+        workout.exercisesSkipped = skippedExercises
+
+        currentWorkout = workout
+        // The plan is shown at once. Mapping and saving follow afterwards, so the content is
+        // visible before the entity is stored.
+        getView()?.showTrainingDay(workout)
+        updateViewState()
+        // Mapping runs on the io scheduler because it writes preferences. Results come back on the
+        // main thread, where the entity is saved before file states are read from it.
+        Observable.just(workout)
+            .map { mapWorkoutDetails(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                getView()?.hideErrorView()
+                getView()?.hideNoInternetView()
+                getView()?.showLoadingIndicator()
+            }
+            .subscribe({
+                updateViewState()
+                workoutJobManager.saveWorkout(it)
+                loadWorkoutState() },
+                {
+                    // If mapping or saving fails but a stored copy already exists, that copy is
+                    // shown rather than an error.
+                    updateViewState()
+                    if (workoutJobManager.workoutExists(workoutId, date!!)) {
+                        loadWorkoutState()
+                    } else {
+                        handleError(it)
+                    }
+                }
+            ).also { addDisposable(it) }
+    }
+
+    private fun updateViewState() {
+        getView()?.hideLoadingIndicator()
+        getView()?.showWorkoutContent()
+    }
+
+    private fun loadWorkout() {
+        workoutHandled = false
+        val selectedDate = date
+        if (selectedDate != null) {
+            // An unparsable date ends the load silently, before the loading indicator is shown.
+            val parsedDate = DateFormatter.parseDate(selectedDate) ?: return
+            getView()?.showLoadingIndicator()
+            addDisposable(
+                trainingsDataService.observeByDate(
+                    date = parsedDate,
+                    body = {
+                        getView()?.showTitle(it.title)
+                        applyTrainingDay(it.trainingDay, selectedDate)
+                        onWorkoutLoaded(it.trainingDay)
+                    },
+                    error = {
+                        getView()?.showNoInternet()
+                        updateViewState()
+                    }
+                )
+            )
+        } else {
+            val workoutId = workoutId ?: return
+            getView()?.showLoadingIndicator()
+            addDisposable(
+                trainingsDataService.observeTrainings(
+                    workoutId = workoutId,
+                    body = {
+                        applyWorkoutDetails(it)
+                        onWorkoutLoaded(it)
+                    },
+                    error = {
+                        getView()?.showNoInternet()
+                        updateViewState()
+                    }
+                )
+            )
+        }
+    }
+
+    protected open fun applyTrainingDay(trainingDay: TrainingDay, date: String) {
+        workoutId = trainingDay.trainingId
+
+        // A day that is marked done and not reopened takes its state from the server's skipped
+        // list: every exercise not listed as skipped counts as completed. Otherwise the local
+        // exercise records decide.
+        if (!workoutJobManager.isWorkoutInProgress(trainingDay.trainingId, date) && trainingDay.workoutDoneAtUnix != null) {
+            trainingDay.exerciseGroups?.forEach { group ->
+                group.exercises.forEach { exercise ->
+                    exercise.isCompleted = !trainingDay.exercisesSkipped.contains(exercise.uniqueId)
+                    exercise.isSkipped = trainingDay.exercisesSkipped.contains(exercise.uniqueId)
+                }
+            }
+        } else {
+            trainingDay.exerciseGroups?.forEach { group ->
+                group.exercises.forEach { exercise ->
+                    exercise.isCompleted = workoutJobManager.exerciseCompletionQuery(trainingDay.trainingId, date, exercise.uniqueId)
+                    exercise.isSkipped = workoutJobManager.exerciseSkippedQuery(trainingDay.trainingId, date, exercise.uniqueId)
+                }
+            }
+        }
+
+        currentWorkout = trainingDay
+        getView()?.showTrainingDay(trainingDay)
+        updateViewState()
+        Observable.just(trainingDay)
+            .map { mapTrainingDay(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                getView()?.hideErrorView()
+                getView()?.hideNoInternetView()
+                getView()?.showLoadingIndicator()
+            }
+            .subscribe({
+                updateViewState()
+                // The entity is stamped with the date so it is saved under the same (workoutId,
+                // date) pair that later lookups use.
+                it.date = date
+                workoutJobManager.saveWorkout(it)
+                loadWorkoutState()
+            },
+                {
+                    // If mapping or saving fails but a stored copy already exists for this day,
+                    // that copy is shown rather than an error.
+                    updateViewState()
+                    if (workoutJobManager.workoutExists(workoutId, date)) {
+                        loadWorkoutState()
+                    } else {
+                        handleError(it)
+                    }
+                }
+            ).also { addDisposable(it) }
+    }
+
+    private fun mapWorkoutDetails(workout: TrainingDayPlan): WorkoutDetailsEntity {
+        val type = workout.exerciseGroups
+            ?.firstOrNull()
+            ?.type
+
+        if (type != null) {
+            // Both preference keys always receive the type of the first exercise group. If there
+            // are no groups, or the first has no type, the stored values are kept.
+            preferences.putString("pref-selected-program-type", type.name)
+            preferences.putString("pref_current_group_type", type.name)
+        }
+
+        return WorkoutDetailsEntity.Mapper.from(workout)
+    }
+
+    private fun mapTrainingDay(workout: TrainingDay): WorkoutDetailsEntity {
+        val type = workout.exerciseGroups
+            ?.firstOrNull()
+            ?.type
+
+        if (type != null) {
+            preferences.putString("pref-selected-program-type", type.name)
+            preferences.putString("pref_current_group_type", type.name)
+        }
+
+        return WorkoutDetailsEntity.Mapper.from(workout)
+    }
+
+    fun subscribeToActions() {
+        val workoutFiles = getWorkoutFiles()
+        workoutJobManager.observeCompletedFiles(workoutFiles)
+            .filter { isAllCompleted -> isAllCompleted }
+            .doOnNext {
+                // This assumes the details are stored whenever all files are complete; if they are
+                // missing, the error goes to handleError.
+                val workoutDetailsEntity = getCurrentWorkoutDetails()!!
+                val isFinished = workoutJobManager.isWorkoutFinished(workoutDetailsEntity)
+                // A finished workout is cleared and reloaded so that starting it again begins from
+                // an empty state. In every branch the workout screen is opened afterwards,
+                // whenever an id is known.
+                if (isFinished) {
+                    clearStoredWorkout()
+                    loadWorkout()
+
+                    currentWorkout?.let { sendEvent(EventFactory.TrainingFinishedEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
+                } else {
+                    when (workoutJobManager.hasAnyExerciseRecord(workoutDetailsEntity)) {
+                        true -> currentWorkout?.let { sendEvent(EventFactory.TrainingResumeTapEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
+                        false -> currentWorkout?.let { sendEvent(EventFactory.TrainingStartTapEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
+                    }
+                }
+
+                workoutId?.let { getView()?.startWorkout(it, date) }
+            }
+            .mergeWith(
+                workoutJobManager.observeStartedDownloading(workoutId, date)
+                    .filter { isStarted -> !isStarted }
+                    .doOnNext { startDownloadingDay() }
+            )
+            .mergeWith(
+                workoutJobManager.observeAllInitialized(workoutFiles)
+                    .filter { isAllInitialized -> isAllInitialized }
+                    .doOnNext { startDownloadingDay() }
+            )
+            .mergeWith(
+                workoutJobManager.observeAnyFailed(workoutFiles)
+                    .filter { isAnyFailed -> isAnyFailed }
+                    .doOnNext { startDownloadingDay() }
+            )
+            .mergeWith(
+                workoutJobManager.observeAnyDownloading(workoutFiles)
+                    .filter { isAnyDownloading -> isAnyDownloading }
+            )
+            .mergeWith(
+                workoutJobManager.observeAnyInitialized(workoutFiles)
+                    .filter { isAnyInitialized -> isAnyInitialized }
+                    .doOnNext { startDownloadingDay() }
+            )
+            .ignoreElements()
+            .subscribe({ }, { handleError(it) })
+            .also { addDisposable(it) }
+    }
+
+    /**
+     * This needs a workout id; a null id is reported, not thrown. The download event is sent even
+     * when no network is available and only the message is shown.
+     */
+    private fun startDownloadingDay() {
+        val workoutId = workoutId
+        if (workoutId != null) {
+            if (NetworkUtils.isNetworkAvailable()) {
+                getView()?.showDownloadingState()
+                workoutJobManager.setStartedDownloading(workoutId, date, true)
+                workoutJobManager.startDownload(workoutId, date)
+            } else {
+                getView()?.showErrorMessage(ResourceIds.no_internet_connection)
+            }
+            currentWorkout?.let { sendEvent(EventFactory.TrainingDownloadEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
+            return
+        }
+        ErrorReporter.report(WorkoutDownloadException("startDownloadingDay() error - Cannot start a workout download (date: " + date + "). Workout ID is null"))
+    }
+
+    private fun getWorkoutFiles(): List<FileEntity> {
+        return workoutJobManager.getFiles(workoutId, date)
+    }
+
+    private fun getCurrentWorkoutDetails(): WorkoutDetailsEntity? {
+        return workoutJobManager.findWorkoutDetails(workoutId, date)
+    }
+
+    /**
+     * Selecting a date clears the id; the id is filled in from the training day that loads for
+     * that date.
+     */
+    open fun selectDate(date: String) {
+        workoutId = null
+        this.date = date
+    }
+
+    /**
+     * A custom workout keeps a null id, and with the date also null, loadWorkout finds nothing to
+     * load for it.
+     */
+    open fun setWorkout(workout: Workout) {
+        when (workout) {
+            is CustomWorkout -> {
+                workoutId = null
+            }
+            else -> workoutId = workout.trainingId
+        }
+        date = null
+        getView()?.showTrainingDay(workout)
+        getView()?.showTitle(workout.title)
+    }
+
+    open fun refreshOnResume() {
+        // With neither an id nor a date there is nothing to load.
+        if (workoutId != null || date != null) {
+            loadWorkout()
+        }
+    }
+
+    open fun restartIfSelected() {
+        if (workoutId != null || date != null) {
+            resetWorkoutState()
+        }
+    }
+
+    fun resetWorkoutState() {
+        getView()?.hideDownloadProgress()
+        getView()?.hideWorkoutActions()
+        currentWorkout = null
+        workoutHandled = false
+        loadWorkout()
+    }
+
+    private fun onWorkoutLoaded(workout: Workout) {
+        // onWorkoutLoaded runs once per load. loadWorkout and resetWorkoutState clear the flag, so
+        // repeated emissions from the data service do not reopen the intro or the workout.
+        if (workoutHandled) return
+        workoutHandled = true
+        // Only a standalone, unlocked workout shows the intro. A date-based or locked workout goes
+        // straight to onWorkoutReady.
+        if (date == null && !workout.isLocked) {
+            showWorkoutIntro(workout)
+        } else {
+            onWorkoutReady(workout)
+        }
+    }
+
+    protected abstract fun onWorkoutReady(workout: Workout)
+
+    open fun prepareInAppReview() {
+        inAppReview.addListener(this)
+    }
+
+    protected fun launchInAppReview() {
+        // Without a view or its activity, no review is attached.
+        inAppReview.attachTo(getView()?.activity ?: return)
+    }
+
+    protected fun hasEndingMedia(): Boolean {
+        val workout = getCurrentWorkoutDetails() ?: return false
+        // Ending media counts only when there are both audio files and photos.
+        return workout.endingAudio.isNotEmpty() && workout.endingPhotos.isNotEmpty()
+    }
+
+    protected fun showWorkoutSummary() {
+        getView()?.showShareDialog(getWorkoutShareData(workoutId, date))
+    }
+
+    open fun onFinishWorkout() {
+        currentWorkout?.let { sendEvent(EventFactory.TrainingFinishedEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
+        openTrainingScreen()
+    }
+
+    open fun onReloadClicked() {
+        loadWorkout()
+    }
+
+    protected fun clearStoredWorkout() {
+        workoutJobManager.removeWorkout(workoutId, date)
+    }
+
+    private fun openTrainingScreen() {
+        val bundle = Bundle()
+        val studentsProgramId = preferences.getInt("pref-program-selected-id", 0)
+        bundle.putInt("Training_ID", studentsProgramId)
+        bundle.putInt("Training_ID", currentWorkout?.trainingId ?: 0)
+        sendEvent(EventFactory.TrainingDayRepeatEvent, bundle)
+    }
+
+    open fun getWorkoutShareData(
+        programId: Int?,
+        trainingDayPlanId: String?,
+    ): WorkoutShareData {
+        val workoutDetails = workoutJobManager.findWorkoutDetails(programId, trainingDayPlanId)
+        return if (workoutDetails != null) {
+
+            // Each asset file's name is the last segment of its URL, e.g. ".../media/end.mp3"
+            // gives "end.mp3". A missing file entity yields empty path and name.
+            fun TrainingCompletionFileEntity.toAssetFile(): AssetFile {
+                return AssetFile(
+                    filePath = fileEntity?.localPath.orEmpty(),
+                    fileName = fileEntity?.url?.substringAfterLast("/").orEmpty()
+                )
+            }
+
+            val burnedEnergy = workoutJobManager.sumCompletedEnergy(workoutDetails)
+            WorkoutShareData(
+                programId = programId,
+                trainingId = workoutDetails.programId,
+                trainingDayPlanId = trainingDayPlanId,
+                trainingName = workoutDetails.title,
+                programName = workoutDetails.programName,
+                completedExercisesCount = workoutJobManager.countCompletedExercises(workoutDetails),
+                burnedEnergyEstimated = burnedEnergy,
+                durationSeconds = workoutJobManager.sumCompletedDurations(workoutDetails),
+                audioFiles = workoutDetails.endingAudio.map { it.toAssetFile() },
+                endingPhotos = workoutDetails.endingPhotos.map { it.toAssetFile() }
+            )
+        } else {
+            // When no details are stored, the share data carries only the identifiers.
+            WorkoutShareData(
+                programId = programId,
+                trainingDayPlanId = trainingDayPlanId
+            )
+        }
+    }
+}

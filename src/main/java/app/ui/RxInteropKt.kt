@@ -1,0 +1,12 @@
+package app.ui
+
+import flow.Flow
+import interop.toFlow
+import reactive.Single
+
+/**
+ * Converts through the observable form because toFlow is applied to that.
+ */
+fun <T: Any> Single<T>.toFlowable(): Flow<T> {
+    return toObservable().toFlow()
+}

@@ -1,0 +1,45 @@
+package app.ui.start
+
+import account.UserSessionStore
+import apollo.builder.ApiClient
+import app.language5.LocaleManager
+import app.playback.UrlResolver
+import java.util.Locale
+import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
+import preferences.Preferences
+
+class StartPresenter(
+    accountManager: UserSessionStore,
+    billingDelegate: BillingDelegate,
+    languageManager: LocaleManager,
+    prefs: Preferences,
+    apolloClient: ApiClient,
+    hostManager: UrlResolver,
+) : BaseStartPresenter(
+    accountManager,
+    billingDelegate,
+    languageManager,
+    prefs,
+    apolloClient,
+    hostManager
+) {
+
+    override fun initialize(isLanguageJustChanged: Boolean) {
+        super.initialize(isLanguageJustChanged)
+
+        // Runs after base initialization and rewrites the flag on every initialize.
+        preferences.putBoolean("pref_user_start_state", true)
+    }
+
+    override fun onReady() {
+        launchWithLifecycle(OnReadyAction())
+    }
+
+    override fun refreshLanguage() {
+        super.refreshLanguage()
+
+        // Locale.ROOT keeps the result independent of the device locale, where Turkish would turn
+        // "id" into "İD".
+        view?.setLanguage(languageManager.getLanguage().lang.uppercase(Locale.ROOT))
+    }
+}

@@ -1,0 +1,40 @@
+package app.validation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import reactive.EventStream;
+
+public class FieldValidatorGroup {
+
+    public List<TextFieldValidator> validators = new ArrayList<>();
+
+    public void addValidator(TextFieldValidator validator) {
+        validators.add(validator);
+    }
+
+    /**
+     * Emits one Boolean for the group, true only when every validator reports true.
+     */
+    public EventStream<Boolean> validateAll() {
+        return EventStream.fromIterable(validators)
+                .flatMap(TextFieldValidator::validate)
+                .buffer(validators.size())
+                .flatMap(EventStream::fromIterable)
+                .all(FieldValidatorGroup::isTrue)
+                .toEventStream();
+    }
+
+    /**
+     * Stops only the subscriptions each validator made in startValidation.
+     */
+    public void disposeAll() {
+        for (TextFieldValidator validator : validators) {
+            validator.dispose();
+        }
+    }
+
+    private static boolean isTrue(Boolean bool) {
+        return bool;
+    }
+}

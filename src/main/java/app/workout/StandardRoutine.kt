@@ -1,0 +1,97 @@
+package app.workout
+
+import app.breathing.BreathFlowStep
+import app.breathing.BreathFlowStepCycle
+import app.breathing.BreathVariant
+import app.breathing.BreathVariantList
+import app.breathing.StepEndCondition
+import app.breathing.StepType
+import app.di.DrawableRes
+import app.di.RawRes
+import app.di.ResourceIds
+
+object StandardRoutine : ExerciseSetup {
+
+    override lateinit var configuration: BreathVariantList
+
+    override val isOptional: Boolean = true
+
+    override val titleRes: Int get() = super.titleRes
+
+    override val descriptionRes: Int = ResourceIds.standardDescription
+
+    /**
+     * These overrides narrow the interface's Int? to a non-null Int, with values taken from
+     * ResourceIds.
+     */
+    override val durationOverride: Int = ResourceIds.standardDuration
+
+    override val nameRes: Int = ResourceIds.standardName
+
+    override val repeatOverride: Int = ResourceIds.standardRepeat
+
+    override val labelRes: Int = ResourceIds.standardLabel
+
+    override val limitOverride: Int = ResourceIds.standardLimit
+
+    override val iconRes: Int = RawRes.standardIcon
+
+    override val colorRes: Int = DrawableRes.standardColor
+
+    override val isTimed: Boolean = true
+
+    override val count: Int = 10
+
+    // how many times the whole flow is repeated in each variant
+    private val setCounts = listOf(
+        1,
+        2,
+        3
+    )
+
+    /**
+     * Must stay below setCounts. Initializers run in textual order, and setCounts would otherwise
+     * still be unassigned here.
+     */
+    init {
+        configuration = BreathVariantList(
+            setCounts.map { setCount ->
+                val sets = buildSets(setCount)
+                // There is no duration here; these variants are bounded by repeats. repeatCount
+                // equals the number of cycles built, for example 3 for the last variant.
+                BreathVariant(null, cycles = sets, repeatCount = setCount)
+            }
+        )
+    }
+
+    private fun buildSets(setCount: Int): List<BreathFlowStepCycle> {
+        val flow = listOf(
+            BreathFlowStep(mediaRes = RawRes.standardIntro1),
+            BreathFlowStep(
+                mediaRes = RawRes.standardExercise1,
+                type = StepType.EXERCISE,
+                end = StepEndCondition.RepeatCountCondition(32),
+                reps = ResourceIds.standardReps1
+            ),
+
+            BreathFlowStep(mediaRes = RawRes.standardIntro2),
+            BreathFlowStep(
+                mediaRes = RawRes.standardExercise2,
+                type = StepType.EXERCISE,
+                end = StepEndCondition.RepeatCountCondition(32),
+                reps = ResourceIds.standardReps2
+            ),
+
+            BreathFlowStep(mediaRes = RawRes.standardIntro3),
+            BreathFlowStep(
+                mediaRes = RawRes.standardExercise3,
+                type = StepType.EXERCISE,
+                end = StepEndCondition.RepeatCountCondition(32),
+                reps = ResourceIds.standardReps3
+            )
+        )
+        // Every cycle shares the same flow list. A setCount of 2 gives two cycles, so six exercise
+        // steps, each with RepeatCountCondition(32).
+        return List(setCount) { BreathFlowStepCycle(flow) }
+    }
+}

@@ -1,0 +1,50 @@
+package app.workout.adapter
+
+import app.program.data.ProgramAdapter
+import app.training4.ActiveProgramQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Combines __typename with the fragment fields that ProgramAdapter reads from the same JSON
+ * object.
+ */
+object ActiveProgramAdapter : Adapter<ActiveProgramQuery.ActiveProgram> {
+
+    private val RESPONSE_NAMES = listOf("__typename")
+    /**
+     * rewind needs a reader that can go back over the object. ActiveProgramDataAdapter wraps this
+     * adapter with obj(true) for that reason.
+     */
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ActiveProgramQuery.ActiveProgram {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
+
+        return ActiveProgramQuery.ActiveProgram(
+                __typename = __typename!!,
+                programFragment = programFragment,
+
+                )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ActiveProgramQuery.ActiveProgram) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        // No name is written before this call, so the fragment's fields go into the same object as
+        // __typename.
+        ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.workout.adapter
+
+import app.training4.ActiveProgramQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+object ActiveProgramDataAdapter : Adapter<ActiveProgramQuery.VideoWorkout> {
+
+    private val RESPONSE_NAMES = listOf("activeProgram")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ActiveProgramQuery.VideoWorkout {
+        var activeProgram: ActiveProgramQuery.ActiveProgram? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // obj(true) buffers the activeProgram object in memory. This lets
+                // ActiveProgramAdapter rewind and read it a second time for the fragment.
+                0 -> activeProgram = ActiveProgramAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        return ActiveProgramQuery.VideoWorkout(activeProgram = activeProgram)
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ActiveProgramQuery.VideoWorkout) {
+        writer.name("activeProgram")
+        // The write side uses the same buffered wrapper, and a null activeProgram becomes JSON
+        // null.
+        ActiveProgramAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.activeProgram)
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.workout.adapter
+
+import app.training4.ActiveProgramQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+/**
+ * Top-level Data of ActiveProgramQuery, holding one optional videoWorkout object.
+ */
+object ActiveVideoWorkoutAdapter : Adapter<ActiveProgramQuery.Data> {
+
+    private val RESPONSE_NAMES = listOf("videoWorkout")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ActiveProgramQuery.Data {
+
+        var videoWorkout: ActiveProgramQuery.VideoWorkout? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // No !! is applied, so a missing or null videoWorkout gives Data with videoWorkout
+                // = null instead of an error.
+                0 -> videoWorkout = ActiveProgramDataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        return ActiveProgramQuery.Data(videoWorkout = videoWorkout)
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ActiveProgramQuery.Data) {
+        writer.name("videoWorkout")
+        ActiveProgramDataAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+
+    }
+
+}

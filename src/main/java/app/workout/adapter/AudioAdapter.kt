@@ -1,0 +1,56 @@
+package app.workout.adapter
+
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import adapters.AudioTypeEnumAdapter
+import api.schema.AudioTypeEnum
+import app.training4.VideoWorkoutDetailsQuery
+import d6.f_2
+import d6.g_2
+
+object AudioAdapter : b_2<VideoWorkoutDetailsQuery.AudioCue> {
+   
+    /**
+     * Positions matter: the read loop maps index 0, 1, 2 to url, start, type. Reordering this list
+     * without changing the branches swaps the fields.
+     */
+    private val RESPONSE_NAMES = listOf("url", "start", "type")
+
+       
+        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.AudioCue {
+        var url: String? = null
+        var start: Int? = null
+        var type: AudioTypeEnum? = null
+
+        while (true) {
+            when (reader.G1(RESPONSE_NAMES)) {
+                0 -> url = d_2.a.a(reader, customZalreNix)
+                1 -> start = d_2.b.a(reader, customZalreNix)
+                2 -> type = AudioTypeEnumAdapter.a(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // All three fields are required. A key that was never seen leaves its variable null, and
+        // the !! throws NullPointerException here.
+        return VideoWorkoutDetailsQuery.AudioCue(
+            url = url!!,
+            start = start!!,
+            type = type!!
+        )
+    }
+
+       
+        override fun b(
+        writer: g_2, customZalreNix: z_2, 
+        value: VideoWorkoutDetailsQuery.AudioCue
+    ) {
+        writer.H0("url")
+        d_2.a.b(writer, customZalreNix, value.url)
+        writer.H0("start")
+        d_2.b.b(writer, customZalreNix, value.start)
+        writer.H0("type")
+        AudioTypeEnumAdapter.b(writer, customZalreNix, value.type)
+    }
+}

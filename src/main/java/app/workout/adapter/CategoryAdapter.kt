@@ -1,0 +1,56 @@
+package app.workout.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.IntAdapter
+import Z5.StringAdapter
+import app.training4.ProgramDetailsQuery.Equipment
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Maps one Equipment entry. All four fields are required, and none is read through a nullable
+ * adapter.
+ */
+object CategoryAdapter : Adapter<Equipment> {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Equipment {
+        var id: Int? = null
+        var name: String? = null
+        var icon: String? = null
+        var thumbnail: String? = null
+
+        loop@ while (true) {
+            // Indices follow RESPONSE_FIELDS order: 0 id, 1 name, 2 icon, 3 thumbnail.
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> icon = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> thumbnail = StringAdapter.fromJson(reader, customZalreNix)
+                else -> break@loop
+            }
+        }
+        // A missing field, such as an entry without thumbnail, throws at its !! here.
+        return Equipment(
+            id = id!!,
+            name = name!!,
+            icon = icon!!,
+            thumbnail = thumbnail!!
+        )
+    }
+
+    /**
+     * Writes the same four names in the same order that fromJson expects.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: Equipment) {
+        writer.name("id");
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("name");
+        StringAdapter.toJson(writer, customZalreNix, value.name)
+        writer.name("icon");
+        StringAdapter.toJson(writer, customZalreNix, value.icon)
+        writer.name("thumbnail");
+        StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+    }
+
+    private val RESPONSE_FIELDS = listOf("id", "name", "icon", "thumbnail")
+}

@@ -1,0 +1,169 @@
+package app.workout.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.IntAdapter
+import Z5.StringAdapter
+import Z5.i
+import Z5.list
+import Z5.nullable
+import Z5.obj
+import adapters.ExerciseTypeAdapter
+import api.schema.ExerciseType
+import app.training4.WorkoutDetailsByIdQuery.Exercise
+import app.training4.WorkoutDetailsByIdQuery.Video1
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Maps one exercise object to Exercise and back. toJson writes its names in the same order as
+ * RESPONSE_FIELDS, so fromJson can read back what toJson writes.
+ */
+object ExerciseAdapter2 : Adapter<Exercise> {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Exercise {
+        var id: Int? = null
+        var groupExerciseId: Int? = null
+        var uniqueId: String? = null
+        var type: ExerciseType? = null
+        var name: String? = null
+        var description: String? = null
+        var image: String? = null
+        var duration: Int? = null
+        var previewDuration: Int? = null
+        var energyExpenditure: Int? = null
+        var previewVideo: Any? = null
+        var equipment: Any? = null
+        var audios: Any? = null
+        var videos: List<Video1?>? = null
+
+        // selectName gives the position of the next name in RESPONSE_FIELDS, and any other result
+        // ends the loop. The branch numbers below must stay in step with that list, or values land
+        // in the wrong variable.
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> groupExerciseId = IntAdapter.fromJson(reader, customZalreNix)
+                2 -> uniqueId = StringAdapter.fromJson(reader, customZalreNix)
+                // Among the scalars, only type is read through a nullable adapter, so a null or
+                // absent type is accepted. Every other scalar is required.
+                3 -> type = ExerciseTypeAdapter.nullable().fromJson(reader, customZalreNix)
+                4 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                5 -> description = StringAdapter.fromJson(reader, customZalreNix)
+                6 -> image = StringAdapter.fromJson(reader, customZalreNix)
+                7 -> duration = IntAdapter.fromJson(reader, customZalreNix)
+                8 -> previewDuration = IntAdapter.fromJson(reader, customZalreNix)
+                9 -> energyExpenditure = IntAdapter.fromJson(reader, customZalreNix)
+                // A null previewVideo is accepted as a whole; a non-null value must be a list.
+                10 -> previewVideo = i.list().nullable().fromJson(reader, customZalreNix)
+                // Nulls are allowed at two levels: the whole list, and each entry. For example
+                // "equipment": [null, {...}] gives a list of two entries whose first is null.
+                11 -> equipment = NamedIconAdapter
+                    .obj()
+                    .nullable()
+                    .list()
+                    .nullable()
+                    .fromJson(reader, customZalreNix)
+                12 -> audios = UrlStartAdapter
+                    .obj()
+                    .nullable()
+                    .list()
+                    .nullable()
+                    .fromJson(reader, customZalreNix)
+                13 -> videos = ExerciseSetAdapter
+                    .obj()
+                    .nullable()
+                    .list()
+                    .nullable()
+                    .fromJson(reader, customZalreNix)
+                else -> break@loop
+            }
+        }
+        // A required field that never appeared leaves its variable null, and its !! throws here,
+        // so no partial Exercise is built. type and the four list fields pass through as read and
+        // may be null.
+        return Exercise(
+            id = id!!,
+            groupExerciseId = groupExerciseId!!,
+            uniqueId = uniqueId!!,
+            type = type,
+            name = name!!,
+            description = description!!,
+            image = image!!,
+            duration = duration!!,
+            previewDuration = previewDuration!!,
+            energyExpenditure = energyExpenditure!!,
+            previewVideo = previewVideo,
+            equipment = equipment,
+            audios = audios,
+            videos = videos,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomZalreNix,
+        value: Exercise
+    ) {
+        writer.name("id");
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("groupExerciseId");
+        IntAdapter.toJson(writer, customZalreNix, value.groupExerciseId)
+        writer.name("uniqueId");
+        StringAdapter.toJson(writer, customZalreNix, value.uniqueId)
+        writer.name("type");
+        ExerciseTypeAdapter.nullable()
+            .toJson(writer, customZalreNix, value.type)
+        writer.name("name");
+        StringAdapter.toJson(writer, customZalreNix, value.name)
+        writer.name("description");
+        StringAdapter.toJson(writer, customZalreNix, value.description)
+        writer.name("image");
+        StringAdapter.toJson(writer, customZalreNix, value.image)
+        writer.name("duration");
+        IntAdapter.toJson(writer, customZalreNix, value.duration)
+        writer.name("previewDuration");
+        IntAdapter.toJson(writer, customZalreNix, value.previewDuration)
+        writer.name("energyExpenditure");
+        IntAdapter.toJson(writer, customZalreNix, value.energyExpenditure)
+        writer.name("previewVideo");
+        i.list().nullable().toJson(writer, customZalreNix, value.previewVideo)
+        writer.name("equipment");
+        NamedIconAdapter
+            .obj()
+            .nullable()
+            .list()
+            .nullable()
+            .toJson(writer, customZalreNix, value.equipment)
+        writer.name("audios");
+        UrlStartAdapter
+            .obj()
+            .nullable()
+            .list()
+            .nullable()
+            .toJson(writer, customZalreNix, value.audios)
+        writer.name("videos");
+        ExerciseSetAdapter
+            .obj()
+            .nullable()
+            .list()
+            .nullable()
+            .toJson(writer, customZalreNix, value.videos)
+    }
+
+    private val RESPONSE_FIELDS = listOf(
+        "id",
+        "groupExerciseId",
+        "uniqueId",
+        "type",
+        "name",
+        "description",
+        "image",
+        "duration",
+        "previewDuration",
+        "energyExpenditure",
+        "previewVideo",
+        "equipment",
+        "audios",
+        "videos"
+    )
+}

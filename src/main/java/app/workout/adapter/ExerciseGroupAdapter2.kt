@@ -1,0 +1,77 @@
+package app.workout.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.IntAdapter
+import Z5.StringAdapter
+import Z5.list
+import Z5.nullable
+import Z5.obj
+import adapters.ExerciseGroupTypeAdapter
+import api.schema.ExerciseGroupType
+import app.training4.WorkoutDetailsByIdQuery.Exercise
+import app.training4.WorkoutDetailsByIdQuery.ExerciseGroup
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Maps an exercise group, whose exercises are each parsed with ExerciseAdapter2.
+ */
+object ExerciseGroupAdapter2 : Adapter<ExerciseGroup> {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): ExerciseGroup {
+        var id: Int? = null
+        var name: String? = null
+        var type: ExerciseGroupType? = null
+        var exercises: List<Exercise?>? = null
+
+        loop@ while (true) {
+            // The branch numbers are positions in RESPONSE_FIELDS. Reordering that list without
+            // changing these branches would put values in the wrong variable.
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> type = ExerciseGroupTypeAdapter.nullable()
+                    .fromJson(reader, customZalreNix)
+                // Both the list and single entries may be null: [null] yields a one-entry list
+                // holding null.
+                3 -> exercises = ExerciseAdapter2
+                    .obj()
+                    .nullable()
+                    .list()
+                    .nullable()
+                    .fromJson(reader, customZalreNix)
+                else -> break@loop
+            }
+        }
+        // id and name are required and throw here if absent. type and exercises may stay null.
+        return ExerciseGroup(
+            id = id!!,
+            name = name!!,
+            type = type,
+            exercises = exercises
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ExerciseGroup) {
+        writer.name("id");
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("name");
+        StringAdapter.toJson(
+            writer,
+            customZalreNix,
+            value.name
+        )
+        writer.name("type");
+        ExerciseGroupTypeAdapter.nullable()
+            .toJson(writer, customZalreNix, value.type)
+        writer.name("exercises");
+        ExerciseAdapter2
+            .obj()
+            .nullable()
+            .list()
+            .nullable()
+            .toJson(writer, customZalreNix, value.exercises)
+    }
+
+    private val RESPONSE_FIELDS = listOf("id", "name", "type", "exercises")
+}

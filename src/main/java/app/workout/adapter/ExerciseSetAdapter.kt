@@ -1,0 +1,62 @@
+package app.workout.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.NullableIntAdapter
+import Z5.StringAdapter
+import Z5.i
+import Z5.list
+import app.training4.WorkoutDetailsByIdQuery.Video1
+import d6.JsonReader
+import d6.JsonWriter
+
+object ExerciseSetAdapter : Adapter<Video1> {
+    override fun fromJson(
+        reader: JsonReader,
+        customZalreNix: CustomZalreNix
+    ): Video1 {
+
+        var data: Any? = null
+        var repeat: Int? = null
+        var description: String? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                // data has no nullable wrapper, so it must be a list; a null value is not accepted
+                // here.
+                0 -> data = i.list()
+                    .fromJson(reader, customZalreNix)
+                // repeat is the only optional field; if it is absent or null, it stays null.
+                1 -> repeat = NullableIntAdapter.fromJson(reader, customZalreNix)
+                2 -> description = StringAdapter.fromJson(reader, customZalreNix)
+                else -> break@loop
+            }
+        }
+
+        // data and description are required, and their !! throws here when either is missing.
+        return Video1(
+            data = data!!,
+            repeat = repeat,
+            description = description!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomZalreNix,
+        value: Video1
+    ) {
+        writer.name("data")
+        i.list()
+            .toJson(writer, customZalreNix, value.data)
+        writer.name("repeat")
+        NullableIntAdapter
+            .toJson(writer, customZalreNix, value.repeat)
+        writer.name("description")
+        StringAdapter
+            .toJson(writer, customZalreNix, value.description)
+
+    }
+
+    private val RESPONSE_FIELDS = listOf("data", "repeat", "description")
+}

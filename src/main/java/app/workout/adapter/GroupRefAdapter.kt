@@ -1,0 +1,52 @@
+package app.workout.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.StringAdapter
+import app.program.data.ProgramAdapter
+import app.training4.ProgramDetailsQuery.AlternativeHarderProgram
+import d6.JsonReader
+import d6.JsonWriter
+
+object GroupRefAdapter: Adapter<AlternativeHarderProgram> {
+    override fun fromJson(
+        reader: JsonReader,
+        customZalreNix: CustomZalreNix
+    ): AlternativeHarderProgram {
+        // Only __typename is read before the rewind; the loop stops at any other name.
+        var _typename: String? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customZalreNix)
+                else -> break@loop
+            }
+        }
+
+        // Read the same object again as the program fragment
+        reader.rewind()
+        // After the rewind, ProgramAdapter reads this same object again from its first field. Both
+        // objects are built from one JSON object.
+        val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
+
+        return AlternativeHarderProgram(
+            __typename = _typename!!,
+            programFragment = programFragment
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomZalreNix,
+        value: AlternativeHarderProgram
+    ) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        // No name is written for the fragment; its fields follow __typename inside the same
+        // object.
+        ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
+
+    }
+
+    private val RESPONSE_FIELDS = listOf("__typename")
+}

@@ -1,0 +1,58 @@
+package app.workout.adapter
+
+import api.schema.ProgramAssetKind
+import adapters.EnumSixAdapter
+import app.training4.WorkoutDetailsByIdQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Has the same id, title, url and type layout as the program image and video adapters but builds
+ * WorkoutDetailsByIdQuery.Audio2, so a separate adapter is needed for that result type.
+ */
+internal object ItemCardAdapter : Adapter<WorkoutDetailsByIdQuery.Audio2> {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDetailsByIdQuery.Audio2 {
+        var id: Int? = null
+        var title: String? = null
+        var url: String? = null
+        var type: ProgramAssetKind? = null
+
+        while (true) {
+            // Indices follow RESPONSE_NAMES order. A new field needs both a list entry and a
+            // matching branch.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> type = EnumSixAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // Every field is non-null in the result, so a response missing any of them fails with
+        // NullPointerException.
+        return WorkoutDetailsByIdQuery.Audio2(
+            id = id!!,
+            title = title!!,
+            url = url!!,
+            type = type!!,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.Audio2) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customZalreNix, value.title)
+        writer.name("url")
+        StringAdapter.toJson(writer, customZalreNix, value.url)
+        writer.name("type")
+        EnumSixAdapter.toJson(writer, customZalreNix, value.type)
+    }
+
+    private val RESPONSE_NAMES = listOf("id", "title", "url", "type")
+}

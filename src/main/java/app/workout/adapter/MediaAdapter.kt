@@ -1,0 +1,63 @@
+package app.workout.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.IntAdapter
+import Z5.StringAdapter
+import adapters.ProgramAssetKindAdapter
+import api.schema.ProgramAssetKind
+import app.training4.WorkoutDetailsByIdQuery.Image
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Maps one Image. Unlike the exercise type, the asset kind here has no nullable wrapper, so all
+ * four fields are required.
+ */
+object MediaAdapter : Adapter<Image> {
+    override fun fromJson(
+        reader: JsonReader, customZalreNix: CustomZalreNix
+    ): Image {
+        var id: Int? = null
+        var title: String? = null
+        var url: String? = null
+        var type: ProgramAssetKind? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
+                else -> break@loop
+            }
+        }
+
+        // A missing field leaves its variable null, and the !! throws. The whole object then fails
+        // to parse instead of yielding a partial Image.
+        return Image(
+            id = id!!,
+            title = title!!,
+            url = url!!,
+            type = type!!
+        )
+    }
+
+    /**
+     * Names are written in RESPONSE_FIELDS order, so the output reads back through fromJson.
+     */
+    override fun toJson(
+        writer: JsonWriter, customZalreNix: CustomZalreNix, value: Image
+    ) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customZalreNix, value.title)
+        writer.name("url")
+        StringAdapter.toJson(writer, customZalreNix, value.url)
+        writer.name("type")
+        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+    }
+
+    private val RESPONSE_FIELDS = listOf("id", "title", "url", "type")
+}

@@ -1,0 +1,28 @@
+package app.workout.adapter
+
+import app.training4.ProgramQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+object ProgramDetailsWrapperAdapter2: com.apollographql.apollo.api.Adapter<ProgramQuery.VideoWorkout> { private val FIELD_NAMES = listOf("programDetails")
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramQuery.VideoWorkout {
+    var programDetails: ProgramQuery.ProgramDetails? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        // The true argument buffers the programDetails object, which TypenameFragmentAdapter needs
+        // because it calls reader.rewind() to read the object twice. A null value skips both
+        // passes.
+        0 -> programDetails = com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(TypenameFragmentAdapter, true)).fromJson(reader, customZalreNix)
+        else -> return ProgramQuery.VideoWorkout(
+            programDetails = programDetails
+        )
+      }
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.VideoWorkout) {
+    writer.name("programDetails")
+    com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(TypenameFragmentAdapter, true)).toJson(writer, customZalreNix, value.programDetails)
+  }
+}

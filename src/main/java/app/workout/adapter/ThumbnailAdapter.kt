@@ -1,0 +1,63 @@
+package app.workout.adapter
+
+import adapters.EnumSixAdapter
+import api.schema.ProgramAssetKind
+import app.training4.ProgramAssetsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes an Audio2 asset of ProgramAssetsQuery, using the same four fields and adapters
+ * as VideoAdapter2.
+ */
+object ThumbnailAdapter : Adapter<ProgramAssetsQuery.Audio2> {
+
+    /**
+     * selectName returns the position in this list: "id" 0, "title" 1, "url" 2, "type" 3. The when
+     * branches depend on this.
+     */
+    private val RESPONSE_NAMES = listOf("id", "title", "url", "type")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramAssetsQuery.Audio2 {
+
+        var id: Int? = null
+        var title: String? = null
+        var url: String? = null
+        var type: ProgramAssetKind? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> type = EnumSixAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // All four fields are required, so one missing from the object makes its !! throw.
+        return ProgramAssetsQuery.Audio2(
+                id = id!!,
+                title = title!!,
+                url = url!!,
+                type = type!!
+        )
+    }
+
+    /**
+     * Writes fields only, and the enclosing obj() wrapper writes the braces.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramAssetsQuery.Audio2) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customZalreNix, value.title)
+        writer.name("url")
+        StringAdapter.toJson(writer, customZalreNix, value.url)
+        writer.name("type")
+        EnumSixAdapter.toJson(writer, customZalreNix, value.type)
+    }
+
+}

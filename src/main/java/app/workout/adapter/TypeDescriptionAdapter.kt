@@ -1,0 +1,40 @@
+package app.workout.adapter
+
+import adapters.EnumRawValueAdapterP
+import api.schema.VideoWorkoutCategoryTypeEnum
+import app.training4.WorkoutsCategoriesQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * type is required and read with EnumRawValueAdapterP. description uses NullableStringAdapter, so
+ * a JSON null or missing key leaves it null.
+ */
+object TypeDescriptionAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.CategoryType> { private val FIELD_NAMES = listOf("type", "description")
+  /**
+   * If the object ends without a type key, type!! throws NullPointerException when the
+   * CategoryType is built.
+   */
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.CategoryType {
+    var type: VideoWorkoutCategoryTypeEnum? = null
+    var description: String? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> type = EnumRawValueAdapterP.fromJson(reader, customZalreNix)
+        1 -> description = com.apollographql.apollo.api.Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
+        else -> return WorkoutsCategoriesQuery.CategoryType(
+            type = type!!,
+            description = description
+        )
+      }
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.CategoryType) {
+    writer.name("type")
+    EnumRawValueAdapterP.toJson(writer, customZalreNix, value.type)
+    writer.name("description")
+    com.apollographql.apollo.api.Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.description)
+  }
+}

@@ -1,0 +1,40 @@
+package app.workout.adapter
+
+import app.program.data.ProgramAdapter
+import app.training4.ProgramsQuery
+import Z5.Adapter
+import Z5.Adapters
+import Z5.CustomZalreNix
+import d6.JsonReader
+import d6.JsonWriter
+
+object TypedFragmentAdapter : Adapter<ProgramsQuery.Program2> {
+
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix):
+            ProgramsQuery.Program2 {
+        var __typename: String? = null
+        // Only a leading __typename is picked up. The loop ends at the first other field.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = Adapters.a.fromJson(reader, customZalreNix)
+        }
+        // The fragment reads the same object again from its start.
+        reader.j()
+        // ProgramAdapter runs whatever __typename holds, so programFragment is always set.
+        val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
+
+        // A missing __typename throws NullPointerException here, after the fragment has already
+        // been read.
+        return ProgramsQuery.Program2(
+            __typename = __typename!!,
+            programFragment = programFragment,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ProgramsQuery.Program2) {
+        writer.H0("__typename")
+        Adapters.a.toJson(writer, customZalreNix, value.__typename)
+        ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
+    }
+}

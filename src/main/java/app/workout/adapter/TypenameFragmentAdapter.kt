@@ -1,0 +1,39 @@
+package app.workout.adapter
+
+import app.program.data.ProgramAdapter
+import app.training4.ProgramQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+object TypenameFragmentAdapter: com.apollographql.apollo.api.Adapter<ProgramQuery.ProgramDetails> { private val FIELD_NAMES = listOf("__typename")
+  /**
+   * The first pass collects only __typename; every other key is skipped here.
+   */
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramQuery.ProgramDetails {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> typename = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        else -> break
+      }
+    }
+    // Rewinding needs a buffered reader, which is why ProgramDetailsWrapperAdapter2 wraps this
+    // adapter with obj(..., true). ProgramAdapter then reads the same object again from its first
+    // field.
+    reader.rewind()
+    val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
+    return ProgramQuery.ProgramDetails(
+        typename = typename!!,
+        programFragment = programFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.ProgramDetails) {
+    writer.name("__typename")
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.typename)
+    // The fragment's fields go into the same JSON object right after __typename, not into a nested
+    // one.
+    ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
+  }
+}

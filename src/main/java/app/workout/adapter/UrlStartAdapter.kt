@@ -1,0 +1,53 @@
+package app.workout.adapter
+
+import api.schema.AudioTypeEnum
+import adapters.EnumAdapterEight
+import app.training4.WorkoutDetailsByIdQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads and writes one Audio1 entry as bare name/value pairs; the enclosing obj() wrapper supplies
+ * the braces.
+ */
+internal object UrlStartAdapter : Adapter<WorkoutDetailsByIdQuery.Audio1> {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDetailsByIdQuery.Audio1 {
+        var url: String? = null
+        var start: Int? = null
+        var type: AudioTypeEnum? = null
+
+        while (true) {
+            // Branch numbers are indices into RESPONSE_NAMES. Reordering that list without
+            // renumbering the branches would put values into the wrong fields.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> url = StringAdapter.fromJson(reader, customZalreNix)
+                1 -> start = IntAdapter.fromJson(reader, customZalreNix)
+                2 -> type = EnumAdapterEight.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // url, start and type are all required. A response without any one of them throws
+        // NullPointerException at the matching !!.
+        return WorkoutDetailsByIdQuery.Audio1(
+            url = url!!,
+            start = start!!,
+            type = type!!,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.Audio1) {
+        writer.name("url")
+        StringAdapter.toJson(writer, customZalreNix, value.url)
+        writer.name("start")
+        IntAdapter.toJson(writer, customZalreNix, value.start)
+        writer.name("type")
+        EnumAdapterEight.toJson(writer, customZalreNix, value.type)
+    }
+
+    private val RESPONSE_NAMES = listOf("url", "start", "type")
+}

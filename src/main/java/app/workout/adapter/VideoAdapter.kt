@@ -1,0 +1,61 @@
+package app.workout.adapter
+
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import adapters.ProgramAssetKindAdapter
+import api.schema.ProgramAssetKind
+import app.training4.VideoWorkoutDetailsQuery
+import d6.f_2
+import d6.g_2
+
+object VideoAdapter : b_2<VideoWorkoutDetailsQuery.Audio2> {
+   
+    /**
+     * Index order must match the branches below: 0 id, 1 title, 2 url, 3 type.
+     */
+    private val RESPONSE_NAMES = listOf("id", "title", "url", "type")
+
+       
+        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.Audio2 {
+        var id: Int? = null
+        var title: String? = null
+        var url: String? = null
+        var type: ProgramAssetKind? = null
+
+        while (true) {
+            when (reader.G1(RESPONSE_NAMES)) {
+                0 -> id = d_2.b.a(reader, customZalreNix)
+                1 -> title = d_2.a.a(reader, customZalreNix)
+                2 -> url = d_2.a.a(reader, customZalreNix)
+                3 -> type = ProgramAssetKindAdapter.a(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // Every field is required. A key absent from the input, or one that yields null, makes the
+        // matching !! throw NullPointerException.
+        return VideoWorkoutDetailsQuery.Audio2(
+            id = id!!,
+            title = title!!,
+            url = url!!,
+            type = type!!
+        )
+    }
+
+       
+        override fun b(
+        writer: g_2, customZalreNix: z_2, 
+        value: VideoWorkoutDetailsQuery.Audio2
+    ) {
+        // All four keys are written unconditionally, in the same order as RESPONSE_NAMES.
+        writer.H0("id")
+        d_2.b.b(writer, customZalreNix, value.id)
+        writer.H0("title")
+        d_2.a.b(writer, customZalreNix, value.title)
+        writer.H0("url")
+        d_2.a.b(writer, customZalreNix, value.url)
+        writer.H0("type")
+        ProgramAssetKindAdapter.b(writer, customZalreNix, value.type)
+    }
+}

@@ -1,0 +1,64 @@
+package app.workout.adapter
+
+import adapters.EnumSixAdapter
+import api.schema.ProgramAssetKind
+import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reads and writes one video entry of VideoWorkoutDetailsQuery as id, title, url and type. The
+ * object braces come from the obj() wrapper where this adapter is used.
+ */
+object VideoAdapter2 : Adapter<VideoWorkoutDetailsQuery.Video> {
+
+    /**
+     * selectName returns the position in this list, so "url" gives 2. The when branches below
+     * depend on this order.
+     */
+    private val RESPONSE_NAMES = listOf("id", "title", "url", "type")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Video {
+
+        var id: Int? = null
+        var title: String? = null
+        var url: String? = null
+        var type: ProgramAssetKind? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> type = EnumSixAdapter.fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // All four fields are required. If one never appeared in the object, its !! throws here.
+        return VideoWorkoutDetailsQuery.Video(
+                id = id!!,
+                title = title!!,
+                url = url!!,
+                type = type!!
+        )
+    }
+
+    /**
+     * Writes the fields in RESPONSE_NAMES order with no beginObject or endObject, so the caller
+     * must open the object.
+     */
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: VideoWorkoutDetailsQuery.Video) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customZalreNix, value.title)
+        writer.name("url")
+        StringAdapter.toJson(writer, customZalreNix, value.url)
+        writer.name("type")
+        EnumSixAdapter.toJson(writer, customZalreNix, value.type)
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.workout.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.IntAdapter
+import Z5.StringAdapter
+import adapters.ProgramAssetKindAdapter
+import api.schema.ProgramAssetKind
+import app.training4.WorkoutDetailsByIdQuery.Video
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Maps one Video. It has the same four fields as Image, and all four are required, type included,
+ * since no nullable wrapper is used.
+ */
+object VideoMediaAdapter : Adapter<Video> {
+    override fun fromJson(
+        reader: JsonReader, customZalreNix: CustomZalreNix
+    ): Video {
+        var id: Int? = null
+        var title: String? = null
+        var url: String? = null
+        var type: ProgramAssetKind? = null
+
+        // Each index from selectName selects a position in RESPONSE_FIELDS. Any other result ends
+        // the loop.
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
+                else -> break@loop
+            }
+        }
+
+        // If any of the four never appeared, its !! throws, so no Video is built with missing
+        // data.
+        return Video(
+            id = id!!,
+            title = title!!,
+            url = url!!,
+            type = type!!
+        )
+    }
+
+    /**
+     * Field names follow RESPONSE_FIELDS order, keeping the output readable by fromJson.
+     */
+    override fun toJson(
+        writer: JsonWriter, customZalreNix: CustomZalreNix, value: Video
+    ) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customZalreNix, value.title)
+        writer.name("url")
+        StringAdapter.toJson(writer, customZalreNix, value.url)
+        writer.name("type")
+        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+    }
+
+    private val RESPONSE_FIELDS = listOf("id", "title", "url", "type")
+}

@@ -1,0 +1,39 @@
+package app.workout.adapter
+
+import Z5.Adapter
+import Z5.CustomZalreNix
+import Z5.nullable
+import Z5.obj
+import app.training4.ProgramDetailsQuery.Data
+import app.training4.ProgramDetailsQuery.VideoWorkout
+import d6.JsonReader
+import d6.JsonWriter
+
+/**
+ * Top-level Data holding one optional videoWorkout, whose object is handled by
+ * FastingCounterInteractor.
+ */
+object VideoWorkoutAdapter : Adapter<Data> {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Data {
+        var videoWorkout: VideoWorkout? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> videoWorkout = FastingCounterInteractor.obj().nullable()
+                    .fromJson(reader, customZalreNix)
+                else -> break@loop
+            }
+        }
+
+        // An absent or null videoWorkout gives a Data with null inside, not a failure.
+        return Data(videoWorkout)
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: Data) {
+        writer.name("videoWorkout")
+        FastingCounterInteractor.obj().nullable()
+            .toJson(writer, customZalreNix, value.videoWorkout)
+    }
+
+    private val RESPONSE_FIELDS = listOf("videoWorkout")
+}

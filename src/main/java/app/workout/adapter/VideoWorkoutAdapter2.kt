@@ -1,0 +1,92 @@
+package app.workout.adapter
+
+import adapters.EnumAdapterThree
+import adapters.EnumSevenAdapter
+import api.schema.ProgramType2
+import api.schema.WorkoutDifficulty
+import app.training4.ProgramDetailsQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Indices in FIELD_NAMES are the branch numbers in fromJson, so inserting or reordering a name
+ * means renumbering every branch. Keys may arrive in any order, and a repeated key overwrites the
+ * earlier value.
+ */
+object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetailsQuery.Workout> { private val FIELD_NAMES = listOf("id", "name", "type", "duration", "image", "exercisesCount", "programId", "programTitle", "difficulty", "exerciseGroups")
+  /**
+   * Every field starts as null so a missing key can be detected. The else branch runs once
+   * selectName finds no further listed name. At that point a missing id, name, duration, image,
+   * exercisesCount, programId or programTitle makes its !! throw NullPointerException.
+   */
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramDetailsQuery.Workout {
+    var id: Int? = null
+    var name: String? = null
+    var type: ProgramType2? = null
+    var duration: Int? = null
+    var image: String? = null
+    var exercisesCount: Int? = null
+    var programId: Int? = null
+    var programTitle: String? = null
+    var difficulty: WorkoutDifficulty? = null
+    var exerciseGroups: List<ProgramDetailsQuery.ExerciseGroup?>? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> id = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        1 -> name = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        // type and difficulty are wrapped in nullable, so a JSON null leaves them null instead of
+        // failing, and an absent key does the same.
+        2 -> type = com.apollographql.apollo.api.Adapters.nullable(EnumSevenAdapter).fromJson(reader, customZalreNix)
+        3 -> duration = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        4 -> image = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        5 -> exercisesCount = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        6 -> programId = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        7 -> programTitle = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        8 -> difficulty = com.apollographql.apollo.api.Adapters.nullable(EnumAdapterThree).fromJson(reader, customZalreNix)
+        // Both the list and each of its elements may be null. Non-null elements are decoded by
+        // ReInitializeCommunityUseCase inside obj.
+        9 -> exerciseGroups = com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.list(com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ReInitializeCommunityUseCase)))).fromJson(reader, customZalreNix)
+        else -> return ProgramDetailsQuery.Workout(
+            id = id!!,
+            name = name!!,
+            type = type,
+            duration = duration!!,
+            image = image!!,
+            exercisesCount = exercisesCount!!,
+            programId = programId!!,
+            programTitle = programTitle!!,
+            difficulty = difficulty,
+            exerciseGroups = exerciseGroups
+        )
+      }
+    }
+  }
+
+  /**
+   * Writes every field in FIELD_NAMES order, including nulls. The surrounding object braces are
+   * not written here.
+   */
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery.Workout) {
+    writer.name("id")
+    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
+    writer.name("name")
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
+    writer.name("type")
+    com.apollographql.apollo.api.Adapters.nullable(EnumSevenAdapter).toJson(writer, customZalreNix, value.type)
+    writer.name("duration")
+    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.duration)
+    writer.name("image")
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.image)
+    writer.name("exercisesCount")
+    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
+    writer.name("programId")
+    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.programId)
+    writer.name("programTitle")
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.programTitle)
+    writer.name("difficulty")
+    com.apollographql.apollo.api.Adapters.nullable(EnumAdapterThree).toJson(writer, customZalreNix, value.difficulty)
+    writer.name("exerciseGroups")
+    com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.list(com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ReInitializeCommunityUseCase)))).toJson(writer, customZalreNix, value.exerciseGroups)
+  }
+}

@@ -1,0 +1,38 @@
+package app.workout.adapter
+
+import app.training4.ProgramAssetsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+/**
+ * Top-level Data of ProgramAssetsQuery, whose videoWorkout is decoded by
+ * ProgramDetailsWrapperAdapter.
+ */
+object VideoWorkoutDataAdapter : Adapter<ProgramAssetsQuery.Data> {
+
+    private val RESPONSE_NAMES = listOf("videoWorkout")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramAssetsQuery.Data {
+        var videoWorkout: ProgramAssetsQuery.VideoWorkout? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> videoWorkout = ProgramDetailsWrapperAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // No !! is applied, so an absent or null videoWorkout yields Data with videoWorkout =
+        // null.
+        return ProgramAssetsQuery.Data(videoWorkout = videoWorkout)
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramAssetsQuery.Data) {
+        writer.name("videoWorkout")
+        ProgramDetailsWrapperAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+
+    }
+
+}

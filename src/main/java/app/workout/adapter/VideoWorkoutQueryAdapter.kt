@@ -1,0 +1,31 @@
+package app.workout.adapter
+
+import app.training4.WorkoutsCategoriesQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Root adapter for WorkoutsCategoriesQuery.Data; only the videoWorkout key is recognised and any
+ * other key is skipped.
+ */
+object VideoWorkoutQueryAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.Data> { private val FIELD_NAMES = listOf("videoWorkout")
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Data {
+    var videoWorkout: WorkoutsCategoriesQuery.VideoWorkout? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        // A null or absent videoWorkout gives Data with videoWorkout = null. A present object goes
+        // to ExtendedWorkoutCategoriesAdapter, with obj handling its braces.
+        0 -> videoWorkout = com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ExtendedWorkoutCategoriesAdapter)).fromJson(reader, customZalreNix)
+        else -> return WorkoutsCategoriesQuery.Data(
+            videoWorkout = videoWorkout
+        )
+      }
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Data) {
+    writer.name("videoWorkout")
+    com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ExtendedWorkoutCategoriesAdapter)).toJson(writer, customZalreNix, value.videoWorkout)
+  }
+}

@@ -1,0 +1,38 @@
+package app.workout.adapter
+
+import app.training4.WorkoutDatesQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+/**
+ * Top-level Data of WorkoutDatesQuery, holding the optional videoWorkout decoded by
+ * WorkoutDaysAdapter.
+ */
+object VideoWorkoutWrapperAdapter : Adapter<WorkoutDatesQuery.Data> {
+
+    private val RESPONSE_NAMES = listOf("videoWorkout")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDatesQuery.Data {
+
+        var videoWorkout: WorkoutDatesQuery.VideoWorkout? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> videoWorkout = WorkoutDaysAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // A missing or null videoWorkout gives Data with videoWorkout = null instead of an error.
+        return WorkoutDatesQuery.Data(videoWorkout = videoWorkout)
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDatesQuery.Data) {
+        writer.name("videoWorkout")
+        WorkoutDaysAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.workout.adapter
+
+import api.schema.DateType
+import app.training4.WorkoutDatesQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+
+/**
+ * Maps videoWorkout of WorkoutDatesQuery to its workoutDays list.
+ */
+object WorkoutDaysAdapter : Adapter<WorkoutDatesQuery.VideoWorkout> {
+
+    private val RESPONSE_NAMES = listOf("workoutDays")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDatesQuery.VideoWorkout {
+
+        var workoutDays: List<DateType?>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The date adapter comes from customZalreNix under DateType.dateType. Both
+                // the list and each day may be null, so [null, d] decodes to a two-entry list.
+                0 -> workoutDays = customZalreNix.responseAdapterFor<DateType>(DateType.dateType).nullable().list().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        return WorkoutDatesQuery.VideoWorkout(
+                workoutDays = workoutDays
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDatesQuery.VideoWorkout) {
+        writer.name("workoutDays")
+        // Uses the same adapter chain as reading, so null days are written back in place.
+        customZalreNix.responseAdapterFor<DateType>(DateType.dateType).nullable().list().nullable().toJson(writer, customZalreNix, value.workoutDays)
+
+    }
+
+}

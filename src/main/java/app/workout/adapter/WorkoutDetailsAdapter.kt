@@ -1,0 +1,131 @@
+package app.workout.adapter
+
+import api.schema.DateTimeType
+import app.mutation.DateWrapper
+import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+/**
+ * Maps the workoutDetails object of VideoWorkoutDetailsQuery. Nine scalar fields are required,
+ * while workoutDoneAt, exercisesSkipped and the four other lists may be null.
+ */
+object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> {
+
+    /**
+     * selectName returns indices from this list, so "id" is 0 and "exerciseGroups" is 14. A new
+     * name needs a matching when branch and a toJson entry.
+     */
+    private val RESPONSE_NAMES = listOf("id", "programId", "name", "description", "duration", "workoutDoneAt", "exercisesSkipped", "image", "initialAudio", "programTitle", "exercisesCount", "images", "audio", "video", "exerciseGroups")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.WorkoutDetails {
+
+        var id: Int? = null
+        var programId: Int? = null
+        var name: String? = null
+        var description: String? = null
+        var duration: Int? = null
+        var workoutDoneAt: DateWrapper? = null
+        var exercisesSkipped: List<Any>? = null
+        var image: String? = null
+        var initialAudio: String? = null
+        var programTitle: String? = null
+        var exercisesCount: Int? = null
+        var images: List<VideoWorkoutDetailsQuery.Image>? = null
+        var audio: List<VideoWorkoutDetailsQuery.Audio>? = null
+        var video: List<VideoWorkoutDetailsQuery.Video>? = null
+        var exerciseGroups: List<VideoWorkoutDetailsQuery.ExerciseGroup?>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> programId = IntAdapter.fromJson(reader, customZalreNix)
+                2 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> description = StringAdapter.fromJson(reader, customZalreNix)
+                4 -> duration = IntAdapter.fromJson(reader, customZalreNix)
+                // The date-time adapter is looked up in customZalreNix, so one has to be
+                // registered for DateTimeType.dateTimeType for this field to decode.
+                5 -> workoutDoneAt = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customZalreNix)
+                // AnyAdapter keeps each element as untyped JSON data. Only the list as a whole may
+                // be null.
+                6 -> exercisesSkipped = AnyAdapter.list().nullable().fromJson(reader, customZalreNix)
+                7 -> image = StringAdapter.fromJson(reader, customZalreNix)
+                8 -> initialAudio = StringAdapter.fromJson(reader, customZalreNix)
+                9 -> programTitle = StringAdapter.fromJson(reader, customZalreNix)
+                10 -> exercisesCount = IntAdapter.fromJson(reader, customZalreNix)
+                // images, audio and video are nullable only as whole lists, because nullable()
+                // wraps the list and not its elements.
+                11 -> images = ClipAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                12 -> audio = VideoAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                13 -> video = VideoAdapter2.obj().list().nullable().fromJson(reader, customZalreNix)
+                // Here both the list and each group may be null, matching List<ExerciseGroup?>?.
+                // For example, [null, {...}] decodes to two entries.
+                14 -> exerciseGroups = ExerciseGroupAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        // Any required field the loop never set throws at its !!. Nullable fields pass through as
+        // null.
+        return VideoWorkoutDetailsQuery.WorkoutDetails(
+                id = id!!,
+                programId = programId!!,
+                name = name!!,
+                description = description!!,
+                duration = duration!!,
+                workoutDoneAt = workoutDoneAt,
+                exercisesSkipped = exercisesSkipped,
+                image = image!!,
+                initialAudio = initialAudio!!,
+                programTitle = programTitle!!,
+                exercisesCount = exercisesCount!!,
+                images = images,
+                audio = audio,
+                video = video,
+                exerciseGroups = exerciseGroups
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: VideoWorkoutDetailsQuery.WorkoutDetails) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customZalreNix, value.id)
+        writer.name("programId")
+        IntAdapter.toJson(writer, customZalreNix, value.programId)
+        writer.name("name")
+        StringAdapter.toJson(writer, customZalreNix, value.name)
+        writer.name("description")
+        StringAdapter.toJson(writer, customZalreNix, value.description)
+        writer.name("duration")
+        IntAdapter.toJson(writer, customZalreNix, value.duration)
+        writer.name("workoutDoneAt")
+        // Uses the same scalar adapter as reading, so workoutDoneAt round-trips in the same
+        // format.
+        customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customZalreNix, value.workoutDoneAt)
+        writer.name("exercisesSkipped")
+        AnyAdapter.list().nullable().toJson(writer, customZalreNix, value.exercisesSkipped)
+        writer.name("image")
+        StringAdapter.toJson(writer, customZalreNix, value.image)
+        writer.name("initialAudio")
+        StringAdapter.toJson(writer, customZalreNix, value.initialAudio)
+        writer.name("programTitle")
+        StringAdapter.toJson(writer, customZalreNix, value.programTitle)
+        writer.name("exercisesCount")
+        IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
+        writer.name("images")
+        ClipAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.images)
+        writer.name("audio")
+        VideoAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.audio)
+        writer.name("video")
+        VideoAdapter2.obj().list().nullable().toJson(writer, customZalreNix, value.video)
+        writer.name("exerciseGroups")
+        ExerciseGroupAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.exerciseGroups)
+
+    }
+
+}

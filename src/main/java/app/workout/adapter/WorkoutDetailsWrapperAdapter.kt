@@ -1,0 +1,41 @@
+package app.workout.adapter
+
+import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+/**
+ * Decodes the videoWorkout wrapper of VideoWorkoutDetailsQuery, which holds only workoutDetails.
+ */
+object WorkoutDetailsWrapperAdapter : Adapter<VideoWorkoutDetailsQuery.VideoWorkout> {
+
+    private val RESPONSE_NAMES = listOf("workoutDetails")
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.VideoWorkout {
+
+        var workoutDetails: VideoWorkoutDetailsQuery.WorkoutDetails? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // A JSON null or an absent field both leave workoutDetails null, because no !! is
+                // applied below.
+                0 -> workoutDetails = WorkoutDetailsAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        return VideoWorkoutDetailsQuery.VideoWorkout(
+                workoutDetails = workoutDetails
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: VideoWorkoutDetailsQuery.VideoWorkout) {
+        writer.name("workoutDetails")
+        // obj() supplies the braces that WorkoutDetailsAdapter does not write, and a null value is
+        // written as JSON null.
+        WorkoutDetailsAdapter.obj().nullable().toJson(writer, customZalreNix, value.workoutDetails)
+    }
+
+}

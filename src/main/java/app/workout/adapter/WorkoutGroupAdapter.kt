@@ -1,0 +1,113 @@
+package app.workout.adapter
+
+import adapters.EnumThreeAdapter
+import api.schema.OnDemandCategory
+import app.training4.WorkoutsCategoriesQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Decodes one category: id, name, position and type are required, and workouts is optional.
+ */
+object WorkoutGroupAdapter:
+    com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory> {
+    private val FIELD_NAMES = listOf("id", "name", "position", "type", "workouts")
+    override fun fromJson(
+        reader: JsonReader,
+        customZalreNix: CustomScalarAdapters
+    ): WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory {
+        var id: Int? = null
+        var name: String? = null
+        var position: Int? = null
+        var type: OnDemandCategory? = null
+        var workouts: List<WorkoutsCategoriesQuery.Video>? = null
+        // selectName returns the FIELD_NAMES index of the next recognised key and skips the
+        // others. The branch numbers must therefore track that list's order.
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> {
+                    id = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(
+                        reader,
+                        customZalreNix
+                    )
+                }
+                1 -> {
+                    name = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(
+                        reader,
+                        customZalreNix
+                    )
+                }
+                2 -> {
+                    position = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(
+                        reader,
+                        customZalreNix
+                    )
+                }
+                3 -> {
+                    // type has no nullable wrapper and must end non-null, or type!! below throws.
+                    type = EnumThreeAdapter.fromJson(reader, customZalreNix)
+                }
+                // The list itself may be null or absent, but its elements have no inner nullable,
+                // so each must be an object. Each element is buffered through obj with true, so it
+                // can be rewound and read again.
+                4 -> workouts = com.apollographql.apollo.api.Adapters.nullable(
+                    com.apollographql.apollo.api.Adapters.list(
+                        com.apollographql.apollo.api.Adapters.obj(
+                            WorkoutUnionAdapter,
+                            true
+                        )
+                    )
+                ).fromJson(reader, customZalreNix)
+                else -> {
+                    // Reached when the object has no more listed keys; a missing required field
+                    // throws NullPointerException here.
+                    return WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory(
+                        id = id!!,
+                        name = name!!,
+                        position = position!!,
+                        type = type!!,
+                        workouts = workouts
+                    )
+                }
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customZalreNix: CustomScalarAdapters,
+        value: WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory
+    ) {
+        writer.name("id")
+        com.apollographql.apollo.api.Adapters.IntAdapter.toJson(
+            writer,
+            customZalreNix,
+            value.id
+        )
+        writer.name("name")
+        com.apollographql.apollo.api.Adapters.StringAdapter.toJson(
+            writer,
+            customZalreNix,
+            value.name
+        )
+        writer.name("position")
+        com.apollographql.apollo.api.Adapters.IntAdapter.toJson(
+            writer,
+            customZalreNix,
+            value.position
+        )
+        writer.name("type")
+        EnumThreeAdapter.toJson(writer, customZalreNix, value.type)
+        // A null workouts is written as JSON null rather than being left out.
+        writer.name("workouts")
+        com.apollographql.apollo.api.Adapters.nullable(
+            com.apollographql.apollo.api.Adapters.list(
+                com.apollographql.apollo.api.Adapters.obj(
+                    WorkoutUnionAdapter,
+                    true
+                )
+            )
+        ).toJson(writer, customZalreNix, value.workouts)
+    }
+}

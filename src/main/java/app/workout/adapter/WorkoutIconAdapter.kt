@@ -1,0 +1,49 @@
+package app.workout.adapter
+
+import app.training4.WorkoutsCategoriesQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * All four fields are required: id is read via IntAdapter and the three strings via StringAdapter.
+ * Branch numbers 0 to 3 follow FIELD_NAMES order.
+ */
+object WorkoutIconAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.Equipment> { private val FIELD_NAMES = listOf("id", "name", "thumbnail", "icon")
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Equipment {
+    var id: Int? = null
+    var name: String? = null
+    var thumbnail: String? = null
+    var icon: String? = null
+    while (true) {
+      // selectName skips unlisted keys, and the loop returns when no listed key remains. If any of
+      // the four is still null, the !! below throws NullPointerException.
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> id = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        1 -> name = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        2 -> thumbnail = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        3 -> icon = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        else -> return WorkoutsCategoriesQuery.Equipment(
+            id = id!!,
+            name = name!!,
+            thumbnail = thumbnail!!,
+            icon = icon!!
+        )
+      }
+    }
+  }
+
+  /**
+   * Writes the four fields in FIELD_NAMES order without object braces.
+   */
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Equipment) {
+    writer.name("id")
+    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
+    writer.name("name")
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
+    writer.name("thumbnail")
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+    writer.name("icon")
+    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.icon)
+  }
+}

@@ -1,0 +1,193 @@
+package calridex
+
+import app.R
+import app.analytics.SessionEvent
+import app.analytics.SpotifyConnectEvent
+import app.api.AccountApiService
+import app.dialog.SpotifyConnection
+import app.intensity.Intensity
+import app.logging.Logger
+import app.mapper.WorkoutRepository
+import app.mvp.BaseMvpPresenter
+import app.preferences.Preferences
+import app.program.ClearProgramAction
+import app.util.StringProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.launch
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
+import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
+import training.SingleWorkoutDetails
+import training.TrainingDay
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class CalriDexPresenter(
+    private val userService: AccountApiService,
+    private val preferences: Preferences,
+    private val workoutJobManager: WorkoutDetailsRepository,
+    private val trainingsDataService: WorkoutRepository,
+    private val notifyTrainingIntensityChangedUseCase: ClearProgramAction,
+) : BaseMvpPresenter<CalriDexView>(), SpotifyConnection.ConnectionCallback {
+
+    private var workoutId: Int? = null
+    private var workoutDate: String? = null
+
+    fun setWorkoutId(id: Int) {
+        this.workoutId = id
+    }
+
+    fun setWorkoutDate(date: String) {
+        this.workoutDate = date
+    }
+
+    /**
+     * Only a successful connection releases SpotifyConnection. A disconnect or failure only
+     * updates the view.
+     */
+    override fun onConnected() {
+        view?.onDataLoaded()
+        SpotifyConnection.release()
+    }
+
+    override fun onDisconnected() {
+        view?.onDataLoaded()
+    }
+
+    override fun onConnectionFailed() {
+        view?.onDataLoaded()
+        view?.showIntensityError()
+    }
+
+    fun onSettingsOpened() {
+        applyPreferences()
+        sendEvent(SessionEvent.TrainingSettingsScreen)
+    }
+
+    fun isYogaProgram(): Boolean {
+        // A missing program type reads as "" and never matches yoga.
+        return preferences.getString(KEY_workout_TYPE, "") == YOGA
+    }
+
+    // Loads the workout by date when one is set, otherwise by id.
+    private fun observeWorkoutDetails(): Observable<WorkoutDetailsEntity> {
+        // When both a date and an id are set, the date wins.
+        workoutDate?.let { date ->
+            return Observable.create<TrainingDay> {
+                // The pattern matches dates like "2024-03-15". A string that does not match makes
+                // parse throw inside create, which ends the stream with an error.
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+                trainingsDataService.observeByDate(dateFormat.parse(date),
+                        { response -> it.onNext(response.day) },
+                        { view?.onLoadingDismissed() })
+            }.map { WorkoutDetailsEntity.Mapper.from(it) }
+        }
+
+        workoutId?.let { id ->
+            return Observable.create<SingleWorkoutDetails> {
+                trainingsDataService.observeAssets(id, { response -> it.onNext(response) },
+                        { view?.onLoadingDismissed() })
+            }.map { WorkoutDetailsEntity.Mapper.from(it) }
+        }
+
+        // This is called inside flatMap, so the exception reaches onError and handleError rather
+        // than crashing the caller.
+        throw Exception("Workout Date or ID must not be null")
+    }
+
+    private fun applyPreferences() {
+        val voiceEnabled = preferences.getBoolean(KEY_LECTOR, true)
+        val spotifyEnabled = preferences.getBoolean(KEY_SPOTIFY, false)
+        view?.apply {
+            highlightIntensity(preferences.getInt(KEY_INTENSITY, 0))
+            setLectorEnabled(voiceEnabled)
+            setSwitchEnabled(spotifyEnabled)
+        }
+    }
+
+    /**
+     * Only a successful refresh navigates back. On error the user stays on this screen.
+     */
+    fun loadWorkoutState() {
+        addDisposable(
+                workoutJobManager.refreshWorkoutState()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe { view?.hideLoading3() }
+                        .subscribeBy(onError = {
+                            Logger.d(it)
+                            view?.onLoadingDismissed()
+                        }, onNext = {
+                            view?.onLoadingDismissed()
+                            view?.onBackRequested()
+                        })
+        )
+    }
+
+    fun saveCalriDex(lector: Boolean, intensity: Int, isSpotifyChecked: Boolean) {
+        preferences.putBoolean(KEY_SPOTIFY, isSpotifyChecked)
+        preferences.putBoolean(KEY_LECTOR, lector)
+
+        // If the intensity is unchanged, the screen closes with false and no request is made. The
+        // lector and Spotify flags above are still saved.
+        val prevIntensity = preferences.getInt(KEY_INTENSITY, Intensity.LOW.order)
+        if (prevIntensity == intensity) {
+            view?.closeScreen(false)
+            return
+        }
+
+        // The server intensity is set first, then the workout is reloaded and saved locally.
+        // KEY_INTENSITY is written only in onNext, so a failure keeps the old stored value and the
+        // next save tries again.
+        addDisposable(
+                userService.setIntensity(Intensity.orderOf(intensity).getName()!!)
+                        .subscribeOn(Schedulers.io())
+                        .flatMap { observeWorkoutDetails() }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map { workout ->
+                            workout.date = workoutDate
+                            // A workout loaded by id gets a null date here.
+                            workoutJobManager.saveWorkout(workout)
+                        }
+                        .doOnSubscribe {
+                            view?.apply {
+                                showMessage(StringProvider.getString(R.string.txt_updating_workout_state))
+                                showLoading2()
+                            }
+                        }
+                        .subscribeBy(onError = {
+                            view?.hideLoading2()
+                            handleError(it)
+                        }, onNext = {
+                            preferences.putInt(KEY_INTENSITY, intensity)
+                            notifyTrainingIntensityChangedUseCase.execute(Unit)
+                            view?.apply { hideLoading2(); closeScreen(true) }
+                        }))
+    }
+
+    fun spotifyCheckChanged(isChecked: Boolean) {
+        if (isChecked) {
+            view?.showSpotifyConnecting()
+            // The connection runs in the view's lifecycle scope, and this presenter receives its
+            // callbacks.
+            view?.lifecycleScope?.launch {
+                view?.host?.asContext()?.let {
+                    SpotifyConnection.connect(
+                            context = it,
+                            connectionCallback = this@CalriDexPresenter)
+                }
+            }
+        }
+        // The event is sent on both check and uncheck. Unchecking does not disconnect.
+        sendEvent(SpotifyConnectEvent(isChecked))
+    }
+
+    companion object {
+        private const val KEY_workout_TYPE = "pref-selected-program-type"
+        private const val YOGA = "yoga"
+        private const val KEY_LECTOR = "pref-program-lector"
+        private const val KEY_SPOTIFY = "pref-program-spotify-enable-v2"
+        private const val KEY_INTENSITY = "pref-program-intensity"
+    }
+}

@@ -1,0 +1,47 @@
+package com.elvivik.socialcloud.sdk.api.chat.message.reaction
+
+import Pg.h_2
+
+import Vh.e_2
+
+import androidx.paging.T_2
+
+import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReaction
+import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
+import com.syvavia.ekosdk.internal.usecase.post.ReactionPagingDataUseCase
+
+/**
+ * Immutable once built; it is only created through Builder.
+ */
+@e_2
+class AmityMessageReactionQuery private constructor(
+            private val messageId: String,
+            private val reactionName: String
+) {
+    /**
+     * Each call creates a new use case and a new result, so nothing is cached between calls.
+     */
+    fun query(): h_2<T_2<AmityReaction>> {
+        return ReactionPagingDataUseCase()
+                .execute(AmityReactionReferenceType.MESSAGE, messageId, reactionName)
+    }
+
+    class Builder(private val messageId: String) {
+        /**
+         * Stays empty unless reactionName() is called; the empty value is passed through
+         * unchanged.
+         */
+        private var reactionName: String = ""
+
+        fun reactionName(reactionName: String): Builder = apply {
+            this.reactionName = reactionName
+        }
+
+        fun build(): AmityMessageReactionQuery {
+            return AmityMessageReactionQuery(
+                    messageId = messageId,
+                    reactionName = reactionName
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.elvivik.socialcloud.sdk.api.chat.presence
+
+import Pg.h_2
+
+import com.elvivik.socialcloud.sdk.core.CoreClient
+import com.elvivik.socialcloud.sdk.core.presence.PresenceSyncEngine
+import com.elvivik.socialcloud.sdk.model.core.presence.AmityChannelPresence
+
+class AmityChannelPresenceRepository internal constructor() {
+
+    /**
+     * Looked up on every access, so the current engine is used. It is null when CoreClient returns
+     * none.
+     */
+    private val presenceSyncEngine: PresenceSyncEngine?
+        get() = CoreClient.getPresenceSyncEngine()
+
+    fun getSyncingChannelPresence(): h_2<List<AmityChannelPresence>> {
+        // Without an engine, this returns h_2.J() instead of failing.
+        return presenceSyncEngine?.getSyncingChannelPresence() ?: h_2.J()
+    }
+
+    /**
+     * Callers that omit viewId share "amity-global". Without an engine, this call does nothing.
+     */
+    fun syncChannelPresence(channelId: String, viewId: String = "amity-global") {
+        presenceSyncEngine?.syncChannelPresence(channelId, viewId)
+    }
+
+    fun unsyncChannelPresence(channelId: String, viewId: String = "amity-global") {
+        presenceSyncEngine?.unsyncChannelPresence(channelId, viewId)
+    }
+
+    fun unsyncAllChannelPresence() {
+        presenceSyncEngine?.unsyncAllChannelPresence()
+    }
+}

@@ -1,0 +1,55 @@
+package com.elvivik.socialcloud.sdk.api.social.poll
+
+import Pg.b_2
+import Pg.h_2
+
+import Vh.e_2
+
+import com.elvivik.socialcloud.sdk.api.social.poll.create.AmityPollCreator
+import com.elvivik.socialcloud.sdk.model.social.poll.AmityPoll
+import com.syvavia.ekosdk.internal.usecase.post.PollCloseUseCase
+import com.syvavia.ekosdk.internal.usecase.post.PollDeleteUseCase
+import com.syvavia.ekosdk.internal.usecase.post.PollGetUseCase
+import com.syvavia.ekosdk.internal.usecase.post.PollVoteUseCase
+
+class AmityPollRepository {
+
+    //region Create Poll
+    fun createPoll(question: String): AmityPollCreator.Builder {
+        // Nothing is created here. The poll is only created when create() is called on the built
+        // AmityPollCreator.
+        return AmityPollCreator.Builder(question)
+    }
+    //endregion
+
+    //region Get Poll
+    fun getPoll(pollId: String): h_2<AmityPoll> {
+        return PollGetUseCase().execute(pollId)
+    }
+    //endregion
+
+    //region Vote Poll
+    @e_2
+    fun vote(pollId: String, answerIds: List<String>): b_2 {
+        // Only forwards to votePoll, so both give the same result for the same arguments.
+        return this.votePoll(pollId, answerIds)
+    }
+
+    fun votePoll(pollId: String, answerIds: List<String>): b_2 {
+        // Each call makes a fresh use case, so this repository keeps no state between calls.
+        return PollVoteUseCase().execute(pollId, answerIds)
+    }
+    //endregion
+
+    //region Close Poll
+    fun closePoll(pollId: String): b_2 {
+        return PollCloseUseCase().execute(pollId)
+    }
+    //endregion
+
+    //region Delete Poll
+    fun deletePoll(pollId: String): b_2 {
+        return PollDeleteUseCase().execute(pollId)
+    }
+    //endregion
+}

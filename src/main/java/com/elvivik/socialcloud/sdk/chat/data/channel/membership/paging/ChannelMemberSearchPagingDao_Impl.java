@@ -1,0 +1,227 @@
+package com.elvivik.socialcloud.sdk.chat.data.channel.membership.paging;
+
+import android.database.Cursor;
+
+import androidx.paging.PagingSource;
+import androidx.room.RoomDatabase;
+import androidx.room.paging.LimitOffsetPagingSource;
+
+import com.elvivik.socialcloud.sdk.model.chat.member.AmityMembershipType;
+import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles;
+import com.elvivik.socialcloud.sdk.socket.util.DateTimeTypeConverter;
+import com.syvavia.ekosdk.internal.data.converter.EkoPermissionsTypeConverter;
+import com.syvavia.ekosdk.internal.data.converter.EkoRolesTypeConverter;
+import com.syvavia.ekosdk.internal.entity.ChannelMembershipEntity;
+import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
+
+import dbutil.CursorColumns;
+import querystream.QueryStream;
+import sqlite.SqlQuery;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Unchecked and deprecation warnings are silenced for the whole class, so new code added here will
+ * not surface them either.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ChannelMemberSearchPagingDao_Impl implements ChannelMemberSearchPagingDao {
+  private final RoomDatabase database;
+
+  // One converter instance per DAO is reused for every row. They are built here, not supplied from
+  // outside.
+  private final EkoRolesTypeConverter __ekoRolesTypeConverter = new EkoRolesTypeConverter();
+
+  private final EkoPermissionsTypeConverter __ekoPermissionsTypeConverter = new EkoPermissionsTypeConverter();
+
+  private final DateTimeTypeConverter __dateTimeTypeConverter = new DateTimeTypeConverter();
+
+  public ChannelMemberSearchPagingDao_Impl(RoomDatabase database) {
+    this.database = database;
+  }
+
+  @Override
+  public SqlQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
+      DynamicQueryStreamKeyCreator keyCreator, int nonce, QueryStream.Order order, String sortColumn) {
+    // Forwards to the interface's default body and passes this, so that body can reach the other
+    // members of this DAO.
+    return ChannelMemberSearchPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumn,
+        primaryKeys, keyCreator, nonce, order, sortColumn);
+  }
+
+  @Override
+  public SqlQuery generateSqlQuery(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
+      Map<String, ?> additionalFilters, int nonce, QueryStream.Order order, String sortColumn,
+      String additionalCondition) {
+    return ChannelMemberSearchPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumn,
+        primaryKeys, additionalFilters, nonce, order, sortColumn, additionalCondition);
+  }
+
+  @Override
+  public PagingSource<Integer, ChannelMembershipEntity> getChannelMembershipPagingSource(String channelId,
+      String keyword, List<? extends AmityMembershipType> memberships, Boolean isMuted, AmityRoles roles) {
+    // Search variant: the keyword narrows members along with membership types, mute state and
+    // roles. A null isMuted or roles is passed through unchanged.
+    return ChannelMemberSearchPagingDao.DefaultImpls.getChannelMembershipPagingSource(this, channelId, keyword,
+        memberships, isMuted, roles);
+  }
+
+  @Override
+  public PagingSource<Integer, ChannelMembershipEntity> queryPagingData(SqlQuery query) {
+    // The page key is a row offset. Both named tables are watched, so a write to
+    // channel_membership or amity_paging_id invalidates this source and forces a reload.
+    return new LimitOffsetPagingSource<ChannelMembershipEntity>(query, database, "channel_membership", "amity_paging_id") {
+      @Override
+      protected List<ChannelMembershipEntity> convertRows(Cursor cursor) {
+        // The cursor holds a single page, so its count sizes the list exactly. An empty page gives
+        // an empty list.
+        final List<ChannelMembershipEntity> items = new ArrayList<ChannelMembershipEntity>(cursor.getCount());
+        while(cursor.moveToNext()) {
+          items.add(__entityCursorConverter_comSyvaviaEkosdkInternalEntityChannelMembershipEntity(cursor));
+        }
+        return items;
+      }
+    };
+  }
+
+  private ChannelMembershipEntity __entityCursorConverter_comSyvaviaEkosdkInternalEntityChannelMembershipEntity(
+      Cursor cursor) {
+    // An index of -1 means the query did not select that column. The matching field then keeps the
+    // value the new entity starts with, so a query may select only some columns.
+    final int _columnIndexOfId = CursorColumns.getColumnIndex(cursor, "id");
+    final int _columnIndexOfChannelId = CursorColumns.getColumnIndex(cursor, "channelId");
+    final int _columnIndexOfUserId = CursorColumns.getColumnIndex(cursor, "userId");
+    final int _columnIndexOfReadToSegment = CursorColumns.getColumnIndex(cursor, "readToSegment");
+    final int _columnIndexOfLastMentionedSegment = CursorColumns.getColumnIndex(cursor, "lastMentionedSegment");
+    final int _columnIndexOfMembership = CursorColumns.getColumnIndex(cursor, "membership");
+    final int _columnIndexOfIsMuted = CursorColumns.getColumnIndex(cursor, "isMuted");
+    final int _columnIndexOfIsBanned = CursorColumns.getColumnIndex(cursor, "isBanned");
+    final int _columnIndexOfRoles = CursorColumns.getColumnIndex(cursor, "roles");
+    final int _columnIndexOfPermissions = CursorColumns.getColumnIndex(cursor, "permissions");
+    final int _columnIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
+    final int _columnIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
+    final int _columnIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+    final ChannelMembershipEntity _entity = new ChannelMembershipEntity();
+    final String _tmp;
+    if (_columnIndexOfId != -1) {
+      if (cursor.isNull(_columnIndexOfId)) {
+        _tmp = null;
+      } else {
+        _tmp = cursor.getString(_columnIndexOfId);
+      }
+      _entity.setId(_tmp);
+    }
+    final String _tmp_1;
+    if (_columnIndexOfChannelId != -1) {
+      if (cursor.isNull(_columnIndexOfChannelId)) {
+        _tmp_1 = null;
+      } else {
+        _tmp_1 = cursor.getString(_columnIndexOfChannelId);
+      }
+      _entity.setChannelId(_tmp_1);
+    }
+    final String _tmp_2;
+    if (_columnIndexOfUserId != -1) {
+      if (cursor.isNull(_columnIndexOfUserId)) {
+        _tmp_2 = null;
+      } else {
+        _tmp_2 = cursor.getString(_columnIndexOfUserId);
+      }
+      _entity.setUserId(_tmp_2);
+    }
+    // Integer columns get no null check, so the field gets whatever getInt returns for the stored
+    // cell.
+    final int _tmp_3;
+    if (_columnIndexOfReadToSegment != -1) {
+      _tmp_3 = cursor.getInt(_columnIndexOfReadToSegment);
+      _entity.setReadToSegment(_tmp_3);
+    }
+    final int _tmp_4;
+    if (_columnIndexOfLastMentionedSegment != -1) {
+      _tmp_4 = cursor.getInt(_columnIndexOfLastMentionedSegment);
+      _entity.setLastMentionedSegment(_tmp_4);
+    }
+    final String _tmp_5;
+    if (_columnIndexOfMembership != -1) {
+      if (cursor.isNull(_columnIndexOfMembership)) {
+        _tmp_5 = null;
+      } else {
+        _tmp_5 = cursor.getString(_columnIndexOfMembership);
+      }
+      _entity.setMembership(_tmp_5);
+    }
+    // Booleans are stored as integers. 0 reads as false, and any other value, such as 1 or 2,
+    // reads as true.
+    final boolean _tmp_6;
+    if (_columnIndexOfIsMuted != -1) {
+      final int _tmp_7;
+      _tmp_7 = cursor.getInt(_columnIndexOfIsMuted);
+      _tmp_6 = _tmp_7 != 0;
+      _entity.setMuted(_tmp_6);
+    }
+    final boolean _tmp_8;
+    if (_columnIndexOfIsBanned != -1) {
+      final int _tmp_9;
+      _tmp_9 = cursor.getInt(_columnIndexOfIsBanned);
+      _tmp_8 = _tmp_9 != 0;
+      _entity.setBanned(_tmp_8);
+    }
+    // A NULL cell reaches the converter as null, and the converter decides what the entity gets.
+    if (_columnIndexOfRoles != -1) {
+      final String _tmp_10;
+      if (cursor.isNull(_columnIndexOfRoles)) {
+        _tmp_10 = null;
+      } else {
+        _tmp_10 = cursor.getString(_columnIndexOfRoles);
+      }
+      _entity.setRoles(this.__ekoRolesTypeConverter.stringToEkoRoles(_tmp_10));
+    }
+    if (_columnIndexOfPermissions != -1) {
+      final String _tmp_12;
+      if (cursor.isNull(_columnIndexOfPermissions)) {
+        _tmp_12 = null;
+      } else {
+        _tmp_12 = cursor.getString(_columnIndexOfPermissions);
+      }
+      _entity.setPermissions(this.__ekoPermissionsTypeConverter.stringToEkoPermissions(_tmp_12));
+    }
+    // All three timestamps are stored as text and go through the same date-time converter.
+    if (_columnIndexOfCreatedAt != -1) {
+      final String _tmp_14;
+      if (cursor.isNull(_columnIndexOfCreatedAt)) {
+        _tmp_14 = null;
+      } else {
+        _tmp_14 = cursor.getString(_columnIndexOfCreatedAt);
+      }
+      _entity.setCreatedAt(this.__dateTimeTypeConverter.stringToDateTime(_tmp_14));
+    }
+    if (_columnIndexOfUpdatedAt != -1) {
+      final String _tmp_16;
+      if (cursor.isNull(_columnIndexOfUpdatedAt)) {
+        _tmp_16 = null;
+      } else {
+        _tmp_16 = cursor.getString(_columnIndexOfUpdatedAt);
+      }
+      _entity.setUpdatedAt(this.__dateTimeTypeConverter.stringToDateTime(_tmp_16));
+    }
+    if (_columnIndexOfExpiresAt != -1) {
+      final String _tmp_18;
+      if (cursor.isNull(_columnIndexOfExpiresAt)) {
+        _tmp_18 = null;
+      } else {
+        _tmp_18 = cursor.getString(_columnIndexOfExpiresAt);
+      }
+      _entity.setExpiresAt(this.__dateTimeTypeConverter.stringToDateTime(_tmp_18));
+    }
+    return _entity;
+  }
+
+  // This is empty because every converter used here is created in this class's own fields. None
+  // has to be registered with the database builder.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

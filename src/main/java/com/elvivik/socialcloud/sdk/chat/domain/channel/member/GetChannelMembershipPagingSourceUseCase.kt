@@ -1,0 +1,28 @@
+package com.elvivik.socialcloud.sdk.chat.domain.channel.member
+
+import rx.Observable
+
+import androidx.paging.PagingData
+import androidx.paging.map
+
+import com.elvivik.socialcloud.sdk.api.chat.member.query.AmityChannelMembershipFilter
+import com.elvivik.socialcloud.sdk.api.chat.member.query.AmityChannelMembershipSortOption
+import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipRepository
+import com.elvivik.socialcloud.sdk.model.chat.member.AmityChannelMember
+import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
+
+import java.util.concurrent.Executors
+
+class GetChannelMembershipPagingSourceUseCase {
+    fun execute(channelId: String, filter: AmityChannelMembershipFilter, roles: AmityRoles, sortOption: AmityChannelMembershipSortOption): Observable<PagingData<AmityChannelMember>> {
+        // The filter is unpacked into its memberships and isMuted values here. Each PagingData
+        // gets a new single-thread executor, so composing members, including the user lookup, runs
+        // off the calling thread, one member at a time.
+        return ChannelMembershipRepository().getChannelMembershipPagingData(channelId, filter.memberships, filter.isMuted, roles, sortOption)
+            .g0 { pagingData ->
+                pagingData.map(Executors.newSingleThreadExecutor()) { channelMember ->
+                    ChannelMemberComposerUseCase().execute(channelMember)
+                }
+            }
+    }
+}

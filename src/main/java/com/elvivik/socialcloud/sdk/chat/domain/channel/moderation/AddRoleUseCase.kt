@@ -1,0 +1,14 @@
+package com.elvivik.socialcloud.sdk.chat.domain.channel.moderation
+
+import rx.Completable
+
+import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipRepository
+
+class AddRoleUseCase{
+    /**
+     * The one role is assigned to every user in userIds in a single repository call.
+     */
+    fun execute(channelId: String, role: String, userIds: List<String>): Completable {
+        return ChannelMembershipRepository().assignChannelRole(channelId, role, userIds)
+    }
+}

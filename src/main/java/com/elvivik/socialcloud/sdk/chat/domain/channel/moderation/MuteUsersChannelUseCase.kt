@@ -1,0 +1,16 @@
+package com.elvivik.socialcloud.sdk.chat.domain.channel.moderation
+
+import rx.Completable
+
+import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipRepository
+
+import org.joda.time.h_2
+
+class MuteUsersChannelUseCase {
+    /**
+     * The same timeout applies to every listed user and is passed to the repository unchanged.
+     */
+    fun execute(channelId: String,timeout: h_2, userIds: List<String>): Completable {
+        return ChannelMembershipRepository().muteChannelUsers(channelId,timeout,userIds)
+    }
+}

@@ -1,0 +1,215 @@
+package com.elvivik.socialcloud.sdk.core
+
+import Pg.h_2
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.chat.domain.marker.sync.SyncMarkerUseCase
+import com.elvivik.socialcloud.sdk.chat.domain.marker.user.GetUserMarkerUseCase
+import com.elvivik.socialcloud.sdk.core.session.component.SessionComponent
+import com.elvivik.socialcloud.sdk.core.session.eventbus.MarkerEventBus
+import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionLifeCycleEventBus
+import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionStateEventBus
+import com.elvivik.socialcloud.sdk.core.session.model.SessionState
+import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
+import com.syvavia.ekosdk.internal.data.model.EkoAccount
+import nh.a_2
+import org.joda.time.b_2
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Batches marker events and runs at most one sync per timer tick; a sync goes out only when an
+ * event is queued, no response is pending and the session is ready.
+ */
+internal class MarkerSyncEngine(
+    sessionLifeCycleEventBus: SessionLifeCycleEventBus,
+    sessionStateEventBus: SessionStateEventBus
+) : SessionComponent(sessionLifeCycleEventBus, sessionStateEventBus) {
+
+    private val timer: Pg.b_2 = h_2.d0(SYNC_INTERVAL, TimeUnit.SECONDS)
+        .R { timerDidTrigger().A() }
+        .G(a_2.d())
+    private val events = mutableListOf<MarkerSyncEvent>()
+    /**
+     * Newest lastSyncAt seen; cleared on destroy so the next sync reads it again from the user
+     * marker.
+     */
+    private var deviceLastSyncAt: b_2? = null
+    private var isWaitingForResponse = false
+    private var isReadyToSync = AtomicBoolean()
+    private val disposable = Qg.b_2()
+
+    init {
+        isReadyToSync.set(false)
+        MarkerEventBus.observe()
+            .A0(a_2.d())
+            .E { event ->
+                when (event) {
+                    is MarkerEvent.NetworkConnection.Connected -> {
+                        addNewEvent(MarkerSyncEvent.RESUME)
+                    }
+
+                    is MarkerEvent.NetworkConnection.Disconnected -> {
+                        // A lost connection will not deliver the pending response, so later ticks
+                        // must be unblocked here.
+                        isWaitingForResponse = false
+                    }
+
+                    is MarkerEvent.NewMessage -> {
+                        // Messages in channel types outside SUPPORT_CHANNEL_TYPES never queue a
+                        // sync.
+                        if (isMarkerSyncSupport(event.message.channelType)) {
+                            addNewEvent(MarkerSyncEvent.NEW_MESSAGE)
+                        }
+                    }
+
+                    is MarkerEvent.MarkerUpdated -> {
+                        addNewEvent(MarkerSyncEvent.MARKER_UPDATED)
+                    }
+                }
+            }
+            .u0()
+    }
+
+    private fun addNewEvent(event: MarkerSyncEvent) {
+        events.add(event)
+    }
+
+    /**
+     * Queries the user marker only while no lastSyncAt is held; afterwards the cached value is
+     * reused.
+     */
+    private fun fetchDeviceLastSyncAt(): w_2<Boolean> {
+        return if (deviceLastSyncAt == null) {
+            GetUserMarkerUseCase().execute()
+                .n { userMarkerDtoList ->
+                    userMarkerDtoList.getUserMarkers().firstOrNull()?.let {
+                        saveDeviceLastSyncAt(it.lastSyncAt)
+                    }
+                }
+                .z { true }
+                .D(true)
+        } else {
+            w_2.y(true)
+        }
+    }
+
+    private fun getDeviceLastSyncAt(): b_2? {
+        return deviceLastSyncAt
+    }
+
+    /**
+     * The first value is always stored.
+     */
+    private fun saveDeviceLastSyncAt(lastSyncAt: b_2?) {
+        val deviceLastSyncAt = deviceLastSyncAt
+        if (deviceLastSyncAt == null || deviceLastSyncAt.a0(lastSyncAt)) {
+            this.deviceLastSyncAt = lastSyncAt
+        }
+    }
+
+    private fun timerDidTrigger(): Pg.b_2 {
+        return when {
+            isWaitingForResponse -> {
+                Pg.b_2.j()
+            }
+            events.isEmpty() -> {
+                Pg.b_2.j()
+            }
+            !isReadyToSync.get() -> {
+                Pg.b_2.j()
+            }
+            else -> {
+                // Cleared before the request, so events arriving while it runs queue for the next
+                // tick.
+                events.clear()
+                // Later ticks do nothing until this request ends, so syncs never overlap.
+                isWaitingForResponse = true
+
+                fetchDeviceLastSyncAt()
+                    .s { SyncMarkerUseCase().execute(getDeviceLastSyncAt()) }
+                    .n { (result, hasMore) ->
+                        result.firstOrNull()?.let {
+                            it.lastSyncAt?.let { lastSyncAt -> saveDeviceLastSyncAt(lastSyncAt) }
+                        }
+                        if (hasMore) {
+                            // More results remain; queueing an event makes the next tick continue
+                            // without waiting for new activity.
+                            addNewEvent(MarkerSyncEvent.HAS_MORE)
+                        }
+                    }
+                    .j {
+                        // Lets the next tick sync again.
+                        isWaitingForResponse = false
+                    }
+                    .x()
+                    .G(a_2.d())
+            }
+        }
+    }
+
+    override fun destroy() {
+        stopMarkerSync()
+        isReadyToSync.set(false)
+        deviceLastSyncAt = null
+    }
+
+    override fun establish(account: EkoAccount) {
+        isReadyToSync.set(true)
+    }
+
+    override fun handleTokenExpire() {
+        stopMarkerSync()
+        isReadyToSync.set(false)
+    }
+
+    override fun onSessionStateChange(sessionState: SessionState) {
+        if (sessionState == SessionState.Established) {
+            isReadyToSync.set(true)
+        } else {
+            isReadyToSync.set(false)
+        }
+    }
+
+    fun startMarkerSync() {
+        addNewEvent(MarkerSyncEvent.START_SYNCING)
+        // Repeated calls must not start a second timer; the START_SYNCING event above still queues
+        // a sync.
+        if (disposable.i() == 0 || disposable.isDisposed) {
+            disposable.d()
+            disposable.b(timer.D())
+        }
+    }
+
+    fun stopMarkerSync() {
+        if (disposable.i() > 0) {
+            disposable.d()
+            events.clear()
+        }
+        // A response still in flight is no longer awaited, so a restart can sync on its first
+        // tick.
+        isWaitingForResponse = false
+    }
+
+    companion object {
+        /**
+         * Seconds between timer ticks, so a queued event waits about this long before syncing.
+         */
+        private const val SYNC_INTERVAL = 2L
+        private val SUPPORT_CHANNEL_TYPES = listOf(
+            AmityChannel.Type.COMMUNITY,
+            AmityChannel.Type.CONVERSATION,
+            AmityChannel.Type.BROADCAST
+        )
+
+        fun isMarkerSyncSupport(type: AmityChannel.Type?): Boolean {
+            return if (type != null) SUPPORT_CHANNEL_TYPES.contains(type) else false
+        }
+
+        /**
+         * Matches against each supported type's apiKey, for callers holding the raw string form.
+         */
+        fun isMarkerSyncSupport(type: String?): Boolean {
+            return if (type != null) SUPPORT_CHANNEL_TYPES.map { it.apiKey }.contains(type) else false
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.elvivik.socialcloud.sdk.core.data.auth
+
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
+import com.elvivik.socialcloud.sdk.model.core.error.AmityError
+import com.syvavia.ekosdk.internal.api.http.request.RegisterDeviceDto
+import com.syvavia.ekosdk.internal.api.http.request.RegisterDeviceRequest
+import j8.c_2
+import java.net.URISyntaxException
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+internal class TokenRemoteDataStore {
+
+    @Throws(URISyntaxException::class)
+    fun createToken(
+        endpoint: AmityEndpoint,
+        apiKey: String,
+        userId: String,
+        displayName: String? = null,
+        secureToken: String? = null
+    ): w_2<RegisterDeviceDto> {
+        // Generated once per call; the retries below resend this same request and device id.
+        val deviceId = UUID.randomUUID().toString()
+        val request = RegisterDeviceRequest.create(userId, displayName, deviceId, secureToken)
+        // retried with backoff unless the user is globally banned
+        return t4.c_2.b(
+            t4.c_2.a(
+                TokenApi.token(endpoint)
+                    .registerDevice(apiKey, request)
+            ).z(
+                c_2.j { error -> AmityError.from(error) != AmityError.USER_IS_GLOBAL_BANNED }
+                    .c(3)
+                    .b(1L, 10L, TimeUnit.SECONDS, 1.5)
+                    .a()
+            )
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.elvivik.socialcloud.sdk.core.data.auth
+
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
+import com.elvivik.socialcloud.sdk.model.core.session.AmityUserToken
+import java.net.URISyntaxException
+
+internal class TokenRepository() {
+
+    @Throws(URISyntaxException::class)
+    fun createToken(
+        endpoint: AmityEndpoint,
+        apiKey: String,
+        userId: String,
+        displayName: String? = null,
+        secureToken: String? = null
+    ): w_2<AmityUserToken> {
+        return TokenRemoteDataStore()
+            .createToken(endpoint, apiKey, userId, displayName, secureToken)
+            .z {
+                // A response without an access token yields a token holding an empty string, not
+                // an error.
+                val accessToken = it.getAccessToken() ?: ""
+                AmityUserToken(accessToken)
+            }
+    }
+
+    private fun refreshToken() {
+
+    }
+
+    private fun revokeToken() {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.elvivik.socialcloud.sdk.core.data.notification.user
+
+import Pg.w_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationModuleDto
+import com.syvavia.ekosdk.internal.api.socket.request.NotificationSaveSettingsRequest
+import com.google.gson.m_2
+
+interface UserNotificationApi {
+
+    /**
+     * Same path as the community endpoint; level defaults to user and no communityId is sent.
+     */
+    @GET("api/v3/notification/setting")
+    fun getSetting(
+        @Query("level") level: String = "user"
+    ): w_2<EkoPushNotificationModuleDto>
+
+    @POST("api/v3/notification/setting")
+    fun saveSetting(
+        @Body request: NotificationSaveSettingsRequest.User
+    ): w_2<m_2>
+}

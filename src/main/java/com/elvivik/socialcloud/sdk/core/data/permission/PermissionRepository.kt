@@ -1,0 +1,72 @@
+package com.elvivik.socialcloud.sdk.core.data.permission
+
+import Pg.h_2
+import com.elvivik.socialcloud.sdk.model.core.permission.AmityPermission
+import com.elvivik.socialcloud.sdk.model.core.permission.AmityPermissions
+import com.syvavia.ekosdk.internal.data.UserDatabase
+import com.google.common.base.Predicates
+import com.google.common.collect.FluentIterable
+
+class PermissionRepository {
+
+    /**
+     * Turns raw permission strings into AmityPermission values. Strings that match no
+     * AmityPermission value are dropped, so unknown permissions never fail the whole list.
+     */
+    private fun mapToEkoPermissionList(permissions: AmityPermissions): List<AmityPermission?>? {
+        return FluentIterable.from(permissions).transform { s ->
+            if (AmityPermission.values().any { it.value == s }) {
+                s?.let {
+                    AmityPermission.valueOf(
+                        s
+                    )
+                }
+            } else {
+                // The null marks an unrecognised string, and the notNull filter below removes it.
+                null
+            }
+        }.filter(Predicates.notNull<AmityPermission?>()).toList()
+    }
+
+    fun getGlobalPermission(userId: String): h_2<List<AmityPermission?>?> {
+        // A user with no permissions maps to null, not to an empty list.
+        return UserDatabase.get().userDao().getById(userId).g0 { userEntity ->
+            userEntity.permissions?.let {
+                mapToEkoPermissionList(
+                    it
+                )
+            }
+        }
+    }
+
+    /**
+     * Same mapping as the global case, but read from this user's membership in the channel.
+     */
+    fun getChannelPermission(
+        channelId: String,
+        userId: String
+    ): h_2<List<AmityPermission?>?> {
+        return UserDatabase.get().channelMembershipDao()
+            .getByChannelIdAndUserId(channelId, userId).g0 { channelMembershipEntity ->
+                channelMembershipEntity.permissions?.let {
+                    mapToEkoPermissionList(it)
+                }
+            }
+    }
+
+    /**
+     * Same mapping, read from the user's membership in the community.
+     */
+    fun getCommunityPermission(
+        communityId: String,
+        userId: String
+    ): h_2<List<AmityPermission?>?> {
+        return UserDatabase.get().communityMembershipDao().getById(communityId, userId)
+            .g0 { communityMembershipEntity ->
+                communityMembershipEntity.permissions?.let {
+                    mapToEkoPermissionList(it)
+                }
+            }
+    }
+
+}

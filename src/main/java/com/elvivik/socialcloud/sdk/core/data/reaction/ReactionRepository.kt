@@ -1,0 +1,124 @@
+package com.elvivik.socialcloud.sdk.core.data.reaction
+
+import Pg.b_2
+import Pg.h_2
+import Pg.n_2
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.elvivik.socialcloud.sdk.core.data.reaction.paging.ReactionMediator
+import com.elvivik.socialcloud.sdk.core.data.session.SessionLocalDataStore
+import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReaction
+import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
+import com.syvavia.ekosdk.EkoObjectRepository
+import com.syvavia.ekosdk.internal.data.UserDatabase
+import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity
+import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagerCreator
+import nh.a_2
+
+internal class ReactionRepository : EkoObjectRepository() {
+
+    /**
+     * This is the page size for reaction paging. Placeholders are disabled, so pages hold only
+     * loaded reactions.
+     */
+    private val defaultPageSize = 15
+
+    fun addReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String): b_2 {
+        // When the lookup reports isEmpty, the reaction is stored and sent. Otherwise nothing is
+        // stored or sent, so adding the same name twice for the active user has no extra effect.
+        return getMyReaction(referenceType, referenceId, reactionName)
+            .o(a_2.d())
+            .k()
+            .t { isEmpty ->
+                if (isEmpty) {
+                    // Stored locally first; removed again when the server call fails
+                    val pendingReaction = createMyReaction(referenceType, referenceId, reactionName)
+                    ReactionLocalDataStore().addReaction(pendingReaction).l(
+                        ReactionRemoteDataStore().addReaction(referenceType, referenceId, reactionName)
+                            .x()
+                            .C {
+                                // The rollback removes the same pendingReaction entity that was
+                                // inserted just before the request.
+                                ReactionLocalDataStore().removeReaction(pendingReaction)
+                            }
+                    )
+                } else {
+                    b_2.j()
+                }
+            }
+    }
+
+    /**
+     * The entity found locally is kept, so the failure path restores exactly that reaction,
+     * including its id and createdAt.
+     */
+    fun removeReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String): b_2 {
+        return getMyReaction(referenceType, referenceId, reactionName)
+            .o(a_2.d())
+            .h { reaction ->
+                // Removed locally first; restored when the server call fails
+                ReactionLocalDataStore().removeReaction(reaction).l(
+                    ReactionRemoteDataStore().removeReaction(referenceType, referenceId, reactionName)
+                        .x()
+                        .C { ReactionLocalDataStore().addReaction(reaction) }
+                )
+            }
+    }
+
+    fun getLatestReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): h_2<AmityReaction> {
+        return ReactionLocalDataStore()
+            .getLatestReaction(referenceType, referenceId, reactionName)
+            .g0 { ReactionModelMapper().map(it) }
+    }
+
+    fun getReactionPagingData(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): h_2<PagingData<AmityReaction>> {
+        val pagingConfig = PagingConfig(pageSize = defaultPageSize, enablePlaceholders = false)
+        // localQueryStream is a lambda, so a fresh paging source is built each time one is needed,
+        // because a PagingSource cannot be reused once invalidated.
+        return t4.b_2.b(
+            DynamicQueryStreamPagerCreator(
+                pagingConfig,
+                queryStream = ReactionMediator(referenceType, referenceId, reactionName),
+                localQueryStream = {
+                    ReactionLocalDataStore()
+                        .getReactionsPagingSource(referenceType, referenceId, reactionName)
+                },
+                mapper = ReactionModelMapper()
+            ).create()
+        )
+    }
+
+    /**
+     * Returns the names of the active user's reactions on this reference. The list stays empty
+     * when there are none.
+     */
+    fun getMyReactions(referenceType: AmityReactionReferenceType, referenceId: String): List<String> {
+        var reactionsName = listOf<String>()
+        b_2.w {
+            val reactions =
+                UserDatabase.get().reactionDao()
+                    .getAllMyReactionsByReferenceTypeAndReferenceIdNow(referenceType.value, referenceId)
+            if (reactions.isNotEmpty()) {
+                reactionsName = reactions.map { it.reactionName }
+            }
+        }
+            .G(a_2.d())
+            .i()
+        return reactionsName
+    }
+
+    /**
+     * reactionName is nullable here, but both callers in this class pass a non-null name.
+     */
+    private fun getMyReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): n_2<EkoReactionEntity> {
+        return ReactionLocalDataStore().getReaction(referenceType, referenceId, reactionName, SessionLocalDataStore().getActiveUserId())
+    }
+
+    /**
+     * The entity always belongs to the user of the active session.
+     */
+    fun createMyReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String): EkoReactionEntity {
+        return ReactionLocalDataStore().createReaction(referenceType, referenceId, reactionName, SessionLocalDataStore().getActiveUserId())
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.elvivik.socialcloud.sdk.core.domain.session
+
+import Pg.b_2
+
+import com.elvivik.socialcloud.sdk.core.data.session.SessionRepository
+
+class ClearDatabaseUseCase {
+
+    /**
+     * Goes through SessionRepository, not the database directly.
+     */
+    fun execute(): b_2 {
+        return SessionRepository().clearData()
+    }
+}

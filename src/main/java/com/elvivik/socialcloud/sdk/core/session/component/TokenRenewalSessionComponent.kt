@@ -1,0 +1,133 @@
+package com.elvivik.socialcloud.sdk.core.session.component
+
+import com.elvivik.socialcloud.sdk.core.session.AccessTokenRenewalImpl
+import com.elvivik.socialcloud.sdk.core.session.eventbus.AppEventBus
+import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionLifeCycleEventBus
+import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionStateEventBus
+import com.elvivik.socialcloud.sdk.core.session.model.AppEvent
+import com.elvivik.socialcloud.sdk.core.session.model.SessionState
+import com.elvivik.socialcloud.sdk.model.core.error.AmityError
+import com.elvivik.socialcloud.sdk.model.core.error.AmityException
+import com.elvivik.socialcloud.sdk.model.core.session.SessionHandler
+import com.syvavia.ekosdk.internal.data.model.EkoAccount
+import org.joda.time.Duration
+import org.joda.time.b_2
+
+class TokenRenewalSessionComponent(
+    private val appEventBus: AppEventBus,
+    sessionLifeCycleEventBus: SessionLifeCycleEventBus,
+    sessionStateEventBus: SessionStateEventBus
+) : SessionComponent(sessionLifeCycleEventBus, sessionStateEventBus) {
+
+    private var currentRenewal: AccessTokenRenewalImpl? = null
+    /**
+     * Only a failed or cancelled renewal replaces this with b_2.L() alone; success, termination
+     * and token expiry restore this initial value.
+     */
+    private var lastFailedDateTime = b_2.L().K(Duration.b(999))
+
+    /* =========================
+          session life cycles
+     ========================== */
+
+    override fun handleTokenExpire() {
+        // Token expiry drops any pending renewal, so the next expire event can start a new one.
+        finishCurrentRenewal()
+    }
+
+    override fun establish(account: EkoAccount) {
+    }
+
+    override fun destroy() {
+    }
+
+    override fun onSessionStateChange(sessionState: SessionState) {
+    }
+
+    /* ====================================
+            init and observe
+    ======================================= */
+
+    init {
+        observeTokenEvent()
+    }
+
+    private fun observeTokenEvent() {
+        appEventBus.observe()
+            .M { it is AppEvent.TokenExpire || it is AppEvent.TokenAboutToExpire}
+            .E {
+                // Expire and about-to-expire events both arrive here; while a renewal is pending,
+                // repeats are ignored.
+                this.initiateRenewalIfNeeded()
+            }
+            .u0()
+    }
+
+    private fun initiateRenewalIfNeeded() {
+        if (!canInitiateRenewal()) {
+            return
+        }
+
+        // renew
+        val newRenewal = AccessTokenRenewalImpl(appEventBus,
+            sessionLifeCycleEventBus,
+            renewalSuccess = {
+                appEventBus.publish(AppEvent.TokenRenewSuccess)
+                finishCurrentRenewal()
+            },
+            renewalFailure = {
+                val error = AmityException.fromThrowable(it)
+                if ((error.code == AmityError.USER_IS_GLOBAL_BANNED.code) || (error.code == AmityError.UNAUTHORIZED_ERROR.code)) {
+                    // Banned or unauthorized users cannot renew, so the session is told to
+                    // terminate instead of recording a failure.
+                    appEventBus.publish(AppEvent.TerminationCodeReceive(error))
+                    finishCurrentRenewal()
+                } else {
+                    unableToRenewWithCurrentRenewal()
+                }
+            },
+            renewalCancelled = {
+                unableToRenewWithCurrentRenewal()
+            })
+        // Stored before the handler is told, so events raised during sessionWillRenewAccessToken
+        // see a pending renewal and start no second one.
+        initiateRenewal(newRenewal)
+
+        // inform session handler
+        sessionHandler?.sessionWillRenewAccessToken(newRenewal)
+    }
+
+    private fun finishCurrentRenewal() {
+        currentRenewal?.invalidate()
+        currentRenewal = null
+        lastFailedDateTime = b_2.L().K(Duration.b(999))
+    }
+
+    private fun unableToRenewWithCurrentRenewal() {
+        currentRenewal?.invalidate()
+        currentRenewal = null
+        lastFailedDateTime = b_2.L()
+    }
+
+    private fun initiateRenewal(renewal: AccessTokenRenewalImpl) {
+        currentRenewal = renewal
+    }
+
+    private fun canInitiateRenewal(): Boolean {
+        // At most one renewal is outstanding at a time.
+        if (currentRenewal != null) {
+            return false
+        }
+
+        // Past the check above currentRenewal is null, so this condition is true whatever
+        // lastFailedDateTime holds.
+        return if (currentRenewal == null || !b_2.L().e(lastFailedDateTime.P(Duration.d(10)))) {
+            true
+        } else {
+            false
+        }
+    }
+
+    var sessionHandler: SessionHandler? = null
+
+}

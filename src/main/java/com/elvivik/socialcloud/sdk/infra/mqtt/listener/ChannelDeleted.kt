@@ -1,0 +1,28 @@
+package com.elvivik.socialcloud.sdk.infra.mqtt.listener
+
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.core.MarkerEvent
+import com.elvivik.socialcloud.sdk.core.session.eventbus.MarkerEventBus
+import com.syvavia.ekosdk.internal.api.dto.ChannelEventDto
+import nh.a_2
+import java.util.concurrent.TimeUnit
+
+internal class ChannelDeleted : ChannelEventListener() {
+
+    override val eventName: String = "channel.deleted"
+
+    /**
+     * The base persistence is started before the marker update is set up.
+     */
+    override fun processEvent(eventDto: ChannelEventDto) {
+        super.processEvent(eventDto)
+        w_2.y(true)
+            .h(2, TimeUnit.SECONDS)
+            .n {
+                // This publish sits in a chain with a 2-second argument, not inline.
+                MarkerEventBus.publish(MarkerEvent.MarkerUpdated(eventName))
+            }
+            .J(a_2.d())
+            .F()
+    }
+}

@@ -1,0 +1,31 @@
+package com.elvivik.socialcloud.sdk.infra.mqtt.listener
+
+import com.elvivik.socialcloud.sdk.log.AmityLog
+import com.elvivik.socialcloud.sdk.social.data.comment.CommentEventPersister
+import com.elvivik.socialcloud.sdk.social.data.comment.CommentLocalDataStore
+import com.syvavia.ekosdk.internal.api.dto.EkoCommentAndUserListDto
+import nh.a_2
+import kotlin.reflect.KClass
+
+/**
+ * Shared base for comment events: persist the payload only for comments already stored locally.
+ */
+internal abstract class CommentEventListener : MqttEventListener<EkoCommentAndUserListDto>() {
+
+    override val type: KClass<EkoCommentAndUserListDto> = EkoCommentAndUserListDto::class
+
+    override fun processEvent(eventDto: EkoCommentAndUserListDto) {
+        CommentEventPersister().persist(eventDto)
+            .G(a_2.d())
+            .q { AmityLog.e(it) }
+            .D()
+    }
+
+    /**
+     * Only the first comment ID decides; a null or empty comment list drops the event.
+     */
+    override fun shouldProcessEvent(eventDto: EkoCommentAndUserListDto): Boolean {
+        val commentId = eventDto.comments?.firstOrNull()?.commentId
+        return commentId != null && CommentLocalDataStore().hasInLocal(commentId)
+    }
+}

@@ -1,0 +1,95 @@
+package com.elvivik.socialcloud.sdk.model.core.presence
+
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.core.data.presence.PresenceRepository
+import com.elvivik.socialcloud.sdk.core.domain.user.UserGetByIdsUseCase
+import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
+import nh.a_2
+import org.joda.time.b_2
+
+/**
+ * Paginated snapshot of all currently online users. Fetches a fresh list of online user IDs
+ * on creation, then pages through them 20 at a time by batch-fetching user objects.
+ * Call [loadMore] to advance to the next page.
+ */
+class AmityOnlineUsersSnapshot {
+
+    private var userPresences: List<AmityUserPresence> = mutableListOf()
+    private var currentPage: Int = 0
+
+    var users: List<AmityUser> = mutableListOf()
+        private set
+
+    var fetchedAt: b_2 = b_2.L()
+        private set
+
+    private fun getOnlineUsers(): Pg.b_2 {
+        return PresenceRepository().getOnlineUsers()
+            .J(a_2.d())
+            .t { presences ->
+                userPresences = presences
+                fetchedAt = b_2.L()
+                loadPage()
+            }
+    }
+
+    private fun getPaginatedUserPresences(): List<AmityUserPresence> {
+        // Without this guard an empty list would make the clamp bound -1 and subList would fail.
+        if (userPresences.isEmpty()) return emptyList()
+
+        // Clamping to the last index keeps subList in range. For example, with 45 presences, page
+        // 2 gives from 40 and to 45.
+        val from = (currentPage * PAGE_SIZE)
+            .coerceAtMost(userPresences.size - 1)
+        val to = (from + PAGE_SIZE).coerceAtMost(userPresences.size)
+
+        return userPresences.subList(from, to)
+    }
+
+    private fun getUsersByIds(userIds: Set<String>): List<AmityUser> {
+        if (userIds.isEmpty()) return emptyList()
+
+        return UserGetByIdsUseCase().execute(userIds)
+            .A0(a_2.d())
+            .p0(emptyList())
+            .g(emptyList())
+    }
+
+    private fun loadPage(): Pg.b_2 {
+        val paginatedUserPresences = getPaginatedUserPresences()
+        // The slice is taken when loadPage is called, not when the returned work runs, so it uses
+        // currentPage as of that call.
+        return Pg.b_2.v {
+            val userIds = paginatedUserPresences.map { it.userId }
+            val newUsers = getUsersByIds(userIds.toSet())
+            (users as MutableList<AmityUser>).addAll(newUsers)
+        }
+    }
+
+    fun canLoadMore(): Boolean {
+        // More pages remain while fewer users are loaded than presences were fetched.
+        return users.size < userPresences.size
+    }
+
+    fun loadMore(): Pg.b_2 {
+        if (!canLoadMore()) {
+            return Pg.b_2.j()
+        }
+        // The page is advanced before loading so loadPage reads the next slice.
+        currentPage++
+        return loadPage()
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 20
+
+        /**
+         * Creates a new snapshot by fetching all online user IDs and loading the first page
+         * of user objects, then emits the snapshot.
+         */
+        internal fun create(): w_2<AmityOnlineUsersSnapshot> {
+            val snapshot = AmityOnlineUsersSnapshot()
+            return snapshot.getOnlineUsers().J { snapshot }
+        }
+    }
+}

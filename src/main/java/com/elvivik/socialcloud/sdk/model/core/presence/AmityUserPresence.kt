@@ -1,0 +1,41 @@
+package com.elvivik.socialcloud.sdk.model.core.presence
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.elvivik.socialcloud.sdk.core.presence.PresenceConfig
+import org.joda.time.b_2
+
+data class AmityUserPresence(
+    val userId: String,
+    val lastHeartbeat: b_2?
+) : Parcelable {
+
+    /**
+     * Returns true if the user's last heartbeat was within the online threshold.
+     */
+    fun isOnline(): Boolean {
+        // A user with no heartbeat is always treated as offline.
+        if (lastHeartbeat == null) return false
+        return lastHeartbeat.T(PresenceConfig.ONLINE_THRESHOLD)?.f() ?: false
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(userId)
+        // The heartbeat may be null. Its position after userId must match the read order in
+        // createFromParcel.
+        dest.writeSerializable(lastHeartbeat)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<AmityUserPresence> {
+        override fun createFromParcel(parcel: Parcel): AmityUserPresence {
+            return AmityUserPresence(
+                userId = parcel.readString()!!,
+                lastHeartbeat = parcel.readSerializable() as b_2?
+            )
+        }
+
+        override fun newArray(size: Int): Array<AmityUserPresence?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,34 @@
+package com.elvivik.socialcloud.sdk.push;
+
+import Pg.b_2;
+
+import androidx.annotation.NonNull;
+
+import nh.a_2;
+
+/**
+ * Push service that registers an FCM token.
+ */
+
+public class AmityFcm implements PushService {
+    private AmityFcm() {
+    }
+
+    public static AmityFcm create() {
+        return new AmityFcm();
+    }
+
+    /**
+     * Once the provider exists, EkoPushContractWrapper.init must already have run, because
+     * getInstance returns null before that.
+     */
+    @Override
+    public b_2 setup(@NonNull String token) {
+        // Skip registration until the init provider has been created
+        if (!PushInitProvider.isInitialized()) return b_2.y();
+        return EkoPushContractWrapper.getInstance()
+                .getPushContract()
+                .insertFcmToken(token)
+                .G(a_2.d());
+    }
+}

@@ -1,0 +1,185 @@
+package com.elvivik.socialcloud.sdk.social.data.community.membership
+
+import Pg.b_2
+import Pg.h_2
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.elvivik.socialcloud.sdk.api.social.member.query.AmityCommunityMembershipSortOption
+import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
+import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMember
+import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMembership
+import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMembershipFilter
+import com.elvivik.socialcloud.sdk.social.data.community.CommunityQueryPersister
+import com.elvivik.socialcloud.sdk.social.data.community.membership.paging.CommunityMemberQueryMediator
+import com.elvivik.socialcloud.sdk.social.data.community.membership.paging.CommunityMemberSearchMediator
+import com.syvavia.ekosdk.EkoObjectRepository
+import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
+import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagerCreator
+
+internal class CommunityMembershipRepository : EkoObjectRepository() {
+
+    /**
+     * Page size for the membership list. The search pager uses the same literal 15, so change both
+     * together.
+     */
+    private val defaultPageSize = 15
+
+    /**
+     * The block passes the response to CommunityQueryPersister so the local store reflects the
+     * role change.
+     */
+    fun addRoles(communityId: String, roles: List<String>, userIds: List<String>): b_2 {
+        return CommunityMembershipRemoteDataStore()
+            .addRoles(communityId, roles, userIds)
+            .t {
+                CommunityQueryPersister().persist(it)
+            }
+    }
+
+    fun addUsers(communityId: String, userIds: List<String>): b_2 {
+        return CommunityMembershipRemoteDataStore()
+            .addUsers(communityId, userIds)
+            .t {
+                CommunityQueryPersister().persist(it)
+            }
+    }
+
+    fun banUsers(communityId: String, userIds: List<String>): b_2 {
+        return CommunityMembershipRemoteDataStore()
+            .banUsers(communityId, userIds)
+            .t {
+                CommunityQueryPersister().persist(it)
+            }
+    }
+
+    fun getCommunityMembershipPagingData(
+        communityId: String,
+        roles: AmityRoles,
+        filters: AmityCommunityMembershipFilter,
+        sortBy: AmityCommunityMembershipSortOption
+    ): h_2<PagingData<AmityCommunityMember>> {
+        // Converted once so the mediator and the local paging source filter on the same membership
+        // set.
+        val memberships = filters.getMemberships().map { AmityCommunityMembership.enumOf(it) }
+        // The mediator and the local paging source get identical arguments, so rows written by one
+        // are the rows read by the other.
+        return t4.b_2.b(
+            DynamicQueryStreamPagerCreator(
+                PagingConfig(
+                    pageSize = defaultPageSize,
+                    enablePlaceholders = false
+                ),
+                mediator = CommunityMemberQueryMediator(
+                    communityId = communityId,
+                    roles = roles,
+                    membership = memberships,
+                    sortBy = sortBy
+                ),
+                pagingSource = {
+                    CommunityMembershipLocalDataStore().getMemberQueryPagingSource(
+                        communityId = communityId,
+                        roles = roles,
+                        membership = memberships,
+                        sortBy = sortBy
+                    )
+                },
+                mapper = CommunityMembershipModelMapper()
+            ).create()
+        )
+    }
+
+    fun getLatestCommunityMember(
+        communityId: String,
+        roles: AmityRoles,
+        memberships: List<AmityCommunityMembership>,
+        dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
+        nonce: Int
+    ): h_2<AmityCommunityMember> {
+        // The local store takes memberships before roles, the reverse of this method's parameter
+        // order.
+        return CommunityMembershipLocalDataStore().getLatestCommunityMember(
+            communityId,
+            memberships,
+            roles,
+            dynamicQueryStreamKeyCreator,
+            nonce
+        )
+            .g0 {
+                CommunityMembershipModelMapper().map(it)
+            }
+    }
+
+    /**
+     * Reads only the local store and returns null when no row exists for this community and user.
+     */
+    fun getMembership(
+        communityId: String,
+        userId: String
+    ): AmityCommunityMember? {
+        return CommunityMembershipLocalDataStore()
+            .getMembership(communityId, userId)?.let {
+                CommunityMembershipModelMapper().map(it)
+            }
+    }
+
+    fun removeRoles(communityId: String, roles: List<String>, userIds: List<String>): b_2 {
+        return CommunityMembershipRemoteDataStore()
+            .removeRoles(communityId, roles, userIds)
+            .t {
+                CommunityQueryPersister().persist(it)
+            }
+    }
+
+    fun removeUsers(communityId: String, userIds: List<String>): b_2 {
+        return CommunityMembershipRemoteDataStore()
+            .removeUsers(communityId, userIds)
+            .t {
+                CommunityQueryPersister().persist(it)
+            }
+    }
+
+    /**
+     * communityMembership may be null and is passed unchanged to both the mediator and the paging
+     * source.
+     */
+    fun searchCommunityMembershipPagingData(
+        communityId: String,
+        roles: AmityRoles,
+        communityMembership: List<AmityCommunityMembership>?,
+        keyword: String
+    ): h_2<PagingData<AmityCommunityMember>> {
+        // Keep this page size equal to defaultPageSize so list and search pages stay the same
+        // size.
+        return t4.b_2.b(
+            DynamicQueryStreamPagerCreator(
+                PagingConfig(
+                    pageSize = 15,
+                    enablePlaceholders = false
+                ),
+                mediator = CommunityMemberSearchMediator(
+                    communityId = communityId,
+                    roles = roles,
+                    communityMembership = communityMembership,
+                    keyword = keyword
+                ),
+                pagingSource = {
+                    CommunityMembershipLocalDataStore().getMemberSearchPagingSource(
+                        communityId = communityId,
+                        roles = roles,
+                        communityMembership = communityMembership,
+                        keyword = keyword
+                    )
+                },
+                mapper = CommunityMembershipModelMapper()
+            ).create()
+        )
+    }
+
+    fun unbanUsers(communityId: String, userIds: List<String>): b_2 {
+        return CommunityMembershipRemoteDataStore()
+            .unbanUsers(communityId, userIds)
+            .t {
+                CommunityQueryPersister().persist(it)
+            }
+    }
+}

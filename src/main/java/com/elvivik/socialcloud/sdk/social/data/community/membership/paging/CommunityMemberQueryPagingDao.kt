@@ -1,0 +1,42 @@
+package com.elvivik.socialcloud.sdk.social.data.community.membership.paging
+
+import N3.a_2
+import androidx.paging.PagingSource
+import com.elvivik.socialcloud.sdk.api.social.member.query.AmityCommunityMembershipSortOption
+import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
+import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMembership
+import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
+import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
+
+interface CommunityMemberQueryPagingDao : DynamicQueryStreamPagingDao<CommunityMembershipEntity> {
+
+    /**
+     * Pages community_membership rows by userId. It uses the mediator's key creator and
+     * QUERY_TYPE, so it reads the rows and order that the mediator stored.
+     */
+    fun queryCommunityMembership(
+        communityId: String,
+        roles: AmityRoles,
+        filters: List<AmityCommunityMembership>?,
+        sortBy: AmityCommunityMembershipSortOption
+    ): PagingSource<Int, CommunityMembershipEntity> {
+        // FIRST_CREATED sorts createdAt ascending. Every other option sorts it descending.
+        return queryPagingData(generateQueryStreamSQL(
+            "community_membership",
+            "userId",
+            mapOf("communityId" to communityId),
+            CommunityMemberQueryKeyCreator(
+                communityId,
+                roles,
+                filters,
+                sortBy
+            ),
+            CommunityMemberQueryMediator.QUERY_TYPE,
+            if (sortBy == AmityCommunityMembershipSortOption.FIRST_CREATED) u4.a_2.b_2.ASC else u4.a_2.b_2.DESC,
+            "createdAt"
+        ))
+    }
+
+    override fun queryPagingData(sqlQuery: a_2): PagingSource<Int, CommunityMembershipEntity>
+
+}

@@ -1,0 +1,87 @@
+package com.elvivik.socialcloud.sdk.social.data.community.membership.paging
+
+import com.elvivik.socialcloud.sdk.infra.retrofit.request.QueryOptionsRequestParams
+import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
+import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMember
+import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMembership
+import com.elvivik.socialcloud.sdk.social.data.community.CommunityQueryPersister
+import com.elvivik.socialcloud.sdk.social.data.community.membership.CommunityMembershipRemoteDataStore
+import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
+import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
+import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
+import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
+import ng.b_2
+import ng.g_2
+import ng.w_2
+import t4.c_2
+
+/**
+ * Loads member search results for one community and keyword in pages, and stores each page.
+ */
+class CommunityMemberSearchMediator(private val communityId: String,
+                                               private val roles: AmityRoles,
+                                               private val filters: List<AmityCommunityMembership>?,
+                                               private val keyword: String?) :
+    DynamicQueryStreamMediator<CommunityMembershipEntity, CommunityListQueryDto, AmityCommunityMember>(queryType  = QUERY_TYPE,
+                                                                                dynamicQueryStreamKeyCreator = CommunityMemberSearchKeyCreator(
+                                                                                    communityId,
+                                                                                    roles,
+                                                                                    filters,
+                                                                                    keyword)) {
+    /**
+     * Builds both page requests. The first page sets only the limit, and later pages set only the
+     * token. An empty role set is sent as null, and null filters stay null.
+     */
+    private fun getRequest(limit: Int? = null, token: String? = null): w_2<CommunityListQueryDto> {
+        return c_2.a(CommunityMembershipRemoteDataStore()
+            .searchCommunityUsers(communityId,
+                                  keyword,
+                                  filters?.map { it.value },
+                                  roles.takeIf { !it.isEmpty() },
+                                  QueryOptionsRequestParams(limit = limit, token = token)))
+    }
+
+    override fun getFirstPageRequest(pageSize: Int): w_2<CommunityListQueryDto> {
+        return getRequest(pageSize)
+    }
+
+    override fun getFetchByTokenRequest(token: String): w_2<CommunityListQueryDto> {
+        return getRequest(token = token)
+    }
+
+    override fun persistResponse(dto: CommunityListQueryDto): b_2 {
+        return t4.a_2.a(CommunityQueryPersister().persist(dto))
+    }
+
+    override fun provideReactorPublisher(): g_2<AmityCommunityMember> {
+        return g_2.s()
+
+    }
+
+    /**
+     * The token holds a search key creator built from the same arguments, so it matches this
+     * mediator's key. A null userId becomes "", which keeps one id per returned member.
+     */
+    override fun convertResponseToQueryToken(dto: CommunityListQueryDto): QueryStreamQueryToken {
+        return QueryStreamQueryToken(
+            CommunityMemberSearchKeyCreator(communityId,
+                                            roles,
+                                            filters,
+                                            keyword),
+            dto.paging?.next,
+            dto.paging?.previous,
+            dto.communityUsers.map { it.userId.orEmpty() })
+    }
+
+    override fun forceRefresh(): Boolean {
+        return true
+    }
+
+    /**
+     * The value 122 keeps stored search pages apart from the member list, which uses 102.
+     */
+    companion object {
+        const val QUERY_TYPE = 122
+    }
+
+}

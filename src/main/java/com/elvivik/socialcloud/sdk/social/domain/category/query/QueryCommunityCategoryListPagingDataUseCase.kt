@@ -1,0 +1,25 @@
+package com.elvivik.socialcloud.sdk.social.domain.category.query
+
+import Pg.h_2
+import androidx.paging.PagingData
+import androidx.paging.map
+import com.elvivik.socialcloud.sdk.api.social.category.query.AmityCommunityCategorySortOption
+import com.elvivik.socialcloud.sdk.model.social.category.AmityCommunityCategory
+import com.elvivik.socialcloud.sdk.social.data.category.CategoryRepository
+import com.elvivik.socialcloud.sdk.social.domain.category.CategoryComposerUseCase
+import java.util.concurrent.Executors
+
+internal class QueryCommunityCategoryListPagingDataUseCase {
+    fun execute(
+        sortOption: AmityCommunityCategorySortOption,
+        isDeleted: Boolean?
+    ): h_2<PagingData<AmityCommunityCategory>> {
+        return CategoryRepository().getAllCategoriesPagingData(sortOption, isDeleted)
+            .g0 { pagingData: PagingData<AmityCommunityCategory> ->
+                pagingData.map(Executors.newSingleThreadExecutor()) {
+                    val category = CategoryComposerUseCase().execute(it)
+                    category
+                }
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvivik.socialcloud.sdk.social.domain.community
+
+import Pg.h_2
+import com.elvivik.socialcloud.sdk.model.social.feed.AmityFeedType
+import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
+
+internal class CommunityPostCountUseCase {
+
+    /**
+     * Passes straight through. A count has nothing to compose.
+     */
+    fun execute(targetId: String, feedType: AmityFeedType): h_2<Int> {
+        return CommunityRepository().getPostCount(targetId, feedType)
+    }
+}

@@ -1,0 +1,31 @@
+package com.elvivik.socialcloud.sdk.social.domain.community
+
+import Pg.h_2
+import androidx.paging.PagingData
+import androidx.paging.map
+import com.elvivik.socialcloud.sdk.api.social.community.query.AmityCommunitySortOption
+import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
+import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunityFilter
+import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
+import java.util.concurrent.Executors
+
+internal class CommunityQueryUseCase {
+
+    fun execute(
+        keyword: String,
+        categoryId: String,
+        filter: AmityCommunityFilter,
+        sortBy: AmityCommunitySortOption,
+        isDeleted: Boolean?
+    ): h_2<PagingData<AmityCommunity>> {
+        // Each community in every page is composed before it reaches the caller.
+        return CommunityRepository().getCommunityPagingData(keyword, categoryId, filter, sortBy, isDeleted)
+            .map {
+                // Each emitted PagingData gets its own single-thread executor, so that page's
+                // items are composed one after another on that thread.
+                it.map(Executors.newSingleThreadExecutor()) { community ->
+                    CommunityComposerUseCase().execute(community)
+                }
+            }
+    }
+}

@@ -1,0 +1,29 @@
+package com.elvivik.socialcloud.sdk.social.domain.community
+
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
+import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
+import com.google.gson.m_2
+
+internal class CreateCommunityUseCase {
+
+    fun execute(
+        displayName: String,
+        description: String?,
+        categoryIds: List<String>?,
+        isPublic: Boolean?,
+        metadata: m_2?,
+        userIds: List<String>?,
+        avatarFileId: String?,
+        needApprovalOnPostCreation: Boolean?,
+        onlyAdminCanPost: Boolean?
+    ): w_2<AmityCommunity> {
+        // Only displayName is non-null. Every nullable argument is passed on unchanged.
+        return CommunityRepository().createCommunity(displayName, description, categoryIds, isPublic, metadata, userIds, avatarFileId, needApprovalOnPostCreation, onlyAdminCanPost)
+            .map {
+                // The created community is composed before emission, so the caller sees its user,
+                // avatar and categories.
+                CommunityComposerUseCase().execute(it)
+            }
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvivik.socialcloud.sdk.social.domain.community
+
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
+import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
+import com.google.gson.m_2
+
+internal class UpdateCommunityUseCase {
+
+    fun execute(
+        communityId: String,
+        displayName: String?,
+        description: String?,
+        categoryIds: List<String>?,
+        isPublic: Boolean?,
+        metadata: m_2?,
+        avatarFileId: String?,
+        needApprovalOnPostCreation: Boolean?,
+        onlyAdminCanPost: Boolean?
+    ): w_2<AmityCommunity> {
+        // Only communityId is required. The nullable fields are passed through unchanged.
+        return CommunityRepository().updateCommunity(communityId, displayName, description, categoryIds, isPublic, metadata, avatarFileId, needApprovalOnPostCreation, onlyAdminCanPost)
+            .map {
+                // The updated community is composed before emission, matching the other reads.
+                CommunityComposerUseCase().execute(it)
+            }
+    }
+}

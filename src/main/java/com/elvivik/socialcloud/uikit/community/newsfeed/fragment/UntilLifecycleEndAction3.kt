@@ -1,0 +1,15 @@
+package com.elvivik.socialcloud.uikit.community.newsfeed.fragment
+
+import rxfunctions.Action
+import rxlifecycle.CompletableLifecycleBinder
+
+/**
+ * Stores only the id, so this action disposes by that id alone.
+ */
+class UntilLifecycleEndAction3(private val uniqueId: String) : Action {
+
+    override fun run() {
+        CompletableLifecycleBinder
+                .disposeByUniqueId(uniqueId)
+    }
+}

@@ -1,0 +1,30 @@
+package com.elvivik.socialcloud.uikit.community.notificationsettings;
+
+import Of.b_2;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class AmityCommunityPermissionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AmityCommunityPermissionSettingsViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AmityCommunityPermissionSettingsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Built on the first create() call. Class initialization makes that happen once and safely
+   * across threads.
+   */
+  private static final class InstanceHolder {
+    private static final AmityCommunityPermissionSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AmityCommunityPermissionSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,109 @@
+package com.elvivik.socialcloud.uikit.community.notificationsettings;
+
+import Kf.g_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Injects once when the context becomes available, and keeps savedStateHandleHolder from onCreate
+ * to onDestroy.
+ */
+public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends AppCompatActivity implements Nf.c_2 {
+  private volatile Kf.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private g_2 savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  Hilt_AmityCommunityNotificationsSettingsActivity() {
+    super();
+    // Registered in the constructor so injection happens during super.onCreate, before subclass
+    // code that follows it.
+    _initHiltInternal();
+  }
+
+  Hilt_AmityCommunityNotificationsSettingsActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected Kf.a_2 createComponentManager() {
+    return new Kf.a_2(this);
+  }
+
+  /**
+   * Returns the component manager, creating it lazily with double-checked locking.
+   */
+  public final Kf.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a second context callback or a failed injection does not inject
+      // again.
+      injected = true;
+      ((AmityCommunityNotificationsSettingsActivity_GeneratedInjector) generatedComponent()).injectAmityCommunityNotificationsSettingsActivity((AmityCommunityNotificationsSettingsActivity) Nf.e_2.a(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate, by which point the context-available listener has already
+    // injected.
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when the application is not an Nf.b_2, because initialization then returns early.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  private void initSavedStateHandleHolder() {
+    if (!(getApplication() instanceof Nf.b_2)) {
+      return;
+    }
+    savedStateHandleHolder = componentManager().b();
+    // Creation extras are passed only when b() reports true.
+    if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Jf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

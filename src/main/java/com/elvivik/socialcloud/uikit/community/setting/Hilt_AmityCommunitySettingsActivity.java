@@ -1,0 +1,105 @@
+package com.elvivik.socialcloud.uikit.community.setting;
+
+import Kf.g_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvivik.socialcloud.uikit.common.base.AmityBaseActivity;
+import com.elvivik.socialcloud.uikit.common.base.AmityBaseViewModel;
+
+/**
+ * Generic over the binding and view model of AmityBaseActivity, and offers only a no-argument
+ * constructor.
+ */
+public abstract class Hilt_AmityCommunitySettingsActivity<T extends ViewDataBinding, V extends AmityBaseViewModel> extends AmityBaseActivity<T, V> implements Nf.c_2 {
+  private volatile Kf.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private g_2 savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  Hilt_AmityCommunitySettingsActivity() {
+    super();
+    // Listener added here so injection runs inside super.onCreate, before the subclass's own
+    // onCreate body.
+    _initHiltInternal();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected Kf.a_2 createComponentManager() {
+    return new Kf.a_2(this);
+  }
+
+  /**
+   * Returns the component manager, creating it lazily with double-checked locking.
+   */
+  public final Kf.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a repeat call or a failed injection is not retried.
+      injected = true;
+      ((AmityCommunitySettingsActivity_GeneratedInjector) generatedComponent()).injectAmityCommunitySettingsActivity((AmityCommunitySettingsActivity) Nf.e_2.a(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Must follow super.onCreate, which has already run inject() through the listener.
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Stays null when the application is not an Nf.b_2.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  private void initSavedStateHandleHolder() {
+    if (!(getApplication() instanceof Nf.b_2)) {
+      return;
+    }
+    savedStateHandleHolder = componentManager().b();
+    // Extras are handed over only when b() reports true.
+    if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Jf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

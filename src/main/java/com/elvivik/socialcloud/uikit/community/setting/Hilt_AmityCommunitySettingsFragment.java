@@ -1,0 +1,128 @@
+package com.elvivik.socialcloud.uikit.community.setting;
+
+import Gf.a_2;
+
+import Kf.f_2;
+
+import Nf.c_2;
+import Nf.d_2;
+import Nf.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.trello.rxlifecycle4.components.support.b_2;
+
+/**
+ * Injects the fragment on its first attach and serves getContext() and inflation from
+ * componentContext.
+ */
+public abstract class Hilt_AmityCommunitySettingsFragment extends b_2 implements c_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AmityCommunitySettingsFragment() {
+  }
+
+  Hilt_AmityCommunitySettingsFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Passes on first attach. componentContext is never cleared, so every later attach is compared
+    // against it.
+    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Created once and kept across detach and re-attach.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null after detach unless disableGetContextFix was set; then the cached
+    // componentContext is returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Marked before injecting: repeated onAttach calls are ignored and a failed injection is not
+      // retried.
+      injected = true;
+      ((AmityCommunitySettingsFragment_GeneratedInjector) generatedComponent()).injectAmityCommunitySettingsFragment((AmityCommunitySettingsFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Jf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning leaves the inflater from super with its own context.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  /**
+   * Returns the component manager, creating it lazily with double-checked locking.
+   */
+  public final f_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          // Volatile field plus lock: createComponentManager runs at most once, and readers never
+          // see a partly built manager.
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+}

@@ -1,0 +1,22 @@
+package com.syvavia.ekosdk
+
+import android.os.Parcel
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import parcel.ParcelableCreator
+
+object JsonArrayParceler : ParcelableCreator<JsonArray?> {
+    /**
+     * asJsonArray throws IllegalStateException if the stored JSON is not an array.
+     */
+    override fun create(parcel: Parcel): JsonArray? = parcel.readString()?.let { json ->
+        JsonParser().parse(json).asJsonArray
+    }
+
+    /**
+     * toString gives JSON text that create parses back.
+     */
+    override fun JsonArray?.write(parcel: Parcel, flags: Int) = this?.let {
+        parcel.writeString(it.toString())
+    } ?: Unit
+}

@@ -1,0 +1,56 @@
+package com.syvavia.ekosdk.internal.api.dto
+
+import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
+import com.syvavia.ekosdk.EkoCategoryIds
+import com.google.gson.m_2
+import kc.c_2
+import org.joda.time.b_2
+
+class EkoCommunityDto : EkoObjectDto() {
+    var avatarFileId: String? = null
+
+    var categoryIds: EkoCategoryIds? = null
+
+    var channelId: String? = null
+
+    var communityId: String? = null
+
+    var description: String? = null
+
+    var displayName: String? = null
+
+    var editedAt: b_2? = null
+
+    var isJoined: Boolean? = null
+
+    var metadata: m_2? = null
+
+    /**
+     * mid carries the "_id" annotation, unlike communityId, so the two are separate properties.
+     */
+    @c_2("_id")
+    var mid: String? = null
+
+    var path: String? = null
+
+    var tags: AmityTags? = null
+
+    var userId: String? = null
+
+    /**
+     * Flags and counts start at false and 0, but stay nullable, so null can still be assigned.
+     */
+    var isOfficial: Boolean? = false
+
+    var isPublic: Boolean? = false
+
+    var onlyAdminCanPost: Boolean? = false
+
+    var postsCount: Int? = 0
+
+    var membersCount: Int? = 0
+
+    var isDeleted: Boolean? = false
+
+    var needApprovalOnPostCreation: Boolean? = false
+}

@@ -1,0 +1,21 @@
+package com.syvavia.ekosdk.internal.api.http.request;
+
+import json.JsonField;
+
+/*
+Response of the push notification register and unregister requests,
+carrying the status string.
+ */
+public abstract class PushNotificationResponse {
+
+    @SuppressWarnings("WeakerAccess")
+    @JsonField("status")
+    String status;
+
+    /**
+     * Raw value of the "status" key; nothing here checks or interprets it.
+     */
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,58 @@
+package com.syvavia.ekosdk.internal.api.mapper
+
+import com.syvavia.ekosdk.internal.api.dto.EkoCommentDto
+import com.syvavia.ekosdk.internal.entity.CommentEntity
+
+interface EkoCommentMapper : EkoObjectMapper<EkoCommentDto, CommentEntity> {
+
+    /**
+     * Keeps the incoming comment when its updatedAt passes either the e or the l check against the
+     * stored copy; otherwise the stored copy wins.
+     */
+    fun update(objectOnDisk: CommentEntity, objectToSave: CommentEntity): CommentEntity {
+        return if (objectToSave.updatedAt.e(objectOnDisk.updatedAt) || objectToSave.updatedAt.l(objectOnDisk.updatedAt)) {
+            objectToSave
+        } else {
+            objectOnDisk
+        }
+    }
+
+    companion object {
+        val MAPPER: EkoCommentMapper = object : EkoCommentMapper {
+            // Copies the comment fields one for one; metaData on the DTO becomes metadata on the
+            // entity.
+            override fun map(dto: EkoCommentDto): CommentEntity {
+                val objectEntity =  CommentEntity().apply {
+                    commentId = dto.commentId
+                    path = dto.path
+                    referenceType = dto.referenceType
+                    referenceId = dto.referenceId
+                    userId = dto.userId
+                    parentId = dto.parentId
+                    rootId = dto.rootId
+                    dataType = dto.dataType
+                    dataTypes = dto.dataTypes
+                    data = dto.data
+                    attachments = dto.attachments
+                    metadata = dto.metaData
+                    childrenNumber = dto.childrenNumber
+                    flagCount = dto.flagCount
+                    reactionCount = dto.reactionCount
+                    reactions = dto.reactions
+                    deleted = dto.deleted
+                    editedAt = dto.editedAt
+                    createdAt = dto.createdAt
+                    updatedAt = dto.updatedAt
+                    segmentNumber = dto.segmentNumber
+                }
+                // A missing mentionees list leaves the entity's default in place instead of
+                // setting it to null.
+                if (dto.mentionees != null) {
+                    objectEntity.mentionees = dto.mentionees
+                }
+
+                return objectEntity
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.syvavia.ekosdk.internal.data.dao
+
+import N3.a_2
+import androidx.paging.PagingSource
+import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentDataTypeFilter
+import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentSortOption
+import com.syvavia.ekosdk.internal.entity.CommentEntity
+import com.syvavia.ekosdk.internal.keycreator.CommentKeyCreator
+import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
+
+interface AmityCommentPagingDao : DynamicQueryStreamPagingDao<CommentEntity> {
+    /**
+     * Builds a paging source over the comment table for one reference, ordered by createdAt.
+     */
+    fun getCommentPagingSource(
+        referenceId: String,
+        referenceType: String,
+        isFilterByParentId: Boolean,
+        parentId: String?,
+        isDeleted: Boolean?,
+        sortOption: AmityCommentSortOption,
+        dataTypeFilter: AmityCommentDataTypeFilter?
+    ): PagingSource<Int, CommentEntity> {
+        // Only LAST_CREATED pages newest first; any other sort option reads createdAt ascending.
+        val queryOrder =
+            if (AmityCommentSortOption.LAST_CREATED == sortOption) u4.a_2.b_2.DESC else u4.a_2.b_2.ASC
+        // Every filter except isFilterByParentId is passed to the key creator. The empty
+        // additionalPrimaryKeys map means commentId alone identifies a row.
+        val query = generateQueryStreamSQL(
+            tableName = "comment",
+            primaryKeyColumnName = "commentId",
+            additionalPrimaryKeys = emptyMap(),
+            dynamicQueryStreamKeyCreator = CommentKeyCreator(
+                referenceId,
+                referenceType,
+                parentId,
+                isDeleted,
+                sortOption,
+                dataTypeFilter
+            ),
+            queryId = 110,
+            order = queryOrder,
+            queryColumnName = "createdAt"
+        )
+        return queryPagingData(query)
+    }
+
+    override fun queryPagingData(sqlQuery: a_2): PagingSource<Int, CommentEntity>
+}

@@ -1,0 +1,44 @@
+package com.syvavia.ekosdk.internal.data.dao
+
+import N3.a_2
+import androidx.paging.PagingSource
+import com.elvivik.socialcloud.sdk.api.social.post.query.AmityCommunityFeedSortOption
+import com.elvivik.socialcloud.sdk.model.social.feed.AmityFeedType
+import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
+import com.syvavia.ekosdk.internal.PostEntity
+import com.syvavia.ekosdk.internal.keycreator.CommunityPostKeyCreator
+import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
+
+interface AmityCommunityPostPagingDao : DynamicQueryStreamPagingDao<PostEntity> {
+    fun getCommunityPostPagingSource(
+        communityId: String,
+        feedType: AmityFeedType,
+        isDeleted: Boolean?,
+        sortBy: String,
+        postTypes: List<AmityPost.DataType>
+    ): PagingSource<Int, PostEntity> {
+        // sortBy arrives as an API key string, so it is compared with LAST_CREATED.apiKey. Any
+        // other value, including an unknown one, sorts ascending.
+        val queryOrder =
+            if (AmityCommunityFeedSortOption.LAST_CREATED.apiKey == sortBy) u4.a_2.b_2.DESC else u4.a_2.b_2.ASC
+        // Here additionalPrimaryKeys is left at its default, unlike the comment query. postId
+        // identifies a row.
+        val query = generateQueryStreamSQL(
+            tableName = "post",
+            primaryKeyColumnName = "postId",
+            dynamicQueryStreamKeyCreator = CommunityPostKeyCreator(
+                communityId,
+                sortBy,
+                isDeleted,
+                feedType,
+                postTypes
+            ),
+            queryId = 107,
+            order = queryOrder,
+            queryColumnName = "createdAt"
+        )
+        return queryPagingData(query)
+    }
+
+    override fun queryPagingData(sqlQuery: a_2): PagingSource<Int, PostEntity>
+}

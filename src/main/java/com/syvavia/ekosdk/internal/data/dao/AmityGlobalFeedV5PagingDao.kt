@@ -1,0 +1,34 @@
+package com.syvavia.ekosdk.internal.data.dao
+
+import androidx.paging.PagingSource
+import androidx.room.Dao
+import androidx.room.RawQuery
+import com.syvavia.ekosdk.internal.PostEntity
+import com.syvavia.ekosdk.internal.keycreator.GlobalFeedKeyCreator
+import com.syvavia.ekosdk.internal.paging.QueryStreamPagingDao
+import ordering.Ordering
+import sqlite.SqlQuery
+
+@Dao
+internal interface AmityGlobalFeedV5PagingDao : QueryStreamPagingDao<PostEntity> {
+
+    fun queryGlobalFeedPost(): PagingSource<Int, PostEntity> {
+        // Only queryId 106 differs from AmityGlobalFeedPagingDao, which passes 104 with the same
+        // table, key creator and order.
+        val sqlQuery = generateQueryStreamSQL(
+            tableName = "post",
+            primaryKeyColumnName = "postId",
+            queryStreamKeyCreator = GlobalFeedKeyCreator(),
+            queryId = 106,
+            order = Ordering.QueryOrder.ASC
+        )
+        return queryPagingData(sqlQuery)
+    }
+
+    /**
+     * Invalidation follows PostEntity's table only, so it must stay matched to "post".
+     */
+    @RawQuery(observedEntities = [PostEntity::class])
+    override fun queryPagingData(sqlQuery: SqlQuery): PagingSource<Int, PostEntity>
+
+}

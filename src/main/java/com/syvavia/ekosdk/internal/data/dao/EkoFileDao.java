@@ -1,0 +1,40 @@
+package com.syvavia.ekosdk.internal.data.dao;
+
+import Pg.w_2;
+
+import androidx.annotation.NonNull;
+
+import com.syvavia.ekosdk.internal.EkoFileEntity;
+
+import java.util.List;
+
+/**
+ * Base DAO for file entities. Each public method forwards its argument unchanged to a
+ * package-private Impl method.
+ */
+public abstract class EkoFileDao extends EkoObjectDao<EkoFileEntity> {
+
+  abstract EkoFileEntity getByIdNowImpl(String id);
+
+  @Override
+  public EkoFileEntity getByIdNow(@NonNull String id) {
+    return getByIdNowImpl(id);
+  }
+
+  abstract w_2<List<EkoFileEntity>> getByIdImpl(String id);
+
+  public w_2<List<EkoFileEntity>> getById(@NonNull String id) {
+    return getByIdImpl(id);
+  }
+
+  @NonNull
+  @Override
+  public List<EkoFileEntity> getByIdsNow(@NonNull List<String> ids) {
+    return getByIdsNowImpl(ids);
+  }
+
+  abstract List<EkoFileEntity> getByIdsNowImpl(List<String> ids);
+
+  @Override
+  public abstract void deleteAll();
+}

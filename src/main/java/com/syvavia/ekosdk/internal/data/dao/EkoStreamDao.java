@@ -1,0 +1,46 @@
+package com.syvavia.ekosdk.internal.data.dao;
+
+import Pg.h_2;
+
+import androidx.annotation.NonNull;
+
+import com.syvavia.ekosdk.internal.entity.EkoStreamEntity;
+
+import java.util.List;
+
+import org.joda.time.b_2;
+
+public abstract class EkoStreamDao extends EkoObjectDao<EkoStreamEntity> {
+
+    @Override
+    public abstract void deleteAll();
+
+    @Override
+    public EkoStreamEntity getByIdNow(@NonNull String streamId) {
+        // Returns the row directly, unlike getById, which returns an h_2.
+        return getByIdNowImpl(streamId);
+    }
+
+    public h_2<EkoStreamEntity> getById(String streamId) {
+        return getByIdImpl(streamId);
+    }
+
+    public h_2<EkoStreamEntity> getLatestStream(List<String> referenceIds) {
+        // b_2.L() is read once per call and passed as the now argument of the query.
+        b_2 dateTime = b_2.L();
+        return getLatestStreamImpl(referenceIds, dateTime);
+    }
+
+    public void softDelete() {
+        softDeleteImpl();
+    }
+
+    abstract void softDeleteImpl();
+
+
+    abstract h_2<EkoStreamEntity> getByIdImpl(String streamId);
+
+    abstract EkoStreamEntity getByIdNowImpl(String streamId);
+
+    abstract h_2<EkoStreamEntity> getLatestStreamImpl(List<String> referenceIds, b_2 now);
+}

@@ -1,0 +1,27 @@
+package com.syvavia.ekosdk.internal.data.dao
+
+import Pg.h_2
+import com.syvavia.ekosdk.internal.MessageMarkerEntity
+import org.joda.time.b_2
+
+internal abstract class MessageMarkerDao : EkoObjectDao<MessageMarkerEntity>() {
+
+    abstract fun getById(messageId: String): h_2<MessageMarkerEntity>
+
+    /**
+     * Returns null when no marker exists for the id, unlike getById.
+     */
+    abstract fun getByIdNowMarker(messageId: String): MessageMarkerEntity?
+
+    abstract fun deleteById(messageId: String)
+
+    abstract override fun deleteAll()
+
+    /**
+     * Both updates take the sub-channel id and a createdAt cut-off.
+     */
+    abstract fun updatePreviousMarkersDeliveredCount(subChannelId: String, deliveredCount: Int, createdAt: b_2)
+
+    abstract fun updatePreviousMarkersReadCount(subChannelId: String, readCout: Int, createdAt: b_2)
+
+}

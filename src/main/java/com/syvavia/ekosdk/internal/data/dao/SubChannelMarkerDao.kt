@@ -1,0 +1,19 @@
+package com.syvavia.ekosdk.internal.data.dao
+
+import Pg.h_2
+import com.syvavia.ekosdk.internal.SubChannelMarkerEntity
+
+internal abstract class SubChannelMarkerDao : EkoObjectDao<SubChannelMarkerEntity>() {
+
+    abstract fun getById(subChannelId: String): h_2<SubChannelMarkerEntity>
+
+    /**
+     * Returns null when no marker exists for the sub-channel, unlike getById.
+     */
+    abstract fun getByIdNowMarker(subChannelId: String): SubChannelMarkerEntity?
+
+    abstract fun deleteById(subChannelId: String)
+
+    abstract override fun deleteAll()
+
+}

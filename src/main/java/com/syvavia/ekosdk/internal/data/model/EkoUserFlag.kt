@@ -1,0 +1,84 @@
+package com.syvavia.ekosdk.internal.data.model
+
+import Pg.b_2
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.core.data.user.UserRepository
+import com.syvavia.ekosdk.EkoFlag
+import com.syvavia.ekosdk.EkoObject
+import com.syvavia.ekosdk.internal.EkoLocalFlag
+import com.syvavia.ekosdk.internal.data.UserDatabase
+import com.google.common.base.Objects
+import kc.c_2
+import nh.a_2
+
+/**
+ * The explicit equals and hashCode replace the data-class versions, so equality goes through
+ * EkoObject plus the two flags.
+ */
+data class EkoUserFlag(val userId: String,
+                       @field:c_2("hashFlag")
+                       var flag: EkoFlag? = null,
+                       var localFlag: EkoLocalFlag? = null) : EkoObject() {
+
+    override fun getId(): String {
+        return userId
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // The casts rely on super.equals rejecting objects that are not EkoUserFlag.
+        return super.equals(other) &&
+                Objects.equal(flag, (other as EkoUserFlag).flag) &&
+                Objects.equal(localFlag, (other as EkoUserFlag).localFlag)
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hashCode(super.hashCode(), flag, localFlag)
+    }
+
+    fun isFlaggedByMe(): Boolean {
+        val flag = this.flag
+        if (flag != null) {
+            val mightFlaggedByMe = flag!!.mightFlaggedByMe()
+            var currentLocalFlag: EkoLocalFlag? = localFlag
+            // A missing local flag is created and stored so the sync has somewhere to record its
+            // result and hash.
+            if (currentLocalFlag == null) {
+                currentLocalFlag = EkoLocalFlag()
+                localFlag = currentLocalFlag
+            }
+            // the flag hash changed since the last sync: ask the server again in the background
+            if (mightFlaggedByMe && !Objects.equal(flag!!.getHash(), currentLocalFlag.getSyncedUpHash())) {
+                // This is the same object as localFlag; the callback updates it in place and then
+                // persists this flag.
+                val newLocalFlag = currentLocalFlag
+                w_2.y(userId)
+                        .r { userId -> flag!!.expired(userId) }
+                        .i { userId -> UserRepository().isFlaggedByMe(userId) }
+                        .f { flaggedByMe ->
+                            newLocalFlag.setFlaggedByMe(flaggedByMe)
+                            // Saving the hash marks the flag as synced, so the next call reads the
+                            // cached answer.
+                            newLocalFlag.setSyncedUpHash(flag!!.getHash())
+                            localFlag = newLocalFlag
+                            UserDatabase.get().userFlagDao().update(this)
+                        }
+                        .l()
+                // Reported as flagged until the background check finishes.
+                return true
+            } else {
+                // localFlag was filled in above if it was missing, so the !! holds on this path.
+                return mightFlaggedByMe && localFlag!!.isFlaggedByMe()
+            }
+        } else if (localFlag != null) {
+            // no flag any more: drop the cached local state
+            b_2.v {
+                // Clearing and persisting run in a deferred block; the method still returns false
+                // right away.
+                localFlag = null
+                UserDatabase.get().userFlagDao().update(this)
+            }.G(a_2.d()).D()
+        }
+
+        return false
+    }
+}

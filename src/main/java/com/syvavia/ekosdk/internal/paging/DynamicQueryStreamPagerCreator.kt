@@ -1,0 +1,38 @@
+package com.syvavia.ekosdk.internal.paging
+
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import com.elvivik.socialcloud.sdk.common.ModelMapper
+import com.syvavia.ekosdk.ReactorObject
+import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
+import rxcore.MaybeQuery
+import rxdisposables.CompositeDisposable
+
+open class DynamicQueryStreamPagerCreator<Entity, ResponseDto, AmityModel, ReactorModel : ReactorObject> constructor
+(
+        pagingConfig: PagingConfig,
+        initialKey: Int? = null,
+        dynamicQueryStreamMediator: DynamicQueryStreamMediator<Entity, ResponseDto, ReactorModel>,
+        pagingSourceFactory: () -> PagingSource<Int, Entity>,
+        modelMapper: ModelMapper<Entity, AmityModel>
+) : QueryStreamPagerCreator<Entity, ResponseDto, AmityModel>(pagingConfig, initialKey, dynamicQueryStreamMediator, pagingSourceFactory, modelMapper) {
+    private val reactorDisposable = CompositeDisposable()
+
+    init {
+        // This replaces any disposable the mediator received in its constructor, so reactor
+        // subscriptions end with this pager's stream.
+        dynamicQueryStreamMediator.reactorDisposable = reactorDisposable
+    }
+
+    override fun create(): MaybeQuery<PagingData<AmityModel>> {
+        return super.create().doOnDispose {
+            // Disposal is skipped while the container is empty. That leaves it open for a reactor
+            // that starts after the stream is disposed.
+            if (reactorDisposable.size() > 0 && !reactorDisposable.isDisposed) {
+                reactorDisposable.dispose()
+                reactorDisposable.clear()
+            }
+        }
+    }
+}

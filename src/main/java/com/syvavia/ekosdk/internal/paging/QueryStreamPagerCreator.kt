@@ -1,0 +1,39 @@
+package com.syvavia.ekosdk.internal.paging
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.map
+import com.elvivik.socialcloud.sdk.common.ModelMapper
+import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
+import pagingrx.flowable
+import rxcore.MaybeQuery
+import java.util.concurrent.Executors
+
+open class QueryStreamPagerCreator<Entity, ResponseDto, AmityModel>
+(
+    private val pagingConfig: PagingConfig,
+    private val initialKey: Int? = null,
+    private val queryStreamMediator: QueryStreamMediator<Entity, ResponseDto>,
+    private val pagingSourceFactory: () -> PagingSource<Int, Entity>,
+    private val modelMapper: ModelMapper<Entity, AmityModel>
+) {
+    /**
+     * Each create() call builds a new Pager with its own paging state, but every Pager shares the
+     * same mediator.
+     */
+    private fun getPager(): Pager<Int, Entity> {
+        return Pager(pagingConfig, initialKey, queryStreamMediator, pagingSourceFactory)
+    }
+
+    open fun create(): MaybeQuery<PagingData<AmityModel>> {
+        return getPager().flowable.map {
+            // Every emitted PagingData gets a new single-thread executor, so its items are mapped
+            // in order, off the emitting thread.
+            it.map(Executors.newSingleThreadExecutor()) { data ->
+                modelMapper.map(data)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.syvavia.ekosdk.internal.repository.comment
+
+/**
+ * Holder for comment IDs with tokens for the client to continue loading more
+ */
+internal class CommentLoadResult(
+    val token: String,
+    val ids: List<String>
+)

@@ -1,0 +1,70 @@
+package com.syvavia.ekosdk.internal.repository.user
+
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowQueryPersister
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowRemoteDataStore
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowRelationship
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
+import com.syvavia.ekosdk.internal.api.dto.EkoFollowQueryDto
+import com.syvavia.ekosdk.internal.data.model.EkoUserFollowStatusEntity
+import com.syvavia.ekosdk.internal.keycreator.FollowingKeyCreator
+import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
+import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
+import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
+import com.syvavia.ekosdk.internal.usecase.user.FollowingReactorUseCase
+import ng.g_2
+import ng.w_2
+import t4.c_2
+
+internal class FollowingMediator(val userId: String,
+                                 val filter: AmityFollowStatusFilter) :
+        DynamicQueryStreamMediator<EkoUserFollowStatusEntity, EkoFollowQueryDto, AmityFollowRelationship>
+        (maxCacheSize = 112,
+                queryKeyCreator = FollowingKeyCreator(userId, filter)) {
+
+
+    private fun getRequest(limit: Int? = null, token: String? = null): w_2<EkoFollowQueryDto> {
+        // The signed-in user's own followings use a separate request; any other userId goes
+        // through the per-user request with the same filter.
+        return if (userId == AmityCoreClient.getUserId()) {
+            c_2.a(FollowRemoteDataStore().getMyFollowings(filter = filter,
+                    limit = limit, offsetToken = token))
+        } else {
+            c_2.a(FollowRemoteDataStore().getUserFollowings(userId = userId, filter = filter,
+                    limit = limit, offsetToken = token))
+        }
+    }
+
+    /**
+     * Later pages pass only the offset token, so limit stays null here and the page size is sent
+     * only with the first page.
+     */
+    override fun getFetchByTokenRequest(token: String): w_2<EkoFollowQueryDto> {
+        return getRequest(token = token)
+    }
+
+    override fun getFirstPageRequest(pageSize: Int): w_2<EkoFollowQueryDto> {
+        return getRequest(limit = pageSize)
+    }
+
+    override fun persistResponse(dto: EkoFollowQueryDto): ng.b_2 {
+        return t4.a_2.a(FollowQueryPersister().persist(dto))
+    }
+
+    override fun provideReactorPublisher(): g_2<AmityFollowRelationship> {
+        val reactor = FollowingReactorUseCase()
+        return t4.b_2.a(reactor.execute(userId, filter))
+    }
+
+    /**
+     * Next and previous are null when the response has no paging; primary keys keep the order of
+     * follows in the response.
+     */
+    override fun convertResponseToQueryToken(dto: EkoFollowQueryDto): QueryStreamQueryToken {
+        return DynamicQueryStreamQueryToken(
+                dynamicQueryStreamKeyCreator = getDynamicQueryStreamKeyCreator(),
+                next = dto.paging?.next,
+                previous = dto.paging?.previous,
+                primaryKeys = dto.follows.map { it.id })
+    }
+}

@@ -1,0 +1,73 @@
+package com.syvavia.ekosdk.internal.usecase
+
+import Pg.h_2
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.common.AmityObjectRepository
+import com.elvivik.socialcloud.sdk.core.data.tombstone.TombstoneRepository
+import com.elvivik.socialcloud.sdk.model.core.error.AmityError
+import com.elvivik.socialcloud.sdk.model.core.error.AmityException
+import com.syvavia.ekosdk.EkoObject
+import com.syvavia.ekosdk.internal.TombstoneModelType
+import com.syvavia.ekosdk.internal.entity.TombstoneEntity
+import nh.a_2
+
+internal abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel> {
+
+    /**
+     * Returned when no tombstone is stored, and recognised later only by its objectId.
+     */
+    private val nullTombstone = TombstoneEntity().apply { objectId = "NULL_TOMBSTONE" }
+
+    abstract fun createRepository(): AmityObjectRepository<Entity, PublicModel>
+
+    abstract fun tombstoneModelType(): TombstoneModelType
+
+    abstract fun composeModel(internalModel: PublicModel): PublicModel?
+
+    open fun execute(objectId: String): h_2<PublicModel> {
+        val tombstoneVerifyObject = verifyObjectTombstone(objectId)
+
+        return tombstoneVerifyObject
+                .u { isObjectValid ->
+                    if (!isObjectValid) {
+                        // A failed tombstone check ends the stream with ITEM_NOT_FOUND before the
+                        // repository is touched.
+                        throw AmityException.create("item not found", null, AmityError.ITEM_NOT_FOUND)
+                    }
+                    retrieveLiveObject(objectId)
+                }
+                .A0(a_2.d())
+    }
+
+    private fun retrieveLiveObject(objectId: String): h_2<PublicModel> {
+        return createRepository()
+                .obtain(objectId)
+                .x()
+                .q { throwable ->
+                    val amityError = AmityError.from(throwable)
+                    // Only a not-found failure is tombstoned, so the next execute call for this id
+                    // checks that tombstone.
+                    if (amityError == AmityError.ITEM_NOT_FOUND) {
+                        TombstoneRepository().saveTombstone(objectId, tombstoneModelType(), AmityError.ITEM_NOT_FOUND)
+                                .G(a_2.d())
+                                .D()
+                    }
+                }
+                .g(createRepository().observe(objectId))
+                .g0<PublicModel> { it ->
+                    composeModel(it) ?: it
+                }
+    }
+
+    // An object without a stored tombstone is always treated as valid
+    private fun verifyObjectTombstone(objectId: String): w_2<Boolean> {
+        return w_2.v {
+            TombstoneRepository().getTombstone(objectId, tombstoneModelType()) ?: nullTombstone
+        }.z {
+            // A stored tombstone with no expiresAt yields false.
+            it.expiresAt.let { expiresAt ->
+                expiresAt?.h() ?: false
+            } || it.objectId == nullTombstone.objectId
+        }
+    }
+}

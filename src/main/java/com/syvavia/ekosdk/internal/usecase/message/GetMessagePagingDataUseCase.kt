@@ -1,0 +1,50 @@
+package com.syvavia.ekosdk.internal.usecase.message
+
+import Pg.h_2
+import androidx.paging.PagingData
+import androidx.paging.W_2
+import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
+import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
+import com.elvivik.socialcloud.sdk.chat.domain.message.MessageComposerUseCase
+import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
+import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
+import java.util.concurrent.Executors
+
+class GetMessagePagingDataUseCase {
+
+    fun execute(
+        subChannelId: String,
+        parentId: String?,
+        includingTags: AmityTags,
+        excludingTags: AmityTags,
+        isFilterByParentId: Boolean,
+        isDeleted: Boolean?,
+        sortOption: AmityMessageQuerySortOption,
+        type: AmityMessage.DataType?
+    ): h_2<PagingData<AmityMessage>> {
+        // Arguments are passed by name because the names differ from execute's. isFilterByParentId
+        // becomes getByParentId, isDeleted becomes deleted and sortOption becomes
+        // messageQueryOption.
+        return MessageRepository()
+                .getMessagePagingData(
+                    subChannelId = subChannelId,
+                    getByParentId = isFilterByParentId,
+                    parentId = parentId,
+                    includingTags = includingTags,
+                    excludingTags = excludingTags,
+                    deleted = isDeleted,
+                    messageQueryOption = sortOption,
+                    type = type
+                )
+                .g0 { pagingData ->
+                    val dispatcher: (AmityMessage) -> AmityMessage = {
+                        MessageComposerUseCase().execute(it)
+                    }
+                    // Each run of this block builds its own single-thread executor. It is handed
+                    // to W_2.b with a dispatcher that runs every message through
+                    // MessageComposerUseCase.
+                    val fetchExecutor = Executors.newSingleThreadExecutor()
+                    W_2.b(pagingData, fetchExecutor, dispatcher)
+                }
+    }
+}

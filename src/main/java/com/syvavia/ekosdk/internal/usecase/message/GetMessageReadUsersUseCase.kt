@@ -1,0 +1,29 @@
+package com.syvavia.ekosdk.internal.usecase.message
+
+import Pg.h_2
+import androidx.paging.PagingData
+import androidx.paging.W_2
+import com.elvivik.socialcloud.sdk.chat.data.marker.message.MessageMarkerRepository
+import com.elvivik.socialcloud.sdk.core.domain.user.UserComposerUseCase
+import com.elvivik.socialcloud.sdk.model.chat.message.MessageReadMembershipFilter
+import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
+import java.util.concurrent.Executors
+
+class GetMessageReadUsersUseCase {
+    /**
+     * The memberships list is forwarded as given, so an empty list is handled by the repository.
+     */
+    fun execute(messageId: String, memberships: List<MessageReadMembershipFilter>): h_2<PagingData<AmityUser>> {
+        return MessageMarkerRepository()
+            .getMessageReadUsers(messageId, memberships)
+            .g0 { pagingData ->
+                val dispatcher: (AmityUser) -> AmityUser = {
+                    UserComposerUseCase().execute(it)
+                }
+                // Each run of this block builds its own single-thread executor. It is handed to
+                // W_2.b with a dispatcher that composes each user.
+                val fetchExecutor = Executors.newSingleThreadExecutor()
+                W_2.b(pagingData, fetchExecutor, dispatcher)
+            }
+    }
+}

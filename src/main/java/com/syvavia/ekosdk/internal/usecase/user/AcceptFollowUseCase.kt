@@ -1,0 +1,16 @@
+package com.syvavia.ekosdk.internal.usecase.user
+
+import Pg.b_2
+
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
+
+class AcceptFollowUseCase {
+
+    /**
+     * Stateless wrapper that builds a new FollowRepository on each call.
+     */
+    fun execute(userId: String): b_2 {
+        return FollowRepository().acceptFollow(userId)
+    }
+
+}

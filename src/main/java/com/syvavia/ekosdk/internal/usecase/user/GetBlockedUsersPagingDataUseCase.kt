@@ -1,0 +1,35 @@
+package com.syvavia.ekosdk.internal.usecase.user
+
+import Pg.h_2
+
+import androidx.paging.PagingData
+import androidx.paging.map
+
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
+import com.elvivik.socialcloud.sdk.core.domain.user.UserGetUseCase
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowRelationship
+import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
+
+import java.util.concurrent.Executors
+
+class GetBlockedUsersPagingDataUseCase {
+
+    private fun mapPagingData(pagingData: PagingData<AmityFollowRelationship>): PagingData<AmityUser> {
+        val fixedThreadPool = Executors.newSingleThreadExecutor()
+        // Mapping runs on a single-thread executor created for this one PagingData.
+        return pagingData.map(fixedThreadPool) {
+
+            // Each relationship must have a target user whose id UserGetUseCase resolves; a null
+            // at either !! throws.
+            UserGetUseCase().execute(it.getTargetUser()?.getUserId()!!)!!
+
+        }
+    }
+
+    fun execute(): h_2<PagingData<AmityUser>> {
+        return FollowRepository().getBlockedUsersPagingData().g0 {
+            mapPagingData(it)
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.syvavia.ekosdk.internal.usecase.user
+
+import Pg.h_2
+
+import androidx.paging.PagingData
+
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowRelationship
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
+
+class GetMyFollowersPagingDataUseCase {
+
+    fun execute(status: AmityFollowStatusFilter): h_2<PagingData<AmityFollowRelationship>> {
+        // Always queries the followers of AmityCoreClient's own user id; status selects which
+        // follow states are requested.
+        return FollowRepository().getFollowersPagingData(AmityCoreClient.getUserId(), status)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.syvavia.ekosdk.internal.usecase.user
+
+import Pg.h_2
+
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityUserFollowInfo
+
+class GetUserFollowInfoUseCase {
+
+    /**
+     * Works for any given userId, not only the client's own user.
+     */
+    fun execute(userId: String): h_2<AmityUserFollowInfo> {
+        return FollowRepository().getUserFollowInfo(userId)
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.syvavia.ekosdk.internal.usecase.user
+
+import Pg.h_2
+
+import androidx.paging.PagingData
+import androidx.paging.map
+
+import com.elvivik.socialcloud.sdk.api.core.user.search.AmityUserSortOption
+import com.elvivik.socialcloud.sdk.core.data.user.UserRepository
+import com.elvivik.socialcloud.sdk.core.domain.user.UserComposerUseCase
+import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
+
+import java.util.concurrent.Executors
+
+/**
+ * @suppress
+ */
+class GetUserPagingDataUseCase {
+
+    private fun mapPagingData(pagingData: PagingData<AmityUser>): PagingData<AmityUser> {
+        val fixedThreadPool = Executors.newSingleThreadExecutor()
+        // Every user in the page goes through UserComposerUseCase on a single-thread executor made
+        // per call.
+        return pagingData.map(fixedThreadPool) {
+            UserComposerUseCase().execute(it)
+        }
+    }
+
+    /**
+     * keyword may be null; keyword and sortBy reach the repository unchanged.
+     */
+    fun execute(keyword: String?, sortBy: AmityUserSortOption): h_2<PagingData<AmityUser>> {
+        return UserRepository().getUserPagingData(keyword, sortBy).g0 {
+            mapPagingData(it)
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.syvavia.ekosdk.internal.usecase.user
+
+import Pg.b_2
+
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
+
+class RemoveFollowerUseCase {
+
+    /**
+     * Stateless: each call builds a new FollowRepository to remove userId.
+     */
+    fun execute(userId: String): b_2 {
+        return FollowRepository().removeFollower(userId)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.syvavia.ekosdk.internal.usecase.user
+
+import Pg.w_2
+
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatus
+
+class UserFollowRequestUseCase {
+
+    /**
+     * Unlike the other follow actions, this returns the resulting AmityFollowStatus.
+     */
+    fun execute(userId: String): w_2<AmityFollowStatus> {
+        return FollowRepository().requestFollow(userId)
+    }
+
+}

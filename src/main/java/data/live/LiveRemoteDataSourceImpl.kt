@@ -1,0 +1,44 @@
+package data.live
+
+import app.episode.LiveStream
+import app.episode.LiveStream.StreamStatus
+import app.episode.EvnoTixJoinLink
+import app.graphql.evnotix.GetEvnoTixJoinLinkQuery
+import app.graphql.evnotix.GetEvnoTixStatusQuery
+import com.apollographql.apollo3.api.Optional
+import data.api.ApiResponse
+import data.cache.CacheDataSource
+import data.cache.CacheFacade
+import data.cache.RequestPolicy
+import evnotix.EvnoTixParser
+import stream.StreamRepository
+
+/**
+ * Serves stream lookups through CacheFacade; both queries use the default request policy, so
+ * caching is decided there.
+ */
+class LiveRemoteDataSourceImpl(
+    dataSource: CacheDataSource,
+    private val livesMapper: EvnoTixParser
+) : CacheFacade(dataSource), StreamRepository {
+
+    override suspend fun fetchLives(): List<LiveStream> {
+        return listOf<LiveStream>()
+    }
+
+    override suspend fun getJoinLiveLink(streamId: Int): EvnoTixJoinLink {
+        // Optional.present sends streamId as an explicit variable rather than leaving it absent.
+        val query = GetEvnoTixJoinLinkQuery(streamId = Optional.present(streamId))
+        val response = queryAwait(query, RequestPolicy.RequestPolicyDefault)
+        // response.data goes to the parser unchecked, so the parser handles absent data.
+        return livesMapper.parseJoinLink(response.data)
+    }
+
+    override suspend fun getEvnoTixStatus(streamId: Int): StreamStatus {
+        val query = GetEvnoTixStatusQuery(
+            streamId = Optional.present(streamId)
+        )
+        val response = queryAwait(query, RequestPolicy.RequestPolicyDefault)
+        return livesMapper.parseStatus(response.data)
+    }
+}

@@ -1,0 +1,5 @@
+package deeplink
+
+enum class DeepLinkScreen {
+    PRICING
+}

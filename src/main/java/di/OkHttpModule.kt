@@ -1,0 +1,90 @@
+package di
+
+import app.network.interceptor.BaseUrlInterceptor
+import app.network.interceptor.LogoutInterceptor
+import app.network.interceptor.RetryInterceptor
+import app.network.AuthHeaderInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import java.util.concurrent.TimeUnit
+
+object OkHttpModule {
+    fun provideOkHttpClient(
+        hostInterceptor: BaseUrlInterceptor,
+        retryInterceptor: RetryInterceptor
+    ): OkHttpClient {
+        // hostInterceptor is added before logging and retry, so both handle the request after it
+        // has run.
+        return OkHttpClient.Builder()
+            .a(hostInterceptor)
+            .apply {
+                val interceptor = HttpLoggingInterceptor { message ->
+                    logHttp(message)
+                }
+                interceptor.c(HttpLoggingInterceptor.Level.BODY)
+                // BODY level logs full headers and bodies. Here the X-Authentication value is
+                // masked in that output.
+                interceptor.redactHeader("X-Authentication")
+                a(interceptor)
+            }
+            .O(60, TimeUnit.SECONDS)
+            .e(30, TimeUnit.SECONDS)
+            .a(retryInterceptor)
+            .c()
+    }
+
+    /**
+     * This is the base setup plus auth, retry and LogoutInterceptor, added in that order after
+     * logging. Its logger uses the library's default output, not logHttp.
+     */
+    fun provideOkHttpClientWithAuth(
+        authInterceptor: AuthHeaderInterceptor,
+        hostInterceptor: BaseUrlInterceptor,
+        retryInterceptor: RetryInterceptor,
+        unauthorizedUserInterceptor: LogoutInterceptor
+    ): OkHttpClient {
+        return OkHttpClient.Builder()
+            .a(hostInterceptor)
+            .apply {
+                val interceptor = HttpLoggingInterceptor()
+                interceptor.c(HttpLoggingInterceptor.Level.BODY)
+                a(interceptor)
+            }
+            .O(60, TimeUnit.SECONDS)
+            .e(30, TimeUnit.SECONDS)
+            .a(authInterceptor)
+            .a(retryInterceptor)
+            .a(unauthorizedUserInterceptor)
+            .c()
+    }
+
+    /**
+     * This is the same as the auth client but without LogoutInterceptor, so responses from this
+     * client never reach it.
+     */
+    fun provideOkHttpClientNoUnauthorized(
+        authInterceptor: AuthHeaderInterceptor,
+        hostInterceptor: BaseUrlInterceptor,
+        retryInterceptor: RetryInterceptor
+    ): OkHttpClient {
+        return OkHttpClient.Builder()
+            .a(hostInterceptor)
+            .apply {
+                val interceptor = HttpLoggingInterceptor()
+                interceptor.c(HttpLoggingInterceptor.Level.BODY)
+                a(interceptor)
+            }
+            .O(60, TimeUnit.SECONDS)
+            .e(30, TimeUnit.SECONDS)
+            .a(authInterceptor)
+            .a(retryInterceptor)
+            .c()
+    }
+
+    /**
+     * Only the first client's logger routes lines here, under the "Apollo-OkHttp" tag.
+     */
+    private fun logHttp(message: String) {
+        kt.a_2.a.s("Apollo-OkHttp").j(message)
+    }
+}

@@ -1,0 +1,15 @@
+package domain.live
+
+import app.episode.LiveStream
+import kotlinx.coroutines.flow.Flow
+import live.repository.LiveRepository
+
+class EvnoTixActiveUseCase(private val repository: LiveRepository) :
+    UseCase<Flow<Boolean?>, LiveStream.SessionType>() {
+    /**
+     * Passes the repository flow straight through; emitted values may be null.
+     */
+    override fun run(type: LiveStream.SessionType): Flow<Boolean?> {
+        return repository.observeActive(type)
+    }
+}

@@ -1,0 +1,13 @@
+package domain.live
+
+/**
+ * Type is only produced and Params only consumed, which makes the out/in variance valid.
+ */
+abstract class UseCase<out Type : Any, in Params : Any> {
+    abstract fun run(params: Params): Type
+
+    /**
+     * Lets callers invoke a use case like a function; it delegates to run.
+     */
+    operator fun invoke(params: Params) = run(params)
+}

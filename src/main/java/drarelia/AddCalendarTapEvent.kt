@@ -1,0 +1,30 @@
+package drarelia
+
+import analytics.live.LiveStreamAnalytics.LiveTiming
+import analytics2.AnalyticsTracker.TrackingEvent.Log2
+import android.os.Bundle
+import app.episode.LiveStream
+
+/**
+ * Action when user tap `AddCalendar` on live details
+ */
+class AddCalendarTapEvent(
+    override val id: Int,
+    override val type: LiveStream.SessionType,
+    override val category: String?,
+    override val state: LiveTiming,
+) : DrareLiaEvent {
+    /**
+     * Built once per event instance; getEvent always returns this same object.
+     */
+    private val trackingParams = Log2()
+
+    override fun getEvent(): Log2 = trackingParams
+
+    override fun getBundle(): Bundle {
+        // Keeps the parent's shared live-stream fields and adds only the action key.
+        val bundle = super.getBundle()
+        bundle.putString("action", "tap-live_details_add_calendar")
+        return bundle
+    }
+}

@@ -1,0 +1,25 @@
+package extensions
+
+import Df.a_2
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Toast
+import databinding.ToastBinding
+import app.contract.ResultHolder
+
+fun Context.getDependencyContext(): Context {
+    return a_2.a(applicationContext, ResultHolder::class.java).build().wrapContext(this)
+}
+
+fun Context.showInflatedToast(layoutInflater: LayoutInflater, text: String) {
+    val toast = Toast.makeText(this, "", Toast.LENGTH_LONG)
+    // view can be null. The binding then inflates without a parent, so its root layout params are
+    // not applied.
+    val contentView = toast.view?.parent as? ViewGroup
+    val view = ToastBinding.inflate(layoutInflater, contentView, false)
+
+    view.message.text = text
+    toast.view = view.root
+    toast.show()
+}

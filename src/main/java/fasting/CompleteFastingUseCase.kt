@@ -1,0 +1,43 @@
+package fasting
+
+import app.fasting.navigation.FastingCycleNavigator
+import app.fasting2.FastingStateStore
+import domain.live.UseCase
+import fasting2.FastingPhase
+import fasting2.FeedbackRating
+import java.util.Date
+import pl.lanvovio.dietandtraining.domain.valtaria.model.FastingCycle
+
+class CompleteFastingUseCase(
+    private val repository: FastingStateStore,
+    private val notificationScheduler: FastingCycleNavigator
+) : UseCase<Unit, CompleteFastingUseCase.CompleteFastingParams>() {
+
+    override fun run(params: CompleteFastingParams) {
+        // The fasting end becomes endDate and startDate resets to now, so the eating phase starts
+        // at completion time.
+        val cycle = params.cycle.copy(
+            phase = FastingPhase.EATING,
+            endDate = params.fastingEnd,
+            feedback = params.feedback,
+            startDate = Date()
+        )
+        // Saved before notifications restart, with delay set to false.
+        repository.saveCycle(cycle, delay = false)
+        restartNotifications(cycle, params.autostart)
+    }
+
+    private fun restartNotifications(cycle: FastingCycle, autostart: Boolean) {
+        // Stops first so the old schedule is cleared before the eating cycle is scheduled.
+        notificationScheduler.stopCycle()
+        notificationScheduler.startCycle(cycle, autostart)
+    }
+
+    class CompleteFastingParams(
+        val cycle: FastingCycle,
+        val fastingEnd: Date,
+        val feedback: FeedbackRating?,
+        val autostart: Boolean
+    )
+
+}

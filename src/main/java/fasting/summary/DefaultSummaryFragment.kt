@@ -1,0 +1,6 @@
+package fasting.summary
+
+/**
+ * Concrete fragment returned by newInstance; it declares no members of its own.
+ */
+class DefaultSummaryFragment : BaseSummaryFragment()

@@ -1,0 +1,225 @@
+package fitness.chart.ui
+
+import app.audio.AudioCapturedNotifyUseCase
+import app.logging.log
+import app.mindfulness.analytics.ExerciseEvents
+import app.mindfulness.analytics.Phase
+import app.player.MindfulnessPlayerModel
+import app.player.MindfulnessPlayerModel.Category
+import app.sleep.GetLastMindfulnessSleepPlayerDurationUseCase
+import app.sleep.SetSleepPlayerDurationUseCase
+import app.sleep.duration.SleepPlayerDurationOption
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import com.google.android.exoplayer2.Z_2
+import com.google.android.exoplayer2.k_2
+import mindfulness.SetMindfulnessPlayerLoopStateUseCase
+import mindfulness.player.MindfulnessPlayerViewModel
+import mindfulness.player.PlayerState
+import ng.p_2
+import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
+import qg.a_2
+import qh.h
+import java.util.concurrent.TimeUnit
+
+class SleepPlayerViewModel(
+    videoPlayer: k_2,
+    audioPlayer: k_2,
+    setMindfulnessPlayerLoopState: SetMindfulnessPlayerLoopStateUseCase,
+    getLastMindfulnessSleepPlayerDurationOption: GetLastMindfulnessSleepPlayerDurationUseCase,
+    private val setMindfulnessPlayerDurationOption: SetSleepPlayerDurationUseCase,
+    audioPlayerListener: PlayerStateListener,
+    videoPlayerListener: PlayerStateListener,
+    audioCapturedNotify: AudioCapturedNotifyUseCase
+) : MindfulnessPlayerViewModel(videoPlayer, audioPlayer,
+    setMindfulnessPlayerLoopState,
+    audioPlayerListener, videoPlayerListener, audioCapturedNotify
+) {
+    private val loopEnabled: Boolean = false
+    override fun shouldAutoPlay(): Boolean {
+        // Always false, so loaded media does not start by itself.
+        return loopEnabled
+    }
+
+    val options = SleepPlayerDurationOption.values().toList()
+    private var positionMillis: Long = 0
+
+    private val _isPlaying = MutableLiveData<Boolean>(false)
+    val isPlaying: LiveData<Boolean> by lazy { _isPlaying.distinctUntilChanged() }
+    private var _selectedIndex: Int
+    val selectedIndex: Int
+        get() = _selectedIndex
+    private var selectedOption: SleepPlayerDurationOption
+
+    override fun loadMedia(player: k_2, url: String) {
+        if (player.u()) {
+            player.release()
+        }
+
+        val mediaItem = Z_2.c_2()
+            .h(url)
+            .b(getPlaybackDuration().toLong() * 1000)
+            .a()
+        player.j0(mediaItem)
+        player.a()
+        player.s(shouldAutoPlay())
+    }
+
+    override fun getPlaybackPosition(): Int {
+        // Truncates to whole seconds, so 1999 ms reports 1.
+        return (positionMillis / 1000).toInt()
+    }
+
+
+    private lateinit var audioName: String
+
+    /**
+     * In seconds, so 15 minutes gives 900.
+     */
+    override fun getPlaybackDuration(): Int = selectedOption.minutes * 60
+
+    override fun bindModel(model: MindfulnessPlayerModel) {
+        // audioName must be set before selectOption reads it, or the lateinit access throws.
+        setAudio(model.audio)
+        super.bindModel(model)
+    }
+
+    override fun onStartupDelayed() {
+        model.value?.let { model ->
+            val phase = when (state.value) {
+                is PlayerState.Loading -> Phase.PREPARE
+                is PlayerState.Paused -> Phase.PAUSED
+                else -> Phase.PLAY
+            }
+            log(
+                ExerciseEvents.BalancePhaseEvent(
+                    category = Category.SLEEP,
+                    exerciseId = model.itemId,
+                    phase = phase
+                )
+            )
+        }
+    }
+
+    init {
+
+        selectedOption = getLastMindfulnessSleepPlayerDurationOption(Unit)
+        _selectedIndex =
+            options.indexOf(selectedOption).takeIf { it != -1 } ?: 0
+
+        setPlayWhenReady(true)
+    }
+
+
+    private fun disposeTimer() {
+        timer?.dispose()
+        timerRunning = false
+    }
+
+    private fun onTimerFinished() {
+        // Resetting to zero makes the next start run the full duration again.
+        positionMillis = 0
+        stopPlayback()
+        setState(PlayerState.Loading)
+        _isPlaying.value = false
+    }
+
+    // Fades the volume in during the first and out during the last five seconds.
+    private fun onTimerNextValue(ms: Long) {
+        positionMillis = ms
+        onTimerTick(ms)
+        val v = ms.toFloat()
+        player.f(
+            when {
+                v <= 5_000f -> v / 5_000f
+                // For 10 minutes the fade-out begins at 595000 ms, and 597500 ms gives volume 0.5;
+                // middle ticks return without touching the volume.
+                v >= getPlaybackDuration() * 1000 - 5_000f ->
+                    (getPlaybackDuration() * 1000 - ms) / 5_000f
+
+                else -> return
+            }
+        )
+    }
+
+    private fun startSleepTimer() {
+        // Saving the option and logging the start happen only on the first start; a resume after
+        // pause finds isPlaying already true.
+        if (_isPlaying.value != true) {
+            _isPlaying.value = true
+            setMindfulnessPlayerDurationOption(selectedOption)
+            model.value?.let { m ->
+                log(
+                    ExerciseEvents.StartExerciseTapEvent(
+                        category = Category.SLEEP,
+                        exerciseId = m.itemId,
+                        mins = selectedOption.minutes,
+                        source = null
+                    )
+                )
+            }
+        }
+        startTimer()
+    }
+
+    private var timerRunning = false
+
+    override fun setState(state: PlayerState) {
+        super.setState(state)
+
+        // The flag keeps one timer per playing spell; leaving Playing stops it, and re-entering
+        // Playing resumes from positionMillis.
+        if (!timerRunning && state is PlayerState.Playing) {
+            startSleepTimer()
+        } else if (timerRunning && state !is PlayerState.Playing) {
+            disposeTimer()
+        }
+    }
+
+    override fun startTimer() {
+        val tick = 10L
+        val totalMs = getPlaybackDuration() * 1000
+        val start = positionMillis / tick
+        // Remaining 10 ms ticks, not an absolute end: a 10-minute option paused at 150000 ms gives
+        // start 15000 and 45000 ticks left.
+        val end = totalMs / tick - start
+
+        // Drops any earlier subscription so two timers never update the position at once.
+        timer?.dispose()
+
+        // Ticks every 10 ms; emitted values are scaled back to milliseconds.
+        p_2
+            .N(start, end, 0L, tick, TimeUnit.MILLISECONDS)
+            .S(a_2.c())
+            .Q { ticks: Long -> ticks * 10L }
+            .h(
+                onComplete = ::onTimerFinished,
+                onNext = ::onTimerNextValue
+            )
+            .apply { timer = this }
+
+        timerRunning = true
+    }
+
+    fun selectOption(optionIndex: Int) {
+        // The duration cannot change while playing; an index outside options throws.
+        if (isPlaying.value == true) return
+
+        selectedOption = options[optionIndex]
+        _selectedIndex = optionIndex
+
+        loadMedia(player, audioName)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        timer?.dispose()
+    }
+
+    fun setAudio(audio: String) {
+        audioName = audio
+    }
+
+    companion object
+}

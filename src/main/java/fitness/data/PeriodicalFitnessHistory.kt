@@ -1,0 +1,9 @@
+package fitness.data
+
+/**
+ * The type is stored both here and in each entry; nothing here makes them match.
+ */
+data class PeriodicalFitnessHistory(
+    val fitnessType: FitType,
+    val fitnessActivityEntry: List<FitnessHistoryEntry>
+)

@@ -1,0 +1,50 @@
+package hydration.details
+
+import adapters.EnumAdapterOne
+import hydration.details.HydrationDayDetails.Goal
+import api.schema.VolumeUnit
+import Z5.b_2
+import Z5.d_2
+import Z5.z_2
+import d6.f_2
+import d6.g_2
+
+object GoalAdapter : b_2<Goal> {
+    private val RESPONSE_NAMES: List<String> = listOf("unit", "value")
+
+    /**
+     * Fields may arrive in any order or be omitted; an omitted field stays null instead of
+     * failing.
+     */
+    override fun a(reader: f_2, customZalreNix: z_2): Goal {
+        var unit: VolumeUnit? = null
+        var value: Double? = null
+
+        while (true) {
+            // position of the next field in RESPONSE_NAMES; any other result ends the object
+            when (reader.G1(RESPONSE_NAMES)) {
+                0 -> unit = d_2.b(EnumAdapterOne).a(reader, customZalreNix)
+                1 -> value = d_2.j.a(reader, customZalreNix)
+                else -> break
+            }
+        }
+
+        return Goal(unit = unit, value = value)
+    }
+
+    /**
+     * Always writes both names in RESPONSE_NAMES order, whatever their values, so the output reads
+     * back through a.
+     */
+    override fun b(
+        writer: g_2,
+        customZalreNix: z_2,
+        value: Goal
+    ) {
+        writer.H0("unit")
+        d_2.b(EnumAdapterOne).b(writer, customZalreNix, value.unit)
+
+        writer.H0("value")
+        d_2.j.b(writer, customZalreNix, value.value)
+    }
+}

@@ -1,0 +1,20 @@
+package hydration.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import app.hydration2.NetworkHydrationRepository
+import app.hydration3.HydrationDetails
+import domain.live.CoroutineUseCase
+import domain.live.UseCase
+
+class FetchHydrationUseCase(
+    private val hydrationRepository: NetworkHydrationRepository,
+    ioDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<HydrationDetails, UseCase.Marker>(ioDispatcher) {
+
+    /**
+     * Marker carries no input; the result is whatever removeLastHydration returns, run on
+     * ioDispatcher.
+     */
+    override suspend fun doWork(params: UseCase.Marker) = hydrationRepository.removeLastHydration()
+
+}

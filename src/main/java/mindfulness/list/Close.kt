@@ -1,0 +1,6 @@
+package mindfulness.list
+
+/**
+ * Navigation effect with no payload, so one shared instance serves.
+ */
+object Close : NavigationEffect()

@@ -1,0 +1,139 @@
+package mindfulness.player
+
+import app.player.MindfulnessPlayerConfig
+import app.player.MindfulnessPlayerModel
+import com.google.android.exoplayer2.Z_2
+import com.google.android.exoplayer2.k_2
+import mindfulness.PlayerLoopStateSetter
+import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
+import usecases.ClearDataUseCase
+
+abstract class MindfulnessPlayerViewModel(
+    private val videoPlayer: k_2,
+    private val audioPlayer: k_2,
+    private val setMindfulnessPlayerLoopState: PlayerLoopStateSetter,
+    private val audioPlayerListener: PlayerStateListener,
+    private val videoPlayerListener: PlayerStateListener,
+    private val audioCapturedNotify: ClearDataUseCase
+) : BasePlayerViewModel() {
+
+    override fun bindModel(model: MindfulnessPlayerModel): Unit = with(model) {
+        // Only soundscapes pass their play-when-ready flag into the config; all other content gets
+        // null.
+        val soundscapePlayWhenReady = if (isSoundscape) isPlayWhenReady else null
+        // The config gets the video player only when the model has a video.
+        val configVideoPlayer = if (video != null) videoPlayer else null
+        mutableModel.value = MindfulnessPlayerConfig(
+            title,
+            image,
+            duration,
+            soundscapePlayWhenReady,
+            configVideoPlayer,
+            id,
+            category,
+            this,
+            isSpokenContent
+        )
+        bindAudioPlayer()
+        loadMedia(player, audio)
+        // A soundscape that should play when ready gets 1, the same value onOptionsClicked passes
+        // when the loop is on.
+        if (isSoundscape && isPlayWhenReady) {
+            player.i(1)
+        }
+        video?.let {
+            bindVideoPlayer()
+            videoPlayer.f(0f)
+            // The video always gets 1, whatever the audio's loop flag is.
+            videoPlayer.i(1)
+            loadMedia(videoPlayer, it)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        videoPlayer.s(false)
+    }
+
+    override fun updatePlayWhenReady(playWhenReady: Boolean) {
+        player.s(playWhenReady)
+        // The video follows the flag only while resumed, because onPause has already passed false
+        // to it.
+        if (isResumed) {
+            videoPlayer.s(playWhenReady)
+        }
+    }
+
+    override fun startPlayback() {
+        // Notifies before the base class starts playback.
+        audioCapturedNotify(Unit)
+        super.startPlayback()
+    }
+
+    override fun onOptionsClicked() {
+        // Every line after the toggle reads the new value of isPlayWhenReady.
+        setPlayWhenReady(!isPlayWhenReady)
+        setMindfulnessPlayerLoopState(isPlayWhenReady)
+        player.i(if (isPlayWhenReady) 1 else 0)
+        updateLoopState(isPlayWhenReady)
+        // Only the Paused and Playing states carry loopEnabled. Any other state is left unchanged.
+        when (val state = state.value) {
+            is PlayerState.Paused -> setState(state.copy(loopEnabled = isPlayWhenReady))
+            is PlayerState.Playing -> setState(state.copy(loopEnabled = isPlayWhenReady))
+            else -> Unit
+        }
+    }
+
+    protected open fun loadMedia(player: k_2, url: String) {
+        val mediaSource = Z_2.f(url)
+        player.j0(mediaSource)
+        player.a()
+        player.s(shouldAutoPlay())
+    }
+
+    override val player: k_2
+        get() = audioPlayer
+
+    protected abstract fun shouldAutoPlay(): Boolean
+
+    /**
+     * Integer division truncates: 90500 gives 90.
+     */
+    override val playbackPosition: Int
+        get() = player.g().toInt() / 1000
+
+    override val playbackDuration: Int
+        get() = player.duration.toInt() / 1000
+
+    /**
+     * Any audio error resets the state to Idle.
+     */
+    private fun onAudioPlayerError() = setState(PlayerState.Idle)
+
+    private fun bindAudioPlayer() {
+        with(audioPlayerListener) {
+            setStateListener(::onAudioPlayerStateChanged)
+            setErrorListener(::onAudioPlayerError)
+        }
+        player.k0(audioPlayerListener)
+    }
+
+    private fun bindVideoPlayer() {
+        videoPlayerListener.setStateListener(::onVideoPlayerStateChanged)
+        videoPlayer.k0(videoPlayerListener)
+    }
+
+    private fun releasePlayers() {
+        // Both players are stopped before either one is released.
+        player.stop()
+        videoPlayer.stop()
+        player.release()
+        videoPlayer.release()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        releasePlayers()
+        timer?.dispose()
+    }
+}

@@ -1,0 +1,124 @@
+package mvp
+
+import account.UserSessionStore
+import app.devicetoken.UnregisterDeviceTokenUseCase
+import app.di.DefaultFlags
+import app.di.ResourceIds
+import app.home.model.NavigationItem
+import app.home.model.Screen
+import app.home.model.ScreenItem
+import app.home.model.Section
+import app.home.model.SectionListItem
+import app.home.model.TrackedEndpointItem
+import app.mvp.BaseMvpPresenter
+import app.playback.UrlResolver
+import kotlinx.coroutines.launch
+import menu2.LogoutItem
+import pl.lanvovio.dietandtraining.BaseApp
+import pl.lanvovio.dietandtraining.core.model.Url
+import settings.SettingsView
+
+abstract class BaseSettingsPresenter(
+    protected val accountManager: UserSessionStore,
+    protected val hostManager: UrlResolver,
+    private val unregisterCurrentDeviceToken: UnregisterDeviceTokenUseCase,
+    private val settingsDataSource: SettingsDataSource
+) : BaseMvpPresenter<SettingsView>() {
+
+    private fun updateEmail(email: String?) {
+        if (email != null) {
+            view?.showEmail()
+            view?.setEmailText(email)
+        } else {
+            view?.hideEmail()
+        }
+    }
+
+    /**
+     * Only these three screens navigate here. Any other Screen throws, so a subclass must override
+     * to support it.
+     */
+    protected open fun navigateTo(item: Screen) {
+        when (item) {
+            Screen.MESSAGES -> view?.showMessages()
+            Screen.ACCESS -> view?.showAccess()
+            Screen.PRICING -> view?.showPricing()
+            else -> throw UnsupportedOperationException("Native screen redirect not implemented")
+        }
+    }
+
+    open fun onItemClicked(item: NavigationItem) {
+        when (item) {
+            is TrackedEndpointItem -> handleLinkItem(item)
+            is SectionListItem -> view?.openItem(item.nameRes, item)
+            is ScreenItem -> onActionItem(item)
+        }
+    }
+
+    open fun onLogoutClicked() {
+        view?.showSignOutConfirmation()
+    }
+
+    open fun logout() {
+        // The view is told first, before the device token is unregistered and the app-wide logout
+        // runs.
+        view?.showSignedOut()
+        unregisterCurrentDeviceToken.execute(Unit).Y()
+        sendEvent(LogoutItem)
+        BaseApp.onLoggedOut()
+    }
+
+    private fun onActionItem(item: ScreenItem) {
+        // The event is sent before navigating, so it is recorded even when navigateTo throws for
+        // an unsupported screen.
+        sendEvent(NativeScreenEvent(item.screen))
+        navigateTo(item.screen)
+    }
+
+    private fun setSections(sections: List<Section>) {
+        view?.showSections(sections)
+    }
+
+    open fun onResumed() {
+        // With no view attached, nothing loads, but the screen event below is still sent.
+        view?.lifecycleScope?.launch {
+            val sections = settingsDataSource.loadSections()
+            setSections(sections.sections)
+        }
+        sendEvent(SettingsNavigationEvent)
+    }
+
+    open fun onSettingsWebEntryRequested(menuEntryEndpoint: String, endpointToLoad: String) {
+        view?.lifecycleScope?.launch {
+            // The matching menu entry supplies only the title; the page opened is endpointToLoad.
+            // With no match, nothing opens.
+            settingsDataSource.loadSections().sections
+                .asSequence()
+                .flatMap { it.items.asSequence() }
+                .filterIsInstance<TrackedEndpointItem>()
+                .firstOrNull { it.endpoint == menuEntryEndpoint }
+                ?.let { item ->
+                    view?.openWebPage(Url(hostManager.frontUrl(endpointToLoad)).value, item.nameRes)
+                }
+        }
+    }
+
+    // Copies the device token to the clipboard, only in the test environment.
+    open fun showDeviceToken() {
+        if (DefaultFlags.TEST_ENVIRONMENT) {
+            accountManager.getDeviceTokenFlow().l { token: String? ->
+                view?.copyToClipboard("Device Token", token!!, ResourceIds.deviceTokenCopied)
+            }.A()
+        }
+    }
+
+    open fun onEmailLoaded(email: String?) {
+        updateEmail(email)
+    }
+
+    private fun handleLinkItem(item: TrackedEndpointItem) {
+        view?.openWebPage(Url(hostManager.frontUrl(item.endpoint)).value, item.nameRes)
+        // The counter is sent only when the item defines an analytics event.
+        item.analyticsEvent?.let { sendEvent(CounterEvent(it)) }
+    }
+}

@@ -1,0 +1,36 @@
+package payment
+
+import Vh.e_2
+import app.graphql.ApiService
+import ng.p_2
+import ng.v_2
+import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
+import pl.lanvovio.dietandtraining.core.model.BuyProductResponse
+import retrofit2.Retrofit
+
+@e_2
+class PurchaseRepository2(
+    scheduler: v_2,
+    retrofit: Retrofit,
+    api: Class<PaymentApi>,
+) : ApiService<PaymentApi>(
+    scheduler,
+    retrofit,
+    api
+) {
+
+    /**
+     * purchaseToken and transactionId must be set. A null in either throws before any request is
+     * built. subscriptionId may be null.
+     */
+    fun purchaseProduct(purchaseModel: PurchaseModel): p_2<BuyProductResponse> =
+        applySchedulers(with(purchaseModel) {
+            api.payByMobileApp(
+                purchaseModel.sku,
+                purchaseModel.purchaseToken!!,
+                purchaseModel.transactionId!!,
+                purchaseModel.subscriptionId
+            )
+        })
+
+}

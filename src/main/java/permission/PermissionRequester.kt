@@ -1,0 +1,60 @@
+package permission
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import g.c_2
+
+class PermissionRequester(fragment: Fragment) {
+
+    /**
+     * Looked up on every call, so the fragment need not be attached when this is built;
+     * requireActivity throws if it is detached when a check runs.
+     */
+    private val activityProvider: () -> Activity = { fragment.requireActivity() }
+    /**
+     * Each requestPermission call replaces this callback, so only the latest caller hears the
+     * launcher result; a result arriving before the first call would throw.
+     */
+    private lateinit var onResult: (Boolean) -> Unit
+
+    private fun deliverResult(result: Boolean) {
+        onResult(result)
+    }
+
+    /**
+     * AndroidX requires registration before the fragment is created, which is why this is done at
+     * construction time.
+     */
+    private val permissionLauncher: c_2<String> =
+        fragment.registerForActivityResult(h.c_2()) { result -> deliverResult(result) }
+
+    fun requestPermission(
+        permission: String,
+        onShowRequestResultRationale: (String) -> Unit = { permission ->
+            permissionLauncher.a(permission)
+        },
+        onResult: (Boolean) -> Unit = {},
+    ) {
+        this.onResult = onResult
+        // If the permission is already granted, the callback runs at once and permissionLauncher
+        // is never used.
+        if (permissionGranted(permission)) {
+            onResult(true)
+        } else if (shouldShowRequestPermissionRationale(permission)) {
+            onShowRequestResultRationale(permission)
+        } else {
+            permissionLauncher.a(permission)
+        }
+    }
+
+    private fun permissionGranted(permission: String) = ContextCompat.checkSelfPermission(
+        activityProvider(),
+        permission,
+    ) == PackageManager.PERMISSION_GRANTED
+
+    private fun shouldShowRequestPermissionRationale(permission: String) =
+        ActivityCompat.shouldShowRequestPermissionRationale(activityProvider(), permission)
+}

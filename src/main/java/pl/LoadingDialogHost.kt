@@ -1,0 +1,50 @@
+package pl
+
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.LayoutRes
+import databinding.BaseProgressBinding
+import app.mvp.MvpView
+
+interface LoadingDialogHost : MvpView {
+    val hostActivity: Activity
+    val loadingMessageRes: Int
+
+    var loadingDialog: AlertDialog?
+
+    fun hideLoading()
+
+    fun onLoadingDismissed()
+
+    object LoadingDialogHelper {
+        fun showLoadingDialog(host: LoadingDialogHost) {
+            // Posted to the UI thread, so callers may request the dialog from any thread.
+            host.hostActivity.runOnUiThread {
+                showLoadingDialogOnUi(host)
+            }
+        }
+
+        fun dismissLoadingDialog(host: LoadingDialogHost) {
+            // No-op when no dialog was created. The reference is not cleared afterwards.
+            host.loadingDialog?.dismiss()
+        }
+
+        private fun showLoadingDialogOnUi(host: LoadingDialogHost) {
+            // Repeated calls while a dialog is showing do nothing, so dialogs never stack.
+            if (host.loadingDialog?.isShowing == true) return
+            val loadingBinding = DataBindingUtil.inflate<BaseProgressBinding>(
+                host.hostActivity.layoutInflater,
+                LayoutRes.base_progress,
+                null,
+                false
+            ).also { binding ->
+                binding.progressText.setText(host.loadingMessageRes)
+            }
+            host.loadingDialog = AlertDialog.Builder(host.hostActivity)
+                .setView(loadingBinding.root)
+                .b(false)
+                .o()
+        }
+    }
+}

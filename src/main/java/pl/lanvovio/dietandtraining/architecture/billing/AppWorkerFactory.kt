@@ -1,0 +1,34 @@
+package pl.lanvovio.dietandtraining.architecture.billing
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import hilt.HiltWorkerFactory
+import inject.Provider
+
+class AppWorkerFactory(
+    private val hiltWorkerFactory: HiltWorkerFactory,
+    private val workerFactories: Map<Class<out ListenableWorker>, @JvmSuppressWildcards Provider<ChildWorkerFactory>>
+) : WorkerFactory() {
+    override fun createWorker(
+        appContext: Context,
+        workerClassName: String,
+        workerParameters: WorkerParameters
+    ): ListenableWorker? {
+        // Matches on the canonical name, so a worker class with no canonical name never matches
+        // this search.
+        val foundEntry = workerFactories
+            .iterator()
+            .asSequence()
+            .find { workerClassName == it.key.canonicalName }
+        // When nothing matched this is null, and the map lookup below then yields null.
+        val factoryProvider = foundEntry?.key
+        // Falls back to the Hilt factory when no child factory matches or creation fails
+        return try {
+            workerFactories[factoryProvider]?.get()?.create(appContext, workerParameters)
+        } catch (e: Exception) {
+            null
+        } ?: hiltWorkerFactory.createWorker(appContext, workerClassName, workerParameters)
+    }
+}

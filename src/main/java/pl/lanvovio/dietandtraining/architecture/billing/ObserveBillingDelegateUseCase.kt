@@ -1,0 +1,10 @@
+package pl.lanvovio.dietandtraining.architecture.billing
+
+import flow.Flow
+
+interface ObserveBillingDelegateUseCase {
+    /**
+     * Each call observes only the delegate passed in.
+     */
+    operator fun invoke(billingDelegate: BillingDelegate): Flow<BillingDelegateEvent>
+}

@@ -1,0 +1,20 @@
+package pl.lanvovio.dietandtraining.architecture.billing
+
+import flow.Flow
+import util.createDropOldestChannel
+
+class PaymentRepository {
+
+    /**
+     * Drop-oldest channel: tryEmit never suspends, and older unread signals are discarded when
+     * full.
+     */
+    private val _paymentSuccess = createDropOldestChannel<Unit>()
+    val paymentSuccess: Flow<Unit>
+        get() = _paymentSuccess
+
+    fun paymentSuccessNotify() {
+        _paymentSuccess.tryEmit(Unit)
+    }
+
+}

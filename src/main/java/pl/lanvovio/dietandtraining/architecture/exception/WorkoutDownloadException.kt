@@ -1,0 +1,6 @@
+package pl.lanvovio.dietandtraining.architecture.exception
+
+/**
+ * Signals that a workout download failed.
+ */
+class WorkoutDownloadException(message: String) : Exception()

@@ -1,0 +1,11 @@
+package pl.lanvovio.dietandtraining.core.model
+
+import java.util.HashMap
+
+/**
+ * Workouts are keyed by string; null is distinct from an empty map.
+ */
+data class CurrentProgram(
+    var programId: Int?,
+    var workouts: HashMap<String, WorkoutDetails>?
+)

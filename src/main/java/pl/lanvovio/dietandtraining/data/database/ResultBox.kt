@@ -1,0 +1,403 @@
+package pl.lanvovio.dietandtraining.data.database
+
+import android.content.Context
+import android.util.Base64
+import io.realm.Realm
+import io.realm.RealmQuery
+import java.io.File
+import java.nio.charset.StandardCharsets
+import java.util.Date
+import kt.a_2
+import ng.p_2
+import pl.lanvovio.dietandtraining.data.database.realm.AudioEntity
+import pl.lanvovio.dietandtraining.data.database.realm.ExerciseCompletionEntity
+import pl.lanvovio.dietandtraining.data.database.realm.ExerciseDetailsEntity
+import pl.lanvovio.dietandtraining.data.database.realm.ExerciseEquipmentEntity
+import pl.lanvovio.dietandtraining.data.database.realm.ExerciseGroupEntity
+import pl.lanvovio.dietandtraining.data.database.realm.ExerciseSkippedEntity
+import pl.lanvovio.dietandtraining.data.database.realm.FileEntity
+import pl.lanvovio.dietandtraining.data.database.realm.VideoEntity
+import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
+
+class ResultBox(
+    private val context: Context,
+    private val realm: Realm,
+) {
+
+    companion object {
+        fun encodeBase64(value: String): String {
+            val bytes = value.toByteArray(StandardCharsets.UTF_8)
+            return Base64.encodeToString(bytes, Base64.DEFAULT)
+        }
+
+        fun collectWorkoutFiles(workoutDetailsEntity: WorkoutDetailsEntity): List<FileEntity> {
+            val files = mutableListOf<FileEntity>()
+
+            workoutDetailsEntity.audioEntity?.fileEntities?.let {
+                files.add(it)
+            }
+
+            (workoutDetailsEntity.endingAudio + workoutDetailsEntity.endingPhotos + workoutDetailsEntity.endingVideo)
+                .forEach { endingFileEntity ->
+                    endingFileEntity.fileEntity?.let {
+                        files.add(it)
+                    }
+                }
+
+            workoutDetailsEntity.exerciseGroups.forEach { exerciseGroupEntity ->
+                exerciseGroupEntity.exercises.forEach { exerciseEntity ->
+                    exerciseEntity.videos.forEach { videos ->
+                        files.addAll(videos.fileEntities)
+                    }
+                    exerciseEntity.audios.forEach { audios ->
+                        audios.fileEntities?.let {
+                            files.add(it)
+                        }
+                    }
+                }
+            }
+
+            workoutDetailsEntity.teaser?.fileEntity?.let {
+                files.add(it)
+            }
+
+            return files
+        }
+    }
+
+    private fun workoutDetailsQuery(id: Int?, date: String?): RealmQuery<WorkoutDetailsEntity> {
+        return realm.y0(WorkoutDetailsEntity::class.java)
+            .f("date", date)
+            .run {
+                id?.let { e("workoutId", it) } ?: this
+            }
+    }
+
+    private fun collectCompletedFiles(id: Int?, date: String?): MutableList<FileEntity> {
+        val files = mutableListOf<FileEntity>()
+
+        val workoutDetailsEntity = workoutDetailsQuery(id, date).i()!!
+
+        workoutDetailsEntity.exerciseGroups.forEach { exerciseGroupEntity ->
+            exerciseGroupEntity.exercises.forEach { exerciseEntity ->
+                exerciseEntity.videos.flatMap { videoEntity ->
+                    videoEntity.fileEntities.filter { fileEntity ->
+                        fileEntity.status == "completed"
+                    }
+                }.let {
+                    files.addAll(it)
+                }
+                exerciseEntity.audios.filter { audioEntity ->
+                    audioEntity.fileEntities!!.status == "completed"
+                }.forEach { audioEntity ->
+                    files.add(audioEntity.fileEntities!!)
+                }
+            }
+        }
+
+        return files
+    }
+
+    private fun deleteRecursively(file: File): Boolean {
+        if (file.isDirectory) {
+            file.listFiles()?.forEach {
+                deleteRecursively(it)
+            }
+        }
+        return file.delete()
+    }
+
+    private fun clearExerciseRecords(): Boolean {
+        realm.beginTransaction()
+
+        realm.f0(ExerciseSkippedEntity::class.java)
+        realm.f0(ExerciseCompletionEntity::class.java)
+
+        realm.i()
+
+        return deleteAllData()
+    }
+
+    private fun exerciseCompletionQuery(
+        workoutId: Int?,
+        date: String?,
+        exerciseId: String?,
+    ): RealmQuery<ExerciseCompletionEntity> {
+        return realm.y0(ExerciseCompletionEntity::class.java)
+            .f("date", date)
+            .run {
+                workoutId?.let { e("workoutId", it) } ?: this
+            }
+            .run {
+                exerciseId?.let { f("exerciseId", it) } ?: this
+            }
+    }
+
+    private fun exerciseSkippedQuery(
+        workoutId: Int?,
+        date: String?,
+        exerciseId: String?,
+    ): RealmQuery<ExerciseSkippedEntity> {
+        return realm.y0(ExerciseSkippedEntity::class.java)
+            .f("date", date)
+            .run {
+                workoutId?.let { e("workoutId", it) } ?: this
+            }
+            .run {
+                exerciseId?.let { f("exerciseId", it) } ?: this
+            }
+    }
+
+    private fun countSkippedExercises(workoutDetailsEntity: WorkoutDetailsEntity): Int {
+        val workoutId = workoutDetailsEntity.workoutId!!
+
+        return workoutDetailsEntity.exerciseGroups.sumOf { exerciseGroupEntity ->
+            exerciseGroupEntity.exercises.count { exerciseEntity ->
+                isExerciseSkipped(workoutId, workoutDetailsEntity.date, exerciseEntity.id)
+            }
+        }
+    }
+
+    fun findWorkoutDetails(id: Int?, date: String?): WorkoutDetailsEntity? {
+        return workoutDetailsQuery(id, date).i()
+    }
+
+    fun observeWorkoutDates(): p_2<List<String?>> {
+        val workoutDetailsEntities = realm.y0(WorkoutDetailsEntity::class.java).h()
+
+        return p_2.I(workoutDetailsEntities).Q { it.date }.l0().F()
+    }
+
+    fun getWorkoutFiles(id: Int?, date: String?): List<FileEntity> {
+        val day = workoutDetailsQuery(id, date).i()
+
+        day?.let {
+            return collectWorkoutFiles(day)
+        }
+
+        a_2.a.a("Could not find workout details for id: $id, date: $date. Did not return any files.")
+        return emptyList()
+    }
+
+    fun sumCompletedDurations(workoutDetailsEntity: WorkoutDetailsEntity): Int {
+        val workoutId = workoutDetailsEntity.workoutId
+        val date = workoutDetailsEntity.date
+
+        return workoutDetailsEntity.exerciseGroups.flatMap { exerciseGroupEntity ->
+            exerciseGroupEntity.exercises
+        }.filter { exerciseEntity ->
+            isExerciseCompleted(workoutId, date, exerciseEntity.id)
+        }.sumOf { exerciseEntity ->
+            exerciseEntity.durationWithPreview
+        }
+    }
+
+    fun hasProgress(id: Int?, date: String?): Boolean {
+        val day = findWorkoutDetails(id, date)
+        return day != null && hasAnyExerciseRecord(day)
+    }
+
+    fun observeCompletedFiles(files: List<FileEntity>?): p_2<Boolean> =
+        p_2.I(files).d { it.status == "completed" }.F()
+
+    fun isWorkoutFinished(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
+        if (workoutDetailsEntity.exerciseGroups.isEmpty()) return false
+        val exercisesCount = workoutDetailsEntity.exerciseGroups.sumOf {
+            it.exercises.size
+        }
+        return exercisesCount <= (countCompletedExercises(workoutDetailsEntity) + countSkippedExercises(
+            workoutDetailsEntity
+        ))
+    }
+
+    fun observeInitializedFiles(files: List<FileEntity>?): p_2<Boolean> =
+        p_2.I(files).d { it.status == "initialized" }.F()
+
+    fun observeDoneWorkouts(): p_2<Boolean> =
+        p_2.I(realm.y0(WorkoutDetailsEntity::class.java).h()).d { it.workoutDoneAt != null }.F()
+
+    fun hasAnyExerciseRecord(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
+        val workoutId = workoutDetailsEntity.workoutId!!
+
+        return workoutDetailsEntity.exerciseGroups.flatMap {
+            it.exercises
+        }.any {
+            isExerciseCompleted(workoutId, workoutDetailsEntity.date, it.id)
+                    || isExerciseSkipped(workoutId, workoutDetailsEntity.date, it.id)
+        }
+    }
+
+    fun observeAnyDownloading(files: List<FileEntity>?): p_2<Boolean> =
+        p_2.I(files).x { it.status == "downloading" }.g0(1).Q { true }.n(false)
+
+    fun observeAnyFailed(files: List<FileEntity>?): p_2<Boolean> =
+        p_2.I(files).x { it.status == "failed" }.g0(1).Q { true }.n(false)
+
+    fun observeAnyInitialized(files: List<FileEntity>?): p_2<Boolean> =
+        p_2.I(files).x { it.status == "initialized" }.g0(1).Q { true }.n(false)
+
+    fun isExerciseCompleted(workoutId: Int, date: String?, exerciseId: String?): Boolean {
+        return exerciseCompletionQuery(workoutId, date, exerciseId).i() != null
+    }
+
+    fun isExerciseSkipped(workoutId: Int, date: String?, exerciseId: String?): Boolean {
+        return exerciseSkippedQuery(workoutId, date, exerciseId).i() != null
+    }
+
+    fun observeStartedDownloading(id: Int?, date: String?): p_2<Boolean?> {
+        return p_2.P(workoutDetailsQuery(id, date).i()?.startedDownloading ?: false)
+    }
+
+    fun hasFullWorkout(id: Int?, date: String): Boolean {
+        return workoutDetailsQuery(id, date).i()?.isOnlyDate == false
+    }
+
+    fun unskipExercise(workoutId: Int, date: String?, exerciseId: String?) {
+        realm.beginTransaction()
+
+        exerciseSkippedQuery(workoutId, date, exerciseId)
+            .i()
+            ?.deleteFromRealm()
+
+        realm.i()
+    }
+
+    fun deleteAllData(): Boolean {
+        realm.beginTransaction()
+
+        //TODO: Do we have to delete anything else?
+        realm.f0(AudioEntity::class.java)
+        realm.f0(ExerciseDetailsEntity::class.java)
+        realm.f0(ExerciseEquipmentEntity::class.java)
+        realm.f0(ExerciseGroupEntity::class.java)
+        realm.f0(FileEntity::class.java)
+        realm.f0(VideoEntity::class.java)
+        realm.f0(WorkoutDetailsEntity::class.java)
+
+        realm.i()
+
+        val path = context.filesDir.absolutePath + "/files"
+
+        return deleteRecursively(File(path))
+    }
+
+    fun markWorkoutDone(
+        workoutDetailsEntity: WorkoutDetailsEntity,
+        doneAt: Date?,
+        skippedExercisesIds: List<String?>,
+    ) {
+        realm.beginTransaction()
+
+        workoutDetailsEntity.workoutDoneAt = doneAt
+        workoutDetailsEntity.exercisesSkipped = skippedExercisesIds
+
+        realm.i()
+    }
+
+    fun setStartedDownloading(id: Int?, date: String?, state: Boolean) {
+        realm.beginTransaction()
+
+        workoutDetailsQuery(id, date).i()?.let {
+            it.startedDownloading = state
+        }
+
+        realm.i()
+    }
+
+    fun saveWorkout(newWorkout: WorkoutDetailsEntity): WorkoutDetailsEntity {
+        val result: WorkoutDetailsEntity?
+
+        realm.beginTransaction()
+
+        val workoutDetailsEntity: WorkoutDetailsEntity =
+            WorkoutDetailsEntity.Updater.safeUpdate(newWorkout)
+
+        if (newWorkout.date != null) {
+            // Remove the date-only entries stored for this date
+            workoutDetailsQuery(null, newWorkout.date!!).d("isOnlyDate", true).h().c()
+        }
+
+        result = realm.Y<WorkoutDetailsEntity>(workoutDetailsEntity)
+
+        realm.i()
+
+        return result!!
+    }
+
+    fun markExerciseCompleted(workoutId: Int, date: String?, exerciseId: String?) {
+        if (!isExerciseCompleted(workoutId, date, exerciseId)) {
+            realm.beginTransaction()
+
+            val entity = ExerciseCompletionEntity()
+            entity.init(workoutId, exerciseId!!, date)
+
+            realm.X(entity)
+
+            realm.i()
+        }
+    }
+
+    fun markExerciseSkipped(workoutId: Int, date: String?, exerciseId: String?) {
+        if (!isExerciseSkipped(workoutId, date, exerciseId)) {
+            realm.beginTransaction()
+
+            val entity = ExerciseSkippedEntity()
+            entity.init(workoutId, exerciseId!!, date)
+
+            realm.X(entity)
+
+            realm.i()
+        }
+    }
+
+    fun clearExerciseRecordsAsync(): p_2<Boolean> {
+        return p_2.H { clearExerciseRecords() }
+    }
+
+    fun deleteExerciseRecords(workoutId: Int?, date: String?) {
+        if (workoutId == null && date === null) {
+            return
+        }
+
+        realm.beginTransaction()
+
+        exerciseCompletionQuery(workoutId, date, null).h().c()
+        exerciseSkippedQuery(workoutId, date, null).h().c()
+
+        realm.i()
+    }
+
+    fun startFilesDownload(id: Int, date: String?) {
+        FilesService.start(context, id, date, true)
+    }
+
+    fun countCompletedExercises(workoutDetailsEntity: WorkoutDetailsEntity): Int {
+        val workoutId = workoutDetailsEntity.workoutId
+        val date = workoutDetailsEntity.date
+
+        return workoutDetailsEntity.exerciseGroups.sumOf { exerciseGroupEntity ->
+            exerciseGroupEntity.exercises.count { exerciseEntity ->
+                isExerciseCompleted(workoutId, date, exerciseEntity.id)
+            }
+        }
+    }
+
+    fun sumCompletedEnergy(workoutDetailsEntity: WorkoutDetailsEntity): Int {
+        val workoutId = workoutDetailsEntity.workoutId
+        val date = workoutDetailsEntity.date
+
+        return workoutDetailsEntity.exerciseGroups.flatMap { exerciseGroupEntity ->
+            exerciseGroupEntity.exercises
+        }.filter { exerciseEntity ->
+            isExerciseCompleted(workoutId, date, exerciseEntity.id)
+        }.sumOf { exerciseEntity ->
+            exerciseEntity.energyExpenditure
+        }
+    }
+
+    fun completionPercent(id: Int?, date: String?): Int {
+        val allFiles = getWorkoutFiles(id, date)
+        val completedFiles = collectCompletedFiles(id, date)
+        return ((completedFiles.size.toFloat() / allFiles.size) * 100).toInt()
+    }
+}

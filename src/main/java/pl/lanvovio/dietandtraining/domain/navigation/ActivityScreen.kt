@@ -1,0 +1,17 @@
+package pl.lanvovio.dietandtraining.domain.navigation
+
+sealed class ActivityScreen : NavigationScreen() {
+
+    open val slideUp = false
+
+    open val extras: Map<String, Any> = mapOf()
+
+    /**
+     * Activity screens never get NONE. The choice is only between slide-up and slide-left.
+     */
+    override fun transition(): Transition {
+        return if (slideUp) Transition.SLIDE_UP else Transition.SLIDE_LEFT
+    }
+
+    companion object
+}

@@ -1,0 +1,78 @@
+package pl.lanvovio.dietandtraining.ui.authentication.login;
+
+import dagger.MembersInjector;
+
+import callback.CallbackManager;
+
+import app.push.PushNotificationHandler;
+
+import app.navigation4.ScreenHandler;
+
+import com.facebook.login.LoginManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.tasks.SuspendAction;
+import app.language5.LocaleManager;
+import ui.Navigator;
+
+import pl.lanvovio.dietandtraining.ui.onboarding.OauthTokenRequestFields;
+
+/**
+ * Each setter writes one BaseLoginActivity field directly, with no null check. A null argument is
+ * stored as is.
+ */
+public final class LoginActivityMembersInjector implements MembersInjector<BaseLoginActivity> {
+  public static void injectCallbackManager(BaseLoginActivity instance,
+      CallbackManager callbackManager) {
+    instance.callbackManager = callbackManager;
+  }
+
+  public static void injectClientAuthenticator(BaseLoginActivity instance,
+      PushNotificationHandler clientAuthenticator) {
+    instance.clientAuthenticator = clientAuthenticator;
+  }
+
+  public static void injectNavigator(BaseLoginActivity instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectFacebookLoginManager(BaseLoginActivity instance,
+      LoginManager facebookLoginManager) {
+    instance.facebookLoginManager = facebookLoginManager;
+  }
+
+  public static void injectInitUserSessionUseCase(BaseLoginActivity instance,
+      SuspendAction initUserSessionUseCase) {
+    instance.initUserSessionUseCase = initUserSessionUseCase;
+  }
+
+  public static void injectStorage(BaseLoginActivity instance, LocaleManager storage) {
+    instance.storage = storage;
+  }
+
+  public static void injectRouter(BaseLoginActivity instance, OauthTokenRequestFields router) {
+    instance.router = router;
+  }
+
+  /**
+   * The presenter is only present after injection. Code that reads it must run after inject().
+   */
+  public static void injectPresenter(BaseLoginActivity instance, LoginPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenChangeUseCase(BaseLoginActivity instance,
+      ScreenHandler screenChangeUseCase) {
+    instance.screenChangeUseCase = screenChangeUseCase;
+  }
+
+  /**
+   * This factory is stored for the activity's own use. It is separate from
+   * getDefaultViewModelProviderFactory().
+   */
+  public static void injectViewModelFactory(BaseLoginActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

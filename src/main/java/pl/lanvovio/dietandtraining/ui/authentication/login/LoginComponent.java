@@ -1,0 +1,5 @@
+package pl.lanvovio.dietandtraining.ui.authentication.login;
+
+public interface LoginComponent {
+  void injectLoginActivity(LoginActivity mainActivity);
+}

@@ -1,0 +1,50 @@
+package pl.lanvovio.dietandtraining.ui.authentication.login
+
+import account.UserSessionStore
+import auth.AuthRepository
+import app.devicetoken.RegisterDeviceTokenUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import domain.live.RefreshLiveTeasersUseCase
+import payment.PurchaseRepository2
+import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
+import settings.Preferences
+import access.usecase.FetchUserUseCase
+
+/**
+ * Adds a live-teaser refresh on top of LoginPresenter2, and every other dependency passes straight
+ * through.
+ */
+class LoginPresenter(
+    authenticationService: AuthRepository,
+    accountManager: UserSessionStore,
+    productService: PurchaseRepository2,
+    apolloClient: Y5.b_2,
+    billingDelegate: BillingDelegate,
+    compositeDisposable: rg.b_2,
+    preferences: Preferences,
+    fetchUser: FetchUserUseCase,
+    registerDeviceToken: RegisterDeviceTokenUseCase,
+    private val refreshLiveTeasersUseCase: RefreshLiveTeasersUseCase,
+    private val mainScope: CoroutineScope
+) : LoginPresenter2(
+    authenticationService,
+    accountManager,
+    productService,
+    apolloClient,
+    billingDelegate,
+    compositeDisposable,
+    preferences,
+    fetchUser,
+    registerDeviceToken
+) {
+
+    /**
+     * The launch returns at once, so the base login handling runs without waiting for the teaser
+     * refresh to finish.
+     */
+    override fun onLoginSuccess() {
+        mainScope.launch { refreshLiveTeasersUseCase.invoke(Unit) }
+        super.onLoginSuccess()
+    }
+}

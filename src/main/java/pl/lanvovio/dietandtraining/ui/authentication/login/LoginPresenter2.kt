@@ -1,0 +1,336 @@
+package pl.lanvovio.dietandtraining.ui.authentication.login
+
+import account.UserSessionStore
+import analytics.event.Login
+import apollo.ApolloClient
+import apolloapi.Optional
+import apollorx.toRx
+import auth.AuthRepository
+import auth.extractAccessToken
+import app.devicetoken.RegisterDeviceTokenUseCase
+import disposables.CompositeDisposable
+import disposables.Disposable
+import generated.AddDeviceMutation
+import generated.LoginMutation
+import generated.R
+import graphql.toResponseObservable
+import app.mvp.BaseMvpPresenter
+import payment.PurchaseRepository2
+import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
+import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
+import pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository
+import pl.lanvovio.dietandtraining.data.exceptions.ClientAuthException
+import rx.Observable
+import rxandroid.AndroidSchedulers
+import rxkotlin.addTo
+import rxkotlin.subscribeBy
+import schedulers.Schedulers
+import api.schema.AuthorizationCode
+import storage.Preferences
+import access.usecase.FetchUserUseCase
+
+abstract class LoginPresenter2(
+    private val authenticationService: AuthRepository,
+    private val accountManager: UserSessionStore,
+    private val productService: PurchaseRepository2,
+    private val apolloClient: ApolloClient,
+    private val billingDelegate: BillingDelegate,
+    private val compositeDisposable: CompositeDisposable,
+    private val preferences: Preferences,
+    private val fetchUser: FetchUserUseCase,
+    private val registerDeviceToken: RegisterDeviceTokenUseCase,
+) : BaseMvpPresenter<LoginView>(), BillingDelegate.Listener {
+
+    /**
+     * Must be assigned before any login finishes, because finishPurchaseFlow reads it and an
+     * unassigned lateinit throws.
+     */
+    lateinit var purchaseRepository: PurchaseRepository
+
+    /*
+     * Send request to API to authenticate with provided token.
+     */
+    fun authenticateWithToken(token: String) {
+
+        val loginResponse = apolloClient.mutation(
+            LoginMutation(token)
+        ).toRx()
+            .toResponseObservable()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                view?.showLoading()
+            }
+            .subscribeBy(
+                onError = {
+                    it.printStackTrace()
+                    view?.onClose()
+                    view?.onLoadingDismissed()
+
+                    handleError(it)
+                },
+                onComplete = {
+                    view?.onClose()
+                    view?.onLoadingDismissed()
+                },
+                onNext = {
+                    try {
+                        // If the response has no data or no access token, nothing is logged in and
+                        // only onComplete closes the screen.
+                        it.data?.extractAccessToken()?.let { accessToken ->
+                            runTokenLogin(accessToken)
+                        }
+                    } catch (e: ClientAuthException) {
+                        view?.onClose()
+                        view?.onLoadingDismissed()
+                        handleError(e)
+                    }
+                }
+            )
+
+        loginResponse.addTo(compositeDisposable)
+    }
+
+    /**
+     * Stores the auth token, fetches the user, registers the device and checks
+     * whether a subscription purchase has to be consumed.
+     */
+    private fun runTokenLogin(token: String): Disposable {
+        val service = Observable.just(token)
+        return service
+            .doOnSubscribe {
+                view?.showLoading()
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
+                // The token is stored first. The user fetch, device registration and purchase
+                // check run only after it, in that order.
+                accountManager.setAuthToken(token)
+            }
+            .flatMap {
+                fetchUser.execute()
+            }
+            .flatMap {
+                registerDeviceToken.execute(
+                    deviceToken = null,
+                )
+            }
+            .flatMap {
+                // Emits a result whose exists() decides between consuming a pending purchase and
+                // finishing directly.
+                billingDelegate.shouldConsumeSubscriptionPurchase()
+            }
+            .subscribeBy(
+                onError = { throwable ->
+                    view?.onLoadingDismissed()
+                    when {
+                        // Auth failures show the invalid-OTP message and server failures show the
+                        // server message. Any other error goes to handleError.
+                        errorCodeHelper.isAuthError(throwable) -> {
+                            view?.showError(R.string.error_msg_invalid_otp)
+                        }
+                        errorCodeHelper.isServerError(throwable) -> {
+                            view?.showError(R.string.error_msg_otp_server_error)
+                        }
+                        else -> handleError(throwable)
+                    }
+                },
+                onComplete = {
+                    val host = view?.host
+                    val user = accountManager.user
+                    if (host != null && user != null) {
+                        // Analytics are sent only while a view with a host is attached and a user
+                        // is stored. Otherwise completion does nothing.
+                        logEvent(LoginCompletedEvent)
+                        analyticManager.setUserId(user.id)
+                        analyticEvents.track(Login)
+                    }
+                },
+                onNext = { result ->
+                    when (result.exists()) {
+                        // exists() returning true must mean purchase is non-null, or the !! throws
+                        // inside onNext.
+                        true -> consumePurchase(result.purchase!!)
+                        else -> finishPurchaseFlow()
+                    }
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    /**
+     * Purchases are cleared only after purchaseProduct emits. The user is then refetched with
+     * invalidate = true. Success and error both end in finishPurchaseFlow, so a failed consume
+     * shows no error here.
+     */
+    private fun consumePurchase(purchaseModel: PurchaseModel) {
+        productService.purchaseProduct(purchaseModel)
+            .doOnNext {
+                billingDelegate.clearPurchases()
+            }
+            .flatMap {
+                fetchUser.execute(invalidate = true)
+            }
+            .subscribeBy(
+                onError = {
+                    finishPurchaseFlow()
+                },
+                onNext = {
+                    finishPurchaseFlow()
+                }
+            ).addTo(compositeDisposable)
+    }
+
+    private fun resetLocalState() {
+        preferences.putBoolean("pref_reminders_new_user_flag", false)
+        preferences.remove("pref_last_notifications_state")
+        view?.hideProgress()
+    }
+
+    /**
+     * Only a 401 error shows a message. Other error codes, or a success without an access token,
+     * leave the flow to onComplete.
+     */
+    fun registerDeviceWithToken(token: String): Disposable =
+        apolloClient.mutation(
+            AddDeviceMutation(token, Optional.present(AuthorizationCode.mobile))
+        ).toRx()
+            .toResponseObservable()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                view?.showLoading()
+            }
+            .subscribeBy(
+                onError = {
+                    view?.onReady()
+                    view?.onLoadingDismissed()
+
+                    handleError(it)
+                },
+                onComplete = {
+                    view?.onReady()
+                    view?.onLoadingDismissed()
+                },
+                onNext = { device ->
+                    device.data
+                        ?.addDevice
+                        ?.result
+                        ?.let { deviceAddResponseWrapper ->
+                            if (deviceAddResponseWrapper.error != null) {
+                                // an unauthorized device registration ends the flow
+                                if (deviceAddResponseWrapper.error?.code == 401) {
+                                    // This branch dismisses loading itself, since no login chain
+                                    // follows.
+                                    view?.onReady()
+                                    view?.onLoadingDismissed()
+                                    view?.showError(R.string.error_msg_invalid_otp)
+                                }
+                            } else if (deviceAddResponseWrapper.success != null) {
+                                deviceAddResponseWrapper.success?.accessToken?.let { accessToken ->
+                                    runTokenLogin(accessToken)
+                                }
+                            }
+                        }
+                }
+            )
+            .addTo(compositeDisposable)
+
+    override fun attachView(view: LoginView) {
+        super.attachView(view)
+        logEvent(LoginScreenEvent)
+    }
+
+    fun loginWithEmail(
+        email: String,
+        password: String
+    ): Disposable {
+        // No schedulers are set here, so the view callbacks run on whatever thread fetchAuthToken
+        // and the later steps emit on.
+        return authenticationService.fetchAuthToken(email, password)
+            .doOnSubscribe {
+                view?.showLoading()
+            }
+            .doOnSubscribe {
+                view?.showProgress()
+            }
+            .doOnNext {
+                accountManager.setAuthToken(it.authToken)
+            }.flatMap {
+                fetchUser.execute()
+            }.flatMap {
+                registerDeviceToken.execute(
+                    deviceToken = null,
+                )
+            }.flatMap {
+                billingDelegate.shouldConsumeSubscriptionPurchase()
+            }.subscribeBy(
+                onError = { throwable ->
+                    view?.onLoadingDismissed()
+                    when {
+                        errorCodeHelper.isAuthError(throwable) -> view?.showError(R.string.error_msg_invalid_otp)
+                        errorCodeHelper.isServerError(throwable) -> view?.showError(R.string.error_msg_otp_server_error)
+                        else -> handleError(throwable)
+                    }
+                },
+                onComplete = {
+                    val host = view?.host
+                    val user = accountManager.user
+                    if (host != null && user != null) {
+                        logEvent(LoginCompletedEvent)
+                        analyticManager.setUserId(user.id)
+                        analyticEvents.track(Login)
+                    }
+                },
+                onNext = { result ->
+                    when (result.exists()) {
+                        true -> consumePurchase(result.purchase!!)
+                        else -> finishPurchaseFlow()
+                    }
+                }
+            ).addTo(compositeDisposable)
+    }
+
+    open fun releaseBilling() {
+        billingDelegate.destroy(this)
+    }
+
+    open fun initBilling() {
+        // Needs an attached view with a non-null host, or the !! throws.
+        billingDelegate.init(view?.host!!, this)
+    }
+
+    /**
+     * A consume reported by the billing delegate takes the same path as one found during login.
+     */
+    override fun onConsumeSuccess(purchaseModel: PurchaseModel) {
+        consumePurchase(purchaseModel)
+    }
+
+    override fun onError(errorMessage: String) {
+        view?.showErrorMessage(errorMessage)
+    }
+
+    /**
+     * The remaining billing callbacks are no-ops for this screen.
+     */
+    override fun onPurchaseFailed(errorCode: Int, errorMessage: String?) {}
+
+    override fun onPurchaseSuccess(purchaseModel: PurchaseModel) {}
+
+    override fun onInAppPurchasesFetched() {}
+
+    override fun onSubscriptionsPurchasesFetched() {}
+
+    override fun onConsumeFailed() {}
+
+    /**
+     * Updating consumed purchases needs purchaseRepository to be assigned. Local state is reset
+     * last, which also hides progress.
+     */
+    protected open fun finishPurchaseFlow() {
+        purchaseRepository.updateConsumedPurchases()
+        view?.onLoadingDismissed()
+        resetLocalState()
+    }
+}

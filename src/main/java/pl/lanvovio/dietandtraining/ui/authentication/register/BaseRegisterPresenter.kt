@@ -1,0 +1,369 @@
+package pl.lanvovio.dietandtraining.ui.authentication.register
+
+import C3.PreferenceManager
+import Dk.JSONObject
+import Y5.ApolloClient
+import Z5.Optional
+import access.usecase.FetchUserUseCase
+import account.UserSessionStore
+import am.Preferences
+import analytics.event.CompleteRegistration
+import android.content.Context
+import api.schema.AuthorizationCode
+import app.api.AccountApiService
+import app.devicetoken.RegisterDeviceTokenUseCase
+import app.di.GoogleRegisterMutation
+import app.di.MobileRegisterMutation
+import app.di.R
+import app.graphql.toResponseObservable
+import app.mvp.BaseMvpPresenter
+import app.rx.runInContext
+import auth.extractSessionToken
+import ng.Observable
+import payment.PurchaseRepository2
+import pl.lanvovio.dietandtraining.BaseApp
+import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
+import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
+import pl.lanvovio.dietandtraining.core.model.wrapper.AuthTokenResponseWrapper
+import pl.lanvovio.dietandtraining.data.exceptions.ClientAuthException
+import pl.lanvovio.dietandtraining.data.exceptions.RegistrationException
+import pl.lanvovio.dietandtraining.ui.onboarding.Gender
+import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository
+import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingSubmitter
+import qg.AndroidSchedulers
+import qh.addTo
+import qh.subscribeBy
+import rg.CompositeDisposable
+import rg.Disposable
+import rh.Schedulers
+import retrofit2.Response
+
+abstract class BaseRegisterPresenter(
+    private val accountManager: UserSessionStore,
+    private val userService: AccountApiService,
+    private val productService: PurchaseRepository2,
+    private val apolloClient: ApolloClient,
+    private val billingDelegate: BillingDelegate,
+    private val onboardingRepository: OnboardingRepository,
+    private val onboardingDataService: OnboardingSubmitter,
+    val compositeDisposable: CompositeDisposable,
+    private val preferences: Preferences,
+    private val fetchUser: FetchUserUseCase,
+    private val registerDeviceToken: RegisterDeviceTokenUseCase
+) : BaseMvpPresenter<RegisterView>(), BillingDelegate.Listener {
+
+    /**
+     * Throws if the stored form is null or not a Gender.
+     */
+    fun getGender(): Gender = onboardingRepository.getForm(Gender::class.java) as Gender
+
+    /**
+     * Reports a given in app product purchase and refreshes the user.
+     *
+     * @param purchaseModel A purchase entry to report.
+     */
+    private fun consumePurchase(purchaseModel: PurchaseModel) {
+        // Reports the purchase, then refreshes the user. Registration finishes whether or not the
+        // refresh succeeds, since both onError and onNext call onRegistrationSuccess.
+        productService.purchaseProduct(purchaseModel)
+            .doOnNext {
+                openMainScreen()
+                // Requires the user to be loaded already; a null user throws here.
+                analyticManager.setUserId(accountManager.user!!.id)
+                // Cleared after reporting so the same purchase is not reported twice.
+                billingDelegate.clearPurchases()
+            }
+            .flatMap { fetchUser(true) }
+            .subscribeBy(
+                onError = {
+                    onRegistrationSuccess()
+                },
+                onNext = {
+                    onRegistrationSuccess()
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    private fun openMainScreen() {
+        analyticEvents send CompleteRegistration
+    }
+
+    open fun onRegistrationSuccess(isSheStrong: Boolean = false) {
+        view?.onLoadingDismissed()
+        // With true, only the progress is hidden and no registration flags are written.
+        if (isSheStrong) {
+            view?.hideProgress3()
+        } else {
+            finishRegistration()
+        }
+    }
+
+    private fun finishRegistration() {
+        // Marks the account as new, sets the registered flag and drops the saved notification
+        // state, so these run only once registration completes.
+        preferences.putBoolean("pref_reminders_new_user_flag", true)
+        saveUserRegistered(BaseApp.instance.applicationContext, true)
+        preferences.remove("pref_last_notifications_state")
+        view?.showProgress()
+    }
+
+    fun loginWithToken(token: String) {
+        apolloClient.mutation(GoogleRegisterMutation(token))
+            .runInContext()
+            .toResponseObservable()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                view?.hideLoading3()
+            }
+            .subscribeBy(
+                onError = {
+                    view?.onClose()
+                    view?.onLoadingDismissed()
+                    handleError(it)
+                },
+                onComplete = {
+                    view?.onClose()
+                },
+                onNext = {
+                    try {
+                        // Null response data or a missing token skips login silently. Only a
+                        // ClientAuthException from extraction shows an error.
+                        it?.data?.extractSessionToken()?.let { token ->
+                            loginWithAuthMethod(
+                                token,
+                                method = RegistrationMethod.GOOGLE
+                            )
+                        }
+                    } catch (e: ClientAuthException) {
+                        view?.showError(R.string.error_authorization)
+                    }
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    fun registerMobileToken(token: String): Disposable {
+        return apolloClient
+            .mutation(
+                MobileRegisterMutation(
+                    token,
+                    Optional.present(AuthorizationCode.mobile)
+                )
+            )
+            .runInContext()
+            .toResponseObservable()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                view?.hideLoading3()
+            }
+            .subscribeBy(
+                onError = {
+                    view?.onReady()
+                    view?.onLoadingDismissed()
+                    handleError(it)
+                },
+                onComplete = {
+                    view?.onReady()
+                },
+                onNext = {
+                    it.data?.register?.result?.also { result ->
+                        if (result.token != null) {
+                            // A present token wrapper with a null value also skips login without
+                            // any message.
+                            result.token.value?.also { token ->
+                                loginWithAuthMethod(
+                                    token,
+                                    method = RegistrationMethod.FACEBOOK
+                                )
+                            }
+                        } else if (result.error != null) {
+                            // Both 400 and 401 show the same authorization error. Any other code
+                            // shows nothing.
+                            when (result.error.code) {
+                                400 -> {
+                                    view?.showError(R.string.error_authorization)
+                                }
+                                401 -> {
+                                    view?.showError(R.string.error_authorization)
+                                }
+                            }
+                        }
+                    }
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    override fun attachView(view: RegisterView) {
+        super.attachView(view)
+        dispatch(RegisterNone)
+    }
+
+    open fun releaseBilling() {
+        billingDelegate.destroy(this)
+    }
+
+    open fun initBilling() {
+        // Requires an attached view; a null view or host throws.
+        billingDelegate.init(view?.host!!, this)
+        // Registration is marked incomplete until finishRegistration sets it back to true.
+        saveUserRegistered(BaseApp.instance.applicationContext, false)
+    }
+
+    fun showGender() {
+        view?.setGender(getGender())
+    }
+
+    /**
+     * Register the user with e-mail
+     */
+    fun registerUser(
+        email: String,
+        password: String,
+        name: String,
+        isFemale: Boolean?
+    ): Disposable {
+        return userService
+            .register(email, password, name, isFemale)
+            .doOnSubscribe {
+                // The event and loading state fire on subscription, before the request is sent.
+                dispatch(SignUpTapEvent(method = RegistrationMethod.EMAIL))
+                view?.hideLoading3()
+            }
+            .doOnNext { response: Response<AuthTokenResponseWrapper> ->
+                if (response.isSuccessful) {
+                    val wrapper = response.body()
+                    // The token must be stored before fetchUser runs, so the user fetch is made
+                    // with the new session.
+                    accountManager.setAuthToken(wrapper?.authToken)
+                } else {
+                    // The raw error body becomes the exception message, so onError below can read
+                    // its "message" field as JSON. A missing body becomes an empty string.
+                    throw RegistrationException(
+                        response.errorBody()?.string() ?: ""
+                    )
+                }
+            }
+            .flatMap { fetchUser() }
+            .flatMap { registerDeviceToken.execute(null) }
+            .flatMap { billingDelegate.shouldConsumeSubscriptionPurchase() }
+            .subscribeBy(
+                onError = {
+                    view?.onLoadingDismissed()
+                    if (networkErrorChecker.isNetworkError(it)) {
+                        view?.showError(R.string.error_network)
+                    } else if (it.message?.contains("Cannot set null extensions.token") == true) {
+                        view?.showError(R.string.error_missing_token)
+                    } else {
+                        // Any error that is neither a network error nor the missing-token case is
+                        // assumed to carry a JSON body with a "message" field, as thrown above.
+                        view?.showError(
+                            JSONObject(it.message ?: "").getString("message")
+                        )
+                    }
+                },
+                onComplete = {
+                    onboardingDataService.submit()
+                },
+                onNext = {
+                    if (it.exists()) {
+                        // A pending subscription purchase is reported first, and consumePurchase
+                        // finishes the registration. Otherwise registration finishes directly.
+                        consumePurchase(it.purchase!!)
+                    } else {
+                        onRegistrationSuccess()
+                    }
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    /**
+     * Signs in with an auth token obtained from an external registration method.
+     */
+    fun loginWithAuthMethod(
+        token: String,
+        method: RegistrationMethod
+    ): Disposable {
+        return Observable
+            .just(token)
+            .doOnSubscribe {
+                dispatch(SignUpTapEvent(method = method))
+                view?.hideLoading3()
+            }
+            .doOnNext {
+                // Stored before fetchUser so the fetch and device token registration use the new
+                // session.
+                accountManager.setAuthToken(token)
+            }
+            .flatMap {
+                fetchUser()
+            }
+            .flatMap {
+                registerDeviceToken.execute(null)
+            }
+            .flatMap {
+                billingDelegate.shouldConsumeSubscriptionPurchase()
+            }
+            .subscribeBy(
+                onError = {
+                    view?.onLoadingDismissed()
+                    if (networkErrorChecker.isNetworkError(it)) {
+                        // The network and missing-token checks are independent. Any other error
+                        // only dismisses loading and shows nothing.
+                        view?.showToast(R.string.error_network)
+                    }
+                    if (it.message?.contains("Cannot set null extensions.token") == true) {
+                        view?.showToast(R.string.error_missing_token)
+                    }
+                },
+                onComplete = {
+                    onboardingDataService.submit()
+                },
+                onNext = {
+                    if (it.exists()) {
+                        consumePurchase(it.purchase!!)
+                    } else {
+                        onRegistrationSuccess()
+                    }
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    //region Play billing delegate listener
+
+    override fun onInAppPurchasesFetched() {
+    }
+
+    override fun onSubscriptionsPurchasesFetched() {
+    }
+
+    override fun onConsumeSuccess(purchaseModel: PurchaseModel) {
+        consumePurchase(purchaseModel)
+    }
+
+    override fun onConsumeFailed() {
+    }
+
+    override fun onPurchaseFailed(errorCode: Int, errorMessage: String?) {
+    }
+
+    override fun onPurchaseSuccess(purchaseModel: PurchaseModel) {
+    }
+
+    override fun onError(errorMessage: String) {
+        view?.showError(errorMessage)
+    }
+
+    //endregion
+
+    private fun saveUserRegistered(context: Context, state: Boolean) {
+        // apply writes asynchronously, so a read right after this call may still see the old value
+        // in storage.
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref-user-registered", state).apply()
+    }
+}

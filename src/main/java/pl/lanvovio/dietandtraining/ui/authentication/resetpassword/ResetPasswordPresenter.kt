@@ -1,0 +1,65 @@
+package pl.lanvovio.dietandtraining.ui.authentication.resetpassword
+
+import app.di.AuthPasswordResetMutation
+import app.ResourceIds
+import app.contract2.ActivityCallbacks
+import graphql.toResponseObservable
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import app.mvp.BaseMvpPresenter
+import app.mvp.MvpView
+import network.runInContext
+import qh.a
+import qh.e
+
+class ResetPasswordPresenter @Inject constructor(
+    private val apolloClient: Y5.b_2,
+  private val compositeDisposable: rg.b_2
+ ) : BaseMvpPresenter<ResetPasswordPresenter.ResetPasswordView>() {
+
+  
+    fun requestPasswordReset(email: String): rg.c_2 {
+    val resetRequest = apolloClient.u(AuthPasswordResetMutation(email))
+        .runInContext()
+        .toResponseObservable()
+    // With a two-second timer, a reply after 500 ms reaches the view at 2000 ms, and one after
+    // 3000 ms arrives at 3000 ms.
+    val minimumDelay = ng.p_2.M(2000L, TimeUnit.MILLISECONDS)
+    // Pairing with the interval delivers the response no sooner than two seconds after the request.
+    return resetRequest
+        .u0(minimumDelay) { response, _ -> response }
+        .e0(rh.a_2.c())
+        .S(qg.a_2.c())
+        .e(
+            { _: Throwable ->
+          view?.onRequestFailed()
+          view?.showError(ResourceIds.resetPasswordFailedError)
+        },
+            {},
+            {
+          // A null at any level leaves both branches null, and the view gets no callback.
+          val reset = it.c?.auth?.remindPassword
+          val success = reset?.onBasicMutationSuccess
+          val validation = reset?.onValidationException
+          when {
+            // Only code 200 counts as success and only 422 as a validation error; other codes are
+            // ignored.
+            success != null -> if (success.code == 200) {
+              view?.onRequestSucceeded()
+              view?.showEmailForm()
+            }
+            validation != null -> if (validation.code == 422) {
+              view?.onRequestFailed()
+              view?.showError(ResourceIds.resetPasswordValidationError)
+            }
+          }
+        })
+        .a(compositeDisposable)
+  }
+
+  
+  interface ResetPasswordView: MvpView, ActivityCallbacks {
+    fun showEmailForm()
+    fun showError(resId: Int)
+  }
+}

@@ -1,0 +1,93 @@
+package pl.lanvovio.dietandtraining.ui.mindfulness.breath.player
+
+import breath.view.Countdown
+import disposal.SubscriptionHandle
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.math.round
+import reactive.MaybeQuery
+import scheduling.WorkerSchedulers
+import uischeduling.MainThreadSchedulers
+
+/**
+ * Drives a countdown over duration in milliseconds and reports the remaining time to listener on
+ * the main thread, once per whole second of ticking.
+ */
+internal class BreathTimer(private val listener: BreathTimer.Companion.Listener) : Countdown {
+    override var duration: Long = 0
+
+    private val tick: AtomicLong = AtomicLong()
+    private var timer: SubscriptionHandle? = null
+    private val isRunning: AtomicBoolean = AtomicBoolean(false)
+    private val isDestroyed: AtomicBoolean = AtomicBoolean(false)
+
+    override fun pause() {
+        isRunning.set(true)
+    }
+
+    override fun stop() {
+        isRunning.set(false)
+    }
+
+    override fun destroy() {
+        isDestroyed.set(true)
+        timer?.dispose()
+    }
+
+    override fun start(startFrom: Float) {
+        // A second start is ignored while a timer subscription exists.
+        if (timer != null) {
+            return
+        }
+
+        // The elapsed tick starts at a fraction of duration. For example, startFrom 0.25 with
+        // duration 60000 gives tick 15000, so the first onTick reports 45000.
+        tick.set((startFrom * duration).toLong())
+        isRunning.set(true)
+        isDestroyed.set(false)
+        listener.onTick(duration - tick.get())
+
+        timer = MaybeQuery.interval(1, TimeUnit.MILLISECONDS, WorkerSchedulers.computation())
+            .takeWhile {
+                // Once destroyed, the interval stream ends for good.
+                !isDestroyed.get()
+            }
+            .filter {
+                // The tick does not advance while isRunning is false.
+                isRunning.get()
+            }
+            .map {
+                tick.addAndGet(1)
+            }
+            // Ticks are milliseconds; pass on once per elapsed second
+            .filter {
+                tick.toInt() % 1000 == 0
+            }
+            .observeOn(MainThreadSchedulers.mainThread())
+
+            .subscribe {
+                val ms = getRoundedTick()
+                listener.onTick(ms)
+
+                if (ms <= 0) {
+                    listener.onFinished()
+                }
+            }
+    }
+
+    private fun getRoundedTick(): Long {
+        // Remaining milliseconds are rounded to the nearest whole second. For example, duration
+        // 10000 and tick 8600 leave 1400, which is reported as 1000.
+        return (round((duration - tick.get()).toFloat() / 1000) * 1000).toLong()
+    }
+
+    companion object {
+        interface Listener {
+            fun onFinished()
+
+            fun onTick(timeInMillisLeft: Long)
+        }
+    }
+
+}

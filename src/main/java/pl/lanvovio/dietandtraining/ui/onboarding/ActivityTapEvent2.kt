@@ -1,0 +1,11 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+import analytics2.AnalyticsEvent
+import analytics2.AnalyticsTracker
+
+internal abstract class ActivityTapEvent2 : AnalyticsEvent {
+  /**
+   * Logged as a Firebase screen view named Activity rather than a tap action.
+   */
+  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Activity")
+}

@@ -1,0 +1,11 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+import analytics2.AnalyticsEvent
+import analytics2.AnalyticsTracker
+
+internal abstract class AgeTapEvent2 : AnalyticsEvent {
+  /**
+   * Logged as a Firebase screen view named Age, not as a user_action event.
+   */
+  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Age")
+}

@@ -1,0 +1,11 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+import analytics2.AnalyticsEvent
+import analytics2.AnalyticsTracker
+
+internal abstract class BodyAreaTapEvent : AnalyticsEvent {
+  /**
+   * Logged as a Firebase screen view named Body rather than a tap action.
+   */
+  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Body")
+}

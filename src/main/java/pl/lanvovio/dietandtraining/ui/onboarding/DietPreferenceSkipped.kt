@@ -1,0 +1,6 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+/**
+ * Stateless singleton. The parent class supplies all logged data.
+ */
+object DietPreferenceSkipped : CounterEvent()

@@ -1,0 +1,11 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+import analytics2.AnalyticsEvent
+import analytics2.AnalyticsTracker
+
+/**
+ * Abstract screen event reported under the name "Goal".
+ */
+internal abstract class GoalEvent : AnalyticsEvent {
+    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Goal")
+}

@@ -1,0 +1,6 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+/**
+ * Stateless singleton, so every use logs the same parent event.
+ */
+object MotivationSkipped : TrainingRemindersEvent()

@@ -1,0 +1,22 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+import analytics2.AnalyticsEvent
+import analytics2.AnalyticsTracker
+import android.os.Bundle
+
+internal abstract class NutritionTypeTapEvent(private val selection: Int) :
+  AnalyticsEvent {
+  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+
+  override fun getBundle(): Bundle {
+    // Starts from the interface's base bundle, so any fields it supplies stay next to the three
+    // added here.
+    val bundle: Bundle = super.getBundle()
+    bundle.putString("action", "tap-nutrition-type")
+    bundle.putString("location", "Nutrition_type")
+    // The raw selection number is logged as given; no mapping to a named nutrition type happens
+    // here.
+    bundle.putInt("selected_nutrition", selection)
+    return bundle
+  }
+}

@@ -1,0 +1,6 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+/**
+ * Forwards the toggle state unchanged to the parent event.
+ */
+class ReminderToggled(enabled: Boolean) : PushPermissionTapEvent(enabled)

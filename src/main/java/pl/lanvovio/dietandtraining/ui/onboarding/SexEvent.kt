@@ -1,0 +1,11 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+import analytics2.AnalyticsEvent
+import analytics2.AnalyticsTracker
+
+/**
+ * Abstract screen event reported under the name "Sex".
+ */
+internal abstract class SexEvent : AnalyticsEvent {
+    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Sex")
+}

@@ -1,0 +1,29 @@
+package pl.lanvovio.dietandtraining.ui.onboarding
+
+import analytics2.AnalyticsEvent
+import analytics2.AnalyticsTracker
+import android.os.Bundle
+
+/**
+ * A tap on the weight picker, logged as "user_action". The value is a whole number in the given
+ * unit.
+ */
+internal abstract class WeightTapEvent(private val value: Int, private val unit: String) :
+    AnalyticsEvent {
+    /**
+     * Adds to the base bundle.
+     */
+    override fun getBundle(): Bundle {
+        val bundle = super.getBundle()
+        bundle.putString("action", "tap-weight")
+        bundle.putString("location", "Weight")
+        bundle.putInt("selected_weight", value)
+        bundle.putString("weight_unit", unit)
+
+        return bundle
+    }
+
+    override fun getEvent(): AnalyticsTracker.Event {
+        return AnalyticsTracker.Event.Log2("user_action")
+    }
+}

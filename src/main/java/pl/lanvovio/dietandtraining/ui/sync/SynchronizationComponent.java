@@ -1,0 +1,6 @@
+package pl.lanvovio.dietandtraining.ui.sync;
+
+public interface SynchronizationComponent {
+
+    void inject(SynchronizationBaseActivity syncActivity);
+}

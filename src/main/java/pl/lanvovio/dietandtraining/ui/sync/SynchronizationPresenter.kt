@@ -1,0 +1,57 @@
+package pl.lanvovio.dietandtraining.ui.sync
+
+import app.healthconnect.HealthConnectConnection
+import kotlinx.coroutines.launch
+import app.mvp.BaseMvpPresenter
+import pl.lanvovio.dietandtraining.R
+import storage.Preferences
+
+class SynchronizationPresenter(
+    private val fitSDKConnection: HealthConnectConnection,
+    private val preferences: Preferences
+) : BaseMvpPresenter<SynchronizationView>() {
+
+    fun showSyncDataType(syncDataType: SyncDataType) {
+        view?.showStatusText(R.string.hi_welcome_to_fit_sdk_you_allow_to_share_health_data)
+    }
+
+    fun getPermissionContract() = fitSDKConnection.getPermissionContract()
+
+    fun getRequiredPermissions() = fitSDKConnection.getRequiredPermissions()
+
+    fun hasAllPermissions() = fitSDKConnection.isProviderUpdateRequired()
+
+    fun cancelSync() {
+        logEvent(HealthCancelEvent)
+        view?.finishView()
+    }
+
+    fun trackPermissionRequest() {
+        logEvent(HealthPermissionEvent)
+    }
+
+    fun onPermissionDenied() {
+        view?.finishWithFailure()
+    }
+
+    /**
+     * Connects first, then records the activation flag, and only after both sets the success
+     * result. The coroutine belongs to the view's lifecycleScope and stops if that scope ends.
+     */
+    fun onConnectionSuccess() {
+        view?.lifecycleScope?.launch {
+            fitSDKConnection.connect()
+            preferences.putBoolean("pref_fit_sync_activated_at_least_once", true)
+            view?.finishWithSuccess()
+        }
+    }
+
+    fun updateProvider() {
+        launchWithLifecycle { fitSDKConnection.updateProvider() }
+    }
+
+    override fun attachView(view: SynchronizationView) {
+        super.attachView(view)
+        logEvent(ConnectHealthEvent)
+    }
+}

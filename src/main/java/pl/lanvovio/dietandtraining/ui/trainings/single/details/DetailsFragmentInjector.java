@@ -1,0 +1,8 @@
+package pl.lanvovio.dietandtraining.ui.trainings.single.details;
+
+/**
+ * The component implements this. generatedComponent() is cast to it to inject.
+ */
+public interface DetailsFragmentInjector {
+  void inject(SingleWorkoutFragment detailsFragment);
+}

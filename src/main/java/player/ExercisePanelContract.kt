@@ -1,0 +1,7 @@
+package player
+
+/**
+ * Adds no members of its own beyond those of WorkoutPlayerView.
+ */
+interface ExercisePanelContract : WorkoutPlayerView {
+}

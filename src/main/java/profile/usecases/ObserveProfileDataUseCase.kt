@@ -1,0 +1,18 @@
+package profile.usecases
+
+import Vh.e_2
+import app.data.profile.ProfileRepository
+import domain.live.UseCase
+import kotlinx.coroutines.flow.Flow
+import profile3.ProfileData
+
+@e_2
+class ObserveProfileDataUseCase constructor(private val profileRepository: ProfileRepository) :
+    UseCase<Flow<ProfileData>, Unit>() {
+    /**
+     * The Unit parameter carries nothing; the flow is the repository's own.
+     */
+    override fun run(params: Unit): Flow<ProfileData> {
+        return profileRepository.getProfileFlow()
+    }
+}

@@ -1,0 +1,24 @@
+package profile.usecases
+
+import Bj.d
+import access.usecase.FetchUserUseCase
+import app.data.profile.ProfileRepository
+import domain.live.CoroutineUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SaveUserNameUseCase(
+    private val repository: ProfileRepository,
+    private val fetchUserUseCase: FetchUserUseCase,
+    dispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Unit, String>(dispatcher) {
+
+    override suspend fun doWork(parameters: String) {
+        // Saving comes first so the refetched user has the new name; a throwing save skips the
+        // refresh.
+        repository.saveUserName(parameters)
+
+        // Trigger profile refresh
+        fetchUserUseCase(true).d()
+    }
+
+}

@@ -1,0 +1,11 @@
+package profile3
+
+import java.time.LocalDateTime
+
+/**
+ * LocalDateTime carries no time zone or offset.
+ */
+data class FitDataEntry(
+    val value: Int,
+    val date: LocalDateTime
+)

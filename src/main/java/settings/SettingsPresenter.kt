@@ -1,0 +1,71 @@
+package settings
+
+import account.UserSessionStore
+import app.device.AppInfo
+import app.device.DeviceInfo
+import app.devicetoken.UnregisterDeviceTokenUseCase
+import app.home.model.EndpointItem
+import app.home.model.NavigationItem
+import app.home.model.Screen
+import app.playback.UrlResolver
+import javax.inject.Inject
+import mvp.SettingsDataSource
+import mvp.SettingsPresenter as BaseSettingsPresenter
+import pl.lanvovio.dietandtraining.core.model.Url
+
+class SettingsPresenter @Inject constructor(
+    accountManager: UserSessionStore,
+    hostManager: UrlResolver,
+    settingsDataSource: SettingsDataSource,
+    unregisterCurrentDeviceToken: UnregisterDeviceTokenUseCase
+) : BaseSettingsPresenter(
+    accountManager,
+    hostManager,
+    unregisterCurrentDeviceToken,
+    settingsDataSource
+) {
+
+    /**
+     * A missing user or field becomes an empty string; e.g. endpoint /x, name a, email b gives
+     * /x?mobileAppMode&userName=a&userEmail=b&phoneModel=... with device and app values appended.
+     */
+    private fun buildWebUrl(endpoint: String): String {
+        val name = accountManager.getCurrentUser()?.name ?: ""
+        val email = accountManager.getCurrentUser()?.email ?: ""
+        return endpoint + "?mobileAppMode&userName=$name&userEmail=$email" +
+            "&phoneModel=${DeviceInfo.phoneModel()}&systemVersion=${DeviceInfo.systemVersion()}" +
+            "&appVersion=${AppInfo.appVersion()}"
+    }
+
+    /**
+     * Only these three screens are handled here; every other screen goes to the base presenter.
+     */
+    override fun navigateTo(item: Screen) {
+        when(item){
+            /** Reminders related to training **/
+            Screen.TRAINING_REMINDERS -> view?.openTrainingReminders()
+            /** Reminders related to intermittent fasting **/
+            Screen.INTERMITTENT_FASTING_REMINDERS -> view?.openValtaRiaReminders()
+            /** User profile screen. **/
+            Screen.USER_PROFILE -> view?.openUserProfile()
+
+            else -> super.navigateTo(item)
+        }
+    }
+
+    /**
+     * EndpointItem opens its endpoint plus query through getFAQUrl, titled by nameRes; all other
+     * items go to the base presenter. Calls are dropped when no view is attached.
+     */
+    override fun onItemClicked(item: NavigationItem) {
+        with(item) {
+            when (this) {
+                is EndpointItem -> view?.openWebPage2(
+                    Url(hostManager.getFAQUrl(buildWebUrl(this.endpoint))),
+                    this.nameRes
+                )
+                else -> super.onItemClicked(item)
+            }
+        }
+    }
+}

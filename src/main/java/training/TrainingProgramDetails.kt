@@ -1,0 +1,23 @@
+package training
+
+import app.challenge.LevelInfo
+import training3.ProgramDay
+import app.training3.TrainingWeek
+
+data class TrainingProgramDetails(
+    val trainingDays: List<ProgramDay>,
+    val daysPerWeek: Int,
+    val alternativePrograms: List<LevelInfo>
+) {
+    /**
+     * Computed on first access. 10 days at 3 per week give weeks starting at 0, 3, 6 and 9, the
+     * last holding 1 day. chunked throws if daysPerWeek is not positive.
+     */
+    val days: List<TrainingWeek> by lazy {
+        trainingDays
+            .chunked(daysPerWeek)
+            .mapIndexed { index, trainingDays ->
+                TrainingWeek(trainingDays, index * daysPerWeek)
+            }
+    }
+}

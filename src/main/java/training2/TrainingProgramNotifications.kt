@@ -1,0 +1,16 @@
+package training2
+
+import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
+
+/**
+ * Style and size are fixed and do not depend on the list contents, even when it is empty.
+ */
+data class TrainingProgramNotifications(
+    val notifications: List<TrainingNotification>
+) : TrainingProgramEntry {
+    override val appearance: TrainingProgramEntry.Appearance
+        get() = TrainingProgramEntry.Appearance(
+            style = TrainingProgramStyle.NOTIFICATIONS,
+            size = TrainingProgramSize.NORMAL
+        )
+}

@@ -1,0 +1,15 @@
+package training2
+
+import java.util.Locale
+
+enum class TrainingType {
+    STANDARD,
+    YOGA;
+
+    /**
+     * YOGA displays as "Yoga". Parceling uses name, so this override does not affect it.
+     */
+    override fun toString(): String {
+        return name.toLowerCase(Locale.ROOT).capitalize(Locale.ROOT)
+    }
+}

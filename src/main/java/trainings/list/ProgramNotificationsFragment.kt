@@ -1,0 +1,86 @@
+package trainings.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.event.EventObserver
+import app.logging.Logger
+import training2.TrainingProgramCategory
+import training2.TrainingProgramDisplay.Appearance
+import training2.TrainingProgramMetadata
+import training2.TrainingProgramSize
+import training2.TrainingProgramStyle
+
+class ProgramNotificationsFragment : BaseProgramsFragment() {
+
+    companion object
+
+    /**
+     * Scoped to the activity, so the state and the hidden ids outlive this fragment's view.
+     */
+    private val viewModel: ProgramNotificationsViewModel by activityViewModels { viewModelFactory }
+
+    override fun refreshOnResume() {
+        viewModel.updateBanner()
+    }
+
+    override fun showActiveProgram(activeProgram: TrainingProgramMetadata) {
+        //do nothing
+    }
+
+    override fun onProgramSelected(programId: Int) {
+        viewModel.openProgram(programId)
+        // The view model is told before the base class handles the selection.
+        super.onProgramSelected(programId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.start()
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        viewModel.notifications.observe(viewLifecycleOwner) {
+            renderNotifications(it)
+        }
+        // Any event from the view model closes the sheet.
+        viewModel.events.observe(viewLifecycleOwner, EventObserver {
+            dismissSheet()
+        })
+    }
+
+    private fun dismissSheet() {
+        sheetHost.dismiss(true)
+    }
+
+    override fun renderCategories(
+        activeProgramId: Int?,
+        categories: List<TrainingProgramCategory>,
+        description: String?
+    ) {
+        // Placeholder category with id -1 and an empty title.
+        val filler = TrainingProgramCategory(
+            -1,
+            "",
+            emptyList(),
+            Appearance(TrainingProgramStyle.FILTER, TrainingProgramSize.NORMAL),
+            false
+        )
+        val newList = categories.toMutableList()
+        try {
+            // Goes at index 2. With fewer than two categories this throws, and the filler is
+            // appended instead, e.g. at index 1 for one category.
+            newList.add(2, filler)
+        } catch (e: IndexOutOfBoundsException) {
+            Logger.d(e)
+            newList.add(filler)
+        }
+
+        showCategories(activeProgramId, newList)
+    }
+
+    override fun onNotificationDismissed(notificationId: Int) {
+        viewModel.dismissNotification(notificationId)
+    }
+}

@@ -1,0 +1,21 @@
+package ui.messages
+
+import android.os.Bundle
+import android.view.View
+import app.ui.setSize
+
+class InsetsToolbarFragment : ComplimentEvents() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        insetsHost?.apply {
+            // Container height spans the status bar plus the action bar, e.g. 24 + 56 = 80.
+            binding.toolbar.toolbarContainer.setSize(height = statusBarHeight + actionBarSize)
+        }
+    }
+
+    companion object {
+
+        fun newInstance() = InsetsToolbarFragment()
+    }
+}

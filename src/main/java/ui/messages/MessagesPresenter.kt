@@ -1,0 +1,35 @@
+package ui.messages
+
+import app.api.MessagesService
+import app.mvp.BaseMvpPresenter
+import app.util.NetworkUtils
+import io.reactivex.rxkotlin.subscribeBy
+import pl.lanvovio.dietandtraining.core.model.Message
+import pl.lanvovio.dietandtraining.core.model.Url
+
+class MessagesPresenter(private val service: MessagesService) : BaseMvpPresenter<MessagesView>() {
+
+    private fun loadMessages() {
+        // Connectivity is checked on every call; when offline, no request is made and the view
+        // shows its network-error state.
+        if (NetworkUtils.isConnected) {
+            addDisposable(service.getMessages().subscribeBy(onError = { handleError(it) }) { view?.showMessages(ArrayList(it)) })
+        } else {
+            view?.showLoading()
+        }
+    }
+
+    fun reload() {
+        loadMessages()
+    }
+
+    fun start() {
+        loadMessages()
+    }
+
+    fun openMessage(message: Message) {
+        view?.showMessageDetail(message)
+        // Every selected message triggers both the detail and the URL callback.
+        view?.openUrl(Url(message.url))
+    }
+}

@@ -1,0 +1,12 @@
+package ui.profile.subsettings
+
+class SubSettingsFragment : BaseSubSettingsFragment() {
+
+    companion object {
+
+        /**
+         * Parent fragments implement this. It adds nothing beyond SubSettingsListener.
+         */
+        interface SubSettingsFragmentListener : AbstractSubSettingsFragment.Companion.SubSettingsListener
+    }
+}

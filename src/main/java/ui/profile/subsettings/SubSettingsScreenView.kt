@@ -1,0 +1,6 @@
+package ui.profile.subsettings
+
+/**
+ * This joins presenter and fragment on one type and adds no members.
+ */
+interface SubSettingsScreenView : SubSettingsView

@@ -1,0 +1,20 @@
+package ul
+
+import android.content.Context
+import com.braze.push.BrazeFirebaseMessagingService
+import push.MessageHandler
+import push.RemoteMessage
+
+class BrazeRemoteMessageHandler(
+    private val context: Context,
+) : MessageHandler {
+
+    override fun handle(message: RemoteMessage): Boolean {
+        // Only the data map is copied into the Firebase message. Returns true when Braze handled
+        // it.
+        return BrazeFirebaseMessagingService.handleBrazeRemoteMessage(
+            context,
+            com.google.firebase.messaging.RemoteMessage(message.data)
+        )
+    }
+}
