@@ -1,0 +1,52 @@
+#!/usr/bin/env python3
+"""Developer tool, not run by the build: finds the files of src/main/java that do not compile yet.
+Starts from the files named in build/not-in-build.txt less those given with --retry (or from all files
+with --from-scratch), compiles (mvn compile), adds every file that the Kotlin compiler or javac reports
+an error in to the list, and repeats until the rest compiles. Writes build/not-in-build.txt.
+Usage: tools/prune-build.py [--from-scratch] [--retry PATH_PREFIX ...] [-- extra mvn args]"""
+import os, re, subprocess, sys
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(root)
+LIST = 'build/not-in-build.txt'
+STAGE = os.path.join(root, 'target', 'staged-src') + '/'
+args = sys.argv[1:]
+mvn_extra = args[args.index('--') + 1:] if '--' in args else []
+args = args[:args.index('--')] if '--' in args else args
+retry = [a for a in args[args.index('--retry') + 1:]] if '--retry' in args else []
+
+def read_list():
+    if not os.path.exists(LIST) or '--from-scratch' in args:
+        return set()
+    return {l.split('#')[0].strip() for l in open(LIST) if l.split('#')[0].strip()}
+
+out = {p for p in read_list() if not any(p.startswith(r) for r in retry)}
+allfiles = {os.path.relpath(os.path.join(d, f), 'src/main/java') for d, _, fs in os.walk('src/main/java') for f in fs
+            if f.endswith(('.kt', '.java'))}
+kt_err = re.compile(r'^(?:e:|\[ERROR\]) (?:file://)?(\S+?\.(?:kt|java)):\d+:\d+')
+java_err = re.compile(r'^\[ERROR\] (\S+?\.java):\[\d+,\d+\]')
+
+def write(out):
+    with open(LIST, 'w') as f:
+        f.write('# Files of src/main/java not yet in the build (written by tools/prune-build.py); the README says why.\n')
+        for p in sorted(out & allfiles):
+            f.write(p + '\n')
+
+for round_ in range(1, 60):
+    write(out)
+    log = subprocess.run(['mvn', '-B', '-o', 'compile'] + mvn_extra, capture_output=True, text=True).stdout
+    open('target/prune.log', 'w').write(log)
+    bad = set()
+    for line in log.splitlines():
+        m = kt_err.match(line) or java_err.match(line)
+        if m:
+            if m.group(1).startswith(STAGE):
+                bad.add(m.group(1)[len(STAGE):])
+    print('round %d: %d files out, %d new errors' % (round_, len(out), len(bad)), flush=True)
+    if not bad:
+        if 'BUILD SUCCESS' in log:
+            print('compiles: %d of %d files in the build' % (len(allfiles - out), len(allfiles)))
+            break
+        print('build failed without file errors; see target/prune.log'); sys.exit(1)
+    out |= bad
+write(out)
