@@ -8,7 +8,8 @@
 #   2. unzips its classes.jar and libs/*.jar into target/classes (main scopes) or target/test-classes (test scope)
 #   3. rewrites its res/ for aapt 1 and the framework's API level (tools/aapt1-compat.py)
 # then runs aapt once over the app's res and every AAR's res (app first = highest priority), which writes
-#   target/generated-sources/aapt/**/R.java   the app's R and one R per AAR package that has resources
+#   target/generated-sources/aapt/**/R.java   the app's R, one R per AAR package that has resources, and one
+#                                             per app-side package of APP_R_PACKAGES (tools/app-r.py)
 #   target/android/resources.ap_              binary resources + manifest, for Robolectric
 # and writes target/test-classes/com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
@@ -73,6 +74,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${args[@]}" -I "$FW" \
   -J "$GEN" -F "$T/resources.ap_" --output-text-symbols "$T"
 python3 tools/lib-r.py "$T/R.txt" "$GEN" "${dirs[@]}"
+# the app's own R packages (the code imports R from each, as from the modules of a multi-module app)
+APP_R_PACKAGES=(app app.databinding app.di app.fasting app.fasting4 app.resources res resources core common community
+  generated settings valtaria pl.lanvovio.dietandtraining.valtaria com.apzumi.mobile.lanvovio.dietByAnn
+  com.elvivik.socialcloud.uikit.common com.elvivik.socialcloud.uikit.community)
+python3 tools/app-r.py "$T/R.txt" src/main/res src/main/java "$GEN" src/main/java/app/BR.java "${APP_R_PACKAGES[@]}"
 cat > target/test-classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -517,4 +517,327 @@ public final class ResourceIds {
     public static final int RES_2131953849 = 2131953849;
     public static final int RES_2131953966 = 2131953966;
     public static final int RES_2131954107 = 2131954107;
+
+    public static final int DEFAULT_EQUIPMENT_NAME = pl.lanvovio.dietandtraining.R.string.default_equipment_name;
+    public static final int activationMessage = pl.lanvovio.dietandtraining.R.string.activation_message;
+    public static final int additionalLabel = pl.lanvovio.dietandtraining.R.string.additional_label;
+    public static final int ageInvalidError = pl.lanvovio.dietandtraining.R.string.age_invalid_error;
+    public static final int ageTooLowError = pl.lanvovio.dietandtraining.R.string.age_too_low_error;
+    public static final int alertMessage = pl.lanvovio.dietandtraining.R.string.alert_message;
+    public static final int alertTitle = pl.lanvovio.dietandtraining.R.string.alert_title;
+    public static final int archivedLivesLabel = pl.lanvovio.dietandtraining.R.string.archived_lives_label;
+    public static final int articlesChannelName = pl.lanvovio.dietandtraining.R.string.articles_channel_name;
+    public static final int averageScoreFormat = pl.lanvovio.dietandtraining.R.string.average_score_format;
+    public static final int bodyAreaBackArms = pl.lanvovio.dietandtraining.R.string.body_area_back_arms;
+    public static final int bodyAreaBelly = pl.lanvovio.dietandtraining.R.string.body_area_belly;
+    public static final int bodyAreaChest = pl.lanvovio.dietandtraining.R.string.body_area_chest;
+    public static final int bodyAreaLegs = pl.lanvovio.dietandtraining.R.string.body_area_legs;
+    public static final int breath = pl.lanvovio.dietandtraining.R.string.breath;
+    public static final int communityPopupTitle = pl.lanvovio.dietandtraining.R.string.community_popup_title;
+    public static final int communityTitle = pl.lanvovio.dietandtraining.R.string.community_title;
+    public static final int customDescription = pl.lanvovio.dietandtraining.R.string.custom_description;
+    public static final int customLabel = pl.lanvovio.dietandtraining.R.string.custom_label;
+    public static final int customName = pl.lanvovio.dietandtraining.R.string.custom_name;
+    public static final int cycleAutostartedNotificationBody = pl.lanvovio.dietandtraining.R.string.cycle_autostarted_notification_body;
+    public static final int cycleAutostartedNotificationTitle = pl.lanvovio.dietandtraining.R.string.cycle_autostarted_notification_title;
+    public static final int dailyCaloriesText = pl.lanvovio.dietandtraining.R.string.daily_calories_text;
+    public static final int defaultChannelName = pl.lanvovio.dietandtraining.R.string.default_channel_name;
+    public static final int defaultPricingCaption = pl.lanvovio.dietandtraining.R.string.default_pricing_caption;
+    public static final int defaultPricingTitle = pl.lanvovio.dietandtraining.R.string.default_pricing_title;
+    public static final int deviceTokenCopied = pl.lanvovio.dietandtraining.R.string.device_token_copied;
+    public static final int dietTitle = pl.lanvovio.dietandtraining.R.string.diet_title;
+    public static final int dietTitlePl = pl.lanvovio.dietandtraining.R.string.diet_title_pl;
+    public static final int difficultyEasy = pl.lanvovio.dietandtraining.R.string.difficulty_easy;
+    public static final int difficultyHard = pl.lanvovio.dietandtraining.R.string.difficulty_hard;
+    public static final int difficultyMedium = pl.lanvovio.dietandtraining.R.string.difficulty_medium;
+    public static final int discardDialogMessage = pl.lanvovio.dietandtraining.R.string.discard_dialog_message;
+    public static final int discardDialogNegative = pl.lanvovio.dietandtraining.R.string.discard_dialog_negative;
+    public static final int discardDialogPositive = pl.lanvovio.dietandtraining.R.string.discard_dialog_positive;
+    public static final int discardDialogTitle = pl.lanvovio.dietandtraining.R.string.discard_dialog_title;
+    public static final int durationHoursMinutes = pl.lanvovio.dietandtraining.R.string.duration_hours_minutes;
+    public static final int durationMinutes = pl.lanvovio.dietandtraining.R.string.duration_minutes;
+    public static final int easierLabel = pl.lanvovio.dietandtraining.R.string.easier_label;
+    public static final int endOfCycleNotificationBody = pl.lanvovio.dietandtraining.R.string.end_of_cycle_notification_body;
+    public static final int endOfCycleNotificationTitle = pl.lanvovio.dietandtraining.R.string.end_of_cycle_notification_title;
+    public static final int errorGeneric = pl.lanvovio.dietandtraining.R.string.error_generic;
+    public static final int errorNoConnection = pl.lanvovio.dietandtraining.R.string.error_no_connection;
+    public static final int errorServer = pl.lanvovio.dietandtraining.R.string.error_server;
+    public static final int errorTimeout = pl.lanvovio.dietandtraining.R.string.error_timeout;
+    public static final int errorUnauthorized = pl.lanvovio.dietandtraining.R.string.error_unauthorized;
+    public static final int exhale = pl.lanvovio.dietandtraining.R.string.exhale;
+    public static final int fastingCompletedNotificationBody = pl.lanvovio.dietandtraining.R.string.fasting_completed_notification_body;
+    public static final int fastingCompletedNotificationTitle = pl.lanvovio.dietandtraining.R.string.fasting_completed_notification_title;
+    public static final int fastingStoppedNotificationBody = pl.lanvovio.dietandtraining.R.string.fasting_stopped_notification_body;
+    public static final int fastingStoppedNotificationTitle = pl.lanvovio.dietandtraining.R.string.fasting_stopped_notification_title;
+    public static final int fastingTitle = pl.lanvovio.dietandtraining.R.string.fasting_title;
+    public static final int fasting_complete_within_the_hour = pl.lanvovio.dietandtraining.R.string.fasting_complete_within_the_hour;
+    public static final int fasting_completed_header = pl.lanvovio.dietandtraining.R.string.fasting_completed_header;
+    public static final int fasting_completed_title = pl.lanvovio.dietandtraining.R.string.fasting_completed_title;
+    public static final int featureFlag = pl.lanvovio.dietandtraining.R.string.feature_flag;
+    public static final int footer_on_demand = pl.lanvovio.dietandtraining.R.string.footer_on_demand;
+    public static final int footer_past_live = pl.lanvovio.dietandtraining.R.string.footer_past_live;
+    public static final int genericErrorMessage = pl.lanvovio.dietandtraining.R.string.generic_error_message;
+    public static final int goalMuscleMassText = pl.lanvovio.dietandtraining.R.string.goal_muscle_mass_text;
+    public static final int goalWeightIncreaseText = pl.lanvovio.dietandtraining.R.string.goal_weight_increase_text;
+    public static final int goalWeightMaintainingText = pl.lanvovio.dietandtraining.R.string.goal_weight_maintaining_text;
+    public static final int goalWeightReductionText = pl.lanvovio.dietandtraining.R.string.goal_weight_reduction_text;
+    public static final int harderLabel = pl.lanvovio.dietandtraining.R.string.harder_label;
+    public static final int headerTitle = pl.lanvovio.dietandtraining.R.string.header_title;
+    public static final int height_error_cm = pl.lanvovio.dietandtraining.R.string.height_error_cm;
+    public static final int height_error_ft = pl.lanvovio.dietandtraining.R.string.height_error_ft;
+    public static final int hold = pl.lanvovio.dietandtraining.R.string.hold;
+    public static final int hourToCompleteFastingNotificationBody = pl.lanvovio.dietandtraining.R.string.hour_to_complete_fasting_notification_body;
+    public static final int hourToCompleteFastingNotificationTitle = pl.lanvovio.dietandtraining.R.string.hour_to_complete_fasting_notification_title;
+    public static final int hourToLiveStartBody = pl.lanvovio.dietandtraining.R.string.hour_to_live_start_body;
+    public static final int hourToLiveStartTitle = pl.lanvovio.dietandtraining.R.string.hour_to_live_start_title;
+    public static final int imagePickerTitle = pl.lanvovio.dietandtraining.R.string.image_picker_title;
+    public static final int inhale = pl.lanvovio.dietandtraining.R.string.inhale;
+    public static final int invalidUsernameMessage = pl.lanvovio.dietandtraining.R.string.invalid_username_message;
+    public static final int joinLabel = pl.lanvovio.dietandtraining.R.string.join_label;
+    public static final int joinLockedLabel = pl.lanvovio.dietandtraining.R.string.join_locked_label;
+    public static final int languageCzech = pl.lanvovio.dietandtraining.R.string.language_czech;
+    public static final int languageEnglish = pl.lanvovio.dietandtraining.R.string.language_english;
+    public static final int languageGerman = pl.lanvovio.dietandtraining.R.string.language_german;
+    public static final int languagePolish = pl.lanvovio.dietandtraining.R.string.language_polish;
+    public static final int languageSwedish = pl.lanvovio.dietandtraining.R.string.language_swedish;
+    public static final int livePricingCaption = pl.lanvovio.dietandtraining.R.string.live_pricing_caption;
+    public static final int livePricingTitle = pl.lanvovio.dietandtraining.R.string.live_pricing_title;
+    public static final int liveProductTitle = pl.lanvovio.dietandtraining.R.string.live_product_title;
+    public static final int liveStartedBody = pl.lanvovio.dietandtraining.R.string.live_started_body;
+    public static final int liveStartedTitle = pl.lanvovio.dietandtraining.R.string.live_started_title;
+    public static final int liveStatusLabel = pl.lanvovio.dietandtraining.R.string.live_status_label;
+    public static final int liveTimeLabel = pl.lanvovio.dietandtraining.R.string.live_time_label;
+    public static final int longDescription = pl.lanvovio.dietandtraining.R.string.long_description;
+    public static final int longLabel = pl.lanvovio.dietandtraining.R.string.long_label;
+    public static final int longName = pl.lanvovio.dietandtraining.R.string.long_name;
+    public static final int measurementDate = pl.lanvovio.dietandtraining.R.string.measurement_date;
+    public static final int measurementRemindersChannelName = pl.lanvovio.dietandtraining.R.string.measurement_reminders_channel_name;
+    public static final int mindfulnessTitle = pl.lanvovio.dietandtraining.R.string.mindfulness_title;
+    public static final int minutesFormat = pl.lanvovio.dietandtraining.R.string.minutes_format;
+    public static final int missingPermissionMessage = pl.lanvovio.dietandtraining.R.string.missing_permission_message;
+    public static final int monthlyProductBadge = pl.lanvovio.dietandtraining.R.string.monthly_product_badge;
+    public static final int monthlyProductDescription = pl.lanvovio.dietandtraining.R.string.monthly_product_description;
+    public static final int monthlyProductTitle = pl.lanvovio.dietandtraining.R.string.monthly_product_title;
+    public static final int navigationButtonText = pl.lanvovio.dietandtraining.R.string.navigation_button_text;
+    public static final int new_fasting_cycle_started = pl.lanvovio.dietandtraining.R.string.new_fasting_cycle_started;
+    public static final int new_fasting_cycle_title = pl.lanvovio.dietandtraining.R.string.new_fasting_cycle_title;
+    public static final int onDemandLabel = pl.lanvovio.dietandtraining.R.string.on_demand_label;
+    public static final int oneDay = pl.lanvovio.dietandtraining.R.string.one_day;
+    public static final int oneMonth = pl.lanvovio.dietandtraining.R.string.one_month;
+    public static final int oneYear = pl.lanvovio.dietandtraining.R.string.one_year;
+    public static final int one_hour_to_complete_the_fast = pl.lanvovio.dietandtraining.R.string.one_hour_to_complete_the_fast;
+    public static final int pastLiveLabel = pl.lanvovio.dietandtraining.R.string.past_live_label;
+    public static final int photoError = pl.lanvovio.dietandtraining.R.string.photo_error;
+    public static final int photoSaved = pl.lanvovio.dietandtraining.R.string.photo_saved;
+    public static final int plan1410Description = pl.lanvovio.dietandtraining.R.string.plan1410_description;
+    public static final int plan1410Name = pl.lanvovio.dietandtraining.R.string.plan1410_name;
+    public static final int plan1410Title = pl.lanvovio.dietandtraining.R.string.plan1410_title;
+    public static final int plan168Description = pl.lanvovio.dietandtraining.R.string.plan168_description;
+    public static final int plan168Name = pl.lanvovio.dietandtraining.R.string.plan168_name;
+    public static final int plan168Title = pl.lanvovio.dietandtraining.R.string.plan168_title;
+    public static final int plan186Description = pl.lanvovio.dietandtraining.R.string.plan186_description;
+    public static final int plan186Name = pl.lanvovio.dietandtraining.R.string.plan186_name;
+    public static final int plan186Title = pl.lanvovio.dietandtraining.R.string.plan186_title;
+    public static final int profileTitle = pl.lanvovio.dietandtraining.R.string.profile_title;
+    public static final int quickDescription = pl.lanvovio.dietandtraining.R.string.quick_description;
+    public static final int quickLabel = pl.lanvovio.dietandtraining.R.string.quick_label;
+    public static final int quickName = pl.lanvovio.dietandtraining.R.string.quick_name;
+    public static final int saveErrorMessage = pl.lanvovio.dietandtraining.R.string.save_error_message;
+    public static final int scoreLabel = pl.lanvovio.dietandtraining.R.string.score_label;
+    public static final int scoreOfGoalLabel = pl.lanvovio.dietandtraining.R.string.score_of_goal_label;
+    public static final int sessionCompleted = pl.lanvovio.dietandtraining.R.string.session_completed;
+    public static final int settingsTitle = pl.lanvovio.dietandtraining.R.string.settings_title;
+    public static final int shareChooserTitle = pl.lanvovio.dietandtraining.R.string.share_chooser_title;
+    public static final int shortDescription = pl.lanvovio.dietandtraining.R.string.short_description;
+    public static final int shortLabel = pl.lanvovio.dietandtraining.R.string.short_label;
+    public static final int shortName = pl.lanvovio.dietandtraining.R.string.short_name;
+    public static final int signOutDialogConfirm = pl.lanvovio.dietandtraining.R.string.sign_out_dialog_confirm;
+    public static final int signOutDialogMessage = pl.lanvovio.dietandtraining.R.string.sign_out_dialog_message;
+    public static final int signOutDialogTitle = pl.lanvovio.dietandtraining.R.string.sign_out_dialog_title;
+    public static final int specialOfferCaption = pl.lanvovio.dietandtraining.R.string.special_offer_caption;
+    public static final int specialOfferCloseCross = pl.lanvovio.dietandtraining.R.string.special_offer_close_cross;
+    public static final int specialOfferProductDescription = pl.lanvovio.dietandtraining.R.string.special_offer_product_description;
+    public static final int specialOfferProductTitle = pl.lanvovio.dietandtraining.R.string.special_offer_product_title;
+    public static final int specialOfferTitle = pl.lanvovio.dietandtraining.R.string.special_offer_title;
+    public static final int standardDescription = pl.lanvovio.dietandtraining.R.string.standard_description;
+    public static final int standardDuration = pl.lanvovio.dietandtraining.R.string.standard_duration;
+    public static final int standardLabel = pl.lanvovio.dietandtraining.R.string.standard_label;
+    public static final int standardLimit = pl.lanvovio.dietandtraining.R.string.standard_limit;
+    public static final int standardName = pl.lanvovio.dietandtraining.R.string.standard_name;
+    public static final int standardRepeat = pl.lanvovio.dietandtraining.R.string.standard_repeat;
+    public static final int standardReps1 = pl.lanvovio.dietandtraining.R.string.standard_reps1;
+    public static final int standardReps2 = pl.lanvovio.dietandtraining.R.string.standard_reps2;
+    public static final int standardReps3 = pl.lanvovio.dietandtraining.R.string.standard_reps3;
+    public static final int talvaDorButton = pl.lanvovio.dietandtraining.R.string.talva_dor_button;
+    public static final int talvaDorCheckbox = pl.lanvovio.dietandtraining.R.string.talva_dor_checkbox;
+    public static final int talvaDorFirstHeader = pl.lanvovio.dietandtraining.R.string.talva_dor_first_header;
+    public static final int talvaDorPromoHeader = pl.lanvovio.dietandtraining.R.string.talva_dor_promo_header;
+    public static final int talvaDorSecondHeader = pl.lanvovio.dietandtraining.R.string.talva_dor_second_header;
+    public static final int talvaDorTitle = pl.lanvovio.dietandtraining.R.string.talva_dor_title;
+    public static final int timeInactiveText = pl.lanvovio.dietandtraining.R.string.time_inactive_text;
+    public static final int today = pl.lanvovio.dietandtraining.R.string.today;
+    public static final int trainingsTitle = pl.lanvovio.dietandtraining.R.string.trainings_title;
+    public static final int unknownTitle = pl.lanvovio.dietandtraining.R.string.unknown_title;
+    public static final int upcomingStatusLabel = pl.lanvovio.dietandtraining.R.string.upcoming_status_label;
+    public static final int usernameToolbarTitle = pl.lanvovio.dietandtraining.R.string.username_toolbar_title;
+    public static final int weightRangeError = pl.lanvovio.dietandtraining.R.string.weight_range_error;
+    public static final int workoutTitle = pl.lanvovio.dietandtraining.R.string.workout_title;
+    public static final int yearlyProductBadge = pl.lanvovio.dietandtraining.R.string.yearly_product_badge;
+    public static final int yearlyProductDescription = pl.lanvovio.dietandtraining.R.string.yearly_product_description;
+    public static final int yearlyProductTitle = pl.lanvovio.dietandtraining.R.string.yearly_product_title;
+
+    public static final class BindingIds {
+        public static final int _all = 0;
+        public static final int actions = 1;
+        public static final int amount = 3;
+        public static final int checked = 4;
+        public static final int item = 9;
+        public static final int offerItem = 14;
+        public static final int skuDetails = 22;
+        public static final int toolbarState = 26;
+        public static final int viewModel = 28;
+        private BindingIds() {
+        }
+    }
+
+    public static final class ColorRes {
+        public static final int defaultButtonLabel = pl.lanvovio.dietandtraining.R.color.default_button_label;
+        public static final int descriptionChecked = pl.lanvovio.dietandtraining.R.color.description_checked;
+        public static final int errorButtonLabel = pl.lanvovio.dietandtraining.R.color.error_button_label;
+        public static final int indicatorChecked = pl.lanvovio.dietandtraining.R.color.indicator_checked;
+        public static final int indicatorUnchecked = pl.lanvovio.dietandtraining.R.color.indicator_unchecked;
+        public static final int secondaryChecked = pl.lanvovio.dietandtraining.R.color.secondary_checked;
+        public static final int secondaryUnchecked = pl.lanvovio.dietandtraining.R.color.secondary_unchecked;
+        public static final int textMuted = pl.lanvovio.dietandtraining.R.color.text_muted;
+        public static final int textPrimary = pl.lanvovio.dietandtraining.R.color.text_primary;
+        private ColorRes() {
+        }
+    }
+
+    public static final class DrawableRes {
+        public static final int descriptionBackgroundChecked = pl.lanvovio.dietandtraining.R.drawable.description_background_checked;
+        public static final int descriptionBackgroundUnchecked = pl.lanvovio.dietandtraining.R.drawable.description_background_unchecked;
+        public static final int labelBackground = pl.lanvovio.dietandtraining.R.drawable.label_background;
+        private DrawableRes() {
+        }
+    }
+
+    public static final class IdRes {
+        public static final int amountsLayout = pl.lanvovio.dietandtraining.R.id.amounts_layout;
+        public static final int bottomSection = pl.lanvovio.dietandtraining.R.id.bottom_section;
+        public static final int button_card_button = pl.lanvovio.dietandtraining.R.id.button_card_button;
+        public static final int button_card_container = pl.lanvovio.dietandtraining.R.id.button_card_container;
+        public static final int button_card_footer = pl.lanvovio.dietandtraining.R.id.button_card_footer;
+        public static final int button_card_info = pl.lanvovio.dietandtraining.R.id.button_card_info;
+        public static final int button_card_layout = pl.lanvovio.dietandtraining.R.id.button_card_layout;
+        public static final int button_card_list = pl.lanvovio.dietandtraining.R.id.button_card_list;
+        public static final int button_card_subtitle = pl.lanvovio.dietandtraining.R.id.button_card_subtitle;
+        public static final int button_card_title = pl.lanvovio.dietandtraining.R.id.button_card_title;
+        public static final int cardView = pl.lanvovio.dietandtraining.R.id.card_view;
+        public static final int centerGuideline = pl.lanvovio.dietandtraining.R.id.center_guideline;
+        public static final int contentCard = pl.lanvovio.dietandtraining.R.id.content_card;
+        public static final int contentLayout = pl.lanvovio.dietandtraining.R.id.content_layout;
+        public static final int descriptionView = pl.lanvovio.dietandtraining.R.id.description_view;
+        public static final int dividerView = pl.lanvovio.dietandtraining.R.id.divider_view;
+        public static final int endDivider = pl.lanvovio.dietandtraining.R.id.end_divider;
+        public static final int endIconBottom = pl.lanvovio.dietandtraining.R.id.end_icon_bottom;
+        public static final int endIconTop = pl.lanvovio.dietandtraining.R.id.end_icon_top;
+        public static final int fifthTextView = pl.lanvovio.dietandtraining.R.id.fifth_text_view;
+        public static final int firstTextView = pl.lanvovio.dietandtraining.R.id.first_text_view;
+        public static final int footerContainer = pl.lanvovio.dietandtraining.R.id.footer_container;
+        public static final int fourthTextView = pl.lanvovio.dietandtraining.R.id.fourth_text_view;
+        public static final int fragmentContainer = pl.lanvovio.dietandtraining.R.id.fragment_container;
+        public static final int headerIcon = pl.lanvovio.dietandtraining.R.id.header_icon;
+        public static final int headerSubtitle = pl.lanvovio.dietandtraining.R.id.header_subtitle;
+        public static final int headerTitle = pl.lanvovio.dietandtraining.R.id.header_title;
+        public static final int iconView = pl.lanvovio.dietandtraining.R.id.icon_view;
+        public static final int image_card_image = pl.lanvovio.dietandtraining.R.id.image_card_image;
+        public static final int intakeLabel = pl.lanvovio.dietandtraining.R.id.intake_label;
+        public static final int intakeTicker = pl.lanvovio.dietandtraining.R.id.intake_ticker;
+        public static final int intakeUnit = pl.lanvovio.dietandtraining.R.id.intake_unit;
+        public static final int itemCard = pl.lanvovio.dietandtraining.R.id.item_card;
+        public static final int itemIconView = pl.lanvovio.dietandtraining.R.id.item_icon_view;
+        public static final int itemSubtitleView = pl.lanvovio.dietandtraining.R.id.item_subtitle_view;
+        public static final int itemText = pl.lanvovio.dietandtraining.R.id.item_text;
+        public static final int itemTitleView = pl.lanvovio.dietandtraining.R.id.item_title_view;
+        public static final int listView = pl.lanvovio.dietandtraining.R.id.list_view;
+        public static final int loadingView = pl.lanvovio.dietandtraining.R.id.loading_view;
+        public static final int loading_content_button = pl.lanvovio.dietandtraining.R.id.loading_content_button;
+        public static final int loading_content_card = pl.lanvovio.dietandtraining.R.id.loading_content_card;
+        public static final int loading_content_divider = pl.lanvovio.dietandtraining.R.id.loading_content_divider;
+        public static final int loading_content_image = pl.lanvovio.dietandtraining.R.id.loading_content_image;
+        public static final int loading_content_label = pl.lanvovio.dietandtraining.R.id.loading_content_label;
+        public static final int loading_content_list = pl.lanvovio.dietandtraining.R.id.loading_content_list;
+        public static final int loading_content_progress = pl.lanvovio.dietandtraining.R.id.loading_content_progress;
+        public static final int menuImage = pl.lanvovio.dietandtraining.R.id.menu_image;
+        public static final int newsletter_divider = pl.lanvovio.dietandtraining.R.id.newsletter_divider;
+        public static final int newsletter_footer = pl.lanvovio.dietandtraining.R.id.newsletter_footer;
+        public static final int newsletter_info = pl.lanvovio.dietandtraining.R.id.newsletter_info;
+        public static final int newsletter_label = pl.lanvovio.dietandtraining.R.id.newsletter_label;
+        public static final int newsletter_list = pl.lanvovio.dietandtraining.R.id.newsletter_list;
+        public static final int newsletter_switch = pl.lanvovio.dietandtraining.R.id.newsletter_switch;
+        public static final int planCard = pl.lanvovio.dietandtraining.R.id.plan_card;
+        public static final int planDetails = pl.lanvovio.dietandtraining.R.id.plan_details;
+        public static final int priceContainer = pl.lanvovio.dietandtraining.R.id.price_container;
+        public static final int priceView = pl.lanvovio.dietandtraining.R.id.price_view;
+        public static final int purchaseButton = pl.lanvovio.dietandtraining.R.id.purchase_button;
+        public static final int scrollView = pl.lanvovio.dietandtraining.R.id.scroll_view;
+        public static final int secondTextView = pl.lanvovio.dietandtraining.R.id.second_text_view;
+        public static final int startDivider = pl.lanvovio.dietandtraining.R.id.start_divider;
+        public static final int startIconBottom = pl.lanvovio.dietandtraining.R.id.start_icon_bottom;
+        public static final int startIconTop = pl.lanvovio.dietandtraining.R.id.start_icon_top;
+        public static final int subtitleView = pl.lanvovio.dietandtraining.R.id.subtitle_view;
+        public static final int text_pair_divider = pl.lanvovio.dietandtraining.R.id.text_pair_divider;
+        public static final int text_pair_label = pl.lanvovio.dietandtraining.R.id.text_pair_label;
+        public static final int text_pair_title = pl.lanvovio.dietandtraining.R.id.text_pair_title;
+        public static final int text_pair_value = pl.lanvovio.dietandtraining.R.id.text_pair_value;
+        public static final int thirdTextView = pl.lanvovio.dietandtraining.R.id.third_text_view;
+        public static final int tickerContainer = pl.lanvovio.dietandtraining.R.id.ticker_container;
+        public static final int titleView = pl.lanvovio.dietandtraining.R.id.title_view;
+        public static final int topDivider = pl.lanvovio.dietandtraining.R.id.top_divider;
+        public static final int topSection = pl.lanvovio.dietandtraining.R.id.top_section;
+        private IdRes() {
+        }
+    }
+
+    public static final class LayoutRes {
+        public static final int checkButton = pl.lanvovio.dietandtraining.R.layout.check_button;
+        public static final int imageText = pl.lanvovio.dietandtraining.R.layout.image_text;
+        public static final int layoutPageDetail = pl.lanvovio.dietandtraining.R.layout.layout_page_detail;
+        public static final int layoutSimpleItem = pl.lanvovio.dietandtraining.R.layout.layout_simple_item;
+        public static final int layoutToolbar = pl.lanvovio.dietandtraining.R.layout.layout_toolbar;
+        public static final int lottieText = pl.lanvovio.dietandtraining.R.layout.lottie_text;
+        public static final int recyclerCard = pl.lanvovio.dietandtraining.R.layout.recycler_card;
+        public static final int tabPager = pl.lanvovio.dietandtraining.R.layout.tab_pager;
+        private LayoutRes() {
+        }
+    }
+
+    public static final class Layouts {
+        public static final int card_list_item = pl.lanvovio.dietandtraining.R.layout.card_list_item;
+        public static final int label = pl.lanvovio.dietandtraining.R.layout.label;
+        public static final int layout_toolbar = pl.lanvovio.dietandtraining.R.layout.layout_toolbar;
+        public static final int time_bar_player = pl.lanvovio.dietandtraining.R.layout.time_bar_player;
+        public static final int video_player = pl.lanvovio.dietandtraining.R.layout.video_player;
+        private Layouts() {
+        }
+    }
+
+    public static final class StringRes {
+        public static final int amountWithUnit = pl.lanvovio.dietandtraining.R.string.amount_with_unit;
+        public static final int goalWithUnit = pl.lanvovio.dietandtraining.R.string.goal_with_unit;
+        public static final int priceFormat = pl.lanvovio.dietandtraining.R.string.price_format;
+        public static final int trialDurationFormat = pl.lanvovio.dietandtraining.R.string.trial_duration_format;
+        private StringRes() {
+        }
+    }
+
+    public static final class Strings {
+        public static final int loading_content_footer = pl.lanvovio.dietandtraining.R.string.loading_content_footer;
+        public static final int loading_content_subtitle = pl.lanvovio.dietandtraining.R.string.loading_content_subtitle;
+        public static final int loading_content_title = pl.lanvovio.dietandtraining.R.string.loading_content_title;
+        public static final int newsletter_protection = pl.lanvovio.dietandtraining.R.string.newsletter_protection;
+        private Strings() {
+        }
+    }
 }

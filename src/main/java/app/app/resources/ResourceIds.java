@@ -912,4 +912,6 @@ public final class ResourceIds
     public static final int ATTRS_141[] = { 16842964, 2130968719, 2130968720 };
     public static final int ATTRS_142[] = { 16842948 };
     public static final int ATTRS_143[] = { 16842960, 16842994, 16842995 };
+
+    public static final int no_internet_connection = pl.lanvovio.dietandtraining.R.string.no_internet_connection;
 }

@@ -1,0 +1,22 @@
+package app.databinding;
+
+/**
+ * Resource ids of the app, named as the code reads them; each value is the id of a resource in
+ * src/main/res.
+ */
+public final class BR2 {
+    public static final int _all = 0;
+    public static final int enabled = 5;
+    public static final int highlighted = 8;
+    public static final int item = 9;
+    public static final int label = 10;
+    public static final int model = 13;
+    public static final int progress = 18;
+    public static final int skuDetails = 22;
+    public static final int state = 23;
+    public static final int subtitle = 25;
+    public static final int viewModel = 28;
+    public static final int visible = 29;
+    private BR2() {
+    }
+}
