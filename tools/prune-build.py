@@ -15,22 +15,27 @@ mvn_extra = args[args.index('--') + 1:] if '--' in args else []
 args = args[:args.index('--')] if '--' in args else args
 retry = [a for a in args[args.index('--retry') + 1:]] if '--retry' in args else []
 
+why = {}
 def read_list():
     if not os.path.exists(LIST) or '--from-scratch' in args:
         return set()
-    return {l.split('#')[0].strip() for l in open(LIST) if l.split('#')[0].strip()}
+    for l in open(LIST):
+        if l.split('#')[0].strip():
+            why[l.split('#')[0].strip()] = l.split('#', 1)[1].strip() if '#' in l else ''
+    return set(why)
 
 out = {p for p in read_list() if not any(p.startswith(r) for r in retry)}
 allfiles = {os.path.relpath(os.path.join(d, f), 'src/main/java') for d, _, fs in os.walk('src/main/java') for f in fs
             if f.endswith(('.kt', '.java'))}
-kt_err = re.compile(r'^(?:e:|\[ERROR\]) (?:file://)?(\S+?\.(?:kt|java)):\d+:\d+')
-java_err = re.compile(r'^\[ERROR\] (\S+?\.java):\[\d+,\d+\]')
+kt_err = re.compile(r'^(?:e:|\[ERROR\]) (?:file://)?(\S+?\.(?:kt|java)):\d+:\d+:? (.*)')
+java_err = re.compile(r'^\[ERROR\] (\S+?\.java):\[\d+,\d+\] (.*)')
 
 def write(out):
     with open(LIST, 'w') as f:
-        f.write('# Files of src/main/java not yet in the build (written by tools/prune-build.py); the README says why.\n')
+        f.write('# Files of src/main/java not yet in the build, each with the first error that keeps it out\n'
+                '# (written by tools/prune-build.py; the README groups the reasons).\n')
         for p in sorted(out & allfiles):
-            f.write(p + '\n')
+            f.write(p + ('  # ' + why[p] if why.get(p) else '') + '\n')
 
 for round_ in range(1, 60):
     write(out)
@@ -41,7 +46,10 @@ for round_ in range(1, 60):
         m = kt_err.match(line) or java_err.match(line)
         if m:
             if m.group(1).startswith(STAGE):
-                bad.add(m.group(1)[len(STAGE):])
+                rel = m.group(1)[len(STAGE):]
+                if rel not in out and rel not in bad:
+                    why[rel] = m.group(2).strip()[:160]
+                bad.add(rel)
     print('round %d: %d files out, %d new errors' % (round_, len(out), len(bad)), flush=True)
     if not bad:
         if 'BUILD SUCCESS' in log:
