@@ -10,7 +10,7 @@ import app.device.AppInfo
 import app.device.DeviceInfo
 import app.facebook.FacebookLogger
 import app.language5.LocaleManager
-import app.logging.Logger
+import logging.Logger
 import app.prefs.Preferences
 import app.ui.toDebugString
 import app.ui.toHashMap

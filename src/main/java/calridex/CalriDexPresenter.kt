@@ -6,7 +6,7 @@ import app.analytics.SpotifyConnectEvent
 import app.api.AccountApiService
 import app.dialog.SpotifyConnection
 import app.intensity.Intensity
-import app.logging.Logger
+import logging.Logger
 import app.mapper.WorkoutRepository
 import app.mvp.BaseMvpPresenter
 import app.preferences.Preferences

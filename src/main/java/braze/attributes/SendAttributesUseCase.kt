@@ -7,7 +7,7 @@ import app.braze.lastPaidAttributes
 import app.braze.profileAttributes
 import app.braze.subscriptionAttributes
 import app.braze.userAttributes
-import app.logging.Logger
+import logging.Logger
 import app.profile.ProfileField
 import app.usecase.GetMeasurementsUseCase
 import app.usecase.GetWorkoutsUseCase

@@ -23,7 +23,7 @@ import app.fasting.article.ValtaRiaCounterArticlesAdapter
 import app.fasting.config.CounterConfig
 import app.fragment.lifecycle.lifecycleProperty
 import app.lifecycle.EventObserver
-import app.logging.Logger
+import logging.Logger
 import app.ui.setTextColorRes
 import app.viewmodel.BaseFragment
 import extensions.openAppSettings

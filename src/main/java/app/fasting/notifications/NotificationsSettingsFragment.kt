@@ -10,7 +10,7 @@ import app.databinding.FragmentValtaRiaNotificationsSettingsBinding
 import app.extensions.openAppSettings
 import app.fasting.R
 import app.livedata.EventObserver
-import app.logging.Logger
+import logging.Logger
 import app.ui.makeVisible
 import app.viewbinding.viewBinding
 import app.viewmodel.BaseFragment

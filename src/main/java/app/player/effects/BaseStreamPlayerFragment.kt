@@ -12,7 +12,7 @@ import app.binding.viewBinding
 import app.databinding.FragmentStreamPlayerBinding
 import app.di.R
 import app.episode.LiveStream
-import app.logging.Logger
+import logging.Logger
 import app.navigation4.ScreenHandler
 import app.training2.LiveEventFragment
 import app.ui.makeGone
