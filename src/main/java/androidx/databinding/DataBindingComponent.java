@@ -1,8 +1,5 @@
 package androidx.databinding;
 
-/**
- * The app's data-binding component, which the data binding compiler writes per app. The app's
- * binding adapters are all static, so it declares no getters.
- */
+/** Generated per app by the data binding compiler (it lists instance binding adapters; this app has none). */
 public interface DataBindingComponent {
 }
