@@ -1,0 +1,71 @@
+package pl.lanvovio.dietandtraining
+
+import android.app.Application
+import android.util.SparseIntArray
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.lang.reflect.Modifier
+
+/**
+ * Every layout that the app's data-binding mappers register inflates through DataBindingUtil into
+ * its binding class.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingsInflateTest {
+
+    /** The app's mapper and the mappers it depends on, as the merged mapper collects them. */
+    private fun mappers(): List<DataBinderMapper> {
+        val seen = LinkedHashMap<Class<*>, DataBinderMapper>()
+        val queue = ArrayDeque<DataBinderMapper>()
+        queue.add(Class.forName("pl.lanvovio.dietandtraining.DataBinderMapperImpl").getDeclaredConstructor().newInstance() as DataBinderMapper)
+        while (queue.isNotEmpty()) {
+            val mapper = queue.removeFirst()
+            if (seen.put(mapper.javaClass, mapper) != null) continue
+            queue.addAll(mapper.collectDependencies())
+        }
+        return seen.values.filter { !it.javaClass.name.startsWith("androidx.") }
+    }
+
+    /** The layout ids a mapper registers: the keys of its static layout-id lookup. */
+    private fun layoutIds(mapper: DataBinderMapper): List<Int> =
+        mapper.javaClass.declaredFields
+            .filter { Modifier.isStatic(it.modifiers) && it.type == SparseIntArray::class.java }
+            .flatMap { field ->
+                field.isAccessible = true
+                val lookup = field.get(null) as SparseIntArray
+                (0 until lookup.size()).map { lookup.keyAt(it) }
+            }
+
+    @Test
+    fun everyRegisteredLayoutInflatesIntoItsBinding() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val context = ContextThemeWrapper(app, R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val failures = mutableListOf<String>()
+        var inflated = 0
+        for (mapper in mappers()) {
+            for (layoutId in layoutIds(mapper)) {
+                val name = app.resources.getResourceEntryName(layoutId)
+                try {
+                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), false)
+                    if (binding == null) failures += "$name: no binding" else inflated++
+                } catch (e: Throwable) {
+                    failures += "$name (${mapper.javaClass.name}): $e"
+                }
+            }
+        }
+        assertTrue(failures.joinToString("\n", "${failures.size} layouts failed:\n"), failures.isEmpty())
+        assertTrue("no layouts found", inflated > 0)
+    }
+}
