@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import pl.lanvovio.dietandtraining.ui.components.CustomCropCenteredImageView;
 
 import Ip.ViewBindings;
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import training2.TrainingProgramMetadata;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.BindingAdapters;
 import app.catalog.adapter.ProductVariant;
 import pl.lanvovio.dietandtraining.architecture.billing.SkuDetailsModel;
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds offer and skuDetails to the price, period, savings, trial and footer texts.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvivik.socialcloud.uikit.community.BR;
 import com.elvivik.socialcloud.uikit.community.CommunityResources;
 
-import bindingadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 @SuppressWarnings("unused")
 public class AmityFragmentBasePostDetailBindingImpl extends AmityFragmentBasePostDetailBinding {

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The data binding of item_share_image: its views with ids and its variables. ImagePairBindingImpl implements the
+ * setters and binds the values.
+ */
+public abstract class ItemImagesBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  @NonNull
+  public final android.widget.ImageView imageFirst;
+
+  @NonNull
+  public final android.widget.ImageView imageSecond;
+
+  protected ItemImagesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.ImageView imageFirst, android.widget.ImageView imageSecond) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+  }
+
+  @NonNull
+  public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemImagesBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.item_share_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemImagesBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.item_share_image, null, false, component);
+  }
+
+  public static ItemImagesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemImagesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemImagesBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.item_share_image);
+  }
+}
