@@ -13,13 +13,13 @@ public final class AppResources {
         public static final int item = 9;
         public static final int message = 12;
         public static final int model = 13;
-        public static final int position = 15;
-        public static final int presenter = 16;
-        public static final int program = 17;
-        public static final int progress = 18;
-        public static final int settings = 20;
-        public static final int viewModel = 28;
-        public static final int workout = 30;
+        public static final int position = 16;
+        public static final int presenter = 17;
+        public static final int program = 18;
+        public static final int progress = 19;
+        public static final int settings = 21;
+        public static final int viewModel = 29;
+        public static final int workout = 31;
         private BR2() {
         }
     }

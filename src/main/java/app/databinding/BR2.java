@@ -11,12 +11,12 @@ public final class BR2 {
     public static final int item = 9;
     public static final int label = 10;
     public static final int model = 13;
-    public static final int progress = 18;
-    public static final int skuDetails = 22;
-    public static final int state = 23;
-    public static final int subtitle = 25;
-    public static final int viewModel = 28;
-    public static final int visible = 29;
+    public static final int progress = 19;
+    public static final int skuDetails = 23;
+    public static final int state = 24;
+    public static final int subtitle = 26;
+    public static final int viewModel = 29;
+    public static final int visible = 30;
     private BR2() {
     }
 }

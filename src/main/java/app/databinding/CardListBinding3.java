@@ -91,7 +91,7 @@ public abstract class CardListBinding3 extends ViewDataBinding {
    */
   @Deprecated
   public static CardListBinding3 bindViewWith(@NonNull View root, Object bindingComponent) {
-    return ViewDataBinding
+    return (CardListBinding3) ViewDataBinding
         .bind(bindingComponent, root, AppResources.LayoutIds.cardList);
   }
 

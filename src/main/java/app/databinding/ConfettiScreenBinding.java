@@ -100,6 +100,6 @@ public abstract class ConfettiScreenBinding extends ViewDataBinding {
     public static ConfettiScreenBinding bind(@NonNull View root, Object component) {
         // The layout id tells the binding mapper which binding to build for root. Root must have
         // been inflated from that layout.
-        return ViewDataBinding.bind(component, root, ResourceIds.ResourceIdGroupH.confetti_screen);
+        return (ConfettiScreenBinding) ViewDataBinding.bind(component, root, ResourceIds.ResourceIdGroupH.confetti_screen);
     }
 }

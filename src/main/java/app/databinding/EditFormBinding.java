@@ -87,6 +87,6 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public static EditFormBinding bind(@NonNull View root, Object component) {
         // Root must come from the edit form layout, because the layout id picks the binding the
         // mapper creates.
-        return ViewDataBinding.bind(component, root, ResourceIds.ResourceIdGroupH.edit_form);
+        return (EditFormBinding) ViewDataBinding.bind(component, root, ResourceIds.ResourceIdGroupH.edit_form);
     }
 }

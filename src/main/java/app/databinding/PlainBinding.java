@@ -17,7 +17,7 @@ public abstract class PlainBinding extends ViewDataBinding {
 
   @Deprecated
   public static PlainBinding bindViewWith(@NonNull View root, Object bindingComponent) {
-    return ViewDataBinding
+    return (PlainBinding) ViewDataBinding
         .bind(bindingComponent, root, AppResources.LayoutIds.plain);
   }
 

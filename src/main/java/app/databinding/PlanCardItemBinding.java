@@ -19,7 +19,7 @@ import app.catalog.adapter.ProductVariant;
 import app.catalog.item.PlanCardItem;
 import app.di.ResourceIds;
 import Ip.ViewBindings;
-import res.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a plan card to a PlanCardItem and a checked flag. Dirty bit 1 marks the view model, bit 2
@@ -167,7 +167,7 @@ public class PlanCardItemBinding extends PlanCardBinding {
             }
             // With no label colour the label gets the labelBackground drawable. With a colour its
             // background is cleared and the card colour is set from the colour instead.
-            titleStartIcon = isLabelEmpty ? CompatResources.getDrawable(this.labelView.getContext(), ResourceIds.DrawableRes.labelBackground) : null;
+            titleStartIcon = isLabelEmpty ? AppCompatResources.getDrawable(this.labelView.getContext(), ResourceIds.DrawableRes.labelBackground) : null;
         } else {
             // These defaults are never applied, because the view updates below run under the same
             // mask as this branch.
@@ -221,9 +221,9 @@ public class PlanCardItemBinding extends PlanCardBinding {
                 nameColor = ViewDataBinding.getColorFromResource(this.nameView, ResourceIds.ColorRes.textMuted);
             }
             if (isChecked) {
-                descriptionBackground = CompatResources.getDrawable(this.descriptionView.getContext(), ResourceIds.DrawableRes.descriptionBackgroundChecked);
+                descriptionBackground = AppCompatResources.getDrawable(this.descriptionView.getContext(), ResourceIds.DrawableRes.descriptionBackgroundChecked);
             } else {
-                descriptionBackground = CompatResources.getDrawable(this.descriptionView.getContext(), ResourceIds.DrawableRes.descriptionBackgroundUnchecked);
+                descriptionBackground = AppCompatResources.getDrawable(this.descriptionView.getContext(), ResourceIds.DrawableRes.descriptionBackgroundUnchecked);
             }
             if (isChecked) {
                 priceColor = ViewDataBinding.getColorFromResource(this.priceView, ResourceIds.ColorRes.textPrimary);

@@ -133,14 +133,14 @@ public class ToolbarBinding2 extends ToolbarBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                     dirtyFlags |= safeUnboxEnabled ? 0x10L : 0x8L;
             }
-                buttonDrawable = compat.CompatResources.getDrawable(colorTransitionButton.getContext(), safeUnboxEnabled ? res.DrawableIds.ic_arrow_back : res.DrawableIds.ic_close);
+                buttonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(colorTransitionButton.getContext(), safeUnboxEnabled ? res.DrawableIds.ic_arrow_back : res.DrawableIds.ic_close);
         }
 
         // setElevation exists only from API 21, so builds below that skip the call.
         if ((dirtyFlags & 0x5L) != 0 && androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
             this.container.setElevation(containerElevation);
         }
-        // The drawable is resolved through CompatResources using the button's context.
+        // The drawable is resolved through AppCompatResources using the button's context.
         if ((dirtyFlags & 0x6L) != 0) {
             bindingadapters.ImageBindingAdapters.setImageDrawable(this.colorTransitionButton, buttonDrawable);
         }

@@ -7,7 +7,7 @@ package app.di;
 public final class BindingIds {
     public static final int item = 9;
     public static final int listener = 11;
-    public static final int selectedFlag = 19;
+    public static final int selectedFlag = 20;
     private BindingIds() {
     }
 }

@@ -692,10 +692,10 @@ public final class ResourceIds {
         public static final int amount = 3;
         public static final int checked = 4;
         public static final int item = 9;
-        public static final int offerItem = 14;
-        public static final int skuDetails = 22;
-        public static final int toolbarState = 26;
-        public static final int viewModel = 28;
+        public static final int offerItem = 15;
+        public static final int skuDetails = 23;
+        public static final int toolbarState = 27;
+        public static final int viewModel = 29;
         private BindingIds() {
         }
     }

@@ -1,6 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
 import android.util.SparseIntArray;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
