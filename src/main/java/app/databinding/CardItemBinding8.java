@@ -181,10 +181,10 @@ public class CardItemBinding8 extends StatusCardBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // The image is loaded again on every item change, with null passed as the third
             // argument.
-            app.databinding.BindingAdapters.loadImage(this.logoImage, itemImage, null);
+            Ip.ViewBindings.loadImage(this.logoImage, itemImage, null);
             // titleText shows the secondary and primary texts combined, and only for expandable
             // items.
-            app.databinding.BindingAdapters.setVisible(this.titleText, itemIsExpandable);
+            Ip.ViewBindings.setVisible(this.titleText, itemIsExpandable);
             bindingadapters.TextBindingAdapters.setText(this.titleText, itemDetailsText);
             bindingadapters.TextBindingAdapters.setText(this.typeText, itemTitle);
         }

@@ -109,9 +109,9 @@ public class ConfettiResultBinding extends ConfettiScreenBinding  {
 
                 // The strings are read from resources only when flag 0 is set. After the first
                 // pass they are not reapplied until invalidateAll runs again.
-                app.databinding.BindingAdapters.setUnderlineText(this.timerText, this.timerText.getResources().getString(R.string.timer_text));
-                app.databinding.BindingAdapters.setUnderlineText(this.labelText, this.labelText.getResources().getString(R.string.label_text));
-                app.databinding.BindingAdapters.setUnderlineText(this.noteText, this.noteText.getResources().getString(R.string.note_text));
+                Ip.ViewBindings.setUnderlineText(this.timerText, this.timerText.getResources().getString(R.string.timer_text));
+                Ip.ViewBindings.setUnderlineText(this.labelText, this.labelText.getResources().getString(R.string.label_text));
+                Ip.ViewBindings.setUnderlineText(this.noteText, this.noteText.getResources().getString(R.string.note_text));
         }
     }
     // dirty flag

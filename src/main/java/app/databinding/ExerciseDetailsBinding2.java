@@ -64,7 +64,7 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.ViewBindings.loadImage(this.image, exerciseDetailsImageUrl, null);
+            Ip.ViewBindings.loadImage(this.image, exerciseDetailsImageUrl, null);
             this.repsText.setText(exerciseDetailsTitle);
         }
     }

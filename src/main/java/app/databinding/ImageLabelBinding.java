@@ -137,7 +137,7 @@ public class ImageLabelBinding extends ItemContainerBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.databinding.BindingAdapters.loadImage(this.iconView, icon
+            Ip.ViewBindings.loadImage(this.iconView, icon
                     , null);
             TextBindingAdapters.setText(this.titleView, itemName);
         }

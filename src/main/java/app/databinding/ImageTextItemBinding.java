@@ -109,7 +109,7 @@ public class ImageTextItemBinding extends ImagePickerBinding  {
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.databinding.BindingAdapters.loadImage(this.imageView, viewModelIcon, null);
+            Ip.ViewBindings.loadImage(this.imageView, viewModelIcon, null);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import pl.lanvovio.dietandtraining.ui.components.RotateLoading;
 
 import app.di.ResourceIds;
 import app.catalog.adapter.ProductVariant;
-import app.databinding.BindingAdapters;
+import Ip.ViewBindings;
 
 public class LoadingContentBinding extends LoadingScrollBinding {
 
@@ -55,10 +55,10 @@ public class LoadingContentBinding extends LoadingScrollBinding {
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 2) != 0) {
-            BindingAdapters.applySystemBarPadding(this.scrollView, false, false, false, true);
-            BindingAdapters.setUnderlineText(this.tvTitle, this.tvTitle.getResources().getString(ResourceIds.Strings.loading_content_title));
-            BindingAdapters.setUnderlineText(this.tvSubtitle, this.tvSubtitle.getResources().getString(ResourceIds.Strings.loading_content_subtitle));
-            BindingAdapters.setUnderlineText(this.tvFooter, this.tvFooter.getResources().getString(ResourceIds.Strings.loading_content_footer));
+            ViewBindings.applySystemBarPadding(this.scrollView, false, false, false, true);
+            ViewBindings.setUnderlineText(this.tvTitle, this.tvTitle.getResources().getString(ResourceIds.Strings.loading_content_title));
+            ViewBindings.setUnderlineText(this.tvSubtitle, this.tvSubtitle.getResources().getString(ResourceIds.Strings.loading_content_subtitle));
+            ViewBindings.setUnderlineText(this.tvFooter, this.tvFooter.getResources().getString(ResourceIds.Strings.loading_content_footer));
         }
     }
 

@@ -133,13 +133,13 @@ public class LoadingScrollBindingImpl extends ScrollListBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                app.databinding.BindingAdapters.applySystemBarPadding(this.scrollView, false, false, false, true);
+                Ip.ViewBindings.applySystemBarPadding(this.scrollView, false, false, false, true);
                 // Strings are read at bind time, so they follow the current configuration.
-                app.databinding.BindingAdapters.setUnderlineText(this.titleText, this.titleText.getResources().getString(
+                Ip.ViewBindings.setUnderlineText(this.titleText, this.titleText.getResources().getString(
                 app.databinding.AppResources.StringIds.titleString));
-                app.databinding.BindingAdapters.setUnderlineText(this.subtitleText, this.subtitleText.getResources().getString(
+                Ip.ViewBindings.setUnderlineText(this.subtitleText, this.subtitleText.getResources().getString(
                 app.databinding.AppResources.StringIds.subtitleString));
-                app.databinding.BindingAdapters.setUnderlineText(this.emptyText, this.emptyText.getResources().getString(
+                Ip.ViewBindings.setUnderlineText(this.emptyText, this.emptyText.getResources().getString(
                 app.databinding.AppResources.StringIds.footerString));
         }
     }

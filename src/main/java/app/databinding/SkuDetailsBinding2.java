@@ -242,13 +242,13 @@ public class SkuDetailsBinding2 extends SkuDetailsBinding {
             bindingadapters.TextBindingAdapters.setText(this.productTitleText, introductoryPriceText);
             // The regular price goes struck through to tertiaryBenefitText. The introductory price
             // and the discount percentage go to productTitleText and productDescriptionText.
-            app.databinding.BindingAdapters.setStrikethroughText(this.tertiaryBenefitText, priceText);
+            Ip.ViewBindings.setStrikethroughText(this.tertiaryBenefitText, priceText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // primaryBenefitText's visibility follows the long description, although its text
             // comes from the price template.
-            app.databinding.BindingAdapters.setVisible(this.primaryBenefitText, longDescriptionVisible);
-            app.databinding.BindingAdapters.setVisible(this.secondaryBenefitText, productCardTitleVisible);
+            Ip.ViewBindings.setVisible(this.primaryBenefitText, longDescriptionVisible);
+            Ip.ViewBindings.setVisible(this.secondaryBenefitText, productCardTitleVisible);
             // Visibility is set before the text, so an empty title stays hidden even though
             // setText still receives it.
             bindingadapters.TextBindingAdapters.setText(this.secondaryBenefitText, viewModelProductCardTitle);

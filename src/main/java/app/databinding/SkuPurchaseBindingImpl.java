@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.BindingAdapters;
+import Ip.ViewBindings;
 import app.catalog.adapter.ProductVariant;
 import pl.lanvovio.dietandtraining.architecture.billing.SkuDetailsModel;
 import adapters.TextBindingAdapters;
@@ -220,14 +220,14 @@ public class SkuPurchaseBindingImpl extends SkuPurchaseBinding {
             TextBindingAdapters.setText(this.periodText, skuDetailsPeriodText);
             TextBindingAdapters.setText(this.priceLabel, skuDetailsPriceLabel);
             TextBindingAdapters.setText(this.originalPriceText, skuDetailsOriginalPriceText);
-            // featureText alone goes through BindingAdapters.setStrikethroughText instead of plain
+            // featureText alone goes through ViewBindings.setStrikethroughText instead of plain
             // setText.
-            BindingAdapters.setStrikethroughText(this.featureText, skuDetailsFeatureText);
+            ViewBindings.setStrikethroughText(this.featureText, skuDetailsFeatureText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Visibility and text are updated together, so a hidden label still receives its null
             // or empty text.
-            BindingAdapters.setVisible(this.trialLabel, trialLabelVisible);
+            ViewBindings.setVisible(this.trialLabel, trialLabelVisible);
             TextBindingAdapters.setText(this.trialLabel, offerProductCardTitle);
             TextBindingAdapters.setText(this.footerText, offerShortDescription);
         }

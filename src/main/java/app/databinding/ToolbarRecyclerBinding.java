@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ResourceIds;
-import app.databinding.BindingAdapters;
+import Ip.ViewBindings;
 
 public class ToolbarRecyclerBinding extends RecyclerSwitchBinding {
 
@@ -48,7 +48,7 @@ public class ToolbarRecyclerBinding extends RecyclerSwitchBinding {
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 2) != 0) {
-            BindingAdapters.setUnderlineText(this.tvNewsletterProtection, this.tvNewsletterProtection.getResources().getString(ResourceIds.Strings.newsletter_protection));
+            ViewBindings.setUnderlineText(this.tvNewsletterProtection, this.tvNewsletterProtection.getResources().getString(ResourceIds.Strings.newsletter_protection));
         }
         ViewDataBinding.executeBindingsOn(this.mToolbarInView);
     }

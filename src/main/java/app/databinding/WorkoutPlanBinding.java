@@ -220,11 +220,11 @@ public class WorkoutPlanBinding extends WorkoutBinding {
         // Same mask as above. The values computed there are only applied here.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.databinding.BindingAdapters.loadImage(this.imageEnd, icon
+            Ip.ViewBindings.loadImage(this.imageEnd, icon
                     , null);
             // The footer shows only when a trainer is present. For example, with trainer null it
             // is hidden and its text set to null.
-            app.databinding.BindingAdapters.setVisible(this.footerText, hasTrainer);
+            Ip.ViewBindings.setVisible(this.footerText, hasTrainer);
             TextBindingAdapters.setText(this.footerText, trainer);
             TextBindingAdapters.setText(this.badgeText, name);
         }
