@@ -1,6 +1,6 @@
 package adapters
 
-import Z5.X_2
+import com.apollographql.apollo3.api.Optional
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
@@ -24,11 +24,11 @@ object FastingSessionInputAdapter : b_2<CycleType2> {
     value: CycleType2,
   ) {
     // identifier, fastingHours and startedAt are always written. Every other field is written only
-    // when it is an X_2.c_2.
+    // when it is an Optional.Present.
     writer.H0("identifier")
     d_2.a.b(writer, customZalreNix, value.identifier)
 
-    if (value.deviceId is X_2.c_2) {
+    if (value.deviceId is Optional.Present) {
       writer.H0("deviceId")
       d_2.e(d_2.i).b(writer, customZalreNix, value.deviceId)
     }
@@ -41,33 +41,33 @@ object FastingSessionInputAdapter : b_2<CycleType2> {
     // supplies for DateTimeType.dateTimeType.
     customZalreNix.g(DateTimeType.dateTimeType).b(writer, customZalreNix, value.startedAt)
 
-    // When this is not an X_2.c_2, both the field name and its value are skipped.
-    if (value.fastingPlannedTo is X_2.c_2) {
+    // When this is not an Optional.Present, both the field name and its value are skipped.
+    if (value.fastingPlannedTo is Optional.Present) {
       writer.H0("fastingPlannedTo")
       d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingPlannedTo)
     }
 
-    if (value.eatingPlannedTo is X_2.c_2) {
+    if (value.eatingPlannedTo is Optional.Present) {
       writer.H0("eatingPlannedTo")
       d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingPlannedTo)
     }
 
-    if (value.fastingFinishedAt is X_2.c_2) {
+    if (value.fastingFinishedAt is Optional.Present) {
       writer.H0("fastingFinishedAt")
       d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingFinishedAt)
     }
 
-    if (value.eatingFinishedAt is X_2.c_2) {
+    if (value.eatingFinishedAt is Optional.Present) {
       writer.H0("eatingFinishedAt")
       d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingFinishedAt)
     }
 
-    if (value.isAutostarted is X_2.c_2) {
+    if (value.isAutostarted is Optional.Present) {
       writer.H0("isAutostarted")
       d_2.e(d_2.l).b(writer, customZalreNix, value.isAutostarted)
     }
 
-    if (value.userFeeling is X_2.c_2) {
+    if (value.userFeeling is Optional.Present) {
       writer.H0("userFeeling")
       d_2.e(d_2.b(UserFeelingAdapter)).b(writer, customZalreNix, value.userFeeling)
     }

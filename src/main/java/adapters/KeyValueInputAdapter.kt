@@ -1,6 +1,6 @@
 package adapters
 
-import Z5.X_2
+import com.apollographql.apollo3.api.Optional
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
@@ -22,14 +22,14 @@ object KeyValueInputAdapter : b_2<ContextType> {
     customZalreNix: z_2,
     value: ContextType,
   ) {
-    // Each field is written, name and value, only when it is an X_2.c_2. Otherwise it is left out
+    // Each field is written, name and value, only when it is an Optional.Present. Otherwise it is left out
     // entirely.
-    if (value.key is X_2.c_2) {
+    if (value.key is Optional.Present) {
       writer.H0("key")
       d_2.e(d_2.i).b(writer, customZalreNix, value.key)
     }
 
-    if (value.value is X_2.c_2) {
+    if (value.value is Optional.Present) {
       writer.H0("value")
       d_2.e(d_2.i).b(writer, customZalreNix, value.value)
     }

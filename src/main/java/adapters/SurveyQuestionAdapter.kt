@@ -1,6 +1,6 @@
 package adapters
 
-import Z5.X_2
+import com.apollographql.apollo3.api.Optional
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
@@ -18,13 +18,13 @@ object SurveyQuestionAdapter: b_2<SurveyUserResponseQuestionType> {
       SurveyUserResponseQuestionType) {
     writer.H0("question")
     QuestionAdapter.b(writer, customZalreNix, value.question)
-    // answer and otherAnswer are written only when they are X_2.c_2, otherwise name and value are
+    // answer and otherAnswer are written only when they are Optional.Present, otherwise name and value are
     // both skipped. question is always written.
-    if (value.answer is X_2.c_2) {
+    if (value.answer is Optional.Present) {
       writer.H0("answer")
       d_2.e(d_2.b(AnswerAdapter)).b(writer, customZalreNix, value.answer)
     }
-    if (value.otherAnswer is X_2.c_2) {
+    if (value.otherAnswer is Optional.Present) {
       writer.H0("otherAnswer")
       d_2.e(d_2.i).b(writer, customZalreNix, value.otherAnswer)
     }

@@ -14,6 +14,14 @@ import app.brand.ThemeVariantProvider
 import app.language2.toLocaleTag
 import app.playback.UrlResolver
 import app.useragent.UserAgentBuilder
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.cache.http.httpCache
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
+import com.apollographql.apollo3.network.okHttpClient
 import data.cache.HttpCacheDetails
 import data.cache.RequestPolicy
 import device.DeviceInfo
@@ -86,26 +94,23 @@ object ApolloClientModule {
         getLanguageUseCase: LanguageProvider
     ): Y5.b_2 =
         RequestPolicy.configure(
-            f6.d_2.b(
-                t6.b_2.a(Y5.b_2.a_2().E(hostManager.apiBaseUrl + "/graphql"), okHttpClient),
-                cacheStore.cacheDirectory(),
-                cacheStore.maxSize()
-            ),
+            ApolloClient.Builder().serverUrl(hostManager.apiBaseUrl + "/graphql").okHttpClient(okHttpClient)
+                .httpCache(cacheStore.cacheDirectory(), cacheStore.maxSize()),
             RequestPolicy.Expiration.expireAfter(7L, TimeUnit.DAYS)
         )
-            .d(TimeType.type, DateAdapter("HH:mm:ss"))
-            .d(DateTimeType.dateTimeType, DateAdapter("yyyy-MM-dd'T'HH:mm:ssz"))
-            .d(DateType.dateType, DateAdapter("yyyy-MM-dd"))
-            .d(DateType.dateType, DateAdapter("yyyy-MM-dd"))
-            .d(UserMeasurementHeightValueType.valueType, IntAdapter())
-            .d(UserMeasurementWeightValueSchema.schema, DoubleAdapter())
-            .d(UtcDateTimeType.type, DateAdapter("yyyy-MM-dd'T'HH:mm:ss'Z'", "UTC"))
-            .h(ApolloHeadersInterceptor(getUserAgentUseCase, accountManager, getBrandUseCase, getLanguageUseCase))
-            .i()
+            .addCustomScalarAdapter(TimeType.type, DateAdapter("HH:mm:ss"))
+            .addCustomScalarAdapter(DateTimeType.dateTimeType, DateAdapter("yyyy-MM-dd'T'HH:mm:ssz"))
+            .addCustomScalarAdapter(DateType.dateType, DateAdapter("yyyy-MM-dd"))
+            .addCustomScalarAdapter(DateType.dateType, DateAdapter("yyyy-MM-dd"))
+            .addCustomScalarAdapter(UserMeasurementHeightValueType.valueType, IntAdapter())
+            .addCustomScalarAdapter(UserMeasurementWeightValueSchema.schema, DoubleAdapter())
+            .addCustomScalarAdapter(UtcDateTimeType.type, DateAdapter("yyyy-MM-dd'T'HH:mm:ss'Z'", "UTC"))
+            .addInterceptor(ApolloHeadersInterceptor(getUserAgentUseCase, accountManager, getBrandUseCase, getLanguageUseCase))
+            .build()
 
     // The rebuilt client is not returned or stored.
     fun Y5.b_2.updateEndpoint(hostManager: UrlResolver) {
-        this.w().E(hostManager.apiBaseUrl + "/graphql").i()
+        this.newBuilder().serverUrl(hostManager.apiBaseUrl + "/graphql").build()
     }
 
     /**
@@ -117,12 +122,12 @@ object ApolloClientModule {
         private val accountManager: UserSessionStore,
         private val themeVariantProvider: ThemeVariantProvider,
         private val languageProvider: LanguageProvider
-    ) : q6.a_2 {
+    ) : ApolloInterceptor {
 
-        override fun <D : Z5.V_2.a_2> a(
-            request: Z5.f_2<D>,
-            chain: q6.b_2
-        ): Flow<Z5.g_2<D>> {
+        override fun <D : Operation.Data> intercept(
+            request: ApolloRequest<D>,
+            chain: ApolloInterceptorChain
+        ): Flow<ApolloResponse<D>> {
 
             // These are sent comma-joined in X-Features. With this single entry the header is just
             // "training-restriction-acceptance".
@@ -130,33 +135,33 @@ object ApolloClientModule {
                 "training-restriction-acceptance"
             )
 
-            val b = request.l()
+            val b = request.newBuilder()
 
             // The time zone and client time are read on every request, so they follow device clock
             // or zone changes without rebuilding the client.
-            b.c("User-Agent", userAgentBuilder.build())
-                .c("X-Os", "Android/" + DeviceInfo.osVersion())
-                .c("X-AppVersion", BaseApp.appVersion().toString())
-                .c("X-Features", supportFeatures.joinToString(","))
-                .c("X-AppStore", "google")
-                .c("X-debugMode", "false")
-                .c("X-TimeZone", TimeZone.getDefault().id)
-                .c("X-RequestClientTime", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(ZonedDateTime.now()))
+            b.addHttpHeader("User-Agent", userAgentBuilder.build())
+                .addHttpHeader("X-Os", "Android/" + DeviceInfo.osVersion())
+                .addHttpHeader("X-AppVersion", BaseApp.appVersion().toString())
+                .addHttpHeader("X-Features", supportFeatures.joinToString(","))
+                .addHttpHeader("X-AppStore", "google")
+                .addHttpHeader("X-debugMode", "false")
+                .addHttpHeader("X-TimeZone", TimeZone.getDefault().id)
+                .addHttpHeader("X-RequestClientTime", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(ZonedDateTime.now()))
 
             val token = accountManager.authToken
             // Without a token the request goes out with no X-Authentication header at all, rather
             // than an empty one.
             if (token != null) {
-                b.c("X-Authentication", token)
+                b.addHttpHeader("X-Authentication", token)
             }
             // X-Locale is sent only for the SheStrong variant. Every other variant sends no locale
             // header.
             if (themeVariantProvider() == ThemeVariant.SheStrong) {
-                b.c("X-Locale", languageProvider().toLocaleTag())
+                b.addHttpHeader("X-Locale", languageProvider().toLocaleTag())
             }
 
             // The chain's response flow is returned unchanged.
-            return chain.a(b.f())
+            return chain.proceed(b.build())
         }
     }
 }

@@ -1,6 +1,7 @@
 package di
 
 import app.ui.isNull
+import com.apollographql.apollo3.api.Optional
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
@@ -18,28 +19,28 @@ object GsonModule {
      */
     fun createGson(): Gson = GsonBuilder()
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ssz")
-        .c(Z5.X_2::class.java, resultSerializer)
-        .c(Z5.X_2::class.java, resultDeserializer)
+        .c(Optional::class.java, resultSerializer)
+        .c(Optional::class.java, resultDeserializer)
         .create()
 
     // Stores the runtime class name next to the value so it can be restored on read.
-    private val resultSerializer = JsonSerializer<Z5.X_2<*>> { src, srcType, context ->
+    private val resultSerializer = JsonSerializer<Optional<*>> { src, srcType, context ->
         val element = JsonObject()
-        val value = src.a()
+        val value = src.getOrNull()
         if (value != null) {
             element.add("value", context.serialize(value))
             element.addProperty("class", value.javaClass.name)
         } else {
             // An empty value is written as JSON null, which the deserializer maps back to
-            // Z5.X_2.a_2.
+            // Optional.Absent.
             return@JsonSerializer JsonNull.INSTANCE
         }
         element
     }
 
-    private val resultDeserializer = JsonDeserializer<Z5.X_2<*>> { json, typeOfT, context ->
+    private val resultDeserializer = JsonDeserializer<Optional<*>> { json, typeOfT, context ->
         if (json.isNull) {
-            Z5.X_2.a_2
+            Optional.Absent
         } else {
             val classNameJson = json.l().K("class")
             val className = classNameJson.t()
@@ -57,7 +58,7 @@ object GsonModule {
             // round-trip with their own fields.
             val dataType = TypeToken.get(valueClass).type
             val value = context.deserialize<Any>(json.l().K("value"), dataType)
-            Z5.X_2.a(value)
+            Optional.present(value)
         }
     }
 }

@@ -1,9 +1,9 @@
 package subscriptions
 
 import Z5.Adapter
-import Z5.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import Z5.CustomZalreNix
-import Z5.Query
+import com.apollographql.apollo3.api.Query
 import Z5.obj
 import api.schema.QuerySchema
 import app.graphql.adapter.CheckoutSaleAdapter

@@ -1,5 +1,7 @@
 package api.schema
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class ActiveSubscriptionOperatorTypeEnum(val rawValue: String) {
   AppStore("AppStore"),
 

@@ -1,6 +1,6 @@
 package api.schema
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class AudioTypeEnum(
     val rawValue: String

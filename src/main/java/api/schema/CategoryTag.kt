@@ -1,12 +1,12 @@
 package api.schema
 
-import Z5.U_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CategoryTag {
   companion object {
     /**
      * Built once from the name "Category" when the companion first loads.
      */
-    val categoryTag = U_2.a_2("Category").a()
+    val categoryTag = ObjectType.Builder("Category").build()
   }
 }

@@ -1,6 +1,6 @@
 package api.schema
 
-import Z5.E_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CategoryType(val rawValue: String) {
   nature("nature"),
@@ -19,8 +19,8 @@ enum class CategoryType(val rawValue: String) {
     /**
      * Lists every case except UNKNOWN__. A new case needs its raw value added here too.
      */
-    val type: E_2 =
-        E_2(
+    val type: EnumType =
+        EnumType(
             "CategoryTypeEnum",
             listOf(
                 "nature",

@@ -1,7 +1,7 @@
 package api.schema
 
 import app.mutation.DateWrapper
-import graphqlapi.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * identifier, fastingHours and startedAt are required; every other field is an Optional of a

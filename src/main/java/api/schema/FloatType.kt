@@ -1,5 +1,7 @@
 package api.schema
 
+import graphqlapi.ScalarTypeDescriptor
+
 class FloatType {
   companion object {
     /**

@@ -1,12 +1,12 @@
 package api.schema
 
-import Z5.U_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PriceListFieldTag {
   companion object {
     /**
      * Built once from the name "PriceListField" when the companion first loads.
      */
-    val priceListFieldTag = U_2.a_2("PriceListField").a()
+    val priceListFieldTag = ObjectType.Builder("PriceListField").build()
   }
 }

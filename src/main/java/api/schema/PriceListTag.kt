@@ -1,12 +1,12 @@
 package api.schema
 
-import Z5.U_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PriceListTag {
   companion object {
     /**
      * Built once from the name "PriceList" when the companion first loads.
      */
-    val priceList = U_2.a_2("PriceList").a()
+    val priceList = ObjectType.Builder("PriceList").build()
   }
 }

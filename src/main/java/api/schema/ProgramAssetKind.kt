@@ -1,6 +1,6 @@
 package api.schema
 
-import graphqlapi.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class ProgramAssetKind(
     val rawValue: String

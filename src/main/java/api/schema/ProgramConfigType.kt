@@ -1,6 +1,6 @@
 package api.schema
 
-import graphqlapi.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProgramConfigType {
     companion object {

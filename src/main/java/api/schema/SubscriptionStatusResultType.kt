@@ -1,6 +1,6 @@
 package api.schema
 
-import com.apollographql.apollo.api.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class SubscriptionStatusResultType() {
     companion object {

@@ -1,6 +1,6 @@
 package api.schema
 
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Absent omits name from the input entirely, unlike Present(null).

@@ -1,6 +1,6 @@
 package api.schema
 
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * question is required; answer and otherAnswer are sent only when Present.

@@ -1,6 +1,6 @@
 package api.schema
 
-import Z5.E_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class UserFeeling(val rawValue: String) {
   poor("poor"),
@@ -12,8 +12,8 @@ enum class UserFeeling(val rawValue: String) {
     /**
      * UNKNOWN__ is not listed here; fromRawValue produces it only for unmatched values.
      */
-    val type: E_2 =
-        E_2(
+    val type: EnumType =
+        EnumType(
             "UserFeelingEnumType",
             listOf("poor", "fine", "excellent"),
         )

@@ -1,12 +1,12 @@
 package api.schema
 
-import Z5.U_2
+import com.apollographql.apollo3.api.ObjectType
 
 class UserHydrationDayTag {
   companion object {
     /**
      * Built once from the name "UserHydrationDay" when the companion first loads.
      */
-    val userHydrationDayTag = U_2.a_2("UserHydrationDay").a()
+    val userHydrationDayTag = ObjectType.Builder("UserHydrationDay").build()
   }
 }

@@ -1,5 +1,7 @@
 package api.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 class VolumeType {
   companion object {
     /**

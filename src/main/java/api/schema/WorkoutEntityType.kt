@@ -1,6 +1,6 @@
 package api.schema
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class WorkoutEntityType() {
     companion object {

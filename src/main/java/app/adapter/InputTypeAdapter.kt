@@ -3,7 +3,7 @@ package app.adapter
 import Z5.Adapter
 import Z5.CustomZalreNix
 import Z5.NullableStringAdapter
-import Z5.Optional
+import com.apollographql.apollo3.api.Optional
 import Z5.present
 import app.pricing3.ProductVariantsQuery
 import d6.JsonReader

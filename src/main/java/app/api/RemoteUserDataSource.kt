@@ -1,6 +1,6 @@
 package app.api
 
-import Z5.L_2
+import com.apollographql.apollo3.api.Optional
 import api.schema.ResourceType
 import app.di.UserPassQuery
 import app.di.UserQuery
@@ -25,7 +25,7 @@ class RemoteUserDataSource(dataSource: CacheDataSource) : CacheFacade(dataSource
     fun fetchFeatureStatus(feature: FeatureStatus.Feature): p_2<FeatureStatus> {
         val key: ResourceType = feature.toRemoteFeatureKey()
 
-        return query(UserPassQuery(L_2.a.b(key)))
+        return query(UserPassQuery(Optional.present(key)))
             .map {
                 // Access means some userPass entry has this resource; null data counts as no
                 // access.

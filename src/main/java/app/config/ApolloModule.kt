@@ -106,11 +106,11 @@ interface ApolloModule {
          * - UtcDateTime
          */
         private fun configureAdapters(builder: Y5.b_2.a_2) = builder
-            .d(DateTimeType.getDateTimeType(), DateAdapter(pattern = "yyyy-MM-dd'T'HH:mm:ssz"))
-            .d(DateType.getDateType(), DateAdapter(pattern = "yyyy-MM-dd"))
-            .d(UtcDateTimeType.getType(), DateAdapter(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timeZone = "UTC"))
-            .d(UserMeasurementHeightValueType.getValueType(), IntAdapter())
-            .d(UserMeasurementWeightValueSchema.getSchema(), DoubleAdapter())
+            .d(DateTimeType.dateTimeType, DateAdapter(pattern = "yyyy-MM-dd'T'HH:mm:ssz"))
+            .d(DateType.dateType, DateAdapter(pattern = "yyyy-MM-dd"))
+            .d(UtcDateTimeType.type, DateAdapter(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timeZone = "UTC"))
+            .d(UserMeasurementHeightValueType.valueType, IntAdapter())
+            .d(UserMeasurementWeightValueSchema.schema, DoubleAdapter())
 
         /**
          * Order matters: the first listed field with a value supplies the id. Both

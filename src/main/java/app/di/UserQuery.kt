@@ -90,7 +90,7 @@ class UserQuery : com.apollographql.apollo3.api.Operation<UserQuery.Data> {
 
     // The query has no variables to write.
     public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customZalreNix:
-            com.apollographql.apollo3.api.CustomZalreNix) {
+            com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     /**

@@ -5,11 +5,11 @@ import app.api.adapter.CardContentAdapter
 import app.api.adapter.IntroDataQueryResponseAdapter
 import json.JsonWriter
 import graphql.ContentQuery
-import graphqlapi.Adapter
-import graphqlapi.CompiledField
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.Operation
-import graphqlapi.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 
 /**
  * identifier is the only property and supplies the value for $identifier in the document.

@@ -6,11 +6,11 @@ import app.api.adapter.ValtaRiaDataAdapter
 import app.mutation.DateWrapper
 import json.JsonWriter
 import graphql.SettingsQuery
-import graphqlapi.Adapter
-import graphqlapi.CompiledField
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.Operation
-import graphqlapi.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 
 class ValtaRiaQuery : Operation<ValtaRiaQuery.Data> {
   /**

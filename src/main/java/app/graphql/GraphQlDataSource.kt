@@ -13,6 +13,7 @@ import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor
 import pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker
 import Vj.w_2
 import Vj.z_2
+import com.apollographql.apollo3.network.okHttpClient
 import Z5.Q_2
 import Z5.a0_2
 import Z5.g_2
@@ -34,7 +35,7 @@ class GraphQlDataSource(
         // shared api.
         val client = retryCount?.let { createApolloClient(it) } ?: api
         return RequestPolicy.withCachePolicy(
-            client.z(query),
+            client.query(query),
             httpCachePolicy
         )
     }
@@ -52,7 +53,7 @@ class GraphQlDataSource(
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
     ): g_2<D> {
-        return executeQuery(query, httpCachePolicy, retryCount).i()
+        return executeQuery(query, httpCachePolicy, retryCount).execute()
     }
 
     private fun <D : Q_2.a_2> executeMutation(
@@ -60,7 +61,7 @@ class GraphQlDataSource(
         retryCount: Int?
     ): Y5.a_2<D> {
         val client = retryCount?.let { createApolloClient(it) } ?: api
-        return client.u(mutation)
+        return client.mutation(mutation)
     }
 
     /**
@@ -79,7 +80,7 @@ class GraphQlDataSource(
         retryCount: Int?
     ): g_2<D> {
         return try {
-            executeMutation(mutation, retryCount).i()
+            executeMutation(mutation, retryCount).execute()
         } catch (throwable: Throwable) {
             // Unlike mutate, there is no data-class check here, so every mutation type is
             // serialized on failure.
@@ -141,8 +142,8 @@ class GraphQlDataSource(
         val customClient = builder
             .a(retryInterceptor).c()
 
-        // Combines api.w() from the shared client with the customized HTTP client.
-        return t6.b_2.a(api.w(), customClient).i()
+        // Combines api.newBuilder() from the shared client with the customized HTTP client.
+        return api.newBuilder().okHttpClient(customClient).build()
     }
 
 }

@@ -2,9 +2,9 @@ package app.hydration
 
 import Z5.Adapter
 import Z5.Adapters
-import Z5.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import Z5.CustomZalreNix
-import Z5.Mutation
+import com.apollographql.apollo3.api.Mutation
 import api.schema.MutationType
 import d6.JsonWriter
 import hydration.details.HydrationDayDetails

@@ -2,7 +2,8 @@ package app.mapper
 
 import Gm.a
 import Y5.b_2
-import Z5.L_2
+import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.rx2.asObservable
 import api.schema.OnDemandCategory
 import api.schema.TrainingRestriction
 import app.episode.LiveSchedule
@@ -42,9 +43,9 @@ class WorkoutRepository(
 
     fun getWorkoutsState(): vj.f_2<List<LiveSchedule>> = workoutsState
 
-    private val sharedStore = RequestPolicy.withPolicy(apolloClient.w(), RequestPolicy.shared).i()
-    private val cachedStore = RequestPolicy.withPolicy(apolloClient.w(), RequestPolicy.cached.expireAfter(1, TimeUnit.HOURS)).i()
-    private val networkStore = RequestPolicy.withPolicy(apolloClient.w(), RequestPolicy.network).i()
+    private val sharedStore = RequestPolicy.withPolicy(apolloClient.newBuilder(), RequestPolicy.shared).build()
+    private val cachedStore = RequestPolicy.withPolicy(apolloClient.newBuilder(), RequestPolicy.cached.expireAfter(1, TimeUnit.HOURS)).build()
+    private val networkStore = RequestPolicy.withPolicy(apolloClient.newBuilder(), RequestPolicy.network).build()
 
     /**
      * With useCache, results may be up to one hour old; otherwise every call goes to the network
@@ -61,8 +62,8 @@ class WorkoutRepository(
         // matching names.
         val restriction = TrainingRestriction.fromName(trainingRestriction.name)
 
-        return apolloClient.u(RestrictionAcceptanceMutation(L_2.a.b(restriction)))
-            .a()
+        return apolloClient.mutation(RestrictionAcceptanceMutation(Optional.present(restriction)))
+            .toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .e(
@@ -78,15 +79,15 @@ class WorkoutRepository(
      */
     fun observeWorkoutDetails(onNext: (TrainingProgramMetadata) -> Unit, onError: () -> Unit): c_2 {
 
-        return apolloClient.z(
+        return apolloClient.query(
             ActiveProgramQuery()
-        ).a()
+        ).toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .h(
                 onError = { it.printStackTrace(); onError() },
                 onNext = {
-                    it.c?.videoWorkout?.activeProgram?.programFragment?.let { data -> onNext(data.toProgramModel()) }
+                    it.data?.videoWorkout?.activeProgram?.programFragment?.let { data -> onNext(data.toProgramModel()) }
                 }
             )
     }
@@ -98,15 +99,15 @@ class WorkoutRepository(
     fun observeProgramAssets(
         onNext: (TrainingPrograms?) -> Unit,
     ): c_2 {
-        return sharedStore.z(
+        return sharedStore.query(
             ProgramsQuery()
-        ).a()
+        ).toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .h(
                 onError = kt.a_2.a::d,
                 onNext = {
-                    onNext(it.c?.videoWorkout?.toWorkoutsResponseModel())
+                    onNext(it.data?.videoWorkout?.toWorkoutsResponseModel())
                 }
             )
     }
@@ -118,9 +119,9 @@ class WorkoutRepository(
         onNext: (List<DateModel>) -> Unit,
         onError: () -> Unit
     ): c_2 {
-        return apolloClient.z(
+        return apolloClient.query(
             WorkoutDatesQuery()
-        ).a()
+        ).toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .e(
@@ -128,7 +129,7 @@ class WorkoutRepository(
                 onComplete = {
                 },
                 onNext = {
-                    it.c?.videoWorkout?.let { onNext(it.toDateModels()) }
+                    it.data?.videoWorkout?.let { onNext(it.toDateModels()) }
                 }
             )
     }
@@ -140,15 +141,15 @@ class WorkoutRepository(
         onNext: (List<TrainingNotification>) -> Unit,
         onError: () -> Unit
     ): c_2 {
-        return apolloClient.z(
+        return apolloClient.query(
             TrainingNotificationsQuery()
-        ).a()
+        ).toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .h(
                onError = { it.printStackTrace(); onError() },
                 onNext = {
-                    val notifications = it.c?.toTrainingNotifications() ?: emptyList()
+                    val notifications = it.data?.toTrainingNotifications() ?: emptyList()
                     onNext(notifications)
                 }
             )
@@ -163,9 +164,9 @@ class WorkoutRepository(
         onNext: (WorkoutList<LiveSchedule>) -> Unit,
         onError: () -> Unit
     ): c_2 {
-        return selectStore(useCache).z(
-            WorkoutsCategoriesQuery(L_2.a.a(listOf(OnDemandCategory.live)))
-        ).a()
+        return selectStore(useCache).query(
+            WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.live)))
+        ).toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .e(
@@ -173,7 +174,7 @@ class WorkoutRepository(
                 onComplete = {
                 },
                 onNext = {
-                    val days = it.c?.videoWorkout?.toPlanDayModels() ?: emptyList()
+                    val days = it.data?.videoWorkout?.toPlanDayModels() ?: emptyList()
                     val workoutList = WorkoutList(days, null)
                     onNext(workoutList)
                     workoutsState.a(workoutList.items)
@@ -185,9 +186,9 @@ class WorkoutRepository(
      * Results without programDetails are skipped rather than reported.
      */
     fun observeRecord(id: Int, onNext: (TrainingProgramDetails) -> Unit, onError: () -> Unit): c_2 {
-        return apolloClient.z(
+        return apolloClient.query(
             ProgramDetailsQuery(id)
-        ).a()
+        ).toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .e(
@@ -195,7 +196,7 @@ class WorkoutRepository(
                 onComplete = {
                 },
                 onNext = {
-                    it.c?.videoWorkout?.programDetails?.let { data -> onNext(data.toProgramWithChoicesModel()) }
+                    it.data?.videoWorkout?.programDetails?.let { data -> onNext(data.toProgramWithChoicesModel()) }
                 }
             )
     }
@@ -204,15 +205,15 @@ class WorkoutRepository(
         onNext: (TrainingPrograms?) -> Unit,
         onError: () -> Unit
     ): c_2 {
-        return apolloClient.z(
+        return apolloClient.query(
             ProgramsQuery()
-        ).a()
+        ).toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .h(
                 onError = { kt.a_2.a.d(it); onError() },
                 onNext = {
-                    onNext(it.c?.videoWorkout?.toWorkoutsResponseModel())
+                    onNext(it.data?.videoWorkout?.toWorkoutsResponseModel())
                 }
             )
     }
@@ -229,9 +230,9 @@ class WorkoutRepository(
         onNext: (SingleWorkoutDetails) -> Unit,
         onError: () -> Unit
     ): c_2 {
-        return apolloClient.z(
+        return apolloClient.query(
             WorkoutDetailsByIdQuery(id)
-        ).a()
+        ).toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .e(
@@ -239,7 +240,7 @@ class WorkoutRepository(
                 onComplete = {
                 },
                 onNext = {
-                    it.c?.videoWorkout?.let { data -> onNext(data.toExerciseSummaryModel()) }
+                    it.data?.videoWorkout?.let { data -> onNext(data.toExerciseSummaryModel()) }
                 }
             )
     }
@@ -252,9 +253,9 @@ class WorkoutRepository(
         onNext: (WorkoutList<CategoryItem>) -> Unit,
         onError: () -> Unit
     ): c_2 {
-        return cachedStore.z(
-            WorkoutsCategoriesQuery(L_2.a.a(listOf(OnDemandCategory.single)))
-        ).a()
+        return cachedStore.query(
+            WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.single)))
+        ).toFlow().asObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .e(
@@ -262,7 +263,7 @@ class WorkoutRepository(
                 onComplete = {
                 },
                 onNext = {
-                    val days = it.c?.videoWorkout?.toReviewDayModels() ?: emptyList()
+                    val days = it.data?.videoWorkout?.toReviewDayModels() ?: emptyList()
                     onNext(WorkoutList(days, null))
                 }
             )
@@ -273,32 +274,32 @@ class WorkoutRepository(
         onNext: (TrainingPlanDay) -> Unit,
         onError: () -> Unit
     ): c_2 {
-        return apolloClient.z(
+        return apolloClient.query(
             VideoWorkoutDetailsQuery(DateWrapper(date))
-        ).a()
+        ).toFlow().asObservable()
             .z { data ->
-                val hasDetails = hasWorkoutDetails(data.c?.videoWorkout?.workoutDetails)
+                val hasDetails = hasWorkoutDetails(data.data?.videoWorkout?.workoutDetails)
                 // Three outcomes: details that already carry audio and images pass through as they
                 // are; details missing either are merged with the program's assets; no details at
                 // all yields null.
                 when {
-                    hasDetails -> p_2.P(data.c)
-                    data.c?.videoWorkout?.workoutDetails != null -> {
+                    hasDetails -> p_2.P(data.data)
+                    data.data?.videoWorkout?.workoutDetails != null -> {
                         // This branch runs only when workoutDetails is non-null but failed
                         // hasWorkoutDetails, so the asset lookup is keyed by the program those
                         // details belong to.
-                        val programId = data.c?.videoWorkout?.workoutDetails?.programId!!
+                        val programId = data.data?.videoWorkout?.workoutDetails?.programId!!
                         // Details lack audio or images: fill them in from the program's assets
                         p_2.s0(
-                            p_2.P(data.c),
-                            apolloClient.z(ProgramAssetsQuery(programId)).a()
+                            p_2.P(data.data),
+                            apolloClient.query(ProgramAssetsQuery(programId)).toFlow().asObservable()
                         ) { trainingPlanDay, assets ->
                             trainingPlanDay.copy(
                                 videoWorkout = trainingPlanDay.videoWorkout?.copy(
                                     workoutDetails = trainingPlanDay.videoWorkout?.workoutDetails?.copy(
-                                        exerciseGroups = assets.c?.videoWorkout?.programDetails?.video.mapSectionList(),
-                                        audio = assets.c?.videoWorkout?.programDetails?.audio.mapExerciseList(),
-                                        images = assets.c?.videoWorkout?.programDetails?.images.mapSetList()
+                                        exerciseGroups = assets.data?.videoWorkout?.programDetails?.video.mapSectionList(),
+                                        audio = assets.data?.videoWorkout?.programDetails?.audio.mapExerciseList(),
+                                        images = assets.data?.videoWorkout?.programDetails?.images.mapSetList()
                                     )
                                 )
                             )

@@ -14,13 +14,13 @@ import api.schema.ValidationExceptionFieldSchema
 
 object ChangeAvatarSelection {
     private val codeSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.Companion.getType())
+        q_2.a_2("code", IntType.type)
             .c()
     )
     private val fieldErrorSelection: List<w_2> = listOf(
-        q_2.a_2("fieldName", StringType.Companion.getType())
+        q_2.a_2("fieldName", StringType.type)
             .c(),
-        q_2.a_2("messages", s_2.a(StringType.Companion.getType()))
+        q_2.a_2("messages", s_2.a(StringType.type))
             .c()
     )
     /**
@@ -28,13 +28,13 @@ object ChangeAvatarSelection {
      * and messages.
      */
     private val validationErrorSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.Companion.getType())
+        q_2.a_2("code", IntType.type)
             .c(),
-        q_2.a_2("messages", s_2.a(StringType.Companion.getType()))
+        q_2.a_2("messages", s_2.a(StringType.type))
             .c(),
         q_2.a_2(
             "details",
-            s_2.a(ValidationExceptionFieldSchema.Companion.getSchema())
+            s_2.a(ValidationExceptionFieldSchema.schema)
         )
             .e(fieldErrorSelection)
             .c()
@@ -44,7 +44,7 @@ object ChangeAvatarSelection {
      * carries only code, or ValidationException, which carries code, messages and details.
      */
     private val changeAvatarResultSelection: List<w_2> = listOf(
-        q_2.a_2("__typename", s_2.b(StringType.Companion.getType()))
+        q_2.a_2("__typename", s_2.b(StringType.type))
             .c(),
         r_2.a_2(
             "BasicMutationSuccess",
@@ -63,7 +63,7 @@ object ChangeAvatarSelection {
      * avatar is the only argument sent with this mutation.
      */
     private val changeAvatarSelection: List<w_2> = listOf(
-        q_2.a_2("changeAvatar", BasicMutationType.Companion.getType())
+        q_2.a_2("changeAvatar", BasicMutationType.type)
             .b(
                 listOf(
                     o_2.a_2("avatar", y_2("avatar")).a()
@@ -76,7 +76,7 @@ object ChangeAvatarSelection {
      * The mutation sits under me, so the response nests changeAvatar inside me.
      */
     private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeMutationType.Companion.getType())
+        q_2.a_2("me", MeMutationType.type)
             .e(changeAvatarSelection)
             .c()
     )

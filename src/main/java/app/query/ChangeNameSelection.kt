@@ -14,23 +14,23 @@ import api.schema.ValidationExceptionFieldSchema
 
 object ChangeNameSelection {
     private val codeSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.Companion.getType())
+        q_2.a_2("code", IntType.type)
             .c()
     )
     private val fieldErrorSelection: List<w_2> = listOf(
-        q_2.a_2("fieldName", StringType.Companion.getType())
+        q_2.a_2("fieldName", StringType.type)
             .c(),
-        q_2.a_2("messages", s_2.a(StringType.Companion.getType()))
+        q_2.a_2("messages", s_2.a(StringType.type))
             .c()
     )
     private val validationErrorSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.Companion.getType())
+        q_2.a_2("code", IntType.type)
             .c(),
-        q_2.a_2("messages", s_2.a(StringType.Companion.getType()))
+        q_2.a_2("messages", s_2.a(StringType.type))
             .c(),
         q_2.a_2(
             "details",
-            s_2.a(ValidationExceptionFieldSchema.Companion.getSchema())
+            s_2.a(ValidationExceptionFieldSchema.schema)
         )
             .e(fieldErrorSelection)
             .c()
@@ -40,7 +40,7 @@ object ChangeNameSelection {
      * ValidationException gives code, messages and per-field details.
      */
     private val changeNameResultSelection: List<w_2> = listOf(
-        q_2.a_2("__typename", s_2.b(StringType.Companion.getType()))
+        q_2.a_2("__typename", s_2.b(StringType.type))
             .c(),
         r_2.a_2(
             "BasicMutationSuccess",
@@ -59,13 +59,13 @@ object ChangeNameSelection {
      * name is the only argument. The result branches the same way as the avatar change.
      */
     private val changeNameSelection: List<w_2> = listOf(
-        q_2.a_2("changeName", BasicMutationType.Companion.getType())
+        q_2.a_2("changeName", BasicMutationType.type)
             .b(listOf(o_2.a_2("name", y_2("name")).a()))
             .e(changeNameResultSelection)
             .c()
     )
     private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeMutationType.Companion.getType())
+        q_2.a_2("me", MeMutationType.type)
             .e(changeNameSelection)
             .c()
     )

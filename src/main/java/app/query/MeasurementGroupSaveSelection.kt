@@ -11,7 +11,7 @@ import api.schema.UserMeasurementGroupSaveType
 
 object MeasurementGroupSaveSelection {
     private val typenameSelection: List<w_2> = listOf(
-        q_2.a_2("__typename", s_2.b(StringType.Companion.getType()))
+        q_2.a_2("__typename", s_2.b(StringType.type))
             .c()
     )
     /**
@@ -21,7 +21,7 @@ object MeasurementGroupSaveSelection {
     private val measurementGroupSaveSelection: List<w_2> = listOf(
         q_2.a_2(
             "measurementGroupSave",
-            UserMeasurementGroupSaveType.getType()
+            UserMeasurementGroupSaveType.type
         )
             .b(
                 listOf(
@@ -42,7 +42,7 @@ object MeasurementGroupSaveSelection {
             .c()
     )
     private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeMutationType.getType())
+        q_2.a_2("me", MeMutationType.type)
             .e(measurementGroupSaveSelection)
             .c()
     )

@@ -28,16 +28,16 @@ object ProfileQuerySelection {
      * Streak and workout counts are read from videoWorkout under me.
      */
     private val statsSelection: List<w_2> = listOf(
-        q_2.a_2("currentStreak", IntType.Companion.getType())
+        q_2.a_2("currentStreak", IntType.type)
             .c(),
-        q_2.a_2("longestStreak", IntType.Companion.getType())
+        q_2.a_2("longestStreak", IntType.type)
             .c(),
-        q_2.a_2("workoutsDone", IntType.Companion.getType())
+        q_2.a_2("workoutsDone", IntType.type)
             .c()
     )
     private val unitValueSelection: List<w_2> = listOf(
-        q_2.a_2("unit", StringType.Companion.getType()).c(),
-        q_2.a_2("value", FloatType.Companion.getType()).c()
+        q_2.a_2("unit", StringType.type).c(),
+        q_2.a_2("value", FloatType.type).c()
     )
     /**
      * limit 1 with order asc picks the first weight entry in ascending order. It is used for
@@ -64,8 +64,8 @@ object ProfileQuerySelection {
             .c()
     )
     private val unitValueSelectionStart: List<w_2> = listOf(
-        q_2.a_2("unit", StringType.Companion.getType()).c(),
-        q_2.a_2("value", FloatType.Companion.getType()).c()
+        q_2.a_2("unit", StringType.type).c(),
+        q_2.a_2("value", FloatType.type).c()
     )
     /**
      * limit 1 with useStartingValue true asks for a single weight entry based on the starting
@@ -92,8 +92,8 @@ object ProfileQuerySelection {
             .c()
     )
     private val unitValueSelectionLimit: List<w_2> = listOf(
-        q_2.a_2("unit", StringType.Companion.getType()).c(),
-        q_2.a_2("value", FloatType.Companion.getType()).c()
+        q_2.a_2("unit", StringType.type).c(),
+        q_2.a_2("value", FloatType.type).c()
     )
     /**
      * limit 1 with no order argument, so which single entry comes back depends on the server's
@@ -119,31 +119,31 @@ object ProfileQuerySelection {
             .c()
     )
     private val unitValueSelectionGoal: List<w_2> = listOf(
-        q_2.a_2("unit", StringType.Companion.getType()).c(),
-        q_2.a_2("value", FloatType.Companion.getType()).c()
+        q_2.a_2("unit", StringType.type).c(),
+        q_2.a_2("value", FloatType.type).c()
     )
     private val dietModeSelection: List<w_2> = listOf(
-        q_2.a_2("mode", DietMode.Companion.getType())
+        q_2.a_2("mode", DietMode.type)
             .c()
     )
     /**
      * Unlike the weight lists, unit here uses VolumeUnit rather than a plain string.
      */
     private val goalSelection: List<w_2> = listOf(
-        q_2.a_2("unit", VolumeUnit.Companion.getType()).c(),
-        q_2.a_2("value", FloatType.Companion.getType()).c()
+        q_2.a_2("unit", VolumeUnit.type).c(),
+        q_2.a_2("value", FloatType.type).c()
     )
     private val goalValueSelection: List<w_2> = listOf(
-        q_2.a_2("unit", VolumeUnit.Companion.getType()).c(),
-        q_2.a_2("value", FloatType.Companion.getType()).c()
+        q_2.a_2("unit", VolumeUnit.type).c(),
+        q_2.a_2("value", FloatType.type).c()
     )
     /**
      * hydrationDay returns both goal and value, and each is read as a unit and value pair.
      */
     private val goalValueList: List<w_2> = listOf(
-        q_2.a_2("goal", s_2.b(VolumeType.Companion.getType()))
+        q_2.a_2("goal", s_2.b(VolumeType.type))
             .e(goalSelection).c(),
-        q_2.a_2("value", s_2.b(VolumeType.Companion.getType()))
+        q_2.a_2("value", s_2.b(VolumeType.type))
             .e(goalValueSelection).c()
     )
     /**
@@ -153,34 +153,34 @@ object ProfileQuerySelection {
      * selection.
      */
     private val meSelection: List<w_2> = listOf(
-        q_2.a_2("id", IntType.Companion.getType()).c(),
-        q_2.a_2("name", StringType.Companion.getType()).c(),
-        q_2.a_2("email", StringType.Companion.getType()).c(),
-        q_2.a_2("avatar", StringType.Companion.getType()).c(),
+        q_2.a_2("id", IntType.type).c(),
+        q_2.a_2("name", StringType.type).c(),
+        q_2.a_2("email", StringType.type).c(),
+        q_2.a_2("avatar", StringType.type).c(),
         q_2.a_2(
             "videoWorkout",
-            UserVideoWorkoutSchema.Companion.getSchema()
+            UserVideoWorkoutSchema.schema
         )
             .e(statsSelection).c(),
-        q_2.a_2("measurement", UserMeasurementType.Companion.getType())
+        q_2.a_2("measurement", UserMeasurementType.type)
             .a("firstMeasurement")
             .e(weightSelectionByLimitOrder).c(),
-        q_2.a_2("measurement", UserMeasurementType.Companion.getType())
+        q_2.a_2("measurement", UserMeasurementType.type)
             .a("firstMeasurementSinceStartingDiet")
             .e(weightSelectionStartingValue).c(),
-        q_2.a_2("measurement", UserMeasurementType.Companion.getType())
+        q_2.a_2("measurement", UserMeasurementType.type)
             .a("lastMeasurement")
             .e(weightSelectionLimit).c(),
         q_2.a_2(
             "goalWeight",
-            UserMeasurementSimpleType.Companion.getSimpleType()
+            UserMeasurementSimpleType.simpleType
         )
             .e(unitValueSelectionGoal).c(),
-        q_2.a_2("diet", UserDietType.Companion.getType())
+        q_2.a_2("diet", UserDietType.type)
             .e(dietModeSelection).c(),
         q_2.a_2(
             "hydrationDay",
-            UserHydrationDayTag.Companion.getUserHydrationDayTag()
+            UserHydrationDayTag.userHydrationDayTag
         )
             .b(
                 listOf(
@@ -194,17 +194,17 @@ object ProfileQuerySelection {
             .e(goalValueList).c()
     )
     private val markdownHtmlSelection: List<w_2> = listOf(
-        q_2.a_2("markdown", StringType.Companion.getType()).c(),
-        q_2.a_2("html", StringType.Companion.getType()).c()
+        q_2.a_2("markdown", StringType.type).c(),
+        q_2.a_2("html", StringType.type).c()
     )
     private val labelValueSelection: List<w_2> = listOf(
-        q_2.a_2("text", StringType.Companion.getType()).c(),
-        q_2.a_2("color", StringType.Companion.getType()).c()
+        q_2.a_2("text", StringType.type).c(),
+        q_2.a_2("color", StringType.type).c()
     )
     private val labelsSelection: List<w_2> = listOf(
         q_2.a_2(
             "label",
-            ArticleCategoryLabelType.Companion.getType()
+            ArticleCategoryLabelType.type
         )
             .e(labelValueSelection).c()
     )
@@ -213,14 +213,14 @@ object ProfileQuerySelection {
      * and color.
      */
     private val articleSelection: List<w_2> = listOf(
-        q_2.a_2("id", IntType.Companion.getType()).c(),
-        q_2.a_2("title", StringType.Companion.getType()).c(),
-        q_2.a_2("slug", StringType.Companion.getType()).c(),
-        q_2.a_2("teaser", TextType.Companion.getType())
+        q_2.a_2("id", IntType.type).c(),
+        q_2.a_2("title", StringType.type).c(),
+        q_2.a_2("slug", StringType.type).c(),
+        q_2.a_2("teaser", TextType.type)
             .e(markdownHtmlSelection).c(),
-        q_2.a_2("bigThumbUrl", StringType.Companion.getType()).c(),
-        q_2.a_2("thumbUrl", StringType.Companion.getType()).c(),
-        q_2.a_2("category", ArticleCategoryType.Companion.getType())
+        q_2.a_2("bigThumbUrl", StringType.type).c(),
+        q_2.a_2("thumbUrl", StringType.type).c(),
+        q_2.a_2("category", ArticleCategoryType.type)
             .e(labelsSelection).c()
     )
     /**
@@ -228,9 +228,9 @@ object ProfileQuerySelection {
      * article list.
      */
     private val articleFeedsSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeType.Companion.getType())
+        q_2.a_2("me", MeType.type)
             .e(meSelection).c(),
-        q_2.a_2("articleFeeds", s_2.a(ArticleType.Companion.getType()))
+        q_2.a_2("articleFeeds", s_2.a(ArticleType.type))
             .e(articleSelection).c()
     )
 

@@ -11,7 +11,7 @@ import api.schema.StringType
 
 object RemoveAvatarSelection {
     private val codeSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.Companion.getType())
+        q_2.a_2("code", IntType.type)
             .c()
     )
     /**
@@ -19,7 +19,7 @@ object RemoveAvatarSelection {
      * __typename.
      */
     private val removeAvatarResultSelection: List<w_2> = listOf(
-        q_2.a_2("__typename", s_2.b(StringType.Companion.getType()))
+        q_2.a_2("__typename", s_2.b(StringType.type))
             .c(),
         r_2.a_2(
             "BasicMutationSuccess",
@@ -32,12 +32,12 @@ object RemoveAvatarSelection {
      * removeAvatar takes no arguments, unlike changeAvatar, which takes avatar.
      */
     private val removeAvatarSelection: List<w_2> = listOf(
-        q_2.a_2("removeAvatar", BasicMutationSuccessType.Companion.getType())
+        q_2.a_2("removeAvatar", BasicMutationSuccessType.type)
             .e(removeAvatarResultSelection)
             .c()
     )
     private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeMutationType.Companion.getType())
+        q_2.a_2("me", MeMutationType.type)
             .e(removeAvatarSelection)
             .c()
     )

@@ -20,15 +20,15 @@ object WorkoutsQuerySelection {
      * Same id and name fields as workoutSelection, kept as a separate list for the program field.
      */
     private val programSelection: List<w_2> = listOf(
-        q_2.a_2("id", s_2.b(IntType.Companion.getType()))
+        q_2.a_2("id", s_2.b(IntType.type))
             .c(),
-        q_2.a_2("name", s_2.b(StringType.Companion.getType()))
+        q_2.a_2("name", s_2.b(StringType.type))
             .c()
     )
     private val workoutSelection: List<w_2> = listOf(
-        q_2.a_2("id", s_2.b(IntType.Companion.getType()))
+        q_2.a_2("id", s_2.b(IntType.type))
             .c(),
-        q_2.a_2("name", s_2.b(StringType.Companion.getType()))
+        q_2.a_2("name", s_2.b(StringType.type))
             .c()
     )
     /**
@@ -36,19 +36,19 @@ object WorkoutsQuerySelection {
      * own id and name.
      */
     private val workoutFieldsSelection: List<w_2> = listOf(
-        q_2.a_2("workoutDate", s_2.b(DateType.Companion.getDateType()))
+        q_2.a_2("workoutDate", s_2.b(DateType.dateType))
             .c(),
-        q_2.a_2("status", WorkoutDayStatus.Companion.getType()).c(),
+        q_2.a_2("status", WorkoutDayStatus.type).c(),
         q_2.a_2(
             "program",
-            ProgramEntityType.Companion.getProgramEntityType()
+            ProgramEntityType.programEntityType
         )
             .e(programSelection).c(),
-        q_2.a_2("workout", WorkoutEntityType.Companion.getType())
+        q_2.a_2("workout", WorkoutEntityType.type)
             .e(workoutSelection).c(),
-        q_2.a_2("exerciseCount", IntType.Companion.getType()).c(),
-        q_2.a_2("workoutTime", IntType.Companion.getType()).c(),
-        q_2.a_2("energyExpenditure", IntType.Companion.getType()).c()
+        q_2.a_2("exerciseCount", IntType.type).c(),
+        q_2.a_2("workoutTime", IntType.type).c(),
+        q_2.a_2("energyExpenditure", IntType.type).c()
     )
     /**
      * Takes dateFrom and dateTo as arguments, so a request needs values for both ends of the
@@ -57,7 +57,7 @@ object WorkoutsQuerySelection {
     private val workoutsCalendarSelection: List<w_2> = listOf(
         q_2.a_2(
             "workoutsCalendar",
-            s_2.a(s_2.b(UserVideoWorkoutWorkoutsCalendarSchema.Companion.getSchema()))
+            s_2.a(s_2.b(UserVideoWorkoutWorkoutsCalendarSchema.schema))
         )
             .b(
                 listOf(
@@ -75,7 +75,7 @@ object WorkoutsQuerySelection {
     private val videoWorkoutSelection: List<w_2> = listOf(
         q_2.a_2(
             "videoWorkout",
-            UserVideoWorkoutSchema.Companion.getSchema()
+            UserVideoWorkoutSchema.schema
         )
             .e(workoutsCalendarSelection)
             .c()
@@ -85,7 +85,7 @@ object WorkoutsQuerySelection {
      * response data sits.
      */
     private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeType.Companion.getType())
+        q_2.a_2("me", MeType.type)
             .e(videoWorkoutSelection)
             .c()
     )

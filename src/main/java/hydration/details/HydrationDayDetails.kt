@@ -1,6 +1,6 @@
 package hydration.details
 
-import Z5.G_2
+import com.apollographql.apollo3.api.Fragment
 import api.schema.VolumeUnit
 
 /**
@@ -11,7 +11,7 @@ data class HydrationDayDetails(
     val goal: Goal,
     val value: Value,
     val portions: List<Portion?>?
-) : G_2.a_2 {
+) : Fragment.Data {
     data class Goal(
         val unit: VolumeUnit?,
         val value: Double?

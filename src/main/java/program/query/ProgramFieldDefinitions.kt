@@ -5,7 +5,7 @@ import api.schema.IntType
 import api.schema.UserHydrationDayPortionType
 import api.schema.VolumeType
 import api.schema.VolumeUnit
-import Z5.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import Z5.CompiledSelection
 import Z5.list
 import Z5.notNull

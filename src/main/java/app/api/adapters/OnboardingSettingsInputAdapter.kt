@@ -1,5 +1,6 @@
 package app.api.adapters
 
+import com.apollographql.apollo3.api.Optional
 import adapters.ActivityLevelAdapter
 import adapters.DietModeAdapter
 import adapters.TordaRaAdapter
@@ -25,50 +26,50 @@ object OnboardingSettingsInputAdapter : Z5.b_2<SaveOnboardingSettingsMutation> {
     customZalreNix: Z5.z_2,
     value: SaveOnboardingSettingsMutation,
   ) {
-    // Every field is optional. Its key is written only when the value is a Z5.X_2.c_2; otherwise
+    // Every field is optional. Its key is written only when the value is an Optional.Present; otherwise
     // the key is omitted entirely.
-    if (value.sex is Z5.X_2.c_2) {
+    if (value.sex is Optional.Present) {
       writer.H0("sex")
       Z5.d_2.e(Z5.d_2.b(SexAdapter)).b(writer, customZalreNix, value.sex)
     }
 
-    if (value.height is Z5.X_2.c_2) {
+    if (value.height is Optional.Present) {
       writer.H0("height")
       Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(HeightTypeAdapter, false))).b(writer, customZalreNix, value.height)
     }
 
-    if (value.weight is Z5.X_2.c_2) {
+    if (value.weight is Optional.Present) {
       writer.H0("weight")
       Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(WeightTypeAdapter, false))).b(writer, customZalreNix, value.weight)
     }
 
     // goalWeight reuses WeightTypeAdapter, so it is written in the same shape as weight.
-    if (value.goalWeight is Z5.X_2.c_2) {
+    if (value.goalWeight is Optional.Present) {
       writer.H0("goalWeight")
       Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(WeightTypeAdapter, false))).b(writer, customZalreNix, value.goalWeight)
     }
 
-    if (value.dietMode is Z5.X_2.c_2) {
+    if (value.dietMode is Optional.Present) {
       writer.H0("dietMode")
       Z5.d_2.e(Z5.d_2.b(DietModeAdapter)).b(writer, customZalreNix, value.dietMode)
     }
-    if (value.triangleOfPower is Z5.X_2.c_2) {
+    if (value.triangleOfPower is Optional.Present) {
       writer.H0("triangleOfPower")
       Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(FeelingsInputAdapter, false))).b(writer, customZalreNix, value.triangleOfPower)
     }
 
-    if (value.activityLevel is Z5.X_2.c_2) {
+    if (value.activityLevel is Optional.Present) {
       writer.H0("activityLevel")
       Z5.d_2.e(Z5.d_2.b(ActivityLevelAdapter)).b(writer, customZalreNix, value.activityLevel)
     }
 
     // dietId goes through Z5.d_2.k, the same adapter the response adapters use for the Int code
     // field.
-    if (value.dietId is Z5.X_2.c_2) {
+    if (value.dietId is Optional.Present) {
       writer.H0("dietId")
       Z5.d_2.e(Z5.d_2.k).b(writer, customZalreNix, value.dietId)
     }
-    if (value.tordaRa is Z5.X_2.c_2) {
+    if (value.tordaRa is Optional.Present) {
       writer.H0("tordaRa")
       Z5.d_2.e(Z5.d_2.b(TordaRaAdapter)).b(writer, customZalreNix, value.tordaRa)
     }

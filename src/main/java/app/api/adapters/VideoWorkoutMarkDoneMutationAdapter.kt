@@ -1,5 +1,6 @@
 package app.api.adapters
 
+import com.apollographql.apollo3.api.Optional
 import app.di.ProgramWorkoutDoneMutation
 import api.schema.DateTimeType
 import api.schema.DateType
@@ -29,9 +30,9 @@ object VideoWorkoutMarkDoneMutationAdapter : Z5.b_2<ProgramWorkoutDoneMutation> 
     writer.H0("doneAt")
     customZalreNix.g(DateTimeType.dateTimeType).b(writer, customZalreNix, value.doneAt)
 
-    // skippedExerciseIds is the only optional variable. Unless it is a Z5.X_2.c_2, its key is left
+    // skippedExerciseIds is the only optional variable. Unless it is an Optional.Present, its key is left
     // out altogether, while the other three keys are always written.
-    if (value.skippedExerciseIds is Z5.X_2.c_2) {
+    if (value.skippedExerciseIds is Optional.Present) {
       writer.H0("skippedExerciseIds")
       Z5.d_2.e(Z5.d_2.b(Z5.d_2.a(Z5.d_2.a))).b(writer, customZalreNix, value.skippedExerciseIds)
     }

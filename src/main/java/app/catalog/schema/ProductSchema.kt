@@ -1,6 +1,6 @@
 package app.catalog.schema
 
-import Z5.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import Z5.CompiledSelection
 import Z5.notNull
 import api.schema.BooleanType

@@ -5,7 +5,7 @@ import Z5.BooleanAdapter
 import Z5.CustomZalreNix
 import Z5.IntAdapter
 import Z5.NullableIntAdapter
-import Z5.Optional
+import com.apollographql.apollo3.api.Optional
 import Z5.present
 import d6.JsonReader
 import d6.JsonWriter

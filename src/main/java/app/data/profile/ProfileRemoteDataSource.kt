@@ -13,7 +13,7 @@ import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import profile.mapper.PlanDataMapper
 import profile3.ProfileData
-import Z5.K_2
+import com.apollographql.apollo3.api.toUpload
 import ng.p_2
 import java.io.File
 import java.time.LocalDate
@@ -64,7 +64,7 @@ class ProfileRemoteDataSource(
     suspend fun uploadAvatar(file: File) {
         val response = mutateAwait(
             ChangeProfileAvatarMutation(
-                K_2.a(file, "image/jpeg"),
+                file.toUpload("image/jpeg"),
             ),
             ConflictPolicy.OVERWRITE_EXISTING,
         )

@@ -24,7 +24,7 @@ object DietAccessAdapter : Adapter<DietAccess> {
             val name = reader.selectName(FIELD_NAMES)
             when (name) {
                 // accessTo may be null or absent and stays null then.
-                0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).nullable().fromJson(reader, customZalreNix)
+                0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
                 1 -> lifetimeAccess = BooleanAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
@@ -45,7 +45,7 @@ object DietAccessAdapter : Adapter<DietAccess> {
     ) {
         // accessTo is always written, as a JSON null when it has no value.
         writer.name("accessTo")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).nullable().toJson(writer, customZalreNix, value.accessTo)
+        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.accessTo)
         writer.name("lifetimeAccess")
         BooleanAdapter.toJson(writer, customZalreNix, value.lifetimeAccess)
     }

@@ -50,7 +50,7 @@ object SubscriptionAdapter : Adapter<Subscription> {
                 2 -> givesAccessToVideoWorkouts = BooleanAdapter.fromJson(reader, customZalreNix)
                 // Uses the custom scalar adapter registered for DateType. toJson looks up the same
                 // one, so both directions share it.
-                3 -> renewalDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).fromJson(reader, customZalreNix)
+                3 -> renewalDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader, customZalreNix)
                 4 -> operator = OperatorTypeAdapter.fromJson(reader, customZalreNix)
                 5 -> isTrial = BooleanAdapter.fromJson(reader, customZalreNix)
                 6 -> isCanceled = BooleanAdapter.fromJson(reader, customZalreNix)
@@ -85,7 +85,7 @@ object SubscriptionAdapter : Adapter<Subscription> {
         writer.name("givesAccessToVideoWorkouts")
         BooleanAdapter.toJson(writer, customZalreNix, value.givesAccessToVideoWorkouts)
         writer.name("renewalDate")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).toJson(writer, customZalreNix, value.renewalDate)
+        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix, value.renewalDate)
         writer.name("operator")
         OperatorTypeAdapter.toJson(writer, customZalreNix, value.operator)
         writer.name("isTrial")

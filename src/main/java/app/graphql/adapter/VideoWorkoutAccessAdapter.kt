@@ -29,7 +29,7 @@ object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {
             when (name) {
                 // accessTo accepts a JSON null through nullable() and stays null when the key is
                 // absent.
-                0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).nullable().fromJson(reader, customZalreNix)
+                0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
                 1 -> lifetimeAccess = BooleanAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
@@ -49,7 +49,7 @@ object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {
     ) {
         // accessTo is always written, as a JSON null when absent.
         writer.name("accessTo")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.getDateType()).nullable().toJson(writer, customZalreNix, value.accessTo)
+        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.accessTo)
         writer.name("lifetimeAccess")
         BooleanAdapter.toJson(writer, customZalreNix, value.lifetimeAccess)
     }

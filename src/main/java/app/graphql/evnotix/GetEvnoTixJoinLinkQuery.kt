@@ -1,6 +1,6 @@
 package app.graphql.evnotix
 
-import Z5.X_2
+import com.apollographql.apollo3.api.Optional
 import Z5.a0_2
 import Z5.q_2
 import Z5.z_2
@@ -17,13 +17,13 @@ import schema.ApiSchemaFull
  * @param streamId stream to take the link for; absent by default.
  */
 class GetEvnoTixJoinLinkQuery(
-  streamId: X_2<Int?> = X_2.a_2
+  streamId: Optional<Int?> = Optional.Absent
 ) : a0_2<GetEvnoTixJoinLinkQuery.Data> {
   /**
    * Equality, hashing and toString all depend only on this value, so two queries with the same
    * streamId are interchangeable.
    */
-  val streamId: X_2<Int?> = streamId
+  val streamId: Optional<Int?> = streamId
 
   override fun a(writer: g_2, customZalreNix: z_2):
       Unit = JoinLinkDataAdapter.instance.write(writer, customZalreNix, this)

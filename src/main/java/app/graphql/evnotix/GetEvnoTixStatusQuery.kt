@@ -1,6 +1,6 @@
 package app.graphql.evnotix
 
-import Z5.X_2
+import com.apollographql.apollo3.api.Optional
 import Z5.a0_2
 import Z5.q_2
 import Z5.z_2
@@ -15,12 +15,12 @@ import schema.ApiSchemaLite
  * Query for the status of a live stream link.
  */
 class GetEvnoTixStatusQuery(
-  streamId: X_2<Int?> = X_2.a_2
+  streamId: Optional<Int?> = Optional.Absent
 ) : a0_2<GetEvnoTixStatusQuery.Data> {
   /**
    * As in the join-link query, equality and hashing use only streamId.
    */
-  val streamId: X_2<Int?> = streamId
+  val streamId: Optional<Int?> = streamId
 
   override fun a(writer: g_2, customZalreNix: z_2):
       Unit = StatusDataAdapter.instance.write(writer, customZalreNix, this)

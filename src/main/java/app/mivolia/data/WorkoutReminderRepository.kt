@@ -1,7 +1,7 @@
 package app.mivolia.data
 
 import Y5.b_2
-import Z5.L_2
+import com.apollographql.apollo3.api.Optional
 import Z5.g_2
 import api.schema.AvailableDayType
 import api.schema.DayOfWeek2
@@ -20,14 +20,14 @@ class WorkoutReminderRepository(
 ) {
 
     fun observeReminderDays(): p_2<List<WorkoutReminderDay>> =
-        apolloClient.z(RemindersSettingsQuery())
+        apolloClient.query(RemindersSettingsQuery())
             .toResponseObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
             .Q(ReminderDaysMapper)
 
     fun observeAvailableDates(): p_2<List<Date>> =
-        apolloClient.z(WorkoutDatesQuery())
+        apolloClient.query(WorkoutDatesQuery())
             .toResponseObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
@@ -37,11 +37,11 @@ class WorkoutReminderRepository(
         val timeFormat = SimpleDateFormat("HH:mm", Locale.ROOT)
         // Days whose name matches no DayOfWeek2 rawValue are left out of the request. Times go out
         // as HH:mm in Locale.ROOT, the format the mapper parses back, so 7:05 is sent as "07:05".
-        val available = L_2.a.b(days.mapNotNull { workoutDay ->
+        val available = Optional.present(days.mapNotNull { workoutDay ->
             DayOfWeek2.values().firstOrNull { graphqlDay -> graphqlDay.rawValue == workoutDay.weekDay.name }
                 ?.let { AvailableDayType(it, timeFormat.format(workoutDay.time)) }
         })
-        return apolloClient.u(RemindersSettingsMutation(state, available))
+        return apolloClient.mutation(RemindersSettingsMutation(state, available))
             .toResponseObservable()
             .e0(rh.a_2.c())
             .S(qg.a_2.c())
@@ -52,7 +52,7 @@ class WorkoutReminderRepository(
 
         override fun invoke(response: g_2<RemindersSettingsQuery.Data>): List<WorkoutReminderDay> {
             // A null at any level gives an empty list rather than the seven default days.
-            return response.c?.me?.pushSetting?.available?.let { workoutReminderDays ->
+            return response.data?.me?.pushSetting?.available?.let { workoutReminderDays ->
                 workoutReminderDays.toWorkoutReminderDays()
             } ?: emptyList()
         }
@@ -62,7 +62,7 @@ class WorkoutReminderRepository(
 
         override fun invoke(response: g_2<WorkoutDatesQuery.Data>): List<Date> {
             // Null entries and entries without a date are skipped.
-            return response.c?.videoWorkout?.workoutDays?.mapNotNull {
+            return response.data?.videoWorkout?.workoutDays?.mapNotNull {
                 it?.date
             } ?: emptyList()
         }

@@ -1,6 +1,6 @@
 package app.program.data
 
-import Z5.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every field is non-null; the adapter fails when any of them is missing.

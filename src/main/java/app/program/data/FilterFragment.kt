@@ -1,6 +1,6 @@
 package app.program.data
 
-import Z5.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Both fields are non-null; the adapter fails if either is missing.

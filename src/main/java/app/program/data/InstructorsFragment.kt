@@ -1,6 +1,6 @@
 package app.program.data
 
-import Z5.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every field is non-null, including position; the adapter fails if any is missing.

@@ -1,6 +1,6 @@
 package app.program.data
 
-import Z5.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Both bounds are counted in weeks and are required.

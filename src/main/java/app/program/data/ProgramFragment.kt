@@ -3,7 +3,7 @@ package app.program.data
 import api.schema.Difficulty
 import api.schema.ProgramType2
 import api.schema.RestrictionsTypeEnum
-import Z5.G_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Callers must handle null for type, difficulty, averageDuration, restrictions, tags, instructors,
@@ -27,7 +27,7 @@ data class ProgramFragment(
   val restrictions: RestrictionsTypeEnum?,
   val equipment: List<Equipment>?,
   val latestProgramConfig: LatestProgramConfig?,
-) : G_2.a_2 {
+) : Fragment.Data {
   /**
    * Each wrapper pairs a __typename with a fragment built from the same JSON object.
    */

@@ -3,9 +3,9 @@ package app.workout.adapter
 import adapters.EnumSixAdapter
 import api.schema.ProgramAssetKind
 import app.training4.WorkoutsCategoriesQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All four fields are required. type is decoded with EnumSixAdapter into ProgramAssetKind.
@@ -20,10 +20,10 @@ object LinkAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery
       // The loop ends when no listed key remains. Every field then goes through !!, so a missing
       // id, title, type or url throws NullPointerException. A repeated key keeps the last value.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        1 -> title = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        1 -> title = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         2 -> type = EnumSixAdapter.fromJson(reader, customZalreNix)
-        3 -> url = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        3 -> url = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.Image(
             id = id!!,
             title = title!!,
@@ -39,12 +39,12 @@ object LinkAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery
    */
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Image) {
     writer.name("id")
-    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
+    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
     writer.name("title")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.title)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.title)
     writer.name("type")
     EnumSixAdapter.toJson(writer, customZalreNix, value.type)
     writer.name("url")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.url)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.url)
   }
 }

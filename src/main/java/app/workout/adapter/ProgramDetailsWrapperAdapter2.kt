@@ -1,9 +1,9 @@
 package app.workout.adapter
 
 import app.training4.ProgramQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ProgramDetailsWrapperAdapter2: com.apollographql.apollo.api.Adapter<ProgramQuery.VideoWorkout> { private val FIELD_NAMES = listOf("programDetails")
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramQuery.VideoWorkout {
@@ -13,7 +13,7 @@ object ProgramDetailsWrapperAdapter2: com.apollographql.apollo.api.Adapter<Progr
         // The true argument buffers the programDetails object, which TypenameFragmentAdapter needs
         // because it calls reader.rewind() to read the object twice. A null value skips both
         // passes.
-        0 -> programDetails = com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(TypenameFragmentAdapter, true)).fromJson(reader, customZalreNix)
+        0 -> programDetails = Z5.Adapters.nullable(Z5.Adapters.obj(TypenameFragmentAdapter, true)).fromJson(reader, customZalreNix)
         else -> return ProgramQuery.VideoWorkout(
             programDetails = programDetails
         )
@@ -23,6 +23,6 @@ object ProgramDetailsWrapperAdapter2: com.apollographql.apollo.api.Adapter<Progr
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.VideoWorkout) {
     writer.name("programDetails")
-    com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(TypenameFragmentAdapter, true)).toJson(writer, customZalreNix, value.programDetails)
+    Z5.Adapters.nullable(Z5.Adapters.obj(TypenameFragmentAdapter, true)).toJson(writer, customZalreNix, value.programDetails)
   }
 }

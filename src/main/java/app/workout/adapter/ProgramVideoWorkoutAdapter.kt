@@ -1,9 +1,9 @@
 package app.workout.adapter
 
 import app.training4.ProgramQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same shape as VideoWorkoutQueryAdapter, but for ProgramQuery.Data; videoWorkout is the only
@@ -16,7 +16,7 @@ object ProgramVideoWorkoutAdapter: com.apollographql.apollo.api.Adapter<ProgramQ
       when (reader.selectName(FIELD_NAMES)) {
         // A null or missing videoWorkout yields null. Otherwise ProgramDetailsWrapperAdapter2
         // decodes the nested object.
-        0 -> videoWorkout = com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ProgramDetailsWrapperAdapter2)).fromJson(reader, customZalreNix)
+        0 -> videoWorkout = Z5.Adapters.nullable(Z5.Adapters.obj(ProgramDetailsWrapperAdapter2)).fromJson(reader, customZalreNix)
         else -> return ProgramQuery.Data(
             videoWorkout = videoWorkout
         )
@@ -26,6 +26,6 @@ object ProgramVideoWorkoutAdapter: com.apollographql.apollo.api.Adapter<ProgramQ
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.Data) {
     writer.name("videoWorkout")
-    com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ProgramDetailsWrapperAdapter2)).toJson(writer, customZalreNix, value.videoWorkout)
+    Z5.Adapters.nullable(Z5.Adapters.obj(ProgramDetailsWrapperAdapter2)).toJson(writer, customZalreNix, value.videoWorkout)
   }
 }

@@ -3,9 +3,9 @@ package app.workout.adapter
 import adapters.EnumRawValueAdapterP
 import api.schema.VideoWorkoutCategoryTypeEnum
 import app.training4.WorkoutsCategoriesQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * type is required and read with EnumRawValueAdapterP. description uses NullableStringAdapter, so
@@ -22,7 +22,7 @@ object TypeDescriptionAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCate
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> type = EnumRawValueAdapterP.fromJson(reader, customZalreNix)
-        1 -> description = com.apollographql.apollo.api.Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
+        1 -> description = Z5.Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.CategoryType(
             type = type!!,
             description = description
@@ -35,6 +35,6 @@ object TypeDescriptionAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCate
     writer.name("type")
     EnumRawValueAdapterP.toJson(writer, customZalreNix, value.type)
     writer.name("description")
-    com.apollographql.apollo.api.Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.description)
+    Z5.Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.description)
   }
 }

@@ -2,9 +2,9 @@ package app.workout.adapter
 
 import app.program.data.ProgramAdapter
 import app.training4.ProgramQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypenameFragmentAdapter: com.apollographql.apollo.api.Adapter<ProgramQuery.ProgramDetails> { private val FIELD_NAMES = listOf("__typename")
   /**
@@ -14,7 +14,7 @@ object TypenameFragmentAdapter: com.apollographql.apollo.api.Adapter<ProgramQuer
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -31,7 +31,7 @@ object TypenameFragmentAdapter: com.apollographql.apollo.api.Adapter<ProgramQuer
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.ProgramDetails) {
     writer.name("__typename")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.typename)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.typename)
     // The fragment's fields go into the same JSON object right after __typename, not into a nested
     // one.
     ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)

@@ -5,9 +5,9 @@ import adapters.EnumSevenAdapter
 import api.schema.ProgramType2
 import api.schema.WorkoutDifficulty
 import app.training4.ProgramDetailsQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Indices in FIELD_NAMES are the branch numbers in fromJson, so inserting or reordering a name
@@ -33,20 +33,20 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
     var exerciseGroups: List<ProgramDetailsQuery.ExerciseGroup?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        1 -> name = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        1 -> name = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         // type and difficulty are wrapped in nullable, so a JSON null leaves them null instead of
         // failing, and an absent key does the same.
-        2 -> type = com.apollographql.apollo.api.Adapters.nullable(EnumSevenAdapter).fromJson(reader, customZalreNix)
-        3 -> duration = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        4 -> image = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        5 -> exercisesCount = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        6 -> programId = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        7 -> programTitle = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        8 -> difficulty = com.apollographql.apollo.api.Adapters.nullable(EnumAdapterThree).fromJson(reader, customZalreNix)
+        2 -> type = Z5.Adapters.nullable(EnumSevenAdapter).fromJson(reader, customZalreNix)
+        3 -> duration = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        4 -> image = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        5 -> exercisesCount = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        6 -> programId = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        7 -> programTitle = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        8 -> difficulty = Z5.Adapters.nullable(EnumAdapterThree).fromJson(reader, customZalreNix)
         // Both the list and each of its elements may be null. Non-null elements are decoded by
         // ReInitializeCommunityUseCase inside obj.
-        9 -> exerciseGroups = com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.list(com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ReInitializeCommunityUseCase)))).fromJson(reader, customZalreNix)
+        9 -> exerciseGroups = Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ReInitializeCommunityUseCase)))).fromJson(reader, customZalreNix)
         else -> return ProgramDetailsQuery.Workout(
             id = id!!,
             name = name!!,
@@ -69,24 +69,24 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
    */
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery.Workout) {
     writer.name("id")
-    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
+    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
     writer.name("name")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
     writer.name("type")
-    com.apollographql.apollo.api.Adapters.nullable(EnumSevenAdapter).toJson(writer, customZalreNix, value.type)
+    Z5.Adapters.nullable(EnumSevenAdapter).toJson(writer, customZalreNix, value.type)
     writer.name("duration")
-    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.duration)
+    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.duration)
     writer.name("image")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.image)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.image)
     writer.name("exercisesCount")
-    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
+    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
     writer.name("programId")
-    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.programId)
+    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.programId)
     writer.name("programTitle")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.programTitle)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.programTitle)
     writer.name("difficulty")
-    com.apollographql.apollo.api.Adapters.nullable(EnumAdapterThree).toJson(writer, customZalreNix, value.difficulty)
+    Z5.Adapters.nullable(EnumAdapterThree).toJson(writer, customZalreNix, value.difficulty)
     writer.name("exerciseGroups")
-    com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.list(com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ReInitializeCommunityUseCase)))).toJson(writer, customZalreNix, value.exerciseGroups)
+    Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ReInitializeCommunityUseCase)))).toJson(writer, customZalreNix, value.exerciseGroups)
   }
 }

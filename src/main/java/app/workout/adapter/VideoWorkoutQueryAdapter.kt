@@ -1,9 +1,9 @@
 package app.workout.adapter
 
 import app.training4.WorkoutsCategoriesQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Root adapter for WorkoutsCategoriesQuery.Data; only the videoWorkout key is recognised and any
@@ -16,7 +16,7 @@ object VideoWorkoutQueryAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCa
       when (reader.selectName(FIELD_NAMES)) {
         // A null or absent videoWorkout gives Data with videoWorkout = null. A present object goes
         // to ExtendedWorkoutCategoriesAdapter, with obj handling its braces.
-        0 -> videoWorkout = com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ExtendedWorkoutCategoriesAdapter)).fromJson(reader, customZalreNix)
+        0 -> videoWorkout = Z5.Adapters.nullable(Z5.Adapters.obj(ExtendedWorkoutCategoriesAdapter)).fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.Data(
             videoWorkout = videoWorkout
         )
@@ -26,6 +26,6 @@ object VideoWorkoutQueryAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCa
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Data) {
     writer.name("videoWorkout")
-    com.apollographql.apollo.api.Adapters.nullable(com.apollographql.apollo.api.Adapters.obj(ExtendedWorkoutCategoriesAdapter)).toJson(writer, customZalreNix, value.videoWorkout)
+    Z5.Adapters.nullable(Z5.Adapters.obj(ExtendedWorkoutCategoriesAdapter)).toJson(writer, customZalreNix, value.videoWorkout)
   }
 }

@@ -3,9 +3,9 @@ package app.workout.adapter
 import adapters.EnumThreeAdapter
 import api.schema.OnDemandCategory
 import app.training4.WorkoutsCategoriesQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Decodes one category: id, name, position and type are required, and workouts is optional.
@@ -27,19 +27,19 @@ object WorkoutGroupAdapter:
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> {
-                    id = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(
+                    id = Z5.Adapters.IntAdapter.fromJson(
                         reader,
                         customZalreNix
                     )
                 }
                 1 -> {
-                    name = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(
+                    name = Z5.Adapters.StringAdapter.fromJson(
                         reader,
                         customZalreNix
                     )
                 }
                 2 -> {
-                    position = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(
+                    position = Z5.Adapters.IntAdapter.fromJson(
                         reader,
                         customZalreNix
                     )
@@ -51,9 +51,9 @@ object WorkoutGroupAdapter:
                 // The list itself may be null or absent, but its elements have no inner nullable,
                 // so each must be an object. Each element is buffered through obj with true, so it
                 // can be rewound and read again.
-                4 -> workouts = com.apollographql.apollo.api.Adapters.nullable(
-                    com.apollographql.apollo.api.Adapters.list(
-                        com.apollographql.apollo.api.Adapters.obj(
+                4 -> workouts = Z5.Adapters.nullable(
+                    Z5.Adapters.list(
+                        Z5.Adapters.obj(
                             WorkoutUnionAdapter,
                             true
                         )
@@ -80,19 +80,19 @@ object WorkoutGroupAdapter:
         value: WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory
     ) {
         writer.name("id")
-        com.apollographql.apollo.api.Adapters.IntAdapter.toJson(
+        Z5.Adapters.IntAdapter.toJson(
             writer,
             customZalreNix,
             value.id
         )
         writer.name("name")
-        com.apollographql.apollo.api.Adapters.StringAdapter.toJson(
+        Z5.Adapters.StringAdapter.toJson(
             writer,
             customZalreNix,
             value.name
         )
         writer.name("position")
-        com.apollographql.apollo.api.Adapters.IntAdapter.toJson(
+        Z5.Adapters.IntAdapter.toJson(
             writer,
             customZalreNix,
             value.position
@@ -101,9 +101,9 @@ object WorkoutGroupAdapter:
         EnumThreeAdapter.toJson(writer, customZalreNix, value.type)
         // A null workouts is written as JSON null rather than being left out.
         writer.name("workouts")
-        com.apollographql.apollo.api.Adapters.nullable(
-            com.apollographql.apollo.api.Adapters.list(
-                com.apollographql.apollo.api.Adapters.obj(
+        Z5.Adapters.nullable(
+            Z5.Adapters.list(
+                Z5.Adapters.obj(
                     WorkoutUnionAdapter,
                     true
                 )

@@ -1,9 +1,9 @@
 package app.workout.adapter
 
 import app.training4.WorkoutsCategoriesQuery
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All four fields are required: id is read via IntAdapter and the three strings via StringAdapter.
@@ -19,10 +19,10 @@ object WorkoutIconAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategori
       // selectName skips unlisted keys, and the loop returns when no listed key remains. If any of
       // the four is still null, the !! below throws NullPointerException.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = com.apollographql.apollo.api.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        1 -> name = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        2 -> thumbnail = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        3 -> icon = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
+        1 -> name = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        2 -> thumbnail = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        3 -> icon = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.Equipment(
             id = id!!,
             name = name!!,
@@ -38,12 +38,12 @@ object WorkoutIconAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategori
    */
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Equipment) {
     writer.name("id")
-    com.apollographql.apollo.api.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
+    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
     writer.name("name")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
     writer.name("thumbnail")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
     writer.name("icon")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customZalreNix, value.icon)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.icon)
   }
 }

@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.register
 import C3.PreferenceManager
 import Dk.JSONObject
 import Y5.ApolloClient
-import Z5.Optional
+import com.apollographql.apollo3.api.Optional
 import access.usecase.FetchUserUseCase
 import account.UserSessionStore
 import am.Preferences

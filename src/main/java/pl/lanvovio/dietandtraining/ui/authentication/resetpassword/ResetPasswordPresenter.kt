@@ -3,12 +3,12 @@ package pl.lanvovio.dietandtraining.ui.authentication.resetpassword
 import app.di.AuthPasswordResetMutation
 import app.ResourceIds
 import app.contract2.ActivityCallbacks
-import graphql.toResponseObservable
+import app.graphql.toResponseObservable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.mvp.BaseMvpPresenter
 import app.mvp.MvpView
-import network.runInContext
+import apollo.store.runInContext
 import qh.a
 import qh.e
 
@@ -19,7 +19,7 @@ class ResetPasswordPresenter @Inject constructor(
 
   
     fun requestPasswordReset(email: String): rg.c_2 {
-    val resetRequest = apolloClient.u(AuthPasswordResetMutation(email))
+    val resetRequest = apolloClient.mutation(AuthPasswordResetMutation(email))
         .runInContext()
         .toResponseObservable()
     // With a two-second timer, a reply after 500 ms reaches the view at 2000 ms, and one after
@@ -38,7 +38,7 @@ class ResetPasswordPresenter @Inject constructor(
             {},
             {
           // A null at any level leaves both branches null, and the view gets no callback.
-          val reset = it.c?.auth?.remindPassword
+          val reset = it.data?.auth?.remindPassword
           val success = reset?.onBasicMutationSuccess
           val validation = reset?.onValidationException
           when {

@@ -12,11 +12,11 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import h6.h_2
-import h6.k_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import network.executeAndMapErrors
+import apollo.store.executeAndMapErrors
 import app.offline.GetOfflineOperationsUseCase
 import app.offline.RetryOperationUseCase
 
@@ -57,8 +57,8 @@ class OfflineOperationsWorker(
             getOfflineOperationsUseCase.observeOperations().collect { list ->
                 list.forEach {
                     when (it) {
-                        is Q_2<*> -> k_2.f(apolloClient.u(it), h_2.NetworkOnly).executeAndMapErrors(retryOperationUseCase)
-                        is a0_2<*> -> k_2.f(apolloClient.z(it), h_2.NetworkOnly).executeAndMapErrors(retryOperationUseCase)
+                        is Q_2<*> -> apolloClient.mutation(it).fetchPolicy(FetchPolicy.NetworkOnly).executeAndMapErrors(retryOperationUseCase)
+                        is a0_2<*> -> apolloClient.query(it).fetchPolicy(FetchPolicy.NetworkOnly).executeAndMapErrors(retryOperationUseCase)
                     }
                 }
             }

@@ -1,0 +1,25 @@
+// Apollo 3's adapter extensions (com.apollographql.apollo3.api: list, nullable, obj, present) under package Z5, minified and plain names: handed on.
+package Z5
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+
+/** list */
+fun <T> Adapter<T>.a(): b_2<List<T>> = d_2.a(this)
+
+/** nullable */
+fun <T : Any> Adapter<T>.b(): b_2<T?> = d_2.b(this)
+
+/** obj */
+fun <T> Adapter<T>.c(buffered: Boolean = false): b_2<T> = d_2.c(this, buffered)
+
+/** obj with its default */
+fun <T> Adapter<T>.d(): b_2<T> = d_2.d(this)
+
+fun <T> Adapter<T>.list(): b_2<List<T>> = d_2.a(this)
+
+fun <T : Any> Adapter<T>.nullable(): b_2<T?> = d_2.b(this)
+
+fun <T> Adapter<T>.obj(buffered: Boolean = false): b_2<T> = d_2.c(this, buffered)
+
+fun <T> Adapter<T>.present(): b_2<Optional.Present<out T>> = d_2.e(this)

@@ -1,0 +1,20 @@
+// Minified names of Apollo 3's CompiledGraphQL functions (list, notNull) and of CompiledVariable, under package Z5: handed on.
+package Z5
+
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.list as apolloList
+import com.apollographql.apollo3.api.notNull as apolloNotNull
+
+typealias y_2 = com.apollographql.apollo3.api.CompiledVariable
+
+object s_2 {
+    /** list */
+    fun a(type: CompiledType): CompiledListType = type.apolloList()
+
+    /** notNull */
+    fun b(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
+}
+
+fun CompiledType.notNull(): CompiledNotNullType = apolloNotNull()
