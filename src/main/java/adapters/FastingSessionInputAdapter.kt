@@ -6,6 +6,7 @@ import Z5.d_2
 import Z5.z_2
 import api.schema.CycleType2
 import api.schema.DateTimeType
+import app.mutation.DateWrapper
 import d6.f_2
 import d6.g_2
 
@@ -39,27 +40,27 @@ object FastingSessionInputAdapter : b_2<CycleType2> {
     writer.H0("startedAt")
     // startedAt and the optional time fields are encoded by whatever adapter customZalreNix
     // supplies for DateTimeType.dateTimeType.
-    customZalreNix.g(DateTimeType.dateTimeType).b(writer, customZalreNix, value.startedAt)
+    customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType).b(writer, customZalreNix, value.startedAt)
 
     // When this is not an Optional.Present, both the field name and its value are skipped.
     if (value.fastingPlannedTo is Optional.Present) {
       writer.H0("fastingPlannedTo")
-      d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingPlannedTo)
+      d_2.e(d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingPlannedTo)
     }
 
     if (value.eatingPlannedTo is Optional.Present) {
       writer.H0("eatingPlannedTo")
-      d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingPlannedTo)
+      d_2.e(d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingPlannedTo)
     }
 
     if (value.fastingFinishedAt is Optional.Present) {
       writer.H0("fastingFinishedAt")
-      d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingFinishedAt)
+      d_2.e(d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingFinishedAt)
     }
 
     if (value.eatingFinishedAt is Optional.Present) {
       writer.H0("eatingFinishedAt")
-      d_2.e(d_2.b(customZalreNix.g(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingFinishedAt)
+      d_2.e(d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingFinishedAt)
     }
 
     if (value.isAutostarted is Optional.Present) {

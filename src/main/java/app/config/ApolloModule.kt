@@ -1,7 +1,22 @@
 package app.config
 
-import Z5.G_2
-import Z5.q_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Executable
+import com.apollographql.apollo3.cache.http.HttpFetchPolicy
+import com.apollographql.apollo3.cache.http.httpCache
+import com.apollographql.apollo3.cache.http.httpExpireTimeout
+import com.apollographql.apollo3.cache.http.httpFetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.api.CacheKey
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver
+import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.normalizedCache
+import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory
+import com.apollographql.apollo3.network.okHttpClient
 import Vj.z_2
 import api.schema.DateTimeType
 import api.schema.DateType
@@ -36,17 +51,17 @@ interface ApolloModule {
             okHttpClient: z_2,
             getApiUrlUseCase: StringSupplier,
             authInterceptor: ApiHeaderInterceptor,
-            normalizedCache: i6.j_2
+            normalizedCache: NormalizedCacheFactory
         ): Y5.b_2 {
             // The api url is read once here, so a later change to it only affects clients created
             // afterwards; "/graphql" is appended to it.
             return configureAdapters(
-                Y5.b_2.a_2()
-                    .E(getApiUrlUseCase() + "/graphql")
-                    .let { t6.b_2.a(it, okHttpClient) }
-                    .let { f6.d_2.f(it, f6.e_2.NetworkOnly) }
-                    .let { h6.k_2.d(it, normalizedCache, cacheKeyResolver, fieldNormalizer, false) }
-            ).h(authInterceptor).i()
+                ApolloClient.Builder()
+                    .serverUrl(getApiUrlUseCase() + "/graphql")
+                    .let { it.okHttpClient(okHttpClient) }
+                    .let { it.httpFetchPolicy(HttpFetchPolicy.NetworkOnly) }
+                    .let { it.normalizedCache(normalizedCache, cacheKeyResolver, fieldNormalizer, false) }
+            ).addInterceptor(authInterceptor).build()
         }
 
         /**
@@ -79,7 +94,7 @@ interface ApolloModule {
         /**
          * Returns a normalized cache stored in the "apollo_cache.db" database.
          */
-        fun createNormalizedCache(): i6.j_2 = l6.b_2(
+        fun createNormalizedCache(): NormalizedCacheFactory = SqlNormalizedCacheFactory(
             "apollo_cache.db"
         )
 
@@ -89,11 +104,11 @@ interface ApolloModule {
          */
         fun createCachedApolloClient(apolloClient: Y5.b_2, cacheStore: HttpCacheDetails): Y5.b_2 {
             // Entries expire after TimeUnit.DAYS.toMillis(7), which is 604,800,000 ms.
-            return f6.d_2.b(apolloClient.w(), cacheStore.file, cacheStore.size)
-                .let { f6.d_2.e(it, TimeUnit.DAYS.toMillis(7)) }
-                .let { f6.d_2.f(it, f6.e_2.CacheFirst) }
-                .let { h6.k_2.f(it, h6.h_2.CacheOnly) }
-                .i()
+            return apolloClient.newBuilder().httpCache(cacheStore.file, cacheStore.size)
+                .let { it.httpExpireTimeout(TimeUnit.DAYS.toMillis(7)) }
+                .let { it.httpFetchPolicy(HttpFetchPolicy.CacheFirst) }
+                .let { it.fetchPolicy(FetchPolicy.CacheOnly) }
+                .build()
         }
 
         /**
@@ -105,12 +120,12 @@ interface ApolloModule {
          * - UserMeasurementWeightValue
          * - UtcDateTime
          */
-        private fun configureAdapters(builder: Y5.b_2.a_2) = builder
-            .d(DateTimeType.dateTimeType, DateAdapter(pattern = "yyyy-MM-dd'T'HH:mm:ssz"))
-            .d(DateType.dateType, DateAdapter(pattern = "yyyy-MM-dd"))
-            .d(UtcDateTimeType.type, DateAdapter(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timeZone = "UTC"))
-            .d(UserMeasurementHeightValueType.valueType, IntAdapter())
-            .d(UserMeasurementWeightValueSchema.schema, DoubleAdapter())
+        private fun configureAdapters(builder: ApolloClient.Builder) = builder
+            .addCustomScalarAdapter(DateTimeType.dateTimeType, DateAdapter(pattern = "yyyy-MM-dd'T'HH:mm:ssz"))
+            .addCustomScalarAdapter(DateType.dateType, DateAdapter(pattern = "yyyy-MM-dd"))
+            .addCustomScalarAdapter(UtcDateTimeType.type, DateAdapter(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timeZone = "UTC"))
+            .addCustomScalarAdapter(UserMeasurementHeightValueType.valueType, IntAdapter())
+            .addCustomScalarAdapter(UserMeasurementWeightValueSchema.schema, DoubleAdapter())
 
         /**
          * Order matters: the first listed field with a value supplies the id. Both
@@ -120,16 +135,16 @@ interface ApolloModule {
             "key"
         )
 
-        private val cacheKeyResolver = object : i6.c_2 {
-            override fun a(obj: Map<String, Any?>, context: i6.d_2): i6.b_2? {
+        private val cacheKeyResolver = object : CacheKeyGenerator {
+            override fun cacheKeyForObject(obj: Map<String, Any?>, context: CacheKeyGeneratorContext): CacheKey? {
                 // For "workoutsCalendar" the key is "workoutsCalendar(<workoutDate>)", and a
                 // missing workoutDate gives "workoutsCalendar(null)". Otherwise null is returned
                 // when no key field has a value or __typename is not a String; "Workout" with key
                 // 42 gives "Workout.42".
-                return when (context.a().d()) {
+                return when (context.field.name) {
                     "workoutsCalendar" -> {
-                        i6.b_2(
-                            context.a().d().plus(
+                        CacheKey(
+                            context.field.name.plus(
                                 "(" + obj["workoutDate"] + ")"
                             )
                         )
@@ -138,28 +153,28 @@ interface ApolloModule {
                         // "<__typename>.<first non-null key field value>"
                         keyFields.firstNotNullOfOrNull { fieldName -> obj[fieldName]?.toString() }
                             ?.let { id ->
-                                (obj["__typename"] as? String)?.let { typename -> i6.b_2("$typename.$id") }
+                                (obj["__typename"] as? String)?.let { typename -> CacheKey("$typename.$id") }
                             }
                     }
                 }
             }
         }
 
-        private val fieldNormalizer = object : i6.e_2() {
-            override fun b(
-                field: q_2,
-                variables: G_2.b_2
-            ): i6.b_2? {
-                val parentTypeName = field.g().a().c()
+        private val fieldNormalizer = object : CacheKeyResolver() {
+            override fun cacheKeyForField(
+                field: CompiledField,
+                variables: Executable.Variables
+            ): CacheKey? {
+                val parentTypeName = field.type.leafType().name
 
                 // Only String values count, so a numeric key is skipped here and null is returned,
                 // even though cacheKeyResolver accepts it through toString.
                 val objectId = keyFields.firstNotNullOfOrNull {  fieldName->
-                    field.j(fieldName, variables) as? String
+                    field.resolveArgument(fieldName, variables) as? String
                 }
 
                 if (objectId != null) {
-                    return i6.b_2(
+                    return CacheKey(
                         parentTypeName,
                         objectId
                     )

@@ -46,7 +46,7 @@ class AuthenticationTokenQuery : Query<AuthenticationTokenQuery.Data> {
    * These selections must match the fields requested in queryText, or parsing will not line up
    * with the response.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.schema)
         .selections(CommunityAuthTokenQuery.selections)
         .build()
 

@@ -44,7 +44,7 @@ class IntroDataQuery(
     return true
   }
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.schema)
       .selections(ContentQuery.selections)
       .build()
 

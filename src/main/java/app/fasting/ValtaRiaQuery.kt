@@ -35,7 +35,7 @@ class ValtaRiaQuery : Operation<ValtaRiaQuery.Data> {
 
   override fun hashCode(): Int = ValtaRiaQuery::class.hashCode()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.schema)
       .selections(SettingsQuery.selections)
       .build()
 

@@ -36,7 +36,7 @@ object MeAccessQuery {
                     "givesAccessToVideoWorkouts",
                     BooleanType.type.notNull(),
                 ).build(),
-                CompiledField.Builder("renewalDate", DateType.type.notNull()).build(),
+                CompiledField.Builder("renewalDate", DateType.dateType.notNull()).build(),
                 CompiledField.Builder(
                     "operator",
                     ActiveSubscriptionOperatorTypeEnum.type.notNull(),
@@ -57,7 +57,7 @@ object MeAccessQuery {
     )
         .selections(
             listOf(
-                CompiledField.Builder("accessTo", DateTimeType.type.notNull()).build(),
+                CompiledField.Builder("accessTo", DateTimeType.dateTimeType.notNull()).build(),
                 CompiledField.Builder("accessType", UserPaidAccessKind.type.notNull()).build(),
                 CompiledField.Builder("isLifetime", BooleanType.type.notNull()).build(),
             ),

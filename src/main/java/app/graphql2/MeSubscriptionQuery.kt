@@ -29,7 +29,7 @@ object MeSubscriptionQuery {
     )
         .selections(
             listOf(
-                CompiledField.Builder("accessTo", DateType.type).build(),
+                CompiledField.Builder("accessTo", DateType.dateType).build(),
                 CompiledField.Builder("lifetimeAccess", BooleanType.type.notNull()).build(),
             ),
         )
@@ -45,7 +45,7 @@ object MeSubscriptionQuery {
     )
         .selections(
             listOf(
-                CompiledField.Builder("accessTo", DateType.type).build(),
+                CompiledField.Builder("accessTo", DateType.dateType).build(),
                 CompiledField.Builder("lifetimeAccess", BooleanType.type.notNull()).build(),
             ),
         )
@@ -67,7 +67,7 @@ object MeSubscriptionQuery {
                     "givesAccessToVideoWorkouts",
                     BooleanType.type.notNull(),
                 ).build(),
-                CompiledField.Builder("renewalDate", DateType.type.notNull()).build(),
+                CompiledField.Builder("renewalDate", DateType.dateType.notNull()).build(),
                 CompiledField.Builder(
                     "operator",
                     ActiveSubscriptionOperatorTypeEnum.type.notNull(),

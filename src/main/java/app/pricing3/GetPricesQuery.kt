@@ -92,7 +92,7 @@ data class GetPricesQuery(val id: String): Query<GetPricesQuery.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QuerySchema.type
+    type = QuerySchema.schema
   ).selections(PriceListQuery.root).build()
 
   companion object {

@@ -63,7 +63,7 @@ data class ProductVariantsQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QuerySchema.type
+    type = QuerySchema.schema
   ).selections(SaleQuery.root).build()
 
   companion object {

@@ -30,7 +30,7 @@ class ProgramQuery(val programId: Int) : Query<ProgramQuery.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = QuerySchema.type
+      type = QuerySchema.schema
   )
   .selections(
       ProgramQuerySelections.__root

@@ -32,7 +32,7 @@ class ProgramsQuery : Query<ProgramsQuery.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
-      type = QuerySchema.type
+      type = QuerySchema.schema
   )
   .selections(
       ProgramsQuerySelections.__root

@@ -27,7 +27,7 @@ class TrainingNotificationsQuery : Query<TrainingNotificationsQuery.Data> {
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = QuerySchema.type
+        type = QuerySchema.schema
     ).selections(PullNotificationsQuery.root).build()
 
     // Без переменных все экземпляры запроса равны

@@ -45,7 +45,7 @@ data class VideoWorkoutDetailsQuery(val workoutDate: DateWrapper) : Query<VideoW
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = QuerySchema.type
+        type = QuerySchema.schema
     ).selections(selections = WorkoutDetailsQuery.root).build()
 
     /**

@@ -30,7 +30,7 @@ class WorkoutDatesQuery : Query<WorkoutDatesQuery.Data> {
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = QuerySchema.type
+        type = QuerySchema.schema
     ).selections(WorkoutDaysQuery.root).build()
 
     // Без переменных все экземпляры запроса равны

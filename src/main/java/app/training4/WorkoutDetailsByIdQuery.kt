@@ -40,7 +40,7 @@ public data class WorkoutDetailsByIdQuery(
    */
   public override fun rootField(): CompiledField {
     val OPERATION_ROOT_0 =
-        CompiledField.Builder(name = "data", type = QuerySchema.type)
+        CompiledField.Builder(name = "data", type = QuerySchema.schema)
       .selections(WorkoutDetailsByIdQuerySelections.root)
       .build()
     return OPERATION_ROOT_0

@@ -28,7 +28,7 @@ class GetUserInfoQuery : Query<GetUserInfoQuery.Data> {
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", QuerySchema.type).selections(
+        return CompiledField.Builder("data", QuerySchema.schema).selections(
             UserInfoQuerySelections.root
         ).build()
     }

@@ -21,7 +21,7 @@ object AccessToAdapter: Adapter<Diet> {
     var accessTo: DateWrapper? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().fromJson(reader, customZalreNix)
+        0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
         else -> break@loop
       }
     }
@@ -36,6 +36,6 @@ object AccessToAdapter: Adapter<Diet> {
   ) {
     // The key is always written, as JSON null when the value is null.
     writer.name("accessTo")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().toJson(writer, customZalreNix, value.accessTo)
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.accessTo)
   }
 }

@@ -21,7 +21,7 @@ public object ActiveResourcesAdapter : b_2<UserPassQuery.Rule> {
       // Indices mirror RESPONSE_NAMES, with 0 for "activeTo", 1 for "resources" and 2 for "pass";
       // any other index ends the loop.
       when (reader.G1(RESPONSE_NAMES)) {
-        0 -> activeTo = d_2.b(customZalreNix.g<DateWrapper>(DateType.type)).a(reader, customZalreNix)
+        0 -> activeTo = d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).a(reader, customZalreNix)
         1 -> resources = d_2.b(d_2.a(d_2.b(ResourceTypeAdapter))).a(reader, customZalreNix)
         // Unlike the other fields, pass is not wrapped in d_2.b, and it is asserted non-null
         // below.
@@ -45,7 +45,7 @@ public object ActiveResourcesAdapter : b_2<UserPassQuery.Rule> {
   ) {
     // Fields are written in RESPONSE_NAMES order, each with the adapter used to read it.
     writer.H0("activeTo")
-    d_2.b(customZalreNix.g<DateWrapper>(DateType.type)).b(writer, customZalreNix, value.activeTo)
+    d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).b(writer, customZalreNix, value.activeTo)
     writer.H0("resources")
     d_2.b(d_2.a(d_2.b(ResourceTypeAdapter))).b(writer, customZalreNix, value.resources)
     writer.H0("pass")

@@ -18,9 +18,9 @@ public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
       // Indices follow RESPONSE_NAMES order, with 0 for "expiresAt" and 1 for "type"; reordering
       // the list without renumbering swaps the fields.
       when (reader.G1(RESPONSE_NAMES)) {
-        // The DateWrapper adapter is fetched from customZalreNix by DateType.type on every
+        // The DateWrapper adapter is fetched from customZalreNix by DateType.dateType on every
         // read.
-        0 -> expiresAt = d_2.b(customZalreNix.g<DateWrapper>(DateType.type)).a(reader, customZalreNix)
+        0 -> expiresAt = d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).a(reader, customZalreNix)
         1 -> type = d_2.a.a(reader, customZalreNix)
         else -> break
       }
@@ -38,7 +38,7 @@ public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
     `value`: UserPassQuery.Pass,
   ) {
     writer.H0("expiresAt")
-    d_2.b(customZalreNix.g<DateWrapper>(DateType.type)).b(writer, customZalreNix, value.expiresAt)
+    d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).b(writer, customZalreNix, value.expiresAt)
     writer.H0("type")
     d_2.a.b(writer, customZalreNix, value.type)
   }

@@ -50,13 +50,13 @@ object UserAdapter : Adapter<Me> {
         3 -> sex = EnumRawValueAdapterB.nullable().fromJson(reader, customZalreNix)
         // birthDate is read as DateType but created as DateTimeType. Both map to DateWrapper, so
         // only the registered scalar adapters tell them apart.
-        4 -> birthDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().fromJson(reader, customZalreNix)
+        4 -> birthDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
         5 -> diet = AccessToAdapter.obj().nullable().fromJson(reader, customZalreNix)
         6 -> videoWorkout = VideoAccessAdapter.obj().nullable().fromJson(reader, customZalreNix)
         // The list may hold null entries, but the list itself is not wrapped in nullable().
         7 -> activeSubscriptions = AccessFlagsAdapter.obj().nullable().list().fromJson(reader, customZalreNix)
         8 -> subscription = AccessStatusAdapter.obj().nullable().fromJson(reader, customZalreNix)
-        9 -> created = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.type).nullable().fromJson(reader, customZalreNix)
+        9 -> created = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -90,7 +90,7 @@ object UserAdapter : Adapter<Me> {
     writer.name("sex")
     EnumRawValueAdapterB.nullable().toJson(writer, customZalreNix, value.sex)
     writer.name("birthDate")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().toJson(writer, customZalreNix, value.birthDate)
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.birthDate)
     writer.name("diet")
     AccessToAdapter.obj().nullable().toJson(writer, customZalreNix, value.diet)
     writer.name("videoWorkout")
@@ -100,6 +100,6 @@ object UserAdapter : Adapter<Me> {
     writer.name("subscription")
     AccessStatusAdapter.obj().nullable().toJson(writer, customZalreNix, value.subscription)
     writer.name("created")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.type).nullable().toJson(writer, customZalreNix, value.created)
+    customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customZalreNix, value.created)
   }
 }

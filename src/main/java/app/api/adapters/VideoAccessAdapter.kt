@@ -24,7 +24,7 @@ object VideoAccessAdapter : Adapter<VideoWorkout> {
     var program: Program2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().fromJson(reader, customZalreNix)
+        0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
         // A present program object must carry id and name, or ProgramAdapter fails. A null program
         // is accepted.
         1 -> program = ProgramAdapter.obj().nullable().fromJson(reader, customZalreNix)
@@ -43,7 +43,7 @@ object VideoAccessAdapter : Adapter<VideoWorkout> {
   ) {
     // Both keys are always written, with null values as JSON null.
     writer.name("accessTo")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.type).nullable().toJson(writer, customZalreNix, value.accessTo)
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.accessTo)
     writer.name("program")
     ProgramAdapter.obj().nullable().toJson(writer, customZalreNix, value.program)
   }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Optional
 import app.di.ProgramWorkoutDoneMutation
 import api.schema.DateTimeType
 import api.schema.DateType
+import app.mutation.DateWrapper
 
 /**
  * Adapter that writes the variables of a [ProgramWorkoutDoneMutation].
@@ -25,10 +26,10 @@ object VideoWorkoutMarkDoneMutationAdapter : Z5.b_2<ProgramWorkoutDoneMutation> 
     Z5.d_2.b.b(writer, customZalreNix, value.programId)
 
     writer.H0("workoutDate")
-    customZalreNix.g(DateType.dateType).b(writer, customZalreNix, value.workoutDate)
+    customZalreNix.g<DateWrapper>(DateType.dateType).b(writer, customZalreNix, value.workoutDate)
 
     writer.H0("doneAt")
-    customZalreNix.g(DateTimeType.dateTimeType).b(writer, customZalreNix, value.doneAt)
+    customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType).b(writer, customZalreNix, value.doneAt)
 
     // skippedExerciseIds is the only optional variable. Unless it is an Optional.Present, its key is left
     // out altogether, while the other three keys are always written.

@@ -38,9 +38,9 @@ object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene>
                 0 -> archivalVideoUrl = i.a(reader, customZalreNix)
                 1 -> videoDuration = b.a(reader, customZalreNix)
                 2 -> descriptionHtml = i.a(reader, customZalreNix)
-                // startDate uses the adapter obtained from customZalreNix for DateType.type
+                // startDate uses the adapter obtained from customZalreNix for DateType.dateType
                 // rather than a fixed one; writing uses the same lookup.
-                3 -> startDate = customZalreNix.g<DateWrapper>(DateType.type).b()
+                3 -> startDate = customZalreNix.g<DateWrapper>(DateType.dateType).b()
                     .a(reader, customZalreNix)
 
                 4 -> liveCategory = NamedItemAdapter.c().b().a(reader, customZalreNix)
@@ -88,7 +88,7 @@ object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene>
             value.descriptionHtml
         )
         writer.H0("startDate")
-        customZalreNix.g<DateWrapper>(DateType.type).b()
+        customZalreNix.g<DateWrapper>(DateType.dateType).b()
             .b(writer, customZalreNix, value.startDate)
         writer.H0("liveCategory")
         NamedItemAdapter.c().b().b(

@@ -43,7 +43,7 @@ object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
         // uses DateTimeType. Both produce DateWrapper, and b must use the same key.
         3 ->
             renewalDate =
-                customZalreNix.g<DateWrapper>(DateType.type).a(reader, customZalreNix)
+                customZalreNix.g<DateWrapper>(DateType.dateType).a(reader, customZalreNix)
         4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.a(reader, customZalreNix)
         5 -> isTrial = d_2.f.a(reader, customZalreNix)
         6 -> isCanceled = d_2.f.a(reader, customZalreNix)
@@ -81,7 +81,7 @@ object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
     )
     writer.H0("renewalDate")
     customZalreNix
-        .g<DateWrapper>(DateType.type)
+        .g<DateWrapper>(DateType.dateType)
         .b(writer, customZalreNix, value.renewalDate)
     writer.H0("operator")
     ActiveSubscriptionOperatorTypeEnumAdapter.b(writer, customZalreNix, value.operator)

@@ -30,7 +30,7 @@ object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
         // up the same key.
         0 ->
           accessTo =
-            customZalreNix.g<DateWrapper>(DateTimeType.type).a(reader, customZalreNix)
+            customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType).a(reader, customZalreNix)
 
         1 ->
           accessType = UserPaidAccessKindAdapter.a(reader, customZalreNix)
@@ -54,7 +54,7 @@ object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
   ) {
     writer.H0("accessTo")
     customZalreNix
-        .g<DateWrapper>(DateTimeType.type)
+        .g<DateWrapper>(DateTimeType.dateTimeType)
         .b(writer, customZalreNix, value.accessTo)
     writer.H0("accessType")
     UserPaidAccessKindAdapter.b(writer, customZalreNix, value.accessType)

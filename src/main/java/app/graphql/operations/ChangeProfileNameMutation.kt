@@ -55,7 +55,7 @@ data class ChangeProfileNameMutation(val name: String) : Q_2<ChangeProfileNameMu
 
     override fun d(): q_2 =
         q_2.a_2("data", MutationType.type)
-            .e(ChangeNameSelection.meSelection)
+            .e(ChangeNameSelection.getRootSelection())
             .c()
 
     override fun id(): String = "52be427f4a082537da57bbc4158b4055d6c4e67c480bdf7acbd2f191cba8ee3d"

@@ -44,7 +44,7 @@ class RemoveProfileAvatarMutation() : Q_2<RemoveProfileAvatarMutation.Data> {
 
     override fun d(): q_2 =
         q_2.a_2("data", MutationType.type)
-            .e(RemoveAvatarSelection.meSelection)
+            .e(RemoveAvatarSelection.getRootSelection())
             .c()
 
     override fun id(): String = "818927f6feb90ce20fe0f64f14a2086010ac911622e53f52407f6582aa69672e"

@@ -95,7 +95,7 @@ object MindfulnessBalanceQuery {
                                 s_2.b(IntType.type)).c(),
                             q_2.a_2("descriptionHtml",
                                 StringType.type).c(),
-                            q_2.a_2("startDate", DateType.type).c(),
+                            q_2.a_2("startDate", DateType.dateType).c(),
                             q_2.a_2("liveCategory",
                                 ArchivalCategoryType.type)
                               .e(

@@ -42,10 +42,10 @@ object ExtendedWorkoutCategoriesAdapter : Adapter<WorkoutsCategoriesQuery.VideoW
      */
     override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix,
             value: WorkoutsCategoriesQuery.VideoWorkout) {
-        writer.H0("onDemandExtendedWorkoutCategories")
+        writer.name("onDemandExtendedWorkoutCategories")
         Adapters.b(Adapters.a(Adapters.obj(WorkoutGroupAdapter))).toJson(writer, customZalreNix,
             value.onDemandExtendedWorkoutCategories)
-        writer.H0("categoryTypes")
+        writer.name("categoryTypes")
         Adapters.b(Adapters.a(Adapters.b(Adapters.obj(TypeDescriptionAdapter)))).toJson(writer, customZalreNix,
             value.categoryTypes)
     }

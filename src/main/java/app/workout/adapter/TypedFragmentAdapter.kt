@@ -20,7 +20,7 @@ object TypedFragmentAdapter : Adapter<ProgramsQuery.Program2> {
             __typename = Adapters.a.fromJson(reader, customZalreNix)
         }
         // The fragment reads the same object again from its start.
-        reader.j()
+        reader.rewind()
         // ProgramAdapter runs whatever __typename holds, so programFragment is always set.
         val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
 
@@ -33,7 +33,7 @@ object TypedFragmentAdapter : Adapter<ProgramsQuery.Program2> {
     }
 
     override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ProgramsQuery.Program2) {
-        writer.H0("__typename")
+        writer.name("__typename")
         Adapters.a.toJson(writer, customZalreNix, value.__typename)
         ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
     }

@@ -32,7 +32,7 @@ object VideoWorkoutHolderAdapter : Adapter<ProgramsQuery.Data> {
      * Uses the same adapter chain as fromJson for the one field.
      */
     override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ProgramsQuery.Data) {
-        writer.H0("videoWorkout")
+        writer.name("videoWorkout")
         Adapters.b(Adapters.obj(WorkoutCategoriesProgramAdapter)).toJson(writer, customZalreNix, value.videoWorkout)
     }
 }

@@ -36,10 +36,10 @@ object WorkoutCategoriesProgramAdapter : Adapter<ProgramsQuery.VideoWorkout> {
     }
 
     override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ProgramsQuery.VideoWorkout) {
-        writer.H0("categories")
+        writer.name("categories")
         Adapters.b(Adapters.a(Adapters.b(Adapters.obj(WorkoutCategoryAdapter)))).toJson(writer, customZalreNix,
             value.categories)
-        writer.H0("activeProgram")
+        writer.name("activeProgram")
         Adapters.b(Adapters.obj(WorkoutSummaryProgramAdapter, true)).toJson(writer, customZalreNix,
             value.activeProgram)
     }

@@ -47,16 +47,16 @@ object WorkoutCategoryAdapter : Adapter<ProgramsQuery.Category> {
     }
 
     override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ProgramsQuery.Category) {
-        writer.H0("id")
+        writer.name("id")
         Adapters.b.toJson(writer, customZalreNix, value.id)
-        writer.H0("name")
+        writer.name("name")
         Adapters.a.toJson(writer, customZalreNix, value.name)
-        writer.H0("appearance")
+        writer.name("appearance")
         Adapters.b(Adapters.obj(StyleSizeAdapter)).toJson(writer, customZalreNix, value.appearance)
-        writer.H0("programs")
+        writer.name("programs")
         Adapters.b(Adapters.a(Adapters.b(Adapters.obj(TypedFragmentAdapter,
             true)))).toJson(writer, customZalreNix, value.programs)
-        writer.H0("hasRecommended")
+        writer.name("hasRecommended")
         Adapters.f.toJson(writer, customZalreNix, value.hasRecommended)
     }
 }

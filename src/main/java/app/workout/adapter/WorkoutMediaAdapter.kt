@@ -37,9 +37,9 @@ object WorkoutMediaAdapter : Adapter<WorkoutsCategoriesQuery.WorkoutEndingAssets
      */
     override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix,
             value: WorkoutsCategoriesQuery.WorkoutEndingAssets) {
-        writer.H0("images")
+        writer.name("images")
         Adapters.b(Adapters.a(Adapters.obj(LinkAdapter))).toJson(writer, customZalreNix, value.images)
-        writer.H0("audio")
+        writer.name("audio")
         Adapters.b(Adapters.a(Adapters.obj(AudioAdapter))).toJson(writer, customZalreNix, value.audio)
     }
 }

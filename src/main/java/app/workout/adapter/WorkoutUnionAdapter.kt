@@ -4,7 +4,8 @@ import app.training4.WorkoutsCategoriesQuery
 import Z5.Adapter
 import Z5.Adapters
 import Z5.CustomZalreNix
-import Z5.m_2
+import Z5.evaluate
+import Z5.possibleTypes
 import d6.JsonReader
 import d6.JsonWriter
 
@@ -29,12 +30,12 @@ object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
         }
 
         // Each matching fragment reads the same object again from its start.
-        if (m_2.a(m_2.c("WorkoutEntity"), customZalreNix.e().c(), __typename, customZalreNix.e(), null)) {
-            reader.j()
+        if (possibleTypes("WorkoutEntity").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+            reader.rewind()
             onWorkoutEntity = WorkoutSummaryAdapter.fromJson(reader, customZalreNix)
         }
-        if (m_2.a(m_2.c("LiveWorkout"), customZalreNix.e().c(), __typename, customZalreNix.e(), null)) {
-            reader.j()
+        if (possibleTypes("LiveWorkout").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+            reader.rewind()
             onLiveWorkout = WorkoutDetailAdapter.fromJson(reader, customZalreNix)
         }
 
@@ -49,7 +50,7 @@ object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
      * Fragment fields are written into the same object after __typename, not under a nested key.
      */
     override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: WorkoutsCategoriesQuery.Workout) {
-        writer.H0("__typename")
+        writer.name("__typename")
         Adapters.a.toJson(writer, customZalreNix, value.__typename)
         if (value.onWorkoutEntity != null) {
             WorkoutSummaryAdapter.toJson(writer, customZalreNix, value.onWorkoutEntity)
