@@ -1,0 +1,35 @@
+// Room's RxJava 3 RxRoom under its minified name K3.e_2 (and the names K3.RxRoom, K3.ObservableQueries): it hands on to Room's
+// invalidation flow (CoroutinesRoom.createFlow) and kotlinx-coroutines-rx3.
+package K3
+
+import Pg.Observable
+import Pg.h_2
+import Pg.w_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.rx3.asFlowable
+import java.util.concurrent.Callable
+
+object e_2 {
+    /** Emits the query's result now and after each change to [tables]; a null result is skipped. */
+    @JvmStatic
+    fun <T : Any> e(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): h_2<T> =
+        h_2.wrap(CoroutinesRoom.createFlow(db, inTransaction, tables, callable).filterNotNull().asFlowable())
+
+    @JvmStatic
+    fun <T : Any> g(callable: Callable<T>): w_2<T> = w_2.wrap(Single.fromCallable(callable))
+}
+
+object RxRoom {
+    @JvmStatic
+    fun <T : Any> e(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): h_2<T> =
+        e_2.e(db, inTransaction, tables, callable)
+}
+
+object ObservableQueries {
+    @JvmStatic
+    fun <T : Any> createObservable(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): Observable<T> =
+        Observable.wrap(e_2.e(db, inTransaction, tables, callable).toObservable())
+}

@@ -1,0 +1,29 @@
+// RxJava 3 Flowable (io.reactivex.rxjava3.core.Flowable) under its minified name Pg.h_2; each member hands on to RxJava.
+package Pg
+
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
+import org.reactivestreams.Publisher
+import org.reactivestreams.Subscriber
+
+abstract class h_2<T : Any> : Flowable<T>() {
+
+    fun <R : Any> g0(mapper: Function<in T, out R>): h_2<R> = wrap(map(mapper))
+
+    private class From<T : Any>(private val source: Publisher<T>) : h_2<T>() {
+        override fun subscribeActual(subscriber: Subscriber<in T>) = source.subscribe(subscriber)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <T : Any> wrap(source: Publisher<T>): h_2<T> = source as? h_2<T> ?: From(source)
+
+        @JvmStatic
+        fun <T : Any> J(): h_2<T> = wrap(empty())
+
+        @JvmStatic
+        fun <A : Any, B : Any, R : Any> l(a: Publisher<out A>, b: Publisher<out B>, combiner: BiFunction<in A, in B, out R>): h_2<R> =
+            wrap(combineLatest(a, b, combiner))
+    }
+}

@@ -1,0 +1,6 @@
+// RxJava 2 core types (io.reactivex) under the readable names the code imports from ng.
+package ng
+
+typealias Observable<T> = io.reactivex.Observable<T>
+typealias Single<T> = io.reactivex.Single<T>
+typealias Completable = io.reactivex.Completable

@@ -1,0 +1,39 @@
+// RxJava 2 Observable (io.reactivex.Observable) under its minified name ng.p_2; each member hands on to RxJava.
+package ng
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Observer
+import io.reactivex.Scheduler
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
+
+abstract class p_2<T> : Observable<T>() {
+
+    fun e0(scheduler: Scheduler): p_2<T> = wrap(subscribeOn(scheduler))
+
+    fun S(scheduler: Scheduler): p_2<T> = wrap(observeOn(scheduler))
+
+    fun <R> z(mapper: Function<in T, out ObservableSource<out R>>): p_2<R> = wrap(flatMap(mapper))
+
+    private class From<T>(private val source: ObservableSource<T>) : p_2<T>() {
+        override fun subscribeActual(observer: Observer<in T>) = source.subscribe(observer)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <T> wrap(source: ObservableSource<T>): p_2<T> = source as? p_2<T> ?: From(source)
+
+        @JvmStatic
+        fun <T> H(supplier: Callable<out T>): p_2<T> = wrap(fromCallable(supplier))
+
+        @JvmStatic
+        fun M(delay: Long, unit: TimeUnit): p_2<Long> = wrap(timer(delay, unit))
+
+        @JvmStatic
+        fun <A, B, R> s0(a: ObservableSource<out A>, b: ObservableSource<out B>, zipper: BiFunction<in A, in B, out R>): p_2<R> =
+            wrap(zip(a, b, zipper))
+    }
+}
