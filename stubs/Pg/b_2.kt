@@ -1,12 +1,37 @@
 // RxJava 3 Completable (io.reactivex.rxjava3.core.Completable) under its minified name Pg.b_2; each member hands on to RxJava.
 package Pg
 
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.core.CompletableSource
 import java.util.concurrent.Callable
 
 abstract class b_2 : Completable(), e_2 {
+
+    fun G(scheduler: Scheduler): b_2 = wrap(subscribeOn(scheduler))
+
+    fun D(): Disposable = subscribe()
+
+    fun i() = blockingAwait()
+
+    fun q(onError: Consumer<in Throwable>): b_2 = wrap(doOnError(onError))
+
+    fun f(next: Completable): b_2 = wrap(andThen(next))
+
+    fun f(onComplete: Action): b_2 = wrap(doOnComplete(onComplete))
+
+    fun A(): b_2 = wrap(onErrorComplete())
+
+    fun <T : Any> h(next: Supplier<out SingleSource<out T>>): w_2<T> = w_2.wrap(andThen(Single.defer(next)))
+
+    fun <T : Any> J(item: Supplier<out T>): w_2<T> = w_2.wrap(toSingle(item))
 
     private class From(private val source: CompletableSource) : b_2() {
         override fun subscribeActual(observer: CompletableObserver) = source.subscribe(observer)

@@ -1,15 +1,19 @@
 // RxJava 3 Flowable (io.reactivex.rxjava3.core.Flowable) under its minified name Pg.h_2; each member hands on to RxJava.
 package Pg
 
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
+import java.util.concurrent.TimeUnit
 import org.reactivestreams.Subscriber
 
 abstract class h_2<T : Any> : Flowable<T>() {
 
     fun <R : Any> g0(mapper: Function<in T, out R>): h_2<R> = wrap(map(mapper))
+
+    fun R(mapper: Function<in T, out CompletableSource>): b_2 = b_2.wrap(flatMapCompletable(mapper))
 
     private class From<T : Any>(private val source: Publisher<T>) : h_2<T>() {
         override fun subscribeActual(subscriber: Subscriber<in T>) = source.subscribe(subscriber)
@@ -18,6 +22,9 @@ abstract class h_2<T : Any> : Flowable<T>() {
     companion object {
         @JvmStatic
         fun <T : Any> wrap(source: Publisher<T>): h_2<T> = source as? h_2<T> ?: From(source)
+
+        @JvmStatic
+        fun d0(period: Long, unit: TimeUnit): h_2<Long> = wrap(interval(period, unit))
 
         @JvmStatic
         fun <T : Any> J(): h_2<T> = wrap(empty())

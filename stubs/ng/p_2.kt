@@ -5,7 +5,10 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
 import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
@@ -17,6 +20,10 @@ abstract class p_2<T> : Observable<T>() {
     fun S(scheduler: Scheduler): p_2<T> = wrap(observeOn(scheduler))
 
     fun <R> z(mapper: Function<in T, out ObservableSource<out R>>): p_2<R> = wrap(flatMap(mapper))
+
+    fun u(onComplete: Action): p_2<T> = wrap(doOnComplete(onComplete))
+
+    fun Z(onNext: Consumer<in T>): Disposable = subscribe(onNext)
 
     private class From<T>(private val source: ObservableSource<T>) : p_2<T>() {
         override fun subscribeActual(observer: Observer<in T>) = source.subscribe(observer)
