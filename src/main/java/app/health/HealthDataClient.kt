@@ -1,26 +1,33 @@
 package app.health
 
-import D1.f_2
-import S1.W_2
-import S1.u_2
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.PermissionController
+import androidx.health.connect.client.aggregate.AggregateMetric
+import androidx.health.connect.client.aggregate.AggregationResultGroupedByPeriod
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
+import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.request.AggregateGroupByPeriodRequest
+import androidx.health.connect.client.time.TimeRangeFilter
+import androidx.health.connect.client.units.Energy
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.Period
 import java.time.ZoneOffset
 
 class HealthDataClient(
-    private val client: Uh.a_2<C1.a_2>,
+    private val client: Uh.a_2<HealthConnectClient>,
 ) {
 
     suspend fun fetchSamples(
-        recordTypes: Set<D1.a_2<*>>,
+        recordTypes: Set<AggregateMetric<*>>,
         startDateTime: LocalDateTime,
         endDateTime: LocalDateTime,
-    ): List<f_2> {
-        val response = client.get().d(
-            U1.a_2(
+    ): List<AggregationResultGroupedByPeriod> {
+        val response = client.get().aggregateGroupByPeriod(
+            AggregateGroupByPeriodRequest(
                 recordTypes,
-                W1.a_2.a(
+                TimeRangeFilter.between(
                     startDateTime,
                     endDateTime,
                 ),
@@ -30,10 +37,10 @@ class HealthDataClient(
         return response
     }
 
-    fun getSummary(): C1.c_2 = client.get().c()
+    fun getSummary(): PermissionController = client.get().permissionController
 
     /**
-     * type and title go to the u_2 record, and calories go to the W_2 record.
+     * type and title go to the exercise session record, and calories go to the total calories record.
      */
     suspend fun saveSession(
         startTimestamp: Instant,
@@ -43,22 +50,24 @@ class HealthDataClient(
         calories: Double,
     ) {
         // Both records are written in one call and share the same start and end instants.
-        client.get().b(
+        client.get().insertRecords(
             listOf(
-                u_2(
+                ExerciseSessionRecord(
                     startTimestamp,
                     utcOffset,
                     endTimestamp,
                     utcOffset,
+                    Metadata.manualEntry(),
                     type,
                     title,
                 ),
-                W_2(
+                TotalCaloriesBurnedRecord(
                     startTimestamp,
                     utcOffset,
                     endTimestamp,
                     utcOffset,
-                    X1.b_2.a(calories)
+                    Energy.kilocalories(calories),
+                    Metadata.manualEntry()
                 )
             ),
         )

@@ -1,17 +1,17 @@
 package app.health
 
-import Q1.a_2
-import S1.V_2
-import S1.W_2
-import S1.u_2
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 
 // Read and write permission of each record type the app uses
 internal val recordTypes =
     setOf(
-        a_2.b(V_2::class),
-        a_2.c(V_2::class),
-        a_2.b(W_2::class),
-        a_2.c(W_2::class),
-        a_2.b(u_2::class),
-        a_2.c(u_2::class),
+        HealthPermission.getReadPermission(StepsRecord::class),
+        HealthPermission.getWritePermission(StepsRecord::class),
+        HealthPermission.getReadPermission(TotalCaloriesBurnedRecord::class),
+        HealthPermission.getWritePermission(TotalCaloriesBurnedRecord::class),
+        HealthPermission.getReadPermission(ExerciseSessionRecord::class),
+        HealthPermission.getWritePermission(ExerciseSessionRecord::class),
     )

@@ -1,10 +1,10 @@
 package app.healthdata
 
-import D1.AggregateMetric
-import D1.AggregationResultGroupedByPeriod
-import S1.ExerciseSessionRecord
-import S1.StepsRecord
-import S1.W_2
+import androidx.health.connect.client.aggregate.AggregateMetric
+import androidx.health.connect.client.aggregate.AggregationResultGroupedByPeriod
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import fitness.data.FitType
 import fitness.data.FitnessDataType
 
@@ -42,7 +42,7 @@ object FitnessTypeMapper {
                 record.result[ExerciseSessionRecord.EXERCISE_DURATION_TOTAL]?.toMinutes()?.toInt() ?: 0
 
             FitnessDataType.ENERGY_EXPENDED ->
-                record.result[W_2.i]?.d()?.toInt() ?: 0
+                record.result[TotalCaloriesBurnedRecord.ENERGY_TOTAL]?.inKilocalories?.toInt() ?: 0
 
             else -> error("Cannot map $fitnessType to result.")
         }
@@ -52,7 +52,7 @@ object FitnessTypeMapper {
         return when (fitnessType) {
             FitnessDataType.STEPS -> StepsRecord.COUNT_TOTAL
             FitnessDataType.MOVE_MINUTES -> ExerciseSessionRecord.EXERCISE_DURATION_TOTAL
-            FitnessDataType.ENERGY_EXPENDED -> W_2.i
+            FitnessDataType.ENERGY_EXPENDED -> TotalCaloriesBurnedRecord.ENERGY_TOTAL
             else -> error("FitnessType $fitnessType has not been mapped to a record.")
         }
     }

@@ -1,8 +1,8 @@
 package app.healthdata
 
-import Q1.HealthPermission
-import S1.ExerciseSessionRecord
-import S1.W_2
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import app.health.HealthDataClient
 import app.health.getMets
 import exercise.ExerciseType
@@ -17,7 +17,7 @@ class SaveWorkoutUseCase(
     private companion object {
         private val requiredPermissions = setOf(
             HealthPermission.getWritePermission(ExerciseSessionRecord::class),
-            HealthPermission.getWritePermission(W_2::class)
+            HealthPermission.getWritePermission(TotalCaloriesBurnedRecord::class)
         )
     }
 
@@ -25,7 +25,7 @@ class SaveWorkoutUseCase(
         name: String, startTime: Long, endTime: Long, calories: Int, exerciseType: ExerciseType
     ) {
         val permissions = getGrantedPermissionsUseCase()
-        // Both the exercise session and W_2 write permissions are required. If either is missing,
+        // Both the exercise session and total calories write permissions are required. If either is missing,
         // the workout is dropped with only a log entry and the caller is not told.
         if (!permissions.containsAll(requiredPermissions)) {
             Logger.log("Cannot write exercise to Health Connect - missing permissions.")

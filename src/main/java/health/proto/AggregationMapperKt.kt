@@ -1,6 +1,6 @@
 package health.proto
 
-import D1.AggregateMetric
+import androidx.health.connect.client.aggregate.AggregateMetric
 import androidx.health.platform.client.proto.J_2
 import androidx.health.platform.client.proto.w0_2
 
