@@ -1,7 +1,7 @@
 package Ip
 
-import P0.dp
-import d0.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 
 /**
  * Tokens with suffixes such as Second or Third hold the same value as their base token. Each is a

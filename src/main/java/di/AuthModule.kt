@@ -6,6 +6,6 @@ object AuthModule {
     /**
      * Both come straight from library accessors, with no configuration added here.
      */
-    fun provideSignInClient(): B7.m_2 = B7.m_2.a_2.a()
+    fun provideSignInClient(): com.facebook.CallbackManager = com.facebook.CallbackManager.Factory.create()
     fun provideFacebookLoginManager(): LoginManager = LoginManager.c()
 }

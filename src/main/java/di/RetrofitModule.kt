@@ -25,7 +25,7 @@ object RetrofitModule {
 
         // Reuses the cached instance while its host matches the current API host.
         cachedHostRetrofit = cachedHostRetrofit?.takeIf {
-            it.a().i() == apiUrl.toHttpUrlOrNull()?.i()
+            it.baseUrl().host == apiUrl.toHttpUrlOrNull()?.host
         } ?: buildRetrofit(apiUrl, okHttpClient, gson)
 
         // This cannot be null here, because the assignment above either kept an instance or built
@@ -42,7 +42,7 @@ object RetrofitModule {
 
         // The same reuse check as provideRetrofit, applied to the other cache.
         cachedRetrofit = cachedRetrofit?.takeIf {
-            it.a().i() == apiUrl.toHttpUrlOrNull()?.i()
+            it.baseUrl().host == apiUrl.toHttpUrlOrNull()?.host
         } ?: buildRetrofit(apiUrl, okHttpClient, gson)
 
         return cachedRetrofit!!
@@ -52,8 +52,8 @@ object RetrofitModule {
         return Retrofit.Builder()
             .baseUrl(apiUrl)
             .client(okHttpClient)
-            .a(Ws.h_2.a())
-            .a(Xs.f_2.a())
+            .addCallAdapterFactory(Ws.h_2.a())
+            .addCallAdapterFactory(Xs.f_2.a())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }

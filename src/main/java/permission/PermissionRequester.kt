@@ -5,7 +5,8 @@ import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import g.c_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 class PermissionRequester(fragment: Fragment) {
 
@@ -28,8 +29,8 @@ class PermissionRequester(fragment: Fragment) {
      * AndroidX requires registration before the fragment is created, which is why this is done at
      * construction time.
      */
-    private val permissionLauncher: c_2<String> =
-        fragment.registerForActivityResult(h.c_2()) { result -> deliverResult(result) }
+    private val permissionLauncher: ActivityResultLauncher<String> =
+        fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { result -> deliverResult(result) }
 
     fun requestPermission(
         permission: String,

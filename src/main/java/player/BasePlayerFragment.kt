@@ -27,7 +27,7 @@ import app.ui.pages.BitmapBlurUtil
 import app.ui.setBackgroundColorRes
 import app.ui.setTextColorRes
 import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.source.q_2
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.y0_2
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
      * The current players are stopped before preparePlayer, which reuses the same holder and loads
      * the new source into the same video player.
      */
-    override fun prepareMediaSource(mediaSource: q_2) {
+    override fun prepareMediaSource(mediaSource: MediaSource) {
         players?.stop()
         players = preparePlayer(mediaSource)
         binding.player.player = players?.videoPlayer
@@ -216,7 +216,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
      * Does nothing while no players exist, that is before the first prepareMediaSource or after
      * onDestroyView.
      */
-    override fun playFromSecond(mediaSource: q_2, startInSecond: Int, isSpecialSound: Boolean) {
+    override fun playFromSecond(mediaSource: MediaSource, startInSecond: Int, isSpecialSound: Boolean) {
         players?.scheduleMedia(startInSecond, mediaSource, isSpecialSound)
     }
 
@@ -228,7 +228,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
         binding.flSpotifyContainer.makeGone()
     }
 
-    override fun playAudio(audio: q_2) {
+    override fun playAudio(audio: MediaSource) {
         players?.playAudio(audio, object : MediaPlayersController.MediaAudioListener {
             override fun onAudioPreparing() {
             }
@@ -375,7 +375,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
     }
 
     // The players are created once and reused for every following video source.
-    private fun preparePlayer(videoSource: q_2): MediaPlayersController {
+    private fun preparePlayer(videoSource: MediaSource): MediaPlayersController {
         // Four players are built only while none exist, so the audio listener and the
         // playback-state listener are attached once and not again for each new source.
         var holder = players

@@ -1,7 +1,7 @@
 package player
 
 import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.source.q_2
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.y0_2
 
 /**
@@ -16,7 +16,7 @@ class MediaPlayersController(
 ) {
     private class QueuedMedia(
         val isSpecialSound: Boolean,
-        val source: q_2
+        val source: MediaSource
     )
 
     /**
@@ -55,7 +55,7 @@ class MediaPlayersController(
      * Completion is reported to the listener passed here, not to the one stored by
      * setAudioListener.
      */
-    fun playAudio(mediaSource: q_2, audioListener: MediaAudioListener) {
+    fun playAudio(mediaSource: MediaSource, audioListener: MediaAudioListener) {
         val player = audioPlayer
         player.s(true)
         player.f0(mediaSource)
@@ -75,7 +75,7 @@ class MediaPlayersController(
      * The stored listener is read only when state 4 arrives, so a listener set later still gets
      * the callback. If none is set, nothing is reported.
      */
-    private fun prepareAndPlayOnce(player: k_2, mediaSource: q_2) {
+    private fun prepareAndPlayOnce(player: k_2, mediaSource: MediaSource) {
         player.f0(mediaSource)
         player.a()
         player.s(true)
@@ -113,7 +113,7 @@ class MediaPlayersController(
         this.audioListener = audioListener
     }
 
-    fun scheduleMedia(second: Int, mediaSoure: q_2, isSpecialSound: Boolean) {
+    fun scheduleMedia(second: Int, mediaSoure: MediaSource, isSpecialSound: Boolean) {
         pendingMedia[second] = QueuedMedia(isSpecialSound, mediaSoure)
     }
 

@@ -8,7 +8,7 @@ import app.device.Flags
 import app.dynamiclink.DynamicLinkRepository
 import app.language5.LocaleManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import Da.h_2
+import com.google.android.gms.tasks.Task
 import ng.q_2
 import ng.p_2
 import crash.Crashlytics
@@ -141,7 +141,7 @@ class GoogleRemoteConfigProvider(
         remoteConfig.i().b { task -> emitOnComplete(emitter, key, task) }
     }
 
-    private fun emitOnComplete(emitter: q_2<String>, key: String, task: h_2<*>) {
+    private fun emitOnComplete(emitter: q_2<String>, key: String, task: Task<*>) {
         if (task.p()) {
             // At most one value is emitted for each call.
             emitter.a(remoteConfig.getString(key))

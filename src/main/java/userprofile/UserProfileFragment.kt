@@ -248,11 +248,11 @@ class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), 
     }
 
     private fun showDiscardPhotoDialog() {
-        Oa.b_2(requireContext())
-            .e(ResourceIds.discardPhotoDialogMessage)
+        com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+            .setMessage(ResourceIds.discardPhotoDialogMessage)
             .setPositiveButton(ResourceIds.discardPhotoDialogConfirm) { di, i -> onDiscardConfirmed(di, i) }
             .setNegativeButton(ResourceIds.discardPhotoDialogCancel) { di, i -> onDiscardCancelled(di, i) }
-            .o()
+            .show()
     }
 
     private fun onDiscardConfirmed(di: DialogInterface, i: Int) {

@@ -1,7 +1,7 @@
 package access.usecase
 
 import app.di.SuspendTask
-import tg.e_2
+import io.reactivex.functions.Consumer
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -33,9 +33,9 @@ class FetchUserSuspendUseCase(
     }
 
     /**
-     * Wraps a lambda so it fits the e_2 callback type.
+     * Wraps a lambda so it fits the Consumer callback type.
      */
-    private class CallbackConsumer(private val function: (Any?) -> Unit) : e_2<Any?> {
+    private class CallbackConsumer(private val function: (Any?) -> Unit) : Consumer<Any?> {
 
         override fun accept(t: Any?) {
             function(t)

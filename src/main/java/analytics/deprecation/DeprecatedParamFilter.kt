@@ -1,11 +1,11 @@
 package analytics.deprecation
 
-import B7.FacebookSdk
-import C7.AppEvent
-import Dk.JSONObject
-import T7.FetchedAppSettingsManager
-import T7.Utility
-import Y7.CrashShieldHandler
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEvent
+import org.json.JSONObject
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Filters deprecated events and parameters from analytics events based on the fetched app settings.

@@ -8,6 +8,7 @@ import Z5.g_2
 import a6.d_2
 import a6.f_2
 import flow.R
+import kotlinx.coroutines.flow.Flow
 
 class ApolloCallBuilder<D : V_2.a_2>(
     private val apolloClient: b_2,
@@ -32,7 +33,7 @@ class ApolloCallBuilder<D : V_2.a_2>(
         return this
     }
 
-    fun toFlow(): vj.f_2<g_2<D>>
+    fun toFlow(): Flow<g_2<D>>
     {
         // Built afresh on each call from the current fields.
         val httpRequest = Z5.f_2.a_2<D>(operation)

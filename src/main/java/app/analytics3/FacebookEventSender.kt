@@ -1,6 +1,6 @@
 package app.analytics3
 
-import C7.o_2
+import com.facebook.appevents.AppEventsLogger
 import analytics.CalculateTransactionRevenueUseCase
 import analytics.event.AnalyticEvent
 import analytics.event.Purchase
@@ -11,7 +11,7 @@ import java.util.Currency
 import logging.Logger
 
 class FacebookEventSender(
-    private val appEventsLogger: o_2,
+    private val appEventsLogger: AppEventsLogger,
     private val facebookMapEventName: FacebookEventNameMapper,
     private val facebookMapEventParams: FacebookEventParamsMapper,
     private val calculateTransactionRevenueUseCase: CalculateTransactionRevenueUseCase,
@@ -29,7 +29,7 @@ class FacebookEventSender(
         val eventName = facebookMapEventName.toFacebookEventName(analyticEvent) ?: return
         val parameters = facebookMapEventParams.toEventParameters(analyticEvent)
         Logger.log("FacebookAnalyticEvent: send $eventName with $parameters")
-        appEventsLogger.b(eventName, parameters)
+        appEventsLogger.logEvent(eventName, parameters)
     }
 
     /**
@@ -42,6 +42,6 @@ class FacebookEventSender(
         val amount = BigDecimal(revenue.toString())
         val currency = Currency.getInstance(analyticEvent.currency)
         Logger.log("FacebookAnalyticEvent: send Purchase with $amount, $currency")
-        appEventsLogger.c(amount, currency)
+        appEventsLogger.logPurchase(amount, currency)
     }
 }

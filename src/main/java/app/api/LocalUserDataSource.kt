@@ -2,12 +2,12 @@ package app.api
 
 import account.UserSessionStore
 import pl.lanvovio.dietandtraining.core.model.User
-import vj.L_2
+import kotlinx.coroutines.flow.StateFlow
 
 class LocalUserDataSource(private val accountManager: UserSessionStore) {
 
 
-    val user: L_2<User?>
+    val user: StateFlow<User?>
         get() = accountManager.userFlow
 
 

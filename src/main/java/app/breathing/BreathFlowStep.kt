@@ -2,7 +2,7 @@ package app.breathing
 
 import android.os.Parcel
 import android.os.Parcelable
-import x4.h_2
+import com.airbnb.lottie.LottieComposition
 
 class BreathFlowStep(
     val animRes: Int,
@@ -14,7 +14,7 @@ class BreathFlowStep(
     /**
      * Not parceled, so a restored step always starts with a null animator.
      */
-    var animator: h_2? = null
+    var animator: LottieComposition? = null
 
     ////   PARCELABLE   ////
     override fun describeContents(): Int {

@@ -1,7 +1,7 @@
 package app.color
 
 import android.graphics.Color
-import androidx.core.graphics.d_2
+import androidx.core.graphics.ColorUtils
 
 /**
  * Parse the hexadecimal color in this string into an integer
@@ -18,7 +18,7 @@ fun String.parseColor(alpha: Float? = null): Int {
     return if (alpha != null) {
         // The value is truncated. An alpha of 0.5 gives 127, and 1 gives 255.
         val a = (255 * alpha).toInt()
-        d_2.o(color, a)
+        ColorUtils.setAlphaComponent(color, a)
     } else {
         color
     }

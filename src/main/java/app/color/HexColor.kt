@@ -1,7 +1,7 @@
 package app.color
 
 import android.os.Parcelable
-import ei.StableMarker
+import androidx.compose.runtime.StableMarker
 import kotlinx.parcelize.Parcelize
 
 /**

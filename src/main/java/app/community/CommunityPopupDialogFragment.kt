@@ -9,7 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.core.content.f_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -138,7 +138,7 @@ class CommunityPopupDialogFragment :
 
     private fun checkCameraPermission() {
         // androidx.core permission check on the camera permission
-        if (f_2.b(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissionResultObserver.launch(Manifest.permission.CAMERA)
         } else viewModel.onCameraPermissionGranted()
     }

@@ -2,7 +2,8 @@ package app.config
 
 import Z5.G_2
 import Z5.q_2
-import Vj.z_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import api.schema.DateTimeType
 import api.schema.DateType
 import api.schema.UserMeasurementHeightValueType
@@ -33,7 +34,7 @@ interface ApolloModule {
         // Creates the network-only Apollo client for the current api url, with the custom
         // scalar adapters, the normalized cache and the auth interceptor.
         fun createApolloClient(
-            okHttpClient: z_2,
+            okHttpClient: OkHttpClient,
             getApiUrlUseCase: StringSupplier,
             authInterceptor: ApiHeaderInterceptor,
             normalizedCache: i6.j_2
@@ -67,14 +68,14 @@ interface ApolloModule {
             hostInterceptor: BaseUrlInterceptor,
             retryInterceptor: RetryInterceptor,
             unauthorizedUserInterceptor: LogoutInterceptor
-        ): z_2 = z_2.a_2()
-            .a(hostInterceptor)
-            .a(jk.a_2 { logApolloMessage(it) }.apply { c(jk.a_2.a_3.BODY) })
-            .O(60, TimeUnit.SECONDS)
-            .e(30, TimeUnit.SECONDS)
-            .a(retryInterceptor)
-            .a(unauthorizedUserInterceptor)
-            .c()
+        ): OkHttpClient = OkHttpClient.Builder()
+            .addInterceptor(hostInterceptor)
+            .addInterceptor(HttpLoggingInterceptor { logApolloMessage(it) }.apply { level = HttpLoggingInterceptor.Level.BODY })
+            .readTimeout(60, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(retryInterceptor)
+            .addInterceptor(unauthorizedUserInterceptor)
+            .build()
 
         /**
          * Returns a normalized cache stored in the "apollo_cache.db" database.

@@ -1,7 +1,7 @@
 package app.download4
 
 import ng.Observable
-import sh.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 class DownloadStatusSubject {
   /**

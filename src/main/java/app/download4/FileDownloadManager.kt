@@ -1,6 +1,6 @@
 package app.download4
 
-import Vj.OkHttpClient
+import okhttp3.OkHttpClient
 import java.io.File
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue

@@ -1,7 +1,7 @@
 package app.download4
 
-import Vj.OkHttpClient
-import Vj.Request
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.FileOutputStream
 import java.io.IOException
 import kt.Logger

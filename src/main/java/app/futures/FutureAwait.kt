@@ -2,7 +2,7 @@ package app.futures
 
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
-import com.google.common.util.concurrent.q_2
+import com.google.common.util.concurrent.Futures
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -17,7 +17,7 @@ suspend fun <T> ListenableFuture<T>.awaitFuture(): T {
     // A completed future is handled without suspending, with an ExecutionException rethrown as its
     // cause.
     if (isDone) {
-      return q_2.a(this)
+      return Futures.getDone(this)
     }
   } catch (exception: ExecutionException) {
     throw exception.unwrapCause()

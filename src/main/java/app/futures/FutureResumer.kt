@@ -1,7 +1,7 @@
 package app.futures
 
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.q_2
+import com.google.common.util.concurrent.Futures
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -21,7 +21,7 @@ internal class FutureResumer<T> (
       continuation.cancel(null)
     } else {
       try {
-        continuation.resume(q_2.a(future))
+        continuation.resume(Futures.getDone(future))
       } catch (exception: ExecutionException) {
         continuation.resumeWithException(exception.unwrapCause())
       }

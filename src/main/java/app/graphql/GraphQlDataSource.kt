@@ -11,15 +11,15 @@ import ng.p_2
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor
 import pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker
-import Vj.w_2
-import Vj.z_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import Z5.Q_2
 import Z5.a0_2
 import Z5.g_2
 
 class GraphQlDataSource(
     private val api: Y5.b_2,
-    private val okHttpClient: z_2,
+    private val okHttpClient: OkHttpClient,
     private val offlineStore: MutationQueue,
     private val jsonSerialization: JsonSerialization,
     private val networkConnectionChecker: ConnectionStateMonitor
@@ -66,8 +66,8 @@ class GraphQlDataSource(
     /**
      * A singleton predicate for removeAll that matches only RetryInterceptor instances.
      */
-    private object OfflineWriteFilter : Function1<w_2, Boolean> {
-        override fun invoke(it: w_2): Boolean {
+    private object OfflineWriteFilter : Function1<Interceptor, Boolean> {
+        override fun invoke(it: Interceptor): Boolean {
             return it is RetryInterceptor
         }
 
@@ -135,11 +135,11 @@ class GraphQlDataSource(
             maxRetries = retryCount
         }
 
-        val builder = okHttpClient.F()
+        val builder = okHttpClient.newBuilder()
         // Drop retry interceptors already on the shared client before adding the new one
-        builder.M().removeAll(OfflineWriteFilter)
+        builder.interceptors().removeAll(OfflineWriteFilter)
         val customClient = builder
-            .a(retryInterceptor).c()
+            .addInterceptor(retryInterceptor).build()
 
         // Combines api.w() from the shared client with the customized HTTP client.
         return t6.b_2.a(api.w(), customClient).i()

@@ -1,10 +1,10 @@
 package app.healthconnect
 
-import h.a_2
+import androidx.activity.result.contract.ActivityResultContract
 
 interface HealthConnectConnection {
 
-    val permissionContract: a_2<Set<String>, Set<String>>
+    val permissionContract: ActivityResultContract<Set<String>, Set<String>>
     val isProviderUpdateRequired: Boolean
     /**
      * Returns cached state; the suspend functions below refresh or reset it.

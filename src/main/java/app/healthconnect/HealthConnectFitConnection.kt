@@ -1,7 +1,7 @@
 package app.healthconnect
 
 import extensions.launchAndCatch
-import h.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import healthconnect2.GetRequiredPermissionsUseCase
 import healthconnect2.HasAllRequiredPermissionsUseCase
 import healthconnect2.HealthConnectAvailabilityChecker
@@ -37,7 +37,7 @@ class HealthConnectFitConnection(
     /**
      * A new contract is created on every read.
      */
-    override val permissionContract: a_2<Set<String>, Set<String>>
+    override val permissionContract: ActivityResultContract<Set<String>, Set<String>>
         get() = getPermissionContractUseCase.createContract()
 
     override val isProviderUpdateRequired: Boolean

@@ -1,6 +1,6 @@
 package app.home
 
-import Bj.a
+import kotlinx.coroutines.rx3.await
 import account.UserSessionStore
 import analytics2.BaseAnalyticsBackend
 import android.net.Uri
@@ -136,7 +136,7 @@ abstract class BaseMainPresenter(
         billingDelegate.init(view?.host!!, this)
 
         lifecycleScope.launch {
-            val setupFinished = billingDelegate.setupFinishedSubject.a()
+            val setupFinished = billingDelegate.setupFinishedSubject.await()
 
             // Pending purchases are consumed only after billing setup has finished, and the user
             // is refreshed afterwards.

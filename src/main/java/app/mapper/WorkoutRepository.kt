@@ -33,14 +33,16 @@ import training.TrainingProgramDetails
 import training2.TrainingPrograms
 import training2.TrainingProgramMetadata
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 
 class WorkoutRepository(
     private val apolloClient: b_2
 ) {
-    private val workoutsState = vj.a<List<LiveSchedule>>(emptyList())
+    private val workoutsState = MutableStateFlow<List<LiveSchedule>>(emptyList())
 
-    fun getWorkoutsState(): vj.f_2<List<LiveSchedule>> = workoutsState
+    fun getWorkoutsState(): Flow<List<LiveSchedule>> = workoutsState
 
     private val sharedStore = RequestPolicy.withPolicy(apolloClient.w(), RequestPolicy.shared).i()
     private val cachedStore = RequestPolicy.withPolicy(apolloClient.w(), RequestPolicy.cached.expireAfter(1, TimeUnit.HOURS)).i()
@@ -176,7 +178,7 @@ class WorkoutRepository(
                     val days = it.c?.videoWorkout?.toPlanDayModels() ?: emptyList()
                     val workoutList = WorkoutList(days, null)
                     onNext(workoutList)
-                    workoutsState.a(workoutList.items)
+                    workoutsState.value = workoutList.items
                 }
             )
     }

@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.FileProvider
-import androidx.core.content.f_2
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.GridLayoutManager
@@ -538,7 +538,7 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
     override fun takePicture() {
         // Any result other than PERMISSION_GRANTED requests CAMERA, and the flow continues in
         // onRequestPermissionsResult.
-        if (f_2.b(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_TAKE_PHOTO_PERMISSION)
         } else {
             dispatchTakePictureIntent()
@@ -552,7 +552,7 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
     override fun savePhoto(image: Bitmap, name: String) {
         // From Q on, MediaStore inserts need no storage permission, so only older versions ask for
         // it.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && f_2.b(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_SAVE_PHOTO_PERMISSION)
         } else {
             saveBitmapToGallery(image, name)

@@ -1,6 +1,6 @@
 package app.sizes
 
-import com.bumptech.glide.l_2
+import com.bumptech.glide.RequestBuilder
 import layout.PackedDimensions
 import sizing.Dimension
 import sizing.IntSize
@@ -14,6 +14,6 @@ fun PackedDimensions.toIntSize(): IntSize = IntSize(
     if (hasHeight()) height() else Int.MIN_VALUE
 )
 
-fun l_2<out Any?>.hasExactSize(): Boolean = Dimension.isSpecified(C()) && Dimension.isSpecified(B())
+fun RequestBuilder<out Any?>.hasExactSize(): Boolean = Dimension.isSpecified(overrideWidth) && Dimension.isSpecified(overrideHeight)
 
-fun l_2<out Any?>.getExactSizeOrNull(): IntSize? = if (hasExactSize()) IntSize(C(), B()) else null
+fun RequestBuilder<out Any?>.getExactSizeOrNull(): IntSize? = if (hasExactSize()) IntSize(overrideWidth, overrideHeight) else null

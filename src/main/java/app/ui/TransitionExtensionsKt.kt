@@ -1,24 +1,24 @@
 package app.ui
 
-import androidx.transition.F_2
-import androidx.transition.i0_2
+import androidx.transition.Transition
+import androidx.transition.Visibility
 
 /**
- * Only callback e is forwarded to onTransitionEnd; the other listener callbacks do nothing.
+ * Only onTransitionEnd is forwarded to onTransitionEnd; the other listener callbacks do nothing.
  */
-inline fun i0_2.doOnTransitionEnd(crossinline onTransitionEnd: (F_2) -> Unit) {
-    b(object : F_2.g_2 {
+inline fun Visibility.doOnTransitionEnd(crossinline onTransitionEnd: (Transition) -> Unit) {
+    addListener(object : Transition.TransitionListener {
 
-        override fun a(transition: F_2) { /* Not needed */ }
+        override fun onTransitionStart(transition: Transition) { /* Not needed */ }
 
-        override fun b(transition: F_2) { /* Not needed */ }
+        override fun onTransitionCancel(transition: Transition) { /* Not needed */ }
 
-        override fun c(transition: F_2) { /* Not needed */ }
+        override fun onTransitionPause(transition: Transition) { /* Not needed */ }
 
-        override fun e(transition: F_2) {
+        override fun onTransitionEnd(transition: Transition) {
             onTransitionEnd.invoke(transition)
         }
 
-        override fun f(transition: F_2) { /* Not needed */ }
+        override fun onTransitionResume(transition: Transition) { /* Not needed */ }
     })
 }

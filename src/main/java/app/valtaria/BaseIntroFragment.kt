@@ -8,7 +8,7 @@ import app.intro.model.IntroData
 import app.viewmodel.BaseFragment
 import cl.EventObserver
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.G_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import pl.lanvovio.dietandtraining.valtaria.R
 import pl.lanvovio.dietandtraining.valtaria.databinding.FragmentValtaRiaIntroBinding
 import tl.viewBinding
@@ -54,7 +54,7 @@ abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_f
         title.text = introData.title
         Glide.with(this@BaseIntroFragment)
             .load(introData.imageUrl)
-            .y0(G_2(10))
+            .transform(RoundedCorners(10))
             .into(image)
         // The content is HTML, so it is converted to spanned text rather than shown as raw markup.
         content.text = HtmlUtils.toSpanned(introData.contentHtml)

@@ -92,7 +92,7 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
     }
 
     private fun bindFooter(state: UiState) {
-        TransitionManager.beginDelayedTransition(binding.footerBackground, androidx.transition.d_2())
+        TransitionManager.beginDelayedTransition(binding.footerBackground, androidx.transition.ChangeBounds())
         binding.confirm.setText(getText(state.footerConfirmButtonTextRes))
         if (state.footerDeclineButtonVisible) {
             binding.btnActionDecline.makeVisible()

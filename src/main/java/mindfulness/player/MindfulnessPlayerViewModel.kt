@@ -2,7 +2,7 @@ package mindfulness.player
 
 import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
-import com.google.android.exoplayer2.Z_2
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.k_2
 import mindfulness.PlayerLoopStateSetter
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
@@ -85,7 +85,7 @@ abstract class MindfulnessPlayerViewModel(
     }
 
     protected open fun loadMedia(player: k_2, url: String) {
-        val mediaSource = Z_2.f(url)
+        val mediaSource = MediaItem.fromUri(url)
         player.j0(mediaSource)
         player.a()
         player.s(shouldAutoPlay())

@@ -3,7 +3,6 @@ package ui.common
 import android.content.res.Resources
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import androidx.core.view.c0_2
 import androidx.fragment.app.Fragment
 import app.di.AnimRes
 import kt.Logger
@@ -67,15 +66,15 @@ object FragmentAnimations {
 
                     // Kept so onAnimationEnd can put the view back; the shift below applies only
                     // while the fragment is attached.
-                    originalTranslation = c0_2.I(view)
+                    originalTranslation = view.translationX
                     val shakeSize = 10f
 
                     // Reverse enter animations shift by the negative size, all others by the
                     // positive size.
                     if (nextAnim !in shakeAnimationIds) {
-                        c0_2.S0(view, shakeSize)
+                        view.translationX = shakeSize
                     } else {
-                        c0_2.S0(view, -shakeSize)
+                        view.translationX = -shakeSize
                     }
                 }
             }
@@ -103,7 +102,7 @@ object FragmentAnimations {
         ) {
             fragment.view?.let { view ->
                 if (!fragment.isDetached) {
-                    c0_2.S0(view, listener.originalTranslation)
+                    view.translationX = listener.originalTranslation
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.data.profile
 
 import android.net.Uri
-import Bj.g_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -10,6 +9,7 @@ import kotlinx.coroutines.flow.update
 import ng.p_2
 import profile3.ProfileData
 import java.io.File
+import kotlinx.coroutines.rx2.asObservable
 
 class ProfileRepository(
     private val remoteDataSource: ProfileRemoteDataSource,
@@ -21,7 +21,7 @@ class ProfileRepository(
 
     fun observeProfileChanges(): p_2<ProfileData?> {
         // Turns the state changes into an observable with the default coroutine context
-        return g_2.f(profileState.drop(1).distinctUntilChanged(), null, 1, null)
+        return p_2.wrap(profileState.drop(1).distinctUntilChanged().asObservable())
             .l(remoteDataSource.observeProfile())
             .t { profile ->
                 profileState.update { _ ->

@@ -96,7 +96,7 @@ internal abstract class HydrationLayout @JvmOverloads constructor(
         constraintSet.setGuidelinePercent(guidelineId, toPercent)
 
         // A move across the full height lasts 2000 ms
-        val transition = androidx.transition.d_2().D0((2000 * (fromPercent - toPercent)).toLong())
+        val transition = androidx.transition.ChangeBounds().setDuration((2000 * (fromPercent - toPercent)).toLong())
 
         // This must be called before applyTo, or the guideline jumps instead of animating.
         TransitionManager.beginDelayedTransition(container, transition)

@@ -3,7 +3,7 @@ package app.mindfulness.player
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.transition.N_2
+import androidx.transition.TransitionManager
 import app.di.LayoutIds
 import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerModel
@@ -36,7 +36,7 @@ class MindfulnessClassicPlayerFragment :
     private val binding: FragmentMindfulnessClassicPlayerBinding by viewBinding(
         bindingInflater = FragmentMindfulnessClassicPlayerBinding::bind,
         onViewDestroyed = {
-            N_2.d(it.flMainContainer)
+            TransitionManager.beginDelayedTransition(it.flMainContainer)
         },
     )
 

@@ -8,7 +8,7 @@ import app.viewmodel.BaseMviViewModel
 import app.viewmodel.MviAction
 import app.viewmodel.trackEvent
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.Z_2
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.k_2
 import com.google.android.exoplayer2.y0_2
 import domain.live.GetStreamUseCase
@@ -17,8 +17,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
-import N9.m_2
-import N9.x_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import pl.lanvovio.dietandtraining.BaseApp
 import player.analytics.ListenedTimeEvent
 import player.analytics.ListenedTimeOption
@@ -128,7 +128,7 @@ class StreamPlayerViewModel constructor(
     }
 
     private fun prepareMediaSource(url: String) {
-        player.j0(Z_2.f(url))
+        player.j0(MediaItem.fromUri(url))
         player.a()
         player.e()
     }
@@ -164,7 +164,7 @@ class StreamPlayerViewModel constructor(
         player.k0(object : y0_2.d_2 {
 
             override fun O(playbackException: PlaybackException) {
-                when (playbackException.b) {
+                when (playbackException.errorCode) {
                     // A behind-live-window error is recovered here and never reaches
                     // PlayerErrorAction. A bad HTTP status fetches the URL again through the use
                     // case instead.
@@ -175,7 +175,7 @@ class StreamPlayerViewModel constructor(
 
                     PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> retrieveStreamUrl()
                     else -> {
-                        Logger.e(playbackException, "onPlayerError errorCode:${playbackException.b} getErrorCodeName:${playbackException.e()}")
+                        Logger.e(playbackException, "onPlayerError errorCode:${playbackException.errorCode} getErrorCodeName:${playbackException.errorCodeName}")
                         player.a()
                         sendEvent(PlayerErrorAction(playbackException))
                     }
@@ -378,17 +378,17 @@ class StreamPlayerViewModel constructor(
             )
         )
         // Track type 2 is video
-        val videoTracksGroup = player.t().c().find { it.e() == 2 }
-        val videoTracks = videoTracksGroup?.c()?.let { group ->
-            (0 until group.b)
+        val videoTracksGroup = player.t().groups.find { it.type == 2 }
+        val videoTracks = videoTracksGroup?.mediaTrackGroup?.let { group ->
+            (0 until group.length)
                 .map { idx ->
-                    val format = group.d(idx)
+                    val format = group.getFormat(idx)
                     // idx is the track's position in the group and is what onQualityAction passes
                     // back, so sorting changes the display order but not which track is chosen.
-                    // The value is the smaller of s and r; for example, 1280 and 720 give 720.
+                    // The value is the smaller of width and height; for example, 1280 and 720 give 720.
                     QualityOptionItem(
                         idx,
-                        min(format.s, format.r),
+                        min(format.width, format.height),
                         selectedQuality == idx
                     )
                 }
@@ -410,13 +410,13 @@ class StreamPlayerViewModel constructor(
     private fun onQualityAction(selected: QualityOptionItem): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
         val quality =
             if (selected.index == -1) {
-                player.e0(m_2.d_2.a_2(BaseApp.appContext).A())
+                player.e0(TrackSelectionParameters.Builder(BaseApp.appContext).build())
                 null
             } else {
                 // first throws NoSuchElementException without a type-2 group. In that case
                 // buildQualityList offers only the -1 entry, so this branch is not reached from
                 // that list.
-                player.e0(player.C().B().G(x_2(player.t().c().first { it.e() == 2 }.c(), selected.index)).A())
+                player.e0(player.C().buildUpon().setOverrideForType(TrackSelectionOverride(player.t().groups.first { it.type == 2 }.mediaTrackGroup, selected.index)).build())
                 selected.value
             }
 

@@ -4,10 +4,12 @@ import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalInspectionMode
 import com.bumptech.glide.RequestBuilder
-import d0.y0_2
-import t0.i_2
-import W.b_2
-import W.g_2
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 
 /**
  * A wrapper for an asynchronously loaded image that handles static image display on Compose preview mode.
@@ -33,15 +35,15 @@ fun AsyncImageWrapper(
 
     contentDescription: String,
 
-    modifier: g_2 = g_2.a_5,
+    modifier: Modifier = Modifier,
 
-    alignment: b_2 = b_2.a.d(),
+    alignment: Alignment = Alignment.Center,
 
-    contentScale: i_2 = i_2.a.b(),
+    contentScale: ContentScale = ContentScale.Fit,
 
     alpha: Float = 1.0f,
 
-    colorFilter: y0_2? = null,
+    colorFilter: ColorFilter? = null,
 
     transform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it },
 
@@ -55,7 +57,7 @@ fun AsyncImageWrapper(
     else if (placeholderRes != null){
         // The placeholder is drawn with the same layout, scale, alpha and filter arguments, but
         // transform does not apply to it.
-        val painter = y0.c(placeholderRes)
-        w.a(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+        val painter = painterResource(placeholderRes)
+        Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
     }
 }

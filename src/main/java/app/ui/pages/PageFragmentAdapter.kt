@@ -2,7 +2,7 @@ package app.ui.pages
 
 import android.util.SparseArray
 import android.view.ViewGroup
-import androidx.fragment.app.C_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import e1.ApplicationComponentImpl
@@ -10,7 +10,7 @@ import e1.ApplicationComponentImpl
 /**
  * Keeps the live page fragments by position so callers can reach them.
  */
-abstract class PageFragmentAdapter(fragmentManager: FragmentManager) : C_2(fragmentManager, 1) {
+abstract class PageFragmentAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     private val fragments = SparseArray<Fragment>()
 

@@ -1,11 +1,11 @@
 package app.ui.pages
 
-import androidx.recyclerview.widget.C_2
+import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.findSnapPosition
 
 class SnapScrollListener(
-    private val snapHelper: C_2,
+    private val snapHelper: SnapHelper,
     private var behavior: SnapBehavior,
     private var onSnapPositionChangeListener: SnapPositionListener?
 ) : RecyclerView.OnScrollListener() {

@@ -1,7 +1,7 @@
 package data.cache.json
 
 import com.apollographql.apollo3.cache.normalized.sql.ApolloInitializer
-import db.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import driver.SqlNormalizedCache
 import sqlite.DefaultRecordFactory
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import androidx.transition.b_2
+import androidx.transition.AutoTransition
 import app.binding.viewBinding
 import app.di.DimenResources
 import app.di.R
@@ -104,7 +104,7 @@ class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepP
     private fun startIntroTransition() {
         with(binding) {
             var stage = Stage.INIT
-            val transitionBuilder = b_2().apply {
+            val transitionBuilder = AutoTransition().apply {
                 duration = 750
             }
             transitionBuilder.addListener(object : ExtendedTransitionListener {

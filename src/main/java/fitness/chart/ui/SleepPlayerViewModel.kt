@@ -12,7 +12,7 @@ import app.sleep.duration.SleepPlayerDurationOption
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
-import com.google.android.exoplayer2.Z_2
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.k_2
 import mindfulness.SetMindfulnessPlayerLoopStateUseCase
 import mindfulness.player.MindfulnessPlayerViewModel
@@ -57,10 +57,10 @@ class SleepPlayerViewModel(
             player.release()
         }
 
-        val mediaItem = Z_2.c_2()
-            .h(url)
-            .b(getPlaybackDuration().toLong() * 1000)
-            .a()
+        val mediaItem = MediaItem.Builder()
+            .setUri(url)
+            .setClippingConfiguration(MediaItem.ClippingConfiguration.Builder().setEndPositionMs(getPlaybackDuration().toLong() * 1000).build())
+            .build()
         player.j0(mediaItem)
         player.a()
         player.s(shouldAutoPlay())

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.transition.Scene
 import androidx.transition.TransitionManager
-import androidx.transition.k_2
+import androidx.transition.Fade
 import app.databinding.ActivityNavigationBinding
 import app.deeplink.DeepLinkParam
 import app.di.AnimRes
@@ -111,8 +111,8 @@ abstract class BaseNavigationActivity :
         // runPostSplashJobs is not started a second time. INVISIBLE counts as not visible here.
         if (state.isLoading == (binding.fragmentSplash.visibility == View.VISIBLE)) return
         val newTransition =
-            k_2().apply {
-                this.D(binding.fragmentMain, true)
+            Fade().apply {
+                this.excludeTarget(binding.fragmentMain, true)
             }
         // This is registered before the transition starts. Effect collection therefore begins only
         // after the splash has finished hiding, never while it is showing.

@@ -5,7 +5,7 @@ import Nf.UnsafeCasts;
 
 import android.content.Context;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for TermsWebViewActivity.

@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.update.mobile
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -32,7 +32,7 @@ object ForceUpdateComposables {
 
     val textLambda: @Composable () -> Unit = {
         Scaffold(
-            modifier = Modifier.d(),
+            modifier = Modifier.fillMaxSize(),
             containerColor = DefaultPalette.primaryDefault,
             content = forceUpdateContent,
         )

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.common.databinding;
 
-import U3.a_2;
-import U3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * View binding for amity_tab_layout, built by id lookups. It has no variables.
  */
-public final class AmityTabLayoutBinding implements a_2 {
+public final class AmityTabLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,17 +69,17 @@ public final class AmityTabLayoutBinding implements a_2 {
     // not found, and that name goes into the exception message.
     missingId: {
       id = AmityResources.ViewIds.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       id = AmityResources.ViewIds.tab_header;
-      TabLayout tabHeader = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabHeader = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabHeader == null) {
         break missingId;
       }
       id = AmityResources.ViewIds.viewpager;
-      ViewPager2 viewpager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.elvivik.socialcloud.uikit.common.components.AmityToolBarClickListener
 import com.elvivik.socialcloud.uikit.common.generated.callback.OnClickListener;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import n1.c_2;
-import n1.e_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each of the six variables owns one dirty bit, and 0x40 means invalidate all. executeBindings
@@ -200,19 +200,19 @@ public class AmityToolbarBindingImpl extends AmityToolbarBinding implements OnCl
             this.tvRight.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            c_2.a(this.ivLeft, leftDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivLeft, leftDrawable);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            e_2.f(this.tvLeft, leftString);
+            TextViewBindingAdapter.setText(this.tvLeft, leftString);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            e_2.d(this.tvRight, rightDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.tvRight, rightDrawable);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.tvRight.setEnabled(androidxDatabindingViewDataBindingSafeUnboxRightStringActive);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            e_2.f(this.tvRight, rightString);
+            TextViewBindingAdapter.setText(this.tvRight, rightString);
         }
     }
     /**

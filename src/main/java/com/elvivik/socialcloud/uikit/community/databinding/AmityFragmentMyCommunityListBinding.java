@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import U3.a_2;
-import U3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.elvivik.socialcloud.uikit.community.CommunityResources;
  * Holds the views of amity_fragment_my_community_list. All of them are looked up once, in bind,
  * and none can be null afterwards.
  */
-public final class AmityFragmentMyCommunityListBinding implements a_2 {
+public final class AmityFragmentMyCommunityListBinding implements ViewBinding {
     @NonNull
     public final View divider;
     @NonNull
@@ -65,20 +65,20 @@ public final class AmityFragmentMyCommunityListBinding implements a_2 {
         int id;
 
         id = CommunityResources.ViewIds.divider;
-        View divider = b_2.a(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             id = CommunityResources.ViewIds.ivMore;
-            ImageView ivMore = (ImageView) b_2.a(rootView, id);
+            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMore != null) {
 
                 // The root itself is exposed as parent. A root that is not a FrameLayout throws
                 // ClassCastException here.
                 FrameLayout parent = (FrameLayout) rootView;
                 id = CommunityResources.ViewIds.rvMyCommunity;
-                RecyclerView rvMyCommunity = (RecyclerView) b_2.a(rootView, id);
+                RecyclerView rvMyCommunity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvMyCommunity != null) {
                     id = CommunityResources.ViewIds.tvMyCommunity;
-                    TextView tvMyCommunity = (TextView) b_2.a(rootView, id);
+                    TextView tvMyCommunity = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvMyCommunity != null) {
 
                         return new AmityFragmentMyCommunityListBinding((FrameLayout) rootView, divider, ivMore, parent, rvMyCommunity, tvMyCommunity);

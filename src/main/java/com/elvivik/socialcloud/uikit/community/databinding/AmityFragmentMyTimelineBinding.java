@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import U3.a_2;
-import U3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binding for amity_fragment_my_timeline. Its root must be a RelativeLayout, and the three child
  * views are required.
  */
-public final class AmityFragmentMyTimelineBinding implements a_2 {
+public final class AmityFragmentMyTimelineBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
@@ -57,13 +57,13 @@ public final class AmityFragmentMyTimelineBinding implements a_2 {
     public static AmityFragmentMyTimelineBinding bind(@NonNull View rootView) {
         int id;
         id = CommunityResources.ViewIds.fabCreatePost;
-        FloatingActionButton fabCreatePost = (FloatingActionButton) b_2.a(rootView, id);
+        FloatingActionButton fabCreatePost = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
         if (fabCreatePost != null) {
             id = CommunityResources.ViewIds.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout != null) {
                 id = CommunityResources.ViewIds.timeline_container;
-                FrameLayout timelineContainer = (FrameLayout) b_2.a(rootView, id);
+                FrameLayout timelineContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (timelineContainer != null) {
                     // The root cast runs only after all three lookups succeed. A root that is not
                     // a RelativeLayout throws ClassCastException here.

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvivik.socialcloud.uikit.community.CommunityResources;
 
@@ -16,7 +16,7 @@ import com.elvivik.socialcloud.uikit.community.CommunityResources;
 public class AmityFragmentNewsFeedBindingImpl extends AmityFragmentNewsFeedBinding {
 
     @Nullable
-    private static final r_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,9 +32,9 @@ public class AmityFragmentNewsFeedBindingImpl extends AmityFragmentNewsFeedBindi
         sViewsWithIds.put(CommunityResources.ViewIds.fabCreatePost, 5);
     }
 
-    public AmityFragmentNewsFeedBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public AmityFragmentNewsFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must stay one more than the highest slot in sViewsWithIds (5).
-        this(bindingComponent, root, r_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AmityFragmentNewsFeedBindingImpl extends AmityFragmentNewsFeedBindi
     // all bits set: bindings start out dirty
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    private AmityFragmentNewsFeedBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private AmityFragmentNewsFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. Each cast must match
         // the view type found at its slot.
         super(bindingComponent, root,

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvivik.socialcloud.uikit.community.CommunityResources;
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for amity_fragment_parent_media_gallery exposing the tab layout and pager. A subclass
  * passes both to the constructor.
  */
-public abstract class AmityFragmentParentMediaGalleryBinding extends r_2 {
+public abstract class AmityFragmentParentMediaGalleryBinding extends ViewDataBinding {
 
     @NonNull
     public final TabLayout mediaGalleryTabLayout;
@@ -35,21 +35,21 @@ public abstract class AmityFragmentParentMediaGalleryBinding extends r_2 {
     }
 
     /**
-     * Uses g_2.g() as the component; the deprecated overload takes it explicitly.
+     * Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overload takes it explicitly.
      */
     public static AmityFragmentParentMediaGalleryBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AmityFragmentParentMediaGalleryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AmityFragmentParentMediaGalleryBinding bind(@NonNull View view, Object component) {
         // The cast throws ClassCastException if the view maps to another binding type.
-        return (AmityFragmentParentMediaGalleryBinding) r_2.bind(component, view, CommunityResources.layout.amity_fragment_parent_media_gallery);
+        return (AmityFragmentParentMediaGalleryBinding) ViewDataBinding.bind(component, view, CommunityResources.layout.amity_fragment_parent_media_gallery);
     }
 
     @Deprecated
@@ -61,8 +61,8 @@ public abstract class AmityFragmentParentMediaGalleryBinding extends r_2 {
 
     @NonNull
     public static AmityFragmentParentMediaGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as the overload below with g_2.g() as the component.
-        return inflate(inflater, g_2.g());
+        // Same as the overload below with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvivik.socialcloud.uikit.community.CommunityResources;
 
@@ -17,7 +17,7 @@ import com.elvivik.socialcloud.uikit.community.CommunityResources;
 public class AmityFragmentParentMediaGalleryBindingImpl extends AmityFragmentParentMediaGalleryBinding {
 
     @Nullable
-    private static final r_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,9 +31,9 @@ public class AmityFragmentParentMediaGalleryBindingImpl extends AmityFragmentPar
     @NonNull
     private final LinearLayout mboundView0;
 
-    public AmityFragmentParentMediaGalleryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public AmityFragmentParentMediaGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two ids in sViewsWithIds.
-        this(bindingComponent, root, r_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AmityFragmentParentMediaGalleryBindingImpl extends AmityFragmentPar
     // all bits set: bindings start out dirty
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    private AmityFragmentParentMediaGalleryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private AmityFragmentParentMediaGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root,
                 0
                 ,

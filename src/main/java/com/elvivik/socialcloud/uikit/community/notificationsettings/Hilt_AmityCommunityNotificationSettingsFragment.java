@@ -16,13 +16,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.trello.rxlifecycle4.components.support.b_2;
+import com.trello.rxlifecycle4.components.support.RxFragment;
 
 /**
  * Injects the fragment once on attach, and routes getContext() and layout inflation through
  * componentContext.
  */
-public abstract class Hilt_AmityCommunityNotificationSettingsFragment extends b_2 implements c_2 {
+public abstract class Hilt_AmityCommunityNotificationSettingsFragment extends RxFragment implements c_2 {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -34,7 +34,7 @@ public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends A
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

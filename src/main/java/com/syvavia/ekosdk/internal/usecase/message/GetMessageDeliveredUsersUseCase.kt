@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.usecase.message
 
 import Pg.h_2
 import androidx.paging.PagingData
-import androidx.paging.W_2
+import androidx.paging.map
 import com.elvivik.socialcloud.sdk.chat.data.marker.message.MessageMarkerRepository
 import com.elvivik.socialcloud.sdk.core.domain.user.UserComposerUseCase
 import com.elvivik.socialcloud.sdk.model.chat.message.MessageDeliveredMembershipFilter
@@ -20,9 +20,9 @@ class GetMessageDeliveredUsersUseCase {
                     UserComposerUseCase().execute(it)
                 }
                 // Each run of this block builds its own single-thread executor. It is handed to
-                // W_2.b with a dispatcher that composes each user.
+                // PagingData.map with a dispatcher that composes each user.
                 val fetchExecutor = Executors.newSingleThreadExecutor()
-                W_2.b(pagingData, fetchExecutor, dispatcher)
+                pagingData.map(fetchExecutor, dispatcher)
             }
     }
 }

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.usecase.message
 
 import Pg.h_2
 import androidx.paging.PagingData
-import androidx.paging.W_2
+import androidx.paging.map
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
 import com.elvivik.socialcloud.sdk.chat.domain.message.MessageComposerUseCase
@@ -41,10 +41,10 @@ class GetMessagePagingDataUseCase {
                         MessageComposerUseCase().execute(it)
                     }
                     // Each run of this block builds its own single-thread executor. It is handed
-                    // to W_2.b with a dispatcher that runs every message through
+                    // to PagingData.map with a dispatcher that runs every message through
                     // MessageComposerUseCase.
                     val fetchExecutor = Executors.newSingleThreadExecutor()
-                    W_2.b(pagingData, fetchExecutor, dispatcher)
+                    pagingData.map(fetchExecutor, dispatcher)
                 }
     }
 }

@@ -1,7 +1,7 @@
 package pl.lanvovio.dietandtraining.ui.authentication.register
 
-import C3.PreferenceManager
-import Dk.JSONObject
+import android.preference.PreferenceManager
+import org.json.JSONObject
 import Y5.ApolloClient
 import Z5.Optional
 import access.usecase.FetchUserUseCase

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.apzumi.mobile.lanvovio.dietByAnn.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +65,7 @@ class GalleryActivity : BaseActivity<GalleryView>(), GalleryView {
 	private class GalleryPagerAdapter(
 		fragmentManager: FragmentManager,
 		activity: GalleryActivity
-	) : p_2(fragmentManager) {
+	) : FragmentPagerAdapter(fragmentManager) {
 		/**
 		 * Must stay equal to the repeat(3) count and to the branches of getItem; any position of 3
 		 * or more throws.

@@ -370,7 +370,7 @@ abstract class MindfulnessPlayerFragment(@LayoutRes layout: Int) : BaseFragment(
     }
 
     private fun beginTransition(mainContainer: ViewGroup) {
-        val transition: Transition = androidx.transition.b_2()
+        val transition: Transition = androidx.transition.AutoTransition()
         // Visibility changes inside mainContainer animate over 500 ms.
         transition.duration = 500
         TransitionManager.beginDelayedTransition(mainContainer, transition)

@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.mvp.BaseMvpActivity;
 import app.mvp.MvpView;

@@ -4,7 +4,7 @@ import Pg.h_2
 
 import Vh.e_2
 
-import androidx.paging.T_2
+import androidx.paging.PagingData
 
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReaction
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
@@ -21,7 +21,7 @@ class AmityMessageReactionQuery private constructor(
     /**
      * Each call creates a new use case and a new result, so nothing is cached between calls.
      */
-    fun query(): h_2<T_2<AmityReaction>> {
+    fun query(): h_2<PagingData<AmityReaction>> {
         return ReactionPagingDataUseCase()
                 .execute(AmityReactionReferenceType.MESSAGE, messageId, reactionName)
     }

@@ -2,7 +2,7 @@ package com.elvivik.socialcloud.sdk.api.social.member.search
 
 import Pg.h_2
 
-import androidx.paging.T_2
+import androidx.paging.PagingData
 
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMember
@@ -45,7 +45,7 @@ class AmityCommunityMemberSearch private constructor(private var communityId: St
     }
 
 
-    fun query(): h_2<T_2<AmityCommunityMember>> {
+    fun query(): h_2<PagingData<AmityCommunityMember>> {
         // A new use case is made on every query() call, using the values captured at build time.
         val useCase = SearchCommunityMembershipPagingSourceUseCase()
         return useCase.execute(communityId, roles, communityMembership, keyword)

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.widget.NestedScrollView
 import androidx.transition.TransitionManager
-import androidx.transition.d_2
+import androidx.transition.ChangeBounds
 import app.exercises.EquipmentAdapter
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewActivity
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.BaseWorkoutFragment
@@ -60,9 +60,9 @@ class WorkoutFragment : BaseWorkoutFragment() {
     /**
      * Showing uses a decelerating 350 ms transition; hiding uses a faster accelerating 225 ms one.
      */
-    private fun buildTransition(shown: Boolean): d_2 = d_2().apply {
-        F0(if (shown) DecelerateInterpolator() else AccelerateInterpolator())
-        D0(if (shown) 350L else 225L)
+    private fun buildTransition(shown: Boolean): ChangeBounds = ChangeBounds().apply {
+        setInterpolator(if (shown) DecelerateInterpolator() else AccelerateInterpolator())
+        setDuration(if (shown) 350L else 225L)
     }
 
     private fun collapseButtons() {
