@@ -7,5 +7,5 @@ object AuthModule {
      * Both come straight from library accessors, with no configuration added here.
      */
     fun provideSignInClient(): com.facebook.CallbackManager = com.facebook.CallbackManager.Factory.create()
-    fun provideFacebookLoginManager(): LoginManager = LoginManager.c()
+    fun provideFacebookLoginManager(): LoginManager = LoginManager.getInstance()
 }

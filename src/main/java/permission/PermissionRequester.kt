@@ -35,7 +35,7 @@ class PermissionRequester(fragment: Fragment) {
     fun requestPermission(
         permission: String,
         onShowRequestResultRationale: (String) -> Unit = { permission ->
-            permissionLauncher.a(permission)
+            permissionLauncher.launch(permission)
         },
         onResult: (Boolean) -> Unit = {},
     ) {
@@ -47,7 +47,7 @@ class PermissionRequester(fragment: Fragment) {
         } else if (shouldShowRequestPermissionRationale(permission)) {
             onShowRequestResultRationale(permission)
         } else {
-            permissionLauncher.a(permission)
+            permissionLauncher.launch(permission)
         }
     }
 

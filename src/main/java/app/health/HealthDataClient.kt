@@ -16,7 +16,7 @@ import java.time.Period
 import java.time.ZoneOffset
 
 class HealthDataClient(
-    private val client: Uh.a_2<HealthConnectClient>,
+    private val client: javax.inject.Provider<HealthConnectClient>,
 ) {
 
     suspend fun fetchSamples(

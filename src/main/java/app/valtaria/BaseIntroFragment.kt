@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.html.HtmlUtils
 import app.intro.model.IntroData
 import app.viewmodel.BaseFragment
-import cl.EventObserver
+import app.events.EventObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import pl.lanvovio.dietandtraining.valtaria.R
@@ -62,7 +62,7 @@ abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_f
 
     private fun closeScreen() {
         // Does nothing when the fragment is not attached to an activity.
-        activity?.supportFragmentManager?.e1()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     private fun initView() {

@@ -19,6 +19,10 @@ interface y0_2 : Player {
 
     fun u(): Boolean = isPlaying
 
+    fun H(): Boolean = playWhenReady
+
+    fun c0() = stop()
+
     fun g(): Long = currentPosition
 
     fun l0(): Long = bufferedPosition

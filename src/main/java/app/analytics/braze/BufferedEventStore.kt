@@ -1,6 +1,6 @@
 package app.analytics.braze
 
-import am.Preferences
+import app.storage.Preferences
 import analytics.event.AnalyticEvent
 import kotlin.collections.emptyList
 import kotlin.reflect.typeOf
@@ -12,9 +12,9 @@ class BufferedEventStore(private val preferences: Preferences) {
    * storing one.
    */
   var bufferedEvents: List<AnalyticEvent>
-    get() = preferences.get(BUFFERED_EVENTS_KEY, typeOf<List<AnalyticEvent>>()) as List<AnalyticEvent>? ?: emptyList()
+    get() = preferences.getObject<List<AnalyticEvent>>(BUFFERED_EVENTS_KEY, typeOf<List<AnalyticEvent>>()) as List<AnalyticEvent>? ?: emptyList()
     set(value) = if (value.isEmpty()) preferences.remove(BUFFERED_EVENTS_KEY)
-    else preferences.put(BUFFERED_EVENTS_KEY, value, typeOf<List<AnalyticEvent>>())
+    else preferences.putObject(BUFFERED_EVENTS_KEY, value, typeOf<List<AnalyticEvent>>())
 
   private companion object {
     // Events already saved under this key are unreadable after a rename.

@@ -1,7 +1,8 @@
 package app.prefs.store
 
-import am.Preferences
+import app.storage.Preferences
 import java.util.Date
+import kotlin.reflect.typeOf
 
 class PregnancyTermsPrefs(private val preferences: Preferences) {
 
@@ -10,14 +11,14 @@ class PregnancyTermsPrefs(private val preferences: Preferences) {
      */
     private fun termsKey(id: Int) = "pregnancy-terms-accepted-date-$id"
 
-    fun getTermsAcceptedDate(id: Int): Date? = preferences.getObject(termsKey(id), Date::class)
+    fun getTermsAcceptedDate(id: Int): Date? = preferences.getObject(termsKey(id), typeOf<Date>())
 
     fun clearTermsAccepted(id: Int) {
         preferences.remove(termsKey(id))
     }
 
     fun setTermsAcceptedDate(id: Int, date: Date) {
-        preferences.putObject(termsKey(id), date, Date::class)
+        preferences.putObject(termsKey(id), date, typeOf<Date>())
     }
 
     companion object

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import e1.ApplicationComponentImpl
+import androidx.core.util.valueIterator
 
 /**
  * Keeps the live page fragments by position so callers can reach them.
@@ -16,7 +16,7 @@ abstract class PageFragmentAdapter(fragmentManager: FragmentManager) : FragmentS
 
     fun getFragment(position: Int): Fragment? = fragments[position]
 
-    fun getFragmentIterator(): Iterator<Fragment> = ApplicationComponentImpl.valueIterator(fragments)
+    fun getFragmentIterator(): Iterator<Fragment> = fragments.valueIterator()
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // Removed before super, so getFragment returns null for a destroyed page.

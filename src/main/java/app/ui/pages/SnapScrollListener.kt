@@ -20,7 +20,7 @@ class SnapScrollListener(
      * reported is passed on.
      */
     private fun notifySnapPosition(recyclerView: RecyclerView) {
-        val newSnapPosition = findSnapPosition(snapHelper, recyclerView)
+        val newSnapPosition = snapHelper.findSnapPosition(recyclerView)
         if (snappedPosition != newSnapPosition) {
             onSnapPositionChangeListener?.onSnapPositionChanged(newSnapPosition)
             snappedPosition = newSnapPosition

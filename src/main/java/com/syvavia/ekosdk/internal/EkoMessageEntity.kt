@@ -40,7 +40,7 @@ open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
 
     var childrenNumber: Int = 0
 
-    var editedAt: b_2 = b_2.L()
+    var editedAt: b_2 = b_2.now()
 
     var isDeleted: Boolean = false
 

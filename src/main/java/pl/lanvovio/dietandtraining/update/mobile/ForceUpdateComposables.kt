@@ -24,7 +24,7 @@ object ForceUpdateComposables {
     val forceUpdateContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
         Box(
             modifier = Modifier.padding(paddingValues),
-            contentAlignment = Alignment.n(),
+            contentAlignment = Alignment.Center,
         ) {
             ForceUpdateScreen()
         }

@@ -10,7 +10,7 @@ interface EkoCommentMapper : EkoObjectMapper<EkoCommentDto, CommentEntity> {
      * stored copy; otherwise the stored copy wins.
      */
     fun update(objectOnDisk: CommentEntity, objectToSave: CommentEntity): CommentEntity {
-        return if (objectToSave.updatedAt.e(objectOnDisk.updatedAt) || objectToSave.updatedAt.l(objectOnDisk.updatedAt)) {
+        return if (objectToSave.updatedAt.isAfter(objectOnDisk.updatedAt) || objectToSave.updatedAt.isEqual(objectOnDisk.updatedAt)) {
             objectToSave
         } else {
             objectOnDisk

@@ -21,10 +21,10 @@ class TokenRenewalSessionComponent(
 
     private var currentRenewal: AccessTokenRenewalImpl? = null
     /**
-     * Only a failed or cancelled renewal replaces this with b_2.L() alone; success, termination
+     * Only a failed or cancelled renewal replaces this with b_2.now() alone; success, termination
      * and token expiry restore this initial value.
      */
-    private var lastFailedDateTime = b_2.L().K(Duration.b(999))
+    private var lastFailedDateTime = b_2.now().minus(Duration.standardDays(999))
 
     /* =========================
           session life cycles
@@ -100,13 +100,13 @@ class TokenRenewalSessionComponent(
     private fun finishCurrentRenewal() {
         currentRenewal?.invalidate()
         currentRenewal = null
-        lastFailedDateTime = b_2.L().K(Duration.b(999))
+        lastFailedDateTime = b_2.now().minus(Duration.standardDays(999))
     }
 
     private fun unableToRenewWithCurrentRenewal() {
         currentRenewal?.invalidate()
         currentRenewal = null
-        lastFailedDateTime = b_2.L()
+        lastFailedDateTime = b_2.now()
     }
 
     private fun initiateRenewal(renewal: AccessTokenRenewalImpl) {
@@ -121,7 +121,7 @@ class TokenRenewalSessionComponent(
 
         // Past the check above currentRenewal is null, so this condition is true whatever
         // lastFailedDateTime holds.
-        return if (currentRenewal == null || !b_2.L().e(lastFailedDateTime.P(Duration.d(10)))) {
+        return if (currentRenewal == null || !b_2.now().isAfter(lastFailedDateTime.plus(Duration.standardSeconds(10)))) {
             true
         } else {
             false

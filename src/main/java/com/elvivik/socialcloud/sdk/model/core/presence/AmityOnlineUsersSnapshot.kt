@@ -20,7 +20,7 @@ class AmityOnlineUsersSnapshot {
     var users: List<AmityUser> = mutableListOf()
         private set
 
-    var fetchedAt: b_2 = b_2.L()
+    var fetchedAt: b_2 = b_2.now()
         private set
 
     private fun getOnlineUsers(): Pg.b_2 {
@@ -28,7 +28,7 @@ class AmityOnlineUsersSnapshot {
             .J(a_2.d())
             .t { presences ->
                 userPresences = presences
-                fetchedAt = b_2.L()
+                fetchedAt = b_2.now()
                 loadPage()
             }
     }
