@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.core.CompletableSource
+import org.reactivestreams.Publisher
 import java.util.concurrent.Callable
 
 abstract class b_2 : Completable(), e_2 {
@@ -28,6 +29,8 @@ abstract class b_2 : Completable(), e_2 {
     fun f(onComplete: Action): b_2 = wrap(doOnComplete(onComplete))
 
     fun A(): b_2 = wrap(onErrorComplete())
+
+    fun <T : Any> g(next: Publisher<T>): h_2<T> = h_2.wrap(andThen(next))
 
     fun <T : Any> h(next: Supplier<out SingleSource<out T>>): w_2<T> = w_2.wrap(andThen(Single.defer(next)))
 

@@ -1,6 +1,7 @@
 // RxJava 3 Maybe (io.reactivex.rxjava3.core.Maybe) under its minified name Pg.n_2; each member hands on to RxJava.
 package Pg
 
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.CompletableSource
@@ -15,6 +16,8 @@ abstract class n_2<T : Any> : Maybe<T>() {
     fun o(scheduler: Scheduler): n_2<T> = wrap(subscribeOn(scheduler))
 
     fun k(): w_2<Boolean> = w_2.wrap(isEmpty)
+
+    fun f(onSuccess: Consumer<in T>): n_2<T> = wrap(doOnSuccess(onSuccess))
 
     fun h(mapper: Function<in T, out CompletableSource>): b_2 = b_2.wrap(flatMapCompletable(mapper))
 

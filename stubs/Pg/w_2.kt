@@ -1,6 +1,8 @@
 // RxJava 3 Single (io.reactivex.rxjava3.core.Single) under its minified name Pg.w_2; each member hands on to RxJava.
 package Pg
 
+import io.reactivex.rxjava3.disposables.Disposable
+import org.reactivestreams.Publisher
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.functions.Function
@@ -28,6 +30,12 @@ abstract class w_2<T : Any> : Single<T>(), B_2<T> {
     fun n(onSuccess: Consumer<in T>): w_2<T> = wrap(doOnSuccess(onSuccess))
 
     fun f(onSuccess: Consumer<in T>): w_2<T> = wrap(doOnSuccess(onSuccess))
+
+    fun x(): b_2 = b_2.wrap(ignoreElement())
+
+    fun F(): Disposable = subscribe()
+
+    fun <R : Any> u(mapper: Function<in T, out Publisher<out R>>): h_2<R> = h_2.wrap(flatMapPublisher(mapper))
 
     private class From<T : Any>(private val source: SingleSource<T>) : w_2<T>() {
         override fun subscribeActual(observer: SingleObserver<in T>) = source.subscribe(observer)

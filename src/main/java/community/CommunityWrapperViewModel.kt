@@ -77,8 +77,8 @@ internal class CommunityWrapperViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        sessionDisposables.d()
-        pricingDisposables.d()
+        sessionDisposables.clear()
+        pricingDisposables.clear()
     }
 
     private suspend fun fetchCommunity(groupId: String): AmityCommunity? {
@@ -93,7 +93,7 @@ internal class CommunityWrapperViewModel(
                 .n { continuation.resume(it) }
                 .l { continuation.resume(null) }
                 .F()
-                .also { sessionDisposables.b(it) }
+                .also { sessionDisposables.add(it) }
         }
     }
 
@@ -120,7 +120,7 @@ internal class CommunityWrapperViewModel(
                 viewModelScope.launch {
                     fetchUserUseCase(true)
                         .Y()
-                        .also { pricingDisposables.a(it) }
+                        .also { pricingDisposables.add(it) }
                 }
             }
         }

@@ -38,11 +38,11 @@ object GsonModule {
     }
 
     private val resultDeserializer = JsonDeserializer<Z5.X_2<*>> { json, typeOfT, context ->
-        if (json.isNull) {
+        if (json.isJsonNull) {
             Z5.X_2.a_2
         } else {
-            val classNameJson = json.l().K("class")
-            val className = classNameJson.t()
+            val classNameJson = json.asJsonObject.get("class")
+            val className = classNameJson.asString
             val declaredType = (typeOfT as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
             val expectedClass = declaredType?.let { TypeToken.get(it).rawType } ?: Any::class.java
             // Passing false for initialize keeps the named class from running static initializers
@@ -56,7 +56,7 @@ object GsonModule {
             // The stored runtime class is used, not the declared type, so subclass values
             // round-trip with their own fields.
             val dataType = TypeToken.get(valueClass).type
-            val value = context.deserialize<Any>(json.l().K("value"), dataType)
+            val value = context.deserialize<Any>(json.asJsonObject.get("value"), dataType)
             Z5.X_2.a(value)
         }
     }

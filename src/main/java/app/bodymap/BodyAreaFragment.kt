@@ -42,7 +42,7 @@ class BodyAreaFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.F) {
         // The views belong to the destroyed binding. Without clearing them, addBodyPartView would
         // find a stale view by id and skip adding one to the new layout.
         bodyPartViews.clear()
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -71,7 +71,7 @@ class BodyAreaFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.F) {
         // bodyPartMap.
         createBodyParts()
 
-        disposables.a(presenter.genderSubject.Z {
+        disposables.add(presenter.genderSubject.subscribe {
             updateGenderImage(it.gender)
         })
 

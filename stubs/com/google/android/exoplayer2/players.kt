@@ -11,6 +11,8 @@ interface y0_2 : Player {
 
     fun e() = play()
 
+    fun b() = pause()
+
     fun o() = seekToDefaultPosition()
 
     fun d(): Int = playbackState

@@ -102,7 +102,7 @@ internal class MarkerSyncEngine(
      */
     private fun saveDeviceLastSyncAt(lastSyncAt: b_2?) {
         val deviceLastSyncAt = deviceLastSyncAt
-        if (deviceLastSyncAt == null || deviceLastSyncAt.a0(lastSyncAt)) {
+        if (deviceLastSyncAt == null || deviceLastSyncAt.isBefore(lastSyncAt)) {
             this.deviceLastSyncAt = lastSyncAt
         }
     }
@@ -174,15 +174,15 @@ internal class MarkerSyncEngine(
         addNewEvent(MarkerSyncEvent.START_SYNCING)
         // Repeated calls must not start a second timer; the START_SYNCING event above still queues
         // a sync.
-        if (disposable.i() == 0 || disposable.isDisposed) {
-            disposable.d()
-            disposable.b(timer.D())
+        if (disposable.size() == 0 || disposable.isDisposed) {
+            disposable.clear()
+            disposable.add(timer.D())
         }
     }
 
     fun stopMarkerSync() {
-        if (disposable.i() > 0) {
-            disposable.d()
+        if (disposable.size() > 0) {
+            disposable.clear()
             events.clear()
         }
         // A response still in flight is no longer awaited, so a restart can sync on its first

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import N3.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentDataTypeFilter
 import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentSortOption
@@ -45,5 +45,5 @@ interface AmityCommentPagingDao : DynamicQueryStreamPagingDao<CommentEntity> {
         return queryPagingData(query)
     }
 
-    override fun queryPagingData(sqlQuery: a_2): PagingSource<Int, CommentEntity>
+    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, CommentEntity>
 }

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import N3.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.api.social.post.query.AmityCommunityFeedSortOption
 import com.elvivik.socialcloud.sdk.model.social.feed.AmityFeedType
@@ -40,5 +40,5 @@ interface AmityCommunityPostPagingDao : DynamicQueryStreamPagingDao<PostEntity> 
         return queryPagingData(query)
     }
 
-    override fun queryPagingData(sqlQuery: a_2): PagingSource<Int, PostEntity>
+    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, PostEntity>
 }

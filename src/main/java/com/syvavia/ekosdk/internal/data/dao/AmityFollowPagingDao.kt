@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import N3.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
 import com.syvavia.ekosdk.internal.data.model.EkoUserFollowStatusEntity
@@ -73,5 +73,5 @@ interface AmityFollowPagingDao : DynamicQueryStreamPagingDao<EkoUserFollowStatus
         return queryPagingData(query)
     }
 
-    override fun queryPagingData(sqlQuery: a_2): PagingSource<Int, EkoUserFollowStatusEntity>
+    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, EkoUserFollowStatusEntity>
 }

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import N3.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 import Vh.e_2
 import com.syvavia.ekosdk.internal.data.model.GlobalFeedQueryTokenEntity
 import ng.b_2
@@ -10,7 +10,7 @@ internal abstract class GlobalFeedQueryTokenDao : AmityPagingTokenDao<GlobalFeed
 
     abstract fun insertToken(token: GlobalFeedQueryTokenEntity): b_2
 
-    abstract override fun queryToken(query: a_2): l_2<GlobalFeedQueryTokenEntity>
+    abstract override fun queryToken(query: SimpleSQLiteQuery): l_2<GlobalFeedQueryTokenEntity>
 
     /**
      * Table name for the global feed query tokens, given to the inherited paging-token logic.

@@ -50,7 +50,7 @@ class EkoPostFlag(val postId: String,
                         .r { postId -> flag!!.expired(postId) }
                         .i { postId -> PostRepository().isFlaggedByMe(postId) }
                         .f { response ->
-                            newLocalFlag.setFlaggedByMe(response.K("result").g())
+                            newLocalFlag.setFlaggedByMe(response.get("result").asBoolean)
                             // Saving the current hash marks this flag as synced, so later calls
                             // use the cached answer instead of querying again.
                             newLocalFlag.setSyncedUpHash(flag!!.getHash())

@@ -12,9 +12,9 @@ internal class GetVideoUrlUseCase {
         // in the same "Video is unavailable" exception.
         return w_2.v {
             fileJson
-                ?.K("videoFileId")
+                ?.get("videoFileId")
                 ?.asJsonObject
-                ?.K(quality.apiString)
+                ?.get(quality.apiString)
                 ?.asString
                 ?: throw Exception("Video is unavailable")
 

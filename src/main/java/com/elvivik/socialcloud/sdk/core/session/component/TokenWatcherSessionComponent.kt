@@ -57,7 +57,7 @@ class TokenWatcherSessionComponent(
      */
     private fun disposeSubscription() {
         compositeDisposable.dispose()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     private fun observeSessionState() {
@@ -71,7 +71,7 @@ class TokenWatcherSessionComponent(
             .A0(a_2.d())
             .u0()
 
-        compositeDisposable.b(t)
+        compositeDisposable.add(t)
     }
 
     private fun observeAppEvent() {
@@ -83,7 +83,7 @@ class TokenWatcherSessionComponent(
             .A0(a_2.d())
             .u0()
 
-        compositeDisposable.b(t)
+        compositeDisposable.add(t)
     }
 
     /**
@@ -117,7 +117,7 @@ class TokenWatcherSessionComponent(
                 checkAccessTokenExpiration()
             }
             .u0()
-        compositeDisposable.b(t)
+        compositeDisposable.add(t)
     }
 
 }

@@ -843,7 +843,7 @@ data class AmityPost(
              */
             fun <T> getSerializedData(clazz: Class<T>): T? {
                 return rawData?.let {
-                    EkoGson.get().g(it, clazz)
+                    EkoGson.get().fromJson(it, clazz)
                 }
             }
 
@@ -987,7 +987,7 @@ data class AmityPost(
 
     fun isEdited(): Boolean {
         // Returns false whenever editedAt is null, without looking at createdAt.
-        return editedAt?.e(createdAt) ?: false
+        return editedAt?.isAfter(createdAt) ?: false
     }
 
     override fun describeContents(): Int = 0

@@ -1,5 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.data.user.paging;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
@@ -47,7 +49,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
   // The body lives in UserPagingDao.DefaultImpls; this method only forwards, passing this DAO as
   // the receiver.
   @Override
-  public N3.a_2 generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
       Map<String, ?> queryParameters, DynamicQueryStreamKeyCreator dynamicQueryStreamKeyCreator,
       int nonce, u4.a_2.b_2 order, String sortColumn) {
     return UserPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
@@ -55,7 +57,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
   }
 
   @Override
-  public N3.a_2 generateSqlQuery(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParameters, int nonce,
       u4.a_2.b_2 order, String sortColumn, String customWhereClause) {
     return UserPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
@@ -70,7 +72,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
   }
 
   @Override
-  public PagingSource<Integer, UserEntity> queryPagingData(N3.a_2 sqlQuery) {
+  public PagingSource<Integer, UserEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
     // Writes to either the user or the amity_paging_id table invalidate this source, so the pages
     // reload.
     return new LimitOffsetPagingSource<UserEntity>(sqlQuery,__db,"user","amity_paging_id") {

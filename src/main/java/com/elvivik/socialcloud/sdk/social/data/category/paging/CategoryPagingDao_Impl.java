@@ -1,5 +1,7 @@
 package com.elvivik.socialcloud.sdk.social.data.category.paging;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
@@ -34,7 +36,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
   }
 
   @Override
-  public N3.a_2 generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
       Map<String, ?> queryParameters, DynamicQueryStreamKeyCreator dynamicQueryStreamKeyCreator,
       int nonce, u4.a_2.b_2 order, String sortColumn) {
     return CategoryPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
@@ -42,7 +44,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
   }
 
   @Override
-  public N3.a_2 generateSqlQuery(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParameters, int nonce,
       u4.a_2.b_2 order, String sortColumn, String customWhereClause) {
     return CategoryPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
@@ -56,7 +58,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
   }
 
   @Override
-  public PagingSource<Integer, CommunityCategoryEntity> queryPagingData(N3.a_2 sqlQuery) {
+  public PagingSource<Integer, CommunityCategoryEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
     // Writes to community_category or amity_paging_id invalidate this source.
     return new LimitOffsetPagingSource<CommunityCategoryEntity>(sqlQuery,__db,"community_category","amity_paging_id") {
       @Override

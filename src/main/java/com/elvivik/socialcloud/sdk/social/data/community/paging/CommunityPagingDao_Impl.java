@@ -1,5 +1,7 @@
 package com.elvivik.socialcloud.sdk.social.data.community.paging;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
@@ -46,7 +48,7 @@ public final class CommunityPagingDao_Impl implements CommunityPagingDao {
    * queryPagingData.
    */
   @Override
-  public N3.a_2 generateQueryStreamSQL(String tableName, String primaryKeyColumn,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn,
       Map<String, ?> queryParameters, DynamicQueryStreamKeyCreator keyCreator, int nonce,
       PagingDao.Order order, String sortColumn) {
     return CommunityPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumn,
@@ -54,7 +56,7 @@ public final class CommunityPagingDao_Impl implements CommunityPagingDao {
   }
 
   @Override
-  public N3.a_2 generateSqlQuery(String tableName, String primaryKeyColumn,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumn,
       Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParameters, int nonce,
       PagingDao.Order order, String sortColumn, String extraCondition) {
     return CommunityPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumn,
@@ -70,7 +72,7 @@ public final class CommunityPagingDao_Impl implements CommunityPagingDao {
   }
 
   @Override
-  public PagingSource<Integer, CommunityEntity> queryPagingData(final N3.a_2 query) {
+  public PagingSource<Integer, CommunityEntity> queryPagingData(final SimpleSQLiteQuery query) {
     // The paging source watches the "community" and "amity_paging_id" tables, so any write to
     // either invalidates it and paging restarts from a fresh query. Keys are row offsets.
     return new LimitOffsetPagingSource<CommunityEntity>(query, __db, "community", "amity_paging_id") {

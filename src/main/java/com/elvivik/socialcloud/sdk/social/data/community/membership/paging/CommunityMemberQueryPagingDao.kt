@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.community.membership.paging
 
-import N3.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.api.social.member.query.AmityCommunityMembershipSortOption
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
@@ -37,6 +37,6 @@ interface CommunityMemberQueryPagingDao : DynamicQueryStreamPagingDao<CommunityM
         ))
     }
 
-    override fun queryPagingData(sqlQuery: a_2): PagingSource<Int, CommunityMembershipEntity>
+    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, CommunityMembershipEntity>
 
 }
