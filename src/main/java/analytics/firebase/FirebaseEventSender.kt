@@ -4,7 +4,7 @@ import analytics.event.AnalyticEvent
 import analytics3.AnalyticsEventNameMapper
 import analytics3.AnalyticsParamsMapper
 import com.google.firebase.analytics.FirebaseAnalytics
-import kt.Logger
+import logging.Logger
 
 class FirebaseEventSender(
     private val firebaseAnalyticsMapEventName: AnalyticsEventNameMapper,

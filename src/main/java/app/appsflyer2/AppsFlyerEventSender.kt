@@ -5,7 +5,7 @@ import analytics.appsflyer.AppsFlyerRevenueMapper
 import analytics.event.AnalyticEvent
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
-import kt.Logger
+import logging.Logger
 
 class AppsFlyerEventSender(
 	private val context: Context,

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.FileOutputStream
 import java.io.IOException
-import kt.Logger
+import logging.Logger
 
 /**
  * Downloads url into folderPath/fileName when run, reporting success or an IOException through the

@@ -6,7 +6,7 @@ import app.analytics.braze.BrazeEventQueue
 import app.analytics.braze.toEventProperties
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
-import kt.Logger
+import logging.Logger
 
 class ObserveAnalyticEventsUseCase(
     private val getAnalyticEventsUseCase: GetAnalyticEventsUseCase,

@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import app.di.AnimRes
-import kt.Logger
+import logging.Logger
 
 /**
  * Utility for handling fragment animations

@@ -3,7 +3,7 @@ package app.analytics.braze
 import analytics.event.AnalyticEvent
 import analytics.event.Purchase2
 import com.braze.Braze
-import kt.Logger
+import logging.Logger
 
 /**
  * Sends analytic events to Braze, buffering them while the Braze SDK is disabled.

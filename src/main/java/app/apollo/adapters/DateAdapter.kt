@@ -5,7 +5,7 @@ import Z5.z_2
 import app.mutation.DateWrapper
 import d6.f_2
 import d6.g_2
-import kt.Logger
+import logging.Logger
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

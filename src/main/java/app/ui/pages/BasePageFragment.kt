@@ -5,7 +5,7 @@ import app.di.AnimRes
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.viewmodel.BaseFragment
-import kt.Logger
+import logging.Logger
 
 abstract class BasePageFragment<T : MvpView> : BaseMvpFragment<T>(0) {
 
