@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.viewmodel2.InstanceViewModelFactory
-import b7.k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -102,7 +102,7 @@ class PricingTemplate1Fragment : BaseTemplateFragment(
                 with(state.data) {
                     iconImage.setColorFilter(navigationIconColor)
                     // With no image, viewType is used as the drawable resource id.
-                    if (image == null) thumbImage.setImageResource(viewType) else Glide.with(thumbImage).load(image).Z0(k_2.j()).into(thumbImage)
+                    if (image == null) thumbImage.setImageResource(viewType) else Glide.with(thumbImage).load(image).transition(DrawableTransitionOptions.withCrossFade()).into(thumbImage)
                     countText.setTextOrHide(getFormattedTitle(requireContext()))
                     countText.setTextColor(titleColor)
                     statusText.setTextOrHide(getFormattedSubtitle(requireContext()))

@@ -12,7 +12,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import b7.k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -86,7 +86,7 @@ class PricingTemplateFragment : PricingBaseFragment(
         b.iconLeft.setColorFilter(pricingData.navigationIconColor)
         // With no image URL, the resource id in viewType is shown instead.
         pricingData.image
-            ?.let { Glide.with(binding.iconRight).load(it).Z0(k_2.j()).into(binding.iconRight) }
+            ?.let { Glide.with(binding.iconRight).load(it).transition(DrawableTransitionOptions.withCrossFade()).into(binding.iconRight) }
             ?: binding.iconRight.setImageResource(pricingData.viewType)
         b.hintText.apply {
             setTextOrHide(pricingData.getFormattedTitle(requireContext()))

@@ -44,8 +44,8 @@ public abstract class EkoObject {
 
     public void setExpiresAt(DateTime expiresAt) {
         // The first value is always stored. After that, a new value replaces the old one only when
-        // e returns true for it.
-        if (this.expiresAt == null || expiresAt.e(this.expiresAt)) {
+        // isAfter returns true for it.
+        if (this.expiresAt == null || expiresAt.isAfter(this.expiresAt)) {
             this.expiresAt = expiresAt;
         }
     }

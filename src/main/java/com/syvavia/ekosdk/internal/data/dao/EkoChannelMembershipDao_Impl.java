@@ -385,7 +385,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       // The query is released only once this callable is garbage collected.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       @Override
@@ -638,7 +638,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -767,7 +767,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -906,7 +906,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -1056,7 +1056,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       // The query is released only once this callable is garbage collected.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       // Uses the same bound statement on every call. The cursor is closed at the end of each run,
@@ -1466,7 +1466,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 

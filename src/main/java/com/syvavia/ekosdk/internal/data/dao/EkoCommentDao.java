@@ -83,11 +83,11 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
     @Override
     public abstract void deleteAll();
 
-    public abstract Pg.DateTime deleteById(String commentId);
+    public abstract Pg.b_2 deleteById(String commentId);
 
-    public abstract Pg.DateTime deleteByReferenceId(String referenceId);
+    public abstract Pg.b_2 deleteByReferenceId(String referenceId);
 
-    public abstract Pg.DateTime softDeleteById(String commentId);
+    public abstract Pg.b_2 softDeleteById(String commentId);
 
     /**
      * Deprecated, but getCommentOffsetTime still calls it.

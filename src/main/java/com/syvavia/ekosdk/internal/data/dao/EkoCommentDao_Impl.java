@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.Completable;
+import Pg.b_2;
 import Pg.Observable;
 
 import android.database.Cursor;
@@ -493,8 +493,8 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // Removes the row with this id for good. It runs only when the returned Completable's callable
   // runs. A null or unknown id deletes nothing and completes without error.
   @Override
-  public Completable deleteById(final String commentId) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public b_2 deleteById(final String commentId) {
+    return b_2.w(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
@@ -520,8 +520,8 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // Removes every comment of the reference, top-level or reply, deleted or not. Rows in
   // comment_flag are not touched by this statement. A null referenceId matches nothing.
   @Override
-  public Completable deleteByReferenceId(final String referenceId) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public b_2 deleteByReferenceId(final String referenceId) {
+    return b_2.w(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByReferenceId.acquire();
@@ -3917,8 +3917,8 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // do. All work runs inside call(): nothing is acquired or written when this method returns. A
   // null or unknown id changes nothing.
   @Override
-  public Completable softDeleteById(final String commentId) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public b_2 softDeleteById(final String commentId) {
+    return b_2.w(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired inside call(), not when the Completable is built, so

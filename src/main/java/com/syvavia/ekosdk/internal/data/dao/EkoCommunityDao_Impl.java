@@ -6,7 +6,7 @@ import L3.CursorUtil;
 import L3.DBUtil;
 import L3.StringUtil;
 
-import Pg.Completable;
+import Pg.b_2;
 import Pg.h_2;
 
 import android.database.Cursor;
@@ -441,8 +441,8 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
   }
 
   @Override
-  Completable deleteByCommunityIdImpl(final String communityId) {
-    return Completable.fromCallable(new Callable<Void>() {
+  b_2 deleteByCommunityIdImpl(final String communityId) {
+    return b_2.w(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCommunityId.acquire();

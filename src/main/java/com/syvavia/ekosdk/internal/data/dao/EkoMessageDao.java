@@ -207,13 +207,13 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
     updateUserImpl(userId);
   }
 
-  abstract public Pg.DateTime hardDeleteMessage(String messageId);
+  abstract public Pg.b_2 hardDeleteMessage(String messageId);
 
   abstract public void hardDeleteAllFromChannel(String channelId);
 
   public abstract int getHighestSegment(String subchannelId);
 
-  public abstract Pg.DateTime updateSyncState(String messageId, String syncState);
+  public abstract Pg.b_2 updateSyncState(String messageId, String syncState);
 
   public abstract void cleanUpSyncingStateOnStartup();
 

@@ -6,7 +6,7 @@ import L3.CursorUtil;
 import L3.DBUtil;
 import L3.StringUtil;
 
-import Pg.Completable;
+import Pg.b_2;
 import Pg.h_2;
 
 import android.database.Cursor;
@@ -2440,8 +2440,8 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Removes the row or rows with this messageId. The statement is acquired inside call(), so
   // nothing touches the database until the callable runs.
   @Override
-  public Completable hardDeleteMessage(final String messageId) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public b_2 hardDeleteMessage(final String messageId) {
+    return b_2.w(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfHardDeleteMessage.acquire();
@@ -3259,8 +3259,8 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Sets syncState for every row with this messageId once the callable runs. A null syncState
   // stores NULL, and a null messageId updates nothing.
   @Override
-  public Completable updateSyncState(final String messageId, final String syncState) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public b_2 updateSyncState(final String messageId, final String syncState) {
+    return b_2.w(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncState.acquire();

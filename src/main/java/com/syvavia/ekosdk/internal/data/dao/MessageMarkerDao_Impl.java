@@ -319,7 +319,7 @@ public final class MessageMarkerDao_Impl extends MessageMarkerDao {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -480,7 +480,7 @@ public final class MessageMarkerDao_Impl extends MessageMarkerDao {
       // Cursor and statement are both given up here, because nothing holds on to them after this
       // method returns.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 

@@ -675,7 +675,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
     } finally {
       // Both steps sit in finally so they also happen when mapping a row throws.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -747,7 +747,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
       // is finalized.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       @Override
@@ -946,7 +946,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
     return e_2.e(__db, false, new String[]{"sub_channel"}, new Callable<SubChannelEntity>() {
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       @Override
@@ -1115,7 +1115,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
     return e_2.e(__db, false, new String[]{"sub_channel"}, new Callable<List<SubChannelEntity>>() {
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       @Override

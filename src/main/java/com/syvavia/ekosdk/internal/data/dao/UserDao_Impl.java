@@ -369,7 +369,7 @@ public final class UserDao_Impl extends UserDao {
       // The query is released only once the observing callable is collected.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       @Override
@@ -668,7 +668,7 @@ public final class UserDao_Impl extends UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -833,7 +833,7 @@ public final class UserDao_Impl extends UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -862,7 +862,7 @@ public final class UserDao_Impl extends UserDao {
     return e_2.e(__db, false, new String[]{"user"}, new Callable<List<UserEntity>>() {
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       @Override
@@ -1200,7 +1200,7 @@ public final class UserDao_Impl extends UserDao {
       // bound above.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       @Override

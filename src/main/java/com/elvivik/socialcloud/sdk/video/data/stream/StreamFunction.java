@@ -38,7 +38,7 @@ public class StreamFunction implements StreamFunctionInterface {
 
     @NonNull
     @Override
-    public Pg.DateTime disposeVideoStreaming(@NonNull String streamId) {
+    public Pg.b_2 disposeVideoStreaming(@NonNull String streamId) {
 
         return new DisposeStreamBroadcasterUseCase().execute(streamId);
     }
@@ -58,7 +58,7 @@ public class StreamFunction implements StreamFunctionInterface {
 
     @NotNull
     @Override
-    public Pg.DateTime updateStreamSession(@NotNull String streamId, Long updateValue, DateTime updatedAt) {
+    public Pg.b_2 updateStreamSession(@NotNull String streamId, Long updateValue, DateTime updatedAt) {
         // updateValue and updatedAt carry no not-null annotation, unlike streamId.
         return new UpdateStreamSessionUseCase().execute(streamId, updateValue, updatedAt);
     }
