@@ -20,12 +20,12 @@ interface d_2 : CompletableObserver {
 }
 
 /** SingleSource; b() subscribes. */
-interface B_2<T> : SingleSource<T> {
+interface B_2<T : Any> : SingleSource<T> {
     fun b(observer: SingleObserver<in T>) = subscribe(observer)
 }
 
 /** SingleObserver; b() receives the subscription's Disposable. */
-interface z_2<T> : SingleObserver<T> {
+interface z_2<T : Any> : SingleObserver<T> {
     fun b(d: Disposable)
 
     override fun onSubscribe(d: Disposable) = b(d)

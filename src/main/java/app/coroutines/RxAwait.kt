@@ -42,7 +42,7 @@ suspend fun e_2.await() = suspendCancellableCoroutine<Unit> { continuation ->
  *
  * The underlying subscription is disposed when the coroutine is cancelled.
  */
-suspend fun <T> B_2<T>.await(): T = suspendCancellableCoroutine { continuation ->
+suspend fun <T : Any> B_2<T>.await(): T = suspendCancellableCoroutine { continuation ->
 
     b(object : z_2<T> {
 
