@@ -3,18 +3,18 @@ package access.usecase
 import app.api.UserRepository2
 import domain.live.UseCase
 import pl.lanvovio.dietandtraining.core.model.User
-import flow.f_2
+import kotlinx.coroutines.flow.Flow
 
-class FetchUserFlowUseCase(private val repository: UserRepository2) : UseCase<f_2<User>, Unit>(), UserFlowProvider {
+class FetchUserFlowUseCase(private val repository: UserRepository2) : UseCase<Flow<User>, Unit>(), UserFlowProvider {
 
     /**
      * Hands back the repository's flow unchanged; callers collect it themselves.
      */
-    override fun run(params: Unit): f_2<User> {
+    override fun run(params: Unit): Flow<User> {
         return repository.getUserFlow()
     }
 
-    override fun getUserFlow(params: Unit): f_2<User> {
+    override fun getUserFlow(params: Unit): Flow<User> {
         return invoke(params)
     }
 }

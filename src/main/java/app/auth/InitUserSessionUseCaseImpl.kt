@@ -5,7 +5,7 @@ import app.di.SuspendTask
 import logging.Logger
 import app.tasks.SuspendAction
 import kotlinx.coroutines.withContext
-import app.coroutines2.c0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each init task and each listener is wrapped separately, so one failure never stops the others or
@@ -16,7 +16,7 @@ class InitUserSessionUseCaseImpl(
     private val startUserSessionModules: Set<@JvmSuppressWildcards Listener>
 ) : SuspendAction {
     override suspend fun execute() {
-        withContext(c0_2.b()) {
+        withContext(Dispatchers.IO) {
             // A failing module is only logged; the remaining modules still run.
             initUserSessionModules.forEach {
                 runCatching { it.run() }

@@ -7,7 +7,7 @@ import cc.j_2
 import com.google.firebase.remoteconfig.a_2
 import crash.CrashReporter
 import remoteconfig.GoogleRemoteConfigProvider
-import app.coroutines2.L_2
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.TimeUnit
 
 object RemoteConfigModule {
@@ -32,7 +32,7 @@ object RemoteConfigModule {
     fun provideRemoteConfigProvider(
         remoteConfig: a_2,
         languageManager: LocaleManager,
-        scope: L_2,
+        scope: CoroutineScope,
         crashReporter: CrashReporter,
     ): DynamicLinkRepository {
         return GoogleRemoteConfigProvider(

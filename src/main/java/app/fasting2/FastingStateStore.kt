@@ -5,7 +5,7 @@ import fasting2.FastingNotification
 import fasting2.FastingNotificationState
 import fasting2.FastingPreset
 import pl.lanvovio.dietandtraining.domain.valtaria.model.FastingCycle
-import flow.L_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Fasting state holder: observe* methods return streams, while set*, save* and clear* write state.
@@ -13,18 +13,18 @@ import flow.L_2
 interface FastingStateStore {
     fun release()
 
-    fun observeShown(): L_2<Boolean>
+    fun observeShown(): StateFlow<Boolean>
     fun setShown(shown: Boolean)
 
     val isRunning: Boolean
 
-    fun observeSettings(): L_2<FastingPreset>
+    fun observeSettings(): StateFlow<FastingPreset>
     fun setSettings(value: FastingPreset)
 
     fun isEnabled(): Boolean
     fun setEnabled(value: Boolean)
 
-    fun observeCycle(): L_2<FastingCycle>
+    fun observeCycle(): StateFlow<FastingCycle>
     /**
      * Suspends, unlike saveCycle, which writes a cycle synchronously.
      */

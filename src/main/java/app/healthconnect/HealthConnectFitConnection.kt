@@ -8,7 +8,7 @@ import healthconnect2.HealthConnectAvailabilityChecker
 import healthconnect2.HealthConnectSupport
 import healthconnect2.PermissionRequestContract
 import healthconnect2.ShowHealthConnectOnboardingUseCase
-import app.coroutines2.L_2
+import kotlinx.coroutines.CoroutineScope
 
 class HealthConnectFitConnection(
     private val isSDKAvailableUseCase: HealthConnectSupport,
@@ -17,7 +17,7 @@ class HealthConnectFitConnection(
     private val getPermissionContractUseCase: PermissionRequestContract,
     private val isProviderUpdateRequiredUseCase: HealthConnectAvailabilityChecker,
     private val updateProviderUseCase: ShowHealthConnectOnboardingUseCase,
-    private val scope: L_2
+    private val scope: CoroutineScope
 ) : HealthConnectConnection {
 
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import ng.p_2
 import qg.a_2
 import rg.c_2
-import app.coroutines2.c0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared playback state machine for player screens. Subclasses supply position, duration and the
@@ -231,7 +231,7 @@ abstract class BasePlayerViewModel : BaseViewModel() {
     protected open fun onResume() {
         // Runs in viewModelScope, so it is cancelled if the view model is cleared within the 250
         // ms delay.
-        viewModelScope.launch(c0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             delay(250)
             onStartupDelayed()
         }
