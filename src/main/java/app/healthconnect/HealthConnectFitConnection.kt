@@ -1,14 +1,14 @@
 package app.healthconnect
 
 import extensions.launchAndCatch
-import h.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import healthconnect2.GetRequiredPermissionsUseCase
 import healthconnect2.HasAllRequiredPermissionsUseCase
 import healthconnect2.HealthConnectAvailabilityChecker
 import healthconnect2.HealthConnectSupport
 import healthconnect2.PermissionRequestContract
 import healthconnect2.ShowHealthConnectOnboardingUseCase
-import app.coroutines2.L_2
+import kotlinx.coroutines.CoroutineScope
 
 class HealthConnectFitConnection(
     private val isSDKAvailableUseCase: HealthConnectSupport,
@@ -17,7 +17,7 @@ class HealthConnectFitConnection(
     private val getPermissionContractUseCase: PermissionRequestContract,
     private val isProviderUpdateRequiredUseCase: HealthConnectAvailabilityChecker,
     private val updateProviderUseCase: ShowHealthConnectOnboardingUseCase,
-    private val scope: L_2
+    private val scope: CoroutineScope
 ) : HealthConnectConnection {
 
     /**
@@ -37,7 +37,7 @@ class HealthConnectFitConnection(
     /**
      * A new contract is created on every read.
      */
-    override val permissionContract: a_2<Set<String>, Set<String>>
+    override val permissionContract: ActivityResultContract<Set<String>, Set<String>>
         get() = getPermissionContractUseCase.createContract()
 
     override val isProviderUpdateRequired: Boolean

@@ -34,14 +34,16 @@ import training.TrainingProgramDetails
 import training2.TrainingPrograms
 import training2.TrainingProgramMetadata
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 
 class WorkoutRepository(
     private val apolloClient: b_2
 ) {
-    private val workoutsState = vj.a<List<LiveSchedule>>(emptyList())
+    private val workoutsState = MutableStateFlow<List<LiveSchedule>>(emptyList())
 
-    fun getWorkoutsState(): vj.f_2<List<LiveSchedule>> = workoutsState
+    fun getWorkoutsState(): Flow<List<LiveSchedule>> = workoutsState
 
     private val sharedStore = RequestPolicy.withPolicy(apolloClient.newBuilder(), RequestPolicy.shared).build()
     private val cachedStore = RequestPolicy.withPolicy(apolloClient.newBuilder(), RequestPolicy.cached.expireAfter(1, TimeUnit.HOURS)).build()
@@ -177,7 +179,7 @@ class WorkoutRepository(
                     val days = it.data?.videoWorkout?.toPlanDayModels() ?: emptyList()
                     val workoutList = WorkoutList(days, null)
                     onNext(workoutList)
-                    workoutsState.a(workoutList.items)
+                    workoutsState.value = workoutList.items
                 }
             )
     }

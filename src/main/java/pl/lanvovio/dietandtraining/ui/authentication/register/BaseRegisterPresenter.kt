@@ -1,12 +1,12 @@
 package pl.lanvovio.dietandtraining.ui.authentication.register
 
-import C3.PreferenceManager
-import Dk.JSONObject
+import android.preference.PreferenceManager
+import org.json.JSONObject
 import Y5.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import access.usecase.FetchUserUseCase
 import account.UserSessionStore
-import am.Preferences
+import app.storage.Preferences
 import analytics.event.CompleteRegistration
 import android.content.Context
 import api.schema.AuthorizationCode
