@@ -5,7 +5,7 @@ package app.di;
  */
 public abstract class BaseAvatarHost
     implements
-    Ff.e_2,
+    dagger.hilt.android.components.ViewComponent,
     Nf.a_2,
     pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarViewComponent {
 }

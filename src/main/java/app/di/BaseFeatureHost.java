@@ -5,7 +5,7 @@ package app.di;
  */
 public abstract class BaseFeatureHost
     implements
-    Ff.f_2,
-    Jf.c_2.d_2,
+    dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     Nf.a_2 {
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import pl.lanvovio.dietandtraining.BaseApp;
 import pl.lanvovio.dietandtraining.DtbaApp;
 
@@ -7,16 +10,16 @@ public abstract class BaseInjectedActivity extends BaseApp implements Nf.c_2 {
 
   private boolean injected = false;
 
-  private final Kf.d_2 componentHolder = new Kf.d_2(new Kf.e_2() {
+  private final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerAppComponent.builder()
-          .contextModule(new Lf.a_2(BaseInjectedActivity.this))
+          .contextModule(new ApplicationContextModule(BaseInjectedActivity.this))
           .build();
     }
   });
 
-  public final Kf.d_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentHolder;
   }
 

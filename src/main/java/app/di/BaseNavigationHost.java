@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Pairs Ff.g_2 with Nf.a_2, which every interface-only base here also implements.
+ * Pairs ViewWithFragmentComponent with Nf.a_2, which every interface-only base here also implements.
  */
 public abstract class BaseNavigationHost
-    implements Ff.g_2,
+    implements dagger.hilt.android.components.ViewWithFragmentComponent,
     Nf.a_2 {
 }

@@ -1,11 +1,11 @@
 package pl.lanvovio.dietandtraining.ui.webview;
 
-import Nf.GeneratedComponentManagerHolder;
-import Nf.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for TermsWebViewActivity.

@@ -1,11 +1,11 @@
 package pl.lanvovio.dietandtraining.ui.webview;
 
-import Gf.FragmentGetContextFix;
-import Jf.DefaultViewModelFactories;
-import Kf.FragmentComponentManager;
-import Nf.GeneratedComponentManagerHolder;
-import Nf.Preconditions;
-import Nf.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.ui.webview;
 
-import Cf.MembersInjector;
+import dagger.MembersInjector;
 
 import account.UserSessionStore;
 

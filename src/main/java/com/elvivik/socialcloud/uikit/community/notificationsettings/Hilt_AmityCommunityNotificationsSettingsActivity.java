@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.uikit.community.notificationsettings;
 
-import Kf.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends A
 
   private final Object componentManagerLock = new Object();
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -85,20 +85,20 @@ public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends A
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not an Nf.b_2, because initialization then returns early.
+    // Null when the application is not a GeneratedComponentManager, because initialization then returns early.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    if (!(getApplication() instanceof Nf.b_2)) {
+    if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
       return;
     }
     savedStateHandleHolder = componentManager().b();
     // Creation extras are passed only when b() reports true.
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

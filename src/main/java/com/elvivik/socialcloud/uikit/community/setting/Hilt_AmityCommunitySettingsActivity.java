@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.uikit.community.setting;
 
-import Kf.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ public abstract class Hilt_AmityCommunitySettingsActivity<T extends ViewDataBind
 
   private final Object componentManagerLock = new Object();
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -81,20 +81,20 @@ public abstract class Hilt_AmityCommunitySettingsActivity<T extends ViewDataBind
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not an Nf.b_2.
+    // Stays null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    if (!(getApplication() instanceof Nf.b_2)) {
+    if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
       return;
     }
     savedStateHandleHolder = componentManager().b();
     // Extras are handed over only when b() reports true.
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

@@ -5,7 +5,7 @@ import Gf.a_2;
 import Kf.f_2;
 
 import Nf.c_2;
-import Nf.d_2;
+import dagger.hilt.internal.Preconditions;
 import Nf.e_2;
 
 import android.app.Activity;
@@ -51,7 +51,7 @@ public abstract class Hilt_AmityCommunitySettingsFragment extends b_2 implements
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach. componentContext is never cleared, so every later attach is compared
     // against it.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -2,9 +2,9 @@ package com.elvivik.socialcloud.uikit.community.home.fragments;
 
 import community.CommunityUserFlowProvider;
 
-import Of.Factory;
+import dagger.internal.Factory;
 
-import Uh.Provider;
+import javax.inject.Provider;
 
 import domain.profile.ProfileFlowProvider;
 

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.uikit.community.home.fragments;
 
-import Of.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.

@@ -1,10 +1,10 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.fragment;
 
-import Cf.MembersInjector;
+import dagger.MembersInjector;
 
 import community.CommunityUpdateFlowProvider;
 
-import Uh.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injectable field after the instance exists, not through its constructor.

@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.ui.trainings.program.preview;
 
-import Cf.MembersInjector;
+import dagger.MembersInjector;
 
 import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor;
 

@@ -1,18 +1,18 @@
 package pl.lanvovio.dietandtraining.ui.trainings.single.details;
 
-import Jf.DefaultViewModelFactories;
-import Kf.ActivityComponentManager;
-import Kf.SavedStateHandleHolder;
-import Nf.GeneratedComponentManager;
-import Nf.GeneratedComponentManagerHolder;
-import Nf.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.mvp.BaseMvpActivity;
 import app.mvp.MvpView;

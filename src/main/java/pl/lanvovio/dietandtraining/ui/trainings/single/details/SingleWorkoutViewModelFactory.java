@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.ui.trainings.single.details;
 
-import Of.Factory;
+import dagger.internal.Factory;
 
 import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository;
 
