@@ -2,7 +2,7 @@ package app.di;
 
 import auth.AuthRepository;
 import api.ApiClient;
-import inject.Provider;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 public final class ApiServiceProvider implements Provider<AuthRepository> {
@@ -12,6 +12,6 @@ public final class ApiServiceProvider implements Provider<AuthRepository> {
      * checkNotNull.
      */
     public static AuthRepository provideService(ApiClient client, Retrofit retrofit) {
-        return inject.Checks.checkNotNull(ServiceFactory.DEFAULT.create(client, retrofit));
+        return dagger.internal.Preconditions.checkNotNull(ServiceFactory.DEFAULT.create(client, retrofit));
     }
 }

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import hilt.HiltWorkerFactory
-import inject.Provider
+import dagger.internal.Provider
 
 class AppWorkerFactory(
     private val hiltWorkerFactory: HiltWorkerFactory,

@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.architecture.billing;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentRepository_Factory implements Factory<PaymentRepository> {
   @Override

@@ -1,8 +1,8 @@
 package pl.lanvovio.dietandtraining.architecture.billing.purchase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.coroutines2.CoroutineScope;
 
