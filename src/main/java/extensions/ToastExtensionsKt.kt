@@ -1,6 +1,6 @@
 package extensions
 
-import Df.a_2
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,7 +9,7 @@ import databinding.ToastBinding
 import app.contract.ResultHolder
 
 fun Context.getDependencyContext(): Context {
-    return a_2.a(applicationContext, ResultHolder::class.java).build().wrapContext(this)
+    return EntryPointAccessors.fromApplication(applicationContext, ResultHolder::class.java).build().wrapContext(this)
 }
 
 fun Context.showInflatedToast(layoutInflater: LayoutInflater, text: String) {

@@ -2,9 +2,12 @@ package app.di;
 
 import Cf.b_2;
 
+import dagger.internal.Provider;
+
+import androidx.hilt.work.HiltWorkerFactory;
+
 import java.util.Set;
 
-import app.language5.LocaleManager;
 import pl.NotificationRefreshCallbacks;
 import pl.lanvovio.dietandtraining.BaseApp;
 import pl.lanvovio.dietandtraining.architecture.billing.AppWorkerFactory;
@@ -18,6 +21,44 @@ import app.navigation4.ScreenHandler;
  * the field written.
  */
 public final class AppMembersInjector implements b_2<BaseApp> {
+  private final Provider<AppWorkerFactory> workerFactoryProvider;
+  private final Provider<WorkoutReminderUseCase> billingClientProvider;
+  private final Provider<Set<ApplicationInitializer>> sessionSetProvider;
+  private final Provider<NotificationRefreshCallbacks> platformServiceProvider;
+  private final Provider<ActionCallback> messageServiceProvider;
+  private final Provider<PostLogoutEventUseCase> storageServiceProvider;
+  private final Provider<ScreenHandler> syncServiceProvider;
+  private final Provider<HiltWorkerFactory> analyticsServiceProvider;
+
+  public AppMembersInjector(Provider<AppWorkerFactory> workerFactoryProvider,
+      Provider<WorkoutReminderUseCase> billingClientProvider,
+      Provider<Set<ApplicationInitializer>> sessionSetProvider,
+      Provider<NotificationRefreshCallbacks> platformServiceProvider,
+      Provider<ActionCallback> messageServiceProvider,
+      Provider<PostLogoutEventUseCase> storageServiceProvider, Provider<ScreenHandler> syncServiceProvider,
+      Provider<HiltWorkerFactory> analyticsServiceProvider) {
+    this.workerFactoryProvider = workerFactoryProvider;
+    this.billingClientProvider = billingClientProvider;
+    this.sessionSetProvider = sessionSetProvider;
+    this.platformServiceProvider = platformServiceProvider;
+    this.messageServiceProvider = messageServiceProvider;
+    this.storageServiceProvider = storageServiceProvider;
+    this.syncServiceProvider = syncServiceProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseApp instance) {
+    injectWorkerFactory(instance, workerFactoryProvider.get());
+    injectBillingClient(instance, billingClientProvider.get());
+    injectSessionSet(instance, sessionSetProvider.get());
+    injectPlatformService(instance, platformServiceProvider.get());
+    injectMessageService(instance, messageServiceProvider.get());
+    injectStorageService(instance, storageServiceProvider.get());
+    injectSyncService(instance, syncServiceProvider.get());
+    injectAnalyticsService(instance, analyticsServiceProvider.get());
+  }
+
 
   public static void injectWorkerFactory(BaseApp instance, AppWorkerFactory workerFactory) {
     instance.appWorkerFactory = workerFactory;
@@ -34,13 +75,8 @@ public final class AppMembersInjector implements b_2<BaseApp> {
   /**
    * Keeps the given set itself, so later changes to it show through.
    */
-  public static void injectSessionSet(BaseApp instance, Set<InitModule> initModules) {
+  public static void injectSessionSet(BaseApp instance, Set<ApplicationInitializer> initModules) {
     instance.initModules = initModules;
-  }
-
-  public static void injectLocaleManager(BaseApp instance, LocaleManager localeManagerService) {
-    // The target is appInitializer.
-    instance.appInitializer = localeManagerService;
   }
 
   public static void injectPlatformService(
@@ -68,7 +104,7 @@ public final class AppMembersInjector implements b_2<BaseApp> {
   /**
    * Writes workerFactory, a separate field from the appWorkerFactory set by injectWorkerFactory.
    */
-  public static void injectAnalyticsService(BaseApp instance, p2.a_2 workerFactory) {
+  public static void injectAnalyticsService(BaseApp instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

@@ -37,7 +37,7 @@ public abstract class BaseActivityInjectors implements
     pl.lanvovio.dietandtraining.ui.pricing.PricingActivityComponent,
     pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupComponent,
     pl.lanvovio.dietandtraining.ui.sync.SynchronizationComponent,
-    pl.lanvovio.dietandtraining.ui.sync.SyncScreenComponent,
+    pl.lanvovio.dietandtraining.ui.sync.SynchronizationActivityComponent,
     pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewActivityComponent,
     pl.lanvovio.dietandtraining.ui.trainings.program.preview.VideoPreviewActivityInjector,
     pl.lanvovio.dietandtraining.ui.trainings.single.details.SingleWorkoutActivityInjector,

@@ -81,7 +81,7 @@ public abstract class BaseFragmentInjectors implements
     turquoise.FragmentInjector,
     ultramarine.FragmentInjector,
     umber.FragmentInjector,
-    pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewFragmentInjector,
+    pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewComponent,
     vermilion.FragmentInjector,
     violet.FragmentInjector,
     white.FragmentInjector,

@@ -2,10 +2,22 @@ package app.di;
 
 import Cf.b_2;
 
+import dagger.internal.Provider;
+
 import pl.lanvovio.dietandtraining.AppLifecycleObserver;
 import pl.lanvovio.dietandtraining.DtbaApp;
 
 public final class DtbaAppMembersInjector implements b_2<DtbaApp> {
+  private final Provider<AppLifecycleObserver> appComponentProvider;
+
+  public DtbaAppMembersInjector(Provider<AppLifecycleObserver> appComponentProvider) {
+    this.appComponentProvider = appComponentProvider;
+  }
+
+  @Override
+  public void injectMembers(DtbaApp instance) {
+    injectAppComponent(instance, appComponentProvider.get());
+  }
 
   /**
    * Writes the appLifecycleObserver field with no null check, so null is stored unchanged.

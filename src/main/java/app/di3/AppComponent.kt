@@ -21,7 +21,7 @@ interface AppComponent {
     fun getUserRepository(): AnalyticsTracker
     fun getApiClient(): ApiClient
     fun getBus(): LocaleManager
-    fun getCrashlytics(): Yk.a_2
+    fun getCrashlytics(): com.google.firebase.crashlytics.FirebaseCrashlytics
     fun getPreferences(): Preferences
     fun getCacheRepository(): BaseAnalyticsBackend
     fun getBillingDelegate(): BillingDelegate

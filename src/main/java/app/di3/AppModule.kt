@@ -10,6 +10,11 @@ import community.CommunityUsernamePrefix
 import deeplink.DeepLinkParser
 import app.download4.DownloadStatusSubject
 import io.realm.Realm
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkRouter
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository
@@ -65,4 +70,21 @@ object AppModule {
     fun provideContext(application: Application): Context = application
 
     fun provideNotificationManager(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
+
+    /**
+     * The application-wide scope: a failing child does not cancel the others.
+     */
+    fun provideApplicationScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
+
+    fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
+
+    fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
+
+    /**
+     * The pricing event stream; one instance is shared by the pricing repository's producers and
+     * collectors.
+     */
+    fun providePricingEvents(): MutableSharedFlow<Unit> = MutableSharedFlow()
 }

@@ -1,10 +1,10 @@
 package com.elvivik.socialcloud.uikit.community.detailpage;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import community.SuspendingCommunityRefresh;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import autostart.AutostartSettingsIntentResolver;
 

@@ -1,0 +1,5 @@
+package pl.lanvovio.dietandtraining.ui.compliments;
+
+public interface ComplimentsComponent {
+    void injectComplimentsActivity(ComplimentsActivity activity);
+}

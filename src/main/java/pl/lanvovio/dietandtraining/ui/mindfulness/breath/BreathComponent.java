@@ -1,0 +1,5 @@
+package pl.lanvovio.dietandtraining.ui.mindfulness.breath;
+
+public interface BreathComponent {
+    void injectBreathActivity(BreathActivity activity);
+}

@@ -1,0 +1,5 @@
+package pl.lanvovio.dietandtraining.ui.mindfulness.player;
+
+public interface MindfulnessPlayerComponent {
+    void injectMindfulnessPlayerActivity(MindfulnessPlayerActivity activity);
+}
