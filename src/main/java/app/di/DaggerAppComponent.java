@@ -515,12 +515,12 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.sync.SynchronizationBaseActivity activity) {
-            activity.presenter = synchronizationPresenter();
+            pl.lanvovio.dietandtraining.ui.sync.SynchronizationActivityMembersInjector.injectPresenter(activity, synchronizationPresenter());
         }
 
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.sync.SynchronizationActivity activity) {
-            activity.presenter = synchronizationPresenter();
+            pl.lanvovio.dietandtraining.ui.sync.SynchronizationActivityMembersInjector.injectPresenter(activity, synchronizationPresenter());
         }
 
         @Override
@@ -628,12 +628,14 @@ public final class DaggerAppComponent {
             com.elvivik.socialcloud.uikit.community.setting.AmityCommunitySettingsFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, suspendingCommunityRefresh());
         }
 
-        /**
-         * Empty: these fragments declare no injected members.
-         */
         @Override
-        public void inject(pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewFragment fragment) {}
+        public void inject(pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewFragment fragment) {
+            pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewMembersInjector.injectPresenter(fragment, workoutReviewPresenter());
+        }
 
+        /**
+         * Empty: this fragment declares no injected members.
+         */
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.trainings.single.details.SingleWorkoutFragment fragment) {}
 
@@ -2065,6 +2067,24 @@ public final class DaggerAppComponent {
 
         private community.SuspendingCommunityRefresh suspendingCommunityRefresh() {
           return reloadCommunityFeedCommand();
+        }
+
+        private final Provider<app.mapper.WorkoutReviewRemoteDataSource> workoutReviewRemoteDataSourceProvider = singleton(() -> workoutReviewRemoteDataSource());
+        private app.mapper.WorkoutReviewRemoteDataSource workoutReviewRemoteDataSource() {
+          return new app.mapper.WorkoutReviewRemoteDataSource(cacheDataSourceProvider.get());
+        }
+
+        private final Provider<app.mapper.WorkoutReviewRepository> workoutReviewRepositoryProvider = singleton(() -> workoutReviewRepository());
+        private app.mapper.WorkoutReviewRepository workoutReviewRepository() {
+          return new app.mapper.WorkoutReviewRepository(workoutReviewRemoteDataSourceProvider.get(), missingBinding("local.WorkoutReviewLocalDataSource"));
+        }
+
+        private app.training.SaveWorkoutReviewUseCase saveWorkoutReviewUseCase() {
+          return new app.training.SaveWorkoutReviewUseCase(workoutReviewRepositoryProvider.get());
+        }
+
+        private pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewPresenter workoutReviewPresenter() {
+          return new pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewPresenter(saveWorkoutReviewUseCase());
         }
 
         private community.feed.reload.ReloadCommunityFeedAction reloadCommunityFeedAction() {

@@ -1,8 +1,20 @@
 package pl.lanvovio.dietandtraining.ui.pricing;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class PricingActivityMembersInjector implements MembersInjector<PricingActivity> {
+    private final Provider<PricingViewModel.Factory> relevantFactoryMethodProvider;
+
+    public PricingActivityMembersInjector(Provider<PricingViewModel.Factory> relevantFactoryMethodProvider) {
+        this.relevantFactoryMethodProvider = relevantFactoryMethodProvider;
+    }
+
+    @Override
+    public void injectMembers(PricingActivity instance) {
+        injectPresenter(instance, relevantFactoryMethodProvider.get());
+    }
+
     /**
      * Writes viewModelFactory directly, so that field cannot become private.
      */

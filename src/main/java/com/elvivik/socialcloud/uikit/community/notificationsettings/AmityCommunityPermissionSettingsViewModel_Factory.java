@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.uikit.community.notificationsettings;
 
-import Of.b_2;
+import dagger.internal.Factory;
 
 import Uh.a_2;
 
@@ -11,7 +11,7 @@ import permissions.CheckNotificationsEnabled;
  * Builds the view model from two providers. Argument order matches the view model constructor:
  * verifier first, then the notification check.
  */
-public final class AmityCommunityPermissionSettingsViewModel_Factory implements b_2<AmityCommunityPermissionSettingsViewModel> {
+public final class AmityCommunityPermissionSettingsViewModel_Factory implements Factory<AmityCommunityPermissionSettingsViewModel> {
   private final a_2<RemindersAutostartRedirectVerifier> remindersAutostartRedirectVerifierProvider;
 
   private final a_2<CheckNotificationsEnabled> checkNotificationsEnabledProvider;

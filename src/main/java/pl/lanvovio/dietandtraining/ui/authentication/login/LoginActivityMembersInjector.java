@@ -1,6 +1,7 @@
 package pl.lanvovio.dietandtraining.ui.authentication.login;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import callback.CallbackManager;
 
@@ -23,6 +24,53 @@ import pl.lanvovio.dietandtraining.ui.onboarding.OauthTokenRequestFields;
  * stored as is.
  */
 public final class LoginActivityMembersInjector implements MembersInjector<BaseLoginActivity> {
+  private final Provider<CallbackManager> callbackManagerProvider;
+  private final Provider<PushNotificationHandler> clientAuthenticatorProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<LoginManager> facebookLoginManagerProvider;
+  private final Provider<SuspendAction> initUserSessionUseCaseProvider;
+  private final Provider<LocaleManager> storageProvider;
+  private final Provider<OauthTokenRequestFields> routerProvider;
+  private final Provider<LoginPresenter> presenterProvider;
+  private final Provider<ScreenHandler> screenChangeUseCaseProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LoginActivityMembersInjector(Provider<CallbackManager> callbackManagerProvider,
+      Provider<PushNotificationHandler> clientAuthenticatorProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<LoginManager> facebookLoginManagerProvider,
+      Provider<SuspendAction> initUserSessionUseCaseProvider,
+      Provider<LocaleManager> storageProvider,
+      Provider<OauthTokenRequestFields> routerProvider,
+      Provider<LoginPresenter> presenterProvider,
+      Provider<ScreenHandler> screenChangeUseCaseProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.callbackManagerProvider = callbackManagerProvider;
+    this.clientAuthenticatorProvider = clientAuthenticatorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
+    this.initUserSessionUseCaseProvider = initUserSessionUseCaseProvider;
+    this.storageProvider = storageProvider;
+    this.routerProvider = routerProvider;
+    this.presenterProvider = presenterProvider;
+    this.screenChangeUseCaseProvider = screenChangeUseCaseProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseLoginActivity instance) {
+    injectCallbackManager(instance, callbackManagerProvider.get());
+    injectClientAuthenticator(instance, clientAuthenticatorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+    injectInitUserSessionUseCase(instance, initUserSessionUseCaseProvider.get());
+    injectStorage(instance, storageProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectScreenChangeUseCase(instance, screenChangeUseCaseProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectCallbackManager(BaseLoginActivity instance,
       CallbackManager callbackManager) {
     instance.callbackManager = callbackManager;

@@ -1,6 +1,7 @@
 package pl.lanvovio.dietandtraining.ui.authentication.register;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import callback.CallbackManager;
 
@@ -21,6 +22,49 @@ import app.brand.ThemeVariantProvider;
  * stored as given.
  */
 public final class RegisterActivityMembersInjector implements MembersInjector<BaseRegisterActivity> {
+  private final Provider<ThemeVariantProvider> brandUseCaseProvider;
+  private final Provider<CallbackManager> callbackManagerProvider;
+  private final Provider<PushNotificationHandler> clientAuthenticatorProvider;
+  private final Provider<Navigator> userRepositoryProvider;
+  private final Provider<LoginManager> facebookLoginManagerProvider;
+  private final Provider<SuspendAction> initUserSessionUseCaseProvider;
+  private final Provider<LocaleManager> authRepositoryProvider;
+  private final Provider<RegisterViewModel> viewModelProvider;
+  private final Provider<ScreenHandler> screenChangeUseCaseProvider;
+
+  public RegisterActivityMembersInjector(Provider<ThemeVariantProvider> brandUseCaseProvider,
+      Provider<CallbackManager> callbackManagerProvider,
+      Provider<PushNotificationHandler> clientAuthenticatorProvider,
+      Provider<Navigator> userRepositoryProvider,
+      Provider<LoginManager> facebookLoginManagerProvider,
+      Provider<SuspendAction> initUserSessionUseCaseProvider,
+      Provider<LocaleManager> authRepositoryProvider,
+      Provider<RegisterViewModel> viewModelProvider,
+      Provider<ScreenHandler> screenChangeUseCaseProvider) {
+    this.brandUseCaseProvider = brandUseCaseProvider;
+    this.callbackManagerProvider = callbackManagerProvider;
+    this.clientAuthenticatorProvider = clientAuthenticatorProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
+    this.initUserSessionUseCaseProvider = initUserSessionUseCaseProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.screenChangeUseCaseProvider = screenChangeUseCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseRegisterActivity instance) {
+    injectBrandUseCase(instance, brandUseCaseProvider.get());
+    injectCallbackManager(instance, callbackManagerProvider.get());
+    injectClientAuthenticator(instance, clientAuthenticatorProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+    injectInitUserSessionUseCase(instance, initUserSessionUseCaseProvider.get());
+    injectAuthRepository(instance, authRepositoryProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectScreenChangeUseCase(instance, screenChangeUseCaseProvider.get());
+  }
+
   public static void injectBrandUseCase(BaseRegisterActivity instance,
       ThemeVariantProvider brandUseCase) {
     instance.brandUseCase = brandUseCase;
@@ -61,7 +105,7 @@ public final class RegisterActivityMembersInjector implements MembersInjector<Ba
    * injection rather than ViewModelStore scoping.
    */
   public static void injectViewModel(BaseRegisterActivity instance, RegisterViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.presenter = viewModel;
   }
 
   public static void injectScreenChangeUseCase(BaseRegisterActivity instance,

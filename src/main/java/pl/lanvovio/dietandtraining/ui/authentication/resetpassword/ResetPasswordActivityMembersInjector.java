@@ -1,6 +1,7 @@
 package pl.lanvovio.dietandtraining.ui.authentication.resetpassword;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ui.Navigator;
 
@@ -9,6 +10,21 @@ import ui.Navigator;
  * is.
  */
 public final class ResetPasswordActivityMembersInjector implements MembersInjector<BaseResetPasswordActivity> {
+  private final Provider<Navigator> emailValidatorProvider;
+  private final Provider<ResetPasswordPresenter> presenterProvider;
+
+  public ResetPasswordActivityMembersInjector(Provider<Navigator> emailValidatorProvider,
+      Provider<ResetPasswordPresenter> presenterProvider) {
+    this.emailValidatorProvider = emailValidatorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseResetPasswordActivity instance) {
+    injectEmailValidator(instance, emailValidatorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectEmailValidator(BaseResetPasswordActivity instance,
       Navigator emailValidator) {
     instance.emailValidator = emailValidator;
