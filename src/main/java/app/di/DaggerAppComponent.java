@@ -2106,7 +2106,7 @@ public final class DaggerAppComponent {
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate> paymentDelegateProvider = singleton(() -> paymentDelegate());
         private pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate paymentDelegate() {
-          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(missingBinding("apollo.builder.ApiClient"), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), missingBinding("io.reactivex.disposables.CompositeDisposable"), missingBinding("payment.ProductService"), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), missingBinding("access.usecase.FetchUserUseCase"), purchaseRepositoryProvider.get());
+          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(missingBinding("apollo.builder.ApiClient"), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), new io.reactivex.disposables.CompositeDisposable(), missingBinding("payment.ProductService"), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), missingBinding("access.usecase.FetchUserUseCase"), purchaseRepositoryProvider.get());
         }
 
         private analytics2.PurchaseAnalytics purchaseAnalytics() {
@@ -2220,7 +2220,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.mapper.WorkoutRepository> workoutRepositoryProvider = singleton(() -> workoutRepository());
         private app.mapper.WorkoutRepository workoutRepository() {
-          return new app.mapper.WorkoutRepository(missingBinding("Y5.b_2"));
+          return new app.mapper.WorkoutRepository(apolloClientProvider.get());
         }
 
         private domain.live.TrainingsListUseCase trainingsListUseCase() {
@@ -2260,7 +2260,7 @@ public final class DaggerAppComponent {
         }
 
         private usecases.GetPlaybackMapUseCase getPlaybackMapUseCase() {
-          return new usecases.GetPlaybackMapUseCase(mindfulnessPlaybackStateRepositoryProvider.get(), missingBinding("app.coroutines2.CoroutineDispatcher"));
+          return new usecases.GetPlaybackMapUseCase(mindfulnessPlaybackStateRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
         }
 
         private usecases.GetPlaybackStatesUseCase getPlaybackStatesUseCase() {
@@ -2284,7 +2284,7 @@ public final class DaggerAppComponent {
         }
 
         private usecases.UpdatePlaybackStateUseCase updatePlaybackStateUseCase() {
-          return new usecases.UpdatePlaybackStateUseCase(mindfulnessPlaybackStateRepositoryProvider.get(), missingBinding("app.coroutines2.CoroutineDispatcher"));
+          return new usecases.UpdatePlaybackStateUseCase(mindfulnessPlaybackStateRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
         }
 
         private usecases.ObserveStatusUseCase observeStatusUseCase() {
@@ -2292,7 +2292,7 @@ public final class DaggerAppComponent {
         }
 
         private mindfulness.player.MindfulnessPlayerService mindfulnessPlayerService() {
-          return new mindfulness.player.MindfulnessPlayerService(missingBinding("com.google.android.exoplayer2.ExoPlayer"), missingBinding("com.google.android.exoplayer2.ExoPlayer"), applicationScopeProvider.get(), updatePlaybackStateUseCase(), observeStatusUseCase());
+          return new mindfulness.player.MindfulnessPlayerService(new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), applicationScopeProvider.get(), updatePlaybackStateUseCase(), observeStatusUseCase());
         }
 
         private mindfulness.PlayerLoopStateGetter playerLoopStateGetter() {
@@ -2321,7 +2321,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.mivolia.data.WorkoutReminderRepository> workoutReminderRepositoryProvider = singleton(() -> workoutReminderRepository());
         private app.mivolia.data.WorkoutReminderRepository workoutReminderRepository() {
-          return new app.mivolia.data.WorkoutReminderRepository(missingBinding("Y5.b_2"));
+          return new app.mivolia.data.WorkoutReminderRepository(apolloClientProvider.get());
         }
 
         private final Provider<mivolia.MivoLiaRepository> mivoLiaRepositoryProvider = singleton(() -> mivoLiaRepository());

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanagers.FragmentComponents;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.Casts;
-import componentsupport.Checks;
-import componentsupport.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableFragment extends MindfulnessPagerFragment implements ComponentManagerHolder {
+public abstract class InjectableFragment extends MindfulnessPagerFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   // When set, getContext() returns the wrapped context even if the fragment has no host context.
@@ -27,23 +27,23 @@ public abstract class InjectableFragment extends MindfulnessPagerFragment implem
   /**
    * Volatile so that a manager created under the lock is visible to threads that skip the lock.
    */
-  private volatile FragmentComponents componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
   private final Object lock = new Object();
   private boolean injected = false;
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponents.wrapContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only once, together with the wrapper, and later getContext calls reuse this
       // decision.
-      contextReady = GetContextFix.isDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Double-checked locking, so the manager is created at most once even under concurrent calls.
    */
-  public final FragmentComponents componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (lock) {
         if (componentManagerInstance == null) {
@@ -55,8 +55,8 @@ public abstract class InjectableFragment extends MindfulnessPagerFragment implem
   }
 
   /** Creates the component manager; subclasses may override it. */
-  protected FragmentComponents createComponentManager() {
-    return new FragmentComponents(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class InjectableFragment extends MindfulnessPagerFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class InjectableFragment extends MindfulnessPagerFragment implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentComponent) generatedComponent()).inject(Casts.unsafeCast(this));
+      ((FragmentComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class InjectableFragment extends MindfulnessPagerFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated here receive the component-aware context.
-    return inflater.cloneInContext(FragmentComponents.inflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -111,8 +111,8 @@ public abstract class InjectableFragment extends MindfulnessPagerFragment implem
     ContextWrapper wrapperContext = componentContext;
     // Rejects attaching to a different activity, because the wrapper and injected fields were
     // built for the first one.
-    Checks.checkState(
-            wrapperContext == null || FragmentComponents.findActivity(wrapperContext) == activity,
+    Preconditions.checkState(
+            wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");
     initializeComponentContext();

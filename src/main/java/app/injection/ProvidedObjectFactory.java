@@ -1,10 +1,22 @@
 package app.injection;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.mindfulness2.MindfulnessCategoriesUseCase;
 
-public final class ProvidedObjectFactory implements InstanceFactory<MindfulnessPagerViewModel> {
+public final class ProvidedObjectFactory implements Factory<MindfulnessPagerViewModel> {
+  private final Provider<MindfulnessCategoriesUseCase> mindfulnessCategoriesUseCaseProvider;
+
+  public ProvidedObjectFactory(Provider<MindfulnessCategoriesUseCase> mindfulnessCategoriesUseCaseProvider) {
+    this.mindfulnessCategoriesUseCaseProvider = mindfulnessCategoriesUseCaseProvider;
+  }
+
+  @Override
+  public MindfulnessPagerViewModel get() {
+    return create(mindfulnessCategoriesUseCaseProvider.get());
+  }
+
   /**
    * Builds a new view model on every call, and nothing is cached.
    */

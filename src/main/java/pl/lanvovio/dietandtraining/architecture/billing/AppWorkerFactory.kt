@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import hilt.HiltWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 import dagger.internal.Provider
 
 class AppWorkerFactory(

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import androidx.work.ListenableWorker;
 
-import worker.HiltWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 import java.util.Map;
 

@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.uikit.community.detailpage;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import prefs.Preferences;
 

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.uikit.community.detailpage;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory that exposes the key module's constant.
