@@ -31,6 +31,7 @@ public abstract class BaseFragmentInjectors implements
     beige.FragmentInjector,
     black.FragmentInjector,
     pl.lanvovio.dietandtraining.ui.compliments.ComplimentsFragmentInjector,
+    app.injection.FragmentComponent,
     blue.FragmentInjector,
     bronze.FragmentInjector,
     brown.FragmentInjector,

@@ -634,6 +634,16 @@ public final class DaggerAppComponent {
         }
 
         /**
+         * The base fragment's two members first, then the pager's own.
+         */
+        @Override
+        public void inject(app.injection.MindfulnessPagerFragment2 fragment) {
+            app.injection.BaseFragmentMembersInjector.injectTracker(fragment, screenHandler());
+            app.injection.BaseFragmentMembersInjector.injectBrandUseCase(fragment, themeVariantProvider());
+            app.injection.SecondaryMembersInjector.injectScheduleRefreshEvnoTixStatusUseCase(fragment, scheduleRefreshEvnoTixStatusUseCase());
+        }
+
+        /**
          * Empty: this fragment declares no injected members.
          */
         @Override
@@ -1116,12 +1126,12 @@ public final class DaggerAppComponent {
           return new app.preferences.SharedPreferencesStore(sharedPreferencesProvider.get(), kotlinx.serialization.json.Json.Default);
         }
 
-        private cc.j_2 j_2() {
+        private cc.j_2 remoteConfigSettings() {
           return app.di2.RemoteConfigModule.INSTANCE.provideRemoteConfigSettings();
         }
 
-        private com.google.firebase.remoteconfig.a_2 a_2() {
-          return app.di2.RemoteConfigModule.INSTANCE.provideRemoteConfig(j_2());
+        private com.google.firebase.remoteconfig.a_2 remoteConfig() {
+          return app.di2.RemoteConfigModule.INSTANCE.provideRemoteConfig(remoteConfigSettings());
         }
 
         private final Provider<app.language5.LocaleManager> localeManagerProvider = singleton(() -> localeManager());
@@ -1135,7 +1145,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.dynamiclink.DynamicLinkRepository> dynamicLinkRepositoryProvider = singleton(() -> dynamicLinkRepository());
         private app.dynamiclink.DynamicLinkRepository dynamicLinkRepository() {
-          return app.di2.RemoteConfigModule.INSTANCE.provideRemoteConfigProvider(a_2(), localeManagerProvider.get(), applicationScopeProvider.get(), crashReporter());
+          return app.di2.RemoteConfigModule.INSTANCE.provideRemoteConfigProvider(remoteConfig(), localeManagerProvider.get(), applicationScopeProvider.get(), crashReporter());
         }
 
         private app.startup.WorkoutReminderUseCase workoutReminderUseCase() {
@@ -2067,6 +2077,10 @@ public final class DaggerAppComponent {
 
         private community.SuspendingCommunityRefresh suspendingCommunityRefresh() {
           return reloadCommunityFeedCommand();
+        }
+
+        private domain.live.ScheduleRefreshEvnoTixStatusUseCase scheduleRefreshEvnoTixStatusUseCase() {
+          return new domain.live.ScheduleRefreshEvnoTixStatusUseCase(liveRepositoryProvider.get());
         }
 
         private final Provider<app.mapper.WorkoutReviewRemoteDataSource> workoutReviewRemoteDataSourceProvider = singleton(() -> workoutReviewRemoteDataSource());
