@@ -1134,9 +1134,38 @@ public final class DaggerAppComponent {
           return app.di2.RemoteConfigModule.INSTANCE.provideRemoteConfig(remoteConfigSettings());
         }
 
+        private app.brand.ThemeVariantProvider themeVariantProvider() {
+          return missingBinding("app.brand.ThemeVariantProvider");
+        }
+
+        private app.language3.BrandLanguageSupport brandLanguageSupport() {
+          return new app.language3.BrandLanguageSupport(themeVariantProvider());
+        }
+
+        private app.brand.LanguageListProvider languageListProvider() {
+          return brandLanguageSupport();
+        }
+
+        private app.language3.PreferredLanguageProvider preferredLanguageProvider() {
+          return new app.language3.PreferredLanguageProvider(sharedPreferencesProvider.get(), themeVariantProvider(), languageListProvider());
+        }
+
+        private app.brand.LanguageProvider languageProvider() {
+          return preferredLanguageProvider();
+        }
+
+        private final Provider<app.language3.LanguagePreferenceStore> languagePreferenceStoreProvider = singleton(() -> languagePreferenceStore());
+        private app.language3.LanguagePreferenceStore languagePreferenceStore() {
+          return new app.language3.LanguagePreferenceStore(sharedPreferencesProvider.get());
+        }
+
+        private app.brand.LanguageListener languageListener() {
+          return languagePreferenceStoreProvider.get();
+        }
+
         private final Provider<app.language5.LocaleManager> localeManagerProvider = singleton(() -> localeManager());
         private app.language5.LocaleManager localeManager() {
-          return missingBinding("app.language5.LocaleManager");
+          return new app.language5.LocaleManagerImpl(languageProvider(), languageListener());
         }
 
         private crash.CrashReporter crashReporter() {
@@ -1186,10 +1215,6 @@ public final class DaggerAppComponent {
           return getReturnedFromBackgroundUseCaseImpl();
         }
 
-        private app.brand.ThemeVariantProvider themeVariantProvider() {
-          return missingBinding("app.brand.ThemeVariantProvider");
-        }
-
         private user.data.UserStartModule userStartModule() {
           return new user.data.UserStartModule(stringProvider(), missingBinding("userinfo.ReloadUserInfoUseCase"), postLogoutProvider(), themeVariantProvider(), applicationScopeProvider.get());
         }
@@ -1214,22 +1239,6 @@ public final class DaggerAppComponent {
         private final Provider<app.api.LocalUserDataSource> localUserDataSourceProvider = singleton(() -> localUserDataSource());
         private app.api.LocalUserDataSource localUserDataSource() {
           return new app.api.LocalUserDataSource(userSessionStoreProvider.get());
-        }
-
-        private app.language3.BrandLanguageSupport brandLanguageSupport() {
-          return new app.language3.BrandLanguageSupport(themeVariantProvider());
-        }
-
-        private app.brand.LanguageListProvider languageListProvider() {
-          return brandLanguageSupport();
-        }
-
-        private app.language3.PreferredLanguageProvider preferredLanguageProvider() {
-          return new app.language3.PreferredLanguageProvider(sharedPreferencesProvider.get(), themeVariantProvider(), languageListProvider());
-        }
-
-        private app.brand.LanguageProvider languageProvider() {
-          return preferredLanguageProvider();
         }
 
         private app.config.DebugApiUrlProvider debugApiUrlProvider() {
@@ -1797,6 +1806,10 @@ public final class DaggerAppComponent {
         private final Provider<app.playback.UrlResolver> urlResolverProvider = singleton(() -> urlResolver());
         private app.playback.UrlResolver urlResolver() {
           return apiUrlResolverProvider.get();
+        }
+
+        private logging.Logger.Sink sink() {
+          return app.di2.CrashReportingModule.INSTANCE.provideLogTree();
         }
 
         private final Provider<pl.lanvovio.dietandtraining.ui.extra.CookbookDeeplinkResolver> cookbookDeeplinkResolverProvider = singleton(() -> cookbookDeeplinkResolver());

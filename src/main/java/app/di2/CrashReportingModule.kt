@@ -3,7 +3,7 @@ package app.di2
 import app.crash.CrashlyticsImpl
 import app.crash.LogTree
 import crash.CrashReporter
-import kt.a_2
+import logging.Logger
 
 object CrashReportingModule {
     /**
@@ -11,5 +11,5 @@ object CrashReportingModule {
      */
     fun provideCrashReporter(): CrashReporter = CrashlyticsImpl()
 
-    fun provideLogTree(): a_2.c_2 = LogTree()
+    fun provideLogTree(): Logger.Sink = LogTree()
 }

@@ -38,7 +38,7 @@ object RemoteConfigModule {
         return GoogleRemoteConfigProvider(
             remoteConfig = remoteConfig,
             languageManager = languageManager,
-            scope = scope,
+            applicationScope = scope,
             crashReporter = crashReporter
         )
     }
