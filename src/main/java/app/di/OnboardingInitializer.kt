@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingSubmitter
 
-class OnboardingInitializer(
+internal class OnboardingInitializer(
   private val onboardingDataService: OnboardingSubmitter,
   private val getLogoutEventUseCase: LogoutProvider,
   private val scope: CoroutineScope

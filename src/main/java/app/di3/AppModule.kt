@@ -43,7 +43,7 @@ object AppModule {
         return StatsRepository()
     }
 
-    fun provideOnboardingUseCase(
+    internal fun provideOnboardingUseCase(
         onboardingRepository: OnboardingRepository,
         apolloClient: ApiClient,
         compositeDisposable: rg.b_2
