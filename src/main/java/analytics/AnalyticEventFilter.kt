@@ -1,13 +1,13 @@
 package analytics
 
-import analytics.domain.IsNewTemplateAcquisitionEventType
+import analytics.usecase.IsNewTemplateAcquisitionEventType
 import analytics.event.AnalyticEvent
-import analytics.event.EventRegistry
+import analytics.event.EVENT_CLASSES
 
 class AnalyticEventFilter : IsNewTemplateAcquisitionEventType {
     /**
      * Matches the exact runtime class only, so subclasses of a registered class are not trackable.
      */
     override fun isTrackable(event: AnalyticEvent): Boolean =
-        EventRegistry.getEventClasses().any { it == event::class }
+        EVENT_CLASSES.any { it == event::class }
 }

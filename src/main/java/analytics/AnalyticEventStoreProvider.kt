@@ -1,6 +1,6 @@
 package analytics
 
-import analytics.domain.GetAnalyticEventsUseCase
+import analytics.usecase.GetAnalyticEventsUseCase
 import analytics.event.AnalyticEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

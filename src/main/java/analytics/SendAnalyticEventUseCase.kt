@@ -1,6 +1,6 @@
 package analytics
 
-import analytics.domain.SendAnalyticEvent
+import analytics.usecase.SendAnalyticEvent
 import analytics.event.AnalyticEvent
 import extensions.launchAndCatch
 import kotlinx.coroutines.CoroutineScope

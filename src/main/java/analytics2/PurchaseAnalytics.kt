@@ -1,7 +1,7 @@
 package analytics2
 
 import analytics.event.CheckoutInit
-import analytics.event.Purchase2
+import analytics.event.Purchase
 import analytics.event.StartTrial
 import analytics.usecase.SendAnalyticEvent
 import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
@@ -27,7 +27,7 @@ class PurchaseAnalytics(
     }
 
     fun trackPurchase(purchase: PurchaseModel, product: ProductPlanItem) {
-        // Trial purchases send only StartTrial, with no sku, price or currency. Purchase2 is sent
+        // Trial purchases send only StartTrial, with no sku, price or currency. Purchase is sent
         // only for non-trial purchases.
         if (product.hasTrialPeriod()) {
             sendAnalyticEvent(StartTrial)
@@ -38,7 +38,7 @@ class PurchaseAnalytics(
                     purchase.price, purchase.currency, purchase.sku
             ) { price, currency, sku ->
                 sendAnalyticEvent(
-                        Purchase2(
+                        Purchase(
                                 sku,
                                 price,
                                 currency

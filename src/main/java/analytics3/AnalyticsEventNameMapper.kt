@@ -4,7 +4,7 @@ import analytics.event.AnalyticEvent
 import analytics.event.CheckoutInit
 import analytics.event.CompleteRegistration
 import analytics.event.PaywallView
-import analytics.event.Purchase2
+import analytics.event.Purchase
 import analytics.event.StartTrial
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -19,7 +19,7 @@ class AnalyticsEventNameMapper {
         return when (event) {
             is PaywallView -> "paywall_view"
             is CheckoutInit -> FirebaseAnalytics.Event.BEGIN_CHECKOUT
-            is Purchase2 -> FirebaseAnalytics.Event.PURCHASE
+            is Purchase -> FirebaseAnalytics.Event.PURCHASE
             is StartTrial -> "start_trial"
             is CompleteRegistration -> FirebaseAnalytics.Event.SIGN_UP
             else -> null

@@ -2,7 +2,7 @@ package analytics3
 
 import analytics.event.AnalyticEvent
 import analytics.event.PaywallView
-import analytics.event.Purchase2
+import analytics.event.Purchase
 import analytics.revenue.CalculateTransactionRevenueUseCase
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -19,13 +19,13 @@ class AnalyticsParamsMapper(
     fun toParams(event: AnalyticEvent): Bundle? {
         return when (event) {
             is PaywallView -> bundleOf("name" to event.pricingName)
-            is Purchase2 -> buildPurchaseParams(event)
+            is Purchase -> buildPurchaseParams(event)
             else -> null
         }
     }
 
     private fun buildPurchaseParams(
-        event: Purchase2
+        event: Purchase
     ) = bundleOf(
         FirebaseAnalytics.Param.CURRENCY to event.currency,
         FirebaseAnalytics.Param.PRICE to calculateTransactionRevenueUseCase.calculate(

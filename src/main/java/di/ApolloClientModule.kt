@@ -88,8 +88,8 @@ object ApolloClientModule {
         RequestPolicy.configure(
             f6.d_2.b(
                 t6.b_2.a(Y5.b_2.a_2().E(hostManager.apiBaseUrl + "/graphql"), okHttpClient),
-                cacheStore.cacheDirectory(),
-                cacheStore.maxSize()
+                cacheStore.file,
+                cacheStore.size
             ),
             RequestPolicy.Expiration.expireAfter(7L, TimeUnit.DAYS)
         )

@@ -69,7 +69,7 @@ class BrazeSessionUseCase(
                 val activity = getCurrentActivityUseCase().filterNotNull().first()
                 // Each change first waits for a current activity. Enabling only when disabled
                 // avoids reopening an open session.
-                if (eligibility.isEligible() && Braze.isDisabled()) {
+                if (eligibility.isEligible() && Braze.isDisabled) {
                     Braze.enableSdk(context)
                     Braze.getInstance(context).openSession(activity)
                     // Reached only when eligibility comes from notifications alone, with no user

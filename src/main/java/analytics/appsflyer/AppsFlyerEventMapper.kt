@@ -3,7 +3,7 @@ package analytics.appsflyer
 import analytics.event.AnalyticEvent
 import analytics.event.CheckoutInit
 import analytics.event.CompleteRegistration
-import analytics.event.Purchase2
+import analytics.event.Purchase
 import analytics.event.StartTrial
 
 /**
@@ -19,7 +19,7 @@ class AppsFlyerEventMapper {
 
             is StartTrial -> "af_start_trial"
 
-            is Purchase2 -> "af_subscribe"
+            is Purchase -> "af_subscribe"
 
             else -> null
         }

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 val EVENT_CLASSES: Set<KClass<out AnalyticEvent>> = setOf(
     PaywallView::class,
     CheckoutInit::class,
-    Purchase2::class,
+    Purchase::class,
     StartTrial::class,
     CompleteRegistration::class,
 )

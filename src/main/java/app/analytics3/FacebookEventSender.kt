@@ -1,7 +1,7 @@
 package app.analytics3
 
 import C7.o_2
-import analytics.CalculateTransactionRevenueUseCase
+import analytics.revenue.CalculateTransactionRevenueUseCase
 import analytics.event.AnalyticEvent
 import analytics.event.Purchase
 import app.events4.FacebookEventNameMapper

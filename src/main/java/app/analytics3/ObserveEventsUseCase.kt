@@ -1,7 +1,7 @@
 package app.analytics3
 
-import analytics.GetAnalyticEventsUseCase
-import analytics.IsNewTemplateAcquisitionEventType
+import analytics.usecase.GetAnalyticEventsUseCase
+import analytics.usecase.IsNewTemplateAcquisitionEventType
 import app.brand.ThemeVariantProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
@@ -24,7 +24,7 @@ class ObserveEventsUseCase(
         getAnalyticEventsUseCase()
             // Legacy brands forward only new-template acquisition events
             .filter { analyticEvent ->
-                !getBrandUseCase().isLegacy || isNewTemplateAcquisitionAnalyticEventType(analyticEvent)
+                !getBrandUseCase().isLegacy() || isNewTemplateAcquisitionAnalyticEventType(analyticEvent)
             }
             .onEach { analyticEvent -> sendFacebookEventUseCase.send(analyticEvent) }
             .launchIn(scope)

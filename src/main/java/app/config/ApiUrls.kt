@@ -3,6 +3,9 @@ package app.config
 import app.language5.Language
 
 object ApiUrls {
+    /** The "app.api.url" setting (set by the start command and the tests) points every language's api url at one server. */
+    private val apiUrlSetting: String? = System.getProperty("app.api.url")
+
     /**
      * A language missing here makes the url providers throw; an empty string is returned as the
      * url instead.
@@ -14,7 +17,7 @@ object ApiUrls {
         Language.DE to "https://apiv1.coachsite-de.example",
         Language.CS to "",
         Language.SV to ""
-    )
+    ).mapValues { apiUrlSetting ?: it.value }
 
     val frontUrls = mapOf(
         Language.EN to "https://app.fitapp-com.example",

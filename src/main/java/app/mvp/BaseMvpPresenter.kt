@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import pl.lanvovio.dietandtraining.BaseApp
 import reactive.Disposable
-import usecases.SendAnalyticEvent
+import analytics.usecase.SendAnalyticEvent
 
 abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
 

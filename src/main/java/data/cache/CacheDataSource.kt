@@ -1,10 +1,10 @@
 package data.cache
 
-import graphql.ApiResponse
-import graphql.GraphqlMutation
-import graphql.Operation
+import Z5.Q_2
+import Z5.a0_2
+import Z5.g_2
 import app.mutation.ConflictPolicy
-import reactive.Observable
+import ng.p_2
 
 /**
  * Backing contract for CacheFacade, which passes ADD_NEW and null retryCount or httpCachePolicy
@@ -16,36 +16,36 @@ interface CacheDataSource {
     /**
      * Execute query and emits the results based on cache and network policies.
      */
-    fun <D : Operation.Data> query(
-        query: Operation<D>,
-        httpCachePolicy: HttpCachePolicy.RequestPolicyDefault?,
+    fun <D : a0_2.a_2> query(
+        query: a0_2<D>,
+        httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): Observable<ApiResponse<D>>
+    ): p_2<g_2<D>>
 
     /**
      * Execute query and returns the results based on cache and network policies.
      */
-    suspend fun <D : Operation.Data> queryAwait(
-        query: Operation<D>,
-        httpCachePolicy: HttpCachePolicy.RequestPolicyDefault?,
+    suspend fun <D : a0_2.a_2> queryAwait(
+        query: a0_2<D>,
+        httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): ApiResponse<D>
+    ): g_2<D>
 
     /**
      * Executes the mutation and returns the mutation response based on cache and network policies.
      */
-    suspend fun <D : GraphqlMutation.Data> mutateAwait(
-        mutation: GraphqlMutation<D>,
+    suspend fun <D : Q_2.a_2> mutateAwait(
+        mutation: Q_2<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): ApiResponse<D>
+    ): g_2<D>
 
     /**
      * Executes the mutation and emits the mutations response based on cache and network policies.
      */
-    fun <D : GraphqlMutation.Data> mutate(
-        mutation: GraphqlMutation<D>,
+    fun <D : Q_2.a_2> mutate(
+        mutation: Q_2<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): Observable<ApiResponse<D>>
+    ): p_2<g_2<D>>
 }

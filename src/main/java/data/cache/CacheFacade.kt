@@ -1,10 +1,10 @@
 package data.cache
 
-import graphql.ApiResponse
-import graphql.GraphqlMutation
-import graphql.Operation
+import Z5.Q_2
+import Z5.a0_2
+import Z5.g_2
 import app.mutation.ConflictPolicy
-import reactive.Observable
+import ng.p_2
 
 /**
  * Facade that exposes the data source for both query and mutations.
@@ -15,34 +15,38 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
     /**
      * Execute mutation and emits the mutation response based on cache and network policies.
      */
-    fun <D : GraphqlMutation.Data> GraphqlMutation<D>.mutate(
+    fun <D : Q_2.a_2> mutate(
+        mutation: Q_2<D>,
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): Observable<ApiResponse<D>> = dataSource.mutate(this, offlineMutationPolicy, retryCount)
+    ): p_2<g_2<D>> = dataSource.mutate(mutation, offlineMutationPolicy, retryCount)
 
     /**
      * Execute mutation and returns the mutation response based on cache and network policies.
      */
     @Suppress("unused")
-    suspend fun <D : GraphqlMutation.Data> GraphqlMutation<D>.mutateAwait(
+    suspend fun <D : Q_2.a_2> mutateAwait(
+        mutation: Q_2<D>,
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): ApiResponse<D> = dataSource.mutateAwait(this, offlineMutationPolicy, retryCount)
+    ): g_2<D> = dataSource.mutateAwait(mutation, offlineMutationPolicy, retryCount)
 
     /**
      * Execute query and emits the results based on cache and network policies.
      */
-    fun <D : Operation.Data> Operation<D>.query(
-        httpCachePolicy: HttpCachePolicy.RequestPolicyDefault? = null,
+    fun <D : a0_2.a_2> query(
+        query: a0_2<D>,
+        httpCachePolicy: RequestPolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): Observable<ApiResponse<D>> = dataSource.query(this, httpCachePolicy, retryCount)
+    ): p_2<g_2<D>> = dataSource.query(query, httpCachePolicy, retryCount)
 
     /**
      * Execute query and returns the results based on cache and network policies.
      */
     @Suppress("unused")
-    suspend fun <D : Operation.Data> Operation<D>.queryAwait(
-        httpCachePolicy: HttpCachePolicy.RequestPolicyDefault? = null,
+    suspend fun <D : a0_2.a_2> queryAwait(
+        query: a0_2<D>,
+        httpCachePolicy: RequestPolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): ApiResponse<D> = dataSource.queryAwait(this, httpCachePolicy, retryCount)
+    ): g_2<D> = dataSource.queryAwait(query, httpCachePolicy, retryCount)
 }

@@ -62,7 +62,7 @@ fun TrainingStartedEvent.trainingStartProperties(): Map<String, Int> = mapOf(
 
 /**
  * Returned strings are the event names sent. Null makes BrazeEventQueue log the event as omitted.
- * Purchase2 never reaches here because the queue routes it to trackPurchase.
+ * Purchase never reaches here because the queue routes it to trackPurchase.
  */
 fun AnalyticEvent.eventName(): String? = when (this){
   is CheckoutInit -> "initiate_purchase"

@@ -1,7 +1,7 @@
 package app.analytics.braze
 
 import analytics.event.AnalyticEvent
-import analytics.event.Purchase2
+import analytics.event.Purchase
 import com.braze.Braze
 import kt.Logger
 
@@ -15,7 +15,7 @@ class BrazeEventQueue(
 
   suspend fun track(event: AnalyticEvent) {
     // The check runs per event, so events are buffered while the SDK is disabled.
-    when (Braze.isDisabled()) {
+    when (Braze.isDisabled) {
       true -> bufferEvent(event)
       else -> sendEvent(event)
     }
@@ -33,7 +33,7 @@ class BrazeEventQueue(
   private fun sendEvent(event: AnalyticEvent) {
     // Purchases go to logPurchase, so eventName is not consulted for them.
     when (event) {
-      is Purchase2 -> remote.trackPurchase(event.productId, event.currency, event.value)
+      is Purchase -> remote.trackPurchase(event.productId, event.currency, event.value)
       else -> event.eventName()?.let {
         remote.trackEvent(it, event.toEventProperties())
       } ?: Logger.log("Braze: event has been omitted: $event")
@@ -47,7 +47,7 @@ class BrazeEventQueue(
 
   fun flushBuffer() {
     // While the SDK is disabled the buffer is kept intact.
-    if (Braze.isDisabled()) return
+    if (Braze.isDisabled) return
     prefs.bufferedEvents.forEach { event ->
       sendEvent(event).also { Logger.log("Braze: buffered event sent: $event") }
     }

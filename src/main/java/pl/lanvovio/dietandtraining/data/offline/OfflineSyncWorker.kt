@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.google.gson.reflect.TypeToken
 import logging.Logger
 import pl.lanvovio.dietandtraining.architecture.billing.ChildWorkerFactory
-import serialization.JsonSerialization
+import app.serialization.JsonSerialization
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.full.instanceParameter
 import kotlin.reflect.full.memberFunctions
