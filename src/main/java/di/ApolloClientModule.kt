@@ -87,7 +87,7 @@ object ApolloClientModule {
     ): Y5.b_2 =
         RequestPolicy.configure(
             f6.d_2.b(
-                t6.b_2.a(Y5.b_2.a_2().E(hostManager.apiBaseUrl + "/graphql"), okHttpClient),
+                t6.b_2.a(Y5.b_2.a_2().E(hostManager.apiBaseUrl() + "/graphql"), okHttpClient),
                 cacheStore.file,
                 cacheStore.size
             ),
@@ -105,7 +105,7 @@ object ApolloClientModule {
 
     // The rebuilt client is not returned or stored.
     fun Y5.b_2.updateEndpoint(hostManager: UrlResolver) {
-        this.w().E(hostManager.apiBaseUrl + "/graphql").i()
+        this.w().E(hostManager.apiBaseUrl() + "/graphql").i()
     }
 
     /**

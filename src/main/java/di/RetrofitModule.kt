@@ -21,7 +21,7 @@ object RetrofitModule {
         okHttpClient: OkHttpClient,
         gson: Gson
     ): Retrofit {
-        val apiUrl = hostManager.apiBaseUrl
+        val apiUrl = hostManager.apiBaseUrl()
 
         // Reuses the cached instance while its host matches the current API host.
         cachedHostRetrofit = cachedHostRetrofit?.takeIf {
@@ -38,7 +38,7 @@ object RetrofitModule {
         okHttpClient: OkHttpClient,
         gson: Gson
     ): Retrofit {
-        val apiUrl = hostManager.apiBaseUrl
+        val apiUrl = hostManager.apiBaseUrl()
 
         // The same reuse check as provideRetrofit, applied to the other cache.
         cachedRetrofit = cachedRetrofit?.takeIf {

@@ -2,12 +2,12 @@ package app.config
 
 import app.preferences.Preferences
 import app.brand.LanguageProvider
-import app.useragent.FrontUrlSupplier
+import app.useragent.NamedStringSupplier
 
 class DebugFrontUrlProvider(
 	private val getLanguageUseCase: LanguageProvider,
 	private val preferences: Preferences
-) : FrontUrlSupplier {
+) : NamedStringSupplier {
 	/**
 	 * A stored "pref_debug_front_url" wins; with none and no frontUrls entry, this throws
 	 * IllegalStateException.

@@ -3,15 +3,15 @@ package app.playback
 import android.net.Uri
 import app.language5.Language
 import app.language5.LocaleManager
-import app.useragent.GetApiUrlUseCase
-import app.useragent.GetFrontUrlUseCase
+import app.useragent.NamedStringSupplier
+import app.useragent.StringSupplier
 import preferences.Preferences
 
 class ApiUrlResolver(
     private val languageManager: LocaleManager,
     private val preferences: Preferences,
-    private val getApiUrlUseCase: GetApiUrlUseCase,
-    private val getFrontUrlUseCase: GetFrontUrlUseCase
+    private val getApiUrlUseCase: StringSupplier,
+    private val getFrontUrlUseCase: NamedStringSupplier
 ) : UrlResolver {
 
     /**

@@ -1,11 +1,11 @@
 package app.network.interceptor
 
 import android.icu.util.TimeZone
-import api.ApiOperation.ApiData
-import api.ApiRequest
-import api.ApiResponse
-import apiinterceptor.ApiChain
-import apiinterceptor.ApiInterceptor
+import com.apollographql.apollo3.api.ApolloRequest as ApiRequest
+import com.apollographql.apollo3.api.ApolloResponse as ApiResponse
+import com.apollographql.apollo3.api.Operation.Data as ApiData
+import com.apollographql.apollo3.interceptor.ApolloInterceptor as ApiInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain as ApiChain
 import app.brand.LongProvider
 import app.brand.StringProvider
 import app.brand.ThemeVariant
@@ -37,21 +37,21 @@ internal class ApiHeaderInterceptor(
         val allowedFeatures = mutableListOf(
             "training-restriction-acceptance"
         )
-        val newRequest = request.toBuilder()
-            .addHeader("User-Agent", getUserAgentUseCase.getVersionName())
-            .addHeader("X-Os","Android/" + UserAgentBuilder.getSdkVersionSuffix())
-            .addHeader("X-AppVersion", getVersionCodeUseCase().toString())
-            .addHeader("X-Features", allowedFeatures.joinToString(","))
-            .addHeader("X-AppStore","google")
-            .addHeader("X-debugMode", "false")
-            .addHeader("X-TimeZone", TimeZone.getDefault().id)
+        val newRequest = request.newBuilder()
+            .addHttpHeader("User-Agent", getUserAgentUseCase.getVersionName())
+            .addHttpHeader("X-Os","Android/" + UserAgentBuilder.sdkVersionSuffix)
+            .addHttpHeader("X-AppVersion", getVersionCodeUseCase().toString())
+            .addHttpHeader("X-Features", allowedFeatures.joinToString(","))
+            .addHttpHeader("X-AppStore","google")
+            .addHttpHeader("X-debugMode", "false")
+            .addHttpHeader("X-TimeZone", TimeZone.getDefault().id)
         // This can throw before the request proceeds, so any headers added after it are skipped
         // for that call.
         addAuthHeader(request, newRequest)
         // X-Locale is added only for the SheStrong variant, and only when a language is set.
         if (getBrandUseCase() == ThemeVariant.SheStrong) {
             getLocalLanguageUseCase.getLanguage()?.let {
-                newRequest.addHeader(name = "X-Locale", LanguageMapper.toLocaleTag(it))
+                newRequest.addHttpHeader(name = "X-Locale", LanguageMapper.toLocaleTag(it))
             }
         }
         addRequestTime(newRequest)
@@ -63,7 +63,7 @@ internal class ApiHeaderInterceptor(
         // This sends the device's local time with its UTC offset. X-TimeZone carries the zone id
         // separately.
         val formatted = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(now)
-        headers.addHeader("X-RequestClientTime", formatted)
+        headers.addHttpHeader("X-RequestClientTime", formatted)
     }
 
     private fun <D : ApiData> addAuthHeader(
@@ -72,7 +72,7 @@ internal class ApiHeaderInterceptor(
     ) {
         // Requests carrying ApolloErrorContext count as refresh requests. They go out without
         // X-Authentication, so a missing token does not block them.
-        val isRefreshRequest = request.context[ApolloErrorContext] != null
+        val isRefreshRequest = request.executionContext[ApolloErrorContext] != null
         if (isRefreshRequest) {
             return
         }
@@ -83,7 +83,7 @@ internal class ApiHeaderInterceptor(
             ?: throw UnauthorizedError(
                 Throwable("There is no authentication token")
             )
-        headers.addHeader("X-Authentication", token)
+        headers.addHttpHeader("X-Authentication", token)
     }
 
 }
