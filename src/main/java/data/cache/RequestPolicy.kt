@@ -1,5 +1,8 @@
 package data.cache
 
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Operation
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,13 +48,13 @@ object RequestPolicy {
     fun cacheFor(amount: Int, unit: TimeUnit): RequestPolicyDefault = cacheFor(amount.toLong(), unit)
 
     /** Sets the expiry of every stored response of the client being built. */
-    fun configure(builder: Y5.b_2.a_2, expiration: Expiration): Y5.b_2.a_2 = f6.d_2.e(builder, expiration.millis)
+    fun configure(builder: ApolloClient.Builder, expiration: Expiration): ApolloClient.Builder = f6.d_2.e(builder, expiration.millis)
 
-    fun withPolicy(builder: Y5.b_2.a_2, policy: RequestPolicyDefault): Y5.b_2.a_2 =
+    fun withPolicy(builder: ApolloClient.Builder, policy: RequestPolicyDefault): ApolloClient.Builder =
         f6.d_2.f(policy.expireMillis?.let { f6.d_2.e(builder, it) } ?: builder, policy.fetchPolicy)
 
     /** A null policy leaves the call as the client configured it. */
-    fun <D : Z5.V_2.a_2> withCachePolicy(call: Y5.a_2<D>, policy: RequestPolicyDefault?): Y5.a_2<D> {
+    fun <D : Operation.Data> withCachePolicy(call: ApolloCall<D>, policy: RequestPolicyDefault?): ApolloCall<D> {
         if (policy == null) return call
         return f6.d_2.f(policy.expireMillis?.let { f6.d_2.e(call, it) } ?: call, policy.fetchPolicy)
     }
