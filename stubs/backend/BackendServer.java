@@ -35,12 +35,17 @@ public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final String SEED = "backend/seed.json";
 
+    private static BackendServer shared;
+
     private final HttpServer server;
     private final Store store;
+    private final int port;
+    private volatile boolean running = true;
 
     private BackendServer(HttpServer server, Store store) {
         this.server = server;
         this.store = store;
+        this.port = server.getAddress().getPort();
     }
 
     /** Starts on 127.0.0.1 at port (0 picks a free one), seeded from seed.json. */
@@ -61,11 +66,19 @@ public final class BackendServer {
         return backend;
     }
 
-    /** Starts the server and sets {@link #API_URL_PROPERTY} to it; the app must read ApiUrls after this. */
-    public static BackendServer startForApp() throws IOException {
-        BackendServer backend = start(Integer.getInteger("backend.port", 0));
-        System.setProperty(API_URL_PROPERTY, backend.url());
-        return backend;
+    /**
+     * The one server of this JVM (the app reads its url once): started at the first call, on the port of
+     * "backend.port" or a free one, and started again on the same port and store after {@link #stop()}. Sets
+     * {@link #API_URL_PROPERTY} to it; the app must read ApiUrls after the first call.
+     */
+    public static synchronized BackendServer startForApp() throws IOException {
+        if (shared == null) {
+            shared = start(Integer.getInteger("backend.port", 0));
+            System.setProperty(API_URL_PROPERTY, shared.url());
+        } else if (!shared.running) {
+            shared = shared.restart();
+        }
+        return shared;
     }
 
     public String url() {
@@ -73,10 +86,12 @@ public final class BackendServer {
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return port;
     }
 
+    /** Closes the port: the app's requests fail as with no network until the server is started again. */
     public void stop() {
+        running = false;
         server.stop(0);
     }
 
