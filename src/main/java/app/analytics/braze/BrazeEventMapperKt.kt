@@ -9,7 +9,7 @@ import analytics.event.Login
 import analytics.event.MindfulnessStarted
 import analytics.event.TrainingCompleted
 import analytics.event.TrainingPlanCompleted
-import analytics.event.TrainingStartedEvent
+import analytics.event.TrainingStarted
 import com.braze.models.outgoing.BrazeProperties
 
 /**
@@ -17,7 +17,7 @@ import com.braze.models.outgoing.BrazeProperties
  * eventName but are sent with an empty map.
  */
 fun AnalyticEvent.toEventProperties(): Map<String, Any?> = when (this){
-  is TrainingStartedEvent -> trainingStartProperties()
+  is TrainingStarted -> trainingStartProperties()
   is TrainingCompleted -> trainingCompletedProperties()
   is TrainingPlanCompleted -> trainingPlanCompletedProperties()
   is MindfulnessStarted -> balanceProperties()
@@ -55,7 +55,7 @@ fun TrainingPlanCompleted.trainingPlanCompletedProperties(): Map<String, Int> = 
   "training_plan_ID" to programId,
 )
 
-fun TrainingStartedEvent.trainingStartProperties(): Map<String, Int> = mapOf(
+fun TrainingStarted.trainingStartProperties(): Map<String, Int> = mapOf(
   "training_plan_ID" to programId,
   "training_day_ID" to workoutId,
 )
@@ -66,7 +66,7 @@ fun TrainingStartedEvent.trainingStartProperties(): Map<String, Int> = mapOf(
  */
 fun AnalyticEvent.eventName(): String? = when (this){
   is CheckoutInit -> "initiate_purchase"
-  is TrainingStartedEvent -> "training_start"
+  is TrainingStarted -> "training_start"
   is TrainingCompleted -> "training_successfull"
   is TrainingPlanCompleted -> "training_plan_successfull"
   is MindfulnessStarted -> "balance_listening"
