@@ -94,8 +94,8 @@ object ApolloClientModule {
         getLanguageUseCase: LanguageProvider
     ): Y5.b_2 =
         RequestPolicy.configure(
-            ApolloClient.Builder().serverUrl(hostManager.apiBaseUrl + "/graphql").okHttpClient(okHttpClient)
-                .httpCache(cacheStore.cacheDirectory(), cacheStore.maxSize()),
+            ApolloClient.Builder().serverUrl(hostManager.apiBaseUrl() + "/graphql").okHttpClient(okHttpClient)
+                .httpCache(cacheStore.file, cacheStore.size),
             RequestPolicy.Expiration.expireAfter(7L, TimeUnit.DAYS)
         )
             .addCustomScalarAdapter(TimeType.type, DateAdapter("HH:mm:ss"))
@@ -110,7 +110,7 @@ object ApolloClientModule {
 
     // The rebuilt client is not returned or stored.
     fun Y5.b_2.updateEndpoint(hostManager: UrlResolver) {
-        this.newBuilder().serverUrl(hostManager.apiBaseUrl + "/graphql").build()
+        this.newBuilder().serverUrl(hostManager.apiBaseUrl() + "/graphql").build()
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.analytics3
 
 import com.facebook.appevents.AppEventsLogger
-import analytics.CalculateTransactionRevenueUseCase
+import analytics.revenue.CalculateTransactionRevenueUseCase
 import analytics.event.AnalyticEvent
 import analytics.event.Purchase
 import app.events4.FacebookEventNameMapper
