@@ -65,7 +65,7 @@ abstract class BaseSettingsPresenter(
         view?.showSignedOut()
         unregisterCurrentDeviceToken.execute(Unit).Y()
         sendEvent(LogoutItem)
-        BaseApp.onLoggedOut()
+        BaseApp.resetScope()
     }
 
     private fun onActionItem(item: ScreenItem) {

@@ -1,6 +1,5 @@
 package pl
 
-import analytics.FacebookLogger
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -13,12 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
-import app.BuildConfig
 import app.LayoutRes
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
+import com.facebook.appevents.AppEventsLogger
 import com.facebook.login.LoginResult
 import com.google.android.material.snackbar.Snackbar
+import core.BuildConfig
 import databinding.BaseProgressBinding
 import logging.Logger
 import pl.SystemBarsHost.SystemBarsHelper
@@ -32,7 +32,7 @@ abstract class BaseActivity : AppCompatActivity(), SystemBarsHost {
      * can still start without one.
      */
     override fun attachBaseContext(context: Context) {
-        val wrapped = BaseApp.componentOf(context)?.eventBus()?.wrapDefault(context)
+        val wrapped = BaseApp.componentFrom(context)?.bus?.wrapDefault(context)
         super.attachBaseContext(wrapped ?: context)
     }
 
@@ -104,7 +104,7 @@ abstract class BaseActivity : AppCompatActivity(), SystemBarsHost {
      * optional.
      */
     override val windowInsetsController: WindowInsetsControllerCompat?
-        get() = findContentView()?.let { ViewCompat.J(it) }
+        get() = findContentView()?.let { ViewCompat.getWindowInsetsController(it) }
 
     open fun applyInsetsToView(view: View, isLight: Boolean) =
         SystemBarsHelper.applyInsetsToView(this, view, isLight)
@@ -116,7 +116,7 @@ abstract class BaseActivity : AppCompatActivity(), SystemBarsHost {
                 // needed. If no such activity is registered, the ActivityNotFoundException is
                 // logged instead of crashing.
                 setClassName(
-                    BaseApp.appPackageName(),
+                    BaseApp.appPackageName,
                     "pl.lanvovio.dietandtraining.ui.debug.DebugActivity"
                 )
             }
@@ -137,7 +137,7 @@ abstract class BaseActivity : AppCompatActivity(), SystemBarsHost {
 
     override fun onResume() {
         super.onResume()
-        FacebookLogger.initialize(application)
+        AppEventsLogger.activateApp(application)
     }
 
     fun showMessage(message: String) {
@@ -149,8 +149,8 @@ abstract class BaseActivity : AppCompatActivity(), SystemBarsHost {
         }
         loadingDialog = AlertDialog.Builder(this)
             .setView(view.root)
-            .b(false)
-            .o()
+            .setCancelable(false)
+            .show()
     }
 
     fun hideLoading() {
@@ -168,7 +168,7 @@ abstract class BaseActivity : AppCompatActivity(), SystemBarsHost {
         hideSoftKeyboard()
         val contentView = findContentView() ?: return
         Snackbar.make(contentView, message, Snackbar.LENGTH_LONG)
-            .V()
+            .show()
     }
 
     fun showSoftKeyboard(view: View) {

@@ -40,22 +40,22 @@ interface SystemBarsHost {
                 // setup that follows runs.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                    navigationBarColor = ContextCompat.c(context, navigationBarColorRes)
-                    statusBarColor = ContextCompat.c(context, systemBarColorRes)
+                    navigationBarColor = ContextCompat.getColor(context, navigationBarColorRes)
+                    statusBarColor = ContextCompat.getColor(context, systemBarColorRes)
                 }
                 // From here on, content is laid out behind the system bars, and views must handle
                 // the insets themselves.
                 WindowCompat.setDecorFitsSystemWindows(this, false)
                 host.windowInsetsController?.run {
-                    a(WindowInsetsCompat.Type.f())
-                    e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+                    hide(WindowInsetsCompat.Type.systemBars())
+                    systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             }
 
         fun hideSystemBars(host: SystemBarsHost) {
             host.windowInsetsController?.apply {
-                a(WindowInsetsCompat.Type.f())
-                e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+                hide(WindowInsetsCompat.Type.systemBars())
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         }
 
@@ -64,7 +64,7 @@ interface SystemBarsHost {
             // flag from the decor view. The result is null when the window or controller is
             // missing.
             return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-                host.windowInsetsController?.b()
+                host.windowInsetsController?.isAppearanceLightStatusBars
             } else {
                 host.getWindow()?.decorView?.let {
                     // Masks out the single light-status-bar bit, so other visibility flags do not
@@ -77,8 +77,8 @@ interface SystemBarsHost {
         fun setDarkNavigationBar(host: SystemBarsHost, colorRes: Int): Unit? =
             host.getWindow()?.run {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                navigationBarColor = ContextCompat.c(context, colorRes)
-                host.windowInsetsController?.c(false)
+                navigationBarColor = ContextCompat.getColor(context, colorRes)
+                host.windowInsetsController?.isAppearanceLightNavigationBars = false
                 Unit
             }
 
@@ -86,8 +86,8 @@ interface SystemBarsHost {
             host.getWindow()?.run {
                 WindowCompat.setDecorFitsSystemWindows(this, false)
                 host.windowInsetsController?.run {
-                    a(WindowInsetsCompat.Type.f())
-                    e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+                    hide(WindowInsetsCompat.Type.systemBars())
+                    systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             }
 
@@ -97,18 +97,18 @@ interface SystemBarsHost {
                 // Below API 26 the requested colour is ignored and the legacy colour is used,
                 // since light navigation-bar icons exist only from API 26.
                 navigationBarColor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    ContextCompat.c(context, colorRes)
+                    ContextCompat.getColor(context, colorRes)
                 } else {
-                    ContextCompat.c(context, ColorRes.legacy_navigation_bar)
+                    ContextCompat.getColor(context, ColorRes.legacy_navigation_bar)
                 }
-                host.windowInsetsController?.c(true)
+                host.windowInsetsController?.isAppearanceLightNavigationBars = true
                 Unit
             }
 
         fun setStatusBarColor(host: SystemBarsHost, colorRes: Int): Unit? =
             host.getWindow()?.run {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                statusBarColor = ContextCompat.c(context, colorRes)
+                statusBarColor = ContextCompat.getColor(context, colorRes)
             }
 
         fun setStatusBarColorWithScrim(host: SystemBarsHost, colorRes: Int): Unit? =
@@ -117,12 +117,12 @@ interface SystemBarsHost {
                 statusBarColor = ColorResolver.resolveColor(
                     context,
                     colorRes,
-                    ContextCompat.c(context, ColorRes.light_system_bar)
+                    ContextCompat.getColor(context, ColorRes.light_system_bar)
                 )
             }
 
         fun showSystemBars(host: SystemBarsHost) {
-            host.windowInsetsController?.f(WindowInsetsCompat.Type.f())
+            host.windowInsetsController?.show(WindowInsetsCompat.Type.systemBars())
         }
 
         fun applyInsetsToView(host: SystemBarsHost, view: View, isLight: Boolean): Unit? =
@@ -131,29 +131,29 @@ interface SystemBarsHost {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 statusBarColor = Color.TRANSPARENT
                 ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets: WindowInsetsCompat ->
-                    val systemBars = insets.f(WindowInsetsCompat.Type.h())
+                    val systemBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                     // Prefer the keyboard's bottom inset while it is shown.
-                    val ime: Int? = insets.f(WindowInsetsCompat.Type.c()).d.takeIf { it > 0 }
+                    val ime: Int? = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom.takeIf { it > 0 }
                     // For example, 48 px from the bars and 300 px from a shown keyboard gives 300.
                     // With the keyboard hidden its value is 0, so 48 is used.
-                    val bottomPadding = ime ?: systemBars.d
+                    val bottomPadding = ime ?: systemBars.bottom
                     val layoutParams =
                         view.layoutParams as ViewGroup.MarginLayoutParams
                     // Margins are overwritten on every insets dispatch, replacing any set in the
                     // layout. The top margin is left alone, so the view extends behind the
                     // transparent status bar.
-                    layoutParams.leftMargin = systemBars.a
+                    layoutParams.leftMargin = systemBars.left
                     layoutParams.bottomMargin = bottomPadding
-                    layoutParams.rightMargin = systemBars.c
+                    layoutParams.rightMargin = systemBars.right
                     view.layoutParams = layoutParams
-                    WindowInsetsCompat.b
+                    WindowInsetsCompat.CONSUMED
                 }
             }
 
         fun setLightStatusBar(host: SystemBarsHost, isLight: Boolean) {
             // Same API split as isLightStatusBar: API 30 itself takes the legacy path.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-                host.windowInsetsController?.d(isLight)
+                host.windowInsetsController?.isAppearanceLightStatusBars = isLight
             } else {
                 host.getWindow()?.decorView?.apply {
                     systemUiVisibility = if (isLight) {

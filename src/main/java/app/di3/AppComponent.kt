@@ -2,28 +2,26 @@ package app.di3
 
 import account.UserSessionStore
 import analytics2.AnalyticsTracker
-import analytics2.BaseAnalyticsBackend
 import apollo.builder.ApiClient
+import crash.CrashReporter
+import data.cache.json.JsonRecordStore
 import app.language5.LocaleManager
 import app.playback.UrlResolver
 import logging.Logger
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
-import prefs.Preferences
-import session.SessionRepository
+import app.storage.Preferences
 
 /**
- * Accessors for app-wide dependencies. Callers get the declared return type, so rely on that
- * rather than the method name.
+ * Accessors for app-wide dependencies.
  */
 interface AppComponent {
-    fun getLiveRepository(): UserSessionStore
-    fun getAnalyticsTracker(): SessionRepository
-    fun getUserRepository(): AnalyticsTracker
+    fun getSessionSource(): UserSessionStore
+    fun getAnalyticsTracker(): AnalyticsTracker
     fun getApiClient(): ApiClient
     fun getBus(): LocaleManager
-    fun getCrashlytics(): Yk.a_2
+    fun getCrashlytics(): CrashReporter
     fun getPreferences(): Preferences
-    fun getCacheRepository(): BaseAnalyticsBackend
+    fun getCacheRepository(): JsonRecordStore
     fun getBillingDelegate(): BillingDelegate
     fun getLogger(): Logger.Sink
     fun getOnboardingRepository(): UrlResolver

@@ -5,5 +5,5 @@ interface ActionCallback {
     /**
      * Plain no-argument callback; unlike SuspendAction, it does not suspend.
      */
-    fun invoke()
+    operator fun invoke()
 }

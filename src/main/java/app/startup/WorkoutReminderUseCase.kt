@@ -1,8 +1,8 @@
 package app.startup
 
 import app.dynamiclink.DynamicLinkRepository
-import app.preferences.Preferences
-import domain.live.UseCase
+import app.storage.Preferences
+import domain.live.NoParamUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 class WorkoutReminderUseCase(
 private val preferences: Preferences,
 private val remoteConfigProvider: DynamicLinkRepository
-) : UseCase<UseCase.Marker>() {
+) : NoParamUseCase<Unit>() {
 private fun scheduleReminder() {
 var disposable: Disposable? = null
 val titles = remoteConfigProvider.observeTitle()
@@ -36,7 +36,7 @@ preferences.putString("pref_workout_reminder_message", it.second)
 }
 }
 }
-override fun run(params: UseCase.Marker) {
+override fun run(params: Unit) {
 scheduleReminder()
 }
 }

@@ -3,7 +3,7 @@ package domain.live
 /**
  * Type is only produced and Params only consumed, which makes the out/in variance valid.
  */
-abstract class UseCase<out Type : Any, in Params : Any> {
+abstract class UseCase<out Type : Any, in Params> {
     abstract fun run(params: Params): Type
 
     /**

@@ -8,8 +8,11 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.work.Configuration
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.AppInitializer
 import androidx.work.WorkManager
-import component.ComponentHolder
+import androidx.work.WorkerFactory
+import dagger.hilt.android.EntryPointAccessors
 import app.device.Flags
 import app.di.AppUpdatedEvent
 import app.di.ApplicationInitializer
@@ -29,16 +32,14 @@ import logging.Logger
 import app.navigation4.ActionCallback
 import app.navigation4.PostLogoutEventUseCase
 import app.navigation4.ScreenHandler
-import pl.AppActivityLifecycleCallbacks
+import pl.NotificationRefreshCallbacks
 import pl.lanvovio.dietandtraining.architecture.billing.AppWorkerFactory
 import pl.lanvovio.dietandtraining.ui.navigation.MainScreen
-import reactive.ErrorPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import app.startup.WorkoutReminderUseCase
 import resources.ResourceStrings
 import session.SessionClient
-import throttle.throttleFirst
-import usecase.UseCaseParams
-import worker.InjectingWorkerFactory
+import app.ui.throttleFirst
 
 /**
  * Subclasses supply Realm setup and exercise-completion clearing. onCreate calls initRealm after
@@ -62,10 +63,10 @@ abstract class BaseApp : Application(), Configuration.Provider {
     lateinit var postLogoutEventUseCase: PostLogoutEventUseCase
 
     @Inject
-    lateinit var lifeCycleCallback: AppActivityLifecycleCallbacks
+    lateinit var lifeCycleCallback: NotificationRefreshCallbacks
 
     @Inject
-    lateinit var workerFactory: InjectingWorkerFactory
+    lateinit var workerFactory: WorkerFactory
 
     @Inject
     lateinit var appWorkerFactory: AppWorkerFactory
@@ -79,11 +80,11 @@ abstract class BaseApp : Application(), Configuration.Provider {
      * Resolved on first access, not when the application object is built.
      */
     private val componentLazy: Lazy<AppComponent> = lazy {
-        ComponentHolder.get(this, AppComponent::class.java)
+        EntryPointAccessors.fromApplication(this, AppComponent::class.java)
     }
 
     // Repeated logout requests within 3 seconds trigger a single logout.
-    val logoutDebouncer: (Unit) -> Unit = throttleFirst(globalScope, 3000L) {
+    val logoutDebouncer: (Unit) -> Unit = globalScope.throttleFirst(3000L) { _: Unit ->
         logout()
     }
 
@@ -110,7 +111,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
         prefs.remove("pref_fit_sync_prompt_shown")
         prefs.remove("pref_started_filling_settings")
 
-        appComponent.cacheRepository.clear()
+        appComponent.cacheRepository.deleteAll()
         appComponent.billingDelegate.clearPurchases()
         SessionClient.from(appComponent.sessionSource).clear()
         clearExerciseCompletions()
@@ -124,7 +125,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
     private fun setupErrorHandler() {
         // Installed first in onCreate, so stream errors from later startup steps reach crash
         // reporting.
-        ErrorPlugins.setErrorHandler {
+        RxJavaPlugins.setErrorHandler {
             appComponent.crashlytics.report(it)
         }
     }
@@ -152,7 +153,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
         initWorkManager()
         runModuleInits()
         fetchRemoteConfig()
-        appComponent.processLifecycleOwner.attach(this)
+        AppInitializer.getInstance(this).initializeComponent(ProcessLifecycleInitializer::class.java)
         listenForActivityChangeUseCase()
     }
 
@@ -161,7 +162,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
     }
 
     private fun plantLogTree() {
-        if (Flags.isRelease()) {
+        if (Flags.alwaysTrue()) {
             Logger.plant(appComponent.logger)
         } else {
             Logger.plant(Logger.DebugTree())
@@ -190,7 +191,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
     }
 
     private fun trackAppUpdate() {
-        appComponent.analyticsTracker.logEvent2(
+        appComponent.analyticsTracker.logEvent(
             null,
             AppUpdatedEvent,
             Bundle().apply {
@@ -212,7 +213,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
     }
 
     private fun fetchRemoteConfig() {
-        downloadRemoteConfig.execute(UseCaseParams.Empty())
+        downloadRemoteConfig.execute()
     }
 
     override fun onLowMemory() {
@@ -226,11 +227,10 @@ abstract class BaseApp : Application(), Configuration.Provider {
     /**
      * The worker factory WorkManager uses when it initializes on demand.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 
     private fun registerLifecycleListener() {
         appComponent.crashlytics.init(this)

@@ -1,6 +1,7 @@
 package pl.lanvovio.dietandtraining
 
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.di.BaseInjectedActivity
 import dagger.hilt.android.HiltAndroidApp
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -10,7 +11,7 @@ import pl.lanvovio.dietandtraining.data.database.realm.ExerciseCompletionEntity
 import pl.lanvovio.dietandtraining.data.database.realm.migration.MigrationController
 
 @HiltAndroidApp
-class DtbaApp : BaseApp() {
+class DtbaApp : BaseInjectedActivity() {
 
     @Inject
     lateinit var appLifecycleObserver: AppLifecycleObserver
