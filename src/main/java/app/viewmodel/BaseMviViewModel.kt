@@ -1,17 +1,17 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import channels.BufferOverflow
-import channels.Channel
-import flow.Flow2
-import flow.MutableSharedFlow
-import flow.SharingStarted
-import flow.StateFlow
-import flow.map
-import flow.onEach
-import flow.receiveAsFlow
-import flow.scan
-import flow.stateIn
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.stateIn
 
 abstract class BaseMviViewModel<Event : Any, State : Any, Effect : Any>(
     initialState: State
@@ -24,7 +24,7 @@ abstract class BaseMviViewModel<Event : Any, State : Any, Effect : Any>(
     protected abstract fun mapEvent(event: Event): MviAction<State, Effect>
 
     // Events
-    private val events: MutableSharedFlow<Event> = MutableSharedFlow(
+    private val eventFlow: MutableSharedFlow<Event> = MutableSharedFlow(
         extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -36,11 +36,11 @@ abstract class BaseMviViewModel<Event : Any, State : Any, Effect : Any>(
      * buffer is full, the oldest pending event is dropped instead.
      */
     fun sendEvent(event: Event) {
-        events.tryEmit(event)
+        eventFlow.tryEmit(event)
     }
 
     // State
-    val state: StateFlow<State> = events
+    val state: StateFlow<State> = eventFlow
         .map { mapEvent(it) }
         .mapEffects()
         .reduceState(initialState)

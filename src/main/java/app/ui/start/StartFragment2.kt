@@ -172,8 +172,8 @@ abstract class StartFragment2 :
             action: DeepLinkScreen?,
             params: DeeplinkParams?,
             isLanguageChanged: Boolean,
-        ): StartFragment =
-            StartFragment().apply {
+        ): StartFragment2 =
+            StartScreenFragment().apply {
                 arguments =
                     Bundle().apply {
                         putSerializable("extra_dynamic_action", action)

@@ -191,7 +191,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
     }
 
     private fun trackAppUpdate() {
-        appComponent.analyticsTracker.logEvent(
+        appComponent.analyticsTracker.logEvent2(
             null,
             AppUpdatedEvent,
             Bundle().apply {

@@ -13,7 +13,7 @@ data class MainScreenMain(
     val extraParams: DeeplinkParams? = null,
     override val clearIntent: Boolean = true,
 ) : NavigationScreen() {
-    override fun transition() = Transition.SLIDE_LEFT
+    override val transition = Transition.SLIDE_LEFT
 
     override val keepInStack = true
 

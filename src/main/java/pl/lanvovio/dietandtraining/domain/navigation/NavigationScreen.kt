@@ -6,13 +6,15 @@ package pl.lanvovio.dietandtraining.domain.navigation
  */
 abstract class NavigationScreen {
 
-    open fun transition(): Transition = Transition.NONE
+    open val transition: Transition = Transition.NONE
 
     open val keepInStack: Boolean = false
 
     open val restorable: Boolean = true
 
     open val showTopBar: Boolean = false
+
+    open val isRootScreen: Boolean = false
 
     open val clearIntent = false
 

@@ -21,8 +21,8 @@ import app.deeplink.DeepLinkParam
 import app.di.AnimRes
 import app.di.IdRes
 import app.di.Listener
-import app.fragment.OnBackPressed
 import app.fullscreen.FullscreenClient
+import backpress.BackHandled
 import app.home.BaseMainFragment
 import app.home.BaseMainPresenter
 import app.language5.LocaleManager
@@ -56,7 +56,7 @@ abstract class BaseNavigationActivity :
     BaseMviActivity(),
     FullscreenClient.Callback,
     Refreshable,
-    SystemBarsListener,
+    NavigationBarController,
     ScreenListener,
     NavigationMarker {
     @Inject
@@ -131,7 +131,7 @@ abstract class BaseNavigationActivity :
     }
 
     private fun applyLocale() {
-        languageManager.wrapContext(this, languageManager.language)
+        languageManager.wrapContext(this, languageManager.getLanguage())
     }
 
     private fun openForceUpdate() {
@@ -457,7 +457,7 @@ abstract class BaseNavigationActivity :
         val fragment = supportFragmentManager.findFragmentById(IdRes.top_fragment)
 
         // The top fragment can consume back; default handling runs only if it does not.
-        if (fragment is OnBackPressed && fragment.isBackHandled) return
+        if (fragment is BackHandled && fragment.isBackHandled()) return
 
         super.onBackPressed()
     }

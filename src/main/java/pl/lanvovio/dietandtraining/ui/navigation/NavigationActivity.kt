@@ -164,9 +164,9 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
 
     override fun openStart(screen: MainScreen.Start) {
         val fragment = StartFragment2.newInstance(
-            deepLink = screen.action,
+            action = screen.action,
             params = screen.extraParams,
-            isLanguageJustChanged = intent?.getBooleanExtra("extra_is_language_just_changed", false) ?: false,
+            isLanguageChanged = intent?.getBooleanExtra("extra_is_language_just_changed", false) ?: false,
         )
         showFragment(fragment, screen)
     }
@@ -220,8 +220,8 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // StickersService starts only when Flags.isEnabled() is true, and it gets an empty Intent.
-        if (Flags.isEnabled()) {
+        // StickersService starts only when Flags.alwaysTrue() is true, and it gets an empty Intent.
+        if (Flags.alwaysTrue()) {
             StickersService.start(this, Intent())
         }
         setLightStatusBar(false)

@@ -10,5 +10,5 @@ sealed class NavigationCommand {
      */
     data class Init(val intent: Intent) : NavigationCommand()
     data class NewDirection(val screen: NavigationScreen) : NavigationCommand()
-    object Empty : NavigationCommand()
+    object AppReady : NavigationCommand()
 }

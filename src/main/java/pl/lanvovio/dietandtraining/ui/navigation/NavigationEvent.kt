@@ -3,9 +3,9 @@ package pl.lanvovio.dietandtraining.ui.navigation
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 
 /**
- * Visible only within this module, and OpenScreen is its sole subtype.
+ * OpenScreen is its sole subtype.
  */
-internal sealed class NavigationEvent {
+sealed class NavigationEvent {
     data class OpenScreen(
         val screen: NavigationScreen
     ) : NavigationEvent()

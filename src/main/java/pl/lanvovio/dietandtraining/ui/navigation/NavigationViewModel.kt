@@ -1,7 +1,7 @@
 package pl.lanvovio.dietandtraining.ui.navigation
 
 import update.CheckRequiresUpdateUseCase
-import preferences.Preferences
+import app.storage.Preferences
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.navigation4.CurrentScreenUseCase
@@ -12,7 +12,6 @@ import app.startup.IsAppReadyUseCase
 import app.tasks.SuspendAction
 import app.viewmodel.BaseMviViewModel
 import app.viewmodel.MviAction
-import mvi.log
 import deeplink.GetScreenDirectionFromDeepLinkIfAnyUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,8 +41,8 @@ class NavigationViewModel(
     private val checkRequiresUpdateUseCase: CheckRequiresUpdateUseCase,
     onNavigationDirectionChangeUseCase: CurrentScreenUseCase,
     runOfflineOperationsWorkerUseCase: OfflineWorkerUseCase,
-) : BaseMviViewModel<NavigationCommand, NavigationState, NavigationEvent>(NavigationState.initial()),
-    ConnectionStateMonitor.Listeners.ConnectedListener {
+) : BaseMviViewModel<NavigationCommand, NavigationState, NavigationEvent>(NavigationState.loading),
+    ConnectionStateMonitor.Companion.ConnectedListener {
 
     init {
         // Screen changes requested anywhere in the app become NewDirection commands, collected for
@@ -56,8 +55,7 @@ class NavigationViewModel(
 
     private fun processNewIntent(intent: Intent): MviAction<NavigationState, NavigationEvent> {
         // A deep link with no direction emits nothing, so the state stays unchanged.
-        screenDirectionFromDeepLinkIfAnyUseCase
-            .fromIntent(intent)
+        screenDirectionFromDeepLinkIfAnyUseCase(intent)
             .onEach { sendEvent(NavigationCommand.NewDirection(it)) }
             .launchIn(viewModelScope)
 
@@ -77,7 +75,7 @@ class NavigationViewModel(
         // Only the key's presence is checked, not whether the queue holds anything.
         val hasOfflineQueue = preferences.contains("pref_offline_mutations_queue")
         if (hasOfflineQueue) {
-            OfflineSyncWorker.enqueueSync(BaseApp.instance.applicationContext)
+            OfflineSyncWorker.enqueueSync(BaseApp.requireInstance.applicationContext)
         }
     }
 
@@ -113,8 +111,7 @@ class NavigationViewModel(
             .onEach { isAppReady -> if (isAppReady) sendEvent(NavigationCommand.AppReady) }
             .launchIn(viewModelScope)
 
-        getInitialScreenDirectionUseCase
-            .fromIntent(intent)
+        getInitialScreenDirectionUseCase(intent)
             .onEach { screen -> if (screen is MainScreenMain) initUserSessionUseCase.execute() }
             .onEach { sendEvent(NavigationCommand.NewDirection(it)) }
             .launchIn(viewModelScope)

@@ -3,6 +3,7 @@ package pl.lanvovio.dietandtraining.update.mobile
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 class ForceUpdateActivity : ApplicationComponentImpl() {
 
@@ -11,8 +12,9 @@ class ForceUpdateActivity : ApplicationComponentImpl() {
         // Content now draws under the system bars, so the Scaffold padding must keep it clear of
         // them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        // 2 is the navigation bars insets type
-        WindowCompat.getInsetsController(window, window.decorView).e(2)
+        // Hidden bars come back for a moment on a swipe.
+        WindowCompat.getInsetsController(window, window.decorView).systemBarsBehavior =
+            WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         setContent(
             content = ForceUpdateComposables.dialogLambda

@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.update.mobile
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -24,15 +24,15 @@ object ForceUpdateComposables {
     val forceUpdateContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
         Box(
             modifier = Modifier.padding(paddingValues),
-            contentAlignment = Alignment.n(),
+            contentAlignment = Alignment.Center,
         ) {
-            ForceUpdateScreen()
+            ForceUpdate()
         }
     }
 
     val textLambda: @Composable () -> Unit = {
         Scaffold(
-            modifier = Modifier.d(),
+            modifier = Modifier.fillMaxSize(),
             containerColor = DefaultPalette.primaryDefault,
             content = forceUpdateContent,
         )

@@ -48,8 +48,8 @@ fun ForceUpdate(
 
     HandleEvents(viewModel.events)
     ForceUpdateContent(
-        state = uiState.value,
-        onIntent = viewModel::dispatch
+        state = uiState.data,
+        onIntent = { viewModel.offerIntent(it) }
     )
 }
 
@@ -82,7 +82,7 @@ private fun ForceUpdateContent(
         )
 
         Text(
-            text = state.subtitle.orEmpty(),
+            text = state.message.orEmpty(),
             modifier = Modifier.padding(top = Sizes.sizeXl),
             color = GradientColors.gradientStart,
             textAlign = TextAlign.Center,
@@ -90,8 +90,8 @@ private fun ForceUpdateContent(
         )
 
         PrimaryButton(
-            text = state.buttonLabel.orEmpty(),
-            onClick = { onIntent(ForceUpdateIntent.ButtonClicked(state.updateUrl)) },
+            text = state.positiveButton.orEmpty(),
+            onClick = { onIntent(ForceUpdateIntent.UpdateUrl(state.appUpdateUrl)) },
             modifier = Modifier
                 .padding(top = Sizes.sizeXxl)
                 .fillMaxWidth()
@@ -104,7 +104,7 @@ private fun ForceUpdateContent(
                 // Resume is sent only when the current state allows it, so returning to the screen
                 // does not always trigger it.
                 if (state.canResume) {
-                    onIntent(ForceUpdateIntent.Resume)
+                    onIntent(ForceUpdateIntent.Dismiss)
                 }
             }
             else -> {

@@ -30,7 +30,7 @@ class ForceUpdateViewModel(
             // popup instead of trying to open an empty link.
             mutableState.update {
                 it.toLoading(
-                    newState = it.data.copy(
+                    data = it.data.copy(
                         title = popupContent.title,
                         message = popupContent.message,
                         positiveButton = popupContent.positiveButton,

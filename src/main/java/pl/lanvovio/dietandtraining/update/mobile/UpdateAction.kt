@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * This is sealed, so a when expression must handle Dismiss, Retry and the redirect.
  */
-internal sealed class UpdateAction {
+sealed class UpdateAction {
     object Dismiss : UpdateAction()
 
     object Retry : UpdateAction()

@@ -1,11 +1,11 @@
 package pl.lanvovio.dietandtraining.ui.navigation
 
-internal data class State(
+data class NavigationState(
         val isLoading: Boolean
 ) {
     companion object {
         private val LOADING =
-                State(true)
+                NavigationState(true)
 
         /**
          * Every read returns the same shared instance rather than a new State.

@@ -1,0 +1,6 @@
+package pl
+
+/**
+ * An activity whose screens are driven by view models built with its viewModelFactory.
+ */
+interface MviHost
