@@ -33,7 +33,7 @@ import pl.lanvovio.dietandtraining.core.model.Url
 import pl.lanvovio.dietandtraining.core.model.squash
 import payment.PurchaseRepository2
 import resources.ResourceIds
-import storage.Preferences
+import app.storage.Preferences
 import access.usecase.FetchUserUseCase
 import app.api.AccountApiService
 import app.webview.NativeActionResolver
@@ -367,9 +367,9 @@ abstract class BaseMainPresenter(
     }
 
     private fun loadTabs() {
-        val menu = MenuFactory.buildMenu(languageManager.language)
-        tabs = menu.items
-        view?.setMenu(menu.items)
+        val menu = MenuFactory.buildMenu(languageManager.getLanguage())
+        tabs = menu.entries
+        view?.setMenu(menu.entries)
     }
 
     open fun handleBackPressed(): Boolean {

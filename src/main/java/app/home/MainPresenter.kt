@@ -2,7 +2,7 @@ package app.home
 
 import access.usecase.FetchUserUseCase
 import account.UserSessionStore
-import settings.Preferences
+import app.storage.Preferences
 import analytics2.BaseAnalyticsBackend
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.announcement.SimpleAction
@@ -63,7 +63,7 @@ class MainPresenter(
      * Set once at construction; route comparisons below read texts for this language.
      */
     init {
-        LocalizedTexts.language = languageManager.language
+        LocalizedTexts.language = languageManager.getLanguage()
     }
 
     private fun updateViewForRoute(routeChange: RouteChange) {
@@ -129,7 +129,7 @@ class MainPresenter(
         // In Polish, endpoints starting with the button text resolve to the header's index. The
         // recursion ends only if the header does not itself start with the button text.
         when {
-            endpoint.startsWith(LocalizedTexts.buttonText) && languageManager.language == Language.PL ->
+            endpoint.startsWith(LocalizedTexts.buttonText) && languageManager.getLanguage() == Language.PL ->
                 return indexOfEndpoint(LocalizedTexts.header)
             else -> return super.indexOfEndpoint(endpoint)
         }
@@ -177,7 +177,7 @@ class MainPresenter(
     }
 
     fun isPolishLanguage(): Boolean {
-        return languageManager.language == Language.PL
+        return languageManager.getLanguage() == Language.PL
     }
 
     override fun showContent() {

@@ -29,7 +29,7 @@ abstract class MenuPagerAdapter(fm: FragmentManager, context: Context, protected
 		// Cleared first, so repeated calls never add duplicates.
 		types.clear()
 		for (entry in menu) {
-			val type = if (TextUtils.isEmpty(entry.url)) entry.type else MenuRoutes.Instance.webSuffix
+			val type = if (TextUtils.isEmpty(entry.url)) entry.type else MenuRoutes.webSuffix
 			if (!types.contains(type)) types.add(type)
 		}
 	}

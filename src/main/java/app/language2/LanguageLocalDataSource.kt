@@ -1,7 +1,7 @@
 package app.language2
 
 import app.language5.Language
-import storage.Preferences
+import app.storage.Preferences
 
 class LanguageLocalDataSource(
     private val preferences: Preferences

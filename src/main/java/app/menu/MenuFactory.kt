@@ -34,7 +34,7 @@ object MenuFactory {
                         DrawableRes.mindfulnessIcon,
                         MenuRoutes.mindfulnessPath,
                         "",
-                        label = "Balance",
+                        analyticsName = "Balance",
                     ),
                     MenuEntry(
                         ResourceIds.communityTitle,
@@ -71,7 +71,7 @@ object MenuFactory {
                         DrawableRes.mindfulnessIcon,
                         MenuRoutes.mindfulnessPath,
                         "",
-                        label = "Balance",
+                        analyticsName = "Balance",
                     ),
                     MenuEntry(
                         ResourceIds.profileTitle,

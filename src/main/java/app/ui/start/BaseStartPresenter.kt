@@ -30,7 +30,7 @@ import pl.lanvovio.dietandtraining.ui.extra.DeeplinkParams
 import pl.lanvovio.dietandtraining.ui.navigation.BaseNavigationActivity
 import pl.lanvovio.dietandtraining.ui.pricing.PricingForwardingRequest
 import preferences.SharedPreferencesProvider
-import storage.Preferences
+import app.storage.Preferences
 import ui.startActivityAndFinish
 
 /**

@@ -6,7 +6,7 @@ import app.language5.LocaleManager
 import app.playback.UrlResolver
 import java.util.Locale
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
-import preferences.Preferences
+import app.storage.Preferences
 
 class StartPresenter(
     accountManager: UserSessionStore,

@@ -1,0 +1,63 @@
+package app.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.analytics.TrainingPlanFragment
+import app.fasting5.ValtaRiaWrapperFragment
+import app.injection.MindfulnessPagerFragment2
+import app.menu.MenuRoutes
+import community.CommunityWrapperFragment
+import menu.MenuEntry
+import pl.lanvovio.dietandtraining.core.model.Url
+import pl.lanvovio.dietandtraining.ui.webview.WebFragment
+import ui.profile.wrapper.ProfileNavigationFragment
+
+/**
+ * The home NavigationActivity shows to a logged-in user: Trainings, Diet, Fasting or Community,
+ * Balance and Profile (MenuFactory), opened on the tab the launch named.
+ */
+class MainNavFragment : InjectedMainNavFragment() {
+
+    override lateinit var presenter: MainPresenter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val tab = arguments?.getString(ARG_TAB)
+        if (tab != null) {
+            presenter.selectTabByType(tab)
+        } else {
+            selectTab(presenter.defaultTabPosition)
+        }
+    }
+
+    override fun createTabFragment(entry: MenuEntry): Fragment = when (entry.type) {
+        MenuRoutes.trainingsPath -> TrainingPlanFragment()
+        MenuRoutes.valtaRiaPath -> ValtaRiaWrapperFragment.newInstance()
+        MenuRoutes.mindfulnessPath -> MindfulnessPagerFragment2()
+        MenuRoutes.profilePath -> ProfileNavigationFragment.create()
+        COMMUNITY_PATH -> CommunityWrapperFragment.create()
+        else -> WebFragment.newInstance(Url(entry.getFullUrl()), true)
+    }
+
+    companion object {
+        private const val ARG_TAB = "arg_tab"
+        private const val COMMUNITY_PATH = "community"
+
+        fun create(
+            extra: Bundle?,
+            date: String?,
+            tab: String?,
+            subscreen: String?,
+            itemId: String?,
+        ): MainNavFragment = MainNavFragment().apply {
+            arguments = Bundle().apply {
+                extra?.let { putAll(it) }
+                putString("EXTRA_MAIN_DATE", date)
+                putString(ARG_TAB, tab)
+                putString("subscreen", subscreen)
+                putString("id", itemId)
+            }
+        }
+    }
+}
