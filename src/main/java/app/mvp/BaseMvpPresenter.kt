@@ -14,7 +14,11 @@ import usecases.SendAnalyticEvent
 
 abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
 
-    private var view: V? = null
+    private var attachedView: V? = null
+
+    /** The attached view, null when none is attached. */
+    protected val view: V?
+        @JvmName("attachedView") get() = attachedView
 
     val disposables = arrayListOf<Disposable>()
 
@@ -25,22 +29,22 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
     lateinit var sendAnalyticEvent: SendAnalyticEvent
 
     fun getView(): V? {
-        return view
+        return attachedView
     }
 
     override fun detachView(view: V) {
         // Only the currently attached view detaches, so a stale view's detach leaves a newer view
         // and its disposables untouched.
-        if (view === this.view) {
+        if (view === attachedView) {
             disposables.forEach {
                 it.dispose()
             }
-            this.view = null
+            attachedView = null
         }
     }
 
     override fun attachView(view: V) {
-        this.view = view
+        attachedView = view
     }
 
     protected fun Disposable.addDisposable() {

@@ -31,7 +31,7 @@ import pl.lanvovio.dietandtraining.ui.navigation.BaseNavigationActivity
 import pl.lanvovio.dietandtraining.ui.pricing.PricingForwardingRequest
 import preferences.SharedPreferencesProvider
 import app.storage.Preferences
-import ui.startActivityAndFinish
+import app.ui.startActivityAndFinish
 
 /**
  * Start screen logic: shows a loader until subscription purchases settle, then the buttons, and
@@ -63,7 +63,7 @@ abstract class BaseStartPresenter
 
         // Also false when no view or host activity is attached.
         fun isUserRegistered(): Boolean {
-            return getView()?.getHostActivity()?.asContext()?.let { ctx ->
+            return getView()?.hostActivity?.asContext?.let { ctx ->
                 val sharedPreferences = SharedPreferencesProvider.getDefaultSharedPreferences(ctx)
                 sharedPreferences.getBoolean("pref-user-registered", false)
             } ?: false
@@ -71,7 +71,7 @@ abstract class BaseStartPresenter
 
         // Checks only that the key exists, whatever its stored value.
         private fun hasRegistrationPref(): Boolean {
-            return getView()?.getHostActivity()?.asContext()?.let {
+            return getView()?.hostActivity?.asContext?.let {
                 SharedPreferencesProvider.getDefaultSharedPreferences(it).contains("pref-user-registered")
             } ?: false
         }
@@ -89,7 +89,7 @@ abstract class BaseStartPresenter
         }
 
         private fun schedulePricingPrefetch() {
-            getView()?.getHostActivity()?.applicationContext?.let { ctx ->
+            getView()?.hostActivity?.applicationContext?.let { ctx ->
                 val request =
                     OneTimeWorkRequest
                         .Builder(PricingPrefetchWorker::class.java)
@@ -197,7 +197,7 @@ abstract class BaseStartPresenter
 
         open fun startBilling() {
             // Needs an attached host activity; with none, the !! throws.
-            billingDelegate.init(getView()?.getHostActivity()!!, this)
+            billingDelegate.init(getView()?.hostActivity!!, this)
             // onReady runs on the main thread 1000 ms after each startBilling call.
             Handler(Looper.getMainLooper()).postDelayed({ onReady() }, 1000L)
         }
@@ -229,7 +229,7 @@ abstract class BaseStartPresenter
                 selectedLanguage = languageManager.getLanguage(),
                 languages = AppSettings.getSupportedLanguages(),
             ) { selectedLang ->
-                getView()?.getHostActivity()?.let { activity ->
+                getView()?.hostActivity?.let { activity ->
                     applyLanguage(activity, selectedLang)
                     // The relaunch carries the flag so the new start screen rebuilds the endpoint
                     // and the prefetch.
@@ -248,7 +248,7 @@ abstract class BaseStartPresenter
         }
 
         open fun finishScreen() {
-            getView()?.getHostActivity()?.finish()
+            getView()?.hostActivity?.finish()
         }
 
         fun setSkipStartFlow(skip: Boolean) {

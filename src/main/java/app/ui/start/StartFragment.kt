@@ -29,7 +29,7 @@ import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
 import pl.lanvovio.dietandtraining.ui.pricing.PricingForwardingRequest
 import viewbinding.viewBinding
 
-class StartFragment : BaseWebViewActivity() {
+class StartFragment : InjectedStartFragment() {
 
     private val binding: FragmentStartBinding by viewBinding(FragmentStartBinding::bind)
 
@@ -49,7 +49,7 @@ class StartFragment : BaseWebViewActivity() {
         onPricingResult(it)
     }
 
-    override val layoutId: Int
+    val layoutId: Int
         get() = R.layout.fragment_start
 
     /**
@@ -80,7 +80,7 @@ class StartFragment : BaseWebViewActivity() {
 
     private fun bindClickListeners() {
         binding.apply {
-            setupSignInText(tvSignIn, presenter::loginSelected)
+            setupSignInText(tvSignIn, presenter::openLogin)
             secondaryButton.setOnClickListener {
                 openRegisterScreen()
             }
@@ -111,7 +111,7 @@ class StartFragment : BaseWebViewActivity() {
      * ms, so the new text is fully shown at about 5.6 s.
      */
     private fun scheduleTextAnimation() {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             delay(5000)
 
             binding.subtitleText.startAnimation(
@@ -266,7 +266,7 @@ class StartFragment : BaseWebViewActivity() {
         initPlayer()
 
         lifecycleScope.launch {
-            appReadyUseCase.markReady()
+            notifyAppReadyUseCase.markReady()
         }
     }
 
@@ -276,13 +276,12 @@ class StartFragment : BaseWebViewActivity() {
      */
     override fun setBannerVisible(isShow: Boolean) {
         binding.secondaryButton
-            .visibility = if (presenter.isUserRegistered || !isShow) View.GONE else View.VISIBLE
+            .visibility = if (presenter.isUserRegistered() || !isShow) View.GONE else View.VISIBLE
     }
 
-    override fun disableNavigationDrawer() {
-        super.disableNavigationDrawer()
-        // If navigationBarController is null, only the base behaviour applies.
-        navigationBarController?.setDarkStatusBar(false)
+    fun disableNavigationDrawer() {
+        // Does nothing when the host has no navigation bar controller.
+        getNavigationHost()?.setDarkStatusBar(false)
     }
 
     companion object {

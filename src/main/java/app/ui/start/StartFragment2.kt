@@ -21,8 +21,8 @@ import pl.lanvovio.dietandtraining.ui.authentication.login.BaseLoginActivity
 import pl.lanvovio.dietandtraining.ui.authentication.register.BaseRegisterActivity
 import pl.lanvovio.dietandtraining.ui.extra.DeeplinkParams
 import app.startup.SetAppReadyUseCase
-import ui.getLanguageLabelRes
-import ui.styleRadioButton
+import app.ui.getLanguageLabelRes
+import app.ui.styleRadioButton
 
 /**
  * Base start screen; the presenter, locale manager and ready use case are lateinit and must be set
@@ -78,7 +78,7 @@ abstract class StartFragment2 :
                 .map { it.getLanguageLabelRes() }
                 .map { getString(it) }
                 .map {
-                    RadioButton(getHostActivity()).styleRadioButton(
+                    RadioButton(requireActivity()).styleRadioButton(
                         text = it,
                         typeface = ResourcesCompat.getFont(requireContext(), fontResId) ?: Typeface.DEFAULT,
                     )
@@ -153,7 +153,7 @@ abstract class StartFragment2 :
 
     override fun onViewReady() {
         super.onViewReady()
-        anyNavigation()?.hideNavigationBar()
+        getNavigationHost()?.hideNavigationBar()
     }
 
     /**
@@ -172,8 +172,8 @@ abstract class StartFragment2 :
             action: DeepLinkScreen?,
             params: DeeplinkParams?,
             isLanguageChanged: Boolean,
-        ): StartFragment2 =
-            StartScreenFragment().apply {
+        ): StartFragment =
+            StartFragment().apply {
                 arguments =
                     Bundle().apply {
                         putSerializable("extra_dynamic_action", action)

@@ -4,5 +4,5 @@ package app.ui.start;
  * The fragment component injects the start screen through this.
  */
 public interface StartFragmentInjector {
-  void injectStartScreenFragment(StartScreenFragment fragment);
+  void injectStartFragment(StartFragment fragment);
 }

@@ -4,5 +4,5 @@ package app.ui.start
  * Start view that can also display the current language's name.
  */
 interface StartView2 : StartView {
-    fun showSelectedLanguage(language: String)
+    fun setLanguage(language: String)
 }

@@ -14,10 +14,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The start screen NavigationActivity shows. Its presenter, locale manager and ready use case are
- * injected when it attaches, before onViewCreated reads them.
+ * Base of StartFragment: injects the presenter, locale manager and ready use case when it
+ * attaches, before onViewCreated reads them.
  */
-public final class StartScreenFragment extends StartFragment2 implements GeneratedComponentManagerHolder {
+public abstract class InjectedStartFragment extends StartFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManagerInstance;
@@ -66,7 +66,7 @@ public final class StartScreenFragment extends StartFragment2 implements Generat
   private void inject() {
     if (!injected) {
       injected = true;
-      ((StartFragmentInjector) generatedComponent()).injectStartScreenFragment(UnsafeCasts.<StartScreenFragment>unsafeCast(this));
+      ((StartFragmentInjector) generatedComponent()).injectStartFragment(UnsafeCasts.<StartFragment>unsafeCast(this));
     }
   }
 

@@ -1,0 +1,170 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start in Robolectric: the Application from the manifest, the stub backend when the
+ * build has it, then the launcher activity (with -Dstart.uri=... as the launch intent's deep link).
+ * Prints what the screen shows and writes a PNG (-Dstart.png, default target/start.png).
+ * Run: mvn -B test -Dtest=StartApp [-Dstart.uri=URI]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+  @Test
+  public void start() throws Exception {
+    Activity activity = launch(System.getProperty("start.uri"));
+    System.out.println("Screen: " + activity.getClass().getName());
+    System.out.print(describe(activity.getWindow().getDecorView()));
+    File png = new File(System.getProperty("start.png", "target/start.png"));
+    screenshot(activity, png);
+    System.out.println("Screenshot: " + png.getAbsolutePath());
+  }
+
+  /** Starts the stub backend (class backend.BackendServer) when the build holds it. */
+  static void startBackend() throws Exception {
+    Class<?> server;
+    try {
+      server = Class.forName("backend.BackendServer");
+    } catch (ClassNotFoundException e) {
+      return;
+    }
+    Method start = server.getMethod("startForApp");
+    start.invoke(null);
+  }
+
+  /**
+   * Launches the launcher activity and lets it settle; follows the activities it starts (force
+   * update, login ...) and returns the one in front.
+   */
+  static Activity launch(String uri) throws Exception {
+    startBackend();
+    Application app = ApplicationProvider.getApplicationContext();
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    if (intent == null) {
+      throw new IllegalStateException("no launcher activity in the manifest");
+    }
+    if (uri != null && !uri.isEmpty()) {
+      intent.setAction(Intent.ACTION_VIEW);
+      intent.setData(Uri.parse(uri));
+    }
+    Activity activity = start(intent);
+    for (int hop = 0; hop < 5; hop++) {
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next == null || next.getComponent() == null) {
+        break;
+      }
+      activity = start(next);
+    }
+    return activity;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Activity start(Intent intent) throws Exception {
+    Class<? extends Activity> type =
+        (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    settle();
+    return controller.get();
+  }
+
+  /** Runs the main looper until the app is idle: posted work, delays (splash, readiness) and background results. */
+  static void settle() throws InterruptedException {
+    ShadowLooper looper = shadowOf(Looper.getMainLooper());
+    for (int round = 0; round < 20; round++) {
+      looper.idleFor(Duration.ofMillis(500));
+      Thread.sleep(20);
+    }
+    looper.idle();
+  }
+
+  /** One line a view: class, id name, text, indented by depth; hidden views are left out. */
+  static String describe(View root) {
+    StringBuilder out = new StringBuilder();
+    describe(root, 0, out);
+    return out.toString();
+  }
+
+  private static void describe(View view, int depth, StringBuilder out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    for (int i = 0; i < depth; i++) {
+      out.append("  ");
+    }
+    out.append(view.getClass().getSimpleName());
+    if (view.getId() != View.NO_ID) {
+      try {
+        out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+      } catch (Resources.NotFoundException e) {
+        out.append(" #").append(view.getId());
+      }
+    }
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.length() > 0) {
+        out.append(" \"").append(text).append('"');
+      }
+    }
+    if (view.getContentDescription() != null) {
+      out.append(" [").append(view.getContentDescription()).append(']');
+    }
+    out.append('\n');
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        describe(group.getChildAt(i), depth + 1, out);
+      }
+    }
+  }
+
+  /** Draws the activity's window into a PNG. */
+  static void screenshot(Activity activity, File png) throws Exception {
+    View root = activity.getWindow().getDecorView();
+    int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+    int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+    if (root.getWidth() == 0) {
+      root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, width, height);
+    }
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File dir = png.getAbsoluteFile().getParentFile();
+    if (dir != null) {
+      dir.mkdirs();
+    }
+    try (OutputStream stream = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+    }
+  }
+}

@@ -1,0 +1,109 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J01, J02, J03, J07, J08 through the app as it starts (StartApp launches it). Classes of the app
+ * are named, not imported, so these tests compile whatever part of the app is in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+  private static final String NAVIGATION = "pl.lanvovio.dietandtraining.ui.navigation.NavigationActivity";
+  private static final String START_SCREEN = "app.ui.start.StartFragment2";
+
+  private static SharedPreferences prefs() {
+    return ApplicationProvider.<Context>getApplicationContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+  }
+
+  private static boolean isA(Object object, String typeName) throws ClassNotFoundException {
+    return Class.forName(typeName).isInstance(object);
+  }
+
+  private static Fragment shownFragment(Activity activity, String typeName) throws Exception {
+    for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+      if (isA(fragment, typeName)) {
+        return fragment;
+      }
+    }
+    return null;
+  }
+
+  /** J01: the manifest's Application ran BaseApp.onCreate: WorkManager, process lifecycle. */
+  @Test
+  public void j01_appStarts() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    assertEquals("pl.lanvovio.dietandtraining.DtbaApp", app.getClass().getName());
+    assertTrue(app instanceof Configuration.Provider);
+    assertNotNull(WorkManager.getInstance(app));
+    assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED));
+  }
+
+  /** J02: the splash goes once the app is ready and a user with no session lands on the start screen. */
+  @Test
+  public void j02_splashThenStartScreen() throws Exception {
+    Activity activity = StartApp.launch(null);
+    assertEquals(NAVIGATION, activity.getClass().getName());
+    int splash = activity.getResources().getIdentifier("fragment_splash", "id", activity.getPackageName());
+    View splashView = activity.findViewById(splash);
+    assertTrue(splashView == null || splashView.getVisibility() != View.VISIBLE);
+    assertNotNull(shownFragment(activity, START_SCREEN));
+  }
+
+  /** J03: the force-update screen shows its dialog and stays (it cannot be left for the app). */
+  @Test
+  public void j03_forceUpdateScreen() throws Exception {
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> type = (Class<? extends Activity>)
+        Class.forName("pl.lanvovio.dietandtraining.update.mobile.ForceUpdateActivity");
+    Activity activity = Robolectric.buildActivity(type).setup().get();
+    StartApp.settle();
+    assertFalse(activity.isFinishing());
+    assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("ComposeView"));
+  }
+
+  /** J07: a language chosen on the start screen is the one the app starts in next. */
+  @Test
+  public void j07_languageChange() throws Exception {
+    prefs().edit().putString("pref-lang", "DE").commit();
+    Activity activity = StartApp.launch(null);
+    assertEquals("de", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    assertNotNull(shownFragment(activity, START_SCREEN));
+  }
+
+  /** J08: logout clears the user's local data (BaseApp.logout) and returns to the start screen. */
+  @Test
+  public void j08_logout() throws Exception {
+    Activity activity = StartApp.launch(null);
+    prefs().edit().putString("pref_reminders_settings", "{}").putBoolean("pref_fit_sync_prompt_shown", true).commit();
+    Class<?> baseApp = Class.forName("pl.lanvovio.dietandtraining.BaseApp");
+    Object companion = baseApp.getField("Companion").get(null);
+    companion.getClass().getMethod("resetScope").invoke(companion);
+    StartApp.settle();
+    assertFalse(prefs().contains("pref_reminders_settings"));
+    assertFalse(prefs().contains("pref_fit_sync_prompt_shown"));
+    assertNotNull(shownFragment(activity, START_SCREEN));
+  }
+}
