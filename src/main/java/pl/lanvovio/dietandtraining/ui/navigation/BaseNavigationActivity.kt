@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.transition.Scene
 import androidx.transition.TransitionManager
-import androidx.transition.k_2
+import androidx.transition.Fade
 import app.databinding.ActivityNavigationBinding
 import app.deeplink.DeepLinkParam
 import app.di.AnimRes
@@ -58,7 +58,8 @@ abstract class BaseNavigationActivity :
     Refreshable,
     NavigationBarController,
     ScreenListener,
-    NavigationMarker {
+    NavigationMarker,
+    InitializationCallback {
     @Inject
     lateinit var languageManager: LocaleManager
 
@@ -111,8 +112,8 @@ abstract class BaseNavigationActivity :
         // runPostSplashJobs is not started a second time. INVISIBLE counts as not visible here.
         if (state.isLoading == (binding.fragmentSplash.visibility == View.VISIBLE)) return
         val newTransition =
-            k_2().apply {
-                this.D(binding.fragmentMain, true)
+            Fade().apply {
+                excludeTarget(binding.fragmentMain, true)
             }
         // This is registered before the transition starts. Effect collection therefore begins only
         // after the splash has finished hiding, never while it is showing.
@@ -377,7 +378,7 @@ abstract class BaseNavigationActivity :
         screen: NavigationScreen,
     ) {
         if (screen.keepInStack) {
-            supportFragmentManager.g1(null, 1)
+            supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         supportFragmentManager.beginTransaction().also { ft ->
             if (!screen.keepInStack) {
@@ -386,17 +387,17 @@ abstract class BaseNavigationActivity :
             ft.applyTransitionAnimation(screen.transition)
 
             if (screen.restorable) {
-                ft.t(IdRes.top_fragment, fragment)
+                ft.replace(IdRes.top_fragment, fragment)
             } else {
                 // Take the fragment currently in the container out before putting the new one in
-                supportFragmentManager.findFragmentById(IdRes.top_fragment)?.let { ft.q(it) }
+                supportFragmentManager.findFragmentById(IdRes.top_fragment)?.let { ft.remove(it) }
                 // The fragment is tagged with its class name, the same name used for the
                 // back-stack entry.
-                ft.c(IdRes.top_fragment, fragment, fragment.javaClass.name)
+                ft.add(IdRes.top_fragment, fragment, fragment.javaClass.name)
             }
-            ft.j()
+            ft.commit()
             if (screen.showTopBar) {
-                supportFragmentManager.g0()
+                supportFragmentManager.executePendingTransactions()
             }
         }
     }

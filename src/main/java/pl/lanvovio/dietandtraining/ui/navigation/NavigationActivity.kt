@@ -36,7 +36,7 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
     private fun showFragmentIfEmpty(fragment: Fragment, screen: NavigationScreen) {
         if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             supportFragmentManager.beginTransaction()
-                .applyTransition(screen.transition)
+                .applyTransitionAnimation(screen.transition)
                 .add(R.id.fragment_container, fragment)
                 .addToBackStack(null)
                 .commit()
@@ -71,7 +71,7 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
     private fun openStreamPlayer(screen: LiveScreen.StreamPlayer) {
         val fragment = BaseStreamPlayerFragment.newInstance(liveStream = screen.liveStream)
         showFragment(fragment, screen)
-        enableFullscreen()
+        enableFullscreenWithSystemBars()
     }
 
     private fun openWorkoutPreview(screen: TrainingScreen.WorkoutPreview) {
@@ -87,7 +87,7 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
     private fun openMainScreen(screen: MainScreenMain) {
         var screen = screen
         // In Polish, intermittent fasting is opened as a detail of the diet tab
-        if (appSettings().language == Language.PL && screen.tab == MenuRoutes.valtaRiaPath) {
+        if (languageManager.getLanguage() == Language.PL && screen.tab == MenuRoutes.valtaRiaPath) {
             screen = screen.copy(tab = MenuRoutes.dietPath, detail = MenuRoutes.valtaRiaPath)
         }
         // This calls super so the rewritten screen does not pass through this class's when again
@@ -100,10 +100,10 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
      * other languages switch to the fasting main tab.
      */
     private fun openValtaRia(screen: ValtaRiaScreen) {
-        if (appSettings().language == Language.PL) {
-            super.showValtaRia(screen)
+        if (languageManager.getLanguage() == Language.PL) {
+            navigate(screen)
         } else {
-            pushScreen(MainScreen.SwitchMainTab(MenuRoutes.valtaRiaPath))
+            switchMainTab(MainScreen.SwitchMainTab(MenuRoutes.valtaRiaPath))
         }
     }
 
@@ -111,7 +111,7 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
      * The screen's date is not used; only the trainings tab is selected.
      */
     private fun openWorkoutDay(screen: TrainingScreen.WorkoutDay) {
-        pushScreen(MainScreen.SwitchMainTab(MenuRoutes.trainingsPath))
+        switchMainTab(MainScreen.SwitchMainTab(MenuRoutes.trainingsPath))
     }
 
     private fun closeMiniPlayer() {
@@ -158,9 +158,11 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
         showFragmentIfEmpty(MindfulnessPodcastDetailsFragment.newInstance(screen.item), screen)
     }
 
-    override fun showValtaRia(screen: ValtaRiaScreen) {
-        super.showValtaRia(screen)
+    fun showValtaRia(screen: ValtaRiaScreen) {
+        navigate(screen)
     }
+
+    override fun show(fragment: Fragment, screen: NavigationScreen) = showFragment(fragment, screen)
 
     override fun openStart(screen: MainScreen.Start) {
         val fragment = StartFragment2.newInstance(
@@ -189,14 +191,14 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
             is MindfulnessScreen.MiniPlayerClose -> closeMiniPlayer()
             is MindfulnessScreen.MindfulnessPodcastDetails -> openPodcastDetails(screen)
             is MindfulnessScreen.BreathPlayer -> openBreathPlayer(screen)
-            is MindfulnessScreen.MindfulnessCategoryByIdScreen -> pushScreen(screen)
+            is MindfulnessScreen.MindfulnessCategoryByIdScreen -> switchMainTab(screen)
             is LiveScreen.StreamPlayer -> openStreamPlayer(screen)
             is LiveScreen.StreamEndedScreen -> openStreamEnded(screen)
             is LiveScreen.DrareLia -> openDrareLia(screen)
             is LiveScreen.EvnoTixDetails -> openEvnoTixDetails(screen)
-            is CommunityScreen.GroupDetails -> pushScreen(screen)
-            is CommunityScreen.PostDetails -> pushScreen(screen)
-            is DietScreen.CookbookDeeplinkScreen -> pushScreen(screen)
+            is CommunityScreen.GroupDetails -> switchMainTab(screen)
+            is CommunityScreen.PostDetails -> switchMainTab(screen)
+            is DietScreen.CookbookDeeplinkScreen -> switchMainTab(screen)
             is CommunityScreen.CommunityPricingScreen -> openPricing()
             else -> super.openScreen(screen)
         }
