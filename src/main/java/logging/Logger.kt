@@ -3,57 +3,67 @@ package logging
 import timber.log.Timber
 
 /**
- * The app's log: every call goes to the trees planted with [plant] (a debug tree in debug builds,
- * the crash-reporting sink in release builds).
+ * The app's log: every call hands on to the trees planted in Timber (BaseApp plants the app's tree at start).
  */
 object Logger {
 
     /** Callers that hold the logger as a value use this. */
-    val instance: Logger get() = this
+    @JvmStatic val instance: Logger get() = this
 
-    /** A tree that writes to the crash reporter or another backend. */
+    /** A tree that writes to the crash reporter or another backend (the app's tree in release builds). */
     abstract class Sink : Timber.Tree()
 
-    /** Writes to logcat, tagged with the calling class. */
     class DebugTree : Timber.DebugTree()
 
-    fun plant(tree: Timber.Tree) = Timber.plant(tree)
+    @JvmStatic fun plant(tree: Timber.Tree) = Timber.plant(tree)
 
-    fun log(message: String, vararg args: Any?) = Timber.d(message, *args)
+    @JvmStatic fun tag(tag: String): Timber.Tree = Timber.tag(tag)
 
-    fun log(throwable: Throwable) = Timber.d(throwable)
+    @JvmStatic fun d(message: String, vararg args: Any?) = Timber.d(message, *args)
 
-    fun d(message: String, vararg args: Any?) = Timber.d(message, *args)
+    @JvmStatic fun d(t: Throwable?) = Timber.d(t)
 
-    fun d(throwable: Throwable) = Timber.d(throwable)
+    @JvmStatic fun i(message: String, vararg args: Any?) = Timber.i(message, *args)
 
-    fun d(throwable: Throwable, message: String, vararg args: Any?) = Timber.d(throwable, message, *args)
+    @JvmStatic fun w(t: Throwable?) = Timber.w(t)
 
-    fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
+    @JvmStatic @JvmOverloads fun w(message: String, t: Throwable? = null) = Timber.w(t, message)
 
-    fun i(message: String, vararg args: Any?) = Timber.i(message, *args)
+    @JvmStatic fun e(message: String, vararg args: Any?) = Timber.e(message, *args)
 
-    fun info(message: String, vararg args: Any?) = Timber.i(message, *args)
+    @JvmStatic fun e(t: Throwable?) = Timber.e(t)
 
-    fun w(message: String, vararg args: Any?) = Timber.w(message, *args)
+    @JvmStatic fun e(t: Throwable?, message: String, vararg args: Any?) = Timber.e(t, message, *args)
 
-    fun w(throwable: Throwable, message: String? = null) = Timber.w(throwable, message)
+    @JvmStatic fun log(message: String) = Timber.d(message)
 
-    fun warn(message: String, vararg args: Any?) = Timber.w(message, *args)
+    @JvmStatic fun log(t: Throwable) = Timber.d(t)
 
-    fun e(message: String, vararg args: Any?) = Timber.e(message, *args)
+    @JvmStatic fun logMessage(message: String) = Timber.i(message)
 
-    fun e(throwable: Throwable, message: String? = null, vararg args: Any?) = Timber.e(throwable, message, *args)
+    @JvmStatic fun logThrowable(t: Throwable) = Timber.e(t)
 
-    fun error(message: String, vararg args: Any?) = Timber.e(message, *args)
+    @JvmStatic fun logError(t: Throwable?, message: String) = Timber.e(t, message)
 
-    fun error(throwable: Throwable, message: String? = null, vararg args: Any?) = Timber.e(throwable, message, *args)
+    @JvmStatic @JvmOverloads fun logException(t: Throwable, message: String? = null) = Timber.e(t, message)
 
-    fun logError(message: String) = Timber.e(message)
+    @JvmStatic fun debug(message: String) = Timber.d(message)
 
-    fun logError(throwable: Throwable) = Timber.e(throwable)
+    @JvmStatic fun debug(t: Throwable) = Timber.d(t)
 
-    fun logException(throwable: Throwable) = Timber.e(throwable)
+    @JvmStatic fun info(message: String) = Timber.i(message)
 
-    fun logMessage(message: String) = Timber.i(message)
+    @JvmStatic fun warn(message: String) = Timber.w(message)
+
+    @JvmStatic fun warning(message: String) = Timber.w(message)
+
+    @JvmStatic fun warning(t: Throwable, message: String) = Timber.w(t, message)
+
+    @JvmStatic fun error(message: String) = Timber.e(message)
+
+    @JvmStatic fun error(t: Throwable) = Timber.e(t)
+
+    @JvmStatic fun error(t: Throwable, message: String) = Timber.e(t, message)
+
+    @JvmStatic fun error(message: String, t: Throwable?) = Timber.e(t, message)
 }
