@@ -2,26 +2,28 @@ package app.di3
 
 import account.UserSessionStore
 import analytics2.AnalyticsTracker
+import analytics2.BaseAnalyticsBackend
 import apollo.builder.ApiClient
-import crash.CrashReporter
-import data.cache.json.JsonRecordStore
 import app.language5.LocaleManager
 import app.playback.UrlResolver
 import logging.Logger
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
-import app.storage.Preferences
+import prefs.Preferences
+import session.SessionRepository
 
 /**
- * Accessors for app-wide dependencies.
+ * Accessors for app-wide dependencies. Callers get the declared return type, so rely on that
+ * rather than the method name.
  */
 interface AppComponent {
-    fun getSessionSource(): UserSessionStore
-    fun getAnalyticsTracker(): AnalyticsTracker
+    fun getLiveRepository(): UserSessionStore
+    fun getAnalyticsTracker(): SessionRepository
+    fun getUserRepository(): AnalyticsTracker
     fun getApiClient(): ApiClient
     fun getBus(): LocaleManager
-    fun getCrashlytics(): CrashReporter
+    fun getCrashlytics(): com.google.firebase.crashlytics.FirebaseCrashlytics
     fun getPreferences(): Preferences
-    fun getCacheRepository(): JsonRecordStore
+    fun getCacheRepository(): BaseAnalyticsBackend
     fun getBillingDelegate(): BillingDelegate
     fun getLogger(): Logger.Sink
     fun getOnboardingRepository(): UrlResolver

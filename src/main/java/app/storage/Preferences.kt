@@ -4,7 +4,7 @@ import java.io.Serializable
 import kotlin.reflect.KType
 
 /**
- * Key-value store of the app's settings; SharedPreferencesStore keeps it in SharedPreferences.
+ * Key-value settings of the app; SharedPreferencesStore keeps them in SharedPreferences.
  */
 interface Preferences {
 

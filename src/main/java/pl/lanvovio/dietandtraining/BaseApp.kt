@@ -111,9 +111,9 @@ abstract class BaseApp : Application(), Configuration.Provider {
         prefs.remove("pref_fit_sync_prompt_shown")
         prefs.remove("pref_started_filling_settings")
 
-        appComponent.cacheRepository.deleteAll()
+        appComponent.cacheRepository.clear()
         appComponent.billingDelegate.clearPurchases()
-        SessionClient.from(appComponent.sessionSource).clear()
+        SessionClient.from(appComponent.liveRepository).clear()
         clearExerciseCompletions()
         // Reads globalScope now, so after onLowMemory the fresh scope is used.
         globalScope.launch {
@@ -126,7 +126,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
         // Installed first in onCreate, so stream errors from later startup steps reach crash
         // reporting.
         RxJavaPlugins.setErrorHandler {
-            appComponent.crashlytics.report(it)
+            appComponent.crashlytics.recordException(it)
         }
     }
 
@@ -191,7 +191,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
     }
 
     private fun trackAppUpdate() {
-        appComponent.analyticsTracker.logEvent2(
+        appComponent.userRepository.logEvent2(
             null,
             AppUpdatedEvent,
             Bundle().apply {
@@ -233,7 +233,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
             .build()
 
     private fun registerLifecycleListener() {
-        appComponent.crashlytics.init(this)
+        appComponent.crashlytics.setCrashlyticsCollectionEnabled(true)
     }
 
     private object ShowToastAction : (Context) -> Unit {

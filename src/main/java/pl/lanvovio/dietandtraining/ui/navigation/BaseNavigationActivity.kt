@@ -113,7 +113,7 @@ abstract class BaseNavigationActivity :
         if (state.isLoading == (binding.fragmentSplash.visibility == View.VISIBLE)) return
         val newTransition =
             Fade().apply {
-                excludeTarget(binding.fragmentMain, true)
+                this.excludeTarget(binding.fragmentMain, true)
             }
         // This is registered before the transition starts. Effect collection therefore begins only
         // after the splash has finished hiding, never while it is showing.

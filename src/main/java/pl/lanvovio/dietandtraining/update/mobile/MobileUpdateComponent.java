@@ -1,8 +1,5 @@
 package pl.lanvovio.dietandtraining.update.mobile;
 
-/**
- * The activity component injects ForceUpdateActivity through this.
- */
 public interface MobileUpdateComponent {
-  void injectForceUpdateActivity(ForceUpdateActivity activity);
+    void injectForceUpdateActivity(ForceUpdateActivity activity);
 }
