@@ -1,7 +1,7 @@
 package language.usecase
 
 import api.schema.AvailableLocale
-import app.language2.LanguageMapper
+import app.language2.allLanguages
 import app.language5.Language
 import java.util.Locale
 import text.TextSupplier
@@ -17,7 +17,7 @@ class GetDefaultLanguageUseCase(
 	}
 
 	private fun isSupportedLanguage(language: Language): Boolean {
-		return LanguageMapper.allLanguages(AvailableLocale).contains(language)
+		return AvailableLocale.allLanguages().contains(language)
 	}
 
 	fun getLanguageCode(): Language? {

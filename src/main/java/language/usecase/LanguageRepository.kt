@@ -11,5 +11,5 @@ class LanguageRepository(
 	/**
 	 * A stored language wins; otherwise the device or default language is used, which may be null.
 	 */
-	fun getLanguage() = localDataSource.getLanguage() ?: getDefaultLanguageUseCase.getLanguageCode()
+	fun getLanguage() = localDataSource.language ?: getDefaultLanguageUseCase.getLanguageCode()
 }

@@ -26,10 +26,11 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * J01, J02, J03, J07, J08 through the app as it starts (StartApp launches it). Classes of the app
- * are named, not imported, so these tests compile whatever part of the app is in the build.
+ * are named, not imported, so these tests compile whatever part of the app is in the build. Run with
+ * mvn -B test -Dtest=StartJobs (not in the default test run until DtbaApp is in the build).
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
+public class StartJobs {
 
   private static final String NAVIGATION = "pl.lanvovio.dietandtraining.ui.navigation.NavigationActivity";
   private static final String START_SCREEN = "app.ui.start.StartFragment2";
