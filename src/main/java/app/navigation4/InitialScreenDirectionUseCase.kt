@@ -61,6 +61,6 @@ class InitialScreenDirectionUseCase(
      */
     private val isLoggedIn: Boolean
         get() {
-            return accountManager.user != null && accountManager.authToken != null
+            return accountManager.getUser() != null && accountManager.getAuthToken() != null
         }
 }

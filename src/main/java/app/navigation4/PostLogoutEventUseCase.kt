@@ -11,7 +11,7 @@ class PostLogoutEventUseCase(
     private val navigationRepository: NavigationEvents,
     mainDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, Unit>(
-    mainDispatcher = mainDispatcher
+    coroutineDispatcher = mainDispatcher
 ) {
 
     override suspend fun doWork(parameters: Unit) {

@@ -6,15 +6,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 
 /**
- * changeScreen is not declared here, so the base class supplies it. doWork only hands the screen
- * to NavigationEvents.
+ * changeScreen runs the base class's invoke. doWork only hands the screen to NavigationEvents.
  */
 class ScreenChangeUseCase(
     private val navigationRepository: NavigationEvents,
     mainDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, NavigationScreen>(
-    mainDispatcher = mainDispatcher
+    coroutineDispatcher = mainDispatcher
 ), ScreenChanger {
+
+    override suspend fun changeScreen(params: NavigationScreen): Result<Unit> = invoke(params)
 
     override suspend fun doWork(screen: NavigationScreen) {
         navigationRepository.navigate(screen)

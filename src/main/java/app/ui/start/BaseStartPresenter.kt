@@ -29,7 +29,7 @@ import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
 import pl.lanvovio.dietandtraining.ui.extra.DeeplinkParams
 import pl.lanvovio.dietandtraining.ui.navigation.BaseNavigationActivity
 import pl.lanvovio.dietandtraining.ui.pricing.PricingForwardingRequest
-import preferences.SharedPreferencesProvider
+import android.preference.PreferenceManager
 import app.storage.Preferences
 import app.ui.startActivityAndFinish
 
@@ -64,7 +64,7 @@ abstract class BaseStartPresenter
         // Also false when no view or host activity is attached.
         fun isUserRegistered(): Boolean {
             return getView()?.hostActivity?.asContext?.let { ctx ->
-                val sharedPreferences = SharedPreferencesProvider.getDefaultSharedPreferences(ctx)
+                val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ctx)
                 sharedPreferences.getBoolean("pref-user-registered", false)
             } ?: false
         }
@@ -72,7 +72,7 @@ abstract class BaseStartPresenter
         // Checks only that the key exists, whatever its stored value.
         private fun hasRegistrationPref(): Boolean {
             return getView()?.hostActivity?.asContext?.let {
-                SharedPreferencesProvider.getDefaultSharedPreferences(it).contains("pref-user-registered")
+                PreferenceManager.getDefaultSharedPreferences(it).contains("pref-user-registered")
             } ?: false
         }
 
@@ -189,7 +189,7 @@ abstract class BaseStartPresenter
 
             // Re-evaluate the start screen each time the subscription purchases settle.
             billingDelegate
-                .subscriptionPurchases
+                .getSubscriptionPurchases()
                 .debounce(500L)
                 .onEach { onPurchasesFetched(it) }
                 .launchIn(mainScope)
