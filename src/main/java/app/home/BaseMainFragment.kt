@@ -41,12 +41,11 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         contentView = FrameLayout(context).apply { id = View.generateViewId() }
-        bottomMenu = BottomNavigationView(context).apply {
-            id = View.generateViewId()
-            setOnItemSelectedListener { item ->
-                menu.getOrNull(item.itemId)?.let { presenter.onTabSelected(it.type) }
-                true
-            }
+        bottomMenu = BottomNavigationView(context)
+        bottomMenu.id = View.generateViewId()
+        bottomMenu.setOnItemSelectedListener { item ->
+            menu.getOrNull(item.itemId)?.let { presenter.onTabSelected(it.type) }
+            true
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
