@@ -7,6 +7,12 @@ import timber.log.Timber
  */
 object Logger {
 
+    /** Callers that hold the logger as a value use this. */
+    @JvmStatic val instance: Logger get() = this
+
+    /** A tree that writes to the crash reporter or another backend (the app's tree in release builds). */
+    abstract class Sink : Timber.Tree()
+
     class DebugTree : Timber.DebugTree()
 
     @JvmStatic fun plant(tree: Timber.Tree) = Timber.plant(tree)

@@ -21,8 +21,8 @@ import app.deeplink.DeepLinkParam
 import app.di.AnimRes
 import app.di.IdRes
 import app.di.Listener
-import app.fragment.OnBackPressed
 import app.fullscreen.FullscreenClient
+import backpress.BackHandled
 import app.home.BaseMainFragment
 import app.home.BaseMainPresenter
 import app.language5.LocaleManager
@@ -56,9 +56,10 @@ abstract class BaseNavigationActivity :
     BaseMviActivity(),
     FullscreenClient.Callback,
     Refreshable,
-    SystemBarsListener,
+    NavigationBarController,
     ScreenListener,
-    NavigationMarker {
+    NavigationMarker,
+    InitializationCallback {
     @Inject
     lateinit var languageManager: LocaleManager
 
@@ -131,7 +132,7 @@ abstract class BaseNavigationActivity :
     }
 
     private fun applyLocale() {
-        languageManager.wrapContext(this, languageManager.language)
+        languageManager.wrapContext(this, languageManager.getLanguage())
     }
 
     private fun openForceUpdate() {
@@ -377,7 +378,7 @@ abstract class BaseNavigationActivity :
         screen: NavigationScreen,
     ) {
         if (screen.keepInStack) {
-            supportFragmentManager.g1(null, 1)
+            supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         supportFragmentManager.beginTransaction().also { ft ->
             if (!screen.keepInStack) {
@@ -386,17 +387,17 @@ abstract class BaseNavigationActivity :
             ft.applyTransitionAnimation(screen.transition)
 
             if (screen.restorable) {
-                ft.t(IdRes.top_fragment, fragment)
+                ft.replace(IdRes.top_fragment, fragment)
             } else {
                 // Take the fragment currently in the container out before putting the new one in
-                supportFragmentManager.findFragmentById(IdRes.top_fragment)?.let { ft.q(it) }
+                supportFragmentManager.findFragmentById(IdRes.top_fragment)?.let { ft.remove(it) }
                 // The fragment is tagged with its class name, the same name used for the
                 // back-stack entry.
-                ft.c(IdRes.top_fragment, fragment, fragment.javaClass.name)
+                ft.add(IdRes.top_fragment, fragment, fragment.javaClass.name)
             }
-            ft.j()
+            ft.commit()
             if (screen.showTopBar) {
-                supportFragmentManager.g0()
+                supportFragmentManager.executePendingTransactions()
             }
         }
     }
@@ -457,7 +458,7 @@ abstract class BaseNavigationActivity :
         val fragment = supportFragmentManager.findFragmentById(IdRes.top_fragment)
 
         // The top fragment can consume back; default handling runs only if it does not.
-        if (fragment is OnBackPressed && fragment.isBackHandled) return
+        if (fragment is BackHandled && fragment.isBackHandled()) return
 
         super.onBackPressed()
     }

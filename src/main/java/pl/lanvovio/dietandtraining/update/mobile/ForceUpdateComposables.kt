@@ -26,7 +26,7 @@ object ForceUpdateComposables {
             modifier = Modifier.padding(paddingValues),
             contentAlignment = Alignment.Center,
         ) {
-            ForceUpdateScreen()
+            ForceUpdate()
         }
     }
 
