@@ -11,7 +11,7 @@ import com.google.common.base.Objects;
 
 import annotations.SerializedName;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 public class EkoFlag {
 
@@ -62,12 +62,12 @@ public class EkoFlag {
 
     /**
      * Returns true the first time a request is seen, then true again only once the value from
-     * b_2.L().D() has moved more than EXPIRE_TIME past the stored stamp. The stamp is renewed only
+     * DateTime.now().getMillis() has moved more than EXPIRE_TIME past the stored stamp. The stamp is renewed only
      * on true. Example: stamped at 5000, a call at 5800 gives false, and a call at 6001 gives true
      * and stores 6001.
      */
     public boolean expired(SocketRequest request) {
-        long currentTime = b_2.L().D();
+        long currentTime = DateTime.now().getMillis();
         long savedTime = timeMapSocket.get(request);
         if (savedTime > 0) {
             boolean result = currentTime - savedTime > EXPIRE_TIME;
@@ -85,7 +85,7 @@ public class EkoFlag {
      * Same rule as the SocketRequest overload, with its own separate cache keyed by string.
      */
     public boolean expired(String request) {
-        long currentTime = b_2.L().D();
+        long currentTime = DateTime.now().getMillis();
         long savedTime = timeMapHttp.get(request);
         if (savedTime > 0) {
             boolean result = currentTime - savedTime > EXPIRE_TIME;

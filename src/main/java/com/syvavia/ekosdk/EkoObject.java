@@ -2,7 +2,7 @@ package com.syvavia.ekosdk;
 
 import com.google.common.base.MoreObjects;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Subclasses must supply getId. toString goes through internalToString, so subclasses can add
@@ -10,22 +10,22 @@ import org.joda.time.b_2;
  */
 public abstract class EkoObject {
 
-    private b_2 createdAt;
-    private b_2 updatedAt;
+    private DateTime createdAt;
+    private DateTime updatedAt;
 
-    private b_2 expiresAt;
+    private DateTime expiresAt;
 
-    public b_2 getCreatedAt() {
+    public DateTime getCreatedAt() {
         return createdAt;
     }
 
     public abstract String getId();
 
-    public b_2 getExpiresAt() {
+    public DateTime getExpiresAt() {
         return expiresAt;
     }
 
-    public b_2 getUpdatedAt() {
+    public DateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -38,19 +38,19 @@ public abstract class EkoObject {
         return helper.toString();
     }
 
-    public void setCreatedAt(b_2 createdAt) {
+    public void setCreatedAt(DateTime createdAt) {
         this.createdAt = createdAt;
     }
 
-    public void setExpiresAt(b_2 expiresAt) {
+    public void setExpiresAt(DateTime expiresAt) {
         // The first value is always stored. After that, a new value replaces the old one only when
-        // e returns true for it.
-        if (this.expiresAt == null || expiresAt.e(this.expiresAt)) {
+        // it is later.
+        if (this.expiresAt == null || expiresAt.isAfter(this.expiresAt)) {
             this.expiresAt = expiresAt;
         }
     }
 
-    public void setUpdatedAt(b_2 updatedAt) {
+    public void setUpdatedAt(DateTime updatedAt) {
         this.updatedAt = updatedAt;
     }
 

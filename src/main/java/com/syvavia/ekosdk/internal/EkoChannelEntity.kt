@@ -40,8 +40,7 @@ internal open class EkoChannelEntity : EkoObject(), TaggedEkoObject {
      * Left out of equals, hashCode and toString, so channels differing only here compare equal.
      */
     var channelMarkerHash: Int = 0
-    override val id: String
-        get() = channelId
+    override fun getId(): String = channelId
 
     /**
      * Compares field by field. Gson's JsonObject compares metadata by content. Keep this field

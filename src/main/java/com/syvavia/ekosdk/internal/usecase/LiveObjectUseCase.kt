@@ -66,7 +66,7 @@ internal abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel> {
         }.z {
             // A stored tombstone with no expiresAt yields false.
             it.expiresAt.let { expiresAt ->
-                expiresAt?.h() ?: false
+                expiresAt?.isBeforeNow() ?: false
             } || it.objectId == nullTombstone.objectId
         }
     }

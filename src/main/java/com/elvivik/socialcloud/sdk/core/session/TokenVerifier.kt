@@ -36,10 +36,10 @@ class TokenVerifier {
             // Order matters: the expiry check runs first, so a token past both thresholds reports
             // EXPIRED and never ABOUT_TO_EXPIRE. Anything matching neither branch counts as VALID.
             return when {
-                serverTime.e(accessTokenExpire) -> {
+                serverTime.isAfter(accessTokenExpire) -> {
                     Result.EXPIRED
                 }
-                serverTime.a0(accessTokenExpire) && serverTime.e(accessTokenAboutToExpire) -> {
+                serverTime.isBefore(accessTokenExpire) && serverTime.isAfter(accessTokenAboutToExpire) -> {
                     Result.ABOUT_TO_EXPIRE
                 }
                 else -> {

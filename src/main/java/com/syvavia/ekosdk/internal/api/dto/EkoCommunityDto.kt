@@ -4,7 +4,7 @@ import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.syvavia.ekosdk.EkoCategoryIds
 import com.google.gson.m_2
 import kc.c_2
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 class EkoCommunityDto : EkoObjectDto() {
     var avatarFileId: String? = null
@@ -19,7 +19,7 @@ class EkoCommunityDto : EkoObjectDto() {
 
     var displayName: String? = null
 
-    var editedAt: b_2? = null
+    var editedAt: DateTime? = null
 
     var isJoined: Boolean? = null
 

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.api.dto
 import com.elvivik.socialcloud.sdk.model.core.permission.AmityPermissions
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import com.google.gson.m_2
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 class EkoCommunityMembershipDto : EkoObjectDto() {
     /**
@@ -36,7 +36,7 @@ class EkoCommunityMembershipDto : EkoObjectDto() {
     var isBanned: Boolean? = null
         private set
 
-    var lastActivity: b_2? = null
+    var lastActivity: DateTime? = null
         private set
 
     /**

@@ -6,11 +6,11 @@ import com.syvavia.ekosdk.internal.entity.CommentEntity
 interface EkoCommentMapper : EkoObjectMapper<EkoCommentDto, CommentEntity> {
 
     /**
-     * Keeps the incoming comment when its updatedAt passes either the e or the l check against the
+     * Keeps the incoming comment when its updatedAt is later than or equal to that of the
      * stored copy; otherwise the stored copy wins.
      */
     fun update(objectOnDisk: CommentEntity, objectToSave: CommentEntity): CommentEntity {
-        return if (objectToSave.updatedAt.e(objectOnDisk.updatedAt) || objectToSave.updatedAt.l(objectOnDisk.updatedAt)) {
+        return if (objectToSave.updatedAt.isAfter(objectOnDisk.updatedAt) || objectToSave.updatedAt.isEqual(objectOnDisk.updatedAt)) {
             objectToSave
         } else {
             objectOnDisk

@@ -10,11 +10,11 @@ import com.syvavia.ekosdk.internal.entity.CommunityEntity
 interface EkoCommunityMapper : EkoObjectMapper<EkoCommunityDto, CommunityEntity> {
 
     /**
-     * Keeps the incoming community when its updatedAt passes either the e or the l check against
+     * Keeps the incoming community when its updatedAt is later than or equal to that of
      * the stored copy; otherwise the stored copy wins.
      */
     fun update(objectOnDisk: CommunityEntity, objectToSave: CommunityEntity): CommunityEntity {
-        return if (objectToSave.updatedAt.e(objectOnDisk.updatedAt) || objectToSave.updatedAt.l(objectOnDisk.updatedAt)) {
+        return if (objectToSave.updatedAt.isAfter(objectOnDisk.updatedAt) || objectToSave.updatedAt.isEqual(objectOnDisk.updatedAt)) {
             objectToSave
         } else {
             objectOnDisk

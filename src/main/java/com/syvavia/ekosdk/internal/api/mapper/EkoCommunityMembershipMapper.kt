@@ -9,14 +9,14 @@ interface EkoCommunityMembershipMapper :
         EkoObjectMapper<EkoCommunityMembershipDto, CommunityMembershipEntity> {
 
     /**
-     * Keeps the incoming membership when its updatedAt passes either the e or the l check against
+     * Keeps the incoming membership when its updatedAt is later than or equal to that of
      * the stored copy; otherwise the stored copy wins.
      */
     fun update(
         objectOnDisk: CommunityMembershipEntity,
         objectToSave: CommunityMembershipEntity
     ): CommunityMembershipEntity {
-        return if (objectToSave.updatedAt.e(objectOnDisk.updatedAt) || objectToSave.updatedAt.l(objectOnDisk.updatedAt)) {
+        return if (objectToSave.updatedAt.isAfter(objectOnDisk.updatedAt) || objectToSave.updatedAt.isEqual(objectOnDisk.updatedAt)) {
             objectToSave
         } else {
             objectOnDisk

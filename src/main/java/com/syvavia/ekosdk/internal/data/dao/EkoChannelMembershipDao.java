@@ -12,7 +12,7 @@ import com.syvavia.ekosdk.internal.entity.ChannelMembershipEntity;
 
 import java.util.List;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Channel memberships, plus their role and permission rows, which are kept through two separate
@@ -57,14 +57,14 @@ public abstract class EkoChannelMembershipDao extends EkoObjectDao<ChannelMember
 
     public abstract List<ChannelMembershipEntity> getByChannelIdNow(String channelId);
 
-    public h_2<ChannelMembershipEntity> getLatestChannelMembership(String channelId, List<String> userIds, Boolean exclude, AmityRoles roles, int limit, int offset, b_2 orderedAt) {
+    public h_2<ChannelMembershipEntity> getLatestChannelMembership(String channelId, List<String> userIds, Boolean exclude, AmityRoles roles, int limit, int offset, DateTime orderedAt) {
         // userIds and roles must not be null. hasExclude is true only when exclude is non-null,
         // and hasRoles is false for an empty role list. For example, exclude null and no roles
         // pass false, null, false and an empty array.
         return getLatestChannelMembershipImpl(channelId, userIds.toArray(new String[0]), exclude != null, exclude, !roles.get().isEmpty(), roles.get().toArray(new String[0]), limit, offset, orderedAt);
     }
 
-    abstract h_2<ChannelMembershipEntity> getLatestChannelMembershipImpl(String channelId, String[] userIds, Boolean hasExclude, Boolean exclude, Boolean hasRoles, String[] roles, int limit, int offset, b_2 orderedAt);
+    abstract h_2<ChannelMembershipEntity> getLatestChannelMembershipImpl(String channelId, String[] userIds, Boolean hasExclude, Boolean exclude, Boolean hasRoles, String[] roles, int limit, int offset, DateTime orderedAt);
 
 
     public abstract void updateReadToSegment(String channelId, String userId, int readToSegment);

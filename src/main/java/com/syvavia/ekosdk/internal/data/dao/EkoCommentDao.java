@@ -10,7 +10,7 @@ import com.syvavia.ekosdk.internal.entity.CommentEntity;
 
 import java.util.List;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 /**
  * The public entry points turn AmityCommentSortOption into the boolean the abstract Impl queries
@@ -62,8 +62,8 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
     public h_2<CommentEntity> getLatestComment(String channelId, String subChannelId,
                                                       String commentId, Boolean isDeleted,
                                                       int priorityStart, int priorityEnd) {
-        return commentId != null ? getLatestChildCommentImpl(channelId, subChannelId, commentId, isDeleted, priorityStart, priorityEnd, b_2.L()) :
-                getLatestParentCommentImpl(channelId, subChannelId, isDeleted, priorityStart, priorityEnd, b_2.L());
+        return commentId != null ? getLatestChildCommentImpl(channelId, subChannelId, commentId, isDeleted, priorityStart, priorityEnd, DateTime.now()) :
+                getLatestParentCommentImpl(channelId, subChannelId, isDeleted, priorityStart, priorityEnd, DateTime.now());
 
     }
 
@@ -93,13 +93,13 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
      * Deprecated, but getCommentOffsetTime still calls it.
      */
     @Deprecated
-    public abstract b_2 getCommentCreatedTime(String commentId);
+    public abstract DateTime getCommentCreatedTime(String commentId);
 
     /**
-     * Without a commentId the offset comes from b_2.L() instead of a lookup.
+     * Without a commentId the offset comes from DateTime.now() instead of a lookup.
      */
-    private b_2 getCommentOffsetTime(String commentId) {
-        return commentId != null ? getCommentCreatedTime(commentId) : b_2.L();
+    private DateTime getCommentOffsetTime(String commentId) {
+        return commentId != null ? getCommentCreatedTime(commentId) : DateTime.now();
     }
 
     /**
@@ -124,9 +124,9 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
         }
     }
 
-    public abstract void markAllDeletedAfterCreatedAt(b_2 createdAt);
+    public abstract void markAllDeletedAfterCreatedAt(DateTime createdAt);
 
-    public abstract void markAllDeletedBeforeCreatedAt(b_2 createdAt);
+    public abstract void markAllDeletedBeforeCreatedAt(DateTime createdAt);
 
     public abstract void initSyncStateOnStartup();
 
@@ -160,9 +160,9 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
 
     abstract List<CommentEntity> getByIdsNowImpl(List<String> commentIds);
 
-    abstract h_2<CommentEntity> getLatestParentCommentImpl(String postId, String feedId, Boolean isDeleted, int priorityStart, int priorityEnd, b_2 currentTime);
+    abstract h_2<CommentEntity> getLatestParentCommentImpl(String postId, String feedId, Boolean isDeleted, int priorityStart, int priorityEnd, DateTime currentTime);
 
-    abstract h_2<CommentEntity> getLatestChildCommentImpl(String postId, String feedId, String parentId, Boolean isDeleted, int priorityStart, int priorityEnd, b_2 currentTime);
+    abstract h_2<CommentEntity> getLatestChildCommentImpl(String postId, String feedId, String parentId, Boolean isDeleted, int priorityStart, int priorityEnd, DateTime currentTime);
 
     abstract CommentEntity getByIdNowImpl(String commentId);
 
@@ -174,7 +174,7 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
     abstract List<CommentEntity> getLatestRepliesImpl(String commentId, String postId, String feedId, boolean isSortByCreatedACS);
 
     abstract h_2<List<CommentEntity>> observeCommentAfterFilterByParentImpl(
-            final String parentId, String postId, String feedId, boolean isSortByCreatedACS, b_2 commentCreatedTime);
+            final String parentId, String postId, String feedId, boolean isSortByCreatedACS, DateTime commentCreatedTime);
 
-    abstract h_2<List<CommentEntity>> observeCommentAfterImpl(final String postId, String feedId, boolean isSortByCreatedACS, b_2 commentCreatedTime);
+    abstract h_2<List<CommentEntity>> observeCommentAfterImpl(final String postId, String feedId, boolean isSortByCreatedACS, DateTime commentCreatedTime);
 }

@@ -12,7 +12,7 @@ import com.syvavia.ekosdk.internal.data.model.EkoMessageTag;
 
 import java.util.List;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Public methods delegate to abstract Impl queries. Inserts and updates also rewrite the message's
@@ -93,7 +93,7 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
       List<String> messageType,
       int timeShift,
       int timeUnitCode,
-      b_2 dateTime
+      DateTime dateTime
   ) {
     // An empty messageType means no type filter and picks the query without a type clause. tags
     // and excludedTags must be non-null. The lengths become hasTags and hasExcludedTags flags, so
@@ -116,7 +116,7 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
       List<String> messageTypes,
       int timeShift,
       int timeUnitCode,
-      b_2 dateTime
+      DateTime dateTime
   );
 
   abstract h_2<EkoMessageEntity> getLatestMessageImpl(
@@ -130,7 +130,7 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
       Boolean hasFlag,
       int timeShift,
       int timeUnitCode,
-      b_2 dateTime
+      DateTime dateTime
   );
 
   abstract h_2<EkoMessageEntity> getLatestMessageImpl(

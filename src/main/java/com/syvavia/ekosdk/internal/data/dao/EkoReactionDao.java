@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity;
 
 import java.util.List;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 public abstract class EkoReactionDao extends EkoObjectDao<EkoReactionEntity> {
 
@@ -21,16 +21,16 @@ public abstract class EkoReactionDao extends EkoObjectDao<EkoReactionEntity> {
   public abstract List<EkoReactionEntity> getAllByReferenceTypeAndReferenceId(String referenceType, String referenceId);
 
   public abstract Observable<EkoReactionEntity> getLatestReactionImpl(
-      String referenceType, String referenceId, String reactionName, b_2 createdAt);
+      String referenceType, String referenceId, String reactionName, DateTime createdAt);
 
   public abstract Observable<EkoReactionEntity> getLatestReactionWithoutReactionNameImpl(
-      String referenceType, String referenceId, b_2 createdAt);
+      String referenceType, String referenceId, DateTime createdAt);
 
   /**
    * A null or empty reactionName selects the variant without a name filter. So "" means any
    * reaction, not a reaction named "".
    */
-  public Observable<EkoReactionEntity> getLatestReaction(String referenceType, String referenceId, String reactionName, b_2 lastSyncAt) {
+  public Observable<EkoReactionEntity> getLatestReaction(String referenceType, String referenceId, String reactionName, DateTime lastSyncAt) {
     if (reactionName != null && !reactionName.isEmpty()) {
       return getLatestReactionImpl(referenceType, referenceId, reactionName, lastSyncAt);
     }

@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.internal.entity.EkoStreamEntity;
 
 import java.util.List;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 public abstract class EkoStreamDao extends EkoObjectDao<EkoStreamEntity> {
 
@@ -26,8 +26,8 @@ public abstract class EkoStreamDao extends EkoObjectDao<EkoStreamEntity> {
     }
 
     public h_2<EkoStreamEntity> getLatestStream(List<String> referenceIds) {
-        // b_2.L() is read once per call and passed as the now argument of the query.
-        b_2 dateTime = b_2.L();
+        // DateTime.now() is read once per call and passed as the now argument of the query.
+        DateTime dateTime = DateTime.now();
         return getLatestStreamImpl(referenceIds, dateTime);
     }
 
@@ -42,5 +42,5 @@ public abstract class EkoStreamDao extends EkoObjectDao<EkoStreamEntity> {
 
     abstract EkoStreamEntity getByIdNowImpl(String streamId);
 
-    abstract h_2<EkoStreamEntity> getLatestStreamImpl(List<String> referenceIds, b_2 now);
+    abstract h_2<EkoStreamEntity> getLatestStreamImpl(List<String> referenceIds, DateTime now);
 }

@@ -30,7 +30,7 @@ internal abstract class EkoTagDao<EntityType : EkoTagObject> {
                 dao: EkoTagDao<TagObject>,
                 factory: EkoTagObject.EkoTagFactory<TagObject>) {
 
-            val tags = ekoObject.getTags().toTypedArray()
+            val tags = ekoObject.tags.toTypedArray()
 
             val objects: List<TagObject> = FluentIterable.from(tags)
                     .transform { tag -> tag?.let { factory.create(ekoObject.getId(), it) } }

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao
 
 import Pg.h_2
 import com.syvavia.ekosdk.internal.MessageMarkerEntity
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 internal abstract class MessageMarkerDao : EkoObjectDao<MessageMarkerEntity>() {
 
@@ -20,8 +20,8 @@ internal abstract class MessageMarkerDao : EkoObjectDao<MessageMarkerEntity>() {
     /**
      * Both updates take the sub-channel id and a createdAt cut-off.
      */
-    abstract fun updatePreviousMarkersDeliveredCount(subChannelId: String, deliveredCount: Int, createdAt: b_2)
+    abstract fun updatePreviousMarkersDeliveredCount(subChannelId: String, deliveredCount: Int, createdAt: DateTime)
 
-    abstract fun updatePreviousMarkersReadCount(subChannelId: String, readCout: Int, createdAt: b_2)
+    abstract fun updatePreviousMarkersReadCount(subChannelId: String, readCout: Int, createdAt: DateTime)
 
 }

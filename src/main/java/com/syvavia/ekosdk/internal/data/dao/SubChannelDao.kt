@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao
 
 import Pg.h_2
 import com.syvavia.ekosdk.internal.SubChannelEntity
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 internal abstract class SubChannelDao : EkoObjectDao<SubChannelEntity>() {
 
@@ -14,12 +14,12 @@ internal abstract class SubChannelDao : EkoObjectDao<SubChannelEntity>() {
     /**
      * Passes every argument unchanged to getLatestSubChannelImpl; isDeleted may be null.
      */
-    fun getLatestSubChannel(isDeleted: Boolean?, hash: Int, nonce: Int, now: b_2): h_2<SubChannelEntity> {
+    fun getLatestSubChannel(isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): h_2<SubChannelEntity> {
 
         return getLatestSubChannelImpl(isDeleted, hash, nonce, now)
     }
 
-    abstract fun getLatestSubChannelImpl(isDeleted: Boolean?, hash: Int, nonce: Int, now: b_2): h_2<SubChannelEntity>
+    abstract fun getLatestSubChannelImpl(isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): h_2<SubChannelEntity>
 
     abstract fun deleteById(subChanelId: String): Pg.b_2
 
@@ -31,7 +31,7 @@ internal abstract class SubChannelDao : EkoObjectDao<SubChannelEntity>() {
 
     abstract fun updateUserMarkerHash(subChannelId: String, hash: Int)
 
-    abstract fun updateLastActivity(subChannelId: String, lastActivity: b_2)
+    abstract fun updateLastActivity(subChannelId: String, lastActivity: DateTime)
 
     /**
      * Separate from deleteById; both return Pg.b_2.

@@ -108,9 +108,9 @@ public class EkoAccount {
                 .add("userId", userId)
                 .add("deviceId", deviceId)
                 .add("refreshToken", refreshToken)
-                .add("issuedAt", issuedAt.D())
-                .add("expiresAt", expiresAt.D())
-                .add("aboutToExpireAt", aboutToExpireAt.D())
+                .add("issuedAt", issuedAt.getMillis())
+                .add("expiresAt", expiresAt.getMillis())
+                .add("aboutToExpireAt", aboutToExpireAt.getMillis())
                 .toString();
     }
 }

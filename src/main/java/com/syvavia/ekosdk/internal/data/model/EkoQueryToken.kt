@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.model
 
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 abstract class EkoQueryToken {
 
@@ -11,7 +11,7 @@ abstract class EkoQueryToken {
      * Stays at INVALID_PAGE_NUMBER (-1) until a real page number is set.
      */
     var pageNumber: Int = INVALID_PAGE_NUMBER
-    var updatedAt: b_2? = null
+    var updatedAt: DateTime? = null
 
     companion object {
         const val INVALID_PAGE_NUMBER = -1

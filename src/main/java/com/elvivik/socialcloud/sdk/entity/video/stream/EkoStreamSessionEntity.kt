@@ -5,7 +5,7 @@ import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 import objectid.ObjectId
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Each new instance gets a fresh ObjectId hex string as its sessionId, so sessions built without
@@ -16,14 +16,14 @@ class EkoStreamSessionEntity : EkoObject() {
     var streamId: String? = null
     var title: String? = null
     var watchSeconds: Long = 0
-    var startTime: b_2? = null
-    var endTime: b_2? = null
+    var startTime: DateTime? = null
+    var endTime: DateTime? = null
     var resolution: String? = null
     /**
      * A new session starts as PENDING, with no syncedAt and zero retries.
      */
     var syncState: String = StreamSessionSyncState.PENDING.key
-    var syncedAt: b_2? = null
+    var syncedAt: DateTime? = null
     var retryCount: Int = 0
 
     override fun getId(): String {

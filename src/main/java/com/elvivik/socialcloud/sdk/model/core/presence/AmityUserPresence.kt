@@ -3,11 +3,11 @@ package com.elvivik.socialcloud.sdk.model.core.presence
 import android.os.Parcel
 import android.os.Parcelable
 import com.elvivik.socialcloud.sdk.core.presence.PresenceConfig
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 data class AmityUserPresence(
     val userId: String,
-    val lastHeartbeat: b_2?
+    val lastHeartbeat: DateTime?
 ) : Parcelable {
 
     /**
@@ -32,7 +32,7 @@ data class AmityUserPresence(
         override fun createFromParcel(parcel: Parcel): AmityUserPresence {
             return AmityUserPresence(
                 userId = parcel.readString()!!,
-                lastHeartbeat = parcel.readSerializable() as b_2?
+                lastHeartbeat = parcel.readSerializable() as DateTime?
             )
         }
 

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
 import ids.IdGenerator
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * The TypeParceler lets Parcelize write the JsonObject metadata through JsonObjectParceler.
@@ -35,12 +35,12 @@ data class AmityUser(internal val mid: String,
                      private val avatarCustomUrl: String?,
                      private val description: String,
                      internal var isFlaggedByMe: Boolean = false,
-                     private val createdAt: b_2,
-                     private val updatedAt: b_2,
+                     private val createdAt: DateTime,
+                     private val updatedAt: DateTime,
                      private val isGlobalBan: Boolean,
                      private val isDeleted: Boolean,
                      internal val path: String,
-                     internal var lastHeartbeat: b_2? = null) : Parcelable, ReactorObject {
+                     internal var lastHeartbeat: DateTime? = null) : Parcelable, ReactorObject {
 
     fun getUserId(): String {
         return userId
@@ -80,11 +80,11 @@ data class AmityUser(internal val mid: String,
         return isFlaggedByMe
     }
 
-    fun getCreatedAt(): b_2 {
+    fun getCreatedAt(): DateTime {
         return createdAt
     }
 
-    fun getUpdatedAt(): b_2 {
+    fun getUpdatedAt(): DateTime {
         return updatedAt
     }
 
@@ -96,7 +96,7 @@ data class AmityUser(internal val mid: String,
         return isDeleted
     }
 
-    fun getLastHeartbeat(): b_2? {
+    fun getLastHeartbeat(): DateTime? {
         return lastHeartbeat
     }
 
@@ -116,7 +116,7 @@ data class AmityUser(internal val mid: String,
     }
 
     // Uses the same updatedAt as getUpdatedAt.
-    override fun updatedAt(): b_2 {
+    override fun updatedAt(): DateTime {
         return updatedAt
     }
 }

@@ -6,7 +6,7 @@ import com.elvivik.socialcloud.sdk.core.JsonObjectParceler
 import com.elvivik.socialcloud.sdk.model.core.file.AmityImage
 import com.syvavia.ekosdk.ReactorObject
 import com.google.gson.JsonObject
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 data class AmityCommunityCategory(
     val categoryId: String,
@@ -20,14 +20,14 @@ data class AmityCommunityCategory(
     val metadata: JsonObject?,
 
     val isDeleted: Boolean,
-    val createdAt: b_2,
-    val updatedAt: b_2
+    val createdAt: DateTime,
+    val updatedAt: DateTime
 
 ) : Parcelable, ReactorObject {
 
     fun getAvatar(): AmityImage? = avatar
 
-    override fun updatedAt(): b_2 = updatedAt
+    override fun updatedAt(): DateTime = updatedAt
 
     override fun uniqueId(): String = categoryId
 
@@ -68,8 +68,8 @@ data class AmityCommunityCategory(
                 parcel.readInt().let { if (it == 0) null else AmityImage.CREATOR.createFromParcel(parcel) },
                 JsonObjectParceler.create(parcel),
                 parcel.readInt() != 0,
-                parcel.readSerializable() as b_2,
-                parcel.readSerializable() as b_2
+                parcel.readSerializable() as DateTime,
+                parcel.readSerializable() as DateTime
             )
         }
 

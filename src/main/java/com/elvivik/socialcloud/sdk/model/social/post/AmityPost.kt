@@ -987,7 +987,7 @@ data class AmityPost(
 
     fun isEdited(): Boolean {
         // Returns false whenever editedAt is null, without looking at createdAt.
-        return editedAt?.e(createdAt) ?: false
+        return editedAt?.isAfter(createdAt) ?: false
     }
 
     override fun describeContents(): Int = 0

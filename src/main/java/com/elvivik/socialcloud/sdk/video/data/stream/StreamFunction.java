@@ -17,7 +17,7 @@ import com.syvavia.ekosdk.internal.usecase.stream.UpdateStreamSessionUseCase;
 import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Each call creates a new use case, so this class keeps no state between calls.
@@ -25,7 +25,7 @@ import org.joda.time.b_2;
 public class StreamFunction implements StreamFunctionInterface {
     @NonNull
     @Override
-    public w_2<String> createStreamSession(@NotNull String streamId, @NotNull String channelId, @NotNull b_2 startTime, @NotNull String duration) {
+    public w_2<String> createStreamSession(@NotNull String streamId, @NotNull String channelId, @NotNull DateTime startTime, @NotNull String duration) {
         // startTime is a date-time value here but a String in createVideoStreaming, so callers
         // must convert it differently for each call.
         return new CreateStreamSessionUseCase().execute(streamId, channelId, startTime, duration);
@@ -58,7 +58,7 @@ public class StreamFunction implements StreamFunctionInterface {
 
     @NotNull
     @Override
-    public Pg.b_2 updateStreamSession(@NotNull String streamId, Long updateValue, b_2 updatedAt) {
+    public Pg.b_2 updateStreamSession(@NotNull String streamId, Long updateValue, DateTime updatedAt) {
         // updateValue and updatedAt carry no not-null annotation, unlike streamId.
         return new UpdateStreamSessionUseCase().execute(streamId, updateValue, updatedAt);
     }
