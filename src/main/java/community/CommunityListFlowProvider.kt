@@ -1,7 +1,7 @@
 package community
 
 import app.community2.AvailabilityStatus
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Flow provider for the community availability status.
@@ -11,5 +11,5 @@ interface CommunityListFlowProvider {
      * A call operator, so a provider is used as `provider()`; each call yields an
      * availability-status flow.
      */
-    operator fun invoke(): Flow2<AvailabilityStatus>
+    operator fun invoke(): Flow<AvailabilityStatus>
 }

@@ -1,6 +1,6 @@
 package community
 
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Flow provider for community update events.
@@ -9,5 +9,5 @@ interface CommunityUpdateFlowProvider {
     /**
      * Emits `Unit`, so only the moment of each emission carries meaning.
      */
-    operator fun invoke(): Flow2<Unit>
+    operator fun invoke(): Flow<Unit>
 }

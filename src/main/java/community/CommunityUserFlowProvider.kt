@@ -1,7 +1,7 @@
 package community
 
 import app.community2.CommunityUser
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Flow provider for community users.
@@ -12,5 +12,5 @@ interface CommunityUserFlowProvider {
     /**
      * A call operator; each call returns a flow of community users.
      */
-    operator fun invoke(): Flow2<CommunityUser>
+    operator fun invoke(): Flow<CommunityUser>
 }

@@ -5,8 +5,7 @@ package community
  */
 interface SuspendingCommunityRefresh {
     /**
-     * A suspend call operator; it is invoked as `refresh()` from a coroutine or another suspend
-     * function.
+     * Called as `refresh()` from a coroutine or another suspend function.
      */
-    suspend operator fun invoke()
+    suspend fun refresh()
 }

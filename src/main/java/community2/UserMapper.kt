@@ -7,7 +7,7 @@ import app.community2.CommunityUser
  * Arguments are positional, so their order must match the CommunityUser constructor parameters.
  */
 fun AmityUser.toUserModel() = CommunityUser(
-    userId,
-    displayName,
-    avatarCustomUrl,
+    getUserId(),
+    getDisplayName(),
+    getAvatarCustomUrl(),
 )

@@ -1,6 +1,6 @@
 package community2
 
-import community.CommunityUsernameValidator
+import community.UsernameValidator as CommunityUsernameValidator
 
 class UsernameValidator : CommunityUsernameValidator {
   /**

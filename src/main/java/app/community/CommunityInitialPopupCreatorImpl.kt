@@ -1,7 +1,7 @@
 package app.community
 
 import app.community2.AvailabilityStatus
-import app.logging.Logger
+import logging.Logger
 import app.onboarding.FragmentDisplayer
 import app.onboarding.SeenSource
 import app.onboarding.SeenWriter

@@ -3,7 +3,7 @@ package app.community3
 import android.annotation.SuppressLint
 import app.community.init.CommunityInitRepository
 import app.community2.AvailabilityStatus
-import app.logging.Logger
+import logging.Logger
 import app.notification.TokenListener
 import com.elvivik.socialcloud.sdk.push.AmityFcm
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.community3
 
-import app.logging.Logger
+import logging.Logger
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
 
 class PushRegistrar {

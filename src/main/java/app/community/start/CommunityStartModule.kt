@@ -1,7 +1,7 @@
 package app.community.start
 
 import app.di.Callback
-import app.logging.Logger
+import logging.Logger
 import app.community2.AvailabilityStatus
 import community2.LoginToCommunityUseCase
 import community2.SetupFcmTokenUseCase

@@ -50,7 +50,7 @@ sealed class CommunityScreen : NavigationScreen() {
          * This screen always reports false here; the two detail screens keep the value inherited
          * from NavigationScreen.
          */
-        override val isRestorable: Boolean
+        override val restorable: Boolean
             get() = false
     }
 }
