@@ -3,12 +3,12 @@ package com.syvavia.ekosdk
 import android.os.Parcel
 import co.amity.rxupload.FileProperties
 import com.elvivik.socialcloud.sdk.socket.util.EkoGson
-import parcel.ParcelableCreator
+import kotlinx.parcelize.Parceler
 
 /**
  * Round-trips FileProperties as Gson JSON text in a single string.
  */
-object FilePropertiesParceler : ParcelableCreator<FileProperties?> {
+object FilePropertiesParceler : Parceler<FileProperties?> {
     /**
      * A null string read back gives null without parsing.
      */

@@ -3,9 +3,9 @@ package com.syvavia.ekosdk
 import android.os.Parcel
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
-import parcel.ParcelableCreator
+import kotlinx.parcelize.Parceler
 
-object JsonArrayParceler : ParcelableCreator<JsonArray?> {
+object JsonArrayParceler : Parceler<JsonArray?> {
     /**
      * asJsonArray throws IllegalStateException if the stored JSON is not an array.
      */
