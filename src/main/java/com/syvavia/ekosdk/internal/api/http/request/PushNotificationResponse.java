@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.api.http.request;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /*
 Response of the push notification register and unregister requests,
@@ -9,7 +9,7 @@ carrying the status string.
 public abstract class PushNotificationResponse {
 
     @SuppressWarnings("WeakerAccess")
-    @JsonField("status")
+    @SerializedName("status")
     String status;
 
     /**

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.api.http.request;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to register the device of a user for push notifications with the respective platform token.
@@ -10,23 +10,23 @@ import json.JsonField;
 public class RegisterDeviceForPushNotificationRequest<TOKEN> {
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    @JsonField("userId")
+    @SerializedName("userId")
     String userId;
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    @JsonField("deviceId")
+    @SerializedName("deviceId")
     String deviceId;
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    @JsonField("token")
+    @SerializedName("token")
     TOKEN token;
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    @JsonField("provider")
+    @SerializedName("provider")
     String provider;
 
     @SuppressWarnings("WeakerAccess")
-    @JsonField("platform")
+    @SerializedName("platform")
     String platform;
 
     private RegisterDeviceForPushNotificationRequest(String userId, String deviceId, TOKEN token, String provider) {
@@ -78,15 +78,15 @@ public class RegisterDeviceForPushNotificationRequest<TOKEN> {
         }
 
         @SuppressWarnings("WeakerAccess")
-        @JsonField("token")
+        @SerializedName("token")
         String token;
 
         @SuppressWarnings("WeakerAccess")
-        @JsonField("userId")
+        @SerializedName("userId")
         String userId;
 
         @SuppressWarnings("WeakerAccess")
-        @JsonField("channelId")
+        @SerializedName("channelId")
         String channelId;
 
         public String getChannelId() {

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.api.http.request;
 
 import android.os.Build;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import text.TextCase;
 
@@ -12,23 +12,23 @@ import text.TextCase;
  */
 public class RegisterDeviceRequest {
     @SuppressWarnings({"WeakerAccess", "unused"})
-    @JsonField("userId")
+    @SerializedName("userId")
     String userId;
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    @JsonField("displayName")
+    @SerializedName("displayName")
     String displayName;
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    @JsonField("deviceId")
+    @SerializedName("deviceId")
     String deviceId;
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    @JsonField("authToken")
+    @SerializedName("authToken")
     String authToken;
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    @JsonField("deviceInfo")
+    @SerializedName("deviceInfo")
     DeviceInfo deviceInfo = new DeviceInfo();
 
     /**
@@ -66,27 +66,27 @@ public class RegisterDeviceRequest {
     public static class DeviceInfo {
 
         @SuppressWarnings("WeakerAccess")
-        @JsonField("kind")
+        @SerializedName("kind")
         final String kind;
 
         @SuppressWarnings("WeakerAccess")
-        @JsonField("model")
+        @SerializedName("model")
         final String model;
 
         @SuppressWarnings("WeakerAccess")
-        @JsonField("fingerprint")
+        @SerializedName("fingerprint")
         final String fingerprint;
 
         @SuppressWarnings("WeakerAccess")
-        @JsonField("android")
+        @SerializedName("android")
         final String android;
 
         @SuppressWarnings("WeakerAccess")
-        @JsonField("api")
+        @SerializedName("api")
         final String api;
 
         @SuppressWarnings("WeakerAccess")
-        @JsonField("sdkVersion")
+        @SerializedName("sdkVersion")
         final String sdkVersion;
 
         public DeviceInfo() {

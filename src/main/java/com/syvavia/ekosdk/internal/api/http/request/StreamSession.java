@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.api.http.request;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents a viewing session within a stream
@@ -8,33 +8,33 @@ import json.JsonField;
 public class StreamSession {
 
     @SuppressWarnings({"unused", "SpellCheckingInspection"})
-    @JsonField("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
 
     @SuppressWarnings({"unused", "SpellCheckingInspection"})
-    @JsonField("streamId")
+    @SerializedName("streamId")
     private String streamId;
 
     /**
      * Start and end times are opaque strings; their format is whatever the caller passes.
      */
     @SuppressWarnings({"unused"})
-    @JsonField("startTime")
+    @SerializedName("startTime")
     private String startTime;
 
     @SuppressWarnings({"unused", "SpellCheckingInspection"})
-    @JsonField("endTime")
+    @SerializedName("endTime")
     private String endTime;
 
     /**
      * Nothing here checks this against the gap between startTime and endTime.
      */
     @SuppressWarnings({"unused", "SpellCheckingInspection"})
-    @JsonField("watchSeconds")
+    @SerializedName("watchSeconds")
     private long watchSeconds;
 
     @SuppressWarnings({"unused"})
-    @JsonField("resolution")
+    @SerializedName("resolution")
     private String resolution;
 
     /**

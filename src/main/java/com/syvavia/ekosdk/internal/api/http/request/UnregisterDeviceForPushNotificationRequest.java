@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.api.http.request;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only userId and deviceId; unlike registration there is no token, provider or platform
@@ -9,11 +9,11 @@ import json.JsonField;
 public class UnregisterDeviceForPushNotificationRequest {
 
     @SuppressWarnings("WeakerAccess")
-    @JsonField("userId")
+    @SerializedName("userId")
     String userId;
 
     @SuppressWarnings("WeakerAccess")
-    @JsonField("deviceId")
+    @SerializedName("deviceId")
     String deviceId;
 
     public static UnregisterDeviceForPushNotificationRequest create(String userId, String deviceId) {
