@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.fragment
 
-import rxfunctions.Action
+import io.reactivex.rxjava3.functions.Action
 import rxlifecycle.CompletableLifecycleBinder
 
 /**
