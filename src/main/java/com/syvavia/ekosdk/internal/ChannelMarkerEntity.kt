@@ -68,7 +68,6 @@ internal open class ChannelMarkerEntity :
     /**
      * Keyed by channel alone. userId does not take part in the id.
      */
-    override val id: String
-        get() = channelId
+    override fun getId(): String = channelId
 
 }

@@ -11,8 +11,7 @@ internal class ChatSettingsEntity : EkoObject() {
     var enabled: Boolean = false
     var isAllowMentionedChannelEnabled: Boolean = false
 
-    override val id: String
-        get() = settingId
+    override fun getId(): String = settingId
 
     companion object {
         const val CHAT_SETTINGS_ID: String = "CHAT_SETTINGS_ID"

@@ -9,7 +9,7 @@ interface EkoCommentMapper : EkoObjectMapper<EkoCommentDto, CommentEntity> {
      * Keeps the incoming comment when its updatedAt is later than or equal to that of the
      * stored copy; otherwise the stored copy wins.
      */
-    fun update(objectOnDisk: CommentEntity, objectToSave: CommentEntity): CommentEntity {
+    override fun update(objectOnDisk: CommentEntity, objectToSave: CommentEntity): CommentEntity {
         return if (objectToSave.updatedAt.isAfter(objectOnDisk.updatedAt) || objectToSave.updatedAt.isEqual(objectOnDisk.updatedAt)) {
             objectToSave
         } else {

@@ -13,7 +13,7 @@ interface EkoCommunityMapper : EkoObjectMapper<EkoCommunityDto, CommunityEntity>
      * Keeps the incoming community when its updatedAt is later than or equal to that of
      * the stored copy; otherwise the stored copy wins.
      */
-    fun update(objectOnDisk: CommunityEntity, objectToSave: CommunityEntity): CommunityEntity {
+    override fun update(objectOnDisk: CommunityEntity, objectToSave: CommunityEntity): CommunityEntity {
         return if (objectToSave.updatedAt.isAfter(objectOnDisk.updatedAt) || objectToSave.updatedAt.isEqual(objectOnDisk.updatedAt)) {
             objectToSave
         } else {

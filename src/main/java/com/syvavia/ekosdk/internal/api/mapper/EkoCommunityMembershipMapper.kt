@@ -12,7 +12,7 @@ interface EkoCommunityMembershipMapper :
      * Keeps the incoming membership when its updatedAt is later than or equal to that of
      * the stored copy; otherwise the stored copy wins.
      */
-    fun update(
+    override fun update(
         objectOnDisk: CommunityMembershipEntity,
         objectToSave: CommunityMembershipEntity
     ): CommunityMembershipEntity {

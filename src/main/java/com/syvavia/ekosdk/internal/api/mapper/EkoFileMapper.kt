@@ -32,7 +32,7 @@ internal interface EkoFileMapper : EkoObjectMapper<EkoFileDto, EkoFileEntity> {
     /**
      * Copies every field except fileId, so the stored entity keeps its identity.
      */
-    fun update(objectOnDisk: EkoFileEntity, objectToSave: EkoFileEntity): EkoFileEntity {
+    override fun update(objectOnDisk: EkoFileEntity, objectToSave: EkoFileEntity): EkoFileEntity {
         objectOnDisk.apply {
             fileUrl = objectToSave.fileUrl
             type = objectToSave.type
