@@ -14,7 +14,7 @@ import pl.lanvovio.dietandtraining.core.common.CenterLayoutManager
 import pl.lanvovio.dietandtraining.databinding.FragmentBreathConfiguratorBinding
 import app.ui.pages.SnapScrollListener
 import ui.common.CenterSnapHelper
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * The hosting activity must implement BreathConfigurationListener, or onCreate throws.

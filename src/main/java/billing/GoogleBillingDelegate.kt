@@ -43,7 +43,7 @@ import pl.lanvovio.dietandtraining.architecture.billing.SkuDetailsModel
 import pl.lanvovio.dietandtraining.architecture.billing.purchase.asModel
 import pl.lanvovio.dietandtraining.architecture.crashlytics.SkuDetailsLoadException
 import pl.lanvovio.dietandtraining.architecture.exception.GoogleBillingException
-import preferences.Preferences
+import app.storage.Preferences
 import timber.log.Timber
 import usecase.ConsumedCheckUseCase
 

@@ -7,7 +7,7 @@ import app.di.DrawableRes
 import app.di.LayoutRes
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.FrequencySkipped
 import pl.lanvovio.dietandtraining.ui.onboarding.Gender
 import pl.lanvovio.dietandtraining.ui.onboarding.GenderFlag

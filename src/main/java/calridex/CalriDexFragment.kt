@@ -18,8 +18,8 @@ import app.mvp.BaseMvpFragment
 import pl.lanvovio.dietandtraining.core.common.CheckableFrameLayout
 import pl.lanvovio.dietandtraining.ui.player.settings.container.SettingsBaseActivity
 import res.R
-import ui.makeGone
-import viewbinding.viewBinding
+import app.ui.makeGone
+import extensions.viewBinding
 
 abstract class CalriDexFragment :
     BaseMvpFragment<CalriDexView>(R.layout.fragment_workout_settings),

@@ -6,10 +6,10 @@ import app.analytics.SpotifyConnectEvent
 import app.api.AccountApiService
 import app.dialog.SpotifyConnection
 import app.intensity.Intensity
-import app.logging.Logger
+import logging.Logger
 import app.mapper.WorkoutRepository
 import app.mvp.BaseMvpPresenter
-import app.preferences.Preferences
+import app.storage.Preferences
 import app.program.ClearProgramAction
 import app.util.StringProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

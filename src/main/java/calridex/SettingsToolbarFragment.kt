@@ -2,8 +2,8 @@ package calridex
 
 import android.view.View
 import res.R
-import ui.makeGone
-import ui.makeVisible
+import app.ui.makeGone
+import app.ui.makeVisible
 
 class SettingsToolbarFragment : CalriDexFragment() {
 

@@ -1,7 +1,7 @@
 package healthconnect2
 
 import app.health.HealthDataClient
-import app.logging.Logger
+import logging.Logger
 
 class HasAllRequiredPermissionsUseCase(
     private val getListOfRequiredPermissionsUseCase: GetRequiredPermissionsUseCase,

@@ -1,6 +1,6 @@
 package mindfulness
 
-import am.Preferences
+import app.storage.Preferences
 import domain.live.UseCase
 
 class PlayerLoopStateGetter(

@@ -10,7 +10,7 @@ import java.util.Date
 import logging.Logger
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.MivoLiaSettings
-import preferences.Preferences
+import app.storage.Preferences
 
 class MivoLiaRepository(
     private val preferences: Preferences,

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.welrovik.ui.SpotifyFragment
 import app.welrovik.ui.SpotifyPlayerViewModel
-import app.binding.viewBinding
+import extensions.viewBinding
 import app.databinding.FragmentPlayerBinding
 import app.di.ColorRes
 import app.di.IdRes

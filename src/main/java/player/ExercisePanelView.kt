@@ -8,9 +8,9 @@ import android.view.animation.BaseInterpolator
 import android.view.animation.DecelerateInterpolator
 import app.databinding.ExerciseDetailsBinding
 import di.ResourceIds
-import ui.makeGone
-import ui.makeInvisible
-import ui.makeVisible
+import app.ui.makeGone
+import app.ui.makeInvisible
+import app.ui.makeVisible
 import util.DurationFormatter
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseDetailsEntity
 

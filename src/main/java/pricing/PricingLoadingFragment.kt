@@ -5,7 +5,7 @@ import android.view.View
 import app.viewmodel.BaseFragment
 import databinding.FragmentPricingLoadingBinding
 import app.di.ResourceIdGroupH
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class PricingLoadingFragment : BaseFragment(ResourceIdGroupH.fragment_pricing_loading) {
 

@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import content.ContentFragment
 import content.ContentPresenter
 import core.R
-import extensions.makeGone
+import app.ui.makeGone
 import app.solnenex.SolneNexDataUI
 import form.FormState
 import java.time.LocalDate

@@ -9,7 +9,7 @@ import app.hydration3.VolumeUnit
 import app.playback.LocalizedTexts
 import app.playback.UrlResolver
 import app.dynamiclink.DynamicLinkRepository
-import app.preferences.Preferences
+import app.storage.Preferences
 import app.resources.StringIds
 import app.trend.Trend
 import domain.profile.ProfileInteractor

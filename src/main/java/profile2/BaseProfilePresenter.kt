@@ -14,7 +14,7 @@ import Ip.Refreshable
 import logging.Logger
 import pl.lanvovio.dietandtraining.architecture.exception.GoogleFitException
 import pl.lanvovio.dietandtraining.ui.sync.HealthPermissionEvent
-import preferences.Preferences
+import app.storage.Preferences
 import profile3.ProfileData
 import profileview.ProfileView
 import resources.R

@@ -3,7 +3,7 @@ package reminders
 import autostart.AutostartTargetDeviceVerifier
 import autostart.RemindersAutostartRedirectVerifier
 import domain.live.NoParamUseCase
-import settings.Preferences
+import app.storage.Preferences
 
 /**
  * Determines whether the user needs to be redirected to autostart settings.

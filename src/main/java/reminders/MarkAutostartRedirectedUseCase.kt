@@ -2,7 +2,7 @@ package reminders
 
 import autostart.RemindersAutostartRedirectSaver
 import domain.live.UseCase
-import settings.Preferences
+import app.storage.Preferences
 
 /**
  * Records that the user has been redirected to the autostart settings.

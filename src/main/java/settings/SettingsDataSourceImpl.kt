@@ -12,7 +12,7 @@ import app.home.model.TrackedEndpointItem
 import app.language5.Language
 import app.language5.LocaleManager
 import app.playback.LocalizedTexts
-import app.preferences.Preferences
+import app.storage.Preferences
 import javax.inject.Inject
 import mvp.SettingsDataSource
 import pl.lanvovio.dietandtraining.architecture.exception.LanguageNotSupportedException

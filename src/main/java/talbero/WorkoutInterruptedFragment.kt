@@ -11,11 +11,11 @@ import databinding.FragmentWorkoutInterruptedBinding
 import app.di.ColorRes
 import app.di.ResourceIdGroupH
 import res.ResourceIds
-import ui.makeGone
-import ui.makeInvisible
-import ui.makeVisible
+import app.ui.makeGone
+import app.ui.makeInvisible
+import app.ui.makeVisible
 import ui.setAfterTextChangedListener
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class WorkoutInterruptedFragment : Teaser(ResourceIdGroupH.fragment_workout_interrupted) {
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.ui.setTextColorRes
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.databinding.FragmentTordaRaBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.TordaRa

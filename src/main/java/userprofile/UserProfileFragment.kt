@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import ui.common.FragmentAnimations
-import delegates.viewBinding
+import extensions.viewBinding
 import extensions.setVisible
 import kotlinx.coroutines.launch
 import ui.launcher.PermissionLauncherObserver

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import app.R
 import app.databinding.FragmentAnnouncementBinding
-import app.logging.Logger
+import logging.Logger
 import app.ui.makeVisible
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Fragment displaying the [Action] passed in its arguments

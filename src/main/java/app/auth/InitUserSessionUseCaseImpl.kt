@@ -2,7 +2,7 @@ package app.auth
 
 import app.di.Listener
 import app.di.SuspendTask
-import app.logging.Logger
+import logging.Logger
 import app.tasks.SuspendAction
 import kotlinx.coroutines.withContext
 import app.coroutines2.c0_2

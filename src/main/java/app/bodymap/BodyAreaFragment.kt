@@ -11,7 +11,7 @@ import app.di.ResourceIdGroupH
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.ui.setTextColorRes
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.databinding.FragmentBodyAreaBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.BodyArea
 import pl.lanvovio.dietandtraining.ui.onboarding.DietPreferenceSkipped

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import notifications.ChannelIdSource
 import pl.lanvovio.dietandtraining.core.model.wrapper.DeviceAddResponseWrapper
-import preferences.Preferences
+import app.storage.Preferences
 
 @Serializable
 class RegisterDeviceTokenUseCase(

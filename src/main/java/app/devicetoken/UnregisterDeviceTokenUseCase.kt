@@ -4,7 +4,7 @@ import app.api.AccountApiService
 import domain.live.UseCase
 import io.reactivex.rxjava3.core.Observable
 import pl.lanvovio.dietandtraining.core.model.wrapper.DeviceRemoveResponseWrapper
-import preferences.Preferences
+import app.storage.Preferences
 
 /**
  * Takes Unit params. Unregisters the device token stored in the preferences.

@@ -1,6 +1,6 @@
 package app.di
 
-import app.logging.Logger
+import logging.Logger
 import app.navigation4.LogoutProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch

@@ -1,7 +1,7 @@
 package app.download2
 
 import app.download.FileToDownload
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback

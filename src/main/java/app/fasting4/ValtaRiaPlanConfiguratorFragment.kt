@@ -15,7 +15,7 @@ import app.ui.makeVisible
 import app.viewmodel.BaseFragment
 import fasting2.FastingPreset
 import livedata.EventObserver
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Also acts as the adapter's listener, forwarding row clicks to the view model; subclasses may

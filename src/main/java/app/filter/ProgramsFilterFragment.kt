@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.R
 import app.databinding.FragmentProgramsFilterBinding
-import app.delegates.viewBinding
+import extensions.viewBinding
 import app.ui.makeGone
 import app.ui.makeVisible
 import com.google.android.material.card.MaterialCardView

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.R
 import app.archive.model.HomeSection
-import app.binding.viewBinding
+import extensions.viewBinding
 import app.brand.ThemeVariant
 import app.brand.ThemeVariantProvider
 import app.databinding.FragmentMindfulnessPagerBinding

@@ -5,7 +5,7 @@ import app.language5.Language
 import app.language5.LocaleManager
 import app.useragent.GetApiUrlUseCase
 import app.useragent.GetFrontUrlUseCase
-import preferences.Preferences
+import app.storage.Preferences
 
 class ApiUrlResolver(
     private val languageManager: LocaleManager,

@@ -2,7 +2,7 @@ package app.preferences
 
 import android.content.SharedPreferences
 import app.annotation.SerializableApi
-import app.logging.Logger
+import logging.Logger
 import app.storage.Preferences
 import app.ui.getSerializable
 import app.ui.putSerializable

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import analytics.event.PaywallView
 import analytics.usecase.SendAnalyticEvent
-import app.preferences.Preferences
+import app.storage.Preferences
 import analytics2.PurchaseAnalytics
 import app.viewmodel.BaseMviViewModel
 import app.viewmodel.MviAction

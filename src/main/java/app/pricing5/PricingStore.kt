@@ -1,7 +1,7 @@
 package app.pricing5
 
 import app.language5.LocaleManager
-import app.preferences.Preferences
+import app.storage.Preferences
 import pricing2.PricingDataSnapshot
 import pricing2.PricingTemplateData
 import app.pricing4.PricingType

@@ -10,7 +10,7 @@ import app.programs.ProgramsListAdapter.ProgramListViewHolder
 import resources.ResourceIds
 import training2.TrainingProgramMetadata
 import ui.loadUrl
-import ui.makeInvisible
+import app.ui.makeInvisible
 
 internal class ProgramsAdapter(
     programs: List<TrainingProgramMetadata>,

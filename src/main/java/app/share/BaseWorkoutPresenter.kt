@@ -8,7 +8,7 @@ import app.language5.LocaleManager
 import app.logging.ErrorReporter
 import app.mapper.WorkoutRepository
 import app.mvp.BaseMvpPresenter
-import app.preferences.Preferences
+import app.storage.Preferences
 import app.resources.ResourceIds
 import app.events3.ActionListener
 import app.events3.ListenerRegistry

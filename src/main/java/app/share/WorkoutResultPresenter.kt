@@ -1,6 +1,6 @@
 package app.share
 
-import preferences.Preferences
+import app.storage.Preferences
 import app.analytics.EventFactory
 import app.download4.DownloadStatusSubject
 import app.events3.ListenerRegistry

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.ui.webview.WebPage
 import pl.lanvovio.dietandtraining.ui.webview.launchWebView
 import pricing2.PricingTemplateData.PricingTemplate1Data
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class PricingTemplate1Fragment : BaseTemplateFragment(
     layoutResId = R.layout.fragment_pricing_template1

@@ -2,7 +2,7 @@ package app.sleep
 
 import domain.live.UseCase
 import app.training.duration.SessionLength
-import storage.Preferences
+import app.storage.Preferences
 
 class GetSleepPlayerDurationUseCase(private val preferences: Preferences) :
     UseCase<SessionLength, Unit>() {

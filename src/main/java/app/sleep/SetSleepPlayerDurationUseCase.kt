@@ -2,7 +2,7 @@ package app.sleep
 
 import domain.live.UseCase
 import app.training.duration.SessionLength
-import storage.Preferences
+import app.storage.Preferences
 
 class SetSleepPlayerDurationUseCase(private val preferences: Preferences) :
     UseCase<Unit, SessionLength>() {

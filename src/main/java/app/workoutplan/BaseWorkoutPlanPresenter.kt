@@ -17,7 +17,7 @@ import app.mvp.BaseMvpPresenter
 import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
 import pl.lanvovio.dietandtraining.ui.sync.HealthCompletedEvent
-import prefs.Preferences
+import app.storage.Preferences
 import training2.TrainingProgramMetadata
 import reactive.Observable
 import schedulers.IoSchedulers

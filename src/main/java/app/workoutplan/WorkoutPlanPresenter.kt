@@ -4,7 +4,7 @@ import app.analytics.PlayerEvents
 import app.healthconnect.HealthConnectConnection
 import app.mapper.WorkoutRepository
 import app.mvp.logEvent
-import app.preferences.Preferences
+import app.storage.Preferences
 import app.training.CheckLastTrainingUseCase
 import app.training.GetTrainingsInRangeUseCase
 import app.training.ObserveTrainingsUseCase

@@ -8,7 +8,7 @@ import app.breathing.BreathVariant
 import app.databinding.LottieTextBinding
 import app.di.LayoutIds
 import app.ui.slideInFromBottom
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Displays animated intro to breathing exercise of given variant of given type

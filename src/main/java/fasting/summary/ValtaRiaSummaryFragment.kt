@@ -14,7 +14,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import fasting2.FeedbackRating
 import livedata.EventObserver
-import viewbinding.viewBinding
+import extensions.viewBinding
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

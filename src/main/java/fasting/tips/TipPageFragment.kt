@@ -5,7 +5,7 @@ import android.view.View
 import app.viewmodel.BaseFragment
 import valtaria.R
 import valtaria.databinding.FragmentValtaRiaTipPageBinding
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class TipPageFragment : BaseFragment(R.layout.fragment_intermittent_fasting_tip_page) {
     private val binding by viewBinding(FragmentValtaRiaTipPageBinding::bind)

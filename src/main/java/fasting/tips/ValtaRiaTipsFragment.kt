@@ -16,7 +16,7 @@ import valtaria.databinding.FragmentValtaRiaTipsBinding
 import livedata.EventObserver
 import permission.PermissionRequester
 import ui.components.ViewPager2PageChangeCallback
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Abstract screen that shows tips in a pager. The view model comes from viewModelFactory, which

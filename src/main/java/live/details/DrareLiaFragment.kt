@@ -33,7 +33,7 @@ import app.ui.makeGone
 import app.ui.makeVisible
 import app.ui.setVisible
 import app.util.DateFormatter
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import domain.live.ScheduleRefreshEvnoTixStatusUseCase
 import extensions.createToastFromResource
 import javax.inject.Inject

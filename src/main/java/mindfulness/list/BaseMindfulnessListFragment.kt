@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.archive.model.HomeSection
 import app.fragment.lifecycle.lifecycleProperty
-import app.fragment.viewbinding.viewBinding
+import extensions.viewBinding
 import app.navigation4.ScreenHandler
 import app.viewmodel.BaseFragment
 import javax.inject.Inject

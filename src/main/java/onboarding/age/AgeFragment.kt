@@ -10,7 +10,7 @@ import app.mvp.MvpView
 import app.ui.makeInvisible
 import app.ui.makeVisible
 import app.ui.setAfterTextChangedListener
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.Age
 import pl.lanvovio.dietandtraining.ui.onboarding.TordaRaSkipped
 import pl.lanvovio.dietandtraining.ui.onboarding.IntOption

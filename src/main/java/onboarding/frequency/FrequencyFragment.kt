@@ -9,7 +9,7 @@ import app.databinding.FragmentFrequencyBinding
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.ui.setTextColorRes
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.CountSelection
 import pl.lanvovio.dietandtraining.ui.onboarding.Frequency
 import pl.lanvovio.dietandtraining.ui.onboarding.Frequency.TrainingFrequency

@@ -12,7 +12,7 @@ import app.di.ResourceIdGroupH
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.ui.setTextColorRes
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.Motivation
 import pl.lanvovio.dietandtraining.ui.onboarding.MotivationSelected
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingActivity

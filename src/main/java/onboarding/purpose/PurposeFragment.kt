@@ -10,7 +10,7 @@ import app.di.LayoutRes
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.ui.setTextColorRes
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.databinding.FragmentPurposeBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.GoalSelected
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingActivity

@@ -12,7 +12,7 @@ import app.di.ResourceIds
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.ui.makeVisible
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.Age
 import pl.lanvovio.dietandtraining.ui.onboarding.BodyArea
 import pl.lanvovio.dietandtraining.ui.onboarding.Dimensions

@@ -26,7 +26,7 @@ import pl.lanvovio.dietandtraining.databinding.FragmentPricingTemplate2Binding
 import pl.lanvovio.dietandtraining.ui.webview.WebPage
 import pl.lanvovio.dietandtraining.ui.webview.launchWebView
 import pricing2.PricingTemplateData
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class PricingTemplateFragment : PricingBaseFragment(
     layoutId = R.layout.pricingTemplate2

@@ -25,7 +25,7 @@ import training.sections.TrainingSection.PROGRAMS
 import training.sections.TrainingSection.SINGLE_WORKOUTS
 import training2.TrainingProgramMetadata
 import trainings.list.ProgramsFragment.Companion.ProgramsFragmentListener
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class TrainingSectionsFragment :
     BaseSectionsFragment(R.layout.fragment_training_sections),

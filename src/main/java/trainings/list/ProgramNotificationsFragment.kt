@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.event.EventObserver
-import app.logging.Logger
+import logging.Logger
 import training2.TrainingProgramCategory
 import training2.TrainingProgramDisplay.Appearance
 import training2.TrainingProgramMetadata

@@ -13,7 +13,7 @@ import app.ui.makeVisible
 import app.ui.hideKeyboard
 import app.ui.requestFocusAndShowKeyboard
 import app.ui.setAfterTextChangedListener
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import profile3.WeightUnit
 import javax.inject.Inject
 import android.content.DialogInterface

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.BR
 import app.R
-import app.binding.viewBinding
+import extensions.viewBinding
 import app.core.SimpleBinderRecyclerViewAdapter
 import app.databinding.FragmentMessagesBinding
 import app.fragment.lifecycle.lifecycleProperty

@@ -10,9 +10,9 @@ import app.databinding.FragmentValtaRiaNotificationsSettingsBinding
 import app.extensions.openAppSettings
 import app.fasting.R
 import app.livedata.EventObserver
-import app.logging.Logger
+import logging.Logger
 import app.ui.makeVisible
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import app.viewmodel.BaseFragment
 import permission.PermissionRequester
 

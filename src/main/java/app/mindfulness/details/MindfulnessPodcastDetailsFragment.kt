@@ -17,7 +17,7 @@ import app.databinding.FragmentMindfulnessPodcastDetailsBinding
 import app.ui.makeVisible
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class MindfulnessPodcastDetailsFragment : BaseFragment(R.layout.fragment_mindfulness_podcast_details) {
 

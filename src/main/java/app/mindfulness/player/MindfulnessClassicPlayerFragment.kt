@@ -9,7 +9,7 @@ import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerModel
 import databinding.FragmentMindfulnessClassicPlayerBinding
 import mindfulness.player.MindfulnessPlayerFragment.PlayerViews
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class MindfulnessClassicPlayerFragment :
     MindfulnessPlayerBaseFragment(LayoutIds.fragment_mindfulness_classic_player) {
@@ -34,7 +34,7 @@ class MindfulnessClassicPlayerFragment :
         }
     }
     private val binding: FragmentMindfulnessClassicPlayerBinding by viewBinding(
-        bindingInflater = FragmentMindfulnessClassicPlayerBinding::bind,
+        factory = FragmentMindfulnessClassicPlayerBinding::bind,
         onViewDestroyed = {
             N_2.d(it.flMainContainer)
         },

@@ -11,7 +11,7 @@ import app.di.LayoutRes
 import app.language5.LocaleManager
 import app.mvp.MvpView
 import app.ui.setTextColorRes
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.Dimensions
 import pl.lanvovio.dietandtraining.ui.onboarding.DietPlanCode
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingActivity

@@ -21,7 +21,7 @@ import app.onboarding.height.HeightFragment.ValidationResult.VALID
 import app.ui.makeInvisible
 import app.ui.makeVisible
 import app.ui.setTextColorRes
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import kotlin.math.floor
 import pl.lanvovio.dietandtraining.ui.onboarding.Dimensions
 import pl.lanvovio.dietandtraining.ui.onboarding.HeightSkipped

@@ -20,12 +20,12 @@ import res.LayoutRes
 import res.ResourceIds
 import rx.CompositeDisposable
 import api.schema.WeightUnit
-import ui.makeGone
-import ui.makeInvisible
-import ui.makeVisible
+import app.ui.makeGone
+import app.ui.makeInvisible
+import app.ui.makeVisible
 import ui.setAfterTextChangedListener
 import ui.setTextColorRes
-import viewbinding.viewBinding
+import extensions.viewBinding
 import app.onboarding.weight.ValidationResult.*
 import java.util.Locale
 import kotlin.math.round

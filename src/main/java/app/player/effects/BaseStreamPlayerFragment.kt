@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.binding.viewBinding
+import extensions.viewBinding
 import app.databinding.FragmentStreamPlayerBinding
 import app.di.R
 import app.episode.LiveStream
-import app.logging.Logger
+import logging.Logger
 import app.navigation4.ScreenHandler
 import app.training2.LiveEventFragment
 import app.ui.makeGone

@@ -1,6 +1,6 @@
 package app.prefs.store
 
-import am.Preferences
+import app.storage.Preferences
 import java.util.Date
 
 abstract class LivePrefsStorage constructor(private val preferences: Preferences) {

@@ -1,6 +1,6 @@
 package app.prefs.store
 
-import am.Preferences
+import app.storage.Preferences
 
 class NonTrainingLivePrefs(
     preferences: Preferences

@@ -1,6 +1,6 @@
 package app.prefs.store
 
-import am.Preferences
+import app.storage.Preferences
 import java.util.Date
 
 class PregnancyTermsPrefs(private val preferences: Preferences) {
@@ -10,14 +10,14 @@ class PregnancyTermsPrefs(private val preferences: Preferences) {
      */
     private fun termsKey(id: Int) = "pregnancy-terms-accepted-date-$id"
 
-    fun getTermsAcceptedDate(id: Int): Date? = preferences.getObject(termsKey(id), Date::class)
+    fun getTermsAcceptedDate(id: Int): Date? = preferences.getObject(termsKey(id), Date::class.java)
 
     fun clearTermsAccepted(id: Int) {
         preferences.remove(termsKey(id))
     }
 
     fun setTermsAcceptedDate(id: Int, date: Date) {
-        preferences.putObject(termsKey(id), date, Date::class)
+        preferences.putObject(termsKey(id), date)
     }
 
     companion object

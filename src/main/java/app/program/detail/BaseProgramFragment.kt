@@ -17,7 +17,7 @@ import app.mvp.BaseMvpFragment
 import app.training3.TrainingDay
 import app.ui.makeGone
 import app.ui.makeVisible
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.ui.announcement.container.BaseAnnouncementActivity
 import training2.TrainingProgramMetadata
 

@@ -11,14 +11,14 @@ import app.fragment.lifecycle.lifecycleProperty
 import app.ui.makeGone
 import app.ui.makeVisible
 import app.ui.setAccentClickable
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
 import pl.lanvovio.dietandtraining.databinding.FragmentRemindersSettingsBinding
 
 class MivoLiaSettingsFragment : BaseSettingsFragment(layoutRes = R.layout.fragment_reminders_settings) {
 
-    private val binding: FragmentRemindersSettingsBinding by viewBinding(bindingFunction = FragmentRemindersSettingsBinding::bind)
+    private val binding: FragmentRemindersSettingsBinding by viewBinding(FragmentRemindersSettingsBinding::bind)
     private val adapter: RemindersSettingsAdapter by lifecycleProperty {
         RemindersSettingsAdapter(
             is24HourFormat = viewModel.is24HourFormat,

@@ -15,14 +15,14 @@ import app.mvp.BaseMvpFragment
 import app.ui.makeGone
 import app.ui.makeVisible
 import app.program.FetchProgramUseCase
-import prefs.Preferences
+import app.storage.Preferences
 import trainings.list.ProgramsViewModel
 import training2.TrainingProgramMetadata
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.core.common.CheckableFrameLayout
 import pl.lanvovio.dietandtraining.databinding.FragmentProgramSettingsBinding
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
-import view.binding.viewBinding
+import extensions.viewBinding
 import kotlinx.coroutines.launch
 import java.util.Calendar
 

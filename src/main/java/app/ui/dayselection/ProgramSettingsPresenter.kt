@@ -1,6 +1,6 @@
 package app.ui.dayselection
 
-import preferences.Preferences
+import app.storage.Preferences
 import account.UserSessionStore
 import app.analytics.SaveSettingsEvent
 import app.analytics.SpotifyConnectEvent

@@ -14,7 +14,7 @@ import difficulty.toLocation
 import difficulty.toTag
 import trainings.list.ProgramsViewModel
 import training2.TrainingProgramMetadata
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 abstract class BaseProgramsFilterResultsFragment : BaseFragment(R.layout.fragment_programs_filter_results), ProgramsListAdapter.ProgramClickListener {
 

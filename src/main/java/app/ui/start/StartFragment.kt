@@ -27,7 +27,7 @@ import pl.lanvovio.dietandtraining.ui.authentication.register.BaseRegisterActivi
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingActivity
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
 import pl.lanvovio.dietandtraining.ui.pricing.PricingForwardingRequest
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class StartFragment : BaseWebViewActivity() {
 

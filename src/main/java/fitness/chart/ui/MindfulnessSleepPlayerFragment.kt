@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.transition.b_2
-import app.binding.viewBinding
+import extensions.viewBinding
 import app.di.DimenResources
 import app.di.R
 import app.fragment.lifecycle.lifecycleProperty

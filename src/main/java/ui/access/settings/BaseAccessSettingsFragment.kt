@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.R
 import app.navigation.ScreenChangeUseCase
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import app.viewmodel.BaseFragment
 import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.databinding.FragmentAccessSettingsBinding

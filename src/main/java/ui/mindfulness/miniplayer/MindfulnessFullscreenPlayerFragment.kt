@@ -16,7 +16,7 @@ import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
 import app.ui.makeVisible
 import app.ui.setVisible
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import com.google.android.material.slider.Slider
 import kotlin.math.abs
 import pl.lanvovio.dietandtraining.R

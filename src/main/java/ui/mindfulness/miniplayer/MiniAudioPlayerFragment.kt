@@ -7,7 +7,7 @@ import app.app.content.withPosition
 import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.databinding.FragmentMindfulnessMiniAudioPlayerBinding
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment.PlayerViews

@@ -13,8 +13,8 @@ import resources.LayoutIds
 import app.di.StyleableAttrs
 import app.trend.Alignment
 import extensions.dpToPx
-import extensions.makeGone
-import extensions.makeVisible
+import app.ui.makeGone
+import app.ui.makeVisible
 import extensions.setMargins
 
 /**

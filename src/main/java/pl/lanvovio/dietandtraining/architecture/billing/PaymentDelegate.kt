@@ -22,7 +22,7 @@ import access.usecase.FetchUserUseCase
 import app.language5.LocaleManager
 import crash.CrashReporter
 import logging.Logger
-import storage.Preferences
+import app.storage.Preferences
 import pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository
 import pl.lanvovio.dietandtraining.architecture.billing.usecase.PaymentSuccessfulNotifyUseCase
 import pl.lanvovio.dietandtraining.architecture.crashlytics.SkuDetailsLoadException
@@ -76,7 +76,7 @@ class PaymentDelegate(
             // cache.
             val key = "pref_products_tagged_" + languageManager.getLanguage().lang + productsTag
             if (preferences.contains(key)) {
-                productsSnapshot = preferences.get(key, ProductsSnapshot::class.java)
+                productsSnapshot = preferences.getObject(key, ProductsSnapshot::class.java)
             }
         } catch (e: JsonSyntaxException) {
             Logger.error(e, "Products snapshot did not deserialize correctly")

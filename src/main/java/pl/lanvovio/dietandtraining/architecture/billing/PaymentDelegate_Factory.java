@@ -4,7 +4,7 @@ import di.Factory;
 
 import inject.Provider;
 
-import storage.Preferences;
+import app.storage.Preferences;
 
 import pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository;
 import pl.lanvovio.dietandtraining.architecture.billing.usecase.PaymentSuccessfulNotifyUseCase;

@@ -9,7 +9,7 @@ import pl.lanvovio.dietandtraining.ui.navigation.BaseNavigationActivity
 import pl.lanvovio.dietandtraining.ui.navigation.TrainingScreen
 import reminders.WorkoutDoneTodayUseCase
 import resources.R
-import storage.Preferences
+import app.storage.Preferences
 import java.time.LocalDate
 
 /**

@@ -7,7 +7,7 @@ import logging.Logger
 import reminders.WorkoutDoneTodayUseCase
 import scheduling.RepeatInterval
 import scheduling.RepeatScheduler
-import storage.Preferences
+import app.storage.Preferences
 import java.time.DayOfWeek
 import java.util.Date
 

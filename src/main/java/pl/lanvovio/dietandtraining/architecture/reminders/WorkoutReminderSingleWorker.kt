@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import logging.Logger
 import reminders.WorkoutDoneTodayUseCase
-import storage.Preferences
+import app.storage.Preferences
 
 class WorkoutReminderSingleWorker(
     appContext: Context,

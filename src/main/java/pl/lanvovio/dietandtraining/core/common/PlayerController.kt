@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import logging.Logger
-import ui.makeGone
-import ui.makeVisible
+import app.ui.makeGone
+import app.ui.makeVisible
 import util.DurationFormatter
 
 class PlayerController @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, defStyleRes: Int = 0) :

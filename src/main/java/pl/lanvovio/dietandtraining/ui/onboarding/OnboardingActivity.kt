@@ -27,7 +27,7 @@ import reminders2.RemindersFragment
 import res.AnimIds
 import res.ViewIds
 import summary.SummaryFragment
-import viewbinding.viewBinding
+import extensions.viewBinding
 import app.onboarding.weight.WeightFragment
 
 /**

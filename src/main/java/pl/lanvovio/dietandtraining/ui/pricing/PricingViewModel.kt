@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
 import pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate
-import preferences.Preferences
+import app.storage.Preferences
 import app.pricing4.FetchPricingUseCase
 import app.pricing4.GetPricingByIdUseCase
 import app.pricing4.PricingType

@@ -6,7 +6,7 @@ import app.pricing.PricingDeeplinkMapper;
 
 import pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate;
 
-import prefs.Preferences;
+import app.storage.Preferences;
 
 import app.pricing4.FetchPricingUseCase;
 import app.pricing4.GetPricingByIdUseCase;

@@ -4,7 +4,7 @@ import app.healthconnect.HealthConnectConnection
 import kotlinx.coroutines.launch
 import app.mvp.BaseMvpPresenter
 import pl.lanvovio.dietandtraining.R
-import storage.Preferences
+import app.storage.Preferences
 
 class SynchronizationPresenter(
     private val fitSDKConnection: HealthConnectConnection,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.healthconnect.HealthConnectConnection;
 
-import prefs.Preferences;
+import app.storage.Preferences;
 
 public final class SynchronizationViewModelFactory implements Factory<SynchronizationPresenter> {
     public static SynchronizationPresenter create(HealthConnectConnection healthConnect, Preferences preferences) {

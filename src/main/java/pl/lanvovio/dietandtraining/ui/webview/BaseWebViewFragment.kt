@@ -40,9 +40,9 @@ import chrome.WebViewCallbacks
 import app.device.AppInfo
 import extensions.hideKeyboard
 import extensions.isNotNull
-import extensions.makeGone
-import extensions.makeInvisible
-import extensions.makeVisible
+import app.ui.makeGone
+import app.ui.makeInvisible
+import app.ui.makeVisible
 import extensions.postMessage
 import extensions.toPathWithQuery
 import app.playback.UrlResolver

@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.ui.webview
 
-import am.Preferences
+import app.storage.Preferences
 import domain.live.UseCase
 
 class IsWebViewUrlPreviewEnabledUseCase(private val preferences: Preferences): UseCase<Boolean, Unit>() {

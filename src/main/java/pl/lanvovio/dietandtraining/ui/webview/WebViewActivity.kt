@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kt.Logger
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.model.Url
-import tl.viewBinding
+import extensions.viewBinding
 
 open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
     private val binding by viewBinding(ActivityWebViewBinding::inflate)

@@ -21,7 +21,7 @@ import app.programs.ProgramsListAdapter
 import app.ui.makeGone
 import app.ui.makeVisible
 import app.ui.observeWith
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import app.viewmodel.BaseFragment
 import difficulty.Difficulty
 import difficulty.LocationType

@@ -4,7 +4,7 @@ import di.Factory;
 
 import inject.Provider;
 
-import storage.Preferences;
+import app.storage.Preferences;
 
 /**
  * Each get() wraps whatever Preferences the provider returns in a new

@@ -1,7 +1,7 @@
 package pl.lanvovio.dietandtraining.data.valtaria.local
 
 import app.intro.model.IntroData
-import storage.Preferences
+import app.storage.Preferences
 import com.google.gson.JsonSyntaxException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.domain.notification.interactor
 
-import preferences.Preferences
+import app.storage.Preferences
 import domain.live.UseCase
 
 class AddHiddenPullNotificationId(

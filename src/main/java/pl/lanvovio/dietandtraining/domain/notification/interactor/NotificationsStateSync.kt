@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.domain.notification.interactor
 import analytics2.AnalyticsTracker
 import androidx.core.app.NotificationManagerCompat
 import notifications.AnalyticsEvent
-import preferences.Preferences
+import app.storage.Preferences
 import domain.live.NoParamUseCase
 
 class NotificationsStateSync(

@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import notifier.TrainingNotificationTypeAdapter
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
-import preferences.Preferences
+import app.storage.Preferences
 import domain.live.UseCase
 
 class SaveTrainingNotifications(

@@ -21,12 +21,12 @@ import app.announcement.SecondaryActionListener
 import app.announcement.VarargFragmentLauncher
 import characteristic.BackPressedAware
 import databinding.ActivityAnnouncementBinding
-import extensions.makeVisible
+import app.ui.makeVisible
 import app.mvp.BaseMvpActivity
 import app.mvp.MvpView
 import app.di.ColorRes
 import app.di.IdRes
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Hosts one announcement screen, chosen by the BaseAction extra, and reports its outcome as the

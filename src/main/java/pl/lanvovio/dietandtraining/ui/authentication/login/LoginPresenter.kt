@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import domain.live.RefreshLiveTeasersUseCase
 import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
-import settings.Preferences
+import app.storage.Preferences
 import access.usecase.FetchUserUseCase
 
 /**

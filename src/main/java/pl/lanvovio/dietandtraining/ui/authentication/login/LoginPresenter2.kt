@@ -26,7 +26,7 @@ import rxkotlin.addTo
 import rxkotlin.subscribeBy
 import schedulers.Schedulers
 import api.schema.AuthorizationCode
-import storage.Preferences
+import app.storage.Preferences
 import access.usecase.FetchUserUseCase
 
 abstract class LoginPresenter2(

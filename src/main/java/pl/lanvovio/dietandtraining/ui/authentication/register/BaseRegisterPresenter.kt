@@ -6,7 +6,7 @@ import Y5.ApolloClient
 import Z5.Optional
 import access.usecase.FetchUserUseCase
 import account.UserSessionStore
-import am.Preferences
+import app.storage.Preferences
 import analytics.event.CompleteRegistration
 import android.content.Context
 import api.schema.AuthorizationCode

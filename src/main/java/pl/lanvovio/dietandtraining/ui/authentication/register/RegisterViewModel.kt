@@ -10,7 +10,7 @@ import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingSubmitter
-import prefs.Preferences
+import app.storage.Preferences
 
 /**
  * Adds no behaviour of its own. Every dependency goes unchanged to BaseRegisterPresenter by

@@ -7,7 +7,7 @@ import app.api.AccountApiService;
 import payment.PurchaseRepository2;
 import apollo.builder.ApiClient;
 import rx.CompositeDisposable;
-import prefs.Preferences;
+import app.storage.Preferences;
 import access.usecase.FetchUserUseCase;
 import app.devicetoken.RegisterDeviceTokenUseCase;
 

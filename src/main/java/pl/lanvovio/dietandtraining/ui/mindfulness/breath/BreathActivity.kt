@@ -11,7 +11,7 @@ import app.breathing.BreathVariant
 import app.di.AnimRes
 import app.di.ColorRes
 import app.di.IdRes
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import Kq.BreathConfiguratorFragment
 import breath.intro.IntroFragment
 import breath.intro.BreathIntroFragment

@@ -4,7 +4,7 @@ import android.view.WindowManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.lanvovio.dietandtraining.R
-import storage.Preferences
+import app.storage.Preferences
 import talbero.BaseWorkoutInterruptedFragment.PlayerFragmentFactory
 import talbero.BaseWorkoutInterruptedFragment.PlayerFragmentFactory.WorkoutInterruptedListener
 

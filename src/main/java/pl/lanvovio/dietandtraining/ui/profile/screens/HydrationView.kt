@@ -9,8 +9,8 @@ import androidx.core.content.res.ResourcesCompat
 import app.di.AppSettings
 import app.di.IdRes
 import databinding.HydrationBinding
-import ui.makeGone
-import ui.makeVisible
+import app.ui.makeGone
+import app.ui.makeVisible
 import app.hydration3.VolumeUnit
 import app.hydration.view.HydrationLayout
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityRemindersPopupBinding
 import res.R
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 @AndroidEntryPoint
 class RemindersPopupActivity : BasePopupActivity() {

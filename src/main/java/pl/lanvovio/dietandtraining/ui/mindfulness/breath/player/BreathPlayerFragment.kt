@@ -21,9 +21,9 @@ import extensions.fadeInCycle
 import extensions.fadeInSteps
 import extensions.fadeOutCycle
 import extensions.fadeOutSteps
-import extensions.makeGone
-import extensions.makeInvisible
-import extensions.makeVisible
+import app.ui.makeGone
+import app.ui.makeInvisible
+import app.ui.makeVisible
 import java.util.concurrent.TimeUnit.HOURS
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import java.util.concurrent.TimeUnit.MINUTES
@@ -32,7 +32,7 @@ import pl.lanvovio.dietandtraining.databinding.FragmentBreathPlayerBinding
 import res.R
 import rg.c_2
 import usecases.ClearDataUseCase
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class BreathPlayerFragment : Teaser<BreathView>(R.layout.fragment_breath_player), BreathView,
     BreathPlayerView.Companion.PlayerViewListener {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding.SettingsBinding
-import extensions.makeVisible
+import app.ui.makeVisible
 import app.mvp.BaseMvpActivity
 import app.mvp.MvpView
 import pl.lanvovio.dietandtraining.R

@@ -18,7 +18,7 @@ import pl.lanvovio.dietandtraining.databinding.FragmentSingleWorkoutBinding
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.BaseWorkoutFragment
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.WorkoutFragment
 import training.Workout
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Shows one workout in a child container and forwards the toolbar stats action to the hosting

@@ -7,7 +7,7 @@ import app.databinding.ActivitySingleWorkoutPopupBinding
 import app.di.R
 import app.ui.setAccentFont
 import pl.BaseActivity
-import tl.viewBinding
+import extensions.viewBinding
 
 class SingleWorkoutPopupActivity : BaseActivity() {
     private val binding by viewBinding(ActivitySingleWorkoutPopupBinding::inflate)

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ProgressButtonBinding
-import ui.makeGone
-import ui.makeVisible
+import app.ui.makeGone
+import app.ui.makeVisible
 
 class WorkoutButtons @JvmOverloads constructor(
     context: Context,

@@ -17,8 +17,8 @@ import app.di.DrawableRes
 import res.ResourceIds
 import training.Teaser
 import training.Workout
-import ui.makeGone
-import ui.makeVisible
+import app.ui.makeGone
+import app.ui.makeVisible
 import ui.toPx
 import workout2.Equipment
 

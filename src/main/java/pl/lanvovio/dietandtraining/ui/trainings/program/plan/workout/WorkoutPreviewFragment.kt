@@ -3,12 +3,12 @@ package pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout
 import android.os.Bundle
 import android.view.View
 import databinding.FragmentWorkoutPreviewBinding
-import delegates.viewBinding
+import extensions.viewBinding
 import app.di.IdRes
 import res.LayoutRes
 import res.ResourceIds
 import app.training3.TrainingDay
-import ui.makeVisible
+import app.ui.makeVisible
 import app.viewmodel.BaseFragment
 
 /**

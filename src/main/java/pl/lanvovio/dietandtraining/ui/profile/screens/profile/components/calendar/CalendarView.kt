@@ -22,8 +22,8 @@ import app.calendar2.CalendarEvent
 import headers.MonthHeaderBinder
 import navigation.MonthNavigation
 import pl.lanvovio.dietandtraining.ui.profile.screens.profile.components.calendar.footer.CalendarFooterView
-import ui.makeInvisible
-import ui.makeVisible
+import app.ui.makeInvisible
+import app.ui.makeVisible
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ProfileFormBinding
 import extensions.setVisible
 import res.R
-import ui.makeGone
+import app.ui.makeGone
 
 /**
  * Every binding access inflates profile_form straight into this layout on first use, so the form's

@@ -10,9 +10,9 @@ import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import delegates.viewBinding
-import extensions.makeGone
-import extensions.makeVisible
+import extensions.viewBinding
+import app.ui.makeGone
+import app.ui.makeVisible
 import extensions.setAfterTextChangedListener
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.databinding.FragmentWorkoutReviewBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.calendar2.CalendarEvent
 import app.databinding.ButtonTextBinding2
 import di.ResourceIds
-import ui.makeVisible
+import app.ui.makeVisible
 
 class ScheduleTrainingHolder(container: ViewGroup, private val listener: ScheduleListener) : FooterHolder() {
     private val binding = ButtonTextBinding2.inflate(
