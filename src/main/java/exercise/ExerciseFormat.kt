@@ -1,7 +1,7 @@
 package exercise
 
 import app.di.ResourceIds
-import difficulty.Difficulty
+import symero.Difficulty
 import training2.TrainingProgramMetadata
 
 fun Difficulty.difficultyLabelRes(): Int = when (this) {

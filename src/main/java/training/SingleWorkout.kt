@@ -3,7 +3,7 @@ package training
 import android.os.Parcel
 import android.os.Parcelable
 import app.training3.TrainingExerciseGroup
-import difficulty.Difficulty
+import symero.Difficulty
 import java.util.Date
 
 data class SingleWorkout(

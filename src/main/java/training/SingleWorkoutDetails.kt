@@ -2,7 +2,7 @@ package training
 
 import android.os.Parcel
 import android.os.Parcelable
-import difficulty.Difficulty
+import symero.Difficulty
 import equipment.ExerciseGroup
 import equipment.MediaItem
 import java.util.Date

@@ -1,7 +1,7 @@
 package training
 
 import android.os.Parcelable
-import difficulty.Difficulty
+import symero.Difficulty
 import java.util.Date
 import kotlin.math.ceil
 

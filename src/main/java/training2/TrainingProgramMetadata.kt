@@ -2,7 +2,7 @@ package training2
 
 import android.os.Parcel
 import android.os.Parcelable
-import difficulty.Difficulty
+import symero.Difficulty
 import difficulty.RestrictionType
 import equipment.Equipment
 import java.util.Locale

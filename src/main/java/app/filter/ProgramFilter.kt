@@ -1,7 +1,6 @@
 package app.filter
 
 import difficulty.LocationType
-import difficulty.ProgramDifficulty
 import difficulty.ProgramMapper
 import symero.Difficulty
 import symero.DurationBucket
@@ -216,9 +215,9 @@ class ProgramFilter(private val allPrograms: List<TrainingProgramMetadata>) {
 
     private fun difficultyOf(program: TrainingProgramMetadata): Difficulty? {
         return when (program.difficulty) {
-            ProgramDifficulty.EASY -> Difficulty.EASY
-            ProgramDifficulty.MEDIUM -> Difficulty.MEDIUM
-            ProgramDifficulty.HARD -> Difficulty.HARD
+            Difficulty.EASY -> Difficulty.EASY
+            Difficulty.MEDIUM -> Difficulty.MEDIUM
+            Difficulty.HARD -> Difficulty.HARD
             // A program without a difficulty is removed as soon as any difficulty is selected.
             null -> null
         }

@@ -25,7 +25,7 @@ import app.training4.WorkoutDetailsByIdQuery
 import app.training4.WorkoutsCategoriesQuery
 import app.workouts.list.CategoryItem
 import calendar2.DateModel
-import difficulty.Difficulty
+import symero.Difficulty
 import difficulty.RestrictionType
 import equipment.Equipment
 import equipment.ExerciseGroupType

@@ -7,7 +7,7 @@ import app.databinding.CardListBinding
 import app.di.ResourceIds
 import app.ui.loadUrl
 import app.ui.makeInvisible
-import difficulty.Difficulty
+import symero.Difficulty
 import training2.TrainingProgramMetadata
 
 class ProgramViewHolder(

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.CardImageBinding
 import app.ui.loadUrl
 import app.ui.makeInvisible
-import difficulty.Difficulty
+import symero.Difficulty
 import training2.TrainingProgramMetadata
 
 class ProgramViewHolder2(

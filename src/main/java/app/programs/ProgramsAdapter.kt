@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SectionListBinding
-import difficulty.Difficulty
+import symero.Difficulty
 import app.programs.ProgramsListAdapter.ProgramClickListener
 import app.programs.ProgramsListAdapter.ProgramListViewHolder
 import resources.ResourceIds

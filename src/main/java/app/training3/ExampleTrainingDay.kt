@@ -2,7 +2,7 @@ package app.training3
 
 import android.os.Parcel
 import android.os.Parcelable
-import difficulty.Difficulty
+import symero.Difficulty
 import java.util.Date
 import training.ExerciseSet
 import training.Workout

@@ -23,7 +23,7 @@ import app.ui.makeVisible
 import app.ui.observeWith
 import extensions.viewBinding
 import app.viewmodel.BaseFragment
-import difficulty.Difficulty
+import symero.Difficulty
 import difficulty.LocationType
 import difficulty.locationOf
 import difficulty.nameOf
