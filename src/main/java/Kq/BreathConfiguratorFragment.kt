@@ -15,6 +15,7 @@ import pl.lanvovio.dietandtraining.databinding.FragmentBreathConfiguratorBinding
 import app.ui.pages.SnapScrollListener
 import ui.common.CenterSnapHelper
 import extensions.viewBinding
+import app.mvp.BaseMvpFragment
 
 /**
  * The hosting activity must implement BreathConfigurationListener, or onCreate throws.

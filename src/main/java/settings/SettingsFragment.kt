@@ -6,6 +6,7 @@ import app.playback.LocalizedTexts
 import javax.inject.Inject
 import mvp.BaseSettingsFragment
 import pl.lanvovio.dietandtraining.core.model.Url
+import mvp.BaseSettingsFragment.Companion.SettingsFragmentListener
 
 class SettingsFragment : BaseSettingsFragment(), SettingsView {
 

@@ -23,6 +23,7 @@ import extensions.setVisible
 import extensions.viewBinding
 import kotlinx.coroutines.launch
 import ui.common.FragmentAnimations
+import app.viewmodel.BaseFragment
 
 class UsernameFragment : BaseFragment(LayoutIds.usernameFragment) {
 

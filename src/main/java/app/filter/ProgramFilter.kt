@@ -224,7 +224,7 @@ class ProgramFilter(private val allPrograms: List<TrainingProgramMetadata>) {
     }
 
     private fun categoryOf(program: TrainingProgramMetadata): DurationBucket {
-        return DurationBucket.of(program.averageDurationMinutes)
+        return DurationBucket.forDuration(program.averageDurationMinutes)
     }
 
     private fun equipmentOf(program: TrainingProgramMetadata): List<SymeRoEquipment> {

@@ -29,6 +29,7 @@ import symero.SymeRoLabel
 import symero.toggle
 import trainings.list.ProgramsViewModel
 import training2.TrainingProgramMetadata
+import app.viewmodel.BaseFragment
 
 class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
     View.OnClickListener,

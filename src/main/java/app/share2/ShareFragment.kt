@@ -49,6 +49,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.text.DecimalFormat
+import app.mvp.BaseMvpFragment
+import app.share2.ShareAdapter.ShareAdapterCompanion.ShareAdapterListener
 
 class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
 

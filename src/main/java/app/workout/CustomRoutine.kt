@@ -5,6 +5,7 @@ import app.breathing.BreathVariantList
 import app.di.DrawableRes
 import app.di.RawRes
 import app.di.ResourceIds
+import unnamed.WorkoutPlanFactory
 
 /**
  * Each value in variants becomes one BreathVariant keyed by that value. The default gives two

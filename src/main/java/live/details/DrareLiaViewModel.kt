@@ -9,7 +9,7 @@ import app.archive.model.ArchivedLivesCategory
 import common.Event
 import app.content.ArchivedLiveMindfulnessItem
 import live.details.Effect.*
-import details.UiEvent.*
+import live.details.Event.*
 import di.ResourceIds
 import domain.live.LiveRecencyChecker
 import domain.live.LiveStreamStatusReporter

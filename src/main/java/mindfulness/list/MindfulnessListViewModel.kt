@@ -17,6 +17,8 @@ import app.mindfulness.analytics.TapProbioticBannerEvent
 import kotlinx.coroutines.launch
 import usecases.GetPlaybackMapUseCase
 import usecases.GetPlaybackStatesUseCase
+import mindfulness.list.PaywallResult.OnPaywallResult
+import mindfulness.list.PaywallResult.OnPricingResult
 
 /**
  * Adds live-stream and probiotic-banner handling on top of the base list behaviour.

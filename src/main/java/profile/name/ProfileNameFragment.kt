@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import resources.Layouts
 import resources.Strings
 import ui.common.FragmentAnimations
+import app.viewmodel.BaseFragment
 
 internal class ProfileNameFragment : BaseFragment(Layouts.profile_name_fragment) {
     private val binding by viewBinding(ProfileNameFragmentBinding::bind)

@@ -3,6 +3,7 @@ package app.fasting.counter
 import android.os.Bundle
 import android.view.View
 import app.ui.makeVisible
+import app.viewmodel.BaseFragment
 
 class ToolbarFragment : BaseFragment() {
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.core.model.UserAccess
 import pl.lanvovio.dietandtraining.domain.valtaria.model.FastingCycle
 import fasting4.TipsProvider
+import pl.lanvovio.dietandtraining.ui.compliments.ComplimentsView
 
 class ValtaRiaCounterViewModel(
     private val interactor: FastingCounterInteractor,

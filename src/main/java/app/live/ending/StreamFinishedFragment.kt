@@ -10,6 +10,7 @@ import app.R
 import app.databinding.FragmentStreamFinishedBinding
 import app.episode.LiveStream
 import live.details.DrareLiaFragment
+import app.viewmodel.BaseFragment
 
 class StreamFinishedFragment : BaseFragment(R.layout.fragment_stream_finished) {
     private val binding by viewBinding(FragmentStreamFinishedBinding::bind)

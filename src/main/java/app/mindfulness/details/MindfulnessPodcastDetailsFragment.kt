@@ -18,6 +18,7 @@ import app.ui.makeVisible
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import extensions.viewBinding
+import app.viewmodel.BaseFragment
 
 class MindfulnessPodcastDetailsFragment : BaseFragment(R.layout.fragment_mindfulness_podcast_details) {
 

@@ -1,16 +1,16 @@
 package mindfulness.list.adapter
 
 import app.databinding.TextItemBinding
-import mindfulness.list.model.MindfulnessView
+import app.content.MindfulnessItem
 
 internal class DescriptionViewHolder(
     private val binding: TextItemBinding
-) : BaseMindfulnessItemViewHolder<MindfulnessView.LabelItem>(binding.root) {
+) : BaseViewHolder<MindfulnessItem.LabelItem>(binding.root) {
 
     /**
      * Sets the label text on every bind so recycled rows show the current label.
      */
-    override fun bind(item: MindfulnessView.LabelItem) {
+    override fun bind(item: MindfulnessItem.LabelItem) {
         binding.textView.setText(item.labelText)
     }
 }

@@ -4,7 +4,7 @@ import app.content.ArchivedLiveMindfulnessItem
 import app.databinding.ItemPlaceholderBinding
 
 class MindfulnessBindableViewHolder(private val binding: ItemPlaceholderBinding)
-    : BaseMindfulnessItemViewHolder<ArchivedLiveMindfulnessItem>(binding.root) {
+    : BaseViewHolder<ArchivedLiveMindfulnessItem>(binding.root) {
     /**
      * The layout's binding expressions read the item passed through setItem.
      */

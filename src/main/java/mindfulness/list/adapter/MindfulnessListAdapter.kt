@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.content.ContentItem
 import app.content.ItemType
-import app.content.MindfulnessView
+import app.content.MindfulnessItem
 import app.databinding.CardItemBinding6
 import app.databinding.CardSelectorBinding
 import app.databinding.ExerciseCardBinding
@@ -25,7 +25,7 @@ abstract class MindfulnessListAdapter(
     protected val listener: ItemClickListener,
     protected val actionListener: ItemClickListener?
     )
-    : ListAdapter<ContentItem, BaseMindfulnessItemViewHolder<MindfulnessView>> (ItemDiffCallback()){
+    : ListAdapter<ContentItem, BaseViewHolder<MindfulnessItem>> (ItemDiffCallback()){
 
     interface ItemClickListener {
         fun onItemClick(item: ContentItem)
@@ -78,7 +78,7 @@ abstract class MindfulnessListAdapter(
         submitList(mergedData)
     }
 
-    override fun onBindViewHolder(holder: BaseMindfulnessItemViewHolder<MindfulnessView>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<MindfulnessItem>, position: Int) {
         val currentItem = getItem(position)
         holder.bind(currentItem)
         // The last item never has a next item, so it always reports false.
@@ -93,7 +93,7 @@ abstract class MindfulnessListAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseMindfulnessItemViewHolder<MindfulnessView> {
+    ): BaseViewHolder<MindfulnessItem> {
         val inflater = LayoutInflater.from(parent.context)
         // viewType is the ItemType ordinal from getItemViewType, so the two must stay in step.
         // Types not listed here throw on creation.
@@ -107,7 +107,7 @@ abstract class MindfulnessListAdapter(
             ItemType.Square -> createSquareViewHolder(inflater, parent)
             ItemType.Audiobook -> createAudiobookViewHolder(inflater, parent)
             else -> throw Exception("This type of view (${ItemType.values()[viewType]}) is not supported")
-        } as BaseMindfulnessItemViewHolder<MindfulnessView>
+        } as BaseViewHolder<MindfulnessItem>
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -6,7 +6,7 @@ import app.databinding.AvatarCardBinding
 import app.databinding.CardListItemBinding
 import app.databinding.ItemPlaceholderBinding
 import app.content.ItemType
-import mindfulness.list.model.MindfulnessView
+import app.content.MindfulnessItem
 
 /**
  * Extends the base adapter with live, archived live and banner rows.
@@ -24,15 +24,15 @@ internal class MindfulnessListAdapter2(
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): BaseMindfulnessItemViewHolder<MindfulnessView> {
+    ): BaseViewHolder<MindfulnessItem> {
         val inflater = LayoutInflater.from(parent.context)
         when (ItemType.values()[viewType]) {
             ItemType.ProbioticBanner ->
-                return createProbioticBannerViewHolder(inflater, parent) as BaseMindfulnessItemViewHolder<MindfulnessView>
+                return createProbioticBannerViewHolder(inflater, parent) as BaseViewHolder<MindfulnessItem>
             ItemType.Live ->
-                return createLiveViewHolder(inflater, parent) as BaseMindfulnessItemViewHolder<MindfulnessView>
+                return createLiveViewHolder(inflater, parent) as BaseViewHolder<MindfulnessItem>
             ItemType.ArchivedLive ->
-                return createArchivedLiveViewHolder(inflater, parent) as BaseMindfulnessItemViewHolder<MindfulnessView>
+                return createArchivedLiveViewHolder(inflater, parent) as BaseViewHolder<MindfulnessItem>
             else -> Unit // Do nothing
         }
         return super.onCreateViewHolder(parent, viewType)

@@ -10,7 +10,7 @@ import app.content.LiveItem
 
 internal class MindfulnessLiveViewHolder(
     private val binding: CardListItemBinding
-) : BaseMindfulnessItemViewHolder<LiveItem>(binding.root) {
+) : BaseViewHolder<LiveItem>(binding.root) {
 
     override fun bind(item: LiveItem) {
         loadImage(binding.imageContent, item.stream.imageUrl, null)

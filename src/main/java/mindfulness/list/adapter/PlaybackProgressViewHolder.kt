@@ -1,11 +1,11 @@
 package mindfulness.list.adapter
 
 import app.databinding.StatusCardBinding
-import mindfulness.list.model.MindfulnessView
+import app.content.MindfulnessItem
 
 internal class PlaybackProgressViewHolder(
     private val binding: StatusCardBinding
-) : BaseMindfulnessItemViewHolder<MindfulnessView.WideDetailedItem>(binding.root) {
+) : BaseViewHolder<MindfulnessItem.WideDetailedItem>(binding.root) {
 
     /**
      * Highlight tracks visibility, and the base class is notified first.
@@ -16,7 +16,7 @@ internal class PlaybackProgressViewHolder(
         binding.setHighlighted(visible)
     }
 
-    override fun bind(item: MindfulnessView.WideDetailedItem) {
+    override fun bind(item: MindfulnessItem.WideDetailedItem) {
         binding.item = item
         if (item.isInProgress) {
             binding.thumbnail.setImageState(intArrayOf(app.R.attr.state_in_progress), false)

@@ -1,17 +1,17 @@
 package mindfulness.list.adapter
 
 import app.databinding.ExerciseCardBinding
-import mindfulness.list.model.MindfulnessView
+import app.content.MindfulnessItem
 
 internal class ReplayStatusViewHolder(
     private val binding: ExerciseCardBinding
-) : BaseMindfulnessItemViewHolder<MindfulnessView.AudiobookItem>(binding.root) {
+) : BaseViewHolder<MindfulnessItem.AudiobookItem>(binding.root) {
 
     /**
      * Branch order sets precedence: in progress beats completed, which beats a partial position.
      * Every branch sets image state, text and activation, so a recycled view keeps nothing stale.
      */
-    override fun bind(item: MindfulnessView.AudiobookItem) {
+    override fun bind(item: MindfulnessItem.AudiobookItem) {
         binding.setEventHandler(item)
         if (item.isInProgress) {
             binding.imageView.setImageState(intArrayOf(app.R.attr.state_in_progress), false)

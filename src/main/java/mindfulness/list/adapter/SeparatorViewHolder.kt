@@ -1,16 +1,16 @@
 package mindfulness.list.adapter
 
 import app.databinding.CardSelectorBinding
-import mindfulness.list.model.MindfulnessView
+import app.content.MindfulnessItem
 
 internal class SeparatorViewHolder(
     private val binding: CardSelectorBinding
-) : BaseMindfulnessItemViewHolder<MindfulnessView.SimpleItem>(binding.root) {
+) : BaseViewHolder<MindfulnessItem.SimpleItem>(binding.root) {
 
     /**
      * Hands the item to the layout's data binding as its selection variable.
      */
-    override fun bind(item: MindfulnessView.SimpleItem) {
+    override fun bind(item: MindfulnessItem.SimpleItem) {
         binding.selection = item
     }
 }

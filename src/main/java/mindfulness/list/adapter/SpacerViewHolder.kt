@@ -1,16 +1,16 @@
 package mindfulness.list.adapter
 
 import app.databinding.CardItemBinding6
-import mindfulness.list.model.MindfulnessView
+import app.content.MindfulnessItem
 
 internal class SpacerViewHolder(
     private val binding: CardItemBinding6
-) : BaseMindfulnessItemViewHolder<MindfulnessView.ItemResourceIds>(binding.root) {
+) : BaseViewHolder<MindfulnessItem.ItemResourceIds>(binding.root) {
 
     /**
      * The layout's data binding reads everything it shows from this item.
      */
-    override fun bind(item: MindfulnessView.ItemResourceIds) {
+    override fun bind(item: MindfulnessItem.ItemResourceIds) {
         binding.item = item
     }
 }

@@ -1,16 +1,16 @@
 package mindfulness.list.adapter
 
 import app.databinding.TwoTextBinding
-import mindfulness.list.model.MindfulnessView
+import app.content.MindfulnessItem
 
 internal class TitleViewHolder(
     private val binding: TwoTextBinding
-) : BaseMindfulnessItemViewHolder<MindfulnessView.FeaturedCategoryHeaderItem>(binding.root) {
+) : BaseViewHolder<MindfulnessItem.FeaturedCategoryHeaderItem>(binding.root) {
 
     /**
      * Only the subtitle view is bound, and the title fills it on each reuse.
      */
-    override fun bind(item: MindfulnessView.FeaturedCategoryHeaderItem) {
+    override fun bind(item: MindfulnessItem.FeaturedCategoryHeaderItem) {
         binding.subtitleText.setText(item.title)
     }
 }

@@ -31,6 +31,7 @@ import pl.lanvovio.dietandtraining.ui.sync.SyncColumnsModel
 import pl.lanvovio.dietandtraining.ui.sync.SyncStyle
 import pl.lanvovio.dietandtraining.util.view.ViewUtils
 import timber.log.Timber
+import pl.lanvovio.dietandtraining.ui.solnenex.SolneNexView.Companion.SyncListener
 
 class SyncView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

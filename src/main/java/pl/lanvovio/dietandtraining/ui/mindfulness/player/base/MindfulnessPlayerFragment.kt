@@ -38,6 +38,9 @@ import kotlinx.coroutines.launch
 import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.service.MindfulnessMediaSessionService
+import mindfulness.player.BasePlayerViewModel
+import mindfulness.player.PlayerEffect
+import mindfulness.player.PlayerEvent
 
 /**
  * Base player fragment implementing shared MVI event handling, animations, auto-hide logic and service binding.

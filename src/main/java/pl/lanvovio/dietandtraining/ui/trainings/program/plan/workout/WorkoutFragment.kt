@@ -21,6 +21,7 @@ import app.ui.makeGone
 import app.ui.makeVisible
 import ui.toPx
 import workout2.Equipment
+import app.workoutplan.WorkoutPlanFragment
 
 class WorkoutFragment : BaseWorkoutFragment() {
 
