@@ -20,7 +20,7 @@ class PurchaseRepository2(
 ) {
 
     /**
-     * purchaseToken and transactionId must be set. A null in either throws before any request is
+     * purchaseToken and orderId (the transaction id) must be set. A null in either throws before any request is
      * built. subscriptionId may be null.
      */
     fun purchaseProduct(purchaseModel: PurchaseModel): p_2<BuyProductResponse> =
@@ -28,7 +28,7 @@ class PurchaseRepository2(
             api.payByMobileApp(
                 purchaseModel.sku,
                 purchaseModel.purchaseToken!!,
-                purchaseModel.transactionId!!,
+                purchaseModel.orderId!!,
                 purchaseModel.subscriptionId
             )
         })
