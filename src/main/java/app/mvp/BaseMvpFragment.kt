@@ -14,7 +14,7 @@ import ui.common.KeyboardVisibilityListener
 import extensions.showMessageRes
 import kotlinx.coroutines.CoroutineScope
 import pl.lanvovio.dietandtraining.ui.navigation.NavigationBarController
-import ui.showKeyboard
+import app.ui.showKeyboard
 
 open class BaseMvpFragment<T : MvpView>(layout: Int) : Fragment(layout), BackHandled,
 	MvpView {
@@ -47,7 +47,7 @@ open class BaseMvpFragment<T : MvpView>(layout: Int) : Fragment(layout), BackHan
 	}
 
 	fun applyWindowInsets(view: View) {
-		showKeyboard(this, view)
+		showKeyboard(view)
 	}
 
 	override fun showToast(res: Int) {
@@ -59,11 +59,11 @@ open class BaseMvpFragment<T : MvpView>(layout: Int) : Fragment(layout), BackHan
 	}
 
 	override fun hideLoading2() {
-		hostActivity?.hideLoading2()
+		hostActivity?.dismissLoading()
 	}
 
 	override fun showLoading2() {
-		hostActivity?.showLoading2()
+		hostActivity?.showMessage("")
 	}
 
 	override fun isBackHandled(): Boolean {
@@ -119,7 +119,7 @@ open class BaseMvpFragment<T : MvpView>(layout: Int) : Fragment(layout), BackHan
 
 	@Serializable2
 	fun showToastRes(@StringRes textRes: Int): Unit? {
-		return showMessageRes(this, textRes)
+		return showMessageRes(textRes)
 	}
 
 	protected fun getNavigationHost(): NavigationBarController? = navigationHost

@@ -60,7 +60,7 @@ import ui.common.FragmentAnimations
         }
 
         protected fun showProgress() {
-            baseActivity?.showLoading2()
+            baseActivity?.showMessage("")
         }
 
         override fun handleBackPressed(): Boolean = false
