@@ -14,7 +14,7 @@ class AccessStartUserSessionModule(
 
     override fun onEvent() {
         // Legacy brands skip the access refresh
-        if (getBrandUseCase().isLegacy) {
+        if (getBrandUseCase().isLegacy()) {
             return
         }
 
