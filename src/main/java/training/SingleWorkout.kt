@@ -2,7 +2,7 @@ package training
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.training3.TrainingExerciseGroup
+import app.training3.ExampleTrainingExerciseGroup
 import symero.Difficulty
 import java.util.Date
 
@@ -12,7 +12,7 @@ data class SingleWorkout(
     override val image: String,
     override val duration: Int,
     override val exercisesCount: Int,
-    override val exerciseGroups: List<TrainingExerciseGroup>,
+    override val exerciseGroups: List<ExampleTrainingExerciseGroup>,
     override val difficulty: Difficulty?,
     val exerciseType: String? = null
 ) : Workout, Parcelable {
@@ -66,9 +66,9 @@ data class SingleWorkout(
             val duration = source.readInt()
             val exerciseCount = source.readInt()
             val size = source.readInt()
-            val groupList = ArrayList<TrainingExerciseGroup>(size)
+            val groupList = ArrayList<ExampleTrainingExerciseGroup>(size)
             for (i in 0..<size) {
-                groupList.add(TrainingExerciseGroup.CREATOR.createFromParcel(source))
+                groupList.add(ExampleTrainingExerciseGroup.CREATOR.createFromParcel(source))
             }
             val hasDifficulty = source.readInt()
             var difficulty: Difficulty? = null

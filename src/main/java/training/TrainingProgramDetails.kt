@@ -2,7 +2,7 @@ package training
 
 import app.challenge.LevelInfo
 import training3.ProgramDay
-import app.training3.TrainingWeek
+import app.training3.ExampleTrainingWeek
 
 data class TrainingProgramDetails(
     val trainingDays: List<ProgramDay>,
@@ -13,11 +13,11 @@ data class TrainingProgramDetails(
      * Computed on first access. 10 days at 3 per week give weeks starting at 0, 3, 6 and 9, the
      * last holding 1 day. chunked throws if daysPerWeek is not positive.
      */
-    val days: List<TrainingWeek> by lazy {
+    val days: List<ExampleTrainingWeek> by lazy {
         trainingDays
             .chunked(daysPerWeek)
             .mapIndexed { index, trainingDays ->
-                TrainingWeek(trainingDays, index * daysPerWeek)
+                ExampleTrainingWeek(trainingDays, index * daysPerWeek)
             }
     }
 }

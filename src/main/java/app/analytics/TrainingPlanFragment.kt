@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import app.di.DateFormatSettings
 import app.di.datePattern
 import app.episode.LiveStream
-import app.training3.TrainingDay
+import app.training3.ExampleTrainingDay
 import app.workoutplan.WorkoutPlanFragment
 import app.workoutplan.WorkoutPlanFragmentFactory
 import pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupActivity
@@ -43,7 +43,7 @@ class TrainingPlanFragment() : BaseTrainingFragment(), TrainingSectionsFragment.
         presenter.openLiveStream(liveStream)
     }
 
-    override fun openWorkoutPreview(workout: TrainingDay) {
+    override fun openWorkoutPreview(workout: ExampleTrainingDay) {
         presenter.openWorkoutPreview(workout)
     }
 

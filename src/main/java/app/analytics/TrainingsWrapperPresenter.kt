@@ -6,7 +6,7 @@ import access.usecase.UserFlowProvider
 import account.UserSessionStore
 import app.episode.LiveStream
 import app.navigation4.ScreenHandler
-import app.training3.TrainingDay
+import app.training3.ExampleTrainingDay
 import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.ui.navigation.LiveScreen
 import pl.lanvovio.dietandtraining.ui.navigation.TrainingScreen
@@ -64,7 +64,7 @@ class TrainingsWrapperPresenter(
         }
     }
 
-    fun openWorkoutPreview(workout: TrainingDay) {
+    fun openWorkoutPreview(workout: ExampleTrainingDay) {
         if (isUserReady()) {
             openWorkoutPreviewScreen(workout)
         } else {
@@ -88,7 +88,7 @@ class TrainingsWrapperPresenter(
         }
     }
 
-    private fun openWorkoutPreviewScreen(workout: TrainingDay) {
+    private fun openWorkoutPreviewScreen(workout: ExampleTrainingDay) {
         val screen = TrainingScreen.WorkoutPreview(workout)
         view?.lifecycleScope?.launch {
             screenChangeUseCase.handle(screen)

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 
 import pl.lanvovio.dietandtraining.ui.components.CustomCropCenteredImageView;
 
-import app.training3.TrainingDay;
+import app.training3.ExampleTrainingDay;
 
 /**
- * Binding for avatar_card with one TrainingDay variable named MealItem.
+ * Binding for avatar_card with one ExampleTrainingDay variable named MealItem.
  */
 public abstract class AvatarCardBinding2 extends ViewDataBinding {
     @NonNull
@@ -42,7 +42,7 @@ public abstract class AvatarCardBinding2 extends ViewDataBinding {
     /**
      * Written through setMealItem and read when bindings run.
      */
-    protected TrainingDay mMealItem;
+    protected ExampleTrainingDay mMealItem;
 
     /**
      * root2 fills the public field root. The view passed to super is a separate parameter.
@@ -82,6 +82,6 @@ public abstract class AvatarCardBinding2 extends ViewDataBinding {
         return (AvatarCardBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.avatar_card, root, attachToRoot, component);
     }
 
-    public abstract void setMealItem(TrainingDay MealItem);
+    public abstract void setMealItem(ExampleTrainingDay MealItem);
 
 }

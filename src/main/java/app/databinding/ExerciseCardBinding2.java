@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapters;
-import app.training3.TrainingDay;
+import app.training3.ExampleTrainingDay;
 import Ip.ViewBindings;
 import res.BR;
 import res.R;
 
 /**
- * Binds a TrainingDay to the exercise card. Dirty bits: 0x1 trainingDay changed, 0x2 full refresh;
+ * Binds a ExampleTrainingDay to the exercise card. Dirty bits: 0x1 trainingDay changed, 0x2 full refresh;
  * the 0x3 mask covers both.
  */
 public class ExerciseCardBinding2 extends ListViewBinding {
@@ -104,9 +104,9 @@ public class ExerciseCardBinding2 extends ListViewBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only the trainingDay id is accepted, and any other id returns false. A value that is not a
-    // TrainingDay throws ClassCastException.
+    // ExampleTrainingDay throws ClassCastException.
     if (BR.trainingDay == variableId) {
-      setItem((TrainingDay) variable);
+      setItem((ExampleTrainingDay) variable);
     }
     else {
       variableSet = false;
@@ -114,7 +114,7 @@ public class ExerciseCardBinding2 extends ListViewBinding {
     return variableSet;
   }
 
-  public void setItem(TrainingDay Item) {
+  public void setItem(ExampleTrainingDay Item) {
     this.viewModel = Item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class ExerciseCardBinding2 extends ListViewBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    TrainingDay viewModelJavaLangObjectNull = viewModel;
+    ExampleTrainingDay viewModelJavaLangObjectNull = viewModel;
     java.lang.String viewModelLabel = null;
     java.lang.String viewModelImage = null;
     java.lang.String viewModelName = null;

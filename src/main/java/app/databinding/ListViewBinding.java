@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.training3.TrainingDay;
+import app.training3.ExampleTrainingDay;
 
 /**
  * Base binding for a card with two image and text rows, a divider and a RecyclerView. Its variable
- * viewModel holds a TrainingDay.
+ * viewModel holds a ExampleTrainingDay.
  */
 public abstract class ListViewBinding extends ViewDataBinding {
 
@@ -43,7 +43,7 @@ public abstract class ListViewBinding extends ViewDataBinding {
   public final TextView textB;
 
   // variables
-  protected TrainingDay viewModel;
+  protected ExampleTrainingDay viewModel;
 
   /**
    * Subclasses pass views by position. The divider comes last even though it is declared second,

@@ -534,7 +534,7 @@ private fun WorkoutDetailsByIdQuery.Equipment.toTagLinkModelFromJsonAlt(): Equip
  * Difficulty is supplied by the caller from the workout's own field. It is not derived here and
  * may be null.
  */
-private fun ProgramDetailsQuery.Workout.toChoiceExerciseModel(difficulty: Difficulty?): app.training3.TrainingDay {
+private fun ProgramDetailsQuery.Workout.toChoiceExerciseModel(difficulty: Difficulty?): app.training3.ExampleTrainingDay {
     val programId = this.programId
     val programName = this.programTitle
     val id = this.id
@@ -545,10 +545,10 @@ private fun ProgramDetailsQuery.Workout.toChoiceExerciseModel(difficulty: Diffic
     val exercisesCount = this.exercisesCount
     val exerciseGroups = this.exerciseGroups?.filterNotNull()?.map { it1 -> it1.toChoiceDayModel() } ?: emptyList()
 
-    val workoutDetails: app.training3.TrainingDay = app.training3.TrainingDay(
+    val workoutDetails: app.training3.ExampleTrainingDay = app.training3.ExampleTrainingDay(
         programId = programId,
         programName = programName,
-        id = id,
+        trainingId = id,
         name = name,
         type = type,
         image = image,
@@ -563,7 +563,7 @@ private fun ProgramDetailsQuery.Workout.toChoiceExerciseModel(difficulty: Diffic
 /**
  * This model has no exerciseId, and its id comes from the query's `id`, not `uniqueId`.
  */
-private fun ProgramDetailsQuery.Exercise.toChoiceSetModel(): app.training3.TrainingExercise {
+private fun ProgramDetailsQuery.Exercise.toChoiceSetModel(): app.training3.ExampleTrainingExercise {
     val id = this.id
     val name = this.name
     val type = this.type
@@ -579,16 +579,16 @@ private fun ProgramDetailsQuery.Exercise.toChoiceSetModel(): app.training3.Train
     val calories = this.energyExpenditure
     val equipment = this.equipment?.filterNotNull()?.map {it.toTagLinkModelFromChoice()} ?: emptyList()
 
-    val trainingSet = app.training3.TrainingExercise(
+    val trainingSet = app.training3.ExampleTrainingExercise(
         id = id,
         name = name,
         type = tp,
         description = description,
-        image = image,
+        icon = image,
         previewDuration = previewDuration,
-        sessionDuration = sessionDuration,
-        previewVideo = previewVideo,
-        calories = calories,
+        duration = sessionDuration,
+        previewVideos = previewVideo,
+        energyExpenditure = calories,
         equipment = equipment,
     )
 
@@ -596,8 +596,8 @@ private fun ProgramDetailsQuery.Exercise.toChoiceSetModel(): app.training3.Train
     return trainingSet
 }
 
-private fun ProgramDetailsQuery.ExerciseGroup.toChoiceDayModel(): app.training3.TrainingExerciseGroup {
-    val trainingDay = app.training3.TrainingExerciseGroup(
+private fun ProgramDetailsQuery.ExerciseGroup.toChoiceDayModel(): app.training3.ExampleTrainingExerciseGroup {
+    val trainingDay = app.training3.ExampleTrainingExerciseGroup(
         this.id,
         this.name,
         this.exercises?.filterNotNull()?.map {it1 -> it1.toChoiceSetModel()} ?: emptyList(),

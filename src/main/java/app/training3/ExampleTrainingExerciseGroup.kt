@@ -8,7 +8,7 @@ data class ExampleTrainingExerciseGroup(
     val id: Int,
     override val name: String,
     private val exercises: List<ExampleTrainingExercise>,
-    override val repeatCounter: Int
+    override val repeatCount: Int
 ) : ExerciseSet, Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ExampleTrainingExerciseGroup> {
@@ -19,7 +19,7 @@ data class ExampleTrainingExerciseGroup(
                 exercises = List(parcel.readInt()) { 
                     ExampleTrainingExercise.CREATOR.createFromParcel(parcel) 
                 },
-                repeatCounter = parcel.readInt()
+                repeatCount = parcel.readInt()
             )
         }
 
@@ -38,9 +38,9 @@ data class ExampleTrainingExerciseGroup(
         parcel.writeString(name)
         parcel.writeInt(exercises.size)
         // Exercises are written inline without class info, so the reader must use
-        // ExampleTrainingExercise.CREATOR. The size is written first, and repeatCounter is read
+        // ExampleTrainingExercise.CREATOR. The size is written first, and repeatCount is read
         // only after all the items.
         exercises.forEach { it.writeToParcel(parcel, flags) }
-        parcel.writeInt(repeatCounter)
+        parcel.writeInt(repeatCount)
     }
 }

@@ -14,7 +14,7 @@ import app.announcement.ProgramAction
 import app.databinding.FragmentProgramBinding
 import app.fragment.lifecycle.lifecycleProperty
 import app.mvp.BaseMvpFragment
-import app.training3.TrainingDay
+import app.training3.ExampleTrainingDay
 import app.ui.makeGone
 import app.ui.makeVisible
 import extensions.viewBinding
@@ -34,7 +34,7 @@ abstract class BaseProgramFragment :
             fun onStartTraining()
             fun onProgramDetails(program: TrainingProgramMetadata)
             fun onProgramLoaded(program: TrainingProgramMetadata)
-            fun onWorkoutSelected(workout: TrainingDay)
+            fun onWorkoutSelected(workout: ExampleTrainingDay)
         }
     }
 
@@ -142,7 +142,7 @@ abstract class BaseProgramFragment :
         listener.onProgramLoaded(program)
     }
 
-    override fun openWorkout(workout: TrainingDay) {
+    override fun openWorkout(workout: ExampleTrainingDay) {
         listener.onWorkoutSelected(workout)
     }
 

@@ -1,7 +1,7 @@
 package app.program.detail
 
 import app.mvp.MvpView
-import app.training3.TrainingDay
+import app.training3.ExampleTrainingDay
 import pl.LoadingDialogHost
 import training.TrainingProgramDetails
 import training2.TrainingProgramMetadata
@@ -20,5 +20,5 @@ interface ProgramView : MvpView, LoadingDialogHost
     fun showProgramDetails(programDetails: TrainingProgramDetails, program: TrainingProgramMetadata)
     fun openProgramDetails(program: TrainingProgramMetadata)
     fun openProgram(program: TrainingProgramMetadata)
-    fun openWorkout(workout: TrainingDay)
+    fun openWorkout(workout: ExampleTrainingDay)
 }

@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.ui.navigation
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.training3.TrainingDay
+import app.training3.ExampleTrainingDay
 import app.util.DateFormatter
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 import java.time.LocalDate
@@ -28,7 +28,7 @@ sealed class TrainingScreen : NavigationScreen() {
     }
 
     data class WorkoutPreview(
-        val workout: TrainingDay,
+        val workout: ExampleTrainingDay,
     ): TrainingScreen() {
         override val transition = Transition.SLIDE_UP
 

@@ -7,12 +7,12 @@ import extensions.viewBinding
 import app.di.IdRes
 import res.LayoutRes
 import res.ResourceIds
-import app.training3.TrainingDay
+import app.training3.ExampleTrainingDay
 import app.ui.makeVisible
 import app.viewmodel.BaseFragment
 
 /**
- * Expects a [TrainingDay] in the "EXTRA_WORKOUT" argument.
+ * Expects a [ExampleTrainingDay] in the "EXTRA_WORKOUT" argument.
  */
 class WorkoutPreviewFragment :
     BaseFragment(LayoutRes.fragment_workout_preview),
@@ -26,7 +26,7 @@ class WorkoutPreviewFragment :
         setupToolbar()
 
         // The key must match newInstance. Without the argument, no child fragment is shown.
-        val workout = arguments?.getParcelable<TrainingDay>("EXTRA_WORKOUT")
+        val workout = arguments?.getParcelable<ExampleTrainingDay>("EXTRA_WORKOUT")
         if (workout != null) {
             showWorkoutFragment(workout)
         }
@@ -49,7 +49,7 @@ class WorkoutPreviewFragment :
      * Runs on every view creation, so after recreation the container again receives a fresh
      * WorkoutFragment.
      */
-    private fun showWorkoutFragment(trainingDay: TrainingDay) {
+    private fun showWorkoutFragment(trainingDay: ExampleTrainingDay) {
         val fragment = WorkoutFragment.newInstance(trainingDay)
         childFragmentManager.p()
             .t(IdRes.fragment_container, fragment)
@@ -64,7 +64,7 @@ class WorkoutPreviewFragment :
         /**
          * Stores the day under the same key that onViewCreated reads.
          */
-        fun newInstance(trainingDay: TrainingDay) = WorkoutPreviewFragment().apply {
+        fun newInstance(trainingDay: ExampleTrainingDay) = WorkoutPreviewFragment().apply {
             this.arguments = Bundle().apply {
                 this.putParcelable("EXTRA_WORKOUT", trainingDay)
             }
