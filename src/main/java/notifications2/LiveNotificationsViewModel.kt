@@ -1,12 +1,12 @@
 package notifications2
 
 import androidx.lifecycle.MutableLiveData
-import app.event.Event
+import app.events.Event
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import livenotifications.domain.GetLiveNotificationsStatesUseCase
 import livenotifications.domain.SaveLiveNotificationStateUseCase
-import livenotifications.model.LiveNotificationType
+import livenotification.LiveNotificationType
 import notifications.permission.AutostartTargetDeviceVerifier
 import notifications.permission.CheckNotificationsEnabled
 

@@ -3,7 +3,7 @@ package analytics.live
 import androidx.core.os.bundleOf
 import app.episode.LiveStream
 import notifications.AnalyticsEvent
-import notifications.model.LiveNotificationType
+import livenotification.LiveNotificationType
 
 /**
  * The bundle is built once from these arguments when the event is constructed.

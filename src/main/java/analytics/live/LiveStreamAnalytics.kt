@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 import app.episode.LiveStream
 import app.episode.LiveStream.SessionType
-import notifications.model.LiveNotificationType
+import livenotification.LiveNotificationType
 
 interface LiveStreamAnalytics {
 

@@ -14,7 +14,7 @@ import app.fragment.lifecycle.lifecycleProperty
 import app.ui.makeVisible
 import app.viewmodel.BaseFragment
 import fasting2.FastingPreset
-import livedata.EventObserver
+import app.events.EventObserver
 import extensions.viewBinding
 
 /**

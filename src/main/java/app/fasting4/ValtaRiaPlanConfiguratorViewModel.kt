@@ -3,7 +3,7 @@ package app.fasting4
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.Event
+import app.events.Event
 import app.fasting.analytics.FastingAnalyticsEvent
 import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel

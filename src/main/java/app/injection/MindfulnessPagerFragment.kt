@@ -11,7 +11,7 @@ import extensions.viewBinding
 import app.brand.ThemeVariant
 import app.brand.ThemeVariantProvider
 import app.databinding.FragmentMindfulnessPagerBinding
-import app.event.EventObserver
+import app.events.EventObserver
 import app.navigation4.ScreenHandler
 import app.ui.pxToDp
 import app.ui.setTabPadding

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.archive.model.HomeSection
-import app.event.Event
+import app.events.Event
 import app.mindfulness.analytics.TapCategoryEvent
 import app.mindfulness2.MindfulnessCategoriesUseCase
 import app.ui.setWrappedValue

@@ -1,7 +1,7 @@
 package app.notification
 
 import app.di.ResourceIds
-import app.live.LiveNotificationType
+import livenotification.LiveNotificationType
 
 /**
  * Exhaustive when over the enum, so a new LiveNotificationType won't compile until it has both

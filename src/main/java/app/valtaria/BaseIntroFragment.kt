@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.html.HtmlUtils
 import app.intro.model.IntroData
 import app.viewmodel.BaseFragment
-import cl.EventObserver
+import app.events.EventObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.G_2
 import pl.lanvovio.dietandtraining.valtaria.R

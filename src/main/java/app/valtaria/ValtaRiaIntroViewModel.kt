@@ -8,7 +8,7 @@ import app.ui.setWrappedValue
 import app.usecase2.LoadFlagUseCase
 import app.usecase2.UpdateFlagUseCase
 import app.viewmodel.BaseViewModel
-import cl.Event
+import app.events.Event
 import kotlinx.coroutines.launch
 
 class ValtaRiaIntroViewModel(

@@ -13,7 +13,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import fasting2.FeedbackRating
-import livedata.EventObserver
+import app.events.EventObserver
 import extensions.viewBinding
 import java.text.DateFormat
 import java.text.SimpleDateFormat

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.Event
+import app.events.Event
 import app.fasting.analytics.FastingAnalyticsEvent
 import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel

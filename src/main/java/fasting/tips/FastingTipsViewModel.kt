@@ -3,7 +3,7 @@ package fasting.tips
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.event.Event
+import app.events.Event
 import app.fasting.analytics.FastingAnalyticsEvent
 import app.notifications.CheckNotificationsEnabled
 import app.ui.setWrappedValue

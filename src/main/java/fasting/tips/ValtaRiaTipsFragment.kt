@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import extensions.openAppSettings
 import valtaria.R
 import valtaria.databinding.FragmentValtaRiaTipsBinding
-import livedata.EventObserver
+import app.events.EventObserver
 import permission.PermissionRequester
 import ui.components.ViewPager2PageChangeCallback
 import extensions.viewBinding

@@ -24,7 +24,7 @@ import app.episode.LiveStream.SessionType
 import app.episode.LiveStream.SessionType.NON_TRAINING
 import app.episode.LiveStream.SessionType.TRAINING
 import app.html.HtmlUtils
-import app.lifecycle.EventObserver
+import app.events.EventObserver
 import app.navigation4.ScreenHandler
 import app.pricing4.PricingType
 import app.ui.text.ArchivedDateFormatter

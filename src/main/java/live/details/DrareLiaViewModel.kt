@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.archive.model.ArchivedLivesCategory
-import common.Event
+import app.events.Event
 import app.content.ArchivedLiveMindfulnessItem
 import live.details.Effect.*
 import live.details.Event.*
@@ -27,7 +27,7 @@ import drarelia.PlayTapEvent
 import drarelia.PreviewTapEvent
 import drarelia.UnlockAccessTapEvent
 import app.mindfulness2.LoadMindfulnessCategoriesUseCase
-import ui.setWrappedValue
+import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel
 import flow.u
 

@@ -6,7 +6,7 @@ import app.prefs.store.LiveStateRepository
 import app.prefs.store.PregnancyTermsPrefs
 import scheduler.LiveNotificationScheduler
 import notification.LiveNotificationState
-import notification.LiveNotificationType
+import livenotification.LiveNotificationType
 import domain.live.HasUnseenLiveTeasers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

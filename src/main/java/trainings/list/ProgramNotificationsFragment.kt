@@ -3,7 +3,7 @@ package trainings.list
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.event.EventObserver
+import app.events.EventObserver
 import logging.Logger
 import training2.TrainingProgramCategory
 import training2.TrainingProgramDisplay.Appearance

@@ -3,7 +3,7 @@ package trainings.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.event.Event
+import app.events.Event
 import app.navigation.NavigationEvent.ProgramEvent
 import app.navigation.NavigationEvent.PromotedJoinEvent
 import app.navigation.NavigationEvent.PromotedLiveEvent

@@ -15,14 +15,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.announcement.ResourceAction
-import app.autostart.AutostartSettingsIntentResolver
+import autostart.AutostartSettingsIntentResolver
 import extensions.viewBinding
 import app.di.AppSettings
 import app.fasting.article.ValtaRiaCounterArticle
 import app.fasting.article.ValtaRiaCounterArticlesAdapter
 import app.fasting.config.CounterConfig
 import app.fragment.lifecycle.lifecycleProperty
-import app.lifecycle.EventObserver
+import app.events.EventObserver
 import logging.Logger
 import app.ui.setTextColorRes
 import app.viewmodel.BaseFragment

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import event.Event
+import app.events.Event
 import fasting.StartFastingCycle
 import fasting.StopFastingCycle
 import fasting2.FastingCounterValue

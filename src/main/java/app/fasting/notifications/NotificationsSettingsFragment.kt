@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.autostart.AutostartSettingsIntentResolver
+import autostart.AutostartSettingsIntentResolver
 import app.databinding.FragmentValtaRiaNotificationsSettingsBinding
 import app.extensions.openAppSettings
 import app.fasting.R
-import app.livedata.EventObserver
+import app.events.EventObserver
 import logging.Logger
 import app.ui.makeVisible
 import extensions.viewBinding

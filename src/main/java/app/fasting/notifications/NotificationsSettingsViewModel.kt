@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import cl.Event
+import app.events.Event
 import fasting.ConvertHistoryItemsUseCase
 import fasting.SaveFastingCycleUseCase
 import fasting2.FastingNotification

@@ -2,7 +2,7 @@ package app.prefs.store
 
 import app.storage.Preferences
 import app.episode.LiveStream
-import co.LiveNotificationType
+import livenotification.LiveNotificationType
 
 class LiveStateRepository constructor(
     private val trainingLiveSharedPreferenceStorage: TrainingLivePrefs,

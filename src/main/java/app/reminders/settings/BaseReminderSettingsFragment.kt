@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import app.viewmodel.BaseFragment
 import autostart.AutostartSettingsIntentResolver
-import event.EventObserver
+import app.events.EventObserver
 import java.util.Calendar
 import javax.inject.Inject
 import logging.Logger

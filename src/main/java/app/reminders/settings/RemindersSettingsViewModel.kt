@@ -12,7 +12,7 @@ import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel
 import autostart.AutostartTargetDeviceVerifier
 import autostart.RemindersAutostartRedirectVerifier
-import events.Event
+import app.events.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.viewmodel.BaseMviActivity
-import events.EventObserver
+import app.events.EventObserver
 import res.R
 import pl.SystemBarsHost
 
@@ -44,8 +44,8 @@ abstract class BasePopupActivity : BaseMviActivity(), SystemBarsHost {
 
     private fun observeViewModel() {
         // Cancel events finish with RESULT_OK and complete events with RESULT_CANCELED.
-        viewModel.getCancelEvents().observe(this, EventObserver { finishConfirmed() })
-        viewModel.getCompleteEvents().observe(this, EventObserver { finishCancelled() })
+        viewModel.cancelEventsLiveData.observe(this, EventObserver { finishConfirmed() })
+        viewModel.completeEventsLiveData.observe(this, EventObserver { finishCancelled() })
     }
 
     private fun finishCancelled() {

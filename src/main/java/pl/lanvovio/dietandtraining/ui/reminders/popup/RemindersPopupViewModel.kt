@@ -7,23 +7,23 @@ import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.resetState
-import signal.Teaser
+import app.ui.resetState
+import app.events.Reset
 
 /**
  * ViewModel for ReminderPopup for managing events
  */
 class RemindersPopupViewModel : BaseViewModel() {
 
-    private val cancelEvents = MutableLiveData<Teaser>()
-    private val completeEvents = MutableLiveData<Teaser>()
+    private val cancelEvents = MutableLiveData<Reset>()
+    private val completeEvents = MutableLiveData<Reset>()
 
     private var screenEventType: ReminderType? = null
 
-    val completeEventsLiveData: LiveData<Teaser>
+    val completeEventsLiveData: LiveData<Reset>
         get() = completeEvents
 
-    val cancelEventsLiveData: LiveData<Teaser>
+    val cancelEventsLiveData: LiveData<Reset>
         get() = cancelEvents
 
     /**

@@ -13,7 +13,7 @@ import app.di.LayoutRes
 import app.di.MenuRes
 import app.di.StringRes
 import app.fragment.lifecycle.lifecycleProperty
-import events.EventObserver
+import app.events.EventObserver
 import pl.lanvovio.dietandtraining.databinding.FragmentSingleWorkoutBinding
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.BaseWorkoutFragment
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.WorkoutFragment

@@ -1,0 +1,21 @@
+package app.events
+
+/**
+ * A value sent once through LiveData (a navigation or a message): getContentIfNotHandled hands it out the
+ * first time only, so a re-observing screen does not act on it again.
+ */
+open class Event<out T>(private val content: T) {
+
+    var hasBeenHandled = false
+        private set
+
+    fun getContentIfNotHandled(): T? =
+        if (hasBeenHandled) {
+            null
+        } else {
+            hasBeenHandled = true
+            content
+        }
+
+    fun peekContent(): T = content
+}
