@@ -22,13 +22,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import pl.lanvovio.dietandtraining.architecture.exception.WorkoutDownloadException
-import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
+import pl.lanvovio.dietandtraining.data.database.ResultBox
 import pl.lanvovio.dietandtraining.data.database.realm.FileEntity
 import pl.lanvovio.dietandtraining.data.database.realm.TrainingCompletionFileEntity
 import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
 
 abstract class BaseWorkoutPresenter(
-    private val workoutJobManager: WorkoutDetailsRepository,
+    private val workoutJobManager: ResultBox,
 
     private val downloadProgressEvents: DownloadStatusSubject,
     private val preferences: Preferences,
@@ -74,7 +74,7 @@ abstract class BaseWorkoutPresenter(
                 // Start or continue is offered only while the workout is not finished and is
                 // either a standalone plan (no date), has never been marked done, or has been
                 // reopened and is in progress; every other case shows the finished state.
-                if (!isFinished && (date == null || workoutDetails.workoutDoneAt == null || workoutJobManager.isWorkoutInProgress(workoutDetails.workoutId, workoutDetails.date))) {
+                if (!isFinished && (date == null || workoutDetails.workoutDoneAt == null || workoutJobManager.hasProgress(workoutDetails.workoutId, workoutDetails.date))) {
                     val anyRecordExist = workoutJobManager.hasAnyExerciseRecord(workoutDetails)
                     if (anyRecordExist) {
                         getView()?.showContinueWorkout()
@@ -91,7 +91,7 @@ abstract class BaseWorkoutPresenter(
                     .doOnNext { getView()?.showDownloadButton() }
             )
             .mergeWith(
-                workoutJobManager.observeAllInitialized(workoutFiles)
+                workoutJobManager.observeInitializedFiles(workoutFiles)
                     .filter { isAllInitialized -> isAllInitialized }
                     .doOnNext { getView()?.showDownloadButton() }
             )
@@ -203,7 +203,7 @@ abstract class BaseWorkoutPresenter(
                     // If mapping or saving fails but a stored copy already exists, that copy is
                     // shown rather than an error.
                     updateViewState()
-                    if (workoutJobManager.workoutExists(workoutId, date!!)) {
+                    if (workoutJobManager.hasFullWorkout(workoutId, date!!)) {
                         loadWorkoutState()
                     } else {
                         handleError(it)
@@ -263,7 +263,7 @@ abstract class BaseWorkoutPresenter(
         // A day that is marked done and not reopened takes its state from the server's skipped
         // list: every exercise not listed as skipped counts as completed. Otherwise the local
         // exercise records decide.
-        if (!workoutJobManager.isWorkoutInProgress(trainingDay.trainingId, date) && trainingDay.workoutDoneAtUnix != null) {
+        if (!workoutJobManager.hasProgress(trainingDay.trainingId, date) && trainingDay.workoutDoneAtUnix != null) {
             trainingDay.exerciseGroups?.forEach { group ->
                 group.exercises.forEach { exercise ->
                     exercise.isCompleted = !trainingDay.exercisesSkipped.contains(exercise.uniqueId)
@@ -303,7 +303,7 @@ abstract class BaseWorkoutPresenter(
                     // If mapping or saving fails but a stored copy already exists for this day,
                     // that copy is shown rather than an error.
                     updateViewState()
-                    if (workoutJobManager.workoutExists(workoutId, date)) {
+                    if (workoutJobManager.hasFullWorkout(workoutId, date)) {
                         loadWorkoutState()
                     } else {
                         handleError(it)
@@ -372,7 +372,7 @@ abstract class BaseWorkoutPresenter(
                     .doOnNext { startDownloadingDay() }
             )
             .mergeWith(
-                workoutJobManager.observeAllInitialized(workoutFiles)
+                workoutJobManager.observeInitializedFiles(workoutFiles)
                     .filter { isAllInitialized -> isAllInitialized }
                     .doOnNext { startDownloadingDay() }
             )
@@ -405,7 +405,7 @@ abstract class BaseWorkoutPresenter(
             if (NetworkUtils.isNetworkAvailable()) {
                 getView()?.showDownloadingState()
                 workoutJobManager.setStartedDownloading(workoutId, date, true)
-                workoutJobManager.startDownload(workoutId, date)
+                workoutJobManager.startFilesDownload(workoutId, date)
             } else {
                 getView()?.showErrorMessage(ResourceIds.no_internet_connection)
             }
@@ -416,7 +416,7 @@ abstract class BaseWorkoutPresenter(
     }
 
     private fun getWorkoutFiles(): List<FileEntity> {
-        return workoutJobManager.getFiles(workoutId, date)
+        return workoutJobManager.getWorkoutFiles(workoutId, date)
     }
 
     private fun getCurrentWorkoutDetails(): WorkoutDetailsEntity? {

@@ -9,11 +9,11 @@ import app.training.CheckLastTrainingUseCase
 import app.training.GetTrainingsInRangeUseCase
 import app.training.ObserveTrainingsUseCase
 import domain.live.GetUnseenLiveTeasersUseCase
-import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
+import pl.lanvovio.dietandtraining.data.database.ResultBox
 import calendar2.DateModel
 
 class WorkoutPlanPresenter(
-    workoutJobManager: WorkoutDetailsRepository,
+    workoutJobManager: ResultBox,
     trainingsDataService: WorkoutRepository,
     preferences: Preferences,
     fitSDKConnection: HealthConnectConnection,

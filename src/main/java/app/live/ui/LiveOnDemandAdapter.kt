@@ -9,7 +9,7 @@ import app.databinding.CardItemBinding
 import app.databinding.DescriptionItemBinding
 import app.databinding.ProgressListItemBinding
 import app.di.ResourceIds
-import app.episode.LiveOnDemandWorkoutItem
+import app.episode.LiveSchedule
 import app.episode.LiveStream
 import app.image.loadImage
 import app.programs.DescriptionViewHolder
@@ -21,7 +21,7 @@ import app.util.DateFormatter
  * category rows share one view pool.
  */
 class LiveOnDemandAdapter(private val listener: LiveItemListener) :
-    ListAdapter<LiveOnDemandWorkoutItem, RecyclerView.ViewHolder>(LiveItemDiffCallback()) {
+    ListAdapter<LiveSchedule, RecyclerView.ViewHolder>(LiveItemDiffCallback()) {
     /**
      * Shared with every category row's inner list, so stream item views scrolled off one row can
      * be reused by another.
@@ -34,9 +34,9 @@ class LiveOnDemandAdapter(private val listener: LiveItemListener) :
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is LiveOnDemandWorkoutItem.LiveDescription -> ViewType.INFO.ordinal
-            is LiveOnDemandWorkoutItem.LiveScheduleEntry -> ViewType.LIVE_CATEGORY.ordinal
-            is LiveOnDemandWorkoutItem.EvnoTix -> ViewType.LIVE_TEASER.ordinal
+            is LiveSchedule.LiveDescription -> ViewType.INFO.ordinal
+            is LiveSchedule.LiveScheduleEntry -> ViewType.LIVE_CATEGORY.ordinal
+            is LiveSchedule.EvnoTix -> ViewType.LIVE_TEASER.ordinal
         }
     }
 
@@ -44,18 +44,18 @@ class LiveOnDemandAdapter(private val listener: LiveItemListener) :
         // The holder class was chosen from this position's view type, so each branch expects the
         // matching item subclass.
         when (holder) {
-            is DescriptionViewHolder -> (getItem(position) as? LiveOnDemandWorkoutItem.LiveDescription)?.apply {
+            is DescriptionViewHolder -> (getItem(position) as? LiveSchedule.LiveDescription)?.apply {
                 holder.setDescription(description)
             }
             is LiveCategoryHolder<*> -> {
-                val scheduleEntry = getItem(position) as? LiveOnDemandWorkoutItem.LiveScheduleEntry
+                val scheduleEntry = getItem(position) as? LiveSchedule.LiveScheduleEntry
                 scheduleEntry?.apply {
                     // the holder's item type is erased to a star projection here
-                    holder.bind(name, workouts as List<Nothing>)
+                    holder.bind(name, streams as List<Nothing>)
                 }
             }
             is EvnoTixHolder -> {
-                holder.bind(getItem(position) as LiveOnDemandWorkoutItem.EvnoTix)
+                holder.bind(getItem(position) as LiveSchedule.EvnoTix)
             }
         }
 
@@ -87,19 +87,19 @@ class LiveOnDemandAdapter(private val listener: LiveItemListener) :
         }
     }
 
-    private class LiveItemDiffCallback : DiffUtil.ItemCallback<LiveOnDemandWorkoutItem>() {
-        override fun areContentsTheSame(oldItem: LiveOnDemandWorkoutItem, newItem: LiveOnDemandWorkoutItem) =
+    private class LiveItemDiffCallback : DiffUtil.ItemCallback<LiveSchedule>() {
+        override fun areContentsTheSame(oldItem: LiveSchedule, newItem: LiveSchedule) =
             oldItem == newItem
 
         /**
          * Only one description is expected, so it matches by type alone. Schedule entries and
          * teasers match by id within their own type.
          */
-        override fun areItemsTheSame(oldItem: LiveOnDemandWorkoutItem, newItem: LiveOnDemandWorkoutItem) =
+        override fun areItemsTheSame(oldItem: LiveSchedule, newItem: LiveSchedule) =
             when (oldItem) {
-                is LiveOnDemandWorkoutItem.LiveDescription -> newItem is LiveOnDemandWorkoutItem.LiveDescription
-                is LiveOnDemandWorkoutItem.LiveScheduleEntry -> newItem is LiveOnDemandWorkoutItem.LiveScheduleEntry && oldItem.id == newItem.id
-                is LiveOnDemandWorkoutItem.EvnoTix -> newItem is LiveOnDemandWorkoutItem.EvnoTix && oldItem.id == newItem.id
+                is LiveSchedule.LiveDescription -> newItem is LiveSchedule.LiveDescription
+                is LiveSchedule.LiveScheduleEntry -> newItem is LiveSchedule.LiveScheduleEntry && oldItem.id == newItem.id
+                is LiveSchedule.EvnoTix -> newItem is LiveSchedule.EvnoTix && oldItem.id == newItem.id
             }
     }
 
@@ -112,22 +112,22 @@ class LiveOnDemandAdapter(private val listener: LiveItemListener) :
          * Both branches set the visibility of both buttons, so a recycled card never keeps the
          * other status's buttons.
          */
-        fun bind(evnoTix: LiveOnDemandWorkoutItem.EvnoTix) =
+        fun bind(evnoTix: LiveSchedule.EvnoTix) =
             with(binding) {
                 binding.image.loadImage(
-                    evnoTix.stream.imageUrl,
+                    evnoTix.liveStream.imageUrl,
                     null
                 )
-                root.setOnClickListener { listener.onTeaserClicked(evnoTix.stream) }
-                statusText.text = evnoTix.stream.title
-                lock.setVisible(!evnoTix.stream.hasAccess)
-                when (evnoTix.stream.status) {
+                root.setOnClickListener { listener.onTeaserClicked(evnoTix.liveStream) }
+                statusText.text = evnoTix.liveStream.title
+                lock.setVisible(!evnoTix.liveStream.hasAccess)
+                when (evnoTix.liveStream.status) {
                     LiveStream.StreamStatus.STREAMING -> {
                         infoBtn.setVisible(false)
                         joinBtn.setVisible(true)
                         // A streaming card with no access still shows join, with the locked label.
-                        joinBtn.setText(if (evnoTix.stream.hasAccess) ResourceIds.joinLabel else ResourceIds.joinLockedLabel)
-                        joinBtn.setOnClickListener { listener.onJoinClicked(evnoTix.stream) }
+                        joinBtn.setText(if (evnoTix.liveStream.hasAccess) ResourceIds.joinLabel else ResourceIds.joinLockedLabel)
+                        joinBtn.setOnClickListener { listener.onJoinClicked(evnoTix.liveStream) }
                         priceText.text =
                             root.context.getString(ResourceIds.liveStatusLabel)
                         dateText.text =
@@ -140,7 +140,7 @@ class LiveOnDemandAdapter(private val listener: LiveItemListener) :
                         priceText.text =
                             root.context.getString(ResourceIds.upcomingStatusLabel)
                         // The date is only written when the stream has a start date.
-                        evnoTix.stream.startDate?.let { startDate ->
+                        evnoTix.liveStream.startDate?.let { startDate ->
                             dateText.text =
                                 DateFormatter.formatRelative(root.context, startDate)
                         }

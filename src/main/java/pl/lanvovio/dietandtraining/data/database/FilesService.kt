@@ -41,7 +41,7 @@ class FilesService : ComponentManagedService() {
      * throws.
      */
     lateinit var downloadProgressEvents: DownloadStatusSubject
-    lateinit var workoutJobManager: WorkoutDetailsRepository
+    lateinit var workoutJobManager: ResultBox
     private var workoutFilesDownloader: DayDownloader? = null
     private var notificationManager: NotificationManager? = null
 
@@ -240,7 +240,7 @@ class FilesService : ComponentManagedService() {
                     .where(WorkoutDetailsEntity::class.java)
                     .findAll()
             for (workoutDetails in workoutDetailsEntities) {
-                for (file in WorkoutDetailsRepository.getFiles(workoutDetails)) {
+                for (file in ResultBox.collectWorkoutFiles(workoutDetails)) {
                     if (workoutDetails.startedDownloading && (file.status == "downloading"
                                     || file.status == "failed")) {
                         // false sets force and skips the resume scan, so this call does not start

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.resetState
 import app.viewmodel.BaseViewModel
 import events.EventWrapper
-import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
+import pl.lanvovio.dietandtraining.data.database.ResultBox
 import training.Workout
 
-class SingleWorkoutViewModel(private val workoutJobManager: WorkoutDetailsRepository) : BaseViewModel() {
+class SingleWorkoutViewModel(private val workoutJobManager: ResultBox) : BaseViewModel() {
 
     private val _refreshEvent = MutableLiveData<EventWrapper>()
     val refreshEvent: LiveData<EventWrapper>

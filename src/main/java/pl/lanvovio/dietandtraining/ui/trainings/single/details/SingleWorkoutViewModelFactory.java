@@ -2,13 +2,13 @@ package pl.lanvovio.dietandtraining.ui.trainings.single.details;
 
 import Of.Factory;
 
-import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository;
+import pl.lanvovio.dietandtraining.data.database.ResultBox;
 
 public final class SingleWorkoutViewModelFactory implements Factory<SingleWorkoutViewModel> {
   /**
    * Returns a new SingleWorkoutViewModel on every call; nothing is cached.
    */
-  public static SingleWorkoutViewModel newInstance(WorkoutDetailsRepository workoutDetailsRepository) {
+  public static SingleWorkoutViewModel newInstance(ResultBox workoutDetailsRepository) {
     return new SingleWorkoutViewModel(workoutDetailsRepository);
   }
 }
