@@ -431,7 +431,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
         val context = requireContext()
         val intent = PricingActivity.create(
             context,
-            DefaultPricingForwardingRequest(type = PricingType.LIVE)
+            DefaultPricingForwardingRequest(pricingType = PricingType.LIVE)
         )
         // The result is delivered to onActivityResult under OPEN_PRICING_REQUEST_CODE and
         // forwarded to the view model from there.

@@ -6,7 +6,7 @@ public final class PricingActivityMembersInjector implements MembersInjector<Pri
     /**
      * Writes viewModelFactory directly, so that field cannot become private.
      */
-    public static void injectPresenter(PricingActivity instance, PricingViewModel.Factory relevantFactoryMethod) {
+    public static void injectPresenter(PricingActivity instance, PricingViewModel.PricingViewModelFactory relevantFactoryMethod) {
         instance.viewModelFactory = relevantFactoryMethod;
     }
 }
