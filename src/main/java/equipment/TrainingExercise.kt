@@ -24,7 +24,7 @@ data class TrainingExercise(
     val equipment: List<Equipment>,
     val videos: List<TrainingVideo>,
     val audios: List<TrainingAudio>,
-    private var isCompleted: Boolean = false,
+    private var completed: Boolean = false,
     private var isSkipped: Boolean = false,
     private var isInSeries: Boolean = false,
     private var itemPosition: ExercisePosition? = null
@@ -42,22 +42,21 @@ data class TrainingExercise(
     }
 
     fun markCompleted(completed: Boolean) {
-        isCompleted = completed
+        this.completed = completed
     }
 
-    override fun isCompleted(): Boolean = isCompleted
+    override val isCompleted: Boolean
+        get() = completed
 
     override fun setCategory(category: ExercisePosition?) {
         itemPosition = category
     }
 
-    override fun getMedia(): List<Equipment> {
-        return equipment
-    }
+    override val media: List<Equipment>
+        get() = equipment
 
-    override fun getMuscles(): List<String> {
-        return previewVideos
-    }
+    override val muscles: List<String>
+        get() = previewVideos
 
     /**
      * For example, duration 30 and previewDuration 10 give 40.
@@ -84,7 +83,7 @@ data class TrainingExercise(
         parcel.writeInt(audios.size)
         audios.forEach { it.writeToParcel(parcel, flags) }
         // Booleans are written as 1 or 0, and any nonzero value reads back as true.
-        parcel.writeInt(if (isCompleted) 1 else 0)
+        parcel.writeInt(if (completed) 1 else 0)
         parcel.writeInt(if (isSkipped) 1 else 0)
         parcel.writeInt(if (isInSeries) 1 else 0)
         // presence flag, followed by the enum name when set

@@ -1,11 +1,11 @@
 package training
 
 import app.challenge.LevelInfo
-import training3.ProgramDay
+import app.training3.ExampleTrainingDay
 import app.training3.ExampleTrainingWeek
 
 data class TrainingProgramDetails(
-    val trainingDays: List<ProgramDay>,
+    val trainingDays: List<ExampleTrainingDay>,
     val daysPerWeek: Int,
     val alternativePrograms: List<LevelInfo>
 ) {

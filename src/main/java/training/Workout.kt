@@ -26,10 +26,42 @@ interface Workout : Parcelable {
                 "$minutes min"
         }
     val workoutDoneAt: Date?
+        get() = null
     val exercisesCount: Int
+    /** Null for a workout outside any programme (a single workout). */
     val programId: Int?
+        get() = null
     val programName: String?
+        get() = null
     val exerciseGroups: List<ExerciseSet>?
     val isLocked: Boolean
+        get() = false
     val difficulty: Difficulty?
+
+    /** The line under the workout's name: its programme unless the workout says otherwise. */
+    val subtitle: String?
+        get() = programName
+
+    /** The day the workout is planned for or was done on. */
+    val date: Date?
+        get() = workoutDoneAt
+
+    /** The workout's place in its list, where it has one. */
+    val position: Int?
+        get() = null
+
+    val workoutTime: Int
+        get() = durationMinutes
+
+    val summary: String
+        get() = durationText
+
+    val isEnabled: Boolean
+        get() = !isLocked
+
+    object WorkoutHelper {
+        fun calculateMinutes(workout: Workout): Int = workout.durationMinutes
+
+        fun formatDuration(workout: Workout): String = workout.durationText
+    }
 }

@@ -169,8 +169,8 @@ abstract class BaseWorkoutPresenter(
         val skippedExercises = mutableListOf<String>()
         workout.exerciseGroups?.forEach { group ->
             group.exercises.forEach { exercise ->
-                exercise.isCompleted = workoutJobManager.exerciseCompletionQuery(workout.trainingId, date, exercise.uniqueId)
-                exercise.isSkipped = workoutJobManager.exerciseSkippedQuery(workout.trainingId, date, exercise.uniqueId)
+                exercise.markCompleted(workoutJobManager.isExerciseCompleted(workout.trainingId, date, exercise.uniqueId))
+                exercise.setSkipped(workoutJobManager.isExerciseSkipped(workout.trainingId, date, exercise.uniqueId))
 
                 if (exercise.isSkipped) {
                     skippedExercises.add(exercise.uniqueId)
@@ -266,15 +266,15 @@ abstract class BaseWorkoutPresenter(
         if (!workoutJobManager.hasProgress(trainingDay.trainingId, date) && trainingDay.workoutDoneAtUnix != null) {
             trainingDay.exerciseGroups?.forEach { group ->
                 group.exercises.forEach { exercise ->
-                    exercise.isCompleted = !trainingDay.exercisesSkipped.contains(exercise.uniqueId)
-                    exercise.isSkipped = trainingDay.exercisesSkipped.contains(exercise.uniqueId)
+                    exercise.markCompleted(!trainingDay.exercisesSkipped.contains(exercise.uniqueId))
+                    exercise.setSkipped(trainingDay.exercisesSkipped.contains(exercise.uniqueId))
                 }
             }
         } else {
             trainingDay.exerciseGroups?.forEach { group ->
                 group.exercises.forEach { exercise ->
-                    exercise.isCompleted = workoutJobManager.exerciseCompletionQuery(trainingDay.trainingId, date, exercise.uniqueId)
-                    exercise.isSkipped = workoutJobManager.exerciseSkippedQuery(trainingDay.trainingId, date, exercise.uniqueId)
+                    exercise.markCompleted(workoutJobManager.isExerciseCompleted(trainingDay.trainingId, date, exercise.uniqueId))
+                    exercise.setSkipped(workoutJobManager.isExerciseSkipped(trainingDay.trainingId, date, exercise.uniqueId))
                 }
             }
         }

@@ -49,13 +49,16 @@ data class ExampleTrainingExercise(
      * Reading always gives false. Writing stores into isInSeries, which is the value that gets
      * parceled.
      */
-    override var isCompleted: Boolean
+    override val isCompleted: Boolean
         get() = false
-        set(value) { isInSeries = value }
 
-    override var category: ExercisePosition?
-        get() = itemPosition
-        set(value) { itemPosition = value }
+    override fun setCompleted(completed: Boolean) {
+        isInSeries = completed
+    }
+
+    override fun setCategory(category: ExercisePosition?) {
+        itemPosition = category
+    }
 
     override val muscles: List<String>
         get() = previewVideos
