@@ -8,7 +8,7 @@ import livenotifications.domain.GetLiveNotificationsStatesUseCase
 import livenotifications.domain.SaveLiveNotificationStateUseCase
 import livenotification.LiveNotificationType
 import notifications.permission.AutostartTargetDeviceVerifier
-import notifications.permission.CheckNotificationsEnabled
+import notifier.CheckNotificationsEnabled
 
 class LiveNotificationsViewModel(
     getLiveNotificationsStates: GetLiveNotificationsStatesUseCase,

@@ -6,7 +6,7 @@ import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import kt.Logger
+import logging.Logger
 
 /**
  * Runs registered downloads in parallel into folderPath, reporting each file and then the whole

@@ -4,7 +4,7 @@ import Vj.OkHttpClient
 import Vj.Request
 import java.io.FileOutputStream
 import java.io.IOException
-import kt.Logger
+import logging.Logger
 
 /**
  * Downloads url into folderPath/fileName when run, reporting success or an IOException through the

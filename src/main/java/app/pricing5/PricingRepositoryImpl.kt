@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kt.Logger
+import logging.Logger
 import pl.lanvovio.dietandtraining.architecture.exception.PricingException
 import pricing2.PricingTemplateData
 

@@ -32,7 +32,7 @@ import app.di.BoolIds
 import app.di.LayoutIds
 import app.di.PluralIds
 import app.di.ResourceIds
-import app.log.Logger
+import logging.Logger
 import app.math.MathUtils
 import app.share.WorkoutShareData
 import app.ui.captureView

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.events.Event
 import app.fasting.analytics.FastingAnalyticsEvent
-import app.notifications.CheckNotificationsEnabled
+import notifier.CheckNotificationsEnabled
 import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel
 import fasting.ObserveFastingHistoryUseCase

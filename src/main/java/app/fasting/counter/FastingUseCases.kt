@@ -7,7 +7,7 @@ import fasting.ObserveFastingHistoryUseCase
 import fasting.StartFastingCounter
 import fasting.StartFastingCycle
 import fasting.StopFastingCycle
-import reminders.CheckNotificationsEnabled
+import notifier.CheckNotificationsEnabled
 import reminders.RemindersAutostartRedirectSaver
 import reminders.RemindersAutostartRedirectVerifier
 

@@ -1,7 +1,7 @@
 package app.fasting.notifications
 
 import ao.AutostartTargetDeviceVerifier
-import ao.CheckNotificationsEnabled
+import notifier.CheckNotificationsEnabled
 import app.fasting.analytics.FastingAnalyticsEvent.FastingNotificationsEvent
 import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel

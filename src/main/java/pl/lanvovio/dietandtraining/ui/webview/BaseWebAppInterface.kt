@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
-import kt.Logger
+import logging.Logger
 import pl.lanvovio.dietandtraining.core.model.RouteChange
 import pl.lanvovio.dietandtraining.ui.webview.model.PostMessage
 

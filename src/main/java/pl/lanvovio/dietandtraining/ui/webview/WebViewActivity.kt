@@ -12,7 +12,7 @@ import app.mvp.MvpView
 import app.playback.LocalizedTexts
 import app.ui.makeVisible
 import javax.inject.Inject
-import kt.Logger
+import logging.Logger
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.model.Url
 import extensions.viewBinding

@@ -1,0 +1,8 @@
+package notifier
+
+/**
+ * Tells whether the system lets the app show notifications.
+ */
+interface CheckNotificationsEnabled {
+    operator fun invoke(): Boolean
+}
