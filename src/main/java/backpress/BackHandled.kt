@@ -1,10 +1,8 @@
 package backpress
 
 /**
- * A screen that may consume the back press before its host handles it.
+ * A fragment that may consume the back press; true means it did and the activity does nothing more.
  */
 interface BackHandled {
-
-    /** True when the screen handled back itself and the host must do nothing more. */
     fun isBackHandled(): Boolean
 }

@@ -1,10 +1,8 @@
 package app.backpress
 
 /**
- * A fragment that may consume the back press before its host handles it.
+ * A screen that may take the back press itself; true means it did and the host does nothing more.
  */
 interface BackPressHandler {
-
-    /** True when the fragment handled back itself. */
     fun handleBackPressed(): Boolean
 }

@@ -3,9 +3,9 @@ package app.playback
 import android.net.Uri
 import app.language5.Language
 import app.language5.LocaleManager
-import app.useragent.NamedStringSupplier
-import app.useragent.StringSupplier
-import preferences.Preferences
+import app.useragent.GetApiUrlUseCase
+import app.useragent.GetFrontUrlUseCase
+import app.storage.Preferences
 
 class ApiUrlResolver(
     private val languageManager: LocaleManager,

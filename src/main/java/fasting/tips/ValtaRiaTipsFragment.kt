@@ -13,10 +13,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import extensions.openAppSettings
 import valtaria.R
 import valtaria.databinding.FragmentValtaRiaTipsBinding
-import livedata.EventObserver
+import app.events.EventObserver
 import permission.PermissionRequester
 import ui.components.ViewPager2PageChangeCallback
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Abstract screen that shows tips in a pager. The view model comes from viewModelFactory, which

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import event.Event
+import app.events.Event
 import fasting.StartFastingCycle
 import fasting.StopFastingCycle
 import fasting2.FastingCounterValue
@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.core.model.UserAccess
 import pl.lanvovio.dietandtraining.domain.valtaria.model.FastingCycle
 import fasting4.TipsProvider
+import pl.lanvovio.dietandtraining.ui.compliments.ComplimentsView
 
 class ValtaRiaCounterViewModel(
     private val interactor: FastingCounterInteractor,

@@ -11,14 +11,14 @@ class PregnancyTermsPrefs(private val preferences: Preferences) {
      */
     private fun termsKey(id: Int) = "pregnancy-terms-accepted-date-$id"
 
-    fun getTermsAcceptedDate(id: Int): Date? = preferences.getObject(termsKey(id), typeOf<Date>())
+    fun getTermsAcceptedDate(id: Int): Date? = preferences.getObject(termsKey(id), Date::class.java)
 
     fun clearTermsAccepted(id: Int) {
         preferences.remove(termsKey(id))
     }
 
     fun setTermsAcceptedDate(id: Int, date: Date) {
-        preferences.putObject(termsKey(id), date, typeOf<Date>())
+        preferences.putObject(termsKey(id), date)
     }
 
     companion object

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import dagger.internal.Provider;
 
-import storage.Preferences;
+import app.storage.Preferences;
 
 /**
  * Each get() wraps whatever Preferences the provider returns in a new
