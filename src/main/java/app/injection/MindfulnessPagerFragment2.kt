@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MindfulnessPagerFragment : InjectableFragment() {
+class MindfulnessPagerFragment2 : InjectableFragment() {
 
     @Inject
     lateinit var scheduleRefreshEvnoTixStatusUseCase: ScheduleRefreshEvnoTixStatusUseCase
