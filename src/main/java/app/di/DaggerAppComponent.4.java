@@ -7,7 +7,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.realm.y0_2;
+import io.realm.Realm;
 import kotlin.Unit;
 import pl.lanvovio.dietandtraining.architecture.billing.PaymentRepository;
 import pl.lanvovio.dietandtraining.architecture.billing.PricingPrefetchWorker;
@@ -176,7 +176,7 @@ public final class DaggerAppComponent {
 
     private Of.f_2<logging.LogStore> logStoreProvider;
 
-    private Of.f_2<y0_2> realm;
+    private Of.f_2<Realm> realm;
 
     private Of.f_2<billingdata.BillingRepository> billingRepositoryProvider;
 
@@ -738,7 +738,7 @@ public final class DaggerAppComponent {
             // Needs both the Context provider and the realm configuration provider. Both are
             // resolved before the database module is called.
             return (T) modules.DatabaseModule.provide((Context) ApplicationComponentImpl.accessContextProvider(component).get(),
-                (y0_2) ApplicationComponentImpl.accessRealmConfigurationProvider(component).get());
+                (Realm) ApplicationComponentImpl.accessRealmConfigurationProvider(component).get());
           case 92:
             return (T) modules.RealmModule.provide();
           case 93:

@@ -8,7 +8,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.realm.y0_2;
+import io.realm.Realm;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -240,7 +240,7 @@ public final class DaggerAppComponent {
         private Of.f_2<com.google.firebase.remoteconfig.a_2> remoteConfig;
         private Of.f_2<chat.ChatRepository> chatRepository;
         private Of.f_2<user.UserRepository> userRepository;
-        private Of.f_2<y0_2> realm;
+        private Of.f_2<Realm> realm;
         private Of.f_2<store.StoreClient> storeClient;
         private Of.f_2<pl.lanvovio.dietandtraining.data.database.LegacyDatabase> legacyDatabase;
         private Of.f_2<billingstate.BillingState> billingState;

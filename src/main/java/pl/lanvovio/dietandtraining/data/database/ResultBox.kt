@@ -66,17 +66,17 @@ class ResultBox(
     }
 
     private fun workoutDetailsQuery(id: Int?, date: String?): RealmQuery<WorkoutDetailsEntity> {
-        return realm.y0(WorkoutDetailsEntity::class.java)
-            .f("date", date)
+        return realm.where(WorkoutDetailsEntity::class.java)
+            .equalTo("date", date)
             .run {
-                id?.let { e("workoutId", it) } ?: this
+                id?.let { equalTo("workoutId", it) } ?: this
             }
     }
 
     private fun collectCompletedFiles(id: Int?, date: String?): MutableList<FileEntity> {
         val files = mutableListOf<FileEntity>()
 
-        val workoutDetailsEntity = workoutDetailsQuery(id, date).i()!!
+        val workoutDetailsEntity = workoutDetailsQuery(id, date).findFirst()!!
 
         workoutDetailsEntity.exerciseGroups.forEach { exerciseGroupEntity ->
             exerciseGroupEntity.exercises.forEach { exerciseEntity ->
@@ -110,10 +110,10 @@ class ResultBox(
     private fun clearExerciseRecords(): Boolean {
         realm.beginTransaction()
 
-        realm.f0(ExerciseSkippedEntity::class.java)
-        realm.f0(ExerciseCompletionEntity::class.java)
+        realm.delete(ExerciseSkippedEntity::class.java)
+        realm.delete(ExerciseCompletionEntity::class.java)
 
-        realm.i()
+        realm.commitTransaction()
 
         return deleteAllData()
     }
@@ -123,13 +123,13 @@ class ResultBox(
         date: String?,
         exerciseId: String?,
     ): RealmQuery<ExerciseCompletionEntity> {
-        return realm.y0(ExerciseCompletionEntity::class.java)
-            .f("date", date)
+        return realm.where(ExerciseCompletionEntity::class.java)
+            .equalTo("date", date)
             .run {
-                workoutId?.let { e("workoutId", it) } ?: this
+                workoutId?.let { equalTo("workoutId", it) } ?: this
             }
             .run {
-                exerciseId?.let { f("exerciseId", it) } ?: this
+                exerciseId?.let { equalTo("exerciseId", it) } ?: this
             }
     }
 
@@ -138,13 +138,13 @@ class ResultBox(
         date: String?,
         exerciseId: String?,
     ): RealmQuery<ExerciseSkippedEntity> {
-        return realm.y0(ExerciseSkippedEntity::class.java)
-            .f("date", date)
+        return realm.where(ExerciseSkippedEntity::class.java)
+            .equalTo("date", date)
             .run {
-                workoutId?.let { e("workoutId", it) } ?: this
+                workoutId?.let { equalTo("workoutId", it) } ?: this
             }
             .run {
-                exerciseId?.let { f("exerciseId", it) } ?: this
+                exerciseId?.let { equalTo("exerciseId", it) } ?: this
             }
     }
 
@@ -159,17 +159,17 @@ class ResultBox(
     }
 
     fun findWorkoutDetails(id: Int?, date: String?): WorkoutDetailsEntity? {
-        return workoutDetailsQuery(id, date).i()
+        return workoutDetailsQuery(id, date).findFirst()
     }
 
     fun observeWorkoutDates(): p_2<List<String?>> {
-        val workoutDetailsEntities = realm.y0(WorkoutDetailsEntity::class.java).h()
+        val workoutDetailsEntities = realm.where(WorkoutDetailsEntity::class.java).findAll()
 
         return p_2.I(workoutDetailsEntities).Q { it.date }.l0().F()
     }
 
     fun getWorkoutFiles(id: Int?, date: String?): List<FileEntity> {
-        val day = workoutDetailsQuery(id, date).i()
+        val day = workoutDetailsQuery(id, date).findFirst()
 
         day?.let {
             return collectWorkoutFiles(day)
@@ -214,7 +214,7 @@ class ResultBox(
         p_2.I(files).d { it.status == "initialized" }.F()
 
     fun observeDoneWorkouts(): p_2<Boolean> =
-        p_2.I(realm.y0(WorkoutDetailsEntity::class.java).h()).d { it.workoutDoneAt != null }.F()
+        p_2.I(realm.where(WorkoutDetailsEntity::class.java).findAll()).d { it.workoutDoneAt != null }.F()
 
     fun hasAnyExerciseRecord(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
         val workoutId = workoutDetailsEntity.workoutId!!
@@ -237,44 +237,44 @@ class ResultBox(
         p_2.I(files).x { it.status == "initialized" }.g0(1).Q { true }.n(false)
 
     fun isExerciseCompleted(workoutId: Int, date: String?, exerciseId: String?): Boolean {
-        return exerciseCompletionQuery(workoutId, date, exerciseId).i() != null
+        return exerciseCompletionQuery(workoutId, date, exerciseId).findFirst() != null
     }
 
     fun isExerciseSkipped(workoutId: Int, date: String?, exerciseId: String?): Boolean {
-        return exerciseSkippedQuery(workoutId, date, exerciseId).i() != null
+        return exerciseSkippedQuery(workoutId, date, exerciseId).findFirst() != null
     }
 
     fun observeStartedDownloading(id: Int?, date: String?): p_2<Boolean?> {
-        return p_2.P(workoutDetailsQuery(id, date).i()?.startedDownloading ?: false)
+        return p_2.P(workoutDetailsQuery(id, date).findFirst()?.startedDownloading ?: false)
     }
 
     fun hasFullWorkout(id: Int?, date: String): Boolean {
-        return workoutDetailsQuery(id, date).i()?.isOnlyDate == false
+        return workoutDetailsQuery(id, date).findFirst()?.isOnlyDate == false
     }
 
     fun unskipExercise(workoutId: Int, date: String?, exerciseId: String?) {
         realm.beginTransaction()
 
         exerciseSkippedQuery(workoutId, date, exerciseId)
-            .i()
+            .findFirst()
             ?.deleteFromRealm()
 
-        realm.i()
+        realm.commitTransaction()
     }
 
     fun deleteAllData(): Boolean {
         realm.beginTransaction()
 
         //TODO: Do we have to delete anything else?
-        realm.f0(AudioEntity::class.java)
-        realm.f0(ExerciseDetailsEntity::class.java)
-        realm.f0(ExerciseEquipmentEntity::class.java)
-        realm.f0(ExerciseGroupEntity::class.java)
-        realm.f0(FileEntity::class.java)
-        realm.f0(VideoEntity::class.java)
-        realm.f0(WorkoutDetailsEntity::class.java)
+        realm.delete(AudioEntity::class.java)
+        realm.delete(ExerciseDetailsEntity::class.java)
+        realm.delete(ExerciseEquipmentEntity::class.java)
+        realm.delete(ExerciseGroupEntity::class.java)
+        realm.delete(FileEntity::class.java)
+        realm.delete(VideoEntity::class.java)
+        realm.delete(WorkoutDetailsEntity::class.java)
 
-        realm.i()
+        realm.commitTransaction()
 
         val path = context.filesDir.absolutePath + "/files"
 
@@ -291,17 +291,17 @@ class ResultBox(
         workoutDetailsEntity.workoutDoneAt = doneAt
         workoutDetailsEntity.exercisesSkipped = skippedExercisesIds
 
-        realm.i()
+        realm.commitTransaction()
     }
 
     fun setStartedDownloading(id: Int?, date: String?, state: Boolean) {
         realm.beginTransaction()
 
-        workoutDetailsQuery(id, date).i()?.let {
+        workoutDetailsQuery(id, date).findFirst()?.let {
             it.startedDownloading = state
         }
 
-        realm.i()
+        realm.commitTransaction()
     }
 
     fun saveWorkout(newWorkout: WorkoutDetailsEntity): WorkoutDetailsEntity {
@@ -314,12 +314,12 @@ class ResultBox(
 
         if (newWorkout.date != null) {
             // Remove the date-only entries stored for this date
-            workoutDetailsQuery(null, newWorkout.date!!).d("isOnlyDate", true).h().c()
+            workoutDetailsQuery(null, newWorkout.date!!).equalTo("isOnlyDate", true).findAll().deleteAllFromRealm()
         }
 
-        result = realm.Y<WorkoutDetailsEntity>(workoutDetailsEntity)
+        result = realm.copyToRealmOrUpdate<WorkoutDetailsEntity>(workoutDetailsEntity)
 
-        realm.i()
+        realm.commitTransaction()
 
         return result!!
     }
@@ -331,9 +331,9 @@ class ResultBox(
             val entity = ExerciseCompletionEntity()
             entity.init(workoutId, exerciseId!!, date)
 
-            realm.X(entity)
+            realm.copyToRealm(entity)
 
-            realm.i()
+            realm.commitTransaction()
         }
     }
 
@@ -344,9 +344,9 @@ class ResultBox(
             val entity = ExerciseSkippedEntity()
             entity.init(workoutId, exerciseId!!, date)
 
-            realm.X(entity)
+            realm.copyToRealm(entity)
 
-            realm.i()
+            realm.commitTransaction()
         }
     }
 
@@ -361,10 +361,10 @@ class ResultBox(
 
         realm.beginTransaction()
 
-        exerciseCompletionQuery(workoutId, date, null).h().c()
-        exerciseSkippedQuery(workoutId, date, null).h().c()
+        exerciseCompletionQuery(workoutId, date, null).findAll().deleteAllFromRealm()
+        exerciseSkippedQuery(workoutId, date, null).findAll().deleteAllFromRealm()
 
-        realm.i()
+        realm.commitTransaction()
     }
 
     fun startFilesDownload(id: Int, date: String?) {

@@ -1,8 +1,10 @@
 package pl.lanvovio.dietandtraining.data.database.realm
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ExerciseCompletionEntity : RealmObject() {
+    @PrimaryKey
     lateinit var exerciseWithDateId: String
 
     lateinit var exerciseId: String

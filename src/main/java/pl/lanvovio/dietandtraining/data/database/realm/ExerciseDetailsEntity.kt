@@ -2,6 +2,7 @@ package pl.lanvovio.dietandtraining.data.database.realm
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import equipment.ExerciseType
 import equipment.TrainingExercise
 
@@ -48,6 +49,7 @@ open class ExerciseDetailsEntity : RealmObject() {
 
     var description: String? = null
 
+    @PrimaryKey
     var id: String? = null
 
     var title: String? = null

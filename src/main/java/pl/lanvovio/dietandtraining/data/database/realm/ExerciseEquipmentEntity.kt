@@ -2,6 +2,7 @@ package pl.lanvovio.dietandtraining.data.database.realm
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import equipment.Equipment
 
 open class ExerciseEquipmentEntity : RealmObject() {
@@ -25,6 +26,7 @@ open class ExerciseEquipmentEntity : RealmObject() {
         }
     }
 
+    @PrimaryKey
     var id: Int = 0
 
     var name: String? = null

@@ -5,12 +5,14 @@ import equipment.Equipment
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 import training.SingleWorkoutDetails
 import training.TrainingDay
 
 open class WorkoutDetailsEntity: RealmObject() {
 
+    @PrimaryKey
     private var uniqueId: String? = null
 
     private var workoutId: Int = 0

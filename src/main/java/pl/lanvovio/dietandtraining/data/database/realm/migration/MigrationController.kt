@@ -40,7 +40,7 @@ class MigrationController : RealmMigration {
      * trainingDayId, which only the V8 step adds.
      */
     override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
-        val schema = realm.z()
+        val schema = realm.schema
 
         if (oldVersion < DB_VER_NEW_TRAININGS) {
             migrateExerciseGroupEntityToV1(schema)
@@ -101,37 +101,37 @@ class MigrationController : RealmMigration {
         // The new String value is staged in typeV2 and then renamed to type, so the field keeps
         // its name but changes type. Codes 1 to 4 map to the names below. Every other code,
         // including 0 or unknown values, becomes YOGA.
-        schema.f("ExerciseGroupEntity")?.let { group ->
+        schema.get("ExerciseGroupEntity")?.let { group ->
             group.addField("typeV2", String::class.java)?.transform { exerciseGroupEntityDynamicRealmObject ->
-                exerciseGroupEntityDynamicRealmObject.J("typeV2", when (exerciseGroupEntityDynamicRealmObject.i("type")) {
+                exerciseGroupEntityDynamicRealmObject.setString("typeV2", when (exerciseGroupEntityDynamicRealmObject.getInt("type")) {
                     1 -> "WARMUP"
                     2 -> "MAINTRAINING"
                     3 -> "STRETCHING"
                     4 -> "BREAK"
                     else -> "YOGA"
                 })
-            }?.p("type")?.renameField("typeV2", "type")
+            }?.removeField("type")?.renameField("typeV2", "type")
         }
     }
 
     private fun migrateWorkoutDetailsEntityToV1(schema: RealmSchema) {
-        val workouts = schema.f("WorkoutDetailsEntity")
-        val exercisesEquipment = schema.d("ExerciseEquipmentEntity")
+        val workouts = schema.get("WorkoutDetailsEntity")
+        val exercisesEquipment = schema.create("ExerciseEquipmentEntity")
                 .addField("id", Int::class.java)
                 .addField("name", String::class.java)
                 .addField("icon", String::class.java)
 
-        workouts?.p("requiredEquipment")?.c("requiredEquipment", exercisesEquipment)
+        workouts?.removeField("requiredEquipment")?.addRealmListField("requiredEquipment", exercisesEquipment)
     }
 
     private fun migrateExerciseSkippedEntityToV1(schema: RealmSchema) {
-        if (schema.c("ExerciseSkippedEntity"))
+        if (schema.contains("ExerciseSkippedEntity"))
             return
 
-        schema.d("ExerciseSkippedEntity")
+        schema.create("ExerciseSkippedEntity")
                 .addField("id", String::class.java)
                 .apply {
-                    b("id")
+                    addPrimaryKey("id")
                 }
                 .addField("exerciseId", Int::class.java)
                 .addField("exerciseIndex", Int::class.java)
@@ -140,99 +140,99 @@ class MigrationController : RealmMigration {
     }
 
     private fun migrateExerciseDetailsEntityToV2(schema: RealmSchema) {
-        schema.f("ExerciseDetailsEntity")?.let { exercise ->
+        schema.get("ExerciseDetailsEntity")?.let { exercise ->
             exercise.addField("energyExpenditure", Int::class.java)?.transform { exerciseDetailsEntityDynamicRealmObject ->
-                exerciseDetailsEntityDynamicRealmObject.A("energyExpenditure", 0)
+                exerciseDetailsEntityDynamicRealmObject.setInt("energyExpenditure", 0)
             }
         }
     }
 
     private fun migrateWorkoutDetailsEntityToV3(schema: RealmSchema) {
-        schema.f("WorkoutDetailsEntity")?.let { workout ->
+        schema.get("WorkoutDetailsEntity")?.let { workout ->
             workout.addField("programId", Int::class.java)?.addField("programName", String::class.java)
         }
     }
 
     private fun migrateWorkoutDetailsEntityToV4(schema: RealmSchema) {
-        val trainingCompletionFiles = schema.d("TrainingCompletionFileEntity")
+        val trainingCompletionFiles = schema.create("TrainingCompletionFileEntity")
                 .addField("id", Int::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("title", String::class.java)
                 .addField("type", String::class.java)
-                .d("fileEntity", schema.f("FileEntity"))
+                .addRealmObjectField("fileEntity", schema.get("FileEntity"))
 
-        schema.f("WorkoutDetailsEntity")?.let { workout ->
-            workout.c("endingAudio", trainingCompletionFiles)?.c("endingVideo", trainingCompletionFiles)?.c("endingPhotos", trainingCompletionFiles)
+        schema.get("WorkoutDetailsEntity")?.let { workout ->
+            workout.addRealmListField("endingAudio", trainingCompletionFiles)?.addRealmListField("endingVideo", trainingCompletionFiles)?.addRealmListField("endingPhotos", trainingCompletionFiles)
         }
     }
 
     private fun migrateWorkoutDetailsEntityToV5(realm: DynamicRealm, schema: RealmSchema) {
-        realm.U("ExerciseGroupEntity")
+        realm.delete("ExerciseGroupEntity")
 
-        schema.f("ExerciseGroupEntity")?.let { group ->
+        schema.get("ExerciseGroupEntity")?.let { group ->
             group.addField("id", Int::class.java, FieldAttribute.PRIMARY_KEY)
         }
 
-        realm.U("ExerciseSkippedEntity")
+        realm.delete("ExerciseSkippedEntity")
 
-        schema.f("ExerciseSkippedEntity")
+        schema.get("ExerciseSkippedEntity")
                 ?.apply {
-                    q()
-                    p("id")
-                    p("exerciseId")
+                    removePrimaryKey()
+                    removeField("id")
+                    removeField("exerciseId")
                 }
                 ?.addField("exerciseId", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
 
-        realm.U("ExerciseCompletionEntity")
+        realm.delete("ExerciseCompletionEntity")
 
-        schema.f("ExerciseCompletionEntity")
+        schema.get("ExerciseCompletionEntity")
                 ?.apply {
-                    q()
-                    p("id")
-                    p("exerciseId")
+                    removePrimaryKey()
+                    removeField("id")
+                    removeField("exerciseId")
                 }
                 ?.addField("exerciseId", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
 
-        realm.U("ExerciseDetailsEntity")
+        realm.delete("ExerciseDetailsEntity")
 
-        schema.f("ExerciseDetailsEntity")?.apply {
-            q()
-            p("id")
+        schema.get("ExerciseDetailsEntity")?.apply {
+            removePrimaryKey()
+            removeField("id")
         }?.addField("id", String::class.java, FieldAttribute.PRIMARY_KEY)
 
-        schema.f("WorkoutDetailsEntity")
+        schema.get("WorkoutDetailsEntity")
                 ?.addField("workoutDoneAt", Date::class.java)
                 ?.addField("exercisesSkipped", String::class.java)
 
-        realm.U("ExerciseEquipmentEntity")
+        realm.delete("ExerciseEquipmentEntity")
 
-        schema.f("ExerciseEquipmentEntity")
-                ?.b("id")
+        schema.get("ExerciseEquipmentEntity")
+                ?.addPrimaryKey("id")
     }
 
     private fun migrateWorkoutDetailsEntityToV6(realm: DynamicRealm, schema: RealmSchema) {
-        realm.U("ExerciseSkippedEntity")
+        realm.delete("ExerciseSkippedEntity")
 
-        schema.f("ExerciseSkippedEntity")
+        schema.get("ExerciseSkippedEntity")
                 ?.apply {
-                    q()
-                    p("exerciseId")
-                    p("exerciseIndex")
-                    p("groupIndex")
-                    p("date")
+                    removePrimaryKey()
+                    removeField("exerciseId")
+                    removeField("exerciseIndex")
+                    removeField("groupIndex")
+                    removeField("date")
                 }
                 ?.addField("exerciseWithDateId", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
                 ?.addField("exerciseId", String::class.java, FieldAttribute.REQUIRED)
                 ?.addField("date", String::class.java, FieldAttribute.REQUIRED)
 
-        realm.U("ExerciseCompletionEntity")
+        realm.delete("ExerciseCompletionEntity")
 
-        schema.f("ExerciseCompletionEntity")
+        schema.get("ExerciseCompletionEntity")
                 ?.apply {
-                    q()
-                    p("exerciseId")
-                    p("exerciseIndex")
-                    p("groupIndex")
-                    p("date")
+                    removePrimaryKey()
+                    removeField("exerciseId")
+                    removeField("exerciseIndex")
+                    removeField("groupIndex")
+                    removeField("date")
                 }
                 ?.addField("exerciseWithDateId", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
                 ?.addField("exerciseId", String::class.java, FieldAttribute.REQUIRED)
@@ -240,9 +240,9 @@ class MigrationController : RealmMigration {
     }
 
     private fun migrateExerciseGroupEntityToV7(schema: RealmSchema) {
-        schema.f("ExerciseGroupEntity")?.let { group ->
+        schema.get("ExerciseGroupEntity")?.let { group ->
             group.addField("repeatCounter", Int::class.java)?.transform { exerciseGroupEntityDynamicRealmObject ->
-                exerciseGroupEntityDynamicRealmObject.A("repeatCounter", 1)
+                exerciseGroupEntityDynamicRealmObject.setInt("repeatCounter", 1)
             }
         }
     }
@@ -250,32 +250,32 @@ class MigrationController : RealmMigration {
     private fun migrateWorkoutDetailsEntityToV8(schema: RealmSchema) {
         // The V10 step renames this field to workoutId, so changing its name here would break that
         // step.
-        schema.f("WorkoutDetailsEntity")?.addField("trainingDayId", Int::class.java)
+        schema.get("WorkoutDetailsEntity")?.addField("trainingDayId", Int::class.java)
     }
 
     private fun migrateExerciseDetailsEntityToV9(schema: RealmSchema) {
-        val exerciseDetails = schema.f("ExerciseDetailsEntity")
-        val equipment = schema.f("ExerciseEquipmentEntity")
+        val exerciseDetails = schema.get("ExerciseDetailsEntity")
+        val equipment = schema.get("ExerciseEquipmentEntity")
 
-        exerciseDetails?.c("equipment", equipment!!)
+        exerciseDetails?.addRealmListField("equipment", equipment!!)
     }
 
     private fun migrateSingleWorkoutsToV10(schema: RealmSchema) {
-        schema.f("WorkoutDetailsEntity")?.let {
+        schema.get("WorkoutDetailsEntity")?.let {
             // uniqueId is the plain concatenation "Id:" + workoutId + "Date:" + date, with no
             // other separator. For example, workoutId 42 and date value 7 give "Id:42Date:7".
             it.renameField("trainingDayId", "workoutId")
-            it.addField("uniqueId", String::class.java)?.transform { entity -> entity.s("uniqueId", "Id:" + entity.e("workoutId") + "Date:" + entity.e("date")) }
-                    ?.q()
-                    ?.b("uniqueId")
+            it.addField("uniqueId", String::class.java)?.transform { entity -> entity.setString("uniqueId", "Id:" + entity.get<Any?>("workoutId") + "Date:" + entity.get<Any?>("date")) }
+                    ?.removePrimaryKey()
+                    ?.addPrimaryKey("uniqueId")
         }
 
-        schema.f("ExerciseCompletionEntity")?.let {
-            it.s("date", false)
+        schema.get("ExerciseCompletionEntity")?.let {
+            it.setRequired("date", false)
             it.addField("workoutId", Int::class.java)
         }
-        schema.f("ExerciseSkippedEntity")?.let {
-            it.s("date", false)
+        schema.get("ExerciseSkippedEntity")?.let {
+            it.setRequired("date", false)
             it.addField("workoutId", Int::class.java)
         }
     }
@@ -283,30 +283,30 @@ class MigrationController : RealmMigration {
     private fun migrateExerciseGroupEntityToV11(schema: RealmSchema) {
         // The value is the literal text "null" joined with the id added in the V5 step and a
         // trailing 0. For example, id 15 gives "null-15-0". It is a string, not a null reference.
-        schema.f("ExerciseGroupEntity")?.let { group ->
+        schema.get("ExerciseGroupEntity")?.let { group ->
             group.addField("uniqueId", String::class.java)?.transform { exerciseGroupEntityDynamicRealmObject ->
-                exerciseGroupEntityDynamicRealmObject.s("uniqueId", "null" + "-" + exerciseGroupEntityDynamicRealmObject.e("id") + "-" + 0)
+                exerciseGroupEntityDynamicRealmObject.setString("uniqueId", "null" + "-" + exerciseGroupEntityDynamicRealmObject.get<Any?>("id") + "-" + 0)
             }
-                    ?.q()
-                    ?.b("uniqueId")
+                    ?.removePrimaryKey()
+                    ?.addPrimaryKey("uniqueId")
         }
     }
 
     private fun migrateWorkoutTeaserToV12(schema: RealmSchema) {
-        val workoutDetailsEntity = schema.f("WorkoutDetailsEntity")
+        val workoutDetailsEntity = schema.get("WorkoutDetailsEntity")
 
-        val teaser = schema.d("TeaserFileEntity").apply {
+        val teaser = schema.create("TeaserFileEntity").apply {
             addField("id", Int::class.java, FieldAttribute.PRIMARY_KEY)
             addField("name", String::class.java, FieldAttribute.REQUIRED)
             addField("description", String::class.java, FieldAttribute.REQUIRED)
             addField("duration", Int::class.java, FieldAttribute.REQUIRED)
-            d("fileEntity", schema.f("FileEntity"))
+            addRealmObjectField("fileEntity", schema.get("FileEntity"))
         }
 
-        workoutDetailsEntity?.d("teaser", teaser)
+        workoutDetailsEntity?.addRealmObjectField("teaser", teaser)
     }
 
     private fun migrateWorkoutTeaserToV13(schema: RealmSchema) {
-        schema.f("WorkoutDetailsEntity")?.addField("exerciseType", String::class.java)
+        schema.get("WorkoutDetailsEntity")?.addField("exerciseType", String::class.java)
     }
 }
