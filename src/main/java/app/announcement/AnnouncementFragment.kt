@@ -6,7 +6,7 @@ import app.R
 import app.databinding.FragmentAnnouncementBinding
 import logging.Logger
 import app.ui.makeVisible
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Fragment displaying the [Action] passed in its arguments

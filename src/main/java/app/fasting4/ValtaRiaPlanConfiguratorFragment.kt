@@ -14,8 +14,8 @@ import app.fragment.lifecycle.lifecycleProperty
 import app.ui.makeVisible
 import app.viewmodel.BaseFragment
 import fasting2.FastingPreset
-import livedata.EventObserver
-import viewbinding.viewBinding
+import app.events.EventObserver
+import extensions.viewBinding
 
 /**
  * Also acts as the adapter's listener, forwarding row clicks to the view model; subclasses may

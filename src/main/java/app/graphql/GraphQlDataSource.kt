@@ -11,15 +11,16 @@ import ng.p_2
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor
 import pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker
-import Vj.w_2
-import Vj.z_2
+import com.apollographql.apollo3.network.okHttpClient
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import Z5.Q_2
 import Z5.a0_2
 import Z5.g_2
 
 class GraphQlDataSource(
     private val api: Y5.b_2,
-    private val okHttpClient: z_2,
+    private val okHttpClient: OkHttpClient,
     private val offlineStore: MutationQueue,
     private val jsonSerialization: JsonSerialization,
     private val networkConnectionChecker: ConnectionStateMonitor
@@ -34,7 +35,7 @@ class GraphQlDataSource(
         // shared api.
         val client = retryCount?.let { createApolloClient(it) } ?: api
         return RequestPolicy.withCachePolicy(
-            client.z(query),
+            client.query(query),
             httpCachePolicy
         )
     }
@@ -52,7 +53,7 @@ class GraphQlDataSource(
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
     ): g_2<D> {
-        return executeQuery(query, httpCachePolicy, retryCount).i()
+        return executeQuery(query, httpCachePolicy, retryCount).execute()
     }
 
     private fun <D : Q_2.a_2> executeMutation(
@@ -60,14 +61,14 @@ class GraphQlDataSource(
         retryCount: Int?
     ): Y5.a_2<D> {
         val client = retryCount?.let { createApolloClient(it) } ?: api
-        return client.u(mutation)
+        return client.mutation(mutation)
     }
 
     /**
      * A singleton predicate for removeAll that matches only RetryInterceptor instances.
      */
-    private object OfflineWriteFilter : Function1<w_2, Boolean> {
-        override fun invoke(it: w_2): Boolean {
+    private object OfflineWriteFilter : Function1<Interceptor, Boolean> {
+        override fun invoke(it: Interceptor): Boolean {
             return it is RetryInterceptor
         }
 
@@ -79,7 +80,7 @@ class GraphQlDataSource(
         retryCount: Int?
     ): g_2<D> {
         return try {
-            executeMutation(mutation, retryCount).i()
+            executeMutation(mutation, retryCount).execute()
         } catch (throwable: Throwable) {
             // Unlike mutate, there is no data-class check here, so every mutation type is
             // serialized on failure.
@@ -135,14 +136,14 @@ class GraphQlDataSource(
             maxRetries = retryCount
         }
 
-        val builder = okHttpClient.F()
+        val builder = okHttpClient.newBuilder()
         // Drop retry interceptors already on the shared client before adding the new one
-        builder.M().removeAll(OfflineWriteFilter)
+        builder.interceptors().removeAll(OfflineWriteFilter)
         val customClient = builder
-            .a(retryInterceptor).c()
+            .addInterceptor(retryInterceptor).build()
 
-        // Combines api.w() from the shared client with the customized HTTP client.
-        return t6.b_2.a(api.w(), customClient).i()
+        // Combines api.newBuilder() from the shared client with the customized HTTP client.
+        return api.newBuilder().okHttpClient(customClient).build()
     }
 
 }

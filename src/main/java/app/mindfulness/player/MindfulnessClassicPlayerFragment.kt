@@ -3,13 +3,13 @@ package app.mindfulness.player
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.transition.N_2
+import androidx.transition.TransitionManager
 import app.di.LayoutIds
 import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerModel
 import databinding.FragmentMindfulnessClassicPlayerBinding
 import mindfulness.player.MindfulnessPlayerFragment.PlayerViews
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 class MindfulnessClassicPlayerFragment :
     MindfulnessPlayerBaseFragment(LayoutIds.fragment_mindfulness_classic_player) {
@@ -34,9 +34,9 @@ class MindfulnessClassicPlayerFragment :
         }
     }
     private val binding: FragmentMindfulnessClassicPlayerBinding by viewBinding(
-        bindingInflater = FragmentMindfulnessClassicPlayerBinding::bind,
+        factory = FragmentMindfulnessClassicPlayerBinding::bind,
         onViewDestroyed = {
-            N_2.d(it.flMainContainer)
+            TransitionManager.beginDelayedTransition(it.flMainContainer)
         },
     )
 

@@ -7,13 +7,14 @@ import app.app.content.withPosition
 import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.databinding.FragmentMindfulnessMiniAudioPlayerBinding
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment.PlayerViews
 import mindfulness.player.PlayerEvent
 import mindfulness.player.PlayerState2
 import mindfulness.player.SwitchablePlayerViewModel
+import player.BasePlayerFragment
 
 class MiniAudioPlayerFragment : BasePlayerFragment(R.layout.fragment_mindfulness_mini_audio_player) {
 
