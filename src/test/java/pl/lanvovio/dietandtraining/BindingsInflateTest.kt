@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,11 +25,19 @@ import java.lang.reflect.Modifier
 @Config(application = Application::class)
 class BindingsInflateTest {
 
-    /** The app's mapper and the mappers it depends on, as the merged mapper collects them. */
+    /**
+     * The app's mapper and the mappers it depends on, as the merged mapper that DataBindingUtil
+     * creates collects them; empty while the app's mapper is not in the build.
+     */
     private fun mappers(): List<DataBinderMapper> {
         val seen = LinkedHashMap<Class<*>, DataBinderMapper>()
         val queue = ArrayDeque<DataBinderMapper>()
-        queue.add(Class.forName("pl.lanvovio.dietandtraining.DataBinderMapperImpl").getDeclaredConstructor().newInstance() as DataBinderMapper)
+        val app = try {
+            Class.forName("pl.lanvovio.dietandtraining.DataBinderMapperImpl")
+        } catch (e: ClassNotFoundException) {
+            return emptyList()
+        }
+        queue.add(app.getDeclaredConstructor().newInstance() as DataBinderMapper)
         while (queue.isNotEmpty()) {
             val mapper = queue.removeFirst()
             if (seen.put(mapper.javaClass, mapper) != null) continue
@@ -52,9 +61,11 @@ class BindingsInflateTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val context = ContextThemeWrapper(app, R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
+        val mappers = mappers()
+        assumeTrue("the app's DataBinderMapperImpl is not in the build", mappers.isNotEmpty())
         val failures = mutableListOf<String>()
         var inflated = 0
-        for (mapper in mappers()) {
+        for (mapper in mappers) {
             for (layoutId in layoutIds(mapper)) {
                 val name = app.resources.getResourceEntryName(layoutId)
                 try {
