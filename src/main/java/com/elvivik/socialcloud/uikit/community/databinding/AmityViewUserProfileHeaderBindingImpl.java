@@ -1,7 +1,6 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
 import android.util.SparseIntArray;
-import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +15,7 @@ import com.elvivik.socialcloud.uikit.community.BR;
 import com.elvivik.socialcloud.uikit.community.R;
 
 import adapters.TextBindingAdapters;
-import appcompat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for the user profile header. It pushes the user, the self flag and the follow state
