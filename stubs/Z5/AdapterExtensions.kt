@@ -1,8 +1,10 @@
-// Apollo 3's adapter extensions (com.apollographql.apollo3.api: list, nullable, obj, present) under package Z5, minified and plain names: handed on.
+// Apollo 3's adapter extensions (com.apollographql.apollo3.api: list, nullable, obj, present) and Adapter's fromJson/toJson under package Z5, minified and plain names: handed on.
 package Z5
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
+import d6.f_2
+import d6.g_2
 
 /** list */
 fun <T> Adapter<T>.a(): b_2<List<T>> = d_2.a(this)
@@ -23,3 +25,9 @@ fun <T : Any> Adapter<T>.nullable(): b_2<T?> = d_2.b(this)
 fun <T> Adapter<T>.obj(buffered: Boolean = false): b_2<T> = d_2.c(this, buffered)
 
 fun <T> Adapter<T>.present(): b_2<Optional.Present<out T>> = d_2.e(this)
+
+/** fromJson of any Apollo adapter, called in the minified form */
+fun <T> Adapter<T>.a(reader: f_2, customZalreNix: z_2): T = fromJson(reader.real, customZalreNix.real)
+
+/** toJson of any Apollo adapter, called in the minified form */
+fun <T> Adapter<T>.b(writer: g_2, customZalreNix: z_2, value: T) = toJson(writer.real, customZalreNix.real, value)

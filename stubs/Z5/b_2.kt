@@ -1,4 +1,4 @@
-// Minified name of Apollo 3's com.apollographql.apollo3.api.Adapter: an Adapter that reads through a and writes through b.
+// Minified name of Apollo 3's com.apollographql.apollo3.api.Adapter: b_2 is an Adapter that reads through a and writes through b; Adapter is a type alias.
 package Z5
 
 import com.apollographql.apollo3.api.Adapter

@@ -19,6 +19,10 @@ class q_2(override val real: CompiledField) : w_2() {
         /** selections */
         fun e(selections: List<w_2>): a_2 = apply { builder.selections(selections.reals()) }
 
+        /** selections, given as Apollo's own */
+        @JvmName("eCompiled")
+        fun e(selections: List<CompiledSelection>): a_2 = apply { builder.selections(selections) }
+
         /** build */
         fun c(): q_2 = q_2(builder.build())
     }

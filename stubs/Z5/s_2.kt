@@ -1,4 +1,4 @@
-// Minified names of Apollo 3's CompiledGraphQL functions (list, notNull) and of CompiledVariable, under package Z5: handed on.
+// Minified names of Apollo 3's CompiledGraphQL functions (s_2: list, notNull; also under their plain names) and of CompiledVariable (y_2), under package Z5: handed on.
 package Z5
 
 import com.apollographql.apollo3.api.CompiledListType
@@ -18,3 +18,5 @@ object s_2 {
 }
 
 fun CompiledType.notNull(): CompiledNotNullType = apolloNotNull()
+
+fun CompiledType.list(): CompiledListType = apolloList()

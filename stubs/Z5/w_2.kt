@@ -1,6 +1,5 @@
-// Minified name of Apollo 3's com.apollographql.apollo3.api.CompiledSelection: holds the real selection it stands for.
+// Minified name of Apollo 3's com.apollographql.apollo3.api.CompiledSelection: w_2 holds the real selection it stands for; CompiledSelection is a type alias.
 package Z5
-
 
 typealias CompiledSelection = com.apollographql.apollo3.api.CompiledSelection
 

@@ -1,4 +1,4 @@
-// Minified name of Apollo 3's com.apollographql.apollo3.api.CustomScalarAdapters: wraps them and hands each call on.
+// Minified name of Apollo 3's com.apollographql.apollo3.api.CustomScalarAdapters (z_2 wraps them and hands each call on; CustomZalreNix is a type alias).
 package Z5
 
 import com.apollographql.apollo3.api.AdapterContext

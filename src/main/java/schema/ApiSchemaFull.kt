@@ -5,11 +5,11 @@ import api.schema.LiveQuery
 import api.schema.MeType
 import api.schema.StreamStatus
 import api.schema.StringType
-import apollo.CompiledArgument
-import apollo.CompiledField
-import apollo.CompiledSelection
-import apollo.CompiledVariable
-import apollo.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for me { live { link(streamId: $streamId) { url status } } }.

@@ -4,11 +4,11 @@ import api.schema.LiveLink
 import api.schema.LiveQuery
 import api.schema.MeType
 import api.schema.StreamStatus
-import apollo.CompiledArgument
-import apollo.CompiledField
-import apollo.CompiledSelection
-import apollo.CompiledVariable
-import apollo.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Same tree as ApiSchemaFull, except that link selects only status and not url.

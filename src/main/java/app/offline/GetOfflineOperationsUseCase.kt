@@ -1,6 +1,6 @@
 package app.offline
 
-import Z5.V_2
+import com.apollographql.apollo3.api.Operation
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -15,7 +15,7 @@ class GetOfflineOperationsUseCase(
      * Each row is deleted before it is parsed, so a row that parses to null or throws is already
      * gone.
      */
-    fun observeOperations(): Flow<List<V_2<*>?>> {
+    fun observeOperations(): Flow<List<Operation<*>?>> {
         return repository.observeAll()
                 .map { operations ->
                     operations.map { operation ->

@@ -1,8 +1,8 @@
 package app.offline
 
-import Z5.Q_2
-import Z5.V_2
-import Z5.a0_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -13,20 +13,20 @@ data class OfflineOperationModel(
 ) {
 
     /**
-     * Mutation names must parse to Q_2, other names to a0_2; anything else gives null.
+     * Mutation names must parse to a Mutation, other names to a Query; anything else gives null.
      * Class.forName throws on an unknown name.
      */
-    fun deserialize(gson: Gson): V_2<*>? {
+    fun deserialize(gson: Gson): Operation<*>? {
         val type = TypeToken.get(Class.forName(clazzName)).type
-        var operation: V_2<*>? = null
+        var operation: Operation<*>? = null
         if (clazzName.contains("Mutation")) {
             val data = gson.fromJson<Any>(data, type)
-            if (data is Q_2) {
+            if (data is Mutation<*>) {
                 operation = data
             }
         } else {
             val data = gson.fromJson<Any>(data, type)
-            if (data is a0_2) {
+            if (data is Query<*>) {
                 operation = data
             }
         }
@@ -37,7 +37,7 @@ data class OfflineOperationModel(
         /**
          * Keeps the runtime class name so deserialize can rebuild the concrete type.
          */
-        fun <T : V_2.a_2> create(operation: V_2<T>, gson: Gson): OfflineOperationModel {
+        fun <T : Operation.Data> create(operation: Operation<T>, gson: Gson): OfflineOperationModel {
             return OfflineOperationModel(
                     id = operation.id(),
                     data = gson.toJson(operation),

@@ -1,6 +1,6 @@
 package app.offline
 
-import Z5.V_2
+import com.apollographql.apollo3.api.Operation
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class RetryOperationUseCase(
      * The worker is started before the operation is stored; both steps run on the injected
      * dispatcher.
      */
-    suspend fun <T : V_2.a_2> retry(m: V_2<T>) {
+    suspend fun <T : Operation.Data> retry(m: Operation<T>) {
         withContext(dispatcher) {
             runOfflineOperationsWorkerUseCase()
             repository.insert(OfflineOperationModel.create(m, gson))

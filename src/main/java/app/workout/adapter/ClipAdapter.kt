@@ -1,5 +1,7 @@
 package app.workout.adapter
 
+import Z5.a
+import Z5.b
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2

@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.login
 
 import account.UserSessionStore
 import analytics.event.Login
-import apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import apolloapi.Optional
 import apollorx.toRx
 import auth.AuthRepository

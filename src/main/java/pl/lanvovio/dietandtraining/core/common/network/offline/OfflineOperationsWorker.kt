@@ -1,8 +1,6 @@
 package pl.lanvovio.dietandtraining.core.common.network.offline
 
 import Y5.b_2
-import Z5.Q_2
-import Z5.a0_2
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -12,6 +10,8 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineDispatcher
@@ -57,8 +57,8 @@ class OfflineOperationsWorker(
             getOfflineOperationsUseCase.observeOperations().collect { list ->
                 list.forEach {
                     when (it) {
-                        is Q_2<*> -> apolloClient.mutation(it).fetchPolicy(FetchPolicy.NetworkOnly).executeAndMapErrors(retryOperationUseCase)
-                        is a0_2<*> -> apolloClient.query(it).fetchPolicy(FetchPolicy.NetworkOnly).executeAndMapErrors(retryOperationUseCase)
+                        is Mutation<*> -> apolloClient.mutation(it).fetchPolicy(FetchPolicy.NetworkOnly).executeAndMapErrors(retryOperationUseCase)
+                        is Query<*> -> apolloClient.query(it).fetchPolicy(FetchPolicy.NetworkOnly).executeAndMapErrors(retryOperationUseCase)
                     }
                 }
             }

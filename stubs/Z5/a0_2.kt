@@ -1,17 +1,16 @@
-// Minified names of Apollo 3's Operation (V_2), Query (a0_2) and Mutation (Q_2) with their Data: interfaces extending the real ones.
+// Minified names of Apollo 3's Query (a0_2) and Mutation (Q_2) with their Data: interfaces extending the real ones.
 package Z5
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import d6.g_2
 
-interface V_2<D : V_2.a_2> : Operation<D> {
-    interface a_2 : Operation.Data
+interface a0_2<D : a0_2.a_2> : Query<D> {
+    interface a_2 : Query.Data
 
     /** serializeVariables */
     fun a(writer: g_2, customZalreNix: z_2)
@@ -35,10 +34,27 @@ interface V_2<D : V_2.a_2> : Operation<D> {
     override fun rootField(): CompiledField = d().real
 }
 
-interface a0_2<D : a0_2.a_2> : V_2<D>, Query<D> {
-    interface a_2 : V_2.a_2, Query.Data
-}
+interface Q_2<D : Q_2.a_2> : Mutation<D> {
+    interface a_2 : Mutation.Data
 
-interface Q_2<D : Q_2.a_2> : V_2<D>, Mutation<D> {
-    interface a_2 : V_2.a_2, Mutation.Data
+    /** serializeVariables */
+    fun a(writer: g_2, customZalreNix: z_2)
+
+    /** adapter */
+    fun b(): b_2<D>
+
+    /** document */
+    fun c(): String
+
+    /** rootField */
+    fun d(): q_2
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+        a(g_2.of(writer), z_2(customScalarAdapters))
+
+    override fun adapter(): Adapter<D> = b()
+
+    override fun document(): String = c()
+
+    override fun rootField(): CompiledField = d().real
 }
