@@ -27,3 +27,6 @@ class q_2(override val real: CompiledField) : w_2() {
         fun c(): q_2 = q_2(builder.build())
     }
 }
+
+/** Apollo's CompiledField.Builder.selections, given the minified selections */
+fun CompiledField.Builder.selections(selections: List<w_2>): CompiledField.Builder = selections(selections.reals())

@@ -3,7 +3,7 @@ package app.fasting
 import api.schema.QuerySchema
 import app.api.adapter.CardContentAdapter
 import app.api.adapter.IntroDataQueryResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.ContentQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField

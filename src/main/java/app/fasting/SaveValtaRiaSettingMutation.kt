@@ -3,6 +3,7 @@ package app.fasting
 import adapter.SaveIntermittentFastingSettingMutationAdapter
 import adapter.SaveIntermittentFastingSettingMutationDataAdapter
 import com.apollographql.apollo3.api.Adapter
+import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation

@@ -4,7 +4,7 @@ import api.schema.QuerySchema
 import api.schema.UserFeeling
 import app.api.adapter.ValtaRiaDataAdapter
 import app.mutation.DateWrapper
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.SettingsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField

@@ -14,7 +14,7 @@ class NetworkHydrationRepository(dataSource: CacheDataSource) : CacheFacade(data
 
     suspend fun removeLastHydration(): HydrationDetails? {
         val response = mutateAwait(HydrationDayRemovePortionMutation())
-        return response.c?.me?.hydrationDayRemoveLastPortion?.onUserHydrationDay?.hydrationDayDetails?.toHydrationSummary()
+        return response.data?.me?.hydrationDayRemoveLastPortion?.onUserHydrationDay?.hydrationDayDetails?.toHydrationSummary()
     }
 
     /**
@@ -25,6 +25,6 @@ class NetworkHydrationRepository(dataSource: CacheDataSource) : CacheFacade(data
         val date = LocalDate.now().toDateSystemZone()
         // Lowercasing matches the schema spelling, so ML is sent as "ml".
         val response = mutateAwait(AddHydrationMutation(DateWrapper(date), hydrationLevel, unit.name.lowercase()))
-        return response.c?.me?.hydrationDayAddPortion?.onUserHydrationDay?.hydrationDayDetails?.toHydrationSummary()
+        return response.data?.me?.hydrationDayAddPortion?.onUserHydrationDay?.hydrationDayDetails?.toHydrationSummary()
     }
 }

@@ -3,8 +3,8 @@ package app.language2
 import app.language.GetLocaleQuery
 import app.language5.Language
 import apollo.builder.ApiClient
-import apollo.cache.AvatarState
-import apollo.cache.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import apollo.store.executeAndMapErrors
 
 class LanguageNetworkDataSource(
@@ -16,7 +16,7 @@ class LanguageNetworkDataSource(
      */
     suspend fun reloadLanguage(): Language? {
         val query = apolloClient.query(GetLocaleQuery())
-            .fetchPolicy(AvatarState.NetworkOnly)
+            .fetchPolicy(FetchPolicy.NetworkOnly)
 
         return query.executeAndMapErrors()
             ?.data

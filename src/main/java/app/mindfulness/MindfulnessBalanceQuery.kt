@@ -12,7 +12,7 @@ import graphql.Adapters
 import graphql.CompiledField
 import graphql.CustomZalreNix
 import graphql.Operation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class MindfulnessBalanceQuery : Operation<MindfulnessBalanceQuery.Data> {
     companion object {

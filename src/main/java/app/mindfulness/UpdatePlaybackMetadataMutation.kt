@@ -4,7 +4,7 @@ import api.schema.MutationType
 import app.course.adapters.MindfulnessBalanceAdapter2
 import app.course.adapters.SceneIdInputAdapter
 import app.mindfulness.graphql.SceneProgressQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.Adapter
 import graphql.Adapters
 import graphql.CompiledField

@@ -26,7 +26,7 @@ class ProfileRemoteDataSource(
         // The date is read once per call, so a running observation keeps the day it started with.
         return query(ProfileDetailsQuery(date = DateWrapper(LocalDate.now().toDateSystemZone())))
             .Q { response ->
-                response.c?.let(PlanDataMapper::mapData)
+                response.data?.let(PlanDataMapper::mapData)
             }
     }
 
@@ -34,7 +34,7 @@ class ProfileRemoteDataSource(
         val query = ChangeProfileNameMutation(name)
         val response = mutateAwait(query, ConflictPolicy.OVERWRITE_EXISTING)
 
-        val validationException = response.c
+        val validationException = response.data
             ?.me
             ?.changeName
             ?.onValidationException
@@ -55,7 +55,7 @@ class ProfileRemoteDataSource(
             ConflictPolicy.OVERWRITE_EXISTING,
         ).Q {
             val measurementGroupSave =
-                it.c?.me?.measurementGroupSave
+                it.data?.me?.measurementGroupSave
             // Emits true only when the server returned a saved measurement group.
             measurementGroupSave != null
         }
@@ -68,7 +68,7 @@ class ProfileRemoteDataSource(
             ),
             ConflictPolicy.OVERWRITE_EXISTING,
         )
-        val validationException = response.c
+        val validationException = response.data
             ?.me
             ?.changeAvatar
             ?.onValidationException
@@ -81,7 +81,7 @@ class ProfileRemoteDataSource(
     suspend fun removeAvatar() {
         val response = mutateAwait(RemoveProfileAvatarMutation(), ConflictPolicy.OVERWRITE_EXISTING)
         // Only an explicit success code of 200 counts. A missing payload or any other code throws.
-        if (response.c?.me?.removeAvatar?.onBasicMutationSuccess?.code == 200) {
+        if (response.data?.me?.removeAvatar?.onBasicMutationSuccess?.code == 200) {
             return
         } else {
             throw Exception("Cannot remove avatar")

@@ -7,6 +7,7 @@ import app.adapters.MeasurementInputAdapter
 import app.mutation.DateWrapper
 import app.query.MeasurementGroupSaveSelection
 import com.apollographql.apollo3.api.Adapter
+import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,7 +32,7 @@ class AddWeightMeasurementMutation(
     override fun document(): String = operationDocument
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(MeasurementGroupSaveSelection.meSelection).build()
+        CompiledField.Builder("data", MutationType.type).selections(MeasurementGroupSaveSelection.getRootSelection()).build()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

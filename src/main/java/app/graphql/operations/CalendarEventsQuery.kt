@@ -7,6 +7,7 @@ import app.adapters.MeQueryAdapter
 import app.mutation.DateWrapper
 import app.query.WorkoutsQuerySelection
 import com.apollographql.apollo3.api.Adapter
+import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -31,7 +32,7 @@ class CalendarEventsQuery(
     override fun document(): String = operationDocument
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QuerySchema.schema).selections(WorkoutsQuerySelection.meSelection).build()
+        CompiledField.Builder("data", QuerySchema.schema).selections(WorkoutsQuerySelection.getRootSelection()).build()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,6 +5,7 @@ import app.adapters.ChangeProfileAvatarMutationAdapter
 import app.adapters.MeMutationAdapter
 import app.query.ChangeAvatarSelection
 import com.apollographql.apollo3.api.Adapter
+import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,7 +30,7 @@ class ChangeProfileAvatarMutation(
     override fun document(): String = operationDocument
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(ChangeAvatarSelection.meSelection).build()
+        CompiledField.Builder("data", MutationType.type).selections(ChangeAvatarSelection.getRootSelection()).build()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

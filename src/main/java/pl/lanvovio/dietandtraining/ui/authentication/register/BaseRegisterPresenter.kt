@@ -17,7 +17,7 @@ import app.di.MobileRegisterMutation
 import app.di.R
 import app.graphql.toResponseObservable
 import app.mvp.BaseMvpPresenter
-import app.rx.runInContext
+import apollo.store.runInContext
 import auth.extractSessionToken
 import ng.Observable
 import payment.PurchaseRepository2
