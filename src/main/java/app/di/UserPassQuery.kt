@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.obj
 // @formatter:off
 class UserPassQuery (
     public val resource: Optional<ResourceEnum> = Optional.Absent,
-) : com.apollographql.apollo3.api.Operation<UserPassQuery.Data> {
+) : com.apollographql.apollo3.api.Query<UserPassQuery.Data> {
     data class Data(
         public val me: Me?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Me(
         public val userPass: List<UserPass>?,

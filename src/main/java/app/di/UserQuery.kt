@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 
 // @formatter:off
-class UserQuery : com.apollographql.apollo3.api.Operation<UserQuery.Data> {
+class UserQuery : com.apollographql.apollo3.api.Query<UserQuery.Data> {
     data class Data(
         public val me: Me?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * activeSubscriptions is the only non-nullable property of Me. All the others may be null.

@@ -8,7 +8,7 @@ import graphql.ContentQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  */
 class IntroDataQuery(
   val identifier: String,
-) : Operation<IntroDataQuery.Data> {
+) : Query<IntroDataQuery.Data> {
   override fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
     IntroDataQueryResponseAdapter.serialize(writer, customZalreNix, this)
   }
@@ -50,7 +50,7 @@ class IntroDataQuery(
 
   data class Data(
     val content: Content?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Content(
     val title: String?,

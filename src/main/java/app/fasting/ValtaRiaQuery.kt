@@ -9,10 +9,10 @@ import graphql.SettingsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 
-class ValtaRiaQuery : Operation<ValtaRiaQuery.Data> {
+class ValtaRiaQuery : Query<ValtaRiaQuery.Data> {
   /**
    * The query declares no variables, so nothing is written.
    */
@@ -41,7 +41,7 @@ class ValtaRiaQuery : Operation<ValtaRiaQuery.Data> {
 
   data class Data(
     val me: Me?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Me(
     val valtaRia: ValtaRia?,

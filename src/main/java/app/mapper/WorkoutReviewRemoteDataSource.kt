@@ -12,8 +12,8 @@ import app.survey.graphql.SaveUserSurveyResponseMutation
 import app.ui.isNotNull
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
-import graphql.ApiResponse
-import graphql.InputCodec
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
 import reactive.Observable
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutChallenge
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutSatisfaction
@@ -62,7 +62,7 @@ class WorkoutReviewRemoteDataSource(
                 videoWorkoutId = programId,
                 workoutDate = DateWrapper(parsedWorkoutDate),
                 doneAt = DateWrapper(parsedDoneAt),
-                hideExercises = InputCodec.wrap(exercisesSkipped)
+                hideExercises = Optional.present(exercisesSkipped)
             )
 
         // Both done-saves use OVERWRITE_EXISTING. The survey reports below use mutate's default
@@ -87,7 +87,7 @@ class WorkoutReviewRemoteDataSource(
             SingleWorkoutDoneMutation(
                 videoWorkoutId = workoutId,
                 doneAt = DateWrapper(parsedDoneAt),
-                hideExercises = InputCodec.wrap(exercisesSkipped)
+                hideExercises = Optional.present(exercisesSkipped)
             )
 
         return mutate(
@@ -108,18 +108,18 @@ class WorkoutReviewRemoteDataSource(
         // id travels under the key "trainingId".
         val surveyType =
             SurveyType(
-                name = InputCodec.wrap("INTERRUPTED_TRAINING")
+                name = Optional.present("INTERRUPTED_TRAINING")
             )
 
         val context =
             listOf(
                 ContextType(
-                    key = InputCodec.wrap("programId"),
-                    value = InputCodec.wrap(programId.toString())
+                    key = Optional.present("programId"),
+                    value = Optional.present(programId.toString())
                 ),
                 ContextType(
-                    key = InputCodec.wrap("trainingId"),
-                    value = InputCodec.wrap(workoutId.toString())
+                    key = Optional.present("trainingId"),
+                    value = Optional.present(workoutId.toString())
                 )
             )
 
@@ -128,8 +128,8 @@ class WorkoutReviewRemoteDataSource(
             listOf(
                 SurveyUserResponseQuestionType(
                     question = QuestionType.INTERRUPTED_TRAINING_WHY_DID_YOU_STOP_DOING_WORKOUT,
-                    oneChoice = InputCodec.wrap(reason.toInterruptedReason()),
-                    freeAnswer = InputCodec.wrap(comment)
+                    oneChoice = Optional.present(reason.toInterruptedReason()),
+                    freeAnswer = Optional.present(comment)
                 )
             )
 
@@ -154,7 +154,7 @@ class WorkoutReviewRemoteDataSource(
 
         val surveyType =
             SurveyType(
-                name = InputCodec.wrap("AFTER_TRAINING")
+                name = Optional.present("AFTER_TRAINING")
             )
 
         // trainingId is always present. programId is appended only when non-null, so a standalone
@@ -162,16 +162,16 @@ class WorkoutReviewRemoteDataSource(
         val context =
             mutableListOf(
                 ContextType(
-                    key = InputCodec.wrap("trainingId"),
-                    value = InputCodec.wrap(workoutId.toString())
+                    key = Optional.present("trainingId"),
+                    value = Optional.present(workoutId.toString())
                 )
             )
 
         if (programId != null) {
             context.add(
                 ContextType(
-                    key = InputCodec.wrap("programId"),
-                    value = InputCodec.wrap(programId.toString())
+                    key = Optional.present("programId"),
+                    value = Optional.present(programId.toString())
                 )
             )
         }
@@ -182,12 +182,12 @@ class WorkoutReviewRemoteDataSource(
             listOf(
                 SurveyUserResponseQuestionType(
                     question = QuestionType.AFTER_TRAINING_HOW_HARD_WAS_YOUR_WORKOUT,
-                    oneChoice = InputCodec.wrap(challenge.toAfterTrainingFeeling())
+                    oneChoice = Optional.present(challenge.toAfterTrainingFeeling())
                 ),
                 SurveyUserResponseQuestionType(
                     question = QuestionType.AFTER_TRAINING_HOW_DID_YOU_LIKE_IT,
-                    oneChoice = InputCodec.wrap(satisfaction.toAfterTrainingRating()),
-                    freeAnswer = InputCodec.wrap(comment)
+                    oneChoice = Optional.present(satisfaction.toAfterTrainingRating()),
+                    freeAnswer = Optional.present(comment)
                 )
             )
 
@@ -206,8 +206,8 @@ class WorkoutReviewRemoteDataSource(
      * Emits true only when onBasicMutationSuccess is present. A validation exception, missing data
      * or any other result type all yield false.
      */
-    private object ProgramDoneResultPredicate : (ApiResponse<ProgramWorkoutDoneMutation.VideoWorkoutData>) -> Boolean {
-        override fun invoke(response: ApiResponse<ProgramWorkoutDoneMutation.VideoWorkoutData>): Boolean {
+    private object ProgramDoneResultPredicate : (ApolloResponse<ProgramWorkoutDoneMutation.VideoWorkoutData>) -> Boolean {
+        override fun invoke(response: ApolloResponse<ProgramWorkoutDoneMutation.VideoWorkoutData>): Boolean {
             val result = response.data?.videoWorkout?.videoWorkoutMarkDone
             return when {
                 result?.onBasicMutationSuccess.isNotNull() -> true
@@ -220,8 +220,8 @@ class WorkoutReviewRemoteDataSource(
     /**
      * Same rule as ProgramDoneResultPredicate, applied to videoWorkoutMarkDoneById.
      */
-    private object WorkoutDoneResultPredicate : (ApiResponse<SingleWorkoutDoneMutation.Data>) -> Boolean {
-        override fun invoke(response: ApiResponse<SingleWorkoutDoneMutation.Data>): Boolean {
+    private object WorkoutDoneResultPredicate : (ApolloResponse<SingleWorkoutDoneMutation.Data>) -> Boolean {
+        override fun invoke(response: ApolloResponse<SingleWorkoutDoneMutation.Data>): Boolean {
             val result = response.data?.videoWorkout?.videoWorkoutMarkDoneById
             return when {
                 result?.onBasicMutationSuccess.isNotNull() -> true
@@ -235,8 +235,8 @@ class WorkoutReviewRemoteDataSource(
      * Interruption and after-training reports share one response shape and decide success the same
      * way.
      */
-    private object InterruptionResultPredicate : (ApiResponse<SaveUserSurveyResponseMutation.Data>) -> Boolean {
-        override fun invoke(response: ApiResponse<SaveUserSurveyResponseMutation.Data>): Boolean {
+    private object InterruptionResultPredicate : (ApolloResponse<SaveUserSurveyResponseMutation.Data>) -> Boolean {
+        override fun invoke(response: ApolloResponse<SaveUserSurveyResponseMutation.Data>): Boolean {
             val result = response.data?.me?.saveUserSurveyResponse
             return when {
                 result?.onBasicMutationSuccess.isNotNull() -> true
@@ -246,8 +246,8 @@ class WorkoutReviewRemoteDataSource(
         }
     }
 
-    private object AfterTrainingResultPredicate : (ApiResponse<SaveUserSurveyResponseMutation.Data>) -> Boolean {
-        override fun invoke(response: ApiResponse<SaveUserSurveyResponseMutation.Data>): Boolean {
+    private object AfterTrainingResultPredicate : (ApolloResponse<SaveUserSurveyResponseMutation.Data>) -> Boolean {
+        override fun invoke(response: ApolloResponse<SaveUserSurveyResponseMutation.Data>): Boolean {
             val result = response.data?.me?.saveUserSurveyResponse
             return when {
                 result?.onBasicMutationSuccess.isNotNull() -> true

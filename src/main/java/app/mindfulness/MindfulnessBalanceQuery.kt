@@ -7,14 +7,14 @@ import api.schema.SceneType
 import app.course.adapters.MindfulnessBalanceAdapter
 import app.mindfulness.graphql.MindfulnessBalanceSelections
 import app.mutation.DateWrapper
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CompiledField
-import graphql.CustomZalreNix
-import graphql.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class MindfulnessBalanceQuery : Operation<MindfulnessBalanceQuery.Data> {
+class MindfulnessBalanceQuery : Query<MindfulnessBalanceQuery.Data> {
     companion object {
         /**
          * Fields from the inline fragments map to onPodcastScene and onArchivalStreamScene. The
@@ -26,7 +26,7 @@ class MindfulnessBalanceQuery : Operation<MindfulnessBalanceQuery.Data> {
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.wrap(MindfulnessBalanceAdapter)
+        return MindfulnessBalanceAdapter.obj()
     }
 
     override fun document(): String {
@@ -134,5 +134,5 @@ class MindfulnessBalanceQuery : Operation<MindfulnessBalanceQuery.Data> {
 
     data class Data(
         val mindfulnessBalance: MindfulnessBalance?,
-    ) : Operation.Data
+    ) : Query.Data
 }

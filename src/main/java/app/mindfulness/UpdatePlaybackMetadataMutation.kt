@@ -5,12 +5,12 @@ import app.course.adapters.MindfulnessBalanceAdapter2
 import app.course.adapters.SceneIdInputAdapter
 import app.mindfulness.graphql.SceneProgressQuery
 import com.apollographql.apollo3.api.json.JsonWriter
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CompiledField
-import graphql.CustomZalreNix
-import graphql.GraphqlMutation
-import graphql.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Equality depends on all three variables, unlike the query. sceneId is Optional because $sceneId
@@ -20,7 +20,7 @@ data class UpdatePlaybackMetadataMutation(
     val sceneId: Optional<Int?>,
     val lastPlaybackPosition: Int,
     val isPlaybackCompleted: Boolean,
-) : GraphqlMutation<UpdatePlaybackMetadataMutation.Data> {
+) : Mutation<UpdatePlaybackMetadataMutation.Data> {
     companion object {
         /**
          * Only __typename is selected, so a result confirms the update without returning the new
@@ -31,7 +31,7 @@ data class UpdatePlaybackMetadataMutation(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.wrap(MindfulnessBalanceAdapter2)
+        return MindfulnessBalanceAdapter2.obj()
     }
 
     override fun document(): String {
@@ -74,5 +74,5 @@ data class UpdatePlaybackMetadataMutation(
 
     data class Data(
         val mindfulnessBalance: MindfulnessBalance?,
-    ) : GraphqlMutation.Data
+    ) : Mutation.Data
 }

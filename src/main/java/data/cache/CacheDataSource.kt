@@ -1,8 +1,8 @@
 package data.cache
 
-import graphql.ApiResponse
-import graphql.GraphqlMutation
-import graphql.Operation
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import app.mutation.ConflictPolicy
 import reactive.Observable
 
@@ -16,36 +16,36 @@ interface CacheDataSource {
     /**
      * Execute query and emits the results based on cache and network policies.
      */
-    fun <D : Operation.Data> query(
-        query: Operation<D>,
+    fun <D : Query.Data> query(
+        query: Query<D>,
         httpCachePolicy: HttpCachePolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): Observable<ApiResponse<D>>
+    ): Observable<ApolloResponse<D>>
 
     /**
      * Execute query and returns the results based on cache and network policies.
      */
-    suspend fun <D : Operation.Data> queryAwait(
-        query: Operation<D>,
+    suspend fun <D : Query.Data> queryAwait(
+        query: Query<D>,
         httpCachePolicy: HttpCachePolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): ApiResponse<D>
+    ): ApolloResponse<D>
 
     /**
      * Executes the mutation and returns the mutation response based on cache and network policies.
      */
-    suspend fun <D : GraphqlMutation.Data> mutateAwait(
-        mutation: GraphqlMutation<D>,
+    suspend fun <D : Mutation.Data> mutateAwait(
+        mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): ApiResponse<D>
+    ): ApolloResponse<D>
 
     /**
      * Executes the mutation and emits the mutations response based on cache and network policies.
      */
-    fun <D : GraphqlMutation.Data> mutate(
-        mutation: GraphqlMutation<D>,
+    fun <D : Mutation.Data> mutate(
+        mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): Observable<ApiResponse<D>>
+    ): Observable<ApolloResponse<D>>
 }

@@ -1,8 +1,8 @@
 package data.cache
 
-import graphql.ApiResponse
-import graphql.GraphqlMutation
-import graphql.Operation
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import app.mutation.ConflictPolicy
 import reactive.Observable
 
@@ -15,34 +15,34 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
     /**
      * Execute mutation and emits the mutation response based on cache and network policies.
      */
-    fun <D : GraphqlMutation.Data> GraphqlMutation<D>.mutate(
+    fun <D : Mutation.Data> Mutation<D>.mutate(
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): Observable<ApiResponse<D>> = dataSource.mutate(this, offlineMutationPolicy, retryCount)
+    ): Observable<ApolloResponse<D>> = dataSource.mutate(this, offlineMutationPolicy, retryCount)
 
     /**
      * Execute mutation and returns the mutation response based on cache and network policies.
      */
     @Suppress("unused")
-    suspend fun <D : GraphqlMutation.Data> GraphqlMutation<D>.mutateAwait(
+    suspend fun <D : Mutation.Data> Mutation<D>.mutateAwait(
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): ApiResponse<D> = dataSource.mutateAwait(this, offlineMutationPolicy, retryCount)
+    ): ApolloResponse<D> = dataSource.mutateAwait(this, offlineMutationPolicy, retryCount)
 
     /**
      * Execute query and emits the results based on cache and network policies.
      */
-    fun <D : Operation.Data> Operation<D>.query(
+    fun <D : Query.Data> Query<D>.query(
         httpCachePolicy: HttpCachePolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): Observable<ApiResponse<D>> = dataSource.query(this, httpCachePolicy, retryCount)
+    ): Observable<ApolloResponse<D>> = dataSource.query(this, httpCachePolicy, retryCount)
 
     /**
      * Execute query and returns the results based on cache and network policies.
      */
     @Suppress("unused")
-    suspend fun <D : Operation.Data> Operation<D>.queryAwait(
+    suspend fun <D : Query.Data> Query<D>.queryAwait(
         httpCachePolicy: HttpCachePolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): ApiResponse<D> = dataSource.queryAwait(this, httpCachePolicy, retryCount)
+    ): ApolloResponse<D> = dataSource.queryAwait(this, httpCachePolicy, retryCount)
 }

@@ -1,7 +1,7 @@
 package app.graphql.fragment
 
-import graphql.CompiledField
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import api.schema.IntType
 import api.schema.StringType
 
@@ -9,7 +9,7 @@ object ProgramConfigSelections {
     /**
      * Neither field is wrapped in Adapters2.nullable, unlike the other program fragments.
      */
-    public val programConfigFields: List<Selection> = listOf(
+    public val programConfigFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "workoutDaysOfWeek", type = IntType.type).build(),
         CompiledField.Builder(name = "intensity", type = StringType.type).build()
     )

@@ -1,8 +1,8 @@
 package app.graphql.fragment
 
 import graphql.Adapters2
-import graphql.CompiledField
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import api.schema.IntType
 import api.schema.StringType
 
@@ -10,7 +10,7 @@ object ProgramFilterSelections {
     /**
      * Read through ProgramSelections.filterUnionFields. Both id and name may be null.
      */
-    public val filterFields: List<Selection> = listOf(
+    public val filterFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "id", type = Adapters2.nullable(IntType.type)).build(),
         CompiledField.Builder(name = "name", type = Adapters2.nullable(StringType.type)).build()
     )

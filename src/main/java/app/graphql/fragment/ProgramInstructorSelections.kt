@@ -1,8 +1,8 @@
 package app.graphql.fragment
 
 import graphql.Adapters2
-import graphql.CompiledField
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import api.schema.IntType
 import api.schema.StringType
 
@@ -11,7 +11,7 @@ object ProgramInstructorSelections {
      * All four fields may be null. Because position is a nullable Int, any ordering by it has to
      * handle a missing value.
      */
-    public val instructorFields: List<Selection> = listOf(
+    public val instructorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "id", type = Adapters2.nullable(IntType.type)).build(),
         CompiledField.Builder(name = "name", type = Adapters2.nullable(StringType.type)).build(),
         CompiledField.Builder(name = "image", type = Adapters2.nullable(StringType.type)).build(),

@@ -1,9 +1,9 @@
 package app.graphql.fragment
 
 import graphql.Adapters2
-import graphql.CompiledField
-import graphql.FragmentBuilder
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import api.schema.ProgramConfigType
 import api.schema.ProgramFilterType
 import api.schema.ProgramInstructorSchema
@@ -22,44 +22,44 @@ import api.schema.StringType
  * on first access, not in file order.
  */
 object ProgramSelections {
-    private val programTagUnionFields: List<Selection> = listOf(
+    private val programTagUnionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "ProgramTag", possibleTypes = listOf("ProgramTag")).selections(ProgramTagSelections.tagFields).build()
+        CompiledFragment.Builder(typeCondition = "ProgramTag", possibleTypes = listOf("ProgramTag")).selections(ProgramTagSelections.tagFields).build()
     )
-    private val instructorUnionFields: List<Selection> = listOf(
+    private val instructorUnionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "ProgramInstructor", possibleTypes = listOf("ProgramInstructor")).selections(ProgramInstructorSelections.instructorFields).build()
+        CompiledFragment.Builder(typeCondition = "ProgramInstructor", possibleTypes = listOf("ProgramInstructor")).selections(ProgramInstructorSelections.instructorFields).build()
     )
-    private val filterUnionFields: List<Selection> = listOf(
+    private val filterUnionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "ProgramFilter", possibleTypes = listOf("ProgramFilter")).selections(ProgramFilterSelections.filterFields).build()
+        CompiledFragment.Builder(typeCondition = "ProgramFilter", possibleTypes = listOf("ProgramFilter")).selections(ProgramFilterSelections.filterFields).build()
     )
     /**
      * Serves lengthWeeks, the only nested object wrapped in Adapters2.nullable, so the whole
      * length range can be absent.
      */
-    private val lengthUnionFields: List<Selection> = listOf(
+    private val lengthUnionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "ProgramLength", possibleTypes = listOf("ProgramLength")).selections(ProgramLengthSelections.programLengthFields).build()
+        CompiledFragment.Builder(typeCondition = "ProgramLength", possibleTypes = listOf("ProgramLength")).selections(ProgramLengthSelections.programLengthFields).build()
     )
-    private val equipmentUnionFields: List<Selection> = listOf(
+    private val equipmentUnionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "Equipment", possibleTypes = listOf("Equipment")).selections(EquipmentSelections.equipmentFields).build()
+        CompiledFragment.Builder(typeCondition = "Equipment", possibleTypes = listOf("Equipment")).selections(EquipmentSelections.equipmentFields).build()
     )
     /**
      * Serves latestProgramConfig, whose fields are the only ones in this tree left without a
      * nullable wrapper.
      */
-    private val configUnionFields: List<Selection> = listOf(
+    private val configUnionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "ProgramConfig", possibleTypes = listOf("ProgramConfig")).selections(ProgramConfigSelections.programConfigFields).build()
+        CompiledFragment.Builder(typeCondition = "ProgramConfig", possibleTypes = listOf("ProgramConfig")).selections(ProgramConfigSelections.programConfigFields).build()
     )
     /**
      * The fields without Adapters2.nullable carry no nullable marker: type, difficulty,
      * averageDuration, restrictions, latestProgramConfig and the list fields. Every other scalar
      * here may be null.
      */
-    public val programFields: List<Selection> = listOf(
+    public val programFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "id", type = Adapters2.nullable(IntType.type)).build(),
         CompiledField.Builder(name = "name", type = Adapters2.nullable(StringType.type)).build(),
         CompiledField.Builder(name = "description", type = Adapters2.nullable(StringType.type)).build(),

@@ -1,11 +1,11 @@
 package app.hydration.query
 
 import graphql.Adapters2
-import graphql.Argument
-import graphql.CompiledField
-import graphql.FragmentBuilder
-import graphql.Selection
-import graphql.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import api.schema.IntType
 import api.schema.MeMutationType
 import api.schema.StringType
@@ -18,7 +18,7 @@ import program.query.ProgramFieldDefinitions
  * order, so each list must stay below every list it nests, or it would be read before it is set.
  */
 object HydrationDayAddPortionSelections {
-    private val errorFields: List<Selection> = listOf(
+    private val errorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "fieldName", type = StringType.type).build(),
         CompiledField.Builder(name = "messages", type = Adapters2.list(StringType.type)).build()
     )
@@ -26,7 +26,7 @@ object HydrationDayAddPortionSelections {
      * The code and messages fields are not wrapped in Adapters2.nullable. The details field lists
      * per-field errors shaped by errorFields.
      */
-    private val validationErrorFields: List<Selection> = listOf(
+    private val validationErrorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "code", type = IntType.type).build(),
         CompiledField.Builder(name = "messages", type = Adapters2.list(StringType.type)).build(),
         CompiledField.Builder(name = "details", type = Adapters2.list(ValidationExceptionFieldSchema.schema)).selections(errorFields).build()
@@ -35,34 +35,34 @@ object HydrationDayAddPortionSelections {
      * Day fields come from ProgramFieldDefinitions.planFields, so editing that list also changes
      * this mutation's response.
      */
-    private val hydrationDayFields: List<Selection> = listOf(
+    private val hydrationDayFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.planFields).build()
+        CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.planFields).build()
     )
     /**
      * The result is a union. The __typename field decides whether the ValidationException fragment
      * or the UserHydrationDay fragment is read.
      */
-    private val hydrationDayUnionFields: List<Selection> = listOf(
+    private val hydrationDayUnionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "ValidationException", possibleTypes = listOf("ValidationException")).selections(validationErrorFields).build(),
-        FragmentBuilder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(hydrationDayFields).build()
+        CompiledFragment.Builder(typeCondition = "ValidationException", possibleTypes = listOf("ValidationException")).selections(validationErrorFields).build(),
+        CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(hydrationDayFields).build()
     )
     /**
      * The server argument "value" reads the operation variable "amount", so the operation must
      * declare $date, $unit and $amount, not $value.
      */
-    private val addPortionFields: List<Selection> = listOf(
+    private val addPortionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "hydrationDayAddPortion", type = UserHydrationDayMutationResultType.type).arguments(listOf(
-            Argument.Builder(name = "date", value = VariableReference(name = "date")).build(),
-            Argument.Builder(name = "unit", value = VariableReference(name = "unit")).build(),
-            Argument.Builder(name = "value", value = VariableReference(name = "amount")).build()
+            CompiledArgument.Builder(name = "date", value = CompiledVariable(name = "date")).build(),
+            CompiledArgument.Builder(name = "unit", value = CompiledVariable(name = "unit")).build(),
+            CompiledArgument.Builder(name = "value", value = CompiledVariable(name = "amount")).build()
         )).selections(hydrationDayUnionFields).build()
     )
     /**
      * This is the only public list, and the operation's root is the me field.
      */
-    public val meFields: List<Selection> = listOf(
+    public val meFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "me", type = MeMutationType.type).selections(addPortionFields).build()
     )
 }

@@ -1,9 +1,9 @@
 package app.hydration.query
 
 import graphql.Adapters2
-import graphql.CompiledField
-import graphql.FragmentBuilder
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import api.schema.IntType
 import api.schema.MeMutationType
 import api.schema.StringType
@@ -20,15 +20,15 @@ object HydrationDayRemovePortionSelections {
      * Shares ProgramFieldDefinitions.planFields with the add mutation, so both responses change
      * together.
      */
-    private val hydrationDayFields: List<Selection> = listOf(
+    private val hydrationDayFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.planFields).build()
+        CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.planFields).build()
     )
-    private val errorFields: List<Selection> = listOf(
+    private val errorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "fieldName", type = StringType.type).build(),
         CompiledField.Builder(name = "messages", type = Adapters2.list(StringType.type)).build()
     )
-    private val validationErrorFields: List<Selection> = listOf(
+    private val validationErrorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "code", type = IntType.type).build(),
         CompiledField.Builder(name = "messages", type = Adapters2.list(StringType.type)).build(),
         CompiledField.Builder(name = "details", type = Adapters2.list(ValidationExceptionFieldSchema.schema)).selections(errorFields).build()
@@ -37,18 +37,18 @@ object HydrationDayRemovePortionSelections {
      * This is the same union as the add mutation, with the fragments in the opposite order. The
      * __typename field picks which fragment is read.
      */
-    private val hydrationDayUnionFields: List<Selection> = listOf(
+    private val hydrationDayUnionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        FragmentBuilder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(hydrationDayFields).build(),
-        FragmentBuilder(typeCondition = "ValidationException", possibleTypes = listOf("ValidationException")).selections(validationErrorFields).build()
+        CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(hydrationDayFields).build(),
+        CompiledFragment.Builder(typeCondition = "ValidationException", possibleTypes = listOf("ValidationException")).selections(validationErrorFields).build()
     )
     /**
      * This field takes no arguments, so the operation declares no variables.
      */
-    private val removePortionFields: List<Selection> = listOf(
+    private val removePortionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "hydrationDayRemoveLastPortion", type = UserHydrationDayMutationResultType.type).selections(hydrationDayUnionFields).build()
     )
-    public val meFields: List<Selection> = listOf(
+    public val meFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "me", type = MeMutationType.type).selections(removePortionFields).build()
     )
 }
