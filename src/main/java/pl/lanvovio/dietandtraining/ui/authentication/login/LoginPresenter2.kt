@@ -13,7 +13,7 @@ import disposables.Disposable
 import generated.AddDeviceMutation
 import generated.LoginMutation
 import generated.R
-import graphql.toResponseObservable
+import app.graphql.toResponseObservable
 import app.mvp.BaseMvpPresenter
 import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
