@@ -1,8 +1,8 @@
 package data.cache
 
-import Z5.Q_2
-import Z5.a0_2
-import Z5.g_2
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import app.mutation.ConflictPolicy
 import ng.p_2
 
@@ -15,38 +15,34 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
     /**
      * Execute mutation and emits the mutation response based on cache and network policies.
      */
-    fun <D : Q_2.a_2> mutate(
-        mutation: Q_2<D>,
+    fun <D : Mutation.Data> Mutation<D>.mutate(
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): p_2<g_2<D>> = dataSource.mutate(mutation, offlineMutationPolicy, retryCount)
+    ): p_2<ApolloResponse<D>> = dataSource.mutate(this, offlineMutationPolicy, retryCount)
 
     /**
      * Execute mutation and returns the mutation response based on cache and network policies.
      */
     @Suppress("unused")
-    suspend fun <D : Q_2.a_2> mutateAwait(
-        mutation: Q_2<D>,
+    suspend fun <D : Mutation.Data> Mutation<D>.mutateAwait(
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): g_2<D> = dataSource.mutateAwait(mutation, offlineMutationPolicy, retryCount)
+    ): ApolloResponse<D> = dataSource.mutateAwait(this, offlineMutationPolicy, retryCount)
 
     /**
      * Execute query and emits the results based on cache and network policies.
      */
-    fun <D : a0_2.a_2> query(
-        query: a0_2<D>,
+    fun <D : Query.Data> Query<D>.query(
         httpCachePolicy: RequestPolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): p_2<g_2<D>> = dataSource.query(query, httpCachePolicy, retryCount)
+    ): p_2<ApolloResponse<D>> = dataSource.query(this, httpCachePolicy, retryCount)
 
     /**
      * Execute query and returns the results based on cache and network policies.
      */
     @Suppress("unused")
-    suspend fun <D : a0_2.a_2> queryAwait(
-        query: a0_2<D>,
+    suspend fun <D : Query.Data> Query<D>.queryAwait(
         httpCachePolicy: RequestPolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): g_2<D> = dataSource.queryAwait(query, httpCachePolicy, retryCount)
+    ): ApolloResponse<D> = dataSource.queryAwait(this, httpCachePolicy, retryCount)
 }
