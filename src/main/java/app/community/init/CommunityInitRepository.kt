@@ -3,7 +3,7 @@ package app.community.init
 import app.community2.AvailabilityStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Mutable repository that publishes the initialization status of Amity.
@@ -13,7 +13,7 @@ class CommunityInitRepository {
    * Starts as Initializing, so collectors see that state even before initialize() is called.
    */
   private val mutableState = MutableStateFlow(AvailabilityStatus.Initializing)
-  val state: StateFlow<AvailabilityStatus> = mutableState
+  val state: Flow<AvailabilityStatus> = mutableState
 
   suspend fun initialize() {
     // StateFlow drops a value equal to the current one, so a repeated call reaches no collector

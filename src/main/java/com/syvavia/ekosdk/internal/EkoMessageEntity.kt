@@ -10,7 +10,7 @@ import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 import com.google.gson.m_2
 import ok.IdGenerator
-import org.joda.time.DateTime
+import org.joda.time.b_2
 
 open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
 
@@ -40,7 +40,7 @@ open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
 
     var childrenNumber: Int = 0
 
-    var editedAt: DateTime = DateTime.now()
+    var editedAt: b_2 = b_2.now()
 
     var isDeleted: Boolean = false
 

@@ -12,7 +12,7 @@ import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import nh.a_2
-import org.joda.time.DateTime
+import org.joda.time.b_2
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -33,7 +33,7 @@ internal class MarkerSyncEngine(
      * Newest lastSyncAt seen; cleared on destroy so the next sync reads it again from the user
      * marker.
      */
-    private var deviceLastSyncAt: DateTime? = null
+    private var deviceLastSyncAt: b_2? = null
     private var isWaitingForResponse = false
     private var isReadyToSync = AtomicBoolean()
     private val disposable = Qg.b_2()
@@ -93,16 +93,16 @@ internal class MarkerSyncEngine(
         }
     }
 
-    private fun getDeviceLastSyncAt(): DateTime? {
+    private fun getDeviceLastSyncAt(): b_2? {
         return deviceLastSyncAt
     }
 
     /**
      * The first value is always stored.
      */
-    private fun saveDeviceLastSyncAt(lastSyncAt: DateTime?) {
+    private fun saveDeviceLastSyncAt(lastSyncAt: b_2?) {
         val deviceLastSyncAt = deviceLastSyncAt
-        if (deviceLastSyncAt == null || deviceLastSyncAt.a0(lastSyncAt)) {
+        if (deviceLastSyncAt == null || deviceLastSyncAt.isBefore(lastSyncAt)) {
             this.deviceLastSyncAt = lastSyncAt
         }
     }
@@ -174,15 +174,15 @@ internal class MarkerSyncEngine(
         addNewEvent(MarkerSyncEvent.START_SYNCING)
         // Repeated calls must not start a second timer; the START_SYNCING event above still queues
         // a sync.
-        if (disposable.i() == 0 || disposable.isDisposed) {
-            disposable.d()
-            disposable.b(timer.D())
+        if (disposable.size() == 0 || disposable.isDisposed) {
+            disposable.clear()
+            disposable.add(timer.D())
         }
     }
 
     fun stopMarkerSync() {
-        if (disposable.i() > 0) {
-            disposable.d()
+        if (disposable.size() > 0) {
+            disposable.clear()
             events.clear()
         }
         // A response still in flight is no longer awaited, so a restart can sync on its first

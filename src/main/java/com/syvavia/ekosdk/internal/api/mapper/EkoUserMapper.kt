@@ -25,11 +25,11 @@ internal interface EkoUserMapper : EkoObjectMapper<EkoUserDto, UserEntity> {
                 entity.metadata = dto.metadata
                 // Null flags leave the entity's own default in place instead of overwriting it.
                 if (dto.isGlobalBan != null) {
-                    entity.globalBan = dto.isGlobalBan!!
+                    entity.isGlobalBan = dto.isGlobalBan!!
                 }
                 // Same rule as the ban flag: only a present value is copied.
                 if (dto.isDeleted != null) {
-                    entity.deleted = dto.isDeleted!!
+                    entity.isDeleted = dto.isDeleted!!
                 }
                 entity.createdAt = dto.createdAt
                 entity.updatedAt = dto.updatedAt

@@ -5,7 +5,7 @@ import com.elvivik.socialcloud.sdk.core.data.presence.PresenceRepository
 import com.elvivik.socialcloud.sdk.core.domain.user.UserGetByIdsUseCase
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import nh.a_2
-import org.joda.time.DateTime
+import org.joda.time.b_2
 
 /**
  * Paginated snapshot of all currently online users. Fetches a fresh list of online user IDs
@@ -20,7 +20,7 @@ class AmityOnlineUsersSnapshot {
     var users: List<AmityUser> = mutableListOf()
         private set
 
-    var fetchedAt: DateTime = DateTime.now()
+    var fetchedAt: b_2 = b_2.now()
         private set
 
     private fun getOnlineUsers(): Pg.b_2 {
@@ -28,7 +28,7 @@ class AmityOnlineUsersSnapshot {
             .J(a_2.d())
             .t { presences ->
                 userPresences = presences
-                fetchedAt = DateTime.now()
+                fetchedAt = b_2.now()
                 loadPage()
             }
     }

@@ -843,7 +843,7 @@ data class AmityPost(
              */
             fun <T> getSerializedData(clazz: Class<T>): T? {
                 return rawData?.let {
-                    EkoGson.get().g(it, clazz)
+                    EkoGson.get().fromJson(it, clazz)
                 }
             }
 
