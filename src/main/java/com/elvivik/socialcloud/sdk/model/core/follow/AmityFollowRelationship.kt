@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.model.core.follow
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
@@ -52,8 +53,8 @@ data class AmityFollowRelationship(
             return AmityFollowRelationship(
                     id = parcel.readString()!!,
                     updatedAt = parcel.readSerializable() as DateTime,
-                    sourceUser = if (parcel.readInt() == 0) null else AmityUser.CREATOR.createFromParcel(parcel),
-                    targetUser = if (parcel.readInt() == 0) null else AmityUser.CREATOR.createFromParcel(parcel),
+                    sourceUser = if (parcel.readInt() == 0) null else parcelableCreator<AmityUser>().createFromParcel(parcel),
+                    targetUser = if (parcel.readInt() == 0) null else parcelableCreator<AmityUser>().createFromParcel(parcel),
                     status = AmityFollowStatus.valueOf(parcel.readString()!!)
             )
         }

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.model.social.post
 
+import kotlinx.parcelize.parcelableCreator
 import rx.Completable
 import rx.Observable
 import rx.Single
@@ -121,8 +122,8 @@ data class AmityPost(
                     // nested level in the same layout as the parent.
                     children.add(AmityPost.CREATOR.createFromParcel(parcel))
                 }
-                val postedUser = if (parcel.readInt() != 0) AmityUser.CREATOR.createFromParcel(parcel) else null
-                val sharedUser = if (parcel.readInt() != 0) AmityUser.CREATOR.createFromParcel(parcel) else null
+                val postedUser = if (parcel.readInt() != 0) parcelableCreator<AmityUser>().createFromParcel(parcel) else null
+                val sharedUser = if (parcel.readInt() != 0) parcelableCreator<AmityUser>().createFromParcel(parcel) else null
                 val isDeleted = parcel.readInt() != 0
                 // feedType is stored by enum constant name, so renaming a constant makes older
                 // parcels fail here with IllegalArgumentException from valueOf.
@@ -209,7 +210,7 @@ data class AmityPost(
                     override fun createFromParcel(parcel: Parcel): USER {
                         val targetUserId = parcel.readString()!!
                         val targetUser =
-                            if (parcel.readInt() != 0) AmityUser.CREATOR.createFromParcel(parcel) else null
+                            if (parcel.readInt() != 0) parcelableCreator<AmityUser>().createFromParcel(parcel) else null
                         return USER(targetUserId, targetUser)
                     }
 

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.model.video.stream
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.elvivik.socialcloud.sdk.core.JsonObjectParceler
@@ -159,7 +160,7 @@ data class AmityStream(
                         watcherData = JsonObjectParceler.create(parcel),
                         broadcasterData = JsonObjectParceler.create(parcel),
                         recordings = JsonArrayParceler.create(parcel),
-                        user = if (parcel.readInt() == 0) null else AmityUser.CREATOR.createFromParcel(parcel),
+                        user = if (parcel.readInt() == 0) null else parcelableCreator<AmityUser>().createFromParcel(parcel),
                         metadata = JsonObjectParceler.create(parcel),
                         isDeleted = parcel.readInt() != 0,
                         createdAt = parcel.readSerializable() as DateTime,
