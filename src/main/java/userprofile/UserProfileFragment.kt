@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import ui.common.FragmentAnimations
-import delegates.viewBinding
+import extensions.viewBinding
 import extensions.setVisible
 import kotlinx.coroutines.launch
 import ui.launcher.PermissionLauncherObserver
@@ -248,11 +248,11 @@ class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), 
     }
 
     private fun showDiscardPhotoDialog() {
-        Oa.b_2(requireContext())
-            .e(ResourceIds.discardPhotoDialogMessage)
+        com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+            .setMessage(ResourceIds.discardPhotoDialogMessage)
             .setPositiveButton(ResourceIds.discardPhotoDialogConfirm) { di, i -> onDiscardConfirmed(di, i) }
             .setNegativeButton(ResourceIds.discardPhotoDialogCancel) { di, i -> onDiscardCancelled(di, i) }
-            .o()
+            .show()
     }
 
     private fun onDiscardConfirmed(di: DialogInterface, i: Int) {

@@ -1,7 +1,6 @@
 package app.filter
 
 import difficulty.LocationType
-import difficulty.ProgramDifficulty
 import difficulty.ProgramMapper
 import symero.Difficulty
 import symero.DurationBucket
@@ -216,16 +215,16 @@ class ProgramFilter(private val allPrograms: List<TrainingProgramMetadata>) {
 
     private fun difficultyOf(program: TrainingProgramMetadata): Difficulty? {
         return when (program.difficulty) {
-            ProgramDifficulty.EASY -> Difficulty.EASY
-            ProgramDifficulty.MEDIUM -> Difficulty.MEDIUM
-            ProgramDifficulty.HARD -> Difficulty.HARD
+            Difficulty.EASY -> Difficulty.EASY
+            Difficulty.MEDIUM -> Difficulty.MEDIUM
+            Difficulty.HARD -> Difficulty.HARD
             // A program without a difficulty is removed as soon as any difficulty is selected.
             null -> null
         }
     }
 
     private fun categoryOf(program: TrainingProgramMetadata): DurationBucket {
-        return DurationBucket.of(program.averageDurationMinutes)
+        return DurationBucket.forDuration(program.averageDurationMinutes)
     }
 
     private fun equipmentOf(program: TrainingProgramMetadata): List<SymeRoEquipment> {

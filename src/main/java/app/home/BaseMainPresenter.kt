@@ -1,6 +1,6 @@
 package app.home
 
-import Bj.a
+import kotlinx.coroutines.rx3.await
 import account.UserSessionStore
 import analytics2.BaseAnalyticsBackend
 import android.net.Uri
@@ -33,7 +33,7 @@ import pl.lanvovio.dietandtraining.core.model.Url
 import pl.lanvovio.dietandtraining.core.model.squash
 import payment.PurchaseRepository2
 import resources.ResourceIds
-import storage.Preferences
+import app.storage.Preferences
 import access.usecase.FetchUserUseCase
 import app.api.AccountApiService
 import app.webview.NativeActionResolver
@@ -136,7 +136,7 @@ abstract class BaseMainPresenter(
         billingDelegate.init(view?.host!!, this)
 
         lifecycleScope.launch {
-            val setupFinished = billingDelegate.setupFinishedSubject.a()
+            val setupFinished = billingDelegate.setupFinishedSubject.await()
 
             // Pending purchases are consumed only after billing setup has finished, and the user
             // is refreshed afterwards.
@@ -367,9 +367,9 @@ abstract class BaseMainPresenter(
     }
 
     private fun loadTabs() {
-        val menu = MenuFactory.buildMenu(languageManager.language)
-        tabs = menu.items
-        view?.setMenu(menu.items)
+        val menu = MenuFactory.buildMenu(languageManager.getLanguage())
+        tabs = menu.entries
+        view?.setMenu(menu.entries)
     }
 
     open fun handleBackPressed(): Boolean {

@@ -6,12 +6,12 @@ import androidx.fragment.app.viewModels
 import app.html.HtmlUtils
 import app.intro.model.IntroData
 import app.viewmodel.BaseFragment
-import cl.EventObserver
+import app.events.EventObserver
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.G_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import pl.lanvovio.dietandtraining.valtaria.R
 import pl.lanvovio.dietandtraining.valtaria.databinding.FragmentValtaRiaIntroBinding
-import tl.viewBinding
+import extensions.viewBinding
 
 abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_fasting_intro) {
 
@@ -54,7 +54,7 @@ abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_f
         title.text = introData.title
         Glide.with(this@BaseIntroFragment)
             .load(introData.imageUrl)
-            .y0(G_2(10))
+            .transform(RoundedCorners(10))
             .into(image)
         // The content is HTML, so it is converted to spanned text rather than shown as raw markup.
         content.text = HtmlUtils.toSpanned(introData.contentHtml)
@@ -62,7 +62,7 @@ abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_f
 
     private fun closeScreen() {
         // Does nothing when the fragment is not attached to an activity.
-        activity?.supportFragmentManager?.e1()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     private fun initView() {

@@ -4,16 +4,16 @@ import app.analytics.PlayerEvents
 import app.healthconnect.HealthConnectConnection
 import app.mapper.WorkoutRepository
 import app.mvp.logEvent
-import app.preferences.Preferences
+import app.storage.Preferences
 import app.training.CheckLastTrainingUseCase
 import app.training.GetTrainingsInRangeUseCase
 import app.training.ObserveTrainingsUseCase
 import domain.live.GetUnseenLiveTeasersUseCase
-import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
+import pl.lanvovio.dietandtraining.data.database.ResultBox
 import calendar2.DateModel
 
 class WorkoutPlanPresenter(
-    workoutJobManager: WorkoutDetailsRepository,
+    workoutJobManager: ResultBox,
     trainingsDataService: WorkoutRepository,
     preferences: Preferences,
     fitSDKConnection: HealthConnectConnection,

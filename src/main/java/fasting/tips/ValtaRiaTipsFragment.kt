@@ -13,10 +13,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import extensions.openAppSettings
 import valtaria.R
 import valtaria.databinding.FragmentValtaRiaTipsBinding
-import livedata.EventObserver
+import app.events.EventObserver
 import permission.PermissionRequester
 import ui.components.ViewPager2PageChangeCallback
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Abstract screen that shows tips in a pager. The view model comes from viewModelFactory, which
@@ -92,7 +92,7 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
     }
 
     private fun bindFooter(state: UiState) {
-        TransitionManager.beginDelayedTransition(binding.footerBackground, androidx.transition.d_2())
+        TransitionManager.beginDelayedTransition(binding.footerBackground, androidx.transition.ChangeBounds())
         binding.confirm.setText(getText(state.footerConfirmButtonTextRes))
         if (state.footerDeclineButtonVisible) {
             binding.btnActionDecline.makeVisible()

@@ -24,7 +24,7 @@ import app.episode.LiveStream.SessionType
 import app.episode.LiveStream.SessionType.NON_TRAINING
 import app.episode.LiveStream.SessionType.TRAINING
 import app.html.HtmlUtils
-import app.lifecycle.EventObserver
+import app.events.EventObserver
 import app.navigation4.ScreenHandler
 import app.pricing4.PricingType
 import app.ui.text.ArchivedDateFormatter
@@ -33,7 +33,7 @@ import app.ui.makeGone
 import app.ui.makeVisible
 import app.ui.setVisible
 import app.util.DateFormatter
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import domain.live.ScheduleRefreshEvnoTixStatusUseCase
 import extensions.createToastFromResource
 import javax.inject.Inject
@@ -431,7 +431,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
         val context = requireContext()
         val intent = PricingActivity.create(
             context,
-            DefaultPricingForwardingRequest(type = PricingType.LIVE)
+            DefaultPricingForwardingRequest(pricingType = PricingType.LIVE)
         )
         // The result is delivered to onActivityResult under OPEN_PRICING_REQUEST_CODE and
         // forwarded to the view model from there.

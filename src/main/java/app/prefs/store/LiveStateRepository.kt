@@ -1,8 +1,8 @@
 package app.prefs.store
 
-import am.Preferences
+import app.storage.Preferences
 import app.episode.LiveStream
-import co.LiveNotificationType
+import livenotification.LiveNotificationType
 
 class LiveStateRepository constructor(
     private val trainingLiveSharedPreferenceStorage: TrainingLivePrefs,

@@ -2,21 +2,21 @@ package app.ui.pages
 
 import android.util.SparseArray
 import android.view.ViewGroup
-import androidx.fragment.app.C_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import e1.ApplicationComponentImpl
+import androidx.core.util.valueIterator
 
 /**
  * Keeps the live page fragments by position so callers can reach them.
  */
-abstract class PageFragmentAdapter(fragmentManager: FragmentManager) : C_2(fragmentManager, 1) {
+abstract class PageFragmentAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     private val fragments = SparseArray<Fragment>()
 
     fun getFragment(position: Int): Fragment? = fragments[position]
 
-    fun getFragmentIterator(): Iterator<Fragment> = ApplicationComponentImpl.valueIterator(fragments)
+    fun getFragmentIterator(): Iterator<Fragment> = fragments.valueIterator()
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // Removed before super, so getFragment returns null for a destroyed page.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.transition.b_2
-import app.binding.viewBinding
+import extensions.viewBinding
 import app.di.DimenResources
 import app.di.R
 import app.fragment.lifecycle.lifecycleProperty
@@ -22,6 +22,7 @@ import pl.lanvovio.dietandtraining.core.common.CenterLayoutManager
 import pl.lanvovio.dietandtraining.databinding.FragmentMindfulnessSleepPlayerBinding
 import fitness.chart.ui.MindfulnessPlayerFragment.PlayerViews
 import ui.common.CenterSnapHelper
+import player.BasePlayerFragment
 
 class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepPlayerFragment) {
 
@@ -104,7 +105,7 @@ class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepP
     private fun startIntroTransition() {
         with(binding) {
             var stage = Stage.INIT
-            val transitionBuilder = b_2().apply {
+            val transitionBuilder = AutoTransition().apply {
                 duration = 750
             }
             transitionBuilder.addListener(object : ExtendedTransitionListener {

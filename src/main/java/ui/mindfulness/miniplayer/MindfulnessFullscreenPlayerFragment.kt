@@ -16,7 +16,7 @@ import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
 import app.ui.makeVisible
 import app.ui.setVisible
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import com.google.android.material.slider.Slider
 import kotlin.math.abs
 import pl.lanvovio.dietandtraining.R
@@ -27,6 +27,7 @@ import mindfulness.player.PlayerEffect
 import mindfulness.player.PlayerEvent
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.PlayerState
 import mindfulness.player.SwitchablePlayerViewModel
+import player.BasePlayerFragment
 
 class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layout.fragment_mindfulness_fullscreen_player) {
 

@@ -1,12 +1,12 @@
 package pl.lanvovio.dietandtraining.architecture.billing;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import androidx.work.ListenableWorker;
 
-import worker.HiltWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 import java.util.Map;
 

@@ -12,10 +12,10 @@ import app.mvp.MvpView
 import app.playback.LocalizedTexts
 import app.ui.makeVisible
 import javax.inject.Inject
-import kt.Logger
+import logging.Logger
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.model.Url
-import tl.viewBinding
+import extensions.viewBinding
 
 open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
     private val binding by viewBinding(ActivityWebViewBinding::inflate)

@@ -38,6 +38,9 @@ import kotlinx.coroutines.launch
 import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.service.MindfulnessMediaSessionService
+import mindfulness.player.BasePlayerViewModel
+import mindfulness.player.PlayerEffect
+import mindfulness.player.PlayerEvent
 
 /**
  * Base player fragment implementing shared MVI event handling, animations, auto-hide logic and service binding.
@@ -370,7 +373,7 @@ abstract class MindfulnessPlayerFragment(@LayoutRes layout: Int) : BaseFragment(
     }
 
     private fun beginTransition(mainContainer: ViewGroup) {
-        val transition: Transition = androidx.transition.b_2()
+        val transition: Transition = androidx.transition.AutoTransition()
         // Visibility changes inside mainContainer animate over 500 ms.
         transition.duration = 500
         TransitionManager.beginDelayedTransition(mainContainer, transition)
