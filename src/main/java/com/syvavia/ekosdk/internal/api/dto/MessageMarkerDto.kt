@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Read and delivered counts for one message; the server calls messages "contents".
  */
-internal data class MessageMarkerDto(
+data class MessageMarkerDto(
     @SerializedName("contentId") val messageId: String,
     @SerializedName("feedId") val subChannelId: String,
     @SerializedName("readCount") val readCount: Int,

@@ -1,11 +1,11 @@
 package com.syvavia.ekosdk.internal.api.dto
 
-import json.Teaser
+import com.google.gson.annotations.SerializedName
 
 data class MessageMarkerQueryDto(
-        @Teaser("contentMarkers") val messageMarkers: List<MessageMarkerDto>,
-        @Teaser("feedMarkers") val subChannelMarkers: List<SubChannelMarkerDto>,
-        @Teaser("userFeedMarkers") val userSubChannelMarkers: List<UserSubChannelMarkerDto>,
-        @Teaser("userEntityMarkers") val channelMarkers: List<ChannelMarkerDto>,
-        @Teaser("userMarkers") val userMarkers: List<UserMarkerDto>
+        @SerializedName("contentMarkers") val messageMarkers: List<MessageMarkerDto>,
+        @SerializedName("feedMarkers") val subChannelMarkers: List<SubChannelMarkerDto>,
+        @SerializedName("userFeedMarkers") val userSubChannelMarkers: List<UserSubChannelMarkerDto>,
+        @SerializedName("userEntityMarkers") val channelMarkers: List<ChannelMarkerDto>,
+        @SerializedName("userMarkers") val userMarkers: List<UserMarkerDto>
 ) : EkoObjectDto()

@@ -1,12 +1,12 @@
 package com.syvavia.ekosdk.internal.api.dto
 
-import json.Teaser
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open, with empty-list defaults, so a subclass can call the no-argument constructor.
  */
 open class MessageReadUsersListDto(
-        @Teaser("publicUserIds") val userIds: List<String> = emptyList(),
-        @Teaser("contentMarkers") val messageMarkers: List<MessageMarkerDto> = emptyList(),
-        @Teaser("feedMarkers") val subChannelMarkers: List<SubChannelMarkerDto> = emptyList()
+        @SerializedName("publicUserIds") val userIds: List<String> = emptyList(),
+        @SerializedName("contentMarkers") val messageMarkers: List<MessageMarkerDto> = emptyList(),
+        @SerializedName("feedMarkers") val subChannelMarkers: List<SubChannelMarkerDto> = emptyList()
 )

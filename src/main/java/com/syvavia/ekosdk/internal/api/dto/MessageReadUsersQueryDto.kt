@@ -1,13 +1,13 @@
 package com.syvavia.ekosdk.internal.api.dto
 
 import com.syvavia.ekosdk.internal.data.model.MessageReadUsersQueryToken
-import json.Teaser
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built through the parent's no-argument constructor, so the inherited lists always start empty
  * here. users is var and may be set later.
  */
 class MessageReadUsersQueryDto(
-        @Teaser("paging") val token: MessageReadUsersQueryToken? = null,
+        @SerializedName("paging") val token: MessageReadUsersQueryToken? = null,
         var users: EkoUserQueryDto? = null
 ) : MessageReadUsersListDto()

@@ -22,7 +22,7 @@ internal object TokenApi {
         // end with one.
         return Retrofit.Builder()
             .baseUrl(url)
-            .client(AmityOkHttp.newBuilder().c())
+            .client(AmityOkHttp.newBuilder().build())
             .addCallAdapterFactory(Rx3ErrorHandlingCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(EkoGson.get()))
             .build()
@@ -52,8 +52,8 @@ internal object TokenApi {
 
         @Throws(URISyntaxException::class)
         private fun createApi(endpoint: AmityEndpoint): T {
-            if (currentHttpUrl != endpoint.getHttpEndpoint()) {
-                currentHttpUrl = endpoint.getHttpEndpoint()
+            if (currentHttpUrl != endpoint.httpEndpoint) {
+                currentHttpUrl = endpoint.httpEndpoint
                 apiImpl = getRetrofit(currentHttpUrl).create(clazz)
             }
             return apiImpl!!
