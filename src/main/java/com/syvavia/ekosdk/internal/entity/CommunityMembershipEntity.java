@@ -34,7 +34,7 @@ public class CommunityMembershipEntity extends EkoObject implements RoleEkoObjec
         return id;
     }
 
-    public void setId(@NonNull String id) {
+    public void setId(String id) {
         this.id = id;
     }
 
@@ -44,7 +44,7 @@ public class CommunityMembershipEntity extends EkoObject implements RoleEkoObjec
         return userId;
     }
 
-    public void setUserId(@NonNull String userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
 
@@ -53,7 +53,7 @@ public class CommunityMembershipEntity extends EkoObject implements RoleEkoObjec
         return communityId;
     }
 
-    public void setCommunityId(@NonNull String communityId) {
+    public void setCommunityId(String communityId) {
         this.communityId = communityId;
     }
 

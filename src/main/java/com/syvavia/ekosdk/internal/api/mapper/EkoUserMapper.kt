@@ -39,7 +39,7 @@ internal interface EkoUserMapper : EkoObjectMapper<EkoUserDto, UserEntity> {
     }
 
     // Keeps the incoming entity unless the one on disk is newer.
-    fun update(objectOnDisk : UserEntity, objectToSave  : UserEntity) : UserEntity{
+    override fun update(objectOnDisk : UserEntity, objectToSave  : UserEntity) : UserEntity{
         // Equal timestamps go to the incoming entity, so ties never keep the disk copy.
         return when {
             objectToSave.updatedAt.isEqual(objectOnDisk.updatedAt) ->

@@ -6,7 +6,7 @@ import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 /**
  * Adds no filters of its own and hands GlobalFeedKeyCreator to the parent with the page tokens.
  */
-class CustomPostRankingQueryToken(
+internal class CustomPostRankingQueryToken(
         nextPageToken: String? = null,
         previousPageToken: String? = null,
         identifiers: List<String> = emptyList()

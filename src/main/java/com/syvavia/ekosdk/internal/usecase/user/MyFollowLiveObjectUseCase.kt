@@ -11,7 +11,7 @@ import com.syvavia.ekosdk.internal.usecase.LiveObjectUseCase
  * Live object for AmityMyFollowInfo, built from EkoFollowCountEntity through FollowRepository and
  * tombstoned under FOLLOW_COUNT.
  */
-class MyFollowLiveObjectUseCase : LiveObjectUseCase<EkoFollowCountEntity, AmityMyFollowInfo>() {
+internal class MyFollowLiveObjectUseCase : LiveObjectUseCase<EkoFollowCountEntity, AmityMyFollowInfo>() {
 
     override fun createRepository(): AmityObjectRepository<EkoFollowCountEntity, AmityMyFollowInfo> {
         return FollowRepository()

@@ -2,7 +2,7 @@ package com.elvivik.socialcloud.sdk.api.core.reaction
 
 import Pg.Completable
 
-import Vh.Serializable2
+import annotations.Serializable2
 
 import com.elvivik.socialcloud.sdk.core.domain.reaction.ReactionAddUseCase
 import com.elvivik.socialcloud.sdk.core.domain.reaction.ReactionRemoveUseCase
