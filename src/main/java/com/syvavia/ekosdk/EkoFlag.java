@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.api.hash.EkoBloomFilter;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 

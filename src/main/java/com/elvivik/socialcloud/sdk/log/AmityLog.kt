@@ -95,15 +95,15 @@ object AmityLog {
 
     fun w(t: Throwable?) = w(t, null)
 
-    fun d(message: String?, vararg args: Any?) = d(null, message, *args)
+    fun d(message: String?, vararg args: Any?) = d(null as Throwable?, message, *args)
 
-    fun e(message: String?, vararg args: Any?) = e(null, message, *args)
+    fun e(message: String?, vararg args: Any?) = e(null as Throwable?, message, *args)
 
-    fun i(message: String?, vararg args: Any?) = i(null, message, *args)
+    fun i(message: String?, vararg args: Any?) = i(null as Throwable?, message, *args)
 
     fun v(message: String, vararg args: Any?) = v(null, message, *args)
 
-    fun w(message: String?, vararg args: Any?) = w(null, message, *args)
+    fun w(message: String?, vararg args: Any?) = w(null as Throwable?, message, *args)
 
     fun d(t: Throwable?, message: String?, vararg args: Any?) {
         prepareLog(Log.DEBUG, t, message, *args)

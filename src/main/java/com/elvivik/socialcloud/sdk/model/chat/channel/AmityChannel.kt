@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.model.chat.channel
 
 import reactive.Completable
-import annotations.Expose
+import com.google.gson.annotations.Expose
 import android.os.Parcel
 import android.os.Parcelable
 import com.elvivik.socialcloud.sdk.api.chat.member.AmityChannelModeration
