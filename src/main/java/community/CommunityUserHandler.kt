@@ -9,7 +9,7 @@ import app.community2.CommunityUser
  */
 interface CommunityUserHandler {
     /**
-     * Suspends, so callers must invoke it from a coroutine with the user to apply.
+     * Suspends, so callers must call it from a coroutine with the user to apply.
      */
-    suspend operator fun invoke(communityUser: CommunityUser)
+    suspend fun handleCommunityUser(communityUser: CommunityUser)
 }

@@ -89,7 +89,7 @@ class CommunityWrapperFragment :
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first.
-        communityInitialPopupCreator.show(childFragmentManager)
+        communityInitialPopupCreator.createAndShow(childFragmentManager)
     }
 
     private fun showLoadingState() {

@@ -106,7 +106,7 @@ class CommunityPopupViewModel(
         // user update and reports its message instead.
         runCatching {
             updateAvatar()
-            updateCommunityUserUseCase(updatedUser)
+            updateCommunityUserUseCase.handleCommunityUser(updatedUser)
         }.fold(
             onSuccess = {
                 mutableEvents.emit(CommunityPopupEvent.RemoveAvatar)
@@ -180,7 +180,7 @@ class CommunityPopupViewModel(
     private fun validateUsername(username: String) = viewModelScope.launch {
         // An invalid name leaves the previous username in state, so confirming submits the last
         // valid one.
-        if (!isUsernameValidUseCase(username)) {
+        if (!isUsernameValidUseCase.isUsernameAvailable(username)) {
             mutableState.update {
                 it.copy(
                     isButtonEnabled = false,

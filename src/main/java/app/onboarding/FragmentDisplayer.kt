@@ -7,6 +7,6 @@ interface FragmentDisplayer {
 	/**
 	 * Callers supply the manager; nothing is returned to confirm display.
 	 */
-	fun show2(fragmentManager: FragmentManager)
+	fun createAndShow(fragmentManager: FragmentManager)
 
 }
