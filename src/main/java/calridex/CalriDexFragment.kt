@@ -103,7 +103,7 @@ abstract class CalriDexFragment :
     }
 
     private fun showResetConfirmDialog() = AlertDialog.Builder(requireContext())
-        .e(R.string.reset_data_message)
+        .setMessage(R.string.reset_data_message)
         .setPositiveButton(R.string.reset_data_confirm) { di, i -> onResetConfirm(di, i) }
         .setNegativeButton(R.string.reset_data_cancel) { di, i -> onResetCancel(di, i) }
         .o()

@@ -13,7 +13,7 @@ class SettingsToolbarFragment : CalriDexFragment() {
      */
     private fun onToolbarIconClick(view: View) {
         (parentFragment?.childFragmentManager ?: activityOrNull()?.supportFragmentManager)
-            ?.e1()
+            ?.popBackStack()
     }
 
     /**
@@ -28,7 +28,7 @@ class SettingsToolbarFragment : CalriDexFragment() {
                 toolbarTitle.setText(R.string.workout_settings_title)
                 // The back icon is shown only when the back stack has an entry to pop
                 with((parentFragment?.childFragmentManager ?: activityOrNull()?.supportFragmentManager
-                ?: return).q0()) {
+                ?: return).getBackStackEntryCount()) {
                     if (this > 0) {
                         toolbarIcon.apply {
                             makeVisible()

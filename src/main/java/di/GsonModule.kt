@@ -18,8 +18,8 @@ object GsonModule {
      */
     fun createGson(): Gson = GsonBuilder()
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ssz")
-        .c(Z5.X_2::class.java, resultSerializer)
-        .c(Z5.X_2::class.java, resultDeserializer)
+        .registerTypeAdapter(Z5.X_2::class.java, resultSerializer)
+        .registerTypeAdapter(Z5.X_2::class.java, resultDeserializer)
         .create()
 
     // Stores the runtime class name next to the value so it can be restored on read.

@@ -117,7 +117,7 @@ abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), Settings
         toolbarBinding.titleText.setText(ResourceIds.settingsTitle)
         toolbarBinding.toolbarIcon.makeVisible()
         toolbarBinding.toolbarIcon.setOnClickListener {
-            parentFragment?.childFragmentManager?.e1()
+            parentFragment?.childFragmentManager?.popBackStack()
         }
     }
 
@@ -136,7 +136,7 @@ abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), Settings
     override fun showSignOutConfirmation() {
         // Only the positive button logs out; cancel just dismisses.
         AlertDialog.Builder(requireContext())
-                .n(ResourceIds.signOutDialogTitle)
+                .setTitle(ResourceIds.signOutDialogTitle)
                 .e(ResourceIds.signOutDialogMessage)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(ResourceIds.signOutDialogConfirm) { _, _ ->

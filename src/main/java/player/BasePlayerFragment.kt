@@ -69,9 +69,9 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
         // is.
         val spotifyFragment = childFragmentManager.findFragmentById(IdRes.spotifyContainer)
         if (spotifyFragment == null && isSpotifyEnable) {
-            childFragmentManager.beginTransaction().t(IdRes.spotifyContainer, SpotifyFragment.newInstance()).j()
+            childFragmentManager.beginTransaction().replace(IdRes.spotifyContainer, SpotifyFragment.newInstance()).commit()
         } else if (spotifyFragment != null && spotifyFragment is SpotifyFragment && !isSpotifyEnable) {
-            childFragmentManager.beginTransaction().s(spotifyFragment).j()
+            childFragmentManager.beginTransaction().remove(spotifyFragment).commit()
         }
     }
 

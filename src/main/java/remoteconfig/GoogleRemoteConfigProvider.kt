@@ -142,7 +142,7 @@ class GoogleRemoteConfigProvider(
     }
 
     private fun emitOnComplete(emitter: q_2<String>, key: String, task: Task<*>) {
-        if (task.p()) {
+        if (task.isSuccessful) {
             // At most one value is emitted for each call.
             emitter.a(remoteConfig.getString(key))
         }

@@ -8,9 +8,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 object GoogleSignInModule {
 
     fun provideGoogleSignInOptions(context: Context): GoogleSignInOptions {
-        return GoogleSignInOptions.Builder(GoogleSignInOptions.m)
-            .f("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-            .b()
+        return GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+            .requestEmail()
             .build()
     }
 

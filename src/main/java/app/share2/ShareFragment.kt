@@ -420,12 +420,12 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
         postponeEnterTransition()
         sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)?.also {
-                it.D0(500L)
+                it.setDuration(500L)
             }
 
         enterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.fade)?.also {
-                it.D0(500L)
+                it.setDuration(500L)
             }
     }
 

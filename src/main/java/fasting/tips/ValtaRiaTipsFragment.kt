@@ -115,7 +115,7 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
         // Each ShowItems swaps in a new adapter. The fragment keeps a reference to it through
         // lifecycleProperty.
         adapter = ValtaRiaTipPageAdapter(this@ValtaRiaTipsFragment, items).also(viewPager2::setAdapter)
-        mediator.a()
+        mediator.attach()
     }
 
     private fun requestNotificationPermission() {
@@ -129,7 +129,7 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
 
     private fun closeScreen() {
         // When the fragment is detached, activity is null and nothing happens.
-        activity?.supportFragmentManager?.e1()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     private fun unregisterPageCallback() {

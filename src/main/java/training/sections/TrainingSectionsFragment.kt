@@ -159,7 +159,7 @@ class TrainingSectionsFragment :
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
-        tab.t(getSectionTitle(position))
+        tab.setText(getSectionTitle(position))
     }
 
     private fun observeEvents() {

@@ -84,7 +84,7 @@ abstract class BaseMessagesFragment : BaseMvpFragment<MessagesView>(R.layout.lis
         binding.toolbar.apply {
             titleText.setText(R.string.messages)
             toolbarIcon.makeVisible()
-            toolbarIcon.setOnClickListener { parentFragment?.childFragmentManager?.e1() }
+            toolbarIcon.setOnClickListener { parentFragment?.childFragmentManager?.popBackStack() }
         }
     }
 

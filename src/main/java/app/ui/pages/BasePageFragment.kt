@@ -27,7 +27,7 @@ abstract class BasePageFragment<T : MvpView> : BaseMvpFragment<T>(0) {
         } else {
             transaction.add(getContainerId(), fragment!!, name)
         }
-        transaction.j()
+        transaction.commit()
     }
 
     /**
@@ -47,7 +47,7 @@ abstract class BasePageFragment<T : MvpView> : BaseMvpFragment<T>(0) {
             } else {
                 transaction.replace(getContainerId(), fragment!!, name)
             }
-            transaction.j()
+            transaction.commit()
         } catch (e: IllegalStateException) {
             Logger.e(e, "PageFragment:replaceFragment exception occurred")
         }
@@ -60,7 +60,7 @@ abstract class BasePageFragment<T : MvpView> : BaseMvpFragment<T>(0) {
         // nothing happens.
         if (activity != null && !requireActivity().isDestroyed && !requireActivity().isFinishing) {
             try {
-                childFragmentManager.h1()
+                childFragmentManager.popBackStackImmediate()
             } catch (e: IllegalStateException) {
                 Logger.e(e, "PageFragment:goBack exception occurred")
             }
@@ -87,7 +87,7 @@ abstract class BasePageFragment<T : MvpView> : BaseMvpFragment<T>(0) {
         if (isChildHandlingBack()) {
             return true
         }
-        val backStackEntryCount = childFragmentManager.q0()
+        val backStackEntryCount = childFragmentManager.getBackStackEntryCount()
         if (backStackEntryCount > 0) {
             goBack()
             return true

@@ -154,6 +154,6 @@ abstract class AbstractSubSettingsFragment : BaseMvpFragment<SubSettingsScreenVi
     }
 
     private fun onBackClick(view: View) {
-        parentFragment?.childFragmentManager?.e1()
+        parentFragment?.childFragmentManager?.popBackStack()
     }
 }

@@ -50,12 +50,12 @@ abstract class BaseComplimentsFragment : BaseMvpFragment<ComplimentsView>(0), Co
                 .let { transaction ->
                     addSharedElements(transaction)
                 }
-                .t(
+                .replace(
                     ViewIds.fragmentContainer,
                     ShareFragment.create(workoutShareData),
                 )
-                .h(null)
-                .j()
+                .addToBackStack(null)
+                .commit()
         }
     }
 

@@ -83,7 +83,7 @@ class ComplimentsFragment : BaseComplimentsFragment() {
             .from(requireActivity())
             .inflateTransition(android.R.transition.fade)
             .apply {
-                (this as? Transition)?.D0(500)
+                (this as? Transition)?.setDuration(500)
             }
     }
 

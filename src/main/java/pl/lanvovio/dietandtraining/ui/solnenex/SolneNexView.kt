@@ -115,11 +115,11 @@ class SolneNexView(
             adapter.setItems(data)
         } else {
             binding.pager.adapter = ChartAdapter(style, data)
-            tabLayoutMediator?.b()
+            tabLayoutMediator?.detach()
             val mediator = TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
                 bindTabTitle(data, tab, position)
             }
-            mediator.a()
+            mediator.attach()
             tabLayoutMediator = mediator
         }
     }
@@ -129,7 +129,7 @@ class SolneNexView(
         tab: TabLayout.Tab,
         position: Int,
     ) {
-        tab.s(data[position].config.title)
+        tab.setText(data[position].config.title)
     }
 
     private fun showData() {

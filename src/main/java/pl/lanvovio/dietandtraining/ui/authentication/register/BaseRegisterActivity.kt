@@ -100,11 +100,11 @@ open class BaseRegisterActivity : BaseMvpActivity<RegisterView>(), RegisterView 
 
     fun loginWithFacebook() {
         // Asks Facebook for the public profile and email permissions.
-        facebookLoginManager.k(this, listOf("public_profile", "email"))
+        facebookLoginManager.logInWithReadPermissions(this, listOf("public_profile", "email"))
     }
 
     override fun logoutFromFacebook() {
-        facebookLoginManager.l()
+        facebookLoginManager.logOut()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ open class BaseRegisterActivity : BaseMvpActivity<RegisterView>(), RegisterView 
         clientAuthenticator.handleNotification(this)
         // This runs on every start, so the Facebook callback is registered again each time the
         // screen becomes visible.
-        facebookLoginManager.p(callbackManager, createLoginCallback { presenter.registerMobileToken(it.a().o()) })
+        facebookLoginManager.registerCallback(callbackManager, createLoginCallback { presenter.registerMobileToken(it.getAccessToken().o()) })
     }
 
     override fun startMainActivity() {

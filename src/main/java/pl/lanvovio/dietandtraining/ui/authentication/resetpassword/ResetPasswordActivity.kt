@@ -50,7 +50,7 @@ class ResetPasswordActivity : InjectedResetPasswordActivity() {
   }
   
   override fun showError(resId: Int) {
-    Snackbar.make(binding.root, getString(resId), Snackbar.LENGTH_LONG).V()
+    Snackbar.make(binding.root, getString(resId), Snackbar.LENGTH_LONG).show()
     hideLoading()
   }
   

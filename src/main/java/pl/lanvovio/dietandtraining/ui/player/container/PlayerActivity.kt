@@ -41,9 +41,9 @@ class PlayerActivity : BasePlayerActivity(), WorkoutInterruptedListener {
 
     fun showWorkout(programId: Int, workoutId: Int, date: String) {
         supportFragmentManager
-            .p()
-            .t(R.id.fragmentContainer, PlayerFragmentFactory.create(programId, workoutId, date))
-            .j()
+            .beginTransaction()
+            .replace(R.id.fragmentContainer, PlayerFragmentFactory.create(programId, workoutId, date))
+            .commit()
     }
 
     override fun onTrainingStarted(programId: Int, workoutId: Int, date: String) {

@@ -21,7 +21,7 @@ abstract class BasePlayerActivity : BaseMvpActivity<Any>(),
         private set
 
     override fun onBackPressed() {
-        (supportFragmentManager.j0(R.id.fragmentContainer) as BaseMvpFragment<*>?)
+        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as BaseMvpFragment<*>?)
             ?.let {
                 // let yields Unit whether or not the fragment handled back, so the elvis branch
                 // runs only when the container is empty.
@@ -41,9 +41,9 @@ abstract class BasePlayerActivity : BaseMvpActivity<Any>(),
             val date = intent.getStringExtra(INTENT_EXTRA_DATE)
             val fragment = BasePlayerFragment.newInstance(trainingDayId, date)
             supportFragmentManager
-                .p()
-                .t(R.id.fragmentContainer, fragment)
-                .j()
+                .beginTransaction()
+                .replace(R.id.fragmentContainer, fragment)
+                .commit()
         }
     }
 

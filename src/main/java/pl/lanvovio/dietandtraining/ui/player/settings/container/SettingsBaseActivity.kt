@@ -31,9 +31,9 @@ abstract class SettingsBaseActivity : BaseMvpActivity<Any>(),
                 date, true
             )
             supportFragmentManager
-                .p()
-                .t(R.id.fragmentContainer, fragment)
-                .j()
+                .beginTransaction()
+                .replace(R.id.fragmentContainer, fragment)
+                .commit()
         }
     }
 

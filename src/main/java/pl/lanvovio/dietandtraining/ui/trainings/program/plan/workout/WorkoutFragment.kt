@@ -73,7 +73,7 @@ class WorkoutFragment : BaseWorkoutFragment() {
         // Must come before the constraints are applied, so the layout change is animated rather
         // than instant.
         TransitionManager.beginDelayedTransition(binding.container, transition)
-        constraints.i(binding.container)
+        constraints.applyTo(binding.container)
     }
 
     private fun expandButtons() {
@@ -82,7 +82,7 @@ class WorkoutFragment : BaseWorkoutFragment() {
         val constraints = buildButtonsConstraints(shown = true)
         val transition = buildTransition(shown = true)
         TransitionManager.beginDelayedTransition(binding.container, transition)
-        constraints.i(binding.container)
+        constraints.applyTo(binding.container)
     }
 
     // Shows the bottom buttons once the top buttons are scrolled more than half out of view

@@ -51,9 +51,9 @@ class WorkoutPreviewFragment :
      */
     private fun showWorkoutFragment(trainingDay: TrainingDay) {
         val fragment = WorkoutFragment.newInstance(trainingDay)
-        childFragmentManager.p()
-            .t(IdRes.fragment_container, fragment)
-            .j()
+        childFragmentManager.beginTransaction()
+            .replace(IdRes.fragment_container, fragment)
+            .commit()
     }
 
     override fun onPreviewDismissed() {
