@@ -2,6 +2,7 @@
 package ng
 
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.Scheduler
@@ -23,6 +24,22 @@ abstract class p_2<T> : Observable<T>() {
 
     fun u(onComplete: Action): p_2<T> = wrap(doOnComplete(onComplete))
 
+    fun <R> Q(mapper: Function<in T, out R>): p_2<R> = wrap(map(mapper))
+
+    fun r(onNext: Consumer<in T>): p_2<T> = wrap(doOnNext(onNext))
+
+    fun t(onNext: Consumer<in T>): p_2<T> = wrap(doOnNext(onNext))
+
+    fun l(other: ObservableSource<out T>): p_2<T> = wrap(mergeWith(other))
+
+    fun <U, R> u0(other: ObservableSource<out U>, zipper: BiFunction<in T, in U, out R>): p_2<R> = wrap(zipWith(other, zipper))
+
+    fun J(): b_2 = b_2.wrap(ignoreElements())
+
+    fun Y(): Disposable = subscribe()
+
+    fun a0(onNext: Consumer<in T>, onError: Consumer<in Throwable>): Disposable = subscribe(onNext, onError)
+
     fun Z(onNext: Consumer<in T>): Disposable = subscribe(onNext)
 
     private class From<T>(private val source: ObservableSource<T>) : p_2<T>() {
@@ -38,6 +55,13 @@ abstract class p_2<T> : Observable<T>() {
 
         @JvmStatic
         fun M(delay: Long, unit: TimeUnit): p_2<Long> = wrap(timer(delay, unit))
+
+        @JvmStatic
+        fun N(start: Long, count: Long, initialDelay: Long, period: Long, unit: TimeUnit): p_2<Long> =
+            wrap(intervalRange(start, count, initialDelay, period, unit))
+
+        @JvmStatic
+        fun <T> m(source: ObservableOnSubscribe<T>): p_2<T> = wrap(create(source))
 
         @JvmStatic
         fun <A, B, R> s0(a: ObservableSource<out A>, b: ObservableSource<out B>, zipper: BiFunction<in A, in B, out R>): p_2<R> =
