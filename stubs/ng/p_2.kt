@@ -2,7 +2,6 @@
 package ng
 
 import io.reactivex.Observable
-import io.reactivex.ObservableOnSubscribe
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.Scheduler
@@ -61,7 +60,7 @@ abstract class p_2<T> : Observable<T>() {
             wrap(intervalRange(start, count, initialDelay, period, unit))
 
         @JvmStatic
-        fun <T> m(source: ObservableOnSubscribe<T>): p_2<T> = wrap(create(source))
+        fun <T> m(source: q_2.OnSubscribe<T>): p_2<T> = wrap(create { emitter -> source.subscribe(q_2.of(emitter)) })
 
         @JvmStatic
         fun <A, B, R> s0(a: ObservableSource<out A>, b: ObservableSource<out B>, zipper: BiFunction<in A, in B, out R>): p_2<R> =
