@@ -18,7 +18,7 @@ import app.di.ColorRes
 import app.di.DrawableRes
 import res.LayoutRes
 import res.ResourceIds
-import rx.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import api.schema.WeightUnit
 import ui.makeGone
 import ui.makeInvisible

@@ -21,7 +21,7 @@ import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutRemind
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.MivoLiaSettings
 import reactive.Disposable
 import reminders.AutostartRedirectUseCase
-import rxutils.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import mivolia.MivoLiaRepository
 import java.time.DayOfWeek
 import java.util.Date

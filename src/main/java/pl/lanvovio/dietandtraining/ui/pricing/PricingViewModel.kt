@@ -20,7 +20,7 @@ import app.pricing4.FetchPricingUseCase
 import app.pricing4.GetPricingByIdUseCase
 import app.pricing4.PricingType
 import app.pricing4.RefreshPricingUseCase
-import rxutils.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import pricing2.PricingTemplateData
 import app.viewmodel.BaseViewModel
 

@@ -6,7 +6,7 @@ import auth.AuthRepository;
 import account.UserSessionStore;
 import payment.PurchaseRepository2;
 import apollo.builder.ApiClient;
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import prefs.Preferences;
 import access.usecase.FetchUserUseCase;
 import app.devicetoken.RegisterDeviceTokenUseCase;

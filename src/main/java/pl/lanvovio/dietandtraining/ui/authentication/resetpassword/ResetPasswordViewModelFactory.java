@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.resetpassword;
 import dagger.internal.Factory;
 
 import apollo.builder.ApiClient;
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ResetPasswordViewModelFactory implements Factory<ResetPasswordPresenter> {
   /**
