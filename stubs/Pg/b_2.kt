@@ -30,6 +30,10 @@ abstract class b_2 : Completable(), e_2 {
 
     fun A(): b_2 = wrap(onErrorComplete())
 
+    fun l(next: CompletableSource): b_2 = wrap(andThen(next))
+
+    fun C(onError: Consumer<in Throwable>): b_2 = wrap(doOnError(onError))
+
     fun <T : Any> g(next: Publisher<T>): h_2<T> = h_2.wrap(andThen(next))
 
     fun <T : Any> h(next: Supplier<out SingleSource<out T>>): w_2<T> = w_2.wrap(andThen(Single.defer(next)))
