@@ -28,6 +28,8 @@ abstract class b_2 : Completable(), e_2 {
 
     fun f(onComplete: Action): b_2 = wrap(doOnComplete(onComplete))
 
+    fun o(onComplete: Action): b_2 = wrap(doOnComplete(onComplete))
+
     fun A(): b_2 = wrap(onErrorComplete())
 
     fun l(next: CompletableSource): b_2 = wrap(andThen(next))

@@ -3,6 +3,10 @@ package Pg
 
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
@@ -14,6 +18,26 @@ abstract class h_2<T : Any> : Flowable<T>() {
     fun <R : Any> g0(mapper: Function<in T, out R>): h_2<R> = wrap(map(mapper))
 
     fun R(mapper: Function<in T, out CompletableSource>): b_2 = b_2.wrap(flatMapCompletable(mapper))
+
+    fun A0(scheduler: Scheduler): h_2<T> = wrap(subscribeOn(scheduler))
+
+    fun i0(scheduler: Scheduler): h_2<T> = wrap(observeOn(scheduler))
+
+    fun E(onNext: Consumer<in T>): h_2<T> = wrap(doOnNext(onNext))
+
+    fun M(predicate: Predicate<in T>): h_2<T> = wrap(filter(predicate))
+
+    fun t0(item: T): h_2<T> = wrap(startWithItem(item))
+
+    fun r0(count: Long): h_2<T> = wrap(skip(count))
+
+    fun p0(item: T): h_2<T> = wrap(onErrorReturnItem(item))
+
+    fun g(defaultItem: T): T = blockingFirst(defaultItem)
+
+    fun O(): w_2<T> = w_2.wrap(firstOrError())
+
+    fun u0(): Disposable = subscribe()
 
     private class From<T : Any>(private val source: Publisher<T>) : h_2<T>() {
         override fun subscribeActual(subscriber: Subscriber<in T>) = source.subscribe(subscriber)

@@ -17,6 +17,10 @@ abstract class w_2<T : Any> : Single<T>(), B_2<T> {
 
     fun J(scheduler: Scheduler): w_2<T> = wrap(subscribeOn(scheduler))
 
+    fun B(scheduler: Scheduler): w_2<T> = wrap(observeOn(scheduler))
+
+    fun l(onError: Consumer<in Throwable>): w_2<T> = wrap(doOnError(onError))
+
     fun h(time: Long, unit: TimeUnit): w_2<T> = wrap(delay(time, unit))
 
     fun <R : Any> z(mapper: Function<in T, out R>): w_2<R> = wrap(map(mapper))
