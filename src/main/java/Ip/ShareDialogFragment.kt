@@ -17,7 +17,7 @@ import app.events.EventBus
 import cs.ViewRenderer
 import app.ui.captureDialogView
 import app.databinding.ShareDialogBinding
-import tl.viewBinding
+import extensions.viewBinding
 
 class ShareDialogFragment : BaseDialogFragment(Layouts.layoutShareDialog) {
 

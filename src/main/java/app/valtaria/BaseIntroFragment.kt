@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import pl.lanvovio.dietandtraining.valtaria.R
 import pl.lanvovio.dietandtraining.valtaria.databinding.FragmentValtaRiaIntroBinding
-import tl.viewBinding
+import extensions.viewBinding
 
 abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_fasting_intro) {
 
