@@ -5,13 +5,13 @@ import app.language5.Language
 import app.language5.LocaleManager
 import app.useragent.GetApiUrlUseCase
 import app.useragent.GetFrontUrlUseCase
-import preferences.Preferences
+import app.storage.Preferences
 
 class ApiUrlResolver(
     private val languageManager: LocaleManager,
     private val preferences: Preferences,
-    private val getApiUrlUseCase: GetApiUrlUseCase,
-    private val getFrontUrlUseCase: GetFrontUrlUseCase
+    private val getApiUrlUseCase: StringSupplier,
+    private val getFrontUrlUseCase: NamedStringSupplier
 ) : UrlResolver {
 
     /**

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SectionListBinding
-import difficulty.Difficulty
+import symero.Difficulty
 import app.programs.ProgramsListAdapter.ProgramClickListener
 import app.programs.ProgramsListAdapter.ProgramListViewHolder
 import resources.ResourceIds
 import training2.TrainingProgramMetadata
 import ui.loadUrl
-import ui.makeInvisible
+import app.ui.makeInvisible
 
 internal class ProgramsAdapter(
     programs: List<TrainingProgramMetadata>,

@@ -32,7 +32,7 @@ import app.di.BoolIds
 import app.di.LayoutIds
 import app.di.PluralIds
 import app.di.ResourceIds
-import app.log.Logger
+import logging.Logger
 import app.math.MathUtils
 import app.share.WorkoutShareData
 import app.ui.captureView
@@ -49,6 +49,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.text.DecimalFormat
+import app.mvp.BaseMvpFragment
+import app.share2.ShareAdapter.ShareAdapterCompanion.ShareAdapterListener
 
 class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
 

@@ -3,9 +3,9 @@ package fasting.tips
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.event.Event
+import app.events.Event
 import app.fasting.analytics.FastingAnalyticsEvent
-import app.notifications.CheckNotificationsEnabled
+import notifier.CheckNotificationsEnabled
 import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel
 import fasting.ObserveFastingHistoryUseCase

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.binding.viewBinding
+import extensions.viewBinding
 import app.databinding.FragmentStreamPlayerBinding
 import app.di.R
 import app.episode.LiveStream

@@ -44,7 +44,7 @@ public abstract class EkoObject {
 
     public void setExpiresAt(DateTime expiresAt) {
         // The first value is always stored. After that, a new value replaces the old one only when
-        // isAfter returns true for it.
+        // it is later.
         if (this.expiresAt == null || expiresAt.isAfter(this.expiresAt)) {
             this.expiresAt = expiresAt;
         }

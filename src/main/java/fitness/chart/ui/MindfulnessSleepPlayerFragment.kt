@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import androidx.transition.AutoTransition
-import app.binding.viewBinding
+import androidx.transition.b_2
+import extensions.viewBinding
 import app.di.DimenResources
 import app.di.R
 import app.fragment.lifecycle.lifecycleProperty
@@ -22,6 +22,7 @@ import pl.lanvovio.dietandtraining.core.common.CenterLayoutManager
 import pl.lanvovio.dietandtraining.databinding.FragmentMindfulnessSleepPlayerBinding
 import fitness.chart.ui.MindfulnessPlayerFragment.PlayerViews
 import ui.common.CenterSnapHelper
+import player.BasePlayerFragment
 
 class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepPlayerFragment) {
 

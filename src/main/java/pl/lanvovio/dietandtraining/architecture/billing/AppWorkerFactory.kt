@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import hilt.HiltWorkerFactory
-import inject.Provider
+import androidx.hilt.work.HiltWorkerFactory
+import dagger.internal.Provider
 
 class AppWorkerFactory(
     private val hiltWorkerFactory: HiltWorkerFactory,

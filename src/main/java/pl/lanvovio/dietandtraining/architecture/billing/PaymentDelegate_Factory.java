@@ -1,10 +1,10 @@
 package pl.lanvovio.dietandtraining.architecture.billing;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import storage.Preferences;
+import app.storage.Preferences;
 
 import pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository;
 import pl.lanvovio.dietandtraining.architecture.billing.usecase.PaymentSuccessfulNotifyUseCase;

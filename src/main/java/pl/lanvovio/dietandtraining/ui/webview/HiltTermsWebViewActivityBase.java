@@ -1,7 +1,7 @@
 package pl.lanvovio.dietandtraining.ui.webview;
 
-import Nf.GeneratedComponentManagerHolder;
-import Nf.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 

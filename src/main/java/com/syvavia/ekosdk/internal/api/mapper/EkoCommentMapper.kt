@@ -6,10 +6,10 @@ import com.syvavia.ekosdk.internal.entity.CommentEntity
 interface EkoCommentMapper : EkoObjectMapper<EkoCommentDto, CommentEntity> {
 
     /**
-     * Keeps the incoming comment when its updatedAt passes either the e or the l check against the
+     * Keeps the incoming comment when its updatedAt is later than or equal to that of the
      * stored copy; otherwise the stored copy wins.
      */
-    fun update(objectOnDisk: CommentEntity, objectToSave: CommentEntity): CommentEntity {
+    override fun update(objectOnDisk: CommentEntity, objectToSave: CommentEntity): CommentEntity {
         return if (objectToSave.updatedAt.isAfter(objectOnDisk.updatedAt) || objectToSave.updatedAt.isEqual(objectOnDisk.updatedAt)) {
             objectToSave
         } else {

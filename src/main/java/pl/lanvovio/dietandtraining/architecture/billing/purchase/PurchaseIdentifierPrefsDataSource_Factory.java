@@ -1,10 +1,10 @@
 package pl.lanvovio.dietandtraining.architecture.billing.purchase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import storage.Preferences;
+import app.storage.Preferences;
 
 /**
  * Each get() wraps whatever Preferences the provider returns in a new

@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.register
 import android.preference.PreferenceManager
 import org.json.JSONObject
 import Y5.ApolloClient
-import Z5.Optional
+import com.apollographql.apollo3.api.Optional
 import access.usecase.FetchUserUseCase
 import account.UserSessionStore
 import app.storage.Preferences
