@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.streamapi
 
-import reactive.Completable
-import reactive.Single
+import Pg.Completable
+import Pg.Single
 import com.elvivik.socialcloud.sdk.video.model.AmityBroadcastResolution
 import org.joda.time.DateTime
 
