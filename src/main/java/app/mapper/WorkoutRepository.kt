@@ -1,6 +1,5 @@
 package app.mapper
 
-import Gm.a
 import Y5.b_2
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.rx2.asObservable
