@@ -53,6 +53,9 @@ abstract class p_2<T> : Observable<T>() {
         fun <T> H(supplier: Callable<out T>): p_2<T> = wrap(fromCallable(supplier))
 
         @JvmStatic
+        fun <T> P(item: T): p_2<T> = wrap(just(item))
+
+        @JvmStatic
         fun M(delay: Long, unit: TimeUnit): p_2<Long> = wrap(timer(delay, unit))
 
         @JvmStatic

@@ -106,7 +106,7 @@ abstract class CalriDexFragment :
         .setMessage(R.string.reset_data_message)
         .setPositiveButton(R.string.reset_data_confirm) { di, i -> onResetConfirm(di, i) }
         .setNegativeButton(R.string.reset_data_cancel) { di, i -> onResetCancel(di, i) }
-        .o()
+        .show()
 
     private fun onResetCancel(dialog: DialogInterface, i: Int) {
         dialog.cancel()

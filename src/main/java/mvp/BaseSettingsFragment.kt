@@ -137,7 +137,7 @@ abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), Settings
         // Only the positive button logs out; cancel just dismisses.
         AlertDialog.Builder(requireContext())
                 .setTitle(ResourceIds.signOutDialogTitle)
-                .e(ResourceIds.signOutDialogMessage)
+                .setMessage(ResourceIds.signOutDialogMessage)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(ResourceIds.signOutDialogConfirm) { _, _ ->
                     presenter.logout()

@@ -276,7 +276,7 @@ class ProfilePresenter(
         view?.onAddEvent()
         addDisposable(
             profileInteractor.getCalendarEvents(month, year)
-                .a0(
+                .subscribe(
                     { o -> onCalendarEventsLoaded(date, o) },
                     { e -> showError(e) }
                 )
@@ -360,7 +360,7 @@ class ProfilePresenter(
         profileData!!.currentWeight = measurement
         addDisposable(
             profileInteractor.addMeasurement(measurement, profileData!!.unit.name.lowercase())
-                .Y()
+                .subscribe()
         )
         updateWeightProgress()
     }

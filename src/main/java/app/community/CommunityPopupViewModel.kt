@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import profile2.CommunityFirstOpenEvent
@@ -100,7 +101,7 @@ class CommunityPopupViewModel(
     fun onConfirmClicked() = viewModelScope.launch {
         mutableState.update { it.copy(isLoading = true) }
         // Returns early when no stored user is available, so nothing is sent.
-        val currentUser = getCommunityUserUseCase().x() ?: return@launch
+        val currentUser = getCommunityUserUseCase().firstOrNull() ?: return@launch
         val updatedUser = currentUser.copy(username = mutableState.value.username)
         // The avatar change runs before the user update, so a failed upload or removal skips the
         // user update and reports its message instead.

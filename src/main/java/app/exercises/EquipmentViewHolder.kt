@@ -11,7 +11,7 @@ class EquipmentViewHolder(private val binding: ImageTextBinding) : RecyclerView.
     fun bind(equipments: List<Equipment>, position: Int) {
         val item = equipments[position]
         binding.item = item
-        Glide.with(binding.root).load(item.imageUrl).o(DrawableRes.PLACEHOLDER_IMAGE_DRAWABLE_ID).into(binding.imageView)
+        Glide.with(binding.root).load(item.imageUrl).placeholder(DrawableRes.PLACEHOLDER_IMAGE_DRAWABLE_ID).into(binding.imageView)
         // Equipment with id -1 shows a fixed label instead of its own name
         binding.textView.text = if (item.id == -1) binding.root.context.getString(ResourceIds.DEFAULT_EQUIPMENT_NAME) else item.name
         // Applies the pending binding.item update now instead of on the next frame, so a recycled

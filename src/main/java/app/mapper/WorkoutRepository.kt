@@ -65,8 +65,8 @@ class WorkoutRepository(
 
         return apolloClient.mutation(RestrictionAcceptanceMutation(Optional.present(restriction)))
             .toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = { onComplete() },
@@ -83,8 +83,8 @@ class WorkoutRepository(
         return apolloClient.query(
             ActiveProgramQuery()
         ).toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .h(
                 onError = { it.printStackTrace(); onError() },
                 onNext = {
@@ -103,8 +103,8 @@ class WorkoutRepository(
         return sharedStore.query(
             ProgramsQuery()
         ).toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .h(
                 onError = kt.a_2.a::d,
                 onNext = {
@@ -123,8 +123,8 @@ class WorkoutRepository(
         return apolloClient.query(
             WorkoutDatesQuery()
         ).toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -145,8 +145,8 @@ class WorkoutRepository(
         return apolloClient.query(
             TrainingNotificationsQuery()
         ).toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .h(
                onError = { it.printStackTrace(); onError() },
                 onNext = {
@@ -168,8 +168,8 @@ class WorkoutRepository(
         return selectStore(useCache).query(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.live)))
         ).toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -190,8 +190,8 @@ class WorkoutRepository(
         return apolloClient.query(
             ProgramDetailsQuery(id)
         ).toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -209,8 +209,8 @@ class WorkoutRepository(
         return apolloClient.query(
             ProgramsQuery()
         ).toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .h(
                 onError = { kt.a_2.a.d(it); onError() },
                 onNext = {
@@ -234,8 +234,8 @@ class WorkoutRepository(
         return apolloClient.query(
             WorkoutDetailsByIdQuery(id)
         ).toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -257,8 +257,8 @@ class WorkoutRepository(
         return cachedStore.query(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.single)))
         ).toFlow().asObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -278,7 +278,7 @@ class WorkoutRepository(
         return apolloClient.query(
             VideoWorkoutDetailsQuery(DateWrapper(date))
         ).toFlow().asObservable()
-            .z { data ->
+            .flatMap { data ->
                 val hasDetails = hasWorkoutDetails(data.data?.videoWorkout?.workoutDetails)
                 // Three outcomes: details that already carry audio and images pass through as they
                 // are; details missing either are merged with the program's assets; no details at
@@ -309,9 +309,9 @@ class WorkoutRepository(
                     else -> null
                 }
             }
-            .Q { it }
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
+            .map { it }
+            .subscribeOn(rh.a_2.c())
+            .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {

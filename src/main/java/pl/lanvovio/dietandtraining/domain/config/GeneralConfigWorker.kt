@@ -28,10 +28,10 @@ class GeneralConfigWorker(
      */
     override fun createWork(): Single<ListenableWorker.Result> {
         return remoteConfigProvider.observeUrl()
-            .W()
+            .firstOrError()
             .map {
                 onConfigReceived(it)
-                ListenableWorker.Result.c()
+                ListenableWorker.Result.success()
             }
     }
 
