@@ -28,7 +28,13 @@ abstract class b_2 : Completable(), e_2 {
 
     fun f(onComplete: Action): b_2 = wrap(doOnComplete(onComplete))
 
+    fun o(onComplete: Action): b_2 = wrap(doOnComplete(onComplete))
+
     fun A(): b_2 = wrap(onErrorComplete())
+
+    fun l(next: CompletableSource): b_2 = wrap(andThen(next))
+
+    fun C(onError: Consumer<in Throwable>): b_2 = wrap(doOnError(onError))
 
     fun <T : Any> g(next: Publisher<T>): h_2<T> = h_2.wrap(andThen(next))
 

@@ -103,10 +103,10 @@ abstract class CalriDexFragment :
     }
 
     private fun showResetConfirmDialog() = AlertDialog.Builder(requireContext())
-        .e(R.string.reset_data_message)
+        .setMessage(R.string.reset_data_message)
         .setPositiveButton(R.string.reset_data_confirm) { di, i -> onResetConfirm(di, i) }
         .setNegativeButton(R.string.reset_data_cancel) { di, i -> onResetCancel(di, i) }
-        .o()
+        .show()
 
     private fun onResetCancel(dialog: DialogInterface, i: Int) {
         dialog.cancel()
