@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.breathing.BreathSequence
 import app.breathing.BreathVariant
-import extensions.attachSnapHelper
+import app.ui.attachSnapHelper
 import javax.inject.Inject
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.core.common.CenterLayoutManager

@@ -11,7 +11,7 @@ import di.ResourceIds
 import app.ui.makeGone
 import app.ui.makeInvisible
 import app.ui.makeVisible
-import util.DurationFormatter
+import app.util.DurationFormatter
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseDetailsEntity
 
 class ExercisePanelView(

@@ -14,7 +14,7 @@ import res.ResourceIds
 import app.ui.makeGone
 import app.ui.makeInvisible
 import app.ui.makeVisible
-import ui.setAfterTextChangedListener
+import app.ui.setAfterTextChangedListener
 import extensions.viewBinding
 
 class WorkoutInterruptedFragment : Teaser(ResourceIdGroupH.fragment_workout_interrupted) {

@@ -29,7 +29,7 @@ import app.di.ColorRes
 import resources.LayoutIds
 import resources.ResourceIds
 import views.makeInvisible
-import views.makeVisible
+import app.ui.makeVisible
 
 class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), PhotoSourceChooserBottomSheet.Listener {
 

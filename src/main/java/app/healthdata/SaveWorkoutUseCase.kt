@@ -5,7 +5,7 @@ import S1.ExerciseSessionRecord
 import S1.W_2
 import app.health.HealthDataClient
 import app.health.getMets
-import exercise.ExerciseType
+import training.ExerciseType
 import healthconnect2.GetGrantedPermissionsUseCase
 import java.time.Instant
 import logging.Logger

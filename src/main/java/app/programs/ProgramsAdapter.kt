@@ -9,7 +9,7 @@ import app.programs.ProgramsListAdapter.ProgramClickListener
 import app.programs.ProgramsListAdapter.ProgramListViewHolder
 import resources.ResourceIds
 import training2.TrainingProgramMetadata
-import ui.loadUrl
+import app.ui.loadUrl
 import app.ui.makeInvisible
 
 internal class ProgramsAdapter(

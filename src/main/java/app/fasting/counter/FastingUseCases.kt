@@ -8,8 +8,8 @@ import fasting.StartFastingCounter
 import fasting.StartFastingCycle
 import fasting.StopFastingCycle
 import notifier.CheckNotificationsEnabled
-import reminders.RemindersAutostartRedirectSaver
-import reminders.RemindersAutostartRedirectVerifier
+import autostart.RemindersAutostartRedirectSaver
+import autostart.RemindersAutostartRedirectVerifier
 
 /**
  * Bundles the counter's dependencies into one constructor argument. Some property names differ

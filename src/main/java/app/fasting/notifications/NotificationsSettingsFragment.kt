@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import autostart.AutostartSettingsIntentResolver
 import app.databinding.FragmentValtaRiaNotificationsSettingsBinding
-import app.extensions.openAppSettings
+import extensions.openAppSettings
 import app.fasting.R
 import app.events.EventObserver
 import logging.Logger

@@ -1,6 +1,6 @@
 package app.fasting.notifications
 
-import ao.AutostartTargetDeviceVerifier
+import autostart.AutostartTargetDeviceVerifier
 import notifier.CheckNotificationsEnabled
 import app.fasting.analytics.FastingAnalyticsEvent.FastingNotificationsEvent
 import app.ui.setWrappedValue

@@ -1,6 +1,6 @@
 package app.mindfulness.extractor
 
-import breathing.BreathSequence
+import app.breathing.BreathSequence
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 import pl.lanvovio.dietandtraining.ui.extra.DeeplinkHandler
 import pl.lanvovio.dietandtraining.ui.extra.DeeplinkParams

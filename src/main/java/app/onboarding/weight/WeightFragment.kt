@@ -23,7 +23,7 @@ import api.schema.WeightUnit
 import app.ui.makeGone
 import app.ui.makeInvisible
 import app.ui.makeVisible
-import ui.setAfterTextChangedListener
+import app.ui.setAfterTextChangedListener
 import ui.setTextColorRes
 import extensions.viewBinding
 import app.onboarding.weight.ValidationResult.*

@@ -12,7 +12,7 @@ import app.databinding.ProgressCardBinding
 import resources.LayoutIds
 import app.di.StyleableAttrs
 import app.trend.Alignment
-import extensions.dpToPx
+import app.ui.dpToPx
 import app.ui.makeGone
 import app.ui.makeVisible
 import extensions.setMargins

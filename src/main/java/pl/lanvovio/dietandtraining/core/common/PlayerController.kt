@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import logging.Logger
 import app.ui.makeGone
 import app.ui.makeVisible
-import util.DurationFormatter
+import app.util.DurationFormatter
 
 class PlayerController @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, defStyleRes: Int = 0) :
     ConstraintLayout(context, attrs, defStyle, defStyleRes) {

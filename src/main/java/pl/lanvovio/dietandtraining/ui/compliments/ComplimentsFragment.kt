@@ -22,7 +22,7 @@ import app.di.ColorRes
 import res.LayoutIds
 import app.di.RawRes
 import app.share.WorkoutShareData
-import ui.setVisible
+import app.ui.setVisible
 
 class ComplimentsFragment : BaseComplimentsFragment() {
     private fun startConfetti() {

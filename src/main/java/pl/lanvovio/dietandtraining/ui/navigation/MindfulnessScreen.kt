@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.ui.navigation
 
-import breathing.BreathSequence
+import app.breathing.BreathSequence
 import app.content.ContentItem
 import app.player.MindfulnessPlayerModel
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen

@@ -19,7 +19,7 @@ import fitness.data.FitType
 import fitness.data.FitnessDataType
 import app.di.StyleableAttrs
 import views.makeGone
-import views.makeVisible
+import app.ui.makeVisible
 
 /**
  * Shows one chart tab per fitness metric, with a sync switch and a placeholder shown while sync is

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import app.databinding.FormScreenBinding2
 import extensions.setKeyboardVisibilityListener
-import extensions.setOnEnterKeyListener
+import app.ui.setOnEnterKeyListener
 import app.di.AnimRes
 import res.LayoutRes
 import res.ResourceIds

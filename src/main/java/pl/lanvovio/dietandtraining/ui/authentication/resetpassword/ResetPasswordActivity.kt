@@ -8,7 +8,7 @@ import app.LayoutIds
 import app.ResourceIds
 import com.google.android.material.snackbar.Snackbar
 import app.databinding.FormToolbarBinding
-import extensions.setOnEnterKeyListener
+import app.ui.setOnEnterKeyListener
 import pl.systembars.setupSystemBars
 import rules.EmailRule
 import rules.RequiredRule

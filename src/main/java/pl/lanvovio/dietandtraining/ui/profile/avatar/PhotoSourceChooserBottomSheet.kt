@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ContainerTextBinding
 import theme.Styles
-import ui.setVisible
+import app.ui.setVisible
 
 class PhotoSourceChooserBottomSheet : BottomSheetDialogFragment() {
 

@@ -16,7 +16,7 @@ import breath.view.BreathPresenter
 import breath.view.BreathView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import extensions.dpToPx
+import app.ui.dpToPx
 import extensions.fadeInCycle
 import extensions.fadeInSteps
 import extensions.fadeOutCycle
