@@ -119,7 +119,7 @@ class UserSessionStore(
         sharedPreferences.edit {
             putString(PREF_SAVED_USER, gson.toJson(user))
             // A missing user or workout stores -1 as the program id.
-            putInt(PREF_SELECTED_PROGRAM_ID, user?.workout?.programId ?: -1)
+            putInt(PREF_SELECTED_PROGRAM_ID, user?.workout?.id ?: -1)
         }
 
     }

@@ -53,6 +53,6 @@ private fun mapUserData(me: UserQuery.Me): User {
         subscriptionDietType = me.subscription?.dietType,
         subscriptionTrianingType = me.subscription?.workoutType,
         subscriptionType = me.subscription?.subscriptionType,
-        created = me.created?.date?.let { dateTime -> toLocalDate(dateTime) }
+        created = me.created?.date?.let { dateTime -> dateTime.toLocalDate() }
     )
 }
