@@ -16,7 +16,7 @@ import pl.lanvovio.dietandtraining.domain.valtaria.model.FastingCycle
  * Each new cycle or "shown" value cancels the previous counter, because transformLatest drops the
  * last inner flow. With no cycle, a single default value is emitted.
  */
-internal class StartFastingCounter(
+class StartFastingCounter(
     private val repository: FastingStateStore,
     private val fastingCounter: FastingCounter,
     private val processFastingCycleWithCounterValue: EndFastingWindowUseCase

@@ -188,7 +188,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
     }
 
     override fun setLectorEnabled(isLectorEnable: Boolean) {
-        players?.audioEnabled = isLectorEnable
+        players?.setAudioEnabled(isLectorEnable)
     }
 
     /**
@@ -392,7 +392,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
             )
 
             with(holder) {
-                audioListener = this@BasePlayerFragment
+                setAudioListener(this@BasePlayerFragment)
 
                 this.videoPlayer.k0(object : y0_2.d_2 {
                     override fun onPlaybackStateChanged(playbackState: Int) {

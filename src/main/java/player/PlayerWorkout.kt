@@ -12,10 +12,10 @@ data class PlayerWorkout(val details: WorkoutDetailsEntity, val id: Int, val dat
     var exerciseIndex = 0
     var groupIndex = 0
     var roundIndex = 0
-    val exerciseGroups: List<ExerciseGroupEntity> = details.exerciseGroups
+    val exerciseGroups: List<ExerciseGroupEntity> = details.getExerciseGroups()
     var startTime = 0L
     var finished = false
-    val hasTeaser = details.teaser?.fileEntity != null
+    val hasTeaser = details.getTeaser()?.fileEntity != null
     val completedExercises: MutableList<String> = ArrayList()
 
     /**
@@ -56,11 +56,11 @@ data class PlayerWorkout(val details: WorkoutDetailsEntity, val id: Int, val dat
     }
 
     fun getCurrentExercise(): ExerciseDetailsEntity? {
-        return details.exerciseGroups[groupIndex]?.exercises?.get(exerciseIndex)
+        return details.getExerciseGroups()[groupIndex]?.exercises?.get(exerciseIndex)
     }
 
     fun getCurrentGroup(): ExerciseGroupEntity? {
-        return details.exerciseGroups[groupIndex]
+        return details.getExerciseGroups()[groupIndex]
     }
 
     fun getOverallPosition(): Int {

@@ -18,7 +18,7 @@ import pl.lanvovio.dietandtraining.core.model.User
 import training.sections.TrainingSection
 import training2.TrainingProgramMetadata
 
-internal abstract class BaseTrainingsWrapperPresenter(
+abstract class BaseTrainingsWrapperPresenter(
     private val accountManager: UserSessionStore,
     private val observeCurrentUser: UserFlowProvider,
     private val verifyUserAccess: UserAccessProvider,
@@ -32,10 +32,10 @@ internal abstract class BaseTrainingsWrapperPresenter(
      * push and poll both work on the head, so queued actions run newest first: showDate then
      * openPrograms runs openPrograms, then showDate.
      */
-    private val pendingActions: LinkedList<() -> Unit> = LinkedList()
+    protected val pendingActions: LinkedList<() -> Unit> = LinkedList()
 
     private val currentUser: User?
-        get() = accountManager.user
+        get() = accountManager.getUser()
 
     /**
      * Before a user is validated, navigation is queued instead of dropped.

@@ -4,7 +4,7 @@ import analytics2.AnalyticsEvent
 import analytics2.AnalyticsTracker
 import android.os.Bundle
 
-internal abstract class ExerciseChangeEvent internal constructor(
+abstract class ExerciseChangeEvent internal constructor(
     private val programId: Int?,
     private val workoutId: Int,
     private val nextExercise: Boolean,

@@ -4,7 +4,7 @@ import analytics2.AnalyticsEvent
 import analytics2.AnalyticsTracker
 import android.os.Bundle
 
-internal abstract class PromotedDiscardEvent(private val programId: Int) : AnalyticsEvent {
+abstract class PromotedDiscardEvent(private val programId: Int) : AnalyticsEvent {
 
     /**
      * Adds the discard tap and promoted program id to the base bundle, logged as user_action.

@@ -3,7 +3,7 @@ package app.injection
 import app.archive.model.HomeSection
 import kotlin.reflect.KClass
 
-internal sealed class PagerAction {
+sealed class PagerAction {
     /**
      * initial is true from selectCategory and false from the list fragment callback.
      */

@@ -3,7 +3,7 @@ package app.injection
 /**
  * One-shot commands from the view model. SelectTab moves the pager, optionally animated.
  */
-internal sealed class PagerEffect {
+sealed class PagerEffect {
     data class SelectTab(
         val position: Int,
         val animated: Boolean

@@ -11,7 +11,7 @@ import playback.PlaybackState
 /**
  * Playback updates are dropped while restored is true. Calling loadLocalStates clears that flag.
  */
-internal class MindfulnessPlaybackStateRepository(
+class MindfulnessPlaybackStateRepository(
     private val localDataSource: PlaybackStateLocalDataSource,
     private val remoteDataSource: PlaybackStateRepository,
 ) {

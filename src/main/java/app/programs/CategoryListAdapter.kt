@@ -25,9 +25,9 @@ import training2.TrainingProgramStyle
  * Rows come in this order: the optional notifications header, the optional description, then one
  * row per category. Null entries take no position.
  */
-internal abstract class CategoryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class CategoryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
-        internal interface Listener : TrainingNotificationListener {
+        interface Listener : TrainingNotificationListener {
             fun onProgramSelected(program: TrainingProgramMetadata)
             fun onLoadMore()
             fun onProgramsLoaded(programs: List<TrainingProgramMetadata>)

@@ -74,7 +74,7 @@ abstract class BaseWorkoutPresenter(
                 // Start or continue is offered only while the workout is not finished and is
                 // either a standalone plan (no date), has never been marked done, or has been
                 // reopened and is in progress; every other case shows the finished state.
-                if (!isFinished && (date == null || workoutDetails.workoutDoneAt == null || workoutJobManager.hasProgress(workoutDetails.workoutId, workoutDetails.date))) {
+                if (!isFinished && (date == null || workoutDetails.getWorkoutDoneAt() == null || workoutJobManager.hasProgress(workoutDetails.getWorkoutId(), workoutDetails.getDate()))) {
                     val anyRecordExist = workoutJobManager.hasAnyExerciseRecord(workoutDetails)
                     if (anyRecordExist) {
                         getView()?.showContinueWorkout()
@@ -150,7 +150,7 @@ abstract class BaseWorkoutPresenter(
         val completionPercent = workoutJobManager.completionPercent(workoutId, date)
         // Progress is pushed only after a download has started and while it is below 100; the
         // completed-files stream handles the 100 case.
-        if (completionPercent < 100 && workoutDetailsEntity != null && workoutDetailsEntity.startedDownloading) {
+        if (completionPercent < 100 && workoutDetailsEntity != null && workoutDetailsEntity.getStartedDownloading()) {
             getView()?.setDownloadProgress(completionPercent)
         }
     }
@@ -295,7 +295,7 @@ abstract class BaseWorkoutPresenter(
                 updateViewState()
                 // The entity is stamped with the date so it is saved under the same (workoutId,
                 // date) pair that later lookups use.
-                it.date = date
+                it.setDate(date)
                 workoutJobManager.saveWorkout(it)
                 loadWorkoutState()
             },
@@ -497,7 +497,7 @@ abstract class BaseWorkoutPresenter(
     protected fun hasEndingMedia(): Boolean {
         val workout = getCurrentWorkoutDetails() ?: return false
         // Ending media counts only when there are both audio files and photos.
-        return workout.endingAudio.isNotEmpty() && workout.endingPhotos.isNotEmpty()
+        return workout.getEndingAudio().isNotEmpty() && workout.getEndingPhotos().isNotEmpty()
     }
 
     protected fun showWorkoutSummary() {
@@ -544,15 +544,15 @@ abstract class BaseWorkoutPresenter(
             val burnedEnergy = workoutJobManager.sumCompletedEnergy(workoutDetails)
             WorkoutShareData(
                 programId = programId,
-                trainingId = workoutDetails.programId,
+                trainingId = workoutDetails.getProgramId(),
                 trainingDayPlanId = trainingDayPlanId,
-                trainingName = workoutDetails.title,
-                programName = workoutDetails.programName,
+                trainingName = workoutDetails.getTitle(),
+                programName = workoutDetails.getProgramName(),
                 completedExercisesCount = workoutJobManager.countCompletedExercises(workoutDetails),
                 burnedEnergyEstimated = burnedEnergy,
                 durationSeconds = workoutJobManager.sumCompletedDurations(workoutDetails),
-                audioFiles = workoutDetails.endingAudio.map { it.toAssetFile() },
-                endingPhotos = workoutDetails.endingPhotos.map { it.toAssetFile() }
+                audioFiles = workoutDetails.getEndingAudio().map { it.toAssetFile() },
+                endingPhotos = workoutDetails.getEndingPhotos().map { it.toAssetFile() }
             )
         } else {
             // When no details are stored, the share data carries only the identifiers.

@@ -375,7 +375,7 @@ abstract class BaseWorkoutPlanPresenter
                 .findFirst()
             if (record == null) {
                 val exerciseResult = WorkoutDetailsEntity().apply {
-                    date = dateModel.originalDate
+                    setDate(dateModel.originalDate)
                     onlyDate = true
                 }
                 realm.copyToRealm(exerciseResult)

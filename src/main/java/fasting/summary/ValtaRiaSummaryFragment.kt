@@ -107,7 +107,7 @@ abstract class ValtaRiaSummaryFragment : BaseFragment(
     }
 
     private fun observeViewModel() {
-        vm.state.observe(viewLifecycleOwner, ::handleState)
+        vm.getState().observe(viewLifecycleOwner, ::handleState)
         vm.effects.observe(viewLifecycleOwner, EventObserver<SummaryEffect> { handleEffect(it) })
     }
 

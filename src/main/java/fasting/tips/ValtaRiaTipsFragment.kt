@@ -48,7 +48,7 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
         // Effects pass through EventObserver. State is observed directly, so LiveData replays the
         // latest state to each new view, restoring the page and footer.
         viewModel.event.observe(viewLifecycleOwner, EventObserver<TipsEffect> { handleEffect(it) })
-        viewModel.state.observe(viewLifecycleOwner, ::handleState)
+        viewModel.getState().observe(viewLifecycleOwner, ::handleState)
     }
 
     private fun handleEffect(effect: TipsEffect) {

@@ -137,8 +137,8 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
     //region State & Rendering
 
     private fun observeState() {
-        viewModel.state.observe(viewLifecycleOwner) { handleUiState(it) }
-        viewModel.events.observe(viewLifecycleOwner, EventObserver { dispatchEffect(it) })
+        viewModel.getState().observe(viewLifecycleOwner) { handleUiState(it) }
+        viewModel.effects.observe(viewLifecycleOwner, EventObserver { dispatchEffect(it) })
     }
 
     private fun handleUiState(state: State) {

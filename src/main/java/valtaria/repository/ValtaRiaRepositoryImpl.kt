@@ -72,7 +72,7 @@ class ValtaRiaRepositoryImpl(
     }
 
     override fun observeSettings(): StateFlow<FastingPreset> {
-        return memoryStorage.config
+        return memoryStorage.getConfig()
     }
 
     override suspend fun getIntroData(): IntroData? {
@@ -98,11 +98,11 @@ class ValtaRiaRepositoryImpl(
     }
 
     override fun observeCycle(): StateFlow<FastingCycle?> {
-        return memoryStorage.cycle
+        return memoryStorage.getCycle()
     }
 
     override fun observeShown(): StateFlow<Boolean> {
-        return memoryStorage.fastingEnabled
+        return memoryStorage.getFastingEnabled()
     }
 
     override fun saveAutostartState(enabled: Boolean) {
@@ -122,7 +122,7 @@ class ValtaRiaRepositoryImpl(
     override suspend fun refreshData() {
         // The remote fetch runs only when no cycle is held in memory. While a cycle exists,
         // refreshing does nothing.
-        if (memoryStorage.cycle.value == null) {
+        if (memoryStorage.getCycle().value == null) {
             val response = remoteDataSource.getFastingData()
             applyIntroData(response)
         }

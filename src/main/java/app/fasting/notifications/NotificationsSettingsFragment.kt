@@ -73,9 +73,9 @@ abstract class NotificationsSettingsFragment : BaseFragment(R.layout.fragment_in
     private fun observeViewModel() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed and resume with
         // the next view.
-        viewModel.state.observe(viewLifecycleOwner, ::handlePermissionState)
+        viewModel.getState().observe(viewLifecycleOwner, ::handlePermissionState)
         // Effects are wrapped in one-shot events.
-        viewModel.effects.observe(viewLifecycleOwner, EventObserver<SettingsEffect> { handleEffect(it) })
+        viewModel.getEffects().observe(viewLifecycleOwner, EventObserver<SettingsEffect> { handleEffect(it) })
     }
 
     private fun handlePermissionState(state: PermissionState) {

@@ -17,7 +17,7 @@ import kotlin.math.min
  * Base layout that relays animation calls to an optional listener. With no listener set, the calls
  * do nothing.
  */
-internal abstract class HydrationLayout @JvmOverloads constructor(
+abstract class HydrationLayout @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -4,7 +4,7 @@ import android.os.Bundle
 import analytics2.AnalyticsEvent
 import app.archive.model.HomeSection
 
-internal abstract class BaseEvent(category: HomeSection) : AnalyticsEvent {
+abstract class BaseEvent(category: HomeSection) : AnalyticsEvent {
     /**
      * Resolved once at construction, so a section without a name throws when the event is created.
      */

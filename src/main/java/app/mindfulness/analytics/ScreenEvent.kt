@@ -7,7 +7,7 @@ import app.archive.model.HomeSection
  * A user enters a category
  *
  */
-internal open class ScreenEvent(category: HomeSection) : BaseEvent(category) {
+open class ScreenEvent(category: HomeSection) : BaseEvent(category) {
     /**
      * The screen name is the same string sent as "location".
      */

@@ -57,18 +57,18 @@ abstract class BaseReminderSettingsFragment(
 
     private fun observeViewModel() {
         viewModel.run {
-            notificationsEnabled
+            getNotificationsEnabled()
                 .observe(viewLifecycleOwner) { enabled -> setAppNotificationsStateViews(enabled) }
 
-            canSendReminders.observe(viewLifecycleOwner) { enabled ->
+            getCanSendReminders().observe(viewLifecycleOwner) { enabled ->
                 onRemindersStateChanged(enabled)
             }
 
-            workoutDays.observe(viewLifecycleOwner) { workoutDays ->
+            getWorkoutDays().observe(viewLifecycleOwner) { workoutDays ->
                 setRemindersListData(workoutDays)
             }
 
-            dayClickEvent.observe(viewLifecycleOwner, EventObserver { reminder: WorkoutReminderDay ->
+            getDayClickEvent().observe(viewLifecycleOwner, EventObserver { reminder: WorkoutReminderDay ->
                 showTimePicker(reminder)
             })
         }

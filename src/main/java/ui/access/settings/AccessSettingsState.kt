@@ -2,7 +2,7 @@ package ui.access.settings
 
 import app.data.access.ActiveServices
 
-internal data class AccessSettingsState(
+data class AccessSettingsState(
     val isLoading: Boolean,
     val isError: Boolean,
     val hasAccess: Boolean,

@@ -188,7 +188,7 @@ class FilesService : ComponentManagedService() {
 
     private fun getWorkoutTitle(id: Int, date: String): String? {
         val workoutDetails = workoutJobManager.findWorkoutDetails(id, date)
-        return workoutDetails?.title
+        return workoutDetails?.getTitle()
     }
 
     private fun buildContentIntent(): PendingIntent? {

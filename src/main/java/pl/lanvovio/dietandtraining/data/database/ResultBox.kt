@@ -33,18 +33,18 @@ class ResultBox(
         fun collectWorkoutFiles(workoutDetailsEntity: WorkoutDetailsEntity): List<FileEntity> {
             val files = mutableListOf<FileEntity>()
 
-            workoutDetailsEntity.audioEntity?.fileEntities?.let {
+            workoutDetailsEntity.getAudioEntity()?.fileEntities?.let {
                 files.add(it)
             }
 
-            (workoutDetailsEntity.endingAudio + workoutDetailsEntity.endingPhotos + workoutDetailsEntity.endingVideo)
+            (workoutDetailsEntity.getEndingAudio() + workoutDetailsEntity.getEndingPhotos() + workoutDetailsEntity.getEndingVideo())
                 .forEach { endingFileEntity ->
                     endingFileEntity.fileEntity?.let {
                         files.add(it)
                     }
                 }
 
-            workoutDetailsEntity.exerciseGroups.forEach { exerciseGroupEntity ->
+            workoutDetailsEntity.getExerciseGroups().forEach { exerciseGroupEntity ->
                 exerciseGroupEntity.exercises.forEach { exerciseEntity ->
                     exerciseEntity.videos.forEach { videos ->
                         files.addAll(videos.fileEntities)
@@ -57,7 +57,7 @@ class ResultBox(
                 }
             }
 
-            workoutDetailsEntity.teaser?.fileEntity?.let {
+            workoutDetailsEntity.getTeaser()?.fileEntity?.let {
                 files.add(it)
             }
 
@@ -149,11 +149,11 @@ class ResultBox(
     }
 
     private fun countSkippedExercises(workoutDetailsEntity: WorkoutDetailsEntity): Int {
-        val workoutId = workoutDetailsEntity.workoutId!!
+        val workoutId = workoutDetailsEntity.getWorkoutId()!!
 
-        return workoutDetailsEntity.exerciseGroups.sumOf { exerciseGroupEntity ->
+        return workoutDetailsEntity.getExerciseGroups().sumOf { exerciseGroupEntity ->
             exerciseGroupEntity.exercises.count { exerciseEntity ->
-                isExerciseSkipped(workoutId, workoutDetailsEntity.date, exerciseEntity.id)
+                isExerciseSkipped(workoutId, workoutDetailsEntity.getDate(), exerciseEntity.id)
             }
         }
     }
@@ -180,10 +180,10 @@ class ResultBox(
     }
 
     fun sumCompletedDurations(workoutDetailsEntity: WorkoutDetailsEntity): Int {
-        val workoutId = workoutDetailsEntity.workoutId
-        val date = workoutDetailsEntity.date
+        val workoutId = workoutDetailsEntity.getWorkoutId()
+        val date = workoutDetailsEntity.getDate()
 
-        return workoutDetailsEntity.exerciseGroups.flatMap { exerciseGroupEntity ->
+        return workoutDetailsEntity.getExerciseGroups().flatMap { exerciseGroupEntity ->
             exerciseGroupEntity.exercises
         }.filter { exerciseEntity ->
             isExerciseCompleted(workoutId, date, exerciseEntity.id)
@@ -201,8 +201,8 @@ class ResultBox(
         p_2.I(files).d { it.status == "completed" }.F()
 
     fun isWorkoutFinished(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
-        if (workoutDetailsEntity.exerciseGroups.isEmpty()) return false
-        val exercisesCount = workoutDetailsEntity.exerciseGroups.sumOf {
+        if (workoutDetailsEntity.getExerciseGroups().isEmpty()) return false
+        val exercisesCount = workoutDetailsEntity.getExerciseGroups().sumOf {
             it.exercises.size
         }
         return exercisesCount <= (countCompletedExercises(workoutDetailsEntity) + countSkippedExercises(
@@ -217,13 +217,13 @@ class ResultBox(
         p_2.I(realm.y0(WorkoutDetailsEntity::class.java).h()).d { it.workoutDoneAt != null }.F()
 
     fun hasAnyExerciseRecord(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
-        val workoutId = workoutDetailsEntity.workoutId!!
+        val workoutId = workoutDetailsEntity.getWorkoutId()!!
 
-        return workoutDetailsEntity.exerciseGroups.flatMap {
+        return workoutDetailsEntity.getExerciseGroups().flatMap {
             it.exercises
         }.any {
-            isExerciseCompleted(workoutId, workoutDetailsEntity.date, it.id)
-                    || isExerciseSkipped(workoutId, workoutDetailsEntity.date, it.id)
+            isExerciseCompleted(workoutId, workoutDetailsEntity.getDate(), it.id)
+                    || isExerciseSkipped(workoutId, workoutDetailsEntity.getDate(), it.id)
         }
     }
 
@@ -288,8 +288,8 @@ class ResultBox(
     ) {
         realm.beginTransaction()
 
-        workoutDetailsEntity.workoutDoneAt = doneAt
-        workoutDetailsEntity.exercisesSkipped = skippedExercisesIds
+        workoutDetailsEntity.setWorkoutDoneAt(doneAt)
+        workoutDetailsEntity.setExercisesSkipped(skippedExercisesIds)
 
         realm.i()
     }
@@ -312,9 +312,9 @@ class ResultBox(
         val workoutDetailsEntity: WorkoutDetailsEntity =
             WorkoutDetailsEntity.Updater.safeUpdate(newWorkout)
 
-        if (newWorkout.date != null) {
+        if (newWorkout.getDate() != null) {
             // Remove the date-only entries stored for this date
-            workoutDetailsQuery(null, newWorkout.date!!).d("isOnlyDate", true).h().c()
+            workoutDetailsQuery(null, newWorkout.getDate()!!).d("isOnlyDate", true).h().c()
         }
 
         result = realm.Y<WorkoutDetailsEntity>(workoutDetailsEntity)
@@ -372,10 +372,10 @@ class ResultBox(
     }
 
     fun countCompletedExercises(workoutDetailsEntity: WorkoutDetailsEntity): Int {
-        val workoutId = workoutDetailsEntity.workoutId
-        val date = workoutDetailsEntity.date
+        val workoutId = workoutDetailsEntity.getWorkoutId()
+        val date = workoutDetailsEntity.getDate()
 
-        return workoutDetailsEntity.exerciseGroups.sumOf { exerciseGroupEntity ->
+        return workoutDetailsEntity.getExerciseGroups().sumOf { exerciseGroupEntity ->
             exerciseGroupEntity.exercises.count { exerciseEntity ->
                 isExerciseCompleted(workoutId, date, exerciseEntity.id)
             }
@@ -383,10 +383,10 @@ class ResultBox(
     }
 
     fun sumCompletedEnergy(workoutDetailsEntity: WorkoutDetailsEntity): Int {
-        val workoutId = workoutDetailsEntity.workoutId
-        val date = workoutDetailsEntity.date
+        val workoutId = workoutDetailsEntity.getWorkoutId()
+        val date = workoutDetailsEntity.getDate()
 
-        return workoutDetailsEntity.exerciseGroups.flatMap { exerciseGroupEntity ->
+        return workoutDetailsEntity.getExerciseGroups().flatMap { exerciseGroupEntity ->
             exerciseGroupEntity.exercises
         }.filter { exerciseEntity ->
             isExerciseCompleted(workoutId, date, exerciseEntity.id)

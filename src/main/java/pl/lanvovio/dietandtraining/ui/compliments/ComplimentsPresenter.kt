@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import app.mvp.BaseMvpPresenter
 import app.share.WorkoutShareData
 
-internal class ComplimentsPresenter: BaseMvpPresenter<ComplimentsView>() {
+class ComplimentsPresenter: BaseMvpPresenter<ComplimentsView>() {
 
     private lateinit var workoutShareData: WorkoutShareData
     private var job: Job? = null

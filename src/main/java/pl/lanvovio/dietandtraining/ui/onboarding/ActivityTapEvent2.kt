@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.onboarding
 import analytics2.AnalyticsEvent
 import analytics2.AnalyticsTracker
 
-internal abstract class ActivityTapEvent2 : AnalyticsEvent {
+abstract class ActivityTapEvent2 : AnalyticsEvent {
   /**
    * Logged as a Firebase screen view named Activity rather than a tap action.
    */

@@ -6,6 +6,6 @@ import analytics2.AnalyticsTracker
 /**
  * Abstract screen event reported under the name "Goal".
  */
-internal abstract class GoalEvent : AnalyticsEvent {
+abstract class GoalEvent : AnalyticsEvent {
     override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Goal")
 }

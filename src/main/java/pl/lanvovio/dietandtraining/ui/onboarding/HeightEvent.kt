@@ -6,6 +6,6 @@ import analytics2.AnalyticsTracker
 /**
  * Abstract screen event reported under the name "Height".
  */
-internal abstract class HeightEvent : AnalyticsEvent {
+abstract class HeightEvent : AnalyticsEvent {
     override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Height")
 }

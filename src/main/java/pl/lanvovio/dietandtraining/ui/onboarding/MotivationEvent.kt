@@ -6,6 +6,6 @@ import analytics2.AnalyticsTracker
 /**
  * Abstract screen event reported under the name "Motivation".
  */
-internal abstract class MotivationEvent : AnalyticsEvent {
+abstract class MotivationEvent : AnalyticsEvent {
     override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Motivation")
 }

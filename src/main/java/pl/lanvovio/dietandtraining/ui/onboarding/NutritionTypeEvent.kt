@@ -6,6 +6,6 @@ import analytics2.AnalyticsTracker
 /**
  * Abstract screen event reported under the name "Nutrition_type".
  */
-internal abstract class NutritionTypeEvent : AnalyticsEvent {
+abstract class NutritionTypeEvent : AnalyticsEvent {
     override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Nutrition_type")
 }

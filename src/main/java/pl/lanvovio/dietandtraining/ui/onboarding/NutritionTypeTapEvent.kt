@@ -4,7 +4,7 @@ import analytics2.AnalyticsEvent
 import analytics2.AnalyticsTracker
 import android.os.Bundle
 
-internal abstract class NutritionTypeTapEvent(private val selection: Int) :
+abstract class NutritionTypeTapEvent(private val selection: Int) :
   AnalyticsEvent {
   override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
 

@@ -66,7 +66,7 @@ private fun Measurement.Weight?.mapWeight(): UserMeasurementWeightInput? = when 
   else -> null
 }
 
-internal class OnboardingSubmitter(
+class OnboardingSubmitter(
   private val onboardingRepository: OnboardingRepository,
   private val apolloClient: ApolloClient,
   private val compositeDisposable: CompositeDisposable

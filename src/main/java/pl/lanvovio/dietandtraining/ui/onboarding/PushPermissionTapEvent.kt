@@ -4,7 +4,7 @@ import analytics2.AnalyticsEvent
 import analytics2.AnalyticsTracker
 import android.os.Bundle
 
-internal abstract class PushPermissionTapEvent(private val enabled: Boolean) : AnalyticsEvent {
+abstract class PushPermissionTapEvent(private val enabled: Boolean) : AnalyticsEvent {
   override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
 
   override fun getBundle(): Bundle {

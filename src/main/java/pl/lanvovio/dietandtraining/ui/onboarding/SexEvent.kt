@@ -6,6 +6,6 @@ import analytics2.AnalyticsTracker
 /**
  * Abstract screen event reported under the name "Sex".
  */
-internal abstract class SexEvent : AnalyticsEvent {
+abstract class SexEvent : AnalyticsEvent {
     override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Sex")
 }

@@ -6,6 +6,6 @@ import analytics2.AnalyticsTracker
 /**
  * Abstract screen event reported under the name "Target-weight".
  */
-internal abstract class TargetWeightEvent : AnalyticsEvent {
+abstract class TargetWeightEvent : AnalyticsEvent {
     override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Target-weight")
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
  * A tap on the target-weight picker, logged as "user_action". The value is a whole number in the
  * given unit.
  */
-internal abstract class TargetWeightTapEvent(private val value: Int, private val unit: String) :
+abstract class TargetWeightTapEvent(private val value: Int, private val unit: String) :
     AnalyticsEvent {
     /**
      * Adds to the base bundle.

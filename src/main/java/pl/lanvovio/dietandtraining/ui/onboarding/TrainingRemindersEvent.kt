@@ -6,6 +6,6 @@ import analytics2.AnalyticsTracker
 /**
  * Abstract screen event reported under the name "Training-reminders".
  */
-internal abstract class TrainingRemindersEvent : AnalyticsEvent {
+abstract class TrainingRemindersEvent : AnalyticsEvent {
     override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Training-reminders")
 }

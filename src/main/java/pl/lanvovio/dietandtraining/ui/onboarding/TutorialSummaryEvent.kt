@@ -6,6 +6,6 @@ import analytics2.AnalyticsTracker
 /**
  * Abstract screen event reported under the name "Tutorial-summary".
  */
-internal abstract class TutorialSummaryEvent : AnalyticsEvent {
+abstract class TutorialSummaryEvent : AnalyticsEvent {
     override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Tutorial-summary")
 }

@@ -6,6 +6,6 @@ import analytics2.AnalyticsTracker
 /**
  * Abstract screen event reported under the name "Waiting".
  */
-internal abstract class WaitingEvent : AnalyticsEvent {
+abstract class WaitingEvent : AnalyticsEvent {
     override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Waiting")
 }

@@ -59,7 +59,7 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<Any>(), MvpView,
             toolbar.setBackgroundColor(ContextCompat.getColor(asContext(), it))
         }
 
-        announcement.toolbarTitleRes?.let {
+        announcement.getToolbarTitleRes()?.let {
             titleText.text = getString(it)
         }
     }

@@ -137,7 +137,7 @@ abstract class LoginPresenter2(
                 },
                 onComplete = {
                     val host = view?.host
-                    val user = accountManager.user
+                    val user = accountManager.getUser()
                     if (host != null && user != null) {
                         // Analytics are sent only while a view with a host is attached and a user
                         // is stored. Otherwise completion does nothing.
@@ -275,7 +275,7 @@ abstract class LoginPresenter2(
                 },
                 onComplete = {
                     val host = view?.host
-                    val user = accountManager.user
+                    val user = accountManager.getUser()
                     if (host != null && user != null) {
                         logEvent(LoginCompletedEvent)
                         analyticManager.setUserId(user.id)

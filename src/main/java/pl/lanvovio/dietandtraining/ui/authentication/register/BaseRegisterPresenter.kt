@@ -69,7 +69,7 @@ abstract class BaseRegisterPresenter(
             .doOnNext {
                 openMainScreen()
                 // Requires the user to be loaded already; a null user throws here.
-                analyticManager.setUserId(accountManager.user!!.id)
+                analyticManager.setUserId(accountManager.getUser()!!.id)
                 // Cleared after reporting so the same purchase is not reported twice.
                 billingDelegate.clearPurchases()
             }
