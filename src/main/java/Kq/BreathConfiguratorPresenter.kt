@@ -46,15 +46,15 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
     }
 
     private fun updateIcon() {
-        view?.onAudioChanged(if (soundEnabled) BreathPresenter.soundOnIcon() else BreathPresenter.soundOffIcon())
+        getView()?.onAudioChanged(if (soundEnabled) BreathPresenter.soundOnIcon() else BreathPresenter.soundOffIcon())
     }
 
     fun onBackClicked() {
-        view?.onPlaybackStopped()
+        getView()?.onPlaybackStopped()
     }
 
     fun onNextClicked() {
-        view?.onPlaybackStarted()
+        getView()?.onPlaybackStarted()
     }
 
     fun toggleSound() {
@@ -69,8 +69,8 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
         this.type = type
         this.soundEnabled = isSoundEnabled
 
-        view?.showTitle(type.settings.titleRes())
-        view?.showVariants(type.settings.variantOptions().variants(), type)
+        getView()?.showTitle(type.settings.titleRes())
+        getView()?.showVariants(type.settings.variantOptions().variants(), type)
         updateIcon()
         // The prepare event fires 250 ms later on the main thread. It reads type, which is already
         // set above.
@@ -82,8 +82,8 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
         this.variant = variant
         startBreathing()
         if (type.settings.hasSound())
-            view?.onVariantSelectedWithSound(variant)
-        else view?.onVariantPicked(variant)
+            getView()?.onVariantSelectedWithSound(variant)
+        else getView()?.onVariantPicked(variant)
     }
 
 }

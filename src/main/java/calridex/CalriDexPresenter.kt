@@ -48,17 +48,17 @@ class CalriDexPresenter(
      * updates the view.
      */
     override fun onConnected() {
-        view?.onDataLoaded()
+        getView()?.onDataLoaded()
         SpotifyConnection.release()
     }
 
     override fun onDisconnected() {
-        view?.onDataLoaded()
+        getView()?.onDataLoaded()
     }
 
     override fun onConnectionFailed() {
-        view?.onDataLoaded()
-        view?.showIntensityError()
+        getView()?.onDataLoaded()
+        getView()?.showIntensityError()
     }
 
     fun onSettingsOpened() {
@@ -81,14 +81,14 @@ class CalriDexPresenter(
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 trainingsDataService.observeByDate(dateFormat.parse(date),
                         { response -> it.onNext(response.day) },
-                        { view?.onLoadingDismissed() })
+                        { getView()?.onLoadingDismissed() })
             }.map { WorkoutDetailsEntity.Mapper.from(it) }
         }
 
         workoutId?.let { id ->
             return Observable.create<SingleWorkoutDetails> {
                 trainingsDataService.observeAssets(id, { response -> it.onNext(response) },
-                        { view?.onLoadingDismissed() })
+                        { getView()?.onLoadingDismissed() })
             }.map { WorkoutDetailsEntity.Mapper.from(it) }
         }
 
@@ -100,7 +100,7 @@ class CalriDexPresenter(
     private fun applyPreferences() {
         val voiceEnabled = preferences.getBoolean(KEY_LECTOR, true)
         val spotifyEnabled = preferences.getBoolean(KEY_SPOTIFY, false)
-        view?.apply {
+        getView()?.apply {
             highlightIntensity(preferences.getInt(KEY_INTENSITY, 0))
             setLectorEnabled(voiceEnabled)
             setSwitchEnabled(spotifyEnabled)
@@ -114,13 +114,13 @@ class CalriDexPresenter(
         addDisposable(
                 workoutJobManager.refreshWorkoutState()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { view?.hideLoading3() }
+                        .doOnSubscribe { getView()?.hideLoading3() }
                         .subscribeBy(onError = {
                             Logger.d(it)
-                            view?.onLoadingDismissed()
+                            getView()?.onLoadingDismissed()
                         }, onNext = {
-                            view?.onLoadingDismissed()
-                            view?.onBackRequested()
+                            getView()?.onLoadingDismissed()
+                            getView()?.onBackRequested()
                         })
         )
     }
@@ -133,7 +133,7 @@ class CalriDexPresenter(
         // lector and Spotify flags above are still saved.
         val prevIntensity = preferences.getInt(KEY_INTENSITY, Intensity.LOW.order)
         if (prevIntensity == intensity) {
-            view?.closeScreen(false)
+            getView()?.closeScreen(false)
             return
         }
 
@@ -151,28 +151,28 @@ class CalriDexPresenter(
                             workoutJobManager.saveWorkout(workout)
                         }
                         .doOnSubscribe {
-                            view?.apply {
+                            getView()?.apply {
                                 showMessage(StringProvider.getString(R.string.txt_updating_workout_state))
                                 showLoading2()
                             }
                         }
                         .subscribeBy(onError = {
-                            view?.hideLoading2()
+                            getView()?.hideLoading2()
                             handleError(it)
                         }, onNext = {
                             preferences.putInt(KEY_INTENSITY, intensity)
                             notifyTrainingIntensityChangedUseCase.execute(Unit)
-                            view?.apply { hideLoading2(); closeScreen(true) }
+                            getView()?.apply { hideLoading2(); closeScreen(true) }
                         }))
     }
 
     fun spotifyCheckChanged(isChecked: Boolean) {
         if (isChecked) {
-            view?.showSpotifyConnecting()
+            getView()?.showSpotifyConnecting()
             // The connection runs in the view's lifecycle scope, and this presenter receives its
             // callbacks.
-            view?.lifecycleScope?.launch {
-                view?.host?.asContext()?.let {
+            getView()?.lifecycleScope?.launch {
+                getView()?.host?.asContext()?.let {
                     SpotifyConnection.connect(
                             context = it,
                             connectionCallback = this@CalriDexPresenter)

@@ -27,10 +27,10 @@ abstract class BaseSettingsPresenter(
 
     private fun updateEmail(email: String?) {
         if (email != null) {
-            view?.showEmail()
-            view?.setEmailText(email)
+            getView()?.showEmail()
+            getView()?.setEmailText(email)
         } else {
-            view?.hideEmail()
+            getView()?.hideEmail()
         }
     }
 
@@ -40,9 +40,9 @@ abstract class BaseSettingsPresenter(
      */
     protected open fun navigateTo(item: Screen) {
         when (item) {
-            Screen.MESSAGES -> view?.showMessages()
-            Screen.ACCESS -> view?.showAccess()
-            Screen.PRICING -> view?.showPricing()
+            Screen.MESSAGES -> getView()?.showMessages()
+            Screen.ACCESS -> getView()?.showAccess()
+            Screen.PRICING -> getView()?.showPricing()
             else -> throw UnsupportedOperationException("Native screen redirect not implemented")
         }
     }
@@ -50,19 +50,19 @@ abstract class BaseSettingsPresenter(
     open fun onItemClicked(item: NavigationItem) {
         when (item) {
             is TrackedEndpointItem -> handleLinkItem(item)
-            is SectionListItem -> view?.openItem(item.nameRes, item)
+            is SectionListItem -> getView()?.openItem(item.nameRes, item)
             is ScreenItem -> onActionItem(item)
         }
     }
 
     open fun onLogoutClicked() {
-        view?.showSignOutConfirmation()
+        getView()?.showSignOutConfirmation()
     }
 
     open fun logout() {
         // The view is told first, before the device token is unregistered and the app-wide logout
         // runs.
-        view?.showSignedOut()
+        getView()?.showSignedOut()
         unregisterCurrentDeviceToken.execute(Unit).Y()
         sendEvent(LogoutItem)
         BaseApp.onLoggedOut()
@@ -76,12 +76,12 @@ abstract class BaseSettingsPresenter(
     }
 
     private fun setSections(sections: List<Section>) {
-        view?.showSections(sections)
+        getView()?.showSections(sections)
     }
 
     open fun onResumed() {
         // With no view attached, nothing loads, but the screen event below is still sent.
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             val sections = settingsDataSource.loadSections()
             setSections(sections.sections)
         }
@@ -89,7 +89,7 @@ abstract class BaseSettingsPresenter(
     }
 
     open fun onSettingsWebEntryRequested(menuEntryEndpoint: String, endpointToLoad: String) {
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             // The matching menu entry supplies only the title; the page opened is endpointToLoad.
             // With no match, nothing opens.
             settingsDataSource.loadSections().sections
@@ -98,7 +98,7 @@ abstract class BaseSettingsPresenter(
                 .filterIsInstance<TrackedEndpointItem>()
                 .firstOrNull { it.endpoint == menuEntryEndpoint }
                 ?.let { item ->
-                    view?.openWebPage(Url(hostManager.frontUrl(endpointToLoad)).value, item.nameRes)
+                    getView()?.openWebPage(Url(hostManager.frontUrl(endpointToLoad)).value, item.nameRes)
                 }
         }
     }
@@ -107,7 +107,7 @@ abstract class BaseSettingsPresenter(
     open fun showDeviceToken() {
         if (DefaultFlags.TEST_ENVIRONMENT) {
             accountManager.getDeviceTokenFlow().l { token: String? ->
-                view?.copyToClipboard("Device Token", token!!, ResourceIds.deviceTokenCopied)
+                getView()?.copyToClipboard("Device Token", token!!, ResourceIds.deviceTokenCopied)
             }.A()
         }
     }
@@ -117,7 +117,7 @@ abstract class BaseSettingsPresenter(
     }
 
     private fun handleLinkItem(item: TrackedEndpointItem) {
-        view?.openWebPage(Url(hostManager.frontUrl(item.endpoint)).value, item.nameRes)
+        getView()?.openWebPage(Url(hostManager.frontUrl(item.endpoint)).value, item.nameRes)
         // The counter is sent only when the item defines an analytics event.
         item.analyticsEvent?.let { sendEvent(CounterEvent(it)) }
     }

@@ -67,21 +67,21 @@ class ProfilePresenter(
         kt.a_2.d(throwable)
         // The calendar is emptied on failure so events from an earlier month are not left on
         // screen.
-        view?.showCalendarEvents(emptyList())
-        view?.showToast(StringIds.errorMessage)
+        getView()?.showCalendarEvents(emptyList())
+        getView()?.showToast(StringIds.errorMessage)
     }
 
     private fun onCalendarEventsLoaded(date: LocalDate, events: List<CalendarEvent>) {
         // Cancels a pending cached-month delivery so it cannot overwrite these events.
         job?.cancel()
-        view?.showCalendarEvents(events)
+        getView()?.showCalendarEvents(events)
         val normalizeMonth = date.withDayOfMonth(1)
         eventsByMonth[normalizeMonth] = events
         findEvent(date)?.let { event -> selectEvent(event) }
     }
 
     private fun showSummary(data: ProfileData) {
-        view?.onHydrationTargetChanged(data.currentHydration, data.goalHydration, data.hydrationUnit)
+        getView()?.onHydrationTargetChanged(data.currentHydration, data.goalHydration, data.hydrationUnit)
         // Passing the full amount as added makes the animation start from zero.
         waterAmount = data.currentHydration
         updateHydrationProgress(waterAmount)
@@ -90,7 +90,7 @@ class ProfilePresenter(
     private fun showWeight(data: ProfileData) {
         // A positive start weight and a known unit are both required before weights are displayed.
         if (data.startWeight > 0 && data.hasKnownUnit()) {
-            view?.apply {
+            getView()?.apply {
                 val startWeight = data.startWeight.toString()
                 val currentWeight = WEIGHT_FORMAT.format(data.currentWeight)
                 val goalWeight = data.goalWeight.toString()
@@ -98,28 +98,28 @@ class ProfilePresenter(
                 showWeights(startWeight, currentWeight, goalWeight, unit)
             }
         } else {
-            view?.onSaveClicked()
+            getView()?.onSaveClicked()
         }
         updateWeightProgress()
     }
 
     private fun showArticle(article: ProfileData.Article?) {
         if (article != null) {
-            view?.onArticleClicked(article)
+            getView()?.onArticleClicked(article)
         } else {
-            view?.onLoadMore()
+            getView()?.onLoadMore()
         }
     }
 
     private fun openUrlForId(id: Int?) {
         val path = id?.let { LocalizedTexts.articleUrlPrefix() + it } ?: LocalizedTexts.articleUrl()
-        view?.openWebPage(Url(hostManager.frontUrl(path)), StringIds.articleTitle)
+        getView()?.openWebPage(Url(hostManager.frontUrl(path)), StringIds.articleTitle)
     }
 
     private fun postHydration(m: Int) {
         // No request is sent until profile data has arrived.
         if (profileData == null) return
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             profileInteractor.addHydration(m, profileData!!.hydrationUnit)
         }
     }
@@ -131,7 +131,7 @@ class ProfilePresenter(
                 .x(mainScheduler)
                 .j(300L, TimeUnit.MILLISECONDS)
                 .i(onSuccess = {
-                    view?.showRefresh()
+                    getView()?.showRefresh()
                 })
         )
     }
@@ -158,19 +158,19 @@ class ProfilePresenter(
     fun openDietHelp() {
         sendEvent(AddWaterEvent)
         sendEvent(DietHelpEvent)
-        view?.openWebPage(Url(hostManager.frontUrl(LocalizedTexts.dietHelpUrl())), StringIds.dietHelpTitle)
+        getView()?.openWebPage(Url(hostManager.frontUrl(LocalizedTexts.dietHelpUrl())), StringIds.dietHelpTitle)
     }
 
     fun openFitHelp() {
         sendEvent(FitHelpEvent)
-        view?.openWebPage(Url(hostManager.frontUrl(LocalizedTexts.fitHelpUrl())), StringIds.fitHelpTitle)
+        getView()?.openWebPage(Url(hostManager.frontUrl(LocalizedTexts.fitHelpUrl())), StringIds.fitHelpTitle)
     }
 
     private fun selectEvent(event: CalendarEvent) {
         // The previous date is captured before overwriting so the view can unselect it.
         val previousDate = selectedDate
         selectedDate = event.localDate
-        view?.onEventClicked(event, previousDate)
+        getView()?.onEventClicked(event, previousDate)
     }
 
     fun onMonthChanged(month: Int, year: Int) {
@@ -184,27 +184,27 @@ class ProfilePresenter(
     }
 
     fun onDatePickerRequested() {
-        view?.onRetry()
+        getView()?.onRetry()
     }
 
     fun onDateSelected(date: LocalDate) {
-        view?.onDateSelected(date)
+        getView()?.onDateSelected(date)
         sendEvent(WorkoutDetailsEvent)
     }
 
     fun openSettings() {
         sendEvent(SettingsEvent)
-        view?.hideLoading()
+        getView()?.hideLoading()
     }
 
     fun showMainMenu() {
-        view?.showLoading()
+        getView()?.showLoading()
     }
 
     private fun updateWeightProgress() {
         if (profileData == null) return
         if (profileData!!.goal == Purpose.Goal.WEIGHT_MAINTAINING) {
-            view?.onProgressChanged(null)
+            getView()?.onProgressChanged(null)
         } else {
             val totalProgress = abs(profileData!!.startWeight - profileData!!.goalWeight)
             // When the user is not on track, the covered distance counts as zero.
@@ -216,7 +216,7 @@ class ProfilePresenter(
             // dividing by zero.
             val progress = if (totalProgress > 0) changeValue * 100 / totalProgress else 0.0
             // Zero or negative progress is shown as 1, so only the maintaining goal reports null.
-            view?.onProgressChanged(if (progress > 0) progress.toInt() else 1)
+            getView()?.onProgressChanged(if (progress > 0) progress.toInt() else 1)
         }
     }
 
@@ -226,7 +226,7 @@ class ProfilePresenter(
             // progress. E.g. goal 2000, water 1250, added 250 animates from 0.5 to 0.625.
             val prevProgress = (waterAmount - amountAdded) / profileData!!.goalHydration.toFloat()
             val progress = waterAmount / profileData!!.goalHydration.toFloat()
-            view?.onHydrationAnimated(waterAmount, prevProgress, progress)
+            getView()?.onHydrationAnimated(waterAmount, prevProgress, progress)
         }
     }
 
@@ -273,7 +273,7 @@ class ProfilePresenter(
     }
 
     private fun loadCalendarEvents(date: LocalDate, month: Int, year: Int) {
-        view?.onAddEvent()
+        getView()?.onAddEvent()
         addDisposable(
             profileInteractor.getCalendarEvents(month, year)
                 .a0(
@@ -284,7 +284,7 @@ class ProfilePresenter(
     }
 
     fun removeHydrationClicked() {
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             val newWaterAmount = profileInteractor.removeLastHydration()
             // diff is negative when an entry was removed. Passing it rebuilds the pre-removal
             // level as the animation start.
@@ -295,12 +295,12 @@ class ProfilePresenter(
     }
 
     fun openHydrationSettings() {
-        view?.dismiss()
+        getView()?.dismiss()
         sendEvent(InviteTapEvent)
     }
 
     fun openPrivacyPolicy() {
-        view?.openWebPage(Url(hostManager.frontUrl(LocalizedTexts.privacyUrl())), StringIds.privacyPolicyTitle)
+        getView()?.openWebPage(Url(hostManager.frontUrl(LocalizedTexts.privacyUrl())), StringIds.privacyPolicyTitle)
     }
 
     override fun onItemSelected(itemId: String?) {
@@ -327,10 +327,10 @@ class ProfilePresenter(
         // Covers seven calendar days: midnight six days ago up to now, today included.
         val startDate = LocalDate.now().minusDays(6).atTime(LocalTime.MIN)
         val endDate = LocalDateTime.now()
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             getSolneNexDataUseCase.fetchData(ACTIVITY_TYPES.toList(), startDate, endDate)
                 .onSuccess {
-                    view?.showSolneNex(it.toSolneNexData())
+                    getView()?.showSolneNex(it.toSolneNexData())
                 }
                 .onFailure {
                     kt.a_2.d(it)
@@ -356,7 +356,7 @@ class ProfilePresenter(
                 putInt("change_weight", trend.id)
             }
         )
-        view?.onCurrentWeightChanged(WEIGHT_FORMAT.format(measurement))
+        getView()?.onCurrentWeightChanged(WEIGHT_FORMAT.format(measurement))
         profileData!!.currentWeight = measurement
         addDisposable(
             profileInteractor.addMeasurement(measurement, profileData!!.unit.name.lowercase())
@@ -368,7 +368,7 @@ class ProfilePresenter(
     fun onEmailClicked() {
         if (profileData != null && profileData!!.hasKnownUnit()) {
             sendEvent(NewMeasurementTapEvent)
-            view?.onUnitChanged(profileData!!.unit)
+            getView()?.onUnitChanged(profileData!!.unit)
         }
     }
 

@@ -48,9 +48,9 @@ abstract class BaseProfilePresenter(
      * reflects the fresh connection, and it refreshes only when the SDK is available.
      */
     private fun checkGoogleFitSyncConnection() {
-        view?.host?.lifecycleScope?.launch {
+        getView()?.host?.lifecycleScope?.launch {
             fitSDKConnection.connect()
-            view?.showConnectionState(fitSDKConnection.isSdkAvailable())
+            getView()?.showConnectionState(fitSDKConnection.isSdkAvailable())
             if (fitSDKConnection.isSdkAvailable()) {
                 refresh()
             }
@@ -61,7 +61,7 @@ abstract class BaseProfilePresenter(
      * Defaults to 0 when no count has been stored, so the badge then shows zero.
      */
     private fun showUnreadNotificationCount() {
-        view?.setBadgeCount(
+        getView()?.setBadgeCount(
             preferences.getInt(
                 "pref-notificaiton-unread-count",
                 0
@@ -74,8 +74,8 @@ abstract class BaseProfilePresenter(
      * the host's lifecycle scope.
      */
     private fun disableGoogleFit() {
-        view?.host?.let {
-            view?.showConnectionState(false)
+        getView()?.host?.let {
+            getView()?.showConnectionState(false)
             it.lifecycleScope.launch {
                 fitSDKConnection.clearSdkAvailable()
             }
@@ -87,13 +87,13 @@ abstract class BaseProfilePresenter(
      * sent to sync settings. The flag is set in onGoogleFitConnectionSucceeded.
      */
     private fun connectGoogleFit() {
-        view?.host?.let {
-            view?.showConnectionState(true)
+        getView()?.host?.let {
+            getView()?.showConnectionState(true)
             if (preferences.getBoolean("pref_fit_sync_activated_at_least_once", false)) {
                 sendEvent(HealthPermissionEvent)
-                view?.requestFitPermissions()
+                getView()?.requestFitPermissions()
             } else {
-                view?.openSyncSettings()
+                getView()?.openSyncSettings()
             }
         }
     }
@@ -127,7 +127,7 @@ abstract class BaseProfilePresenter(
      */
     protected fun bindProfileData(data: ProfileData) {
         // A null name is shown as an empty string.
-        view?.showHeader(
+        getView()?.showHeader(
             username = data.name.orEmpty(),
             currentStreak = data.currentStreak,
             longestStreak = data.longestStreak,
@@ -140,7 +140,7 @@ abstract class BaseProfilePresenter(
     }
 
     open fun googleFitClicked() {
-        view?.host?.lifecycleScope?.launch {
+        getView()?.host?.lifecycleScope?.launch {
             // Availability is read once, and both the branch and the analytics event use it. The
             // event therefore reports the state after the toggle.
             val isAlreadyConnected = fitSDKConnection.isSdkAvailable()
@@ -157,8 +157,8 @@ abstract class BaseProfilePresenter(
 
     open fun onGoogleFitSyncFailed(resultCode: Int) {
         Logger.d(GoogleFitException("Fit synchronisation failed with code: $resultCode"))
-        view?.showConnectionState(false)
-        view?.showErrorMessage(R.string.fit_connect_error)
+        getView()?.showConnectionState(false)
+        getView()?.showErrorMessage(R.string.fit_connect_error)
     }
 
     open fun onGoogleFitConnectionSucceeded() {
@@ -167,7 +167,7 @@ abstract class BaseProfilePresenter(
         preferences.putBoolean("pref_fit_sync_activated_at_least_once", true)
         preferences.putBoolean("pref_fit_sync_prompt_shown", true)
 
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             fitSDKConnection.connect()
             checkGoogleFitSyncConnection()
         }
@@ -175,7 +175,7 @@ abstract class BaseProfilePresenter(
 
 
     open fun onStart() {
-        view?.onRetry()
+        getView()?.onRetry()
         subscribeToProfile()
     }
 
@@ -195,7 +195,7 @@ abstract class BaseProfilePresenter(
     open fun updateTitle() {
         // Sends an empty string when there is no profile or no email.
         val email = profileData?.email.orEmpty()
-        view?.sendEmail(email)
+        getView()?.sendEmail(email)
         sendEvent(ProfileRefreshRequest)
     }
 

@@ -38,12 +38,12 @@ abstract class RemindersPresenter(
         isRedirected: Boolean? = null
     ) {
         saveRemindersState(isEnabled, isRedirected)
-        view?.onRemindersSaved()
+        getView()?.onRemindersSaved()
     }
 
     open fun onAutostartCheck() {
         if (remindersAutostartRedirectRequiredVerifier.invoke()) {
-            view?.showAutostartDialog()
+            getView()?.showAutostartDialog()
         } else {
             saveRemindersStateAndProceed(true)
         }
@@ -63,7 +63,7 @@ abstract class RemindersPresenter(
      */
     open fun onAutostartRedirect() {
         saveRemindersState(true, true)
-        view?.openAutostartSettings()
+        getView()?.openAutostartSettings()
     }
 
     /**

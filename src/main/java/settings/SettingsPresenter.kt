@@ -43,11 +43,11 @@ class SettingsPresenter @Inject constructor(
     override fun navigateTo(item: Screen) {
         when(item){
             /** Reminders related to training **/
-            Screen.TRAINING_REMINDERS -> view?.openTrainingReminders()
+            Screen.TRAINING_REMINDERS -> getView()?.openTrainingReminders()
             /** Reminders related to intermittent fasting **/
-            Screen.INTERMITTENT_FASTING_REMINDERS -> view?.openValtaRiaReminders()
+            Screen.INTERMITTENT_FASTING_REMINDERS -> getView()?.openValtaRiaReminders()
             /** User profile screen. **/
-            Screen.USER_PROFILE -> view?.openUserProfile()
+            Screen.USER_PROFILE -> getView()?.openUserProfile()
 
             else -> super.navigateTo(item)
         }
@@ -60,7 +60,7 @@ class SettingsPresenter @Inject constructor(
     override fun onItemClicked(item: NavigationItem) {
         with(item) {
             when (this) {
-                is EndpointItem -> view?.openWebPage2(
+                is EndpointItem -> getView()?.openWebPage2(
                     Url(hostManager.getFAQUrl(buildWebUrl(this.endpoint))),
                     this.nameRes
                 )

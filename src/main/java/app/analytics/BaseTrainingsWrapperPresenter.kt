@@ -42,10 +42,10 @@ abstract class BaseTrainingsWrapperPresenter(
      */
     private fun showProgram(programId: Int) {
         if (userValidated) {
-            view?.openProgramSettings(programId)
+            getView()?.openProgramSettings(programId)
         } else {
             pendingActions.push {
-                view?.openProgramSettings(programId)
+                getView()?.openProgramSettings(programId)
             }
         }
     }
@@ -57,11 +57,11 @@ abstract class BaseTrainingsWrapperPresenter(
         .onStart {
             // Loading is shown when collection starts and dismissed on every emitted user, so it
             // also closes after each later access change.
-            view?.showLoading()
-            view?.onRetry()
+            getView()?.showLoading()
+            getView()?.onRetry()
         }
         .onEach {
-            view?.onLoadingDismissed()
+            getView()?.onLoadingDismissed()
         }
 
     /**
@@ -107,10 +107,10 @@ abstract class BaseTrainingsWrapperPresenter(
                 // Without training access, this clock setting alone decides between the
                 // announcement and pricing.
                 ResourceIds.AppSettings.isTwelveHourClock() -> {
-                    view?.showAnnouncement()
+                    getView()?.showAnnouncement()
                 }
                 else -> {
-                    view?.showPricing()
+                    getView()?.showPricing()
                 }
             }
         }
@@ -123,25 +123,25 @@ abstract class BaseTrainingsWrapperPresenter(
 
     open fun onRefreshClicked() {
         launchWithLifecycle {
-            view?.showLoading()
-            view?.onRetry()
+            getView()?.showLoading()
+            getView()?.onRetry()
             fetchUser()
-            view?.onLoadingDismissed()
+            getView()?.onLoadingDismissed()
         }
     }
 
     open fun openPrograms() {
         if (userValidated) {
-            view?.openSection(primary = true, section = TrainingSection.PROGRAMS)
+            getView()?.openSection(primary = true, section = TrainingSection.PROGRAMS)
         } else {
             pendingActions.push {
-                view?.openSection(primary = true, section = TrainingSection.PROGRAMS)
+                getView()?.openSection(primary = true, section = TrainingSection.PROGRAMS)
             }
         }
     }
 
     open fun openProgramPreview(program: TrainingProgramMetadata) {
-        view?.openProgramPreview(program)
+        getView()?.openProgramPreview(program)
     }
 
     private fun processPendingActions() {
@@ -171,16 +171,16 @@ abstract class BaseTrainingsWrapperPresenter(
 
     open fun openSubscreen(subscreen: String, programId: String?) {
         if (userValidated) {
-            view?.openSubScreen(subscreen, programId)
+            getView()?.openSubScreen(subscreen, programId)
         } else {
             pendingActions.push {
-                view?.openSubScreen(subscreen, programId)
+                getView()?.openSubScreen(subscreen, programId)
             }
         }
     }
 
     open fun showDefaultScreen() {
-        view?.showPricing()
+        getView()?.showPricing()
     }
 
     protected fun hasWorkoutProgram(): Boolean {
@@ -189,7 +189,7 @@ abstract class BaseTrainingsWrapperPresenter(
     }
 
     open fun showTrainingSummary() {
-        view?.openTrainingSettings()
+        getView()?.openTrainingSettings()
     }
 
     /**
@@ -211,25 +211,25 @@ abstract class BaseTrainingsWrapperPresenter(
     }
 
     open fun reloadContent() {
-        view?.openSettings()
+        getView()?.openSettings()
         logEvent(EventFactory.DietPlanEvent)
     }
 
     open fun onActivityResultOk() {
         launchWithLifecycle {
-            view?.showLoading()
-            view?.onRetry()
+            getView()?.showLoading()
+            getView()?.onRetry()
             fetchUser(true)
-            view?.onLoadingDismissed()
+            getView()?.onLoadingDismissed()
         }
     }
 
     open fun showDate(date: LocalDate) {
         if (userValidated) {
-            view?.openDate(date = date)
+            getView()?.openDate(date = date)
         } else {
             pendingActions.push {
-                view?.openDate(date = date)
+                getView()?.openDate(date = date)
             }
         }
     }

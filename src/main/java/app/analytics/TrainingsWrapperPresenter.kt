@@ -29,14 +29,14 @@ class TrainingsWrapperPresenter(
 ) {
 
     override fun loadInitialData() {
-        view?.openSection(false)
+        getView()?.openSection(false)
     }
     override fun handleInvalidUser() {
-        view?.openSection(false, null)
+        getView()?.openSection(false, null)
     }
 
     override fun loadTrainingsData() {
-        view?.openSection()
+        getView()?.openSection()
     }
 
     /**
@@ -76,13 +76,13 @@ class TrainingsWrapperPresenter(
         val screen = LiveScreen.DrareLia(liveStream)
         // With no view attached nothing is launched and the request is dropped. Launched work is
         // tied to the view's lifecycle scope.
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             screenChangeUseCase.handle(screen)
         }
     }
 
     private fun openEvnoTixScreen(title: String?) {
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             val screen = LiveScreen.EvnoTixDetails(LiveStream.SessionType.TRAINING, title)
             screenChangeUseCase.handle(screen)
         }
@@ -90,7 +90,7 @@ class TrainingsWrapperPresenter(
 
     private fun openWorkoutPreviewScreen(workout: ExampleTrainingDay) {
         val screen = TrainingScreen.WorkoutPreview(workout)
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             screenChangeUseCase.handle(screen)
         }
     }

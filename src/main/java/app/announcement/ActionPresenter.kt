@@ -20,7 +20,7 @@ abstract class ActionPresenter: BaseMvpPresenter<AnnouncementView>() {
    */
   open fun showAction(action: Action) {
     this.action = action
-    view?.apply {
+    getView()?.apply {
       // Show title appropriately
       if (action.isPrimaryTitle()) {
         setTitle2(action.getTitleRes())
@@ -50,7 +50,7 @@ abstract class ActionPresenter: BaseMvpPresenter<AnnouncementView>() {
   }
 
   fun performAction() {
-    view?.onPrimaryActionClicked()
+    getView()?.onPrimaryActionClicked()
     // The listener is notified before the click event is sent.
     handleDefaultAction(action)
   }

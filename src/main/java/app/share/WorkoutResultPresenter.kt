@@ -32,16 +32,16 @@ class WorkoutResultPresenter(
      */
     private fun showTeaserOrDefault(teaser: Teaser?) {
         if (teaser != null) {
-            view?.showTeaser(teaser)
+            getView()?.showTeaser(teaser)
         } else {
-            view?.showTeaserFallback()
+            getView()?.showTeaserFallback()
         }
     }
 
     public override fun refreshOnResume() {
         super.refreshOnResume()
         // -1 stands for "no workout loaded"
-        view?.sendWorkoutResult(currentWorkout?.position, currentWorkout?.trainingId ?: -1, date)
+        getView()?.sendWorkoutResult(currentWorkout?.position, currentWorkout?.trainingId ?: -1, date)
 
     }
 
@@ -52,7 +52,7 @@ class WorkoutResultPresenter(
     fun finishSession() {
         if (date == null) {
             cancelWorkoutJobs()
-            view?.showUnfinishedWorkoutDialog()
+            getView()?.showUnfinishedWorkoutDialog()
         }
         launchInAppReview()
     }

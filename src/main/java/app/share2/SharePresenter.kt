@@ -42,7 +42,7 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
         ?.let { (it as ShareImage).fileName }
 
     fun logShareScreenOpened() {
-        if (view != null) {
+        if (getView() != null) {
             logEvent(WorkoutPhotoSavedEvent, WorkoutPhotoSavedEvent.createBundle().apply {
                 // Missing ids are sent as -1 so the bundle always carries both keys.
                 putInt("training_id", workoutShareData.programId ?: -1)
@@ -53,11 +53,11 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
 
     fun onImageSelected(shareImage: ShareImage) {
         updateSelection(shareImage)
-        view?.showLocalImage(shareImage.localPath, false)
+        getView()?.showLocalImage(shareImage.localPath, false)
     }
 
     private fun sendTrainingAnalytics() {
-        if (view != null) {
+        if (getView() != null) {
             logEvent(ShareWorkoutScreenEvent, ShareWorkoutScreenEvent.createBundle().apply {
                 putInt("training_id", workoutShareData.programId ?: -1)
                 putInt("training_day_id", workoutShareData.id ?: -1)
@@ -71,11 +71,11 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
      */
     fun onBitmapShared(bitmap: Bitmap?) {
         bitmap?.run {
-            view?.run {
+            getView()?.run {
                 savePhoto(bitmap, buildImageFileName(LocalDateTime.now(), workoutShareData.title))
             }
         }
-        if (view != null) {
+        if (getView() != null) {
             val path = selectedPath
             logEvent(SaveWorkoutPhotoTapEvent, SaveWorkoutPhotoTapEvent.createBundle().apply {
                 putInt("training_id", workoutShareData.programId ?: -1)
@@ -92,14 +92,14 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
     fun shareBitmap(bitmap: Bitmap?) {
         bitmap?.run {
             saveImageFileUseCase.execute(
-                SaveImageFileUseCase.SaveImageRequest(bitmap, "temporaryShare", view?.getHost())
+                SaveImageFileUseCase.SaveImageRequest(bitmap, "temporaryShare", getView()?.getHost())
             )?.let {
-                view?.shareFile(it)
+                getView()?.shareFile(it)
             } ?: run {
-                view?.showPhotoError()
+                getView()?.showPhotoError()
             }
         }
-        if (view != null) {
+        if (getView() != null) {
             val path = selectedPath
             // A selected preset image and a custom photo are logged as different events.
             path?.let {
@@ -120,7 +120,7 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
     fun setWorkoutShareData(workoutShareData: WorkoutShareData) {
         this.workoutShareData = workoutShareData
         // Stats and images are pushed only while a view is attached.
-        view?.run {
+        getView()?.run {
             if (workoutShareData.completedExercisesCount != null) showPhotoCount(
                 workoutShareData.completedExercisesCount
             )
@@ -151,7 +151,7 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
 
         if (!photoPathExists) {
             // When the photo path is missing, the first preset image is shown instead.
-            view?.showLocalImage((elements[1] as ShareImage).localPath, false)
+            getView()?.showLocalImage((elements[1] as ShareImage).localPath, false)
         }
     }
 
@@ -159,11 +159,11 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
         // A camera photo replaces any preset image, so the selection is cleared and later
         // analytics report a custom image.
         updateSelection(null)
-        bitmap?.let { view?.showPhoto(it) }
+        bitmap?.let { getView()?.showPhoto(it) }
     }
 
     fun onTakePictureClicked() {
-        view?.let {
+        getView()?.let {
             it.takePicture()
             logEvent(AddCustomPhotoTapEvent, AddCustomPhotoTapEvent.createBundle().apply {
                 putInt("training_id", workoutShareData.programId ?: -1)
@@ -178,6 +178,6 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
      */
     private fun updateSelection(shareImage: ShareImage?) {
         elements.forEach { (it as? ShareImage)?.selected = (it == shareImage) }
-        view?.showImages(elements)
+        getView()?.showImages(elements)
     }
 }

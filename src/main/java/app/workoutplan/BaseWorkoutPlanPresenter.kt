@@ -65,12 +65,12 @@ abstract class BaseWorkoutPlanPresenter
                 // An empty stored list only hides loading; no date is selected.
                 if (it.isNotEmpty())
                 {
-                    view?.onLoadingDismissed()
+                    getView()?.onLoadingDismissed()
                     onDatesReceived(it.sorted())
                     refreshView()
                 } else
                 {
-                    view?.hideLoading2()
+                    getView()?.hideLoading2()
                 }
             }, SelectDayErrorLogger)
             .let { disposables.add(it) }
@@ -88,7 +88,7 @@ abstract class BaseWorkoutPlanPresenter
      */
     private fun persistDate(date: String) {
         workoutJobManager.deleteExerciseRecords(null, date)
-        view?.showRetry()
+        getView()?.showRetry()
     }
 
     private fun selectExactDate(refillDates: List<DateModel>): Boolean {
@@ -149,12 +149,12 @@ abstract class BaseWorkoutPlanPresenter
         getActiveProgramMetadata.invoke(ObserveTrainingsUseCase.ObserveTrainingsParams(
             onNext = {
                 this.selectedProgram = it
-                view?.onProgramSelected(it.id)
+                getView()?.onProgramSelected(it.id)
             },
             onError = {
                 // falls back to the program id stored in preferences
                 val id = preferences.getInt("pref-program-selected-id", 0)
-                view?.onProgramSelected(id)
+                getView()?.onProgramSelected(id)
             })
         )
             .disposeOnStop()
@@ -165,10 +165,10 @@ abstract class BaseWorkoutPlanPresenter
             DateFormatter.parseDate(selectedDate)!!,
             {
                 sendEvent(AnalyticsEvent.ProgramWorkoutPairEvent(it.day.programId, it.day.workoutId))
-                view?.showDateInfo(selectedDate)
+                getView()?.showDateInfo(selectedDate)
             },
             {
-                view?.showDateInfo(selectedDate)
+                getView()?.showDateInfo(selectedDate)
             }
         )
             .disposeOnStop()
@@ -205,23 +205,23 @@ abstract class BaseWorkoutPlanPresenter
     }
 
     open fun hideProgress() {
-        view?.onDataLoaded()
+        getView()?.onDataLoaded()
     }
 
     open fun onSyncRequested() {
         sendEvent(HealthCompletedEvent)
-        view?.onDataError()
+        getView()?.onDataError()
     }
 
     protected fun loadDates() {
-        view?.hideLoading3()
+        getView()?.hideLoading3()
         // When the fetched list has the same size and every element compares equal to the cached
         // dates, only the loading indicator is dismissed. Otherwise the list is cached and saved
         // again. A null cache never matches, because a null size is not equal to any size.
         getWorkoutPlanDates.invoke(GetTrainingsInRangeUseCase.GetTrainingsInRangeParams(
             onNext = { datesFromServer ->
                 if (dates?.size == datesFromServer.size && dates.orEmpty().diffDates(datesFromServer).isEmpty()) {
-                    view?.onLoadingDismissed()
+                    getView()?.onLoadingDismissed()
                 } else {
                     dates = datesFromServer
                     observeDates()
@@ -229,7 +229,7 @@ abstract class BaseWorkoutPlanPresenter
             },
             onError = {
                 loadWorkoutDates()
-                view?.onLoadingDismissed()
+                getView()?.onLoadingDismissed()
             })
         )
             .disposeOnStop()
@@ -248,7 +248,7 @@ abstract class BaseWorkoutPlanPresenter
             .subscribeOn(IoSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
             .doOnSubscribe {
-                view?.onRetry()
+                getView()?.onRetry()
             }
             .flatMapIterable(DateModelsToIterable)
             .doOnNext(SaveDateEntityAction)
@@ -257,11 +257,11 @@ abstract class BaseWorkoutPlanPresenter
             .subscribe({
                 if (it.size > 0)
                 {
-                    view?.onLoadingDismissed()
+                    getView()?.onLoadingDismissed()
                     onDatesReceived(it.sorted())
                 } else
                 {
-                    view?.showEmptyState()
+                    getView()?.showEmptyState()
                 }
                 refreshView()
             }, {
@@ -273,7 +273,7 @@ abstract class BaseWorkoutPlanPresenter
     }
 
     open fun onRetry() {
-        view?.onRetry()
+        getView()?.onRetry()
         showDataLoading()
     }
 
@@ -283,7 +283,7 @@ abstract class BaseWorkoutPlanPresenter
 
     open fun openSelectedProgram() {
         selectedProgram?.let {
-            view?.showProgram(it)
+            getView()?.showProgram(it)
         }
     }
 
@@ -293,7 +293,7 @@ abstract class BaseWorkoutPlanPresenter
         } else {
             showDataLoading()
         }
-        view?.getActivity2()?.let {
+        getView()?.getActivity2()?.let {
             // The prompt needs an activity, must not have been shown before, and is only for when
             // the SDK is unavailable.
             val promptHasBeenShown = preferences.getBoolean("pref_fit_sync_prompt_shown", false)
@@ -305,7 +305,7 @@ abstract class BaseWorkoutPlanPresenter
                     delay(2000)
                     withContext(Dispatchers.Main) {
                         preferences.putBoolean("pref_fit_sync_prompt_shown", true)
-                        view?.onDataLoading()
+                        getView()?.onDataLoading()
                     }
                 }
             }

@@ -37,14 +37,14 @@ class BreathIntroPresenter : BaseMvpPresenter<BreathIntroView>() {
     }
 
     private fun showTitleRes(textRes: Int) {
-        view?.showTitle(textRes)
+        getView()?.showTitle(textRes)
     }
 
     /**
      * Called by [BreathIntroFragment] once the intro animation has ended
      */
     fun openVariant() {
-        view?.navigateToVariant(variant)
+        getView()?.navigateToVariant(variant)
     }
 
     /**

@@ -73,16 +73,16 @@ class BreathPresenter : BaseMvpPresenter<BreathView>() {
     }
 
     private fun notifyAnimationStart() {
-        view?.let { it.startAnimation() } ?: run { pendingAnimation = true }
+        getView()?.let { it.startAnimation() } ?: run { pendingAnimation = true }
     }
 
     private fun stopAnimationState() {
-        view?.stopAnimation()
+        getView()?.stopAnimation()
         animationShown = false
     }
 
     private fun showRestState() {
-        view?.showRest()
+        getView()?.showRest()
     }
 
     private fun sendPlayEvent() {
@@ -99,7 +99,7 @@ class BreathPresenter : BaseMvpPresenter<BreathView>() {
                 resources.add(step.animRes)
             }
         }
-        view?.showResources(resources)
+        getView()?.showResources(resources)
     }
 
     private fun updateCycleState() {
@@ -127,13 +127,13 @@ class BreathPresenter : BaseMvpPresenter<BreathView>() {
 
     private fun showCycleNo() {
         // currentCycle is zero-based and is shown one-based.
-        view?.showCycleNo(CounterUtils.increment(viewState.currentCycle))
+        getView()?.showCycleNo(CounterUtils.increment(viewState.currentCycle))
     }
 
     private fun showProgressValue() {
         // Both values must be non-null during a repeat-count step. For example, repetition 0 of 4
         // is shown as 1 and 5.
-        view?.showProgress(
+        getView()?.showProgress(
             CounterUtils.increment(viewState.currentRepetition!!),
             CounterUtils.increment(viewState.repetitions!!)
         )
@@ -141,21 +141,21 @@ class BreathPresenter : BaseMvpPresenter<BreathView>() {
 
     private fun showStepName() {
         viewState.currentStepNameRes?.let { stepName ->
-            view?.showStepName(stepName)
+            getView()?.showStepName(stepName)
         }
     }
 
     private fun showAnimation(withAnimation: Boolean) {
-        view?.fadeIn(withAnimation)
+        getView()?.fadeIn(withAnimation)
         animationShown = true
     }
 
     private fun fadeOutAnimation() {
-        view?.setAnimationVisible(true)
+        getView()?.setAnimationVisible(true)
     }
 
     private fun showCycles() {
-        view?.showCycles(variant.cycles, viewState)
+        getView()?.showCycles(variant.cycles, viewState)
     }
 
     private fun cancelDelayed() = handler.removeCallbacks(animationRunnable)
@@ -237,36 +237,36 @@ class BreathPresenter : BaseMvpPresenter<BreathView>() {
     }
 
     fun finishSession() {
-        view?.hideAnimation()
+        getView()?.hideAnimation()
         stopAnimationState()
-        view?.showSession(type, variant)
+        getView()?.showSession(type, variant)
     }
 
     fun onResume() {
-        view?.onPlaybackStopped()
+        getView()?.onPlaybackStopped()
     }
 
     fun onStop() {
-        view?.onPlaybackStarted()
+        getView()?.onPlaybackStarted()
     }
 
     fun onHidden() {
-        view?.showPausedState()
+        getView()?.showPausedState()
     }
 
     fun onShown() {
-        view?.showCompletion()
+        getView()?.showCompletion()
         // Delivers a start that fired while no view was attached.
         if (pendingAnimation) {
             pendingAnimation = false
-            view?.startAnimation()
+            getView()?.startAnimation()
         }
     }
 
     fun onPlayToggled() {
         when(viewState.isButtonsVisible) {
             false -> {
-                view?.pauseAnimation()
+                getView()?.pauseAnimation()
                 scheduleDelayed()
             }
             else -> restartTimer()
@@ -275,7 +275,7 @@ class BreathPresenter : BaseMvpPresenter<BreathView>() {
 
     fun onReset() {
         viewState.toggleSoundEnable()
-        view?.onAudioChanged(getBreathTitleRes())
+        getView()?.onAudioChanged(getBreathTitleRes())
         restartTimer()
     }
 
@@ -286,7 +286,7 @@ class BreathPresenter : BaseMvpPresenter<BreathView>() {
             showStepName()
             showAnimation(false)
         }
-        view?.onAudioChanged(getBreathTitleRes())
+        getView()?.onAudioChanged(getBreathTitleRes())
         publishResourceIds()
     }
 }

@@ -13,9 +13,9 @@ class MessagesPresenter(private val service: MessagesService) : BaseMvpPresenter
         // Connectivity is checked on every call; when offline, no request is made and the view
         // shows its network-error state.
         if (NetworkUtils.isConnected) {
-            addDisposable(service.getMessages().subscribeBy(onError = { handleError(it) }) { view?.showMessages(ArrayList(it)) })
+            addDisposable(service.getMessages().subscribeBy(onError = { handleError(it) }) { getView()?.showMessages(ArrayList(it)) })
         } else {
-            view?.showLoading()
+            getView()?.showLoading()
         }
     }
 
@@ -28,8 +28,8 @@ class MessagesPresenter(private val service: MessagesService) : BaseMvpPresenter
     }
 
     fun openMessage(message: Message) {
-        view?.showMessageDetail(message)
+        getView()?.showMessageDetail(message)
         // Every selected message triggers both the detail and the URL callback.
-        view?.openUrl(Url(message.url))
+        getView()?.openUrl(Url(message.url))
     }
 }

@@ -49,7 +49,7 @@ abstract class SubSettingsPresenter(private val hostManager: UrlResolver) :
 
         // An empty item shows nothing. A null analyticsScreen skips tracking.
         if (item.sections.isNotEmpty()) {
-            view?.showSections(item.sections)
+            getView()?.showSections(item.sections)
         }
 
         item.analyticsScreen?.let { trackScreen(it) }
@@ -61,7 +61,7 @@ abstract class SubSettingsPresenter(private val hostManager: UrlResolver) :
         when (item) {
             is TrackedEndpointItem -> {
                 // The endpoint is resolved against the front host before it is opened.
-                view?.openUrl(
+                getView()?.openUrl(
                     Url(hostManager.frontUrl(item.endpoint)).value,
                     item.nameRes
                 )
@@ -74,7 +74,7 @@ abstract class SubSettingsPresenter(private val hostManager: UrlResolver) :
             }
 
             is SectionListItem -> {
-                view?.openItemDetail(item.nameRes, item)
+                getView()?.openItemDetail(item.nameRes, item)
             }
 
         }

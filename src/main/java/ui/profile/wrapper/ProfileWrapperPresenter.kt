@@ -8,14 +8,14 @@ class ProfileWrapperPresenter :
      * Calls do nothing while no view is attached, because view is accessed null-safely.
      */
     fun start() {
-        view?.openDefaultSubscreen()
+        getView()?.openDefaultSubscreen()
     }
 
     fun openSubscreen(subscreen: String) {
-        view?.openSubscreen(subscreen)
+        getView()?.openSubscreen(subscreen)
     }
 
     fun openArticle(itemId: String?) {
-        view?.openArticle(itemId)
+        getView()?.openArticle(itemId)
     }
 }

@@ -15,7 +15,7 @@ class ComplimentsPresenter: BaseMvpPresenter<ComplimentsView>() {
     private var job: Job? = null
 
     private fun showWorkoutShare(data: WorkoutShareData) {
-        val view = view ?: return
+        val view = getView() ?: return
         data.completedExercisesCount?.let { view.showCount(it) }
         data.energyExpenditure?.let { view.showCalories(it) }
         data.workoutRealDuration?.let { view.showDuration(it) }
@@ -40,7 +40,7 @@ class ComplimentsPresenter: BaseMvpPresenter<ComplimentsView>() {
         job = CoroutineScope(Dispatchers.Default).launch {
             delay(1000L)
             withContext(Dispatchers.Main){
-                view?.apply {
+                getView()?.apply {
                     val event = WorkoutCompletedScreenEvent.createBundle().apply {
                         // Missing program or day ids are logged as -1.
                         putInt("training_id", workoutShareData.programId ?: -1)
@@ -61,7 +61,7 @@ class ComplimentsPresenter: BaseMvpPresenter<ComplimentsView>() {
      * throws.
      */
     fun logShareClick() {
-        view?.apply {
+        getView()?.apply {
             showShareScreen()
             val event = WorkoutCompletedShareTapEvent.createBundle().apply {
                 putInt("training_id", workoutShareData.programId ?: -1)

@@ -71,14 +71,14 @@ class OnboardingPresenter(
                 // maximum shrinks by one or two.
                 if ((getForm(Purpose::class.java) as Purpose).goal == Purpose.Goal.WEIGHT_MAINTAINING)
                     if (languageManager.language == Language.PL) {
-                        view?.setProgress(all.size - 1)
+                        getView()?.setProgress(all.size - 1)
                         OnboardingScreens.REMINDERS
                     } else {
-                        view?.setProgress(all.size - 2)
+                        getView()?.setProgress(all.size - 2)
                         OnboardingScreens.FREQUENCY
                     }
                 else {
-                    view?.setProgress(all.size - 1)
+                    getView()?.setProgress(all.size - 1)
                     OnboardingScreens.WEIGHT_TARGET
                 }
             }
@@ -119,8 +119,8 @@ class OnboardingPresenter(
      */
     fun restoreScreen(lastScreen: OnboardingScreens?) {
         pushScreensUpTo(lastScreen)
-        view?.setProgress(screens.size)
-        view?.setProgressAnimated(progressCount, false)
+        getView()?.setProgress(screens.size)
+        getView()?.setProgressAnimated(progressCount, false)
         trackEvent(OnboardingEvents.NoneChoice)
     }
 
@@ -143,18 +143,18 @@ class OnboardingPresenter(
      */
     fun goBack() {
         screenStack.pop()
-        view?.setProgressAnimated(progressCount, true)
+        getView()?.setProgressAnimated(progressCount, true)
 
         when {
-            screenStack.isEmpty() -> view?.showLoading()
+            screenStack.isEmpty() -> getView()?.showLoading()
             else -> {
                 when (screenStack.peek()) {
-                    OnboardingScreens.PURPOSE -> view?.hideSoftKeyboard()
-                    OnboardingScreens.FREQUENCY -> view?.showError()
+                    OnboardingScreens.PURPOSE -> getView()?.hideSoftKeyboard()
+                    OnboardingScreens.FREQUENCY -> getView()?.showError()
                     else -> {
                     }
                 }
-                view?.finish2()
+                getView()?.finish2()
             }
         }
     }
@@ -167,16 +167,16 @@ class OnboardingPresenter(
         repository.saveForms()
         next?.let {
             screenStack.push(it)
-            view?.setProgressAnimated(progressCount, true)
+            getView()?.setProgressAnimated(progressCount, true)
 
             when (it) {
-                OnboardingScreens.DIET -> view?.hideSoftKeyboard()
-                OnboardingScreens.SUMMARY -> view?.goBack()
+                OnboardingScreens.DIET -> getView()?.hideSoftKeyboard()
+                OnboardingScreens.SUMMARY -> getView()?.goBack()
                 else -> {
                 }
             }
-            view?.showScreen(it)
-        } ?: view?.goForward()
+            getView()?.showScreen(it)
+        } ?: getView()?.goForward()
     }
 
     fun saveForm(form: OnboardingItem) {

@@ -12,7 +12,7 @@ class SynchronizationPresenter(
 ) : BaseMvpPresenter<SynchronizationView>() {
 
     fun showSyncDataType(syncDataType: SyncDataType) {
-        view?.showStatusText(R.string.hi_welcome_to_fit_sdk_you_allow_to_share_health_data)
+        getView()?.showStatusText(R.string.hi_welcome_to_fit_sdk_you_allow_to_share_health_data)
     }
 
     fun getPermissionContract() = fitSDKConnection.getPermissionContract()
@@ -23,7 +23,7 @@ class SynchronizationPresenter(
 
     fun cancelSync() {
         logEvent(HealthCancelEvent)
-        view?.finishView()
+        getView()?.finishView()
     }
 
     fun trackPermissionRequest() {
@@ -31,7 +31,7 @@ class SynchronizationPresenter(
     }
 
     fun onPermissionDenied() {
-        view?.finishWithFailure()
+        getView()?.finishWithFailure()
     }
 
     /**
@@ -39,10 +39,10 @@ class SynchronizationPresenter(
      * result. The coroutine belongs to the view's lifecycleScope and stops if that scope ends.
      */
     fun onConnectionSuccess() {
-        view?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             fitSDKConnection.connect()
             preferences.putBoolean("pref_fit_sync_activated_at_least_once", true)
-            view?.finishWithSuccess()
+            getView()?.finishWithSuccess()
         }
     }
 

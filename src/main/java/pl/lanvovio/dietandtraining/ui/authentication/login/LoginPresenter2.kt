@@ -59,19 +59,19 @@ abstract class LoginPresenter2(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                view?.showLoading()
+                getView()?.showLoading()
             }
             .subscribeBy(
                 onError = {
                     it.printStackTrace()
-                    view?.onClose()
-                    view?.onLoadingDismissed()
+                    getView()?.onClose()
+                    getView()?.onLoadingDismissed()
 
                     handleError(it)
                 },
                 onComplete = {
-                    view?.onClose()
-                    view?.onLoadingDismissed()
+                    getView()?.onClose()
+                    getView()?.onLoadingDismissed()
                 },
                 onNext = {
                     try {
@@ -81,8 +81,8 @@ abstract class LoginPresenter2(
                             runTokenLogin(accessToken)
                         }
                     } catch (e: ClientAuthException) {
-                        view?.onClose()
-                        view?.onLoadingDismissed()
+                        getView()?.onClose()
+                        getView()?.onLoadingDismissed()
                         handleError(e)
                     }
                 }
@@ -99,7 +99,7 @@ abstract class LoginPresenter2(
         val service = Observable.just(token)
         return service
             .doOnSubscribe {
-                view?.showLoading()
+                getView()?.showLoading()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -122,21 +122,21 @@ abstract class LoginPresenter2(
             }
             .subscribeBy(
                 onError = { throwable ->
-                    view?.onLoadingDismissed()
+                    getView()?.onLoadingDismissed()
                     when {
                         // Auth failures show the invalid-OTP message and server failures show the
                         // server message. Any other error goes to handleError.
                         errorCodeHelper.isAuthError(throwable) -> {
-                            view?.showError(R.string.error_msg_invalid_otp)
+                            getView()?.showError(R.string.error_msg_invalid_otp)
                         }
                         errorCodeHelper.isServerError(throwable) -> {
-                            view?.showError(R.string.error_msg_otp_server_error)
+                            getView()?.showError(R.string.error_msg_otp_server_error)
                         }
                         else -> handleError(throwable)
                     }
                 },
                 onComplete = {
-                    val host = view?.host
+                    val host = getView()?.host
                     val user = accountManager.getUser()
                     if (host != null && user != null) {
                         // Analytics are sent only while a view with a host is attached and a user
@@ -184,7 +184,7 @@ abstract class LoginPresenter2(
     private fun resetLocalState() {
         preferences.putBoolean("pref_reminders_new_user_flag", false)
         preferences.remove("pref_last_notifications_state")
-        view?.hideProgress()
+        getView()?.hideProgress()
     }
 
     /**
@@ -199,18 +199,18 @@ abstract class LoginPresenter2(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                view?.showLoading()
+                getView()?.showLoading()
             }
             .subscribeBy(
                 onError = {
-                    view?.onReady()
-                    view?.onLoadingDismissed()
+                    getView()?.onReady()
+                    getView()?.onLoadingDismissed()
 
                     handleError(it)
                 },
                 onComplete = {
-                    view?.onReady()
-                    view?.onLoadingDismissed()
+                    getView()?.onReady()
+                    getView()?.onLoadingDismissed()
                 },
                 onNext = { device ->
                     device.data
@@ -222,9 +222,9 @@ abstract class LoginPresenter2(
                                 if (deviceAddResponseWrapper.error?.code == 401) {
                                     // This branch dismisses loading itself, since no login chain
                                     // follows.
-                                    view?.onReady()
-                                    view?.onLoadingDismissed()
-                                    view?.showError(R.string.error_msg_invalid_otp)
+                                    getView()?.onReady()
+                                    getView()?.onLoadingDismissed()
+                                    getView()?.showError(R.string.error_msg_invalid_otp)
                                 }
                             } else if (deviceAddResponseWrapper.success != null) {
                                 deviceAddResponseWrapper.success?.accessToken?.let { accessToken ->
@@ -249,10 +249,10 @@ abstract class LoginPresenter2(
         // and the later steps emit on.
         return authenticationService.fetchAuthToken(email, password)
             .doOnSubscribe {
-                view?.showLoading()
+                getView()?.showLoading()
             }
             .doOnSubscribe {
-                view?.showProgress()
+                getView()?.showProgress()
             }
             .doOnNext {
                 accountManager.setAuthToken(it.authToken)
@@ -266,15 +266,15 @@ abstract class LoginPresenter2(
                 billingDelegate.shouldConsumeSubscriptionPurchase()
             }.subscribeBy(
                 onError = { throwable ->
-                    view?.onLoadingDismissed()
+                    getView()?.onLoadingDismissed()
                     when {
-                        errorCodeHelper.isAuthError(throwable) -> view?.showError(R.string.error_msg_invalid_otp)
-                        errorCodeHelper.isServerError(throwable) -> view?.showError(R.string.error_msg_otp_server_error)
+                        errorCodeHelper.isAuthError(throwable) -> getView()?.showError(R.string.error_msg_invalid_otp)
+                        errorCodeHelper.isServerError(throwable) -> getView()?.showError(R.string.error_msg_otp_server_error)
                         else -> handleError(throwable)
                     }
                 },
                 onComplete = {
-                    val host = view?.host
+                    val host = getView()?.host
                     val user = accountManager.getUser()
                     if (host != null && user != null) {
                         logEvent(LoginCompletedEvent)
@@ -297,7 +297,7 @@ abstract class LoginPresenter2(
 
     open fun initBilling() {
         // Needs an attached view with a non-null host, or the !! throws.
-        billingDelegate.init(view?.host!!, this)
+        billingDelegate.init(getView()?.host!!, this)
     }
 
     /**
@@ -308,7 +308,7 @@ abstract class LoginPresenter2(
     }
 
     override fun onError(errorMessage: String) {
-        view?.showErrorMessage(errorMessage)
+        getView()?.showErrorMessage(errorMessage)
     }
 
     /**
@@ -330,7 +330,7 @@ abstract class LoginPresenter2(
      */
     protected open fun finishPurchaseFlow() {
         purchaseRepository.updateConsumedPurchases()
-        view?.onLoadingDismissed()
+        getView()?.onLoadingDismissed()
         resetLocalState()
     }
 }

@@ -90,10 +90,10 @@ abstract class BaseRegisterPresenter(
     }
 
     open fun onRegistrationSuccess(isSheStrong: Boolean = false) {
-        view?.onLoadingDismissed()
+        getView()?.onLoadingDismissed()
         // With true, only the progress is hidden and no registration flags are written.
         if (isSheStrong) {
-            view?.hideProgress3()
+            getView()?.hideProgress3()
         } else {
             finishRegistration()
         }
@@ -105,7 +105,7 @@ abstract class BaseRegisterPresenter(
         preferences.putBoolean("pref_reminders_new_user_flag", true)
         saveUserRegistered(BaseApp.instance.applicationContext, true)
         preferences.remove("pref_last_notifications_state")
-        view?.showProgress()
+        getView()?.showProgress()
     }
 
     fun loginWithToken(token: String) {
@@ -115,16 +115,16 @@ abstract class BaseRegisterPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                view?.hideLoading3()
+                getView()?.hideLoading3()
             }
             .subscribeBy(
                 onError = {
-                    view?.onClose()
-                    view?.onLoadingDismissed()
+                    getView()?.onClose()
+                    getView()?.onLoadingDismissed()
                     handleError(it)
                 },
                 onComplete = {
-                    view?.onClose()
+                    getView()?.onClose()
                 },
                 onNext = {
                     try {
@@ -137,7 +137,7 @@ abstract class BaseRegisterPresenter(
                             )
                         }
                     } catch (e: ClientAuthException) {
-                        view?.showError(R.string.error_authorization)
+                        getView()?.showError(R.string.error_authorization)
                     }
                 }
             )
@@ -157,16 +157,16 @@ abstract class BaseRegisterPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                view?.hideLoading3()
+                getView()?.hideLoading3()
             }
             .subscribeBy(
                 onError = {
-                    view?.onReady()
-                    view?.onLoadingDismissed()
+                    getView()?.onReady()
+                    getView()?.onLoadingDismissed()
                     handleError(it)
                 },
                 onComplete = {
-                    view?.onReady()
+                    getView()?.onReady()
                 },
                 onNext = {
                     it.data?.register?.result?.also { result ->
@@ -184,10 +184,10 @@ abstract class BaseRegisterPresenter(
                             // shows nothing.
                             when (result.error.code) {
                                 400 -> {
-                                    view?.showError(R.string.error_authorization)
+                                    getView()?.showError(R.string.error_authorization)
                                 }
                                 401 -> {
-                                    view?.showError(R.string.error_authorization)
+                                    getView()?.showError(R.string.error_authorization)
                                 }
                             }
                         }
@@ -208,13 +208,13 @@ abstract class BaseRegisterPresenter(
 
     open fun initBilling() {
         // Requires an attached view; a null view or host throws.
-        billingDelegate.init(view?.host!!, this)
+        billingDelegate.init(getView()?.host!!, this)
         // Registration is marked incomplete until finishRegistration sets it back to true.
         saveUserRegistered(BaseApp.instance.applicationContext, false)
     }
 
     fun showGender() {
-        view?.setGender(getGender())
+        getView()?.setGender(getGender())
     }
 
     /**
@@ -231,7 +231,7 @@ abstract class BaseRegisterPresenter(
             .doOnSubscribe {
                 // The event and loading state fire on subscription, before the request is sent.
                 dispatch(SignUpTapEvent(method = RegistrationMethod.EMAIL))
-                view?.hideLoading3()
+                getView()?.hideLoading3()
             }
             .doOnNext { response: Response<AuthTokenResponseWrapper> ->
                 if (response.isSuccessful) {
@@ -252,15 +252,15 @@ abstract class BaseRegisterPresenter(
             .flatMap { billingDelegate.shouldConsumeSubscriptionPurchase() }
             .subscribeBy(
                 onError = {
-                    view?.onLoadingDismissed()
+                    getView()?.onLoadingDismissed()
                     if (networkErrorChecker.isNetworkError(it)) {
-                        view?.showError(R.string.error_network)
+                        getView()?.showError(R.string.error_network)
                     } else if (it.message?.contains("Cannot set null extensions.token") == true) {
-                        view?.showError(R.string.error_missing_token)
+                        getView()?.showError(R.string.error_missing_token)
                     } else {
                         // Any error that is neither a network error nor the missing-token case is
                         // assumed to carry a JSON body with a "message" field, as thrown above.
-                        view?.showError(
+                        getView()?.showError(
                             JSONObject(it.message ?: "").getString("message")
                         )
                     }
@@ -292,7 +292,7 @@ abstract class BaseRegisterPresenter(
             .just(token)
             .doOnSubscribe {
                 dispatch(SignUpTapEvent(method = method))
-                view?.hideLoading3()
+                getView()?.hideLoading3()
             }
             .doOnNext {
                 // Stored before fetchUser so the fetch and device token registration use the new
@@ -310,14 +310,14 @@ abstract class BaseRegisterPresenter(
             }
             .subscribeBy(
                 onError = {
-                    view?.onLoadingDismissed()
+                    getView()?.onLoadingDismissed()
                     if (networkErrorChecker.isNetworkError(it)) {
                         // The network and missing-token checks are independent. Any other error
                         // only dismisses loading and shows nothing.
-                        view?.showToast(R.string.error_network)
+                        getView()?.showToast(R.string.error_network)
                     }
                     if (it.message?.contains("Cannot set null extensions.token") == true) {
-                        view?.showToast(R.string.error_missing_token)
+                        getView()?.showToast(R.string.error_missing_token)
                     }
                 },
                 onComplete = {
@@ -356,7 +356,7 @@ abstract class BaseRegisterPresenter(
     }
 
     override fun onError(errorMessage: String) {
-        view?.showError(errorMessage)
+        getView()?.showError(errorMessage)
     }
 
     //endregion

@@ -32,8 +32,8 @@ class ResetPasswordPresenter @Inject constructor(
         .S(qg.a_2.c())
         .e(
             { _: Throwable ->
-          view?.onRequestFailed()
-          view?.showError(ResourceIds.resetPasswordFailedError)
+          getView()?.onRequestFailed()
+          getView()?.showError(ResourceIds.resetPasswordFailedError)
         },
             {},
             {
@@ -45,12 +45,12 @@ class ResetPasswordPresenter @Inject constructor(
             // Only code 200 counts as success and only 422 as a validation error; other codes are
             // ignored.
             success != null -> if (success.code == 200) {
-              view?.onRequestSucceeded()
-              view?.showEmailForm()
+              getView()?.onRequestSucceeded()
+              getView()?.showEmailForm()
             }
             validation != null -> if (validation.code == 422) {
-              view?.onRequestFailed()
-              view?.showError(ResourceIds.resetPasswordValidationError)
+              getView()?.onRequestFailed()
+              getView()?.showError(ResourceIds.resetPasswordValidationError)
             }
           }
         })

@@ -38,8 +38,8 @@ class BreathPresenter(
     fun setType(type: BreathSequence) {
         this.type = type
         // With no view attached, only the audio is loaded.
-        view?.setBackgroundRes(type.settings.backgroundRes)
-        view?.showTypeFragment(type)
+        getView()?.setBackgroundRes(type.settings.backgroundRes)
+        getView()?.showTypeFragment(type)
         musicPlayer.loadAudio(type.settings.audioRes)
     }
 
@@ -81,22 +81,22 @@ class BreathPresenter(
      */
     fun onSessionCompleted() {
         trackStart()
-        view?.showIntroFragment(type)
-        view?.setOverlayVisible(true)
+        getView()?.showIntroFragment(type)
+        getView()?.setOverlayVisible(true)
     }
 
     /**
      * shows the session fragment for the chosen variant.
      */
     fun onSessionVariant(variant: BreathVariant) {
-        view?.showSessionFragment(type, variant)
+        getView()?.showSessionFragment(type, variant)
     }
 
     /**
      * shows the player fragment for the chosen variant.
      */
     fun onPlayerVariant(variant: BreathVariant) {
-        view?.showPlayerFragment(type, variant)
+        getView()?.showPlayerFragment(type, variant)
     }
 
     // toggle audio and emit analytics event
@@ -111,7 +111,7 @@ class BreathPresenter(
      * reloads it from the beginning without starting it.
      */
     fun onPlayerExit(exitingPlayer: Boolean) {
-        view?.setOverlayVisible(false)
+        getView()?.setOverlayVisible(false)
         if (exitingPlayer) {
             // stop (if necessary) and reset playback to the beginning
             playing = false

@@ -37,7 +37,7 @@ class WorkoutReviewPresenter(
     }
 
     fun onClose() {
-        view?.closeReview()
+        getView()?.closeReview()
     }
 
     fun selectChallenge(challenge: WorkoutChallenge) {
@@ -45,7 +45,7 @@ class WorkoutReviewPresenter(
 
         // Order matters: showError clears old challenge highlights before setChallenge marks the
         // new one.
-        view?.run {
+        getView()?.run {
             showError()
             setChallenge(challenge)
             hideLoading()
@@ -59,7 +59,7 @@ class WorkoutReviewPresenter(
     fun selectSatisfaction(satisfaction: WorkoutSatisfaction) {
         this.satisfaction = satisfaction
 
-        view?.run {
+        getView()?.run {
             showChallengeStep()
             setSatisfaction(satisfaction)
             showSatisfactionStep()
@@ -90,12 +90,12 @@ class WorkoutReviewPresenter(
             }
         }
 
-        view?.closeReview()
+        getView()?.closeReview()
     }
 
     fun setComment(comment: String) {
         this.comment = comment
-        view?.showCommentStep()
+        getView()?.showCommentStep()
     }
 
     fun onCancel() {
