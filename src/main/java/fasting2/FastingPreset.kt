@@ -3,6 +3,10 @@ package fasting2
 import android.os.Parcel
 import android.os.Parcelable
 
+private const val MINUTES_PER_HOUR = 60
+private const val SECONDS_PER_MINUTE = 60
+private const val SECONDS_PER_HOUR = MINUTES_PER_HOUR * SECONDS_PER_MINUTE
+
 /**
  * Each preset's fasting and eating spans add up to 24 hours, stored in seconds.
  */
@@ -17,9 +21,6 @@ enum class FastingPreset(
 
     companion object {
 
-        private const val MINUTES_PER_HOUR = 60
-        private const val SECONDS_PER_MINUTE = 60
-        private const val SECONDS_PER_HOUR = MINUTES_PER_HOUR * SECONDS_PER_MINUTE
         private const val DEFAULT_MAX_FASTING_SECONDS = 24 * SECONDS_PER_HOUR
 
         private var DEBUG_MULTIPLIER = 1f

@@ -1,6 +1,6 @@
 package app.content
 
-import app.breathing.BreathPattern
+import app.breathing.BreathSequence as BreathPattern
 import app.resources.R
 import kotlinx.parcelize.Parcelize
 

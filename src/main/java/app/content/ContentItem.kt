@@ -3,7 +3,7 @@ package app.content
 import android.os.Parcel
 import android.os.Parcelable
 import app.archive.model.HomeSection
-import breath.BreathPattern
+import app.breathing.BreathSequence as BreathPattern
 import app.content.MindfulnessItem.AudiobookItem
 import app.content.MindfulnessItem.DetailedItem
 import app.content.MindfulnessItem.FeaturedCategoryHeaderItem

@@ -3,6 +3,7 @@ package app.episode
 import android.os.Parcel
 import android.os.Parcelable
 import app.share.AssetFile
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -310,10 +311,10 @@ data class LiveStream(
                 isArchival = readInt() != 0,
                 restrictions = Restriction.valueOf(readString()!!),
                 endingAudioAssets = ArrayList<AssetFile>().apply {
-                    repeat(readInt()) { add(AssetFile.CREATOR.createFromParcel(parcel)) }
+                    repeat(readInt()) { add(parcelableCreator<AssetFile>().createFromParcel(parcel)) }
                 },
                 endingImageAssets = ArrayList<AssetFile>().apply {
-                    repeat(readInt()) { add(AssetFile.CREATOR.createFromParcel(parcel)) }
+                    repeat(readInt()) { add(parcelableCreator<AssetFile>().createFromParcel(parcel)) }
                 }
             )
         }

@@ -10,11 +10,13 @@ data class CustomMindfulnessPlayerModel(
     override val currentPosition: Int = 0,
     override val audio: String,
     override val video: String?,
-    override val autoPlay: Boolean = true,
+    val autoPlay: Boolean = true,
     override val id: Int,
     override val category: MindfulnessPlayerModel.Category,
     override val selectedPosition: Int? = null,
 ) : MindfulnessPlayerModel {
+
+    override val isAutoPlay: Boolean get() = autoPlay
 
     override fun withSelectedPosition(selectedPosition: Int): MindfulnessPlayerModel {
         return copy(selectedPosition = selectedPosition)

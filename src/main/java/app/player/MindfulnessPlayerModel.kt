@@ -12,7 +12,7 @@ interface MindfulnessPlayerModel : Parcelable {
     val audio: String
     val video: String?
     val currentPosition: Int
-    val autoPlay: Boolean
+    val isAutoPlay: Boolean
     val id: Int
     val category: Category
     val selectedPosition: Int?
