@@ -10,6 +10,6 @@ enum class TrainingType {
      * YOGA displays as "Yoga". Parceling uses name, so this override does not affect it.
      */
     override fun toString(): String {
-        return name.toLowerCase(Locale.ROOT).capitalize(Locale.ROOT)
+        return name.lowercase(Locale.ROOT).replaceFirstChar { it.titlecase(Locale.ROOT) }
     }
 }

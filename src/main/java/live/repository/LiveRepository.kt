@@ -4,7 +4,7 @@ import app.episode.LiveStream
 import app.episode.EvnoTixJoinLink
 import app.prefs.store.LiveStateRepository
 import app.prefs.store.PregnancyTermsPrefs
-import scheduler.LiveNotificationScheduler
+import pl.lanvovio.dietandtraining.architecture.live.notifications.LiveNotificationScheduler
 import notification.LiveNotificationState
 import livenotification.LiveNotificationType
 import domain.live.HasUnseenLiveTeasers
@@ -35,7 +35,7 @@ class LiveRepository(
 	}
 
 	private suspend fun fetchStreamState(streamId: Int): LiveStream.StreamStatus {
-		return remoteDataSource.fetchStreamHeader(streamId)
+		return remoteDataSource.streamStatus(streamId)
 	}
 
 	/**
@@ -51,8 +51,8 @@ class LiveRepository(
 	}
 
 	private fun showNotifications(teasersForNotifications: List<LiveStream>) {
-		liveNotificationScheduler.cancelAll()
-		teasersForNotifications.forEach { liveNotificationScheduler.show(it) }
+		liveNotificationScheduler.execute()
+		teasersForNotifications.forEach { liveNotificationScheduler.schedule(it) }
 	}
 
 	private class RepositoryHolder {
@@ -61,7 +61,7 @@ class LiveRepository(
 	}
 
 	suspend fun fetchStream(streamId: Int): EvnoTixJoinLink? {
-		return remoteDataSource.fetchStream(streamId)
+		return remoteDataSource.joinToStream(streamId)
 	}
 
 	fun createNotification(notification: LiveNotificationType): LiveNotificationState {
@@ -103,9 +103,9 @@ class LiveRepository(
 	}
 
 	suspend fun refreshLiveTeasers() {
-		// A null fetch leaves every type with a null teaser and disabled, and line 115 then
-		// cancels all notifications.
-		val lives = remoteDataSource.fetchStreams()?.map { localDataSource.markEndedIfExpired(it) }
+		// A type without streams gets a null teaser and is disabled, and its notification is
+		// cancelled.
+		val lives = remoteDataSource.streams().map { localDataSource.markEndedIfExpired(it) }
 
 		val notifications = mutableListOf<LiveStream>()
 
@@ -133,7 +133,7 @@ class LiveRepository(
 	fun clearAll() {
 		Logger.log("Remove all data")
 		localDataSource.clearAll()
-		liveNotificationScheduler.cancelAll()
+		liveNotificationScheduler.execute()
 	}
 
 	fun saveNotification(value: LiveNotificationState) {
