@@ -8,6 +8,6 @@ class IsFastingInactiveUseCase(
 ) : NoParamUseCase<Boolean>() {
     override fun run(params: Unit): Boolean {
         // Inverts the store's running flag: true whenever it reports not running.
-        return !repository.isRunning()
+        return !repository.isRunning
     }
 }

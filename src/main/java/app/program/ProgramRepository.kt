@@ -7,8 +7,8 @@ class ProgramRepository {
     /**
      * The two channels are independent, so a clear and a reload never replace each other.
      */
-    private val clearSignal = createDropOldestChannel()
-    private val reloadSignal = createDropOldestChannel()
+    private val clearSignal = createDropOldestChannel<Unit>()
+    private val reloadSignal = createDropOldestChannel<Unit>()
 
     fun signalReload() {
         reloadSignal.tryEmit(Unit)
