@@ -17,7 +17,7 @@ import mivolia.MivoLiaRepository
 class AutostartRedirectUseCase(
     private val dataService: MivoLiaRepository,
     private val remindersAutostartRedirectSaver: RemindersAutostartRedirectSaver
-) : UseCase<AutostartRedirectUseCase.Params, Unit>() {
+) : UseCase<Unit, AutostartRedirectUseCase.Params>() {
 
     /**
      * Parameters for the redirect use case.

@@ -11,7 +11,7 @@ import app.storage.Preferences
  */
 class MarkAutostartRedirectedUseCase(
     private val preferences: Preferences
-) : UseCase<Boolean, Unit>(), RemindersAutostartRedirectSaver {
+) : UseCase<Unit, Boolean>(), RemindersAutostartRedirectSaver {
 
     /**
      * The flag is ignored and true is always written; only the key's presence is checked

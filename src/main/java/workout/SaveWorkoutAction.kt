@@ -7,7 +7,7 @@ import domain.live.UseCase
  * */
 class SaveWorkoutAction(
     private val repository: WorkoutRepository
-) : UseCase<WorkoutId, Unit>() {
+) : UseCase<Unit, WorkoutId>() {
 
     /**
      * Runs once per WorkoutId and only stores it; nothing comes back.
