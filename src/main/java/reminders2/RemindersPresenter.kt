@@ -23,7 +23,7 @@ abstract class RemindersPresenter(
     ) {
         postEvent(createRemindersEvent(isEnabled))
         remindersStateSaver.execute(
-            AutostartRedirectUseCase.RedirectParams(
+            AutostartRedirectUseCase.Params(
                 isEnabled,
                 isRedirected
             )

@@ -8,8 +8,8 @@ import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNo
 data class TrainingProgramNotifications(
     val notifications: List<TrainingNotification>
 ) : TrainingProgramEntry {
-    override val appearance: TrainingProgramEntry.Appearance
-        get() = TrainingProgramEntry.Appearance(
+    override fun getAppearance(): TrainingProgramEntry.Appearance =
+        TrainingProgramEntry.Appearance(
             style = TrainingProgramStyle.NOTIFICATIONS,
             size = TrainingProgramSize.NORMAL
         )

@@ -72,7 +72,7 @@ class ValtaRiaWrapperViewModel(
 
     private fun openArticle(url: String, title: String) {
         viewModelScope.launch {
-            val screen = MainScreen.WebViewWithEndpoint(url = url, title = title)
+            val screen = MainScreen.WebViewWithEndpoint(endpoint = url, title = title)
             screenChangeUseCase.handle(screen)
         }
     }

@@ -132,7 +132,7 @@ abstract class CategoryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
      * SmallCarouselHolder branch.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].appearance?.let { appearance ->
+        return items[position].getAppearance()?.let { appearance ->
             when (appearance.size) {
                 TrainingProgramSize.NORMAL -> getLightAppearanceViewType(appearance)
                 TrainingProgramSize.LARGE -> getAppearanceViewType(appearance)

@@ -6,5 +6,5 @@ import android.content.Context
  * Returns null without starting anything when context is null.
  */
 fun WebPage.launchWebView(context: Context?) = context?.run {
-    startActivity(WebViewActivity.newIntent(context = this, webPage = this@launchWebView))
+    startActivity(WebViewActivity.createPageIntent(this, this@launchWebView))
 }
