@@ -82,7 +82,7 @@ abstract class BaseSettingsPresenter(
     open fun onResumed() {
         // With no view attached, nothing loads, but the screen event below is still sent.
         getView()?.lifecycleScope?.launch {
-            val sections = settingsDataSource.loadSections()
+            val sections = settingsDataSource.getConfiguration()
             setSections(sections.sections)
         }
         sendEvent(SettingsNavigationEvent)
@@ -92,7 +92,7 @@ abstract class BaseSettingsPresenter(
         getView()?.lifecycleScope?.launch {
             // The matching menu entry supplies only the title; the page opened is endpointToLoad.
             // With no match, nothing opens.
-            settingsDataSource.loadSections().sections
+            settingsDataSource.getConfiguration().sections
                 .asSequence()
                 .flatMap { it.items.asSequence() }
                 .filterIsInstance<TrackedEndpointItem>()

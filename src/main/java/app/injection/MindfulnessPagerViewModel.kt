@@ -25,7 +25,7 @@ class MindfulnessPagerViewModel(
 
     // category requested before the categories were loaded
     private var pendingCategoryId: Int? = null
-    private var selectedCategory: HomeSection = HomeSection.FeaturedSection(emptyList())
+    private var selectedCategory: HomeSection = HomeSection.Featured(emptyList())
     init {
         loadData()
     }

@@ -42,11 +42,11 @@ class MindfulnessCategoriesUseCase(
 
 	private fun HomeSection.updateCategory() =
 		when (this) {
-			is HomeSection.SleepStoriesSection -> insertSeparator()
+			is HomeSection.SleepStories -> insertSeparator()
 			else -> this
 		}
 
-	private fun HomeSection.SleepStoriesSection.insertSeparator(): HomeSection.SleepStoriesSection {
+	private fun HomeSection.SleepStories.insertSeparator(): HomeSection.SleepStories {
 		if (items.isEmpty()) return this
 		// Placeholder goes at index 4, or 5 if the last item is Info, capped at size: 3 items
 		// gives index 3.
@@ -59,7 +59,7 @@ class MindfulnessCategoriesUseCase(
 	private fun List<HomeSection>.addEvnoTix(evnoTix: LiveStream) =
 		map {
 			when (it) {
-				is HomeSection.FeaturedSection ->
+				is HomeSection.Featured ->
 					it.copy(items = it.items.toMutableList().apply { add(0, evnoTix.toItem()) })
 
 				is ArchivedLivesCategory ->

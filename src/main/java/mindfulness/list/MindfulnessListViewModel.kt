@@ -101,7 +101,7 @@ class MindfulnessListViewModel(
 
     override fun onCategoryAction(category: HomeSection) {
         when (category) {
-            is HomeSection.FeaturedSection,
+            is HomeSection.Featured,
             is ArchivedLivesCategory -> {
                 // Only the first live item's stream is reported. With no such item, or a null
                 // stream, the base class handles the action instead.

@@ -8,15 +8,15 @@ import app.player.MindfulnessPlayerModel.Category
  */
 internal fun HomeSection.toAnalyticId() : Int {
     return when (this) {
-        is HomeSection.MeditationSection -> 0
-        is HomeSection.SleepSection   -> 1
-        is HomeSection.BreathSection   -> 2
-        is HomeSection.NatureSection   -> 3
-        is HomeSection.MusicSection    -> 4
-        is HomeSection.AudiobookSection -> 6
-        is HomeSection.ReelsSection,
-        is HomeSection.PodcastsSection -> 7
-        is HomeSection.SleepStoriesSection -> 8
+        is HomeSection.Meditation -> 0
+        is HomeSection.Sleep   -> 1
+        is HomeSection.Breath   -> 2
+        is HomeSection.Nature   -> 3
+        is HomeSection.Music    -> 4
+        is HomeSection.Audiobook -> 6
+        is HomeSection.Reels,
+        is HomeSection.Podcasts -> 7
+        is HomeSection.SleepStories -> 8
         else                           -> -1
     }
 }

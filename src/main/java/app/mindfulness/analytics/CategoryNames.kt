@@ -13,16 +13,16 @@ internal open class CategoryNames {
      */
     open fun categoryName(category: HomeSection): String {
         return when(category) {
-            is HomeSection.MeditationSection -> "Meditation"
-            is HomeSection.SleepSection      -> "Sleep"
-            is HomeSection.BreathSection     -> "Breathe"
-            is HomeSection.NatureSection     -> "Nature"
-            is HomeSection.MusicSection      -> "Music"
-            is HomeSection.FeaturedSection  -> "Balance"
-            is HomeSection.PodcastsSection -> "Podcast"
-            is HomeSection.AudiobookSection -> "Audiobook"
-            is HomeSection.SleepStoriesSection -> "Sleep_stories"
-            is HomeSection.ReelsSection -> "Reel"
+            is HomeSection.Meditation -> "Meditation"
+            is HomeSection.Sleep      -> "Sleep"
+            is HomeSection.Breath     -> "Breathe"
+            is HomeSection.Nature     -> "Nature"
+            is HomeSection.Music      -> "Music"
+            is HomeSection.Featured  -> "Balance"
+            is HomeSection.Podcasts -> "Podcast"
+            is HomeSection.Audiobook -> "Audiobook"
+            is HomeSection.SleepStories -> "Sleep_stories"
+            is HomeSection.Reels -> "Reel"
 
             else -> {
                 throw Exception("Unknown mindfulness analytics category: $category")
