@@ -34,7 +34,7 @@ import settings.SettingsView
  */
 abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), SettingsView, ItemViewHolder.ItemListener {
 
-    protected lateinit var listener: SettingsFragment.Companion.SettingsFragmentListener
+    protected lateinit var listener: SettingsFragmentListener
     protected lateinit var rootBinding: ScrollContentBinding
     private lateinit var contentBinding: ButtonCardBinding
     private lateinit var adapter: SectionAdapter
@@ -89,7 +89,7 @@ abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), Settings
     @Suppress("TooGenericExceptionCaught")
     private fun attachListener() {
         try {
-            listener = parentFragment as SettingsFragment.Companion.SettingsFragmentListener
+            listener = parentFragment as SettingsFragmentListener
         } catch (e: Exception) {
             // Any cast failure, including a null parent, is reported as a ClassCastException that
             // names the parent.
