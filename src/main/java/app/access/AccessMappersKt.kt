@@ -17,9 +17,9 @@ import subscriptions.SubscriptionsQuery
 fun SubscriptionsQuery.Data.toCurrentSubscription(): CurrentSubscription? =
     subscriptions()?.currentSubscription()?.let {
         CurrentSubscription(
-            hasDiet = it.hasDietAccess() ?: false,
-            hasTrainings = it.hasWorkoutAccess() ?: false,
-            type = it.subscriptionType(),
+            hasDietAccess = it.hasDietAccess() ?: false,
+            hasWorkoutAccess = it.hasWorkoutAccess() ?: false,
+            subscriptionType = it.subscriptionType(),
         )
     }
 
