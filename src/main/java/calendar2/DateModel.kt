@@ -1,7 +1,7 @@
 package calendar2
 
 import app.calendar2.EventType
-import ui.toLocalDate
+import app.ui.toLocalDate
 import app.util.DateFormatter
 import util.capitalizeFirst
 import java.text.ParseException

@@ -1,7 +1,6 @@
 package app.mapper
 
-import alternative.AlternativeProgram
-import alternative.AlternativeType
+import app.challenge.LevelInfo
 import api.schema.AnswerType
 import api.schema.ArchivalType
 import api.schema.RestrictionsTypeEnum
@@ -618,9 +617,9 @@ private fun ProgramDetailsQuery.Equipment.toTagLinkModelFromChoice(): Equipment 
 fun ProgramDetailsQuery.ProgramDetails.toTrainingProgramDetails(): TrainingProgramDetails {
     // Only alternatives that actually have a program are kept
     val alternatives = listOf(
-        AlternativeProgram(AlternativeType.EASIER, this.easierProgram?.programFragment?.toProgramModel()),
-        AlternativeProgram(AlternativeType.HARDER, this.harderProgram?.programFragment?.toProgramModel())
-    ).filter { it.program != null }
+        LevelInfo(app.challenge.Difficulty.EASIER, this.easierProgram?.programFragment?.toProgramModel()),
+        LevelInfo(app.challenge.Difficulty.HARDER, this.harderProgram?.programFragment?.toProgramModel())
+    ).filter { it.metadata != null }
 
     // Each workout's difficulty is converted before mapping, and a missing difficulty stays null.
     val workouts = this.workouts?.filterNotNull()?.map { it.toChoiceExerciseModel(it.difficulty?.toDifficulty()) } ?: emptyList()

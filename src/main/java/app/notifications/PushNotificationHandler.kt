@@ -3,7 +3,7 @@ package app.notifications
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import messaging.DeepLinkParam
+import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkParam
 import messaging.MessageHandler
 import messaging.PushMessage
 import notifications.NotificationHelper

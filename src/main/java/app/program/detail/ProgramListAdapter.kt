@@ -52,7 +52,7 @@ class ProgramListAdapter(private val programs: List<LevelInfo>,
             // it.
             val item = programInfo.metadata ?: return
             binding.root.setOnClickListener { onItemClick(this, item, it) }
-            binding.titleView.setText(programInfo.labelRes)
+            binding.titleView.setText(programInfo.getLabelRes())
             binding.nameView.text = item.name
             binding.ivProgram.loadUrl(item.image)
 

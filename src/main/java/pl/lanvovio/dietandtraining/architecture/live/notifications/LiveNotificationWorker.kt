@@ -12,7 +12,7 @@ import app.language5.LocaleManager
 import app.menu.MenuRoutes
 import app.notification.notificationBodyResId
 import app.notification.notificationTitleResId
-import deeplink.DeepLinkParam
+import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkParam
 import livenotification.LiveNotificationType
 import live.repository.LiveRepository
 import notifications.NotificationHelper
@@ -115,8 +115,8 @@ class LiveNotificationWorker (
         NotificationHelper.show(
             context = applicationContext,
             title = notificationTitle,
-            message = notificationText,
-            channelId = NotificationHelper.defaultChannelId,
+            body = notificationText,
+            channel = NotificationHelper.defaultChannelId,
             notificationId = notificationId,
             pendingIntent = pendingIntent
         )

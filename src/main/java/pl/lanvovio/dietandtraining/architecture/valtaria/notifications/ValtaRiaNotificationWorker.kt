@@ -49,8 +49,8 @@ class ValtaRiaNotificationWorker(
         NotificationHelper.show(
             context = applicationContext,
             title = title,
-            text = text,
-            channelId = NotificationHelper.defaultChannelId,
+            body = text,
+            channel = NotificationHelper.defaultChannelId,
             notificationId = notificationId,
             pendingIntent = pendingIntent
         )
