@@ -100,7 +100,7 @@ class TrainingPlanFragment() : BaseTrainingFragment(), TrainingSectionsFragment.
 
     override fun openTrainingSettings() {
         // Always shown without a back stack entry, even when other child fragments exist.
-        showFragment(TrainingSectionsFragment.newInstanceForSection(addToBackStack = false, requestedSection = TrainingSection.SINGLE_WORKOUTS), false, TrainingSectionsFragment::class.java.name, false)
+        showFragment(TrainingSectionsFragment.newInstanceForSection(showBackButton = false, requestedSection = TrainingSection.SINGLE_WORKOUTS), false, TrainingSectionsFragment::class.java.name, false)
     }
 
     override fun openSubScreen(subscreen: String, id: String?) {

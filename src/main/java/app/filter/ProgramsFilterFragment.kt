@@ -631,9 +631,9 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
     ) {
         instructorsAdapter = InstructorAdapter(
             instructors = availableFilters.instructors.sortedWith(InstructorComparator()),
-            unavailableInstructors = unavailableFilters.instructors,
-            selectedInstructors = selectedFilters.instructors,
-            instructorListener = this@ProgramsFilterFragment
+            unavailableLabels = unavailableFilters.instructors,
+            selectedFilters = selectedFilters.instructors,
+            listener = this@ProgramsFilterFragment
         )
 
         binding.secondList.adapter = instructorsAdapter
@@ -641,8 +641,8 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
         labelsAdapter = LabelAdapter(
             labels = availableFilters.labels,
             unavailableLabels = unavailableFilters.labels,
-            selectedLabels = selectedFilters.labels,
-            labelListener = this@ProgramsFilterFragment
+            selectedFilters = selectedFilters.labels,
+            listener = this@ProgramsFilterFragment
         )
 
         binding.thirdList.adapter = labelsAdapter
@@ -650,8 +650,8 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
         equipmentAdapter = EquipmentAdapter(
             equipments = availableFilters.equipment.sortedWith(EquipmentComparator()),
             unavailableEquipments = unavailableFilters.equipment,
-            selectedEquipments = selectedFilters.equipment,
-            equipmentListener = this@ProgramsFilterFragment
+            selectedFilters = selectedFilters.equipment,
+            listener = this@ProgramsFilterFragment
         )
 
         binding.firstList.adapter = equipmentAdapter

@@ -29,13 +29,13 @@ class LiveOnDemandWorkoutListViewModel(
 	private val screenChangeUseCase: ScreenHandler
 ) : BaseViewModel() {
 
-	private val state: MutableStateFlow<LiveUiState> = MutableStateFlow(value = LiveUiState.DEFAULT)
+	private val state: MutableStateFlow<UiState> = MutableStateFlow(value = UiState.DEFAULT)
 	/**
 	 * Buffered so `send` suspends only once the buffer is full; `receiveAsFlow` hands each event
 	 * to a single collector, so an event is consumed once.
 	 */
 	private val events: Channel<DrareLiaEvent> = Channel(capacity = Channel.BUFFERED)
-	val uiState: StateFlow<LiveUiState> = state
+	val uiState: StateFlow<UiState> = state
 	val effects: Flow<DrareLiaEvent> = events.receiveAsFlow()
 
 	init {
