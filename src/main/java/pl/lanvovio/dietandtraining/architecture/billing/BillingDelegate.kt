@@ -3,10 +3,10 @@ package pl.lanvovio.dietandtraining.architecture.billing
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import flow.Flow
-import rx.Observable
-import rx.Single
-import subjects.Subject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.SingleSubject
+import kotlinx.coroutines.flow.Flow
 
 interface BillingDelegate {
 
@@ -15,7 +15,7 @@ interface BillingDelegate {
 
     fun init(context: Context, listener: Listener)
     fun decodePurchaseResult(resultCode: Int, data: Intent?)
-    fun getSubscriptionPurchases(): Flow<List<PurchaseModel>>
+    val subscriptionPurchases: Flow<List<PurchaseModel>>
     fun getSkuDetails(skus: List<String>): Single<List<SkuDetailsModel>>
     /**
      * Callback variant of the method above; the listener may receive a null list.
@@ -32,14 +32,14 @@ interface BillingDelegate {
     fun destroy(listener: Listener)
     fun isPurchaseExistsLocal(): Boolean
     fun savePurchase(purchaseModel: PurchaseModel)
-    fun getSetupFinishedSubject(): Subject<Boolean>
+    val setupFinishedSubject: SingleSubject<Boolean>
     /**
      * The checkout record is stored separately from savePurchase and cleared by
      * clearPurchaseCheckout.
      */
     fun savePurchaseCheckout(purchaseModel: PurchaseModel)
     fun clearPurchaseCheckout()
-    fun getPurchaseCheckout(): PurchaseModel?
+    val purchaseCheckout: PurchaseModel?
 
     interface Listener {
         fun onError(errorMessage: String)

@@ -183,7 +183,7 @@ class PaymentDelegate(
     fun initialize(context: Context, listener: Listener) {
         // The listener is set before billing init so callbacks raised during setup reach it.
         this.listener = listener
-        billingDelegate.setSetupFinishedListener {
+        billingDelegate.setupFinishedListener = {
             // A failed setup is not reported to the listener here.
             if (it) {
                 listener.onBillingInitialized()
@@ -204,7 +204,7 @@ class PaymentDelegate(
         this.listener = listener
         billingDelegate.init(context, this)
         // Unlike initialize, the setup result, success or failure, is returned to the caller.
-        return billingDelegate.getSetupFinishedSubject()
+        return billingDelegate.setupFinishedSubject
     }
 
     fun purchaseResult(resultCode: Int, data: Intent?) {
