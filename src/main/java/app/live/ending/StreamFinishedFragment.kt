@@ -11,6 +11,7 @@ import app.databinding.FragmentStreamFinishedBinding
 import app.episode.LiveStream
 import live.details.DrareLiaFragment
 import app.viewmodel.BaseFragment
+import extensions.viewBinding
 
 class StreamFinishedFragment : BaseFragment(R.layout.fragment_stream_finished) {
     private val binding by viewBinding(FragmentStreamFinishedBinding::bind)
