@@ -118,7 +118,7 @@ abstract class BaseReminderSettingsFragment(
             listener,
             calendar[Calendar.HOUR_OF_DAY],
             calendar[Calendar.MINUTE],
-            viewModel.is24HourFormat()
+            viewModel.is24HourFormat
         )
         // Fires on both set and cancel, so closing the picker counts as returning to the settings
         // screen.

@@ -163,7 +163,7 @@ class RemindersSettingsViewModel(
   }
 
   fun refreshState() {
-    remindersEnabled.value = dataService.isEnabled
+    remindersEnabled.value = dataService.isEnabled()
     autostartRedirect.value = remindersAutostartRedirectVerifier()
     targetDeviceRequired.value = remindersAutostartTargetDeviceVerifier()
     // Runs before loadSettings, so on the first refresh settings is still null and nothing is
@@ -217,8 +217,8 @@ class RemindersSettingsViewModel(
     }
 
     remindersEnabled.value = enabled
-    remindersStateSaver.execute(AutostartRedirectUseCase.RedirectParams(enabled, redirected))
-    dataService.updateReminders()
+    remindersStateSaver.execute(AutostartRedirectUseCase.Params(enabled, redirected))
+    dataService.scheduleReminders()
     logEvent(LogEvent.STATE_CHANGED)
   }
 
