@@ -22,11 +22,11 @@ class LiveRemoteDataSourceImpl(
     private val livesMapper: EvnoTixParser
 ) : CacheFacade(dataSource), StreamRepository {
 
-    override suspend fun fetchLives(): List<LiveStream> {
+    override suspend fun streams(): List<LiveStream> {
         return listOf<LiveStream>()
     }
 
-    override suspend fun getJoinLiveLink(streamId: Int): EvnoTixJoinLink {
+    override suspend fun joinToStream(streamId: Int): EvnoTixJoinLink {
         // Optional.present sends streamId as an explicit variable rather than leaving it absent.
         val query = GetEvnoTixJoinLinkQuery(streamId = Optional.present(streamId))
         val response = queryAwait(query, RequestPolicy.RequestPolicyDefault)
@@ -34,7 +34,7 @@ class LiveRemoteDataSourceImpl(
         return livesMapper.parseJoinLink(response.data)
     }
 
-    override suspend fun getEvnoTixStatus(streamId: Int): StreamStatus {
+    override suspend fun streamStatus(streamId: Int): StreamStatus {
         val query = GetEvnoTixStatusQuery(
             streamId = Optional.present(streamId)
         )

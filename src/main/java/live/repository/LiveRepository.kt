@@ -60,7 +60,7 @@ class LiveRepository(
 		val teaser: MutableStateFlow<LiveStream?> = MutableStateFlow(null)
 	}
 
-	suspend fun fetchStream(streamId: Int): EvnoTixJoinLink? {
+	suspend fun fetchStream(streamId: Int): EvnoTixJoinLink {
 		return remoteDataSource.joinToStream(streamId)
 	}
 
