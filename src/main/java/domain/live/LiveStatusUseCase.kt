@@ -1,7 +1,7 @@
 package domain.live
 
 import app.api.UserRepository2
-import feature.FeatureStatus
+import app.feature.FeatureStatus
 
 class LiveStatusUseCase(
     private val repository: UserRepository2
