@@ -14,13 +14,13 @@ class CompleteFastingUseCase(
 ) : UseCase<Unit, CompleteFastingUseCase.CompleteFastingParams>() {
 
     override fun run(params: CompleteFastingParams) {
-        // The fasting end becomes endDate and startDate resets to now, so the eating phase starts
+        // The fasting end becomes fastingEndDate and eatingBeginDate resets to now, so the eating phase starts
         // at completion time.
         val cycle = params.cycle.copy(
             phase = FastingPhase.EATING,
-            endDate = params.fastingEnd,
+            fastingEndDate = params.fastingEnd,
             feedback = params.feedback,
-            startDate = Date()
+            eatingBeginDate = Date()
         )
         // Saved before notifications restart, with delay set to false.
         repository.saveCycle(cycle, delay = false)

@@ -11,8 +11,8 @@ import androidx.work.workDataOf
 import app.fasting2.FastingStateStore
 import app.language5.LocaleManager
 import fasting2.FastingNotification
-import notification.bodyRes
-import notification.titleRes
+import notification.notificationBody
+import notification.notificationTitle
 import notifications.NotificationHelper
 import pl.lanvovio.dietandtraining.architecture.billing.ChildWorkerFactory
 import pl.lanvovio.dietandtraining.ui.navigation.BaseNavigationActivity
@@ -33,8 +33,8 @@ class ValtaRiaNotificationWorker(
         // the earlier one. For example, ordinal 2 gives 1012. Reordering the enum constants
         // changes these ids.
         val notificationId = notification.ordinal + NOTIFICATION_START_ID
-        val title = languageManager.getString(resId = notification.titleRes(), context = applicationContext)
-        val text = languageManager.getString(resId = notification.bodyRes(), context = applicationContext)
+        val title = languageManager.getString(resourceId = notification.notificationTitle, context = applicationContext)
+        val text = languageManager.getString(resourceId = notification.notificationBody, context = applicationContext)
 
         val intent = BaseNavigationActivity.createIntent(applicationContext, ValtaRiaScreen.Main)
         // Every notification shares request code 0. FLAG_UPDATE_CURRENT makes the latest intent

@@ -43,7 +43,7 @@ class ValtaRiaScheduler(context: Context) : FastingCycleNavigator {
 
             FastingNotification.FASTING_STOPPED -> {
                 calendar.time = cycle.fastingBeginDate
-                calendar.add(Calendar.SECOND, FastingPreset.stopSeconds())
+                calendar.add(Calendar.SECOND, FastingPreset.maxFastingSeconds)
             }
             else -> Unit
         }
@@ -52,7 +52,7 @@ class ValtaRiaScheduler(context: Context) : FastingCycleNavigator {
     }
 
     /**
-     * Builds a cycle whose beginTime is the end of the eating window, so fasting-phase
+     * Builds a cycle whose fastingBeginDate is the end of the eating window, so fasting-phase
      * notifications are timed from that moment.
      */
     private fun cycleEndingAfterEating(cycle: FastingCycle): FastingCycle {
@@ -61,7 +61,7 @@ class ValtaRiaScheduler(context: Context) : FastingCycleNavigator {
         calendar.time = cycle.eatingBeginDate
         calendar.add(Calendar.SECOND, cycle.config.eatingSeconds)
 
-        return FastingCycle(cycle.config, "", beginTime = calendar.time)
+        return FastingCycle(cycle.config, "", fastingBeginDate = calendar.time)
     }
 
     private fun scheduleNotification(

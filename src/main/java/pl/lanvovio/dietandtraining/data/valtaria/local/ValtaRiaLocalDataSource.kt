@@ -35,7 +35,7 @@ class ValtaRiaLocalDataSource(
 		// untouched.
 		migrateLegacyPrefs()
 		// Przywróć zapisany mnożnik czasu postu na presecie.
-		FastingPreset.setDebugTimeMultiplier(preferences.getFloat(KEY_DEBUG_TIME_MULTIPLIER, 1f))
+		FastingPreset.setDebugMultiplier(preferences.getFloat(KEY_DEBUG_TIME_MULTIPLIER, 1f))
 	}
 
 	// Jednorazowo czyści zapisane dane postu i zapamiętuje, że zostało to zrobione.
