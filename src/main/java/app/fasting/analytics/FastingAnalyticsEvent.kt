@@ -289,7 +289,7 @@ abstract class FastingAnalyticsEvent : AnalyticsEvent {
                         val key = notificationKey(state)
 
                         if (key != null)
-                            putBoolean(key, state.isEnabled)
+                            putBoolean(key, state.enabled)
                     }
                 }
 

@@ -48,7 +48,7 @@ class NotificationsAdapter(
 
             // Setting isChecked here also fires the change listener when the value differs. The
             // view model ignores toggles that match the stored state.
-            binding.toggle.isChecked = state.isEnabled
+            binding.toggle.isChecked = state.enabled
         }
     }
 

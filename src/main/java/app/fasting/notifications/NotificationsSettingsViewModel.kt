@@ -98,9 +98,9 @@ class NotificationsSettingsViewModel(
         // Unknown types and toggles equal to the stored value are dropped, so rebinding a row
         // triggers no save or log.
         fastingNotifications.firstOrNull { it.notification == notification }
-            ?.takeIf { it.isEnabled != enabled }
+            ?.takeIf { it.enabled != enabled }
             ?.let { notificationState ->
-                notificationState.isEnabled = enabled
+                notificationState.enabled = enabled
                 // The flag is updated before saving, so both the save and the logged list carry
                 // the new value.
                 saveFastingNotificationState.saveCycle(notificationState)

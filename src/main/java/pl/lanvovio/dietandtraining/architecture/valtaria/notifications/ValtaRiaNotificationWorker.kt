@@ -64,7 +64,7 @@ class ValtaRiaNotificationWorker(
         // The fasting state may have changed since this work was scheduled, so the store decides
         // whether to show it now.
         val requestedNotification = repository.buildNotification(notification)
-        if (requestedNotification.shouldShow()) {
+        if (requestedNotification.enabled) {
             showNotification(notification)
         }
 
