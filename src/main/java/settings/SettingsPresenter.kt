@@ -10,7 +10,7 @@ import app.home.model.Screen
 import app.playback.UrlResolver
 import javax.inject.Inject
 import mvp.SettingsDataSource
-import mvp.SettingsPresenter as BaseSettingsPresenter
+import mvp.BaseSettingsPresenter
 import pl.lanvovio.dietandtraining.core.model.Url
 
 class SettingsPresenter @Inject constructor(
