@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import livenotifications.domain.GetLiveNotificationsStatesUseCase
 import livenotifications.domain.SaveLiveNotificationStateUseCase
 import livenotification.LiveNotificationType
-import notifications.permission.AutostartTargetDeviceVerifier
+import autostart.AutostartTargetDeviceVerifier
 import notifier.CheckNotificationsEnabled
 
 class LiveNotificationsViewModel(

@@ -16,7 +16,7 @@ import pl.lanvovio.dietandtraining.architecture.exception.GoogleFitException
 import pl.lanvovio.dietandtraining.ui.sync.HealthPermissionEvent
 import app.storage.Preferences
 import profile3.ProfileData
-import profileview.ProfileView
+import profile2.ProfileView
 import resources.R
 import schedulers.Schedulers
 

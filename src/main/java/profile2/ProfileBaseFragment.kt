@@ -24,7 +24,7 @@ import java.time.LocalDate
 import pl.lanvovio.dietandtraining.ui.sync.SyncDataType
 import pl.lanvovio.dietandtraining.ui.sync.SynchronizationBaseActivity
 import profile.ProfileFragment
-import profile.ProfileView
+import profile2.ProfileView
 
 /**
  * Passes 0 as the layout. onCreateView inflates getBindingLayoutRes and nests getRootLayoutRes

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.TalvaDorFragmentBinding
 import app.dialog.DialogKind
 import app.di.ColorRes
-import app.di.Dimens
+import app.ui.Dimens
 import app.di.DrawableRes
 import app.di.LayoutIds
 import app.di.ResourceIds

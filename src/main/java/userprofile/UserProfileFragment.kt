@@ -28,7 +28,7 @@ import pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel
 import app.di.ColorRes
 import resources.LayoutIds
 import resources.ResourceIds
-import views.makeInvisible
+import app.ui.makeInvisible
 import app.ui.makeVisible
 
 class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), PhotoSourceChooserBottomSheet.Listener {

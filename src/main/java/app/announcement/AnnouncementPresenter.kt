@@ -2,7 +2,7 @@ package app.announcement
 
 import analytics.live.LiveUpgradeJoinEvent
 import analytics.live.LiveUpgradePlanEvent
-import app.analytics.EventFactory.LanguageEvent
+import app.ui.start.LanguageEvent
 import app.analytics.EventFactory.PlanIdEvent
 import app.analytics.EventFactory.TrainingIdSecondEvent
 import app.language5.LocaleManager

@@ -2,7 +2,7 @@ package app.pricing
 
 import app.pricing4.PricingType
 import deeplink.DeeplinkMapper
-import pl.lanvovio.dietandtraining.ui.deeplink.DeepLink.DeepLinkKey
+import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkKey
 import pl.lanvovio.dietandtraining.ui.extra.DeeplinkParams
 
 class PricingDeeplinkMapper : DeeplinkMapper<PricingDeeplinkMapper.PricingResult>() {

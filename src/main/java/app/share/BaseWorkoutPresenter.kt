@@ -12,7 +12,7 @@ import app.storage.Preferences
 import app.resources.ResourceIds
 import app.events3.ActionListener
 import app.events3.ListenerRegistry
-import app.training.TrainingDay
+import training.TrainingDay
 import app.training.TrainingDayPlan
 import training.Workout
 import app.training.custom.CustomWorkout

@@ -24,7 +24,7 @@ import app.ui.makeGone
 import app.ui.makeInvisible
 import app.ui.makeVisible
 import app.ui.setAfterTextChangedListener
-import ui.setTextColorRes
+import app.ui.setTextColorRes
 import extensions.viewBinding
 import app.onboarding.weight.ValidationResult.*
 import java.util.Locale

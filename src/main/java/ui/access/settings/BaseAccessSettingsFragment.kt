@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.R
-import app.navigation.ScreenChangeUseCase
+import app.navigation4.ScreenChangeUseCase
 import extensions.viewBinding
 import app.viewmodel.BaseFragment
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package ui.mindfulness.miniplayer
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.app.content.withPosition
+import app.content.withPosition
 import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.extensions.makeVisible
+import app.ui.makeVisible
 import app.home.model.NavigationItem
 import app.home.model.Section
 import app.home.model.SectionListItem

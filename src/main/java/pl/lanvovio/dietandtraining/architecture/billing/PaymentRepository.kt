@@ -1,7 +1,7 @@
 package pl.lanvovio.dietandtraining.architecture.billing
 
 import flow.Flow
-import util.createDropOldestChannel
+import app.ui.createDropOldestChannel
 
 class PaymentRepository {
 

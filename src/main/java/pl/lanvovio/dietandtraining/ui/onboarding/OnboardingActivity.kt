@@ -26,7 +26,7 @@ import onboarding.purpose.PurposeFragment
 import reminders2.RemindersFragment
 import res.AnimIds
 import res.ViewIds
-import summary.SummaryFragment
+import onboarding.summary.SummaryFragment
 import extensions.viewBinding
 import app.onboarding.weight.WeightFragment
 

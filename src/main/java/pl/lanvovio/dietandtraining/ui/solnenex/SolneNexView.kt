@@ -18,7 +18,7 @@ import app.solnenex.SolneNexDataUI
 import fitness.data.FitType
 import fitness.data.FitnessDataType
 import app.di.StyleableAttrs
-import views.makeGone
+import app.ui.makeGone
 import app.ui.makeVisible
 
 /**

@@ -18,7 +18,7 @@ import pl.lanvovio.dietandtraining.BaseApplication
 import pl.lanvovio.dietandtraining.databinding.StartBinding
 import pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivity
 import pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivity
-import pl.lanvovio.dietandtraining.ui.main.PricingForwardingRequest
+import pl.lanvovio.dietandtraining.ui.pricing.PricingForwardingRequest
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
 import pl.lanvovio.dietandtraining.util.ext.ActivityNavigation
 import pl.lanvovio.dietandtraining.util.ext.ViewUtils

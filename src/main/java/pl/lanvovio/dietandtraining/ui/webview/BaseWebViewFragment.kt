@@ -38,13 +38,13 @@ import app.databinding.WebViewBinding
 import chrome.WebChromeClient
 import chrome.WebViewCallbacks
 import app.device.AppInfo
-import extensions.hideKeyboard
-import extensions.isNotNull
+import app.ui.hideKeyboard
+import app.ui.isNotNull
 import app.ui.makeGone
 import app.ui.makeInvisible
 import app.ui.makeVisible
-import extensions.postMessage
-import extensions.toPathWithQuery
+import app.ui.postMessage
+import app.ui.toPathWithQuery
 import app.playback.UrlResolver
 import im.delight.android.webview.AdvancedWebView
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import app.mvp.BaseMvpActivity
 import app.navigation4.ScreenHandler
 import app.push.PushNotificationHandler
 import app.tasks.SuspendAction
-import extensions.finishOk
+import app.ui.finishOk
 import facebook.CallbackManager
 import com.facebook.login.LoginManager
 import kotlinx.coroutines.launch

@@ -11,8 +11,8 @@ import app.di.AnimRes
 import app.di.ArrayIds
 import res.LayoutIds
 import res.ResourceIds
-import ui.buildLinkSpan
-import ui.cancelAndFinish
+import app.ui.buildLinkSpan
+import app.ui.cancelAndFinish
 import app.util.EditTextUtils
 import app.validation.FormValidatorGroup
 import app.validation.ViewFieldValidator

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.di.AnimRes
 import app.databinding.FormToolbarBinding
-import extensions.finishWithResult
+import app.ui.finishWithResult
 import javax.inject.Inject
 import app.mvp.BaseMvpActivity
 import pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordPresenter.ResetPasswordView

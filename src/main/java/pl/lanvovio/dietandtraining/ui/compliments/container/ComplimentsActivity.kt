@@ -12,7 +12,7 @@ import pl.lanvovio.dietandtraining.base.BaseActivity
 import pl.lanvovio.dietandtraining.base.BackHandlingFragment
 import pl.lanvovio.dietandtraining.base.NavigationCallbacks
 import pl.lanvovio.dietandtraining.databinding.ActivityComplimentsBinding
-import pl.lanvovio.dietandtraining.ui.complimentsfragment.ComplimentsFragment
+import pl.lanvovio.dietandtraining.ui.compliments.ComplimentsFragment
 
 class ComplimentsActivity : BaseActivity<Any>(), NavigationCallbacks {
 

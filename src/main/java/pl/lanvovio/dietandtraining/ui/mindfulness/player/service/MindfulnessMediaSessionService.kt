@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.exoplayer2.Player
-import imaging.cropToSquare
+import app.ui.cropToSquare
 import mediasession.MediaSessionLink
 import notification.MediaNotificationManager
 import res.Drawables

@@ -19,8 +19,8 @@ import training.Teaser
 import training.Workout
 import app.ui.makeGone
 import app.ui.makeVisible
-import ui.toPx
-import workout2.Equipment
+import app.ui.toPx
+import equipment.Equipment
 import app.workoutplan.WorkoutPlanFragment
 
 class WorkoutFragment : BaseWorkoutFragment() {

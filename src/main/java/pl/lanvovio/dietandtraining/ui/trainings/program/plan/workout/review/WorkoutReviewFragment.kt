@@ -13,7 +13,7 @@ import androidx.transition.TransitionSet
 import extensions.viewBinding
 import app.ui.makeGone
 import app.ui.makeVisible
-import extensions.setAfterTextChangedListener
+import app.ui.setAfterTextChangedListener
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.databinding.FragmentWorkoutReviewBinding
 import java.util.LinkedHashMap
