@@ -44,7 +44,7 @@ class CarouselWithProgressHolder(
                     }
                 })
             } else {
-                this@CarouselWithProgressHolder.adapter.setPrograms(category.programs)
+                this@CarouselWithProgressHolder.adapter.programs = category.programs
                 this@CarouselWithProgressHolder.adapter.notifyDataSetChanged()
             }
             // This must follow adapter setup, because computeMaxScroll reads the lateinit

@@ -39,7 +39,7 @@ class GroupedListHolder(
         val existingAdapter = adapter
         if (existingAdapter == null) {
             adapter = ProgramGroupAdapter(
-                programs = groupByKey(category.programs),
+                groups = groupByKey(category.programs),
                 listener = listener
             )
 
@@ -52,7 +52,7 @@ class GroupedListHolder(
         } else {
             // Regroups on every bind, so duplicates and ordering follow the same rules as on first
             // bind.
-            existingAdapter.setGroups(groupByKey(category.programs))
+            existingAdapter.groups = groupByKey(category.programs)
             existingAdapter.notifyDataSetChanged()
         }
     }

@@ -8,7 +8,7 @@ import app.R
 import training2.TrainingProgramNotifications
 
 class MixedItemAdapter(
-    override val listener: CategoryListAdapter.Listener
+    override val listener: CategoryListAdapter.Companion.Listener
 ) : CategoryListAdapter() {
 
     override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {

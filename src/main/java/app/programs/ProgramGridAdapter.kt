@@ -8,7 +8,7 @@ import training2.TrainingProgramMetadata
 
 class ProgramGridAdapter(
     programs: List<TrainingProgramMetadata>,
-    private val listener: CategoryListAdapter.Listener
+    private val listener: CategoryListAdapter.Companion.Listener
 ) : ProgramsHolderAdapter(programs) {
 
     val cardRatio: Double

@@ -12,7 +12,7 @@ import training2.TrainingProgramMetadata
 
 class ProgramGroupAdapter(
     var groups: List<List<TrainingProgramMetadata>>,
-    private val listener: CategoryListAdapter.Listener
+    private val listener: CategoryListAdapter.Companion.Listener
 ) : androidx.recyclerview.widget.RecyclerView.Adapter<ProgramGroupAdapter.GroupViewHolder>() {
 
     override fun getItemCount(): Int = groups.size

@@ -8,7 +8,7 @@ import training2.TrainingProgramMetadata
 
 class ProgramListAdapter2(
     programs: List<TrainingProgramMetadata>,
-    private val listener: CategoryListAdapter.Listener
+    private val listener: CategoryListAdapter.Companion.Listener
 ) : ProgramsBaseAdapter(programs) {
 
     val cardRatio: Double

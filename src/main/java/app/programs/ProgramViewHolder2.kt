@@ -10,7 +10,7 @@ import training2.TrainingProgramMetadata
 
 class ProgramViewHolder2(
     private val binding: CardImageBinding,
-    private val listener: CategoryListAdapter.Listener
+    private val listener: CategoryListAdapter.Companion.Listener
 ) : ProgramCardViewHolder(binding.root) {
 
     /**

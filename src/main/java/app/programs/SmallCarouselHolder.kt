@@ -52,7 +52,7 @@ class SmallCarouselHolder(
                 })
             } else {
                 // scrolledOffset carries across binds. Only scroll events change it.
-                this@SmallCarouselHolder.adapter.setPrograms(category.programs)
+                this@SmallCarouselHolder.adapter.programs = category.programs
                 this@SmallCarouselHolder.adapter.notifyDataSetChanged()
             }
         }
