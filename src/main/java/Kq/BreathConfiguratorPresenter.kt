@@ -69,7 +69,7 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
         this.type = type
         this.soundEnabled = isSoundEnabled
 
-        getView()?.showTitle(type.settings.titleRes())
+        getView()?.showTitle(type.settings.titleRes)
         getView()?.showVariants(type.settings.variantOptions().variants(), type)
         updateIcon()
         // The prepare event fires 250 ms later on the main thread. It reads type, which is already

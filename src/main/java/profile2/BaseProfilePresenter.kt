@@ -50,8 +50,8 @@ abstract class BaseProfilePresenter(
     private fun checkGoogleFitSyncConnection() {
         getView()?.host?.lifecycleScope?.launch {
             fitSDKConnection.connect()
-            getView()?.showConnectionState(fitSDKConnection.isSdkAvailable())
-            if (fitSDKConnection.isSdkAvailable()) {
+            getView()?.showConnectionState(fitSDKConnection.isSdkAvailable)
+            if (fitSDKConnection.isSdkAvailable) {
                 refresh()
             }
         }
@@ -136,14 +136,14 @@ abstract class BaseProfilePresenter(
     }
 
     open fun isGoogleFitConnected(): Boolean {
-        return fitSDKConnection.isProviderUpdateRequired()
+        return fitSDKConnection.isProviderUpdateRequired
     }
 
     open fun googleFitClicked() {
         getView()?.host?.lifecycleScope?.launch {
             // Availability is read once, and both the branch and the analytics event use it. The
             // event therefore reports the state after the toggle.
-            val isAlreadyConnected = fitSDKConnection.isSdkAvailable()
+            val isAlreadyConnected = fitSDKConnection.isSdkAvailable
 
             if (isAlreadyConnected) {
                 disableGoogleFit()

@@ -143,9 +143,9 @@ class DrareLiaViewModel(
         val arePregnancyTermsAccepted = arePregnancyTermsAcceptedUseCase.isRecent(stream.id)
         // The restriction only applies when the stream also has access, so a stream without access
         // never shows the box.
-        val isPregnancyRestricted = stream.isPregnancyRestricted() && stream.hasAccess
+        val isPregnancyRestricted = stream.isPregnancyRestricted && stream.hasAccess
         // Terms are shown only for archived or currently streaming sessions, not upcoming ones.
-        val arePregnancyTermsVisible = isPregnancyRestricted && (stream.isArchival || stream.isStreaming())
+        val arePregnancyTermsVisible = isPregnancyRestricted && (stream.isArchival || stream.isStreaming)
         state.updateValue {
             it!!.copy(
                     stream = stream,

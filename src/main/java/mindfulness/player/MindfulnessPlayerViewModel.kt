@@ -20,7 +20,7 @@ abstract class MindfulnessPlayerViewModel(
     override fun bindModel(model: MindfulnessPlayerModel): Unit = with(model) {
         // Only soundscapes pass their play-when-ready flag into the config; all other content gets
         // null.
-        val soundscapePlayWhenReady = if (isSoundscape) isPlayWhenReady else null
+        val soundscapePlayWhenReady = if (isSoundscape) isPlayWhenReady() else null
         // The config gets the video player only when the model has a video.
         val configVideoPlayer = if (video != null) videoPlayer else null
         mutableModel.value = MindfulnessPlayerConfig(
@@ -38,7 +38,7 @@ abstract class MindfulnessPlayerViewModel(
         loadMedia(player, audio)
         // A soundscape that should play when ready gets 1, the same value onOptionsClicked passes
         // when the loop is on.
-        if (isSoundscape && isPlayWhenReady) {
+        if (isSoundscape && isPlayWhenReady()) {
             player.i(1)
         }
         video?.let {
@@ -59,7 +59,7 @@ abstract class MindfulnessPlayerViewModel(
         player.s(playWhenReady)
         // The video follows the flag only while resumed, because onPause has already passed false
         // to it.
-        if (isResumed) {
+        if (isResumed()) {
             videoPlayer.s(playWhenReady)
         }
     }
@@ -72,14 +72,14 @@ abstract class MindfulnessPlayerViewModel(
 
     override fun onOptionsClicked() {
         // Every line after the toggle reads the new value of isPlayWhenReady.
-        setPlayWhenReady(!isPlayWhenReady)
-        setMindfulnessPlayerLoopState(isPlayWhenReady)
-        player.i(if (isPlayWhenReady) 1 else 0)
-        updateLoopState(isPlayWhenReady)
+        setPlayWhenReady(!isPlayWhenReady())
+        setMindfulnessPlayerLoopState(isPlayWhenReady())
+        player.i(if (isPlayWhenReady()) 1 else 0)
+        updateLoopState(isPlayWhenReady())
         // Only the Paused and Playing states carry loopEnabled. Any other state is left unchanged.
         when (val state = state.value) {
-            is PlayerState.Paused -> setState(state.copy(loopEnabled = isPlayWhenReady))
-            is PlayerState.Playing -> setState(state.copy(loopEnabled = isPlayWhenReady))
+            is PlayerState.Paused -> setState(state.copy(loopEnabled = isPlayWhenReady()))
+            is PlayerState.Playing -> setState(state.copy(loopEnabled = isPlayWhenReady()))
             else -> Unit
         }
     }

@@ -115,7 +115,7 @@ class SwitchablePlayerViewModel(
             // The same item is already loaded, so only the UI is resynced and the timer resumed if
             // audio is playing. No start event is sent.
             seekToCurrentPosition()
-            if (playerService.isPlaying()) startTimer()
+            if (playerService.isPlaying) startTimer()
         }
         // Repeat mode is reapplied in both branches so it always matches the loop flag.
         playerService.setAudioRepeatMode(isPlayWhenReady())
@@ -334,7 +334,7 @@ class SwitchablePlayerViewModel(
     }
 
     private fun seekTo(position: Int) {
-        if (playerService.isPlaying()) seekAndPlay(position) else seekAndPause(position)
+        if (playerService.isPlaying) seekAndPlay(position) else seekAndPause(position)
     }
 
     private fun updateCurrentChapter(position: Int) {
@@ -403,7 +403,7 @@ class SwitchablePlayerViewModel(
             val position = getPlaybackPosition()
             val updatedModel = model.copy(
                 currentPosition = position,
-                playing = playerService.isPlaying()
+                playing = playerService.isPlaying
             )
             viewModelScope.launch {
                 sideEffectsChannel.send(PlayerEffect.OpenChaptersScreen(updatedModel))

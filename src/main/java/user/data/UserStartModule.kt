@@ -22,7 +22,7 @@ internal class UserStartModule(
 
     override fun onApplicationStart() {
         // Legacy brands never collect the flow, so user info is never reloaded here.
-        if (getBrandUseCase().isLegacy) {
+        if (getBrandUseCase().isLegacy()) {
             return
         }
 

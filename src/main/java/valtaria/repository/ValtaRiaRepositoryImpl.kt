@@ -68,7 +68,7 @@ class ValtaRiaRepositoryImpl(
     }
 
     override fun isEnabled(): Boolean {
-        return localDataSource.hasIntroAlreadyPresented
+        return localDataSource.hasIntroAlreadyPresented()
     }
 
     override fun observeSettings(): StateFlow<FastingPreset> {
@@ -76,7 +76,7 @@ class ValtaRiaRepositoryImpl(
     }
 
     override suspend fun getIntroData(): IntroData? {
-        return if (localDataSource.hasIntroData) {
+        return if (localDataSource.hasIntroData()) {
             localDataSource.getIntroData()
         } else {
             val introData = remoteDataSource.getIntroData()
@@ -191,7 +191,7 @@ class ValtaRiaRepositoryImpl(
     }
 
     override fun isRunning(): Boolean {
-        return localDataSource.isAlreadyFasted
+        return localDataSource.isAlreadyFasted()
     }
 
     override fun saveFastingNotificationState(value: FastingNotificationState) {

@@ -127,7 +127,7 @@ class LiveOnDemandWorkoutListViewModel(
 		log(EventFactory.TrainingPlanListAltEvent(liveStream))
 
 		viewModelScope.launch {
-			if (liveStream.hasAccess()) {
+			if (liveStream.hasAccess) {
 				screenChangeUseCase.handle(LiveScreen.StreamPlayer(liveStream))
 			} else {
 				// Without access the stream is not opened; the screen gets `Dismiss` instead.

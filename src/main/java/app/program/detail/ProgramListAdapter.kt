@@ -59,7 +59,7 @@ class ProgramListAdapter(private val programs: List<LevelInfo>,
             // Holders are recycled, so the label is shown or hidden on every bind. A null
             // difficulty must not keep the previous row's label.
             item.difficulty?.let {
-                binding.tvDifficulty.setText(it.difficultyLabelRes)
+                binding.tvDifficulty.setText(it.difficultyLabelRes())
                 binding.tvDifficulty.makeVisible()
             } ?: binding.tvDifficulty.makeGone()
 

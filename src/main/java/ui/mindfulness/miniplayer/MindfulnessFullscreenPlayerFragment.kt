@@ -310,7 +310,7 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
     override fun renderState(state: PlayerState.Ended) {
         // Without looping support the ended state resets progress to 0 and keeps the chapter
         // controls current.
-        if (viewModel.isLoopingSupported) {
+        if (viewModel.isLoopingSupported()) {
             super.renderState(state)
         } else {
             updateProgress(0, state.duration)

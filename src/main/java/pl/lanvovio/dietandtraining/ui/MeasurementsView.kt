@@ -67,21 +67,21 @@ class MeasurementsView @JvmOverloads constructor(context: Context,
                 Alignment.CENTER -> {
                     binding.secondRow.apply {
                         gravity = Gravity.CENTER_HORIZONTAL
-                        setMargins(40.dpToPx(), 0, 0, 0)
+                        setMargins(40.dpToPx, 0, 0, 0)
                     }
                     binding.firstRow.apply {
                         gravity = Gravity.CENTER_HORIZONTAL
-                        setMargins(0, 0, 40.dpToPx(), 0)
+                        setMargins(0, 0, 40.dpToPx, 0)
                     }
                 }
                 Alignment.SPREAD -> {
                     binding.secondRow.apply {
                         gravity = Gravity.START
-                        setMargins(16.dpToPx(), 0, 0, 0)
+                        setMargins(16.dpToPx, 0, 0, 0)
                     }
                     binding.firstRow.apply {
                         gravity = Gravity.END
-                        setMargins(0, 0, 16.dpToPx(), 0)
+                        setMargins(0, 0, 16.dpToPx, 0)
                     }
                 }
             }

@@ -125,7 +125,7 @@ class DayDownloader(private val workoutJobManager: ResultBox, private val id: In
     fun startDayDownload(): Boolean {
         // Returns false without starting anything while the manager has not finished a previous
         // run.
-        if(fileManager.hasFinishedDownload()) {
+        if(fileManager.hasFinishedDownload) {
             Logger.log("Start downloading: id: $id date: $date")
             downloading = true
             fileManager.startDownloads()

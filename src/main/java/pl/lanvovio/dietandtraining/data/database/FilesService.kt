@@ -82,7 +82,7 @@ class FilesService : ComponentManagedService() {
         downloadQueue.add(newDownloader)
         // Starts at once only when nothing is running; otherwise the finish callback picks up the
         // queued entry.
-        if (workoutFilesDownloader == null || !workoutFilesDownloader!!.isDownloading) {
+        if (workoutFilesDownloader == null || !workoutFilesDownloader!!.isDownloading()) {
             Logger.log("Started downloading day: id: $workoutDetailsId date: $date")
             // poll takes the oldest waiting request, which may be older than the one just added.
             setDownloader(downloadQueue.poll())

@@ -19,7 +19,7 @@ class SynchronizationPresenter(
 
     fun getRequiredPermissions() = fitSDKConnection.getRequiredPermissions()
 
-    fun hasAllPermissions() = fitSDKConnection.isProviderUpdateRequired()
+    fun hasAllPermissions() = fitSDKConnection.isProviderUpdateRequired
 
     fun cancelSync() {
         logEvent(HealthCancelEvent)

@@ -108,7 +108,7 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<Any>(), MvpView,
         theme.applyStyle(announcement.theme, true)
 
         setupSystemBars()
-        setLightStatusBar(announcement.isDismissible)
+        setLightStatusBar(announcement.isDismissible())
 
         setStatusBarColor(announcement.colorRes)
 

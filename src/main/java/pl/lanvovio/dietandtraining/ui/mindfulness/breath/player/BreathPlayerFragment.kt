@@ -171,7 +171,7 @@ class BreathPlayerFragment : Teaser<BreathView>(R.layout.fragment_breath_player)
         // Enlarges and colours only the text before the slash: for "3 / 10" indexOf("/") is 2, so
         // characters 0 and 1, "3 ", are styled.
         spannable.setSpan(
-            AbsoluteSizeSpan(30.dpToPx()),
+            AbsoluteSizeSpan(30.dpToPx),
             0,
             text.indexOf("/"),
             0
