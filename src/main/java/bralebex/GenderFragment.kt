@@ -58,12 +58,12 @@ class GenderFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentGender) {
     private fun onFemaleClicked(view: View) {
         selectGender(Gender.GenderOption.FEMALE)
         // selectGender mutates the form's Gender object in place; that same instance is emitted.
-        presenter.getGenderSubject().onNext(selectedGender)
+        presenter.genderSubject.onNext(selectedGender)
     }
 
     private fun onMaleClicked(view: View) {
         selectGender(Gender.GenderOption.MALE)
-        presenter.getGenderSubject().onNext(selectedGender)
+        presenter.genderSubject.onNext(selectedGender)
     }
 
     private fun onNextClicked(view: View) {

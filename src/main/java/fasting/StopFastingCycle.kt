@@ -50,7 +50,7 @@ class StopFastingCycle internal constructor(
 
             FastingPhase.EATING -> {
                 // Keep the planned end if it has already passed, otherwise end the eating window now
-                val plannedEnd = it.plannedEatingEnd
+                val plannedEnd = it.getPlannedEatingEnd()
                 // If the plan is 20:00 and it is 18:00 now, the end is 18:00. If it is 21:00 now,
                 // the end stays 20:00.
                 val date = plannedEnd?.takeIf { it <= current } ?: current

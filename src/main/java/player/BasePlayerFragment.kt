@@ -92,7 +92,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
      * start. Any emitted value requests exit, whatever it holds.
      */
     private fun observeSpotifyViewModel() {
-        val flow = playerSpotifyViewModel.commandFlow
+        val flow = playerSpotifyViewModel.getCommandFlow()
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -130,10 +130,10 @@ abstract class ProfileBaseFragment : BaseMvpFragment<ProfileView>(0), ProfileVie
     private fun registerPermissionLauncher() {
         // AndroidX requires registration before the fragment reaches the started state, hence the
         // call from onCreate.
-        permissionLauncher = registerForActivityResult(getViewModel().getPermissionContract()) {
+        permissionLauncher = registerForActivityResult(getViewModel().permissionContract) {
             // Success needs every required scope. A partial grant is reported as a failure with
             // code -1.
-            if (it.containsAll(getViewModel().getRequiredScopes())) {
+            if (it.containsAll(getViewModel().requiredScopes)) {
                 getViewModel().onGoogleFitConnectionSucceeded()
             } else {
                 getViewModel().onGoogleFitSyncFailed(-1)
@@ -146,7 +146,7 @@ abstract class ProfileBaseFragment : BaseMvpFragment<ProfileView>(0), ProfileVie
         if (getViewModel().isGoogleFitConnected()) {
             getViewModel().updateProvider()
         } else {
-            permissionLauncher.launch(getViewModel().getRequiredScopes())
+            permissionLauncher.launch(getViewModel().requiredScopes)
         }
     }
 

@@ -135,7 +135,7 @@ class TordaRaFragment : BaseMvpFragment<MvpView>(R.layout.fragment_diet_source) 
         super.onCreate(savedInstanceState)
         // The presenter comes from the host activity, so the cast fails unless this fragment is
         // attached to OnboardingActivity. It is set here, before onViewCreated uses it.
-        presenter = (activity as OnboardingActivity).getPresenter()
+        presenter = (activity as OnboardingActivity).presenter
     }
 
     override fun onResume() {

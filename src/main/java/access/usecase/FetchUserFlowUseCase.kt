@@ -11,7 +11,7 @@ class FetchUserFlowUseCase(private val repository: UserRepository2) : UseCase<f_
      * Hands back the repository's flow unchanged; callers collect it themselves.
      */
     override fun run(params: Unit): f_2<User> {
-        return repository.getUserFlow()
+        return repository.userFlow
     }
 
     override fun getUserFlow(params: Unit): f_2<User> {

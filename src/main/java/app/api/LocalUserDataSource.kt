@@ -8,7 +8,7 @@ class LocalUserDataSource(private val accountManager: UserSessionStore) {
 
 
     val user: L_2<User?>
-        get() = accountManager.userFlow
+        get() = accountManager.getUserFlow()
 
 
     /**

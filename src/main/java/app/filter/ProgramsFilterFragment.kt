@@ -390,7 +390,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
     }
 
     private fun refreshAllButtons() {
-        filterButtons.allButtons.forEach(::refreshFilterButton)
+        filterButtons.getAllButtons().forEach(::refreshFilterButton)
     }
 
     private fun bindFilters(
@@ -500,7 +500,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
      * them apart by view id.
      */
     private fun setupClickListeners() {
-        filterButtons.allButtons.map { it.view }.forEach { it?.setOnClickListener(this) }
+        filterButtons.getAllButtons().map { it.view }.forEach { it?.setOnClickListener(this) }
         binding.actionButton.setOnClickListener(this)
     }
 
@@ -800,7 +800,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
      * setupClickListeners sets them again on the next view.
      */
     override fun onDestroyView() {
-        filterButtons.allButtons.map { it.view }.forEach { it?.setOnClickListener(null) }
+        filterButtons.getAllButtons().map { it.view }.forEach { it?.setOnClickListener(null) }
         super.onDestroyView()
     }
 

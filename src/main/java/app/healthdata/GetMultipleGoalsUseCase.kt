@@ -22,7 +22,7 @@ class GetMultipleGoalsUseCase(
                     // The config is read again for each type.
                     val config = configProvider.currentConfig() as HealthConnectFeatureConfig
                     // Types without a configured goal get a zero goal
-                    config.getGoals().find { it.dataType == type } ?: FitnessGoal(type, 0)
+                    config.goals.find { it.dataType == type } ?: FitnessGoal(type, 0)
                 }
             }
 

@@ -341,7 +341,7 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
                     }
                 })
             } else {
-                (recyclerview.adapter as? ShareAdapter)?.setShareElements(images)
+                (recyclerview.adapter as? ShareAdapter)?.shareElements = images
                 recyclerview.adapter?.notifyDataSetChanged()
             }
         }

@@ -87,7 +87,7 @@ class SwitchablePlayerViewModel(
             image = model.image,
             totalDuration = model.duration,
             playWhenReady = if (model.isSoundscape) isPlayWhenReady() else null,
-            videoPlayer = model.video?.let { playerService.getVideoPlayer() },
+            videoPlayer = model.video?.let { playerService.videoPlayer },
             itemId = model.id,
             category = model.category,
             model = model,
@@ -95,7 +95,7 @@ class SwitchablePlayerViewModel(
             isChapterFile = model.chapters.isNotEmpty()
         )
         // Start playback only for a different item or an idle player.
-        if (playerService.getItemId() != model.id || playerService.isAudioIdle()) {
+        if (playerService.itemId != model.id || playerService.isAudioIdle()) {
             // Playback starts only when the player was idle and the item asks for autoplay. A
             // different item loaded over a busy player is prepared paused.
             val shouldStart = playerService.isAudioIdle() && model.isAutoPlay
@@ -417,11 +417,11 @@ class SwitchablePlayerViewModel(
 
     override fun getCurrentChapter() = currentChapter2
 
-    override fun getPlaybackPosition(): Int = playerService.getCurrentPositionSeconds()
+    override fun getPlaybackPosition(): Int = playerService.currentPositionSeconds
 
-    override fun getPlaybackDuration(): Int = playerService.getDurationSeconds()
+    override fun getPlaybackDuration(): Int = playerService.durationSeconds
 
-    override fun getPlayer(): y0_2 = playerService.getAudioPlayer()
+    override fun getPlayer(): y0_2 = playerService.audioPlayer
 
     override fun onCleared() {
         super.onCleared()

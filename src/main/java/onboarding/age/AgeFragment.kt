@@ -31,7 +31,7 @@ class AgeFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.ageLayout) {
         super.onCreate(savedInstanceState)
         // The presenter is shared through the host activity, so this fragment must be hosted by
         // OnboardingActivity or the cast fails.
-        presenter = (activity as OnboardingActivity).getPresenter()
+        presenter = (activity as OnboardingActivity).presenter
     }
 
     override fun onResume() {

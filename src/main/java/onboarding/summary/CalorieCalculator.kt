@@ -21,14 +21,14 @@ class CalorieCalculator {
         ): Float {
             // A missing weight counts as 0, and any unit other than kg, including none, is treated
             // as pounds: 150 lb × 0.453 = 67.95 kg.
-            val weight = dimenWeight?.weight ?: 0f
+            val weight = dimenWeight?.getWeight() ?: 0f
             val weightInKgs = when (dimenWeight?.unit) {
                 WeightUnit.kg -> weight * 1f
                 else -> weight * 0.453f
             }
             // The value is read from heightInches whatever the unit. Only cm keeps it as is;
             // otherwise it is scaled as inches and truncated: 70 × 2.54 = 177.8, giving 177 cm.
-            val height = dimenHeight?.heightInches ?: 0
+            val height = dimenHeight?.getHeightInches() ?: 0
             val heightInCms = when (dimenHeight?.unit) {
                 UserMeasurementHeightUnit.cm -> height * 1f
                 else -> height * 2.54f

@@ -135,20 +135,20 @@ class SummaryFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentOnboardingSum
             Purpose.Goal.WEIGHT_MAINTAINING -> getString(ResourceIds.goalWeightMaintainingText)
             Purpose.Goal.WEIGHT_REDUCTION -> getString(
                 ResourceIds.goalWeightReductionText,
-                dimensions.currentWeight?.weight?.toInt(),
-                dimensions.targetWeight?.weight?.toInt(),
+                dimensions.currentWeight?.getWeight()?.toInt(),
+                dimensions.targetWeight?.getWeight()?.toInt(),
                 dimensions.currentWeight?.unit?.rawValue
             )
             Purpose.Goal.WEIGHT_INCREASE -> getString(
                 ResourceIds.goalWeightIncreaseText,
-                dimensions.currentWeight?.weight?.toInt(),
-                dimensions.targetWeight?.weight?.toInt(),
+                dimensions.currentWeight?.getWeight()?.toInt(),
+                dimensions.targetWeight?.getWeight()?.toInt(),
                 dimensions.currentWeight?.unit?.rawValue
             )
             Purpose.Goal.INCREASING_MUSCLE_MASS -> getString(
                 ResourceIds.goalMuscleMassText,
-                dimensions.currentWeight?.weight?.toInt(),
-                dimensions.targetWeight?.weight?.toInt(),
+                dimensions.currentWeight?.getWeight()?.toInt(),
+                dimensions.targetWeight?.getWeight()?.toInt(),
                 dimensions.currentWeight?.unit?.rawValue
             )
             else -> ""

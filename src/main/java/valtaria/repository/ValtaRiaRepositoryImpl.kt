@@ -139,7 +139,7 @@ class ValtaRiaRepositoryImpl(
         if (clear) {
             // Local and in-memory state are cleared at once. Remote save and delete then run in
             // order, and each failure is ignored on its own.
-            localDataSource.setFastingCycle(null)
+            localDataSource.fastingCycle = null
             memoryStorage.setCycle(null)
             scope.launch {
                 try {
@@ -160,7 +160,7 @@ class ValtaRiaRepositoryImpl(
             }
             sendAnalyticEvent.send(ValtaRiaCompleted)
         } else {
-            localDataSource.setFastingCycle(value)
+            localDataSource.fastingCycle = value
             memoryStorage.setCycle(value)
             scope.launch {
                 try {
@@ -180,7 +180,7 @@ class ValtaRiaRepositoryImpl(
 
     override fun saveFastingConfig(value: FastingPreset) {
         scope.launch {
-            localDataSource.setFastingConfig(value)
+            localDataSource.fastingConfig = value
             try {
                 remoteDataSource.setFastingConfig(value)
             } catch (e: Throwable) {
@@ -246,7 +246,7 @@ class ValtaRiaRepositoryImpl(
             // An empty filtered list still reaches this call with null, which clears the stored
             // cycle. A null rows list leaves it untouched. A row whose hours match no preset also
             // stores null.
-            localDataSource.setFastingCycle(relevantCycle?.let { row -> mapToFastingCycle(row) })
+            localDataSource.fastingCycle = relevantCycle?.let { row -> mapToFastingCycle(row) }
         }
     }
 
@@ -310,7 +310,7 @@ class ValtaRiaRepositoryImpl(
         // Non-numeric values, or hours that match no preset, leave the current config unchanged.
         value.toIntOrNull()?.let { hours ->
             FastingPreset.fromValue(hours)?.let {
-                localDataSource.setFastingConfig(it)
+                localDataSource.fastingConfig = it
                 memoryStorage.setConfig(it)
             }
         }

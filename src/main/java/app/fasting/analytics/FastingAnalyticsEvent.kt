@@ -213,9 +213,9 @@ abstract class FastingAnalyticsEvent : AnalyticsEvent {
                 putString("device_id", cycle.deviceId)
                 putInt("fasting_plan", cycle.config.rawFastingHours)
                 putString("started_at", isoFormatter.format(cycle.fastingBeginDate))
-                putString("fasting_plan_end", isoFormatter.format(cycle.plannedFastingEnd))
+                putString("fasting_plan_end", isoFormatter.format(cycle.getPlannedFastingEnd()))
                 // When a date is absent, the key is still written, with a null value.
-                putString("eating_plan_end", cycle.plannedEatingEnd?.let { isoFormatter.format(it) })
+                putString("eating_plan_end", cycle.getPlannedEatingEnd()?.let { isoFormatter.format(it) })
                 putString("fasting_user_end", cycle.fastingEndDate?.let { isoFormatter.format(it) })
                 putString("eating_user_end", cycle.eatingEndDate?.let { isoFormatter.format(it) })
                 putString("fasting_satisfaction", satisfactionLabel(cycle.feedback))

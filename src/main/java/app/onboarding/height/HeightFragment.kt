@@ -224,7 +224,7 @@ class HeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragment_height) {
     }
 
     private fun validateImperial(): ValidationResult {
-        val heightInches = getDimensions().height?.exactInches ?: 0f
+        val heightInches = getDimensions().height?.getExactInches() ?: 0f
         // 100..250 cm expressed in inches
         if (heightInches !in (39.37..98.42)) {
             return FT_INVALID

@@ -135,8 +135,8 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
             val dimensions = getDimensions()
             val unitValue = unit.rawValue
             // Sent as whole units, truncated, in the selected unit; a missing weight is sent as 0.
-            val event = if (isCurrent) WeightCurrentChanged(dimensions.currentWeight?.weight?.toInt() ?: 0, unitValue)
-                        else WeightTargetChanged(dimensions.targetWeight?.weight?.toInt() ?: 0, unitValue)
+            val event = if (isCurrent) WeightCurrentChanged(dimensions.currentWeight?.getWeight()?.toInt() ?: 0, unitValue)
+                        else WeightTargetChanged(dimensions.targetWeight?.getWeight()?.toInt() ?: 0, unitValue)
             presenter.trackEvent(event)
 
             // Save

@@ -28,8 +28,8 @@ class DayDownloader(private val workoutJobManager: ResultBox, private val id: In
     private var dayListener: DayDownloader.DayDownloadListener? = null
 
     private fun calculateProgress(filesManager: FileDownloadManager): Int {
-        val completedFiles = filesManager.getDownloadedCount()
-        val filesCount = filesManager.getDownloadCount()
+        val completedFiles = filesManager.downloadedCount
+        val filesCount = filesManager.downloadCount
         // The share of queued files that are done, e.g. 3 of 4 gives 75f. If nothing was queued
         // this is 0/0 in float, which gives NaN rather than throwing.
         val progress = (completedFiles / filesCount.toFloat()) * 100f

@@ -67,7 +67,7 @@ class OnboardingActivity : BaseOnboardingActivity<OnboardingView>(), OnboardingV
      */
     private fun showInitialScreen() {
         supportFragmentManager.beginTransaction()
-            .add(ViewIds.fragmentContainer, createFragment(presenter.getCurrentScreen()))
+            .add(ViewIds.fragmentContainer, createFragment(presenter.currentScreen))
             .commit()
     }
 
@@ -248,7 +248,7 @@ class OnboardingActivity : BaseOnboardingActivity<OnboardingView>(), OnboardingV
 
     override fun onSaveInstanceState(outState: Bundle) {
         // onCreate reads this key back to decide whether to add the first fragment.
-        outState.putSerializable(SAVED_SCREEN_KEY, presenter.getCurrentScreen())
+        outState.putSerializable(SAVED_SCREEN_KEY, presenter.currentScreen)
         super.onSaveInstanceState(outState)
     }
 

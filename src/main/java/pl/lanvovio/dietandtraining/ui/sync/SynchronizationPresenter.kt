@@ -15,9 +15,9 @@ class SynchronizationPresenter(
         getView()?.showStatusText(R.string.hi_welcome_to_fit_sdk_you_allow_to_share_health_data)
     }
 
-    fun getPermissionContract() = fitSDKConnection.getPermissionContract()
+    fun getPermissionContract() = fitSDKConnection.permissionContract
 
-    fun getRequiredPermissions() = fitSDKConnection.getRequiredPermissions()
+    fun getRequiredPermissions() = fitSDKConnection.requiredPermissions
 
     fun hasAllPermissions() = fitSDKConnection.isProviderUpdateRequired
 

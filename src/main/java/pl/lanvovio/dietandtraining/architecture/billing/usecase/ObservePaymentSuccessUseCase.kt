@@ -12,6 +12,6 @@ class ObservePaymentSuccessUseCase(
      * Returns the repository's payment-success flow unchanged.
      */
     override fun run(parameters: Unit): Flow<Unit> {
-        return paymentRepository.getPaymentSuccess()
+        return paymentRepository.paymentSuccess
     }
 }

@@ -18,7 +18,7 @@ open class ExerciseDetailsEntity : RealmObject() {
             val exerciseDetails = ExerciseDetailsEntity()
             exerciseDetails.duration = exercise.duration
             // The source's totalDuration is kept here as durationWithPreview.
-            exerciseDetails.durationWithPreview = exercise.totalDuration
+            exerciseDetails.durationWithPreview = exercise.getTotalDuration()
             exerciseDetails.energyExpenditure = exercise.energyExpenditure
             exerciseDetails.audios = AudioEntity.Mapper.from(exercise.audios)
             exerciseDetails.videos = VideoEntity.Mapper.from(exercise.videos)

@@ -55,7 +55,7 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<Any>(), MvpView,
         }
 
         // subtitleRes is read here as a colour resource for the toolbar background.
-        announcement.subtitleRes?.let {
+        announcement.getSubtitleRes()?.let {
             toolbar.setBackgroundColor(ContextCompat.getColor(asContext(), it))
         }
 
@@ -105,12 +105,12 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<Any>(), MvpView,
 
         // Passing true lets the announcement style override attributes the current theme already
         // defines.
-        theme.applyStyle(announcement.theme, true)
+        theme.applyStyle(announcement.getTheme(), true)
 
         setupSystemBars()
         setLightStatusBar(announcement.isDismissible())
 
-        setStatusBarColor(announcement.colorRes)
+        setStatusBarColor(announcement.getColorRes())
 
         bindToolbar(announcement)
 

@@ -217,7 +217,7 @@ abstract class MindfulnessPlayerFragment(@LayoutRes layout: Int) : BaseFragment(
                 val intent = requireActivity().intent
                 service.play(
                     intent = intent,
-                    player = viewModel.player,
+                    player = viewModel.getPlayer(),
                     title = model.title,
                     image = model.image,
                     seekEnable = model.isSeekingEnabled,

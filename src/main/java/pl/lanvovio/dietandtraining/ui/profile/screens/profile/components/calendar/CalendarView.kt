@@ -74,7 +74,7 @@ class CalendarView @JvmOverloads constructor(
       val textSize = typedArray.getDimension(StyleableAttrs.calendarViewTextSize, 0f)
 
       // Update footer view attributes
-      binding.footerView.setMindfulnessEnabled(mindfulness)
+      binding.footerView.mindfulnessEnabled = mindfulness
       
       // Update title view attributes
       if (textFont > 0) binding.titleText.typeface = ResourcesCompat.getFont(context, textFont)
@@ -142,7 +142,7 @@ class CalendarView @JvmOverloads constructor(
   }
   
   private fun applyEvent(event: CalendarEvent, date: LocalDate) {
-    calendarDayBinder?.setSelectedDate(event.localDate)
+    calendarDayBinder?.selectedDate = event.localDate
     binding.profileCalendar.apply {
       l(date)  // Notify calendar to redraw previous date
       l(event.localDate)  // Notify calendar to redraw current date
@@ -268,7 +268,7 @@ class CalendarView @JvmOverloads constructor(
     hideLoading()
     
     // Null when the day binder is not a CalendarAdapter, in which case no event is stored.
-    val dayData = calendarDayBinder?.getDayData()
+    val dayData = calendarDayBinder?.dayData
     events.forEach { event ->
       if(dayData?.get(event.localDate) != event) {
         dayData?.put(event.localDate, event)
@@ -283,7 +283,7 @@ class CalendarView @JvmOverloads constructor(
   fun setListener(listener: CalendarListener?) {
     this.listener = listener
     // The footer gets the same listener, so passing null detaches both.
-    binding.footerView.setListener(listener)
+    binding.footerView.listener = listener
   }
   
   /**
