@@ -15,7 +15,6 @@ import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
 import pl.lanvovio.dietandtraining.databinding.FragmentRemindersSettingsBinding
-import mvp.BaseSettingsFragment
 
 class MivoLiaSettingsFragment : BaseSettingsFragment(layoutRes = R.layout.fragment_reminders_settings) {
 
