@@ -3,7 +3,6 @@ package app.fasting.counter
 import android.os.Bundle
 import android.view.View
 import app.ui.makeVisible
-import app.viewmodel.BaseFragment
 
 class ToolbarFragment : BaseFragment() {
 

@@ -22,7 +22,6 @@ import pl.lanvovio.dietandtraining.core.common.CenterLayoutManager
 import pl.lanvovio.dietandtraining.databinding.FragmentMindfulnessSleepPlayerBinding
 import fitness.chart.ui.MindfulnessPlayerFragment.PlayerViews
 import ui.common.CenterSnapHelper
-import player.BasePlayerFragment
 
 class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepPlayerFragment) {
 

@@ -27,7 +27,6 @@ import mindfulness.player.PlayerEffect
 import mindfulness.player.PlayerEvent
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.PlayerState
 import mindfulness.player.SwitchablePlayerViewModel
-import player.BasePlayerFragment
 
 class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layout.fragment_mindfulness_fullscreen_player) {
 

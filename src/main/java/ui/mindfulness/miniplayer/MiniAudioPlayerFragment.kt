@@ -14,7 +14,6 @@ import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerF
 import mindfulness.player.PlayerEvent
 import mindfulness.player.PlayerState2
 import mindfulness.player.SwitchablePlayerViewModel
-import player.BasePlayerFragment
 
 class MiniAudioPlayerFragment : BasePlayerFragment(R.layout.fragment_mindfulness_mini_audio_player) {
 
