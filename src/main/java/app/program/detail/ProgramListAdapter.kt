@@ -52,14 +52,14 @@ class ProgramListAdapter(private val programs: List<LevelInfo>,
             // it.
             val item = programInfo.metadata ?: return
             binding.root.setOnClickListener { onItemClick(this, item, it) }
-            binding.titleView.setText(programInfo.labelRes)
+            binding.titleView.setText(programInfo.getLabelRes())
             binding.nameView.text = item.name
             binding.ivProgram.loadUrl(item.image)
 
             // Holders are recycled, so the label is shown or hidden on every bind. A null
             // difficulty must not keep the previous row's label.
             item.difficulty?.let {
-                binding.tvDifficulty.setText(it.difficultyLabelRes)
+                binding.tvDifficulty.setText(it.difficultyLabelRes())
                 binding.tvDifficulty.makeVisible()
             } ?: binding.tvDifficulty.makeGone()
 

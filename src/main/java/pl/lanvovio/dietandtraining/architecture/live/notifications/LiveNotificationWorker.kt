@@ -12,7 +12,7 @@ import app.language5.LocaleManager
 import app.menu.MenuRoutes
 import app.notification.notificationBodyResId
 import app.notification.notificationTitleResId
-import deeplink.DeepLinkParam
+import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkParam
 import livenotification.LiveNotificationType
 import live.repository.LiveRepository
 import notifications.NotificationHelper
@@ -90,9 +90,9 @@ class LiveNotificationWorker (
         val notificationText = languageManager.getString(notification.notificationBodyResId(), applicationContext)
         // Every type other than TRAINING opens the mindfulness tab.
         val tabKey = if (liveStreamType == LiveStream.SessionType.TRAINING) {
-            MenuRoutes.Instance.trainingsPath
+            MenuRoutes.trainingsPath
         } else {
-            MenuRoutes.Instance.mindfulnessPath
+            MenuRoutes.mindfulnessPath
         }
         val linkIntent = with (Intent()) {
             // The activity is named by a string, so renaming it breaks this link only at runtime.
@@ -115,8 +115,8 @@ class LiveNotificationWorker (
         NotificationHelper.show(
             context = applicationContext,
             title = notificationTitle,
-            message = notificationText,
-            channelId = NotificationHelper.defaultChannelId,
+            body = notificationText,
+            channel = NotificationHelper.defaultChannelId,
             notificationId = notificationId,
             pendingIntent = pendingIntent
         )
