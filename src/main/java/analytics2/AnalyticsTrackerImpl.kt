@@ -11,7 +11,7 @@ import app.device.DeviceInfo
 import app.facebook.FacebookLogger
 import app.language5.LocaleManager
 import logging.Logger
-import app.prefs.Preferences
+import app.storage.Preferences
 import app.ui.toDebugString
 import app.ui.toHashMap
 import com.appsflyer.AppsFlyerLib

@@ -24,7 +24,7 @@ import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import com.apollographql.apollo3.network.okHttpClient
 import data.cache.HttpCacheDetails
 import data.cache.RequestPolicy
-import device.DeviceInfo
+import app.device.DeviceInfo
 import kotlinx.coroutines.flow.Flow
 import okhttp3.OkHttpClient
 import pl.lanvovio.dietandtraining.BaseApp
@@ -140,7 +140,7 @@ object ApolloClientModule {
             // The time zone and client time are read on every request, so they follow device clock
             // or zone changes without rebuilding the client.
             b.addHttpHeader("User-Agent", userAgentBuilder.build())
-                .addHttpHeader("X-Os", "Android/" + DeviceInfo.osVersion())
+                .addHttpHeader("X-Os", "Android/" + DeviceInfo.sdkVersion)
                 .addHttpHeader("X-AppVersion", BaseApp.appVersion().toString())
                 .addHttpHeader("X-Features", supportFeatures.joinToString(","))
                 .addHttpHeader("X-AppStore", "google")

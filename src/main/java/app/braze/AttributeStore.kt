@@ -2,7 +2,7 @@ package app.braze
 
 import app.profile.ProfileField
 import kotlin.reflect.typeOf
-import storage.Preferences
+import app.storage.Preferences
 
 /**
  * Keep cached attributes to compute the differences.

@@ -1,6 +1,6 @@
 package app.config
 
-import app.preferences.Preferences
+import app.storage.Preferences
 import app.brand.LanguageProvider
 import app.useragent.StringSupplier
 

@@ -97,7 +97,7 @@ class GraphQlDataSource(
 
             // A sync is scheduled only while connected. In every path the original throwable is
             // rethrown to the caller.
-            if (networkConnectionChecker.isConnected()) OfflineSyncWorker.enqueueSync(BaseApp.getInstance().applicationContext)
+            if (networkConnectionChecker.isConnected()) OfflineSyncWorker.enqueueSync(BaseApp.requireInstance.applicationContext)
             throw throwable
         }
     }
@@ -122,7 +122,7 @@ class GraphQlDataSource(
                 else -> return@r
             }
 
-            if (networkConnectionChecker.isConnected()) OfflineSyncWorker.enqueueSync(BaseApp.getInstance().applicationContext)
+            if (networkConnectionChecker.isConnected()) OfflineSyncWorker.enqueueSync(BaseApp.requireInstance.applicationContext)
         }
     }
 

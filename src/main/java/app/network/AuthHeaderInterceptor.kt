@@ -43,7 +43,7 @@ class AuthHeaderInterceptor(
             builder.addHeader("X-Authentication", it)
         }
         builder.addHeader("User-Agent", getUserAgentUseCase.getVersionName())
-        builder.addHeader("X-Os", "Android/${DeviceInfo.osVersion()}")
+        builder.addHeader("X-Os", "Android/${DeviceInfo.sdkVersion}")
         builder.addHeader("X-AppVersion", BaseApp.versionInfo().toString())
         builder.addHeader("X-Features", "training-restriction-acceptance")
         builder.addHeader("X-AppStore", "google")

@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.data.offline
 
 import app.mutation.MutationQueue
 import app.mutation.MutationToRepeat
-import storage.Preferences
+import app.storage.Preferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import logging.Logger
