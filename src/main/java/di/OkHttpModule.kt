@@ -16,21 +16,21 @@ object OkHttpModule {
         // hostInterceptor is added before logging and retry, so both handle the request after it
         // has run.
         return OkHttpClient.Builder()
-            .a(hostInterceptor)
+            .addInterceptor(hostInterceptor)
             .apply {
                 val interceptor = HttpLoggingInterceptor { message ->
                     logHttp(message)
                 }
-                interceptor.c(HttpLoggingInterceptor.Level.BODY)
+                interceptor.level = HttpLoggingInterceptor.Level.BODY
                 // BODY level logs full headers and bodies. Here the X-Authentication value is
                 // masked in that output.
                 interceptor.redactHeader("X-Authentication")
-                a(interceptor)
+                addInterceptor(interceptor)
             }
-            .O(60, TimeUnit.SECONDS)
-            .e(30, TimeUnit.SECONDS)
-            .a(retryInterceptor)
-            .c()
+            .readTimeout(60, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(retryInterceptor)
+            .build()
     }
 
     /**
@@ -44,18 +44,18 @@ object OkHttpModule {
         unauthorizedUserInterceptor: LogoutInterceptor
     ): OkHttpClient {
         return OkHttpClient.Builder()
-            .a(hostInterceptor)
+            .addInterceptor(hostInterceptor)
             .apply {
                 val interceptor = HttpLoggingInterceptor()
-                interceptor.c(HttpLoggingInterceptor.Level.BODY)
-                a(interceptor)
+                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                addInterceptor(interceptor)
             }
-            .O(60, TimeUnit.SECONDS)
-            .e(30, TimeUnit.SECONDS)
-            .a(authInterceptor)
-            .a(retryInterceptor)
-            .a(unauthorizedUserInterceptor)
-            .c()
+            .readTimeout(60, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(authInterceptor)
+            .addInterceptor(retryInterceptor)
+            .addInterceptor(unauthorizedUserInterceptor)
+            .build()
     }
 
     /**
@@ -68,17 +68,17 @@ object OkHttpModule {
         retryInterceptor: RetryInterceptor
     ): OkHttpClient {
         return OkHttpClient.Builder()
-            .a(hostInterceptor)
+            .addInterceptor(hostInterceptor)
             .apply {
                 val interceptor = HttpLoggingInterceptor()
-                interceptor.c(HttpLoggingInterceptor.Level.BODY)
-                a(interceptor)
+                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                addInterceptor(interceptor)
             }
-            .O(60, TimeUnit.SECONDS)
-            .e(30, TimeUnit.SECONDS)
-            .a(authInterceptor)
-            .a(retryInterceptor)
-            .c()
+            .readTimeout(60, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(authInterceptor)
+            .addInterceptor(retryInterceptor)
+            .build()
     }
 
     /**

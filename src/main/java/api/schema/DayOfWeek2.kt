@@ -2,7 +2,7 @@ package api.schema
 
 import com.apollographql.apollo3.api.EnumType
 
-enum class DayOfWeek(
+enum class DayOfWeek2(
     val rawValue: String
 ) {
     MONDAY("MONDAY"),
@@ -25,8 +25,8 @@ enum class DayOfWeek(
         /**
          * Exact, case-sensitive match: "monday" yields UNKNOWN__.
          */
-        operator fun invoke(rawValue: String): DayOfWeek = values().firstOrNull {
+        operator fun invoke(rawValue: String): DayOfWeek2 = values().firstOrNull {
             it.rawValue == rawValue
-        } ?: DayOfWeek.UNKNOWN__
+        } ?: DayOfWeek2.UNKNOWN__
     }
 }

@@ -14,8 +14,8 @@ import pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker
 import com.apollographql.apollo3.network.okHttpClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import Z5.Q_2
-import Z5.a0_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import Z5.g_2
 
 class GraphQlDataSource(
@@ -26,8 +26,8 @@ class GraphQlDataSource(
     private val networkConnectionChecker: ConnectionStateMonitor
 ) : CacheDataSource {
 
-    private fun <D : a0_2.a_2> executeQuery(
-        query: a0_2<D>,
+    private fun <D : Query.Data> executeQuery(
+        query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
     ): Y5.a_2<D> {
@@ -40,24 +40,24 @@ class GraphQlDataSource(
         )
     }
 
-    override fun <D : a0_2.a_2> query(
-        query: a0_2<D>,
+    override fun <D : Query.Data> query(
+        query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
     ): p_2<g_2<D>> {
         return executeQuery(query, httpCachePolicy, retryCount).toResponseObservable()
     }
 
-    override suspend fun <D : a0_2.a_2> queryAwait(
-        query: a0_2<D>,
+    override suspend fun <D : Query.Data> queryAwait(
+        query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
     ): g_2<D> {
         return executeQuery(query, httpCachePolicy, retryCount).execute()
     }
 
-    private fun <D : Q_2.a_2> executeMutation(
-        mutation: Q_2<D>,
+    private fun <D : Mutation.Data> executeMutation(
+        mutation: Mutation<D>,
         retryCount: Int?
     ): Y5.a_2<D> {
         val client = retryCount?.let { createApolloClient(it) } ?: api
@@ -74,8 +74,8 @@ class GraphQlDataSource(
 
     }
 
-    override suspend fun <D : Q_2.a_2> mutateAwait(
-        mutation: Q_2<D>,
+    override suspend fun <D : Mutation.Data> mutateAwait(
+        mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
     ): g_2<D> {
@@ -102,8 +102,8 @@ class GraphQlDataSource(
         }
     }
 
-    override fun <D : Q_2.a_2> mutate(
-        mutation: Q_2<D>,
+    override fun <D : Mutation.Data> mutate(
+        mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
     ): p_2<g_2<D>> {

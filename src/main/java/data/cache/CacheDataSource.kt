@@ -1,7 +1,7 @@
 package data.cache
 
-import Z5.Q_2
-import Z5.a0_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import Z5.g_2
 import app.mutation.ConflictPolicy
 import ng.p_2
@@ -16,8 +16,8 @@ interface CacheDataSource {
     /**
      * Execute query and emits the results based on cache and network policies.
      */
-    fun <D : a0_2.a_2> query(
-        query: a0_2<D>,
+    fun <D : Query.Data> query(
+        query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
     ): p_2<g_2<D>>
@@ -25,8 +25,8 @@ interface CacheDataSource {
     /**
      * Execute query and returns the results based on cache and network policies.
      */
-    suspend fun <D : a0_2.a_2> queryAwait(
-        query: a0_2<D>,
+    suspend fun <D : Query.Data> queryAwait(
+        query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
     ): g_2<D>
@@ -34,8 +34,8 @@ interface CacheDataSource {
     /**
      * Executes the mutation and returns the mutation response based on cache and network policies.
      */
-    suspend fun <D : Q_2.a_2> mutateAwait(
-        mutation: Q_2<D>,
+    suspend fun <D : Mutation.Data> mutateAwait(
+        mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
     ): g_2<D>
@@ -43,8 +43,8 @@ interface CacheDataSource {
     /**
      * Executes the mutation and emits the mutations response based on cache and network policies.
      */
-    fun <D : Q_2.a_2> mutate(
-        mutation: Q_2<D>,
+    fun <D : Mutation.Data> mutate(
+        mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
     ): p_2<g_2<D>>
