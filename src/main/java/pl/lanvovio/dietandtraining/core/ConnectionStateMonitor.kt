@@ -31,7 +31,7 @@ class ConnectionStateMonitor : ConnectivityManager.NetworkCallback(), Connection
     }
 
     private fun registerNetworkCallback() {
-        val manager = BaseApp.Companion.instance.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = BaseApp.requireInstance.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         manager.registerDefaultNetworkCallback(this)
     }
 
