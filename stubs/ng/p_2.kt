@@ -23,6 +23,8 @@ abstract class p_2<T> : Observable<T>() {
 
     fun u(onComplete: Action): p_2<T> = wrap(doOnComplete(onComplete))
 
+    fun r(onError: Consumer<in Throwable>): p_2<T> = wrap(doOnError(onError))
+
     fun Z(onNext: Consumer<in T>): Disposable = subscribe(onNext)
 
     private class From<T>(private val source: ObservableSource<T>) : p_2<T>() {
