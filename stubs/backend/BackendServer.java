@@ -38,7 +38,7 @@ public final class BackendServer {
     private static BackendServer shared;
 
     private final HttpServer server;
-    private final Store store;
+    final Store store;
     private final int port;
     private volatile boolean running = true;
 

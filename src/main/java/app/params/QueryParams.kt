@@ -2,8 +2,8 @@ package app.params
 
 import api.schema.LocaleType
 import api.schema.MeType
-import app.graphql.CompiledField
-import app.graphql.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object QueryParams {
 

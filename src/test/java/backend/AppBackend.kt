@@ -1,0 +1,69 @@
+package backend
+
+import android.content.Context
+import app.config.ApiUrls
+import app.config.DebugApiUrlProvider
+import app.config.DebugFrontUrlProvider
+import app.language5.Language
+import app.network.interceptor.BaseUrlInterceptor
+import app.network.interceptor.RetryInterceptor
+import app.preferences.SharedPreferencesStore
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.http.httpCache
+import com.apollographql.apollo3.network.okHttpClient
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.serialization.json.Json
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+
+/** Test helper: the stub backend as the app reaches it (its api url setting and HTTP stack), signed in as the seed user. */
+object AppBackend {
+    private val http = OkHttpClient()
+
+    /** Starts the stub backend before the app reads ApiUrls. */
+    fun start(): BackendServer = BackendServer.startForApp()
+
+    val apiUrl: String get() = ApiUrls.apiUrls.getValue(Language.EN)
+
+    fun signIn(): String {
+        val form = FormBody.Builder().add("email", "anna@example.test").add("password", "trening2024").build()
+        http.newCall(Request.Builder().url("$apiUrl/get-auth-token").post(form).build()).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject["authToken"].asString
+        }
+    }
+
+    /** An Apollo client on the app's HTTP stack: host and retry interceptors, HTTP cache, the auth header. */
+    fun apolloClient(context: Context, token: String): ApolloClient {
+        val preferences = SharedPreferencesStore(context.getSharedPreferences("backend-test", Context.MODE_PRIVATE), Json)
+        val okHttp = OkHttpClient.Builder()
+            .addInterceptor(BaseUrlInterceptor(DebugApiUrlProvider({ Language.EN }, preferences), DebugFrontUrlProvider({ Language.EN }, preferences)))
+            .addInterceptor(RetryInterceptor())
+            .build()
+        return ApolloClient.Builder()
+            .serverUrl("$apiUrl/graphql")
+            .okHttpClient(okHttp)
+            .httpCache(File(context.cacheDir, "apolloCache"), 5 * 1024 * 1024L)
+            .addHttpHeader("X-Authentication", token)
+            .build()
+    }
+
+    /** Arranges the seed user's avatar in the backend's store. */
+    fun setAvatar(url: String) {
+        val store = start().store
+        synchronized(store) { store.userByEmail("anna@example.test").addProperty("avatar", url) }
+    }
+
+    /** The signed-in user as the backend holds it, read with the app's GetUserInfoQuery document. */
+    fun me(token: String): JsonObject {
+        val body = """{"operationName":"GetUserInfoQuery","variables":{},"query":"query GetUserInfoQuery { me { id name email avatar created } }"}"""
+        val request = Request.Builder().url("$apiUrl/graphql").header("X-Authentication", token)
+            .post(body.toRequestBody()).build()
+        http.newCall(request).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject["me"].asJsonObject
+        }
+    }
+}
