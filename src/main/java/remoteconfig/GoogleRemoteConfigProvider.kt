@@ -1,6 +1,6 @@
 package remoteconfig
 
-import app.brand.RuntimeConfigHolder
+import app.brand.updateRuntimeConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -201,7 +201,7 @@ class GoogleRemoteConfigProvider(
                 if (task.p()) {
                     // Only the cloudinaryEnabled field is replaced; the other runtime settings are
                     // kept by copy().
-                    RuntimeConfigHolder.updateRuntimeConfig {
+                    updateRuntimeConfig {
                         it.copy(cloudinaryEnabled = remoteConfig.getBoolean("cloudinary_enabled"))
                     }
                 } else {

@@ -14,7 +14,7 @@ class AttributeStore(
         return if (preferences.contains(ATTRIBUTES_KEY)) {
             // Unchecked cast; the stored type must match the typeOf that setAttributes writes
             // with.
-            preferences.get(ATTRIBUTES_KEY, typeOf<Map<ProfileField, String>>()) as Map<ProfileField, String>?
+            preferences.getObject<Map<ProfileField, String>>(ATTRIBUTES_KEY, typeOf<Map<ProfileField, String>>()) as Map<ProfileField, String>?
         } else null
     }
 
@@ -24,7 +24,7 @@ class AttributeStore(
         if (value == null) {
             preferences.remove(ATTRIBUTES_KEY)
         } else {
-            preferences.put(ATTRIBUTES_KEY, value, typeOf<Map<ProfileField, String>>())
+            preferences.putObject(ATTRIBUTES_KEY, value, typeOf<Map<ProfileField, String>>())
         }
     }
 
