@@ -56,7 +56,7 @@ class AccountApiService(
         workoutDaysOfWeek: Int,
         intensity: String
     ) = api.addVideoWorkoutProgram(
-        id = programId,
+        programId = programId,
         date = startDate,
         workoutDaysOfWeek = workoutDaysOfWeek,
         intensity = intensity

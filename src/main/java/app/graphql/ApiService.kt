@@ -1,5 +1,6 @@
 package app.graphql
 
+import io.reactivex.Observable
 import ng.p_2
 import ng.v_2
 import retrofit2.Retrofit
@@ -14,8 +15,8 @@ abstract class ApiService<T>(
      */
     protected val api = retrofit.create(api)
 
-    fun <O> applySchedulers(callObservable: p_2<O>): p_2<O> {
-        return callObservable
+    fun <O> Observable<O>.applySchedulers(): p_2<O> {
+        return p_2.wrap(this)
             .e0(scheduler).S(qg.a_2.c())
     }
 
