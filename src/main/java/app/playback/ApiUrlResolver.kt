@@ -3,8 +3,8 @@ package app.playback
 import android.net.Uri
 import app.language5.Language
 import app.language5.LocaleManager
-import app.useragent.GetApiUrlUseCase
-import app.useragent.GetFrontUrlUseCase
+import app.useragent.NamedStringSupplier
+import app.useragent.StringSupplier
 import app.storage.Preferences
 
 class ApiUrlResolver(
@@ -127,7 +127,7 @@ class ApiUrlResolver(
     private fun faqContactUrl(): String {
         // Throws when the current language has no key in faqHosts, and isKnownHost and faqUrl
         // propagate this. An empty value is returned without error.
-        return faqHosts[languageManager.language]
+        return faqHosts[languageManager.getLanguage()]
             ?: throw IllegalStateException("HostManager::faqContact")
     }
 }
