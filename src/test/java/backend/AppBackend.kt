@@ -11,10 +11,17 @@ import app.preferences.SharedPreferencesStore
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.http.httpCache
 import com.apollographql.apollo3.network.okHttpClient
+import app.language5.LocaleManagerImpl
+import app.playback.ApiUrlResolver
+import auth.AuthApi
+import auth.AuthRepository
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import di.RetrofitModule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
 import kotlinx.serialization.json.Json
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -29,20 +36,35 @@ object AppBackend {
 
     val apiUrl: String get() = ApiUrls.apiUrls.getValue(Language.EN)
 
-    fun signIn(): String {
-        val form = FormBody.Builder().add("email", "anna@example.test").add("password", "trening2024").build()
-        http.newCall(Request.Builder().url("$apiUrl/get-auth-token").post(form).build()).execute().use {
-            return JsonParser.parseString(it.body!!.string()).asJsonObject["authToken"].asString
+    /** Signs the seed user in through the app's REST client (RetrofitModule, AuthApi, AuthRepository). */
+    fun signIn(context: Context): String {
+        val preferences = preferences(context)
+        val urls = ApiUrlResolver(LocaleManagerImpl({ Language.EN }, {}), preferences, DebugApiUrlProvider({ Language.EN }, preferences), DebugFrontUrlProvider({ Language.EN }, preferences))
+        val retrofit = RetrofitModule.provideRetrofit(urls, okHttp(context), Gson())
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        try {
+            return AuthRepository(Schedulers.trampoline(), retrofit, AuthApi::class.java)
+                .fetchAuthToken("anna@example.test", "trening2024").blockingFirst().authToken!!
+        } finally {
+            RxAndroidPlugins.reset()
         }
+    }
+
+    private fun preferences(context: Context) =
+        SharedPreferencesStore(context.getSharedPreferences("backend-test", Context.MODE_PRIVATE), Json)
+
+    /** The app's OkHttp interceptors: the host of the api url setting, retries on server errors. */
+    private fun okHttp(context: Context): OkHttpClient {
+        val preferences = preferences(context)
+        return OkHttpClient.Builder()
+            .addInterceptor(BaseUrlInterceptor(DebugApiUrlProvider({ Language.EN }, preferences), DebugFrontUrlProvider({ Language.EN }, preferences)))
+            .addInterceptor(RetryInterceptor())
+            .build()
     }
 
     /** An Apollo client on the app's HTTP stack: host and retry interceptors, HTTP cache, the auth header. */
     fun apolloClient(context: Context, token: String): ApolloClient {
-        val preferences = SharedPreferencesStore(context.getSharedPreferences("backend-test", Context.MODE_PRIVATE), Json)
-        val okHttp = OkHttpClient.Builder()
-            .addInterceptor(BaseUrlInterceptor(DebugApiUrlProvider({ Language.EN }, preferences), DebugFrontUrlProvider({ Language.EN }, preferences)))
-            .addInterceptor(RetryInterceptor())
-            .build()
+        val okHttp = okHttp(context)
         return ApolloClient.Builder()
             .serverUrl("$apiUrl/graphql")
             .okHttpClient(okHttp)

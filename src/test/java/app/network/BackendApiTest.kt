@@ -27,7 +27,7 @@ class BackendApiTest {
     @Test
     fun mutationReachesTheBackendAndItsAnswerIsParsed() = runBlocking {
         AppBackend.setAvatar("/avatars/1/7.jpg")
-        val token = AppBackend.signIn()
+        val token = AppBackend.signIn(RuntimeEnvironment.getApplication())
         val apollo = AppBackend.apolloClient(RuntimeEnvironment.getApplication(), token)
 
         val response = apollo.mutation(RemoveProfileAvatarMutation()).execute()

@@ -38,7 +38,7 @@ class OfflineReplayTest {
     fun queuedMutationIsReplayedWhenTheBackendIsBack() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         AppBackend.setAvatar("/avatars/1/8.jpg")
-        val token = AppBackend.signIn()
+        val token = AppBackend.signIn(RuntimeEnvironment.getApplication())
         val apollo = AppBackend.apolloClient(context, token)
         val queue = OfflineStoreImpl(SharedPreferencesStore(context.getSharedPreferences("offline-test", Context.MODE_PRIVATE), Json), Gson())
         val serialization = JsonSerialization()
