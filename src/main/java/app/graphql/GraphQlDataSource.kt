@@ -11,11 +11,11 @@ import ng.p_2
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor
 import pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.network.okHttpClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Query
 import Z5.g_2
 
 class GraphQlDataSource(

@@ -1,8 +1,8 @@
 package data.cache
 
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
-import Z5.g_2
 import app.mutation.ConflictPolicy
 import ng.p_2
 
@@ -20,7 +20,7 @@ interface CacheDataSource {
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): p_2<g_2<D>>
+    ): p_2<ApolloResponse<D>>
 
     /**
      * Execute query and returns the results based on cache and network policies.
@@ -29,7 +29,7 @@ interface CacheDataSource {
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): g_2<D>
+    ): ApolloResponse<D>
 
     /**
      * Executes the mutation and returns the mutation response based on cache and network policies.
@@ -38,7 +38,7 @@ interface CacheDataSource {
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): g_2<D>
+    ): ApolloResponse<D>
 
     /**
      * Executes the mutation and emits the mutations response based on cache and network policies.
@@ -47,5 +47,5 @@ interface CacheDataSource {
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): p_2<g_2<D>>
+    ): p_2<ApolloResponse<D>>
 }

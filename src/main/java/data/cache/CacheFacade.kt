@@ -1,8 +1,8 @@
 package data.cache
 
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
-import Z5.g_2
 import app.mutation.ConflictPolicy
 import ng.p_2
 
@@ -19,7 +19,7 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): p_2<g_2<D>> = dataSource.mutate(mutation, offlineMutationPolicy, retryCount)
+    ): p_2<ApolloResponse<D>> = dataSource.mutate(mutation, offlineMutationPolicy, retryCount)
 
     /**
      * Execute mutation and returns the mutation response based on cache and network policies.
@@ -29,7 +29,7 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): g_2<D> = dataSource.mutateAwait(mutation, offlineMutationPolicy, retryCount)
+    ): ApolloResponse<D> = dataSource.mutateAwait(mutation, offlineMutationPolicy, retryCount)
 
     /**
      * Execute query and emits the results based on cache and network policies.
@@ -38,7 +38,7 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): p_2<g_2<D>> = dataSource.query(query, httpCachePolicy, retryCount)
+    ): p_2<ApolloResponse<D>> = dataSource.query(query, httpCachePolicy, retryCount)
 
     /**
      * Execute query and returns the results based on cache and network policies.
@@ -48,5 +48,5 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): g_2<D> = dataSource.queryAwait(query, httpCachePolicy, retryCount)
+    ): ApolloResponse<D> = dataSource.queryAwait(query, httpCachePolicy, retryCount)
 }
