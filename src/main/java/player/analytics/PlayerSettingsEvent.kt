@@ -1,7 +1,7 @@
 package player.analytics
 
 import android.os.Bundle
-import analytics2.AnalyticsTracker.Event.Log2
+import analytics2.AnalyticsTracker.Event.Companion.Log2
 import app.episode.LiveStream.SessionType
 import player.analytics.PlayerEvent.PlayerEventDefaults
 

@@ -1,7 +1,7 @@
 package app.reminders.settings
 
 import analytics2.AnalyticsTracker
-import analytics2.AnalyticsTracker.Event.Log2
+import analytics2.AnalyticsTracker.Event.Companion.Log2
 import android.os.Bundle
 
 class WorkoutHourTapEvent(reminderEnabled: Boolean) : ReminderEvent(reminderEnabled) {
