@@ -23,7 +23,21 @@ abstract class p_2<T> : Observable<T>() {
 
     fun u(onComplete: Action): p_2<T> = wrap(doOnComplete(onComplete))
 
+    fun <R> Q(mapper: Function<in T, out R>): p_2<R> = wrap(map(mapper))
+
     fun r(onError: Consumer<in Throwable>): p_2<T> = wrap(doOnError(onError))
+
+    fun t(onNext: Consumer<in T>): p_2<T> = wrap(doOnNext(onNext))
+
+    fun l(other: ObservableSource<out T>): p_2<T> = wrap(mergeWith(other))
+
+    fun <U, R> u0(other: ObservableSource<out U>, zipper: BiFunction<in T, in U, out R>): p_2<R> = wrap(zipWith(other, zipper))
+
+    fun J(): b_2 = b_2.wrap(ignoreElements())
+
+    fun Y(): Disposable = subscribe()
+
+    fun a0(onNext: Consumer<in T>, onError: Consumer<in Throwable>): Disposable = subscribe(onNext, onError)
 
     fun Z(onNext: Consumer<in T>): Disposable = subscribe(onNext)
 
@@ -39,7 +53,17 @@ abstract class p_2<T> : Observable<T>() {
         fun <T> H(supplier: Callable<out T>): p_2<T> = wrap(fromCallable(supplier))
 
         @JvmStatic
+        fun <T> P(item: T): p_2<T> = wrap(just(item))
+
+        @JvmStatic
         fun M(delay: Long, unit: TimeUnit): p_2<Long> = wrap(timer(delay, unit))
+
+        @JvmStatic
+        fun N(start: Long, count: Long, initialDelay: Long, period: Long, unit: TimeUnit): p_2<Long> =
+            wrap(intervalRange(start, count, initialDelay, period, unit))
+
+        @JvmStatic
+        fun <T> m(source: q_2.OnSubscribe<T>): p_2<T> = wrap(create { emitter -> source.subscribe(q_2.of(emitter)) })
 
         @JvmStatic
         fun <A, B, R> s0(a: ObservableSource<out A>, b: ObservableSource<out B>, zipper: BiFunction<in A, in B, out R>): p_2<R> =

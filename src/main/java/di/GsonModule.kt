@@ -19,8 +19,8 @@ object GsonModule {
      */
     fun createGson(): Gson = GsonBuilder()
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ssz")
-        .c(Optional::class.java, resultSerializer)
-        .c(Optional::class.java, resultDeserializer)
+        .registerTypeAdapter(Optional::class.java, resultSerializer)
+        .registerTypeAdapter(Optional::class.java, resultDeserializer)
         .create()
 
     // Stores the runtime class name next to the value so it can be restored on read.

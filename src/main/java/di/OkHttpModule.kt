@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
 object OkHttpModule {
-    internal fun provideOkHttpClient(
+    fun provideOkHttpClient(
         hostInterceptor: BaseUrlInterceptor,
         retryInterceptor: RetryInterceptor
     ): OkHttpClient {
@@ -21,7 +21,7 @@ object OkHttpModule {
                 val interceptor = HttpLoggingInterceptor { message ->
                     logHttp(message)
                 }
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
                 // BODY level logs full headers and bodies. Here the X-Authentication value is
                 // masked in that output.
                 interceptor.redactHeader("X-Authentication")
@@ -37,7 +37,7 @@ object OkHttpModule {
      * This is the base setup plus auth, retry and LogoutInterceptor, added in that order after
      * logging. Its logger uses the library's default output, not logHttp.
      */
-    internal fun provideOkHttpClientWithAuth(
+    fun provideOkHttpClientWithAuth(
         authInterceptor: AuthHeaderInterceptor,
         hostInterceptor: BaseUrlInterceptor,
         retryInterceptor: RetryInterceptor,
@@ -47,7 +47,7 @@ object OkHttpModule {
             .addInterceptor(hostInterceptor)
             .apply {
                 val interceptor = HttpLoggingInterceptor()
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
                 addInterceptor(interceptor)
             }
             .readTimeout(60, TimeUnit.SECONDS)
@@ -62,7 +62,7 @@ object OkHttpModule {
      * This is the same as the auth client but without LogoutInterceptor, so responses from this
      * client never reach it.
      */
-    internal fun provideOkHttpClientNoUnauthorized(
+    fun provideOkHttpClientNoUnauthorized(
         authInterceptor: AuthHeaderInterceptor,
         hostInterceptor: BaseUrlInterceptor,
         retryInterceptor: RetryInterceptor
@@ -71,7 +71,7 @@ object OkHttpModule {
             .addInterceptor(hostInterceptor)
             .apply {
                 val interceptor = HttpLoggingInterceptor()
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
                 addInterceptor(interceptor)
             }
             .readTimeout(60, TimeUnit.SECONDS)
