@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
 object OkHttpModule {
-    fun provideOkHttpClient(
+    internal fun provideOkHttpClient(
         hostInterceptor: BaseUrlInterceptor,
         retryInterceptor: RetryInterceptor
     ): OkHttpClient {
@@ -37,7 +37,7 @@ object OkHttpModule {
      * This is the base setup plus auth, retry and LogoutInterceptor, added in that order after
      * logging. Its logger uses the library's default output, not logHttp.
      */
-    fun provideOkHttpClientWithAuth(
+    internal fun provideOkHttpClientWithAuth(
         authInterceptor: AuthHeaderInterceptor,
         hostInterceptor: BaseUrlInterceptor,
         retryInterceptor: RetryInterceptor,
@@ -62,7 +62,7 @@ object OkHttpModule {
      * This is the same as the auth client but without LogoutInterceptor, so responses from this
      * client never reach it.
      */
-    fun provideOkHttpClientNoUnauthorized(
+    internal fun provideOkHttpClientNoUnauthorized(
         authInterceptor: AuthHeaderInterceptor,
         hostInterceptor: BaseUrlInterceptor,
         retryInterceptor: RetryInterceptor

@@ -20,7 +20,4 @@ abstract class ApiService<T>(
             .e0(scheduler).S(qg.a_2.c())
     }
 
-    @JvmName("applySchedulersTo")
-    fun <O> p_2<O>.applySchedulers(): p_2<O> = applySchedulers(this)
-
 }
