@@ -15,9 +15,12 @@ abstract class ApiService<T>(
      */
     protected val api = retrofit.create(api)
 
-    fun <O> Observable<O>.applySchedulers(): p_2<O> {
-        return p_2.wrap(this)
+    fun <O> applySchedulers(callObservable: p_2<O>): p_2<O> {
+        return callObservable
             .e0(scheduler).S(qg.a_2.c())
     }
+
+    /** The same for an api call in the extension form most services use. */
+    fun <O> Observable<O>.applySchedulers(): p_2<O> = applySchedulers(p_2.wrap(this))
 
 }
