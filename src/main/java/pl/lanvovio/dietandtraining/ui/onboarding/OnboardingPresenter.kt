@@ -36,7 +36,7 @@ class OnboardingPresenter(
      * progress math.
      */
     private val screens: Array<OnboardingScreens>
-        get() = OnboardingScreens.forLanguage(languageManager.language)
+        get() = OnboardingScreens.forLanguage(languageManager.getLanguage())
 
     /**
      * Stack depth plus one for each of two answers: a maintaining goal once past PURPOSE, and
@@ -70,15 +70,15 @@ class OnboardingPresenter(
                 // A maintaining goal jumps to REMINDERS (PL) or FREQUENCY, and the progress
                 // maximum shrinks by one or two.
                 if ((getForm(Purpose::class.java) as Purpose).goal == Purpose.Goal.WEIGHT_MAINTAINING)
-                    if (languageManager.language == Language.PL) {
-                        view?.setProgress(all.size - 1)
+                    if (languageManager.getLanguage() == Language.PL) {
+                        getView()?.setProgress(all.size - 1)
                         OnboardingScreens.REMINDERS
                     } else {
-                        view?.setProgress(all.size - 2)
+                        getView()?.setProgress(all.size - 2)
                         OnboardingScreens.FREQUENCY
                     }
                 else {
-                    view?.setProgress(all.size - 1)
+                    getView()?.setProgress(all.size - 1)
                     OnboardingScreens.WEIGHT_TARGET
                 }
             }
@@ -119,8 +119,8 @@ class OnboardingPresenter(
      */
     fun restoreScreen(lastScreen: OnboardingScreens?) {
         pushScreensUpTo(lastScreen)
-        view?.setProgress(screens.size)
-        view?.setProgressAnimated(progressCount, false)
+        getView()?.setProgress(screens.size)
+        getView()?.setProgressAnimated(progressCount, false)
         trackEvent(OnboardingEvents.NoneChoice)
     }
 
@@ -143,18 +143,18 @@ class OnboardingPresenter(
      */
     fun goBack() {
         screenStack.pop()
-        view?.setProgressAnimated(progressCount, true)
+        getView()?.setProgressAnimated(progressCount, true)
 
         when {
-            screenStack.isEmpty() -> view?.showLoading()
+            screenStack.isEmpty() -> getView()?.showLoading()
             else -> {
                 when (screenStack.peek()) {
-                    OnboardingScreens.PURPOSE -> view?.hideSoftKeyboard()
-                    OnboardingScreens.FREQUENCY -> view?.showError()
+                    OnboardingScreens.PURPOSE -> getView()?.hideSoftKeyboard()
+                    OnboardingScreens.FREQUENCY -> getView()?.showError()
                     else -> {
                     }
                 }
-                view?.finish2()
+                getView()?.finish2()
             }
         }
     }
@@ -167,16 +167,16 @@ class OnboardingPresenter(
         repository.saveForms()
         next?.let {
             screenStack.push(it)
-            view?.setProgressAnimated(progressCount, true)
+            getView()?.setProgressAnimated(progressCount, true)
 
             when (it) {
-                OnboardingScreens.DIET -> view?.hideSoftKeyboard()
-                OnboardingScreens.SUMMARY -> view?.goBack()
+                OnboardingScreens.DIET -> getView()?.hideSoftKeyboard()
+                OnboardingScreens.SUMMARY -> getView()?.goBack()
                 else -> {
                 }
             }
-            view?.showScreen(it)
-        } ?: view?.goForward()
+            getView()?.showScreen(it)
+        } ?: getView()?.goForward()
     }
 
     fun saveForm(form: OnboardingItem) {
