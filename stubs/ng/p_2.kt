@@ -25,7 +25,7 @@ abstract class p_2<T> : Observable<T>() {
 
     fun <R> Q(mapper: Function<in T, out R>): p_2<R> = wrap(map(mapper))
 
-    fun r(onNext: Consumer<in T>): p_2<T> = wrap(doOnNext(onNext))
+    fun r(onError: Consumer<in Throwable>): p_2<T> = wrap(doOnError(onError))
 
     fun t(onNext: Consumer<in T>): p_2<T> = wrap(doOnNext(onNext))
 

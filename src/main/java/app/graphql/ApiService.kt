@@ -1,5 +1,6 @@
 package app.graphql
 
+import io.reactivex.Observable
 import ng.p_2
 import ng.v_2
 import retrofit2.Retrofit
@@ -19,7 +20,7 @@ abstract class ApiService<T>(
             .e0(scheduler).S(qg.a_2.c())
     }
 
-    @JvmName("applySchedulersTo")
-    fun <O> p_2<O>.applySchedulers(): p_2<O> = applySchedulers(this)
+    /** The same for an api call in the extension form most services use. */
+    fun <O> Observable<O>.applySchedulers(): p_2<O> = applySchedulers(p_2.wrap(this))
 
 }

@@ -3,8 +3,8 @@ package app.playback
 import android.net.Uri
 import app.language5.Language
 import app.language5.LocaleManager
-import app.useragent.GetApiUrlUseCase
-import app.useragent.GetFrontUrlUseCase
+import app.useragent.NamedStringSupplier
+import app.useragent.StringSupplier
 import app.storage.Preferences
 
 class ApiUrlResolver(

@@ -15,34 +15,38 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
     /**
      * Execute mutation and emits the mutation response based on cache and network policies.
      */
-    fun <D : Mutation.Data> Mutation<D>.mutate(
+    fun <D : Mutation.Data> mutate(
+        mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): p_2<ApolloResponse<D>> = dataSource.mutate(this, offlineMutationPolicy, retryCount)
+    ): p_2<ApolloResponse<D>> = dataSource.mutate(mutation, offlineMutationPolicy, retryCount)
 
     /**
      * Execute mutation and returns the mutation response based on cache and network policies.
      */
     @Suppress("unused")
-    suspend fun <D : Mutation.Data> Mutation<D>.mutateAwait(
+    suspend fun <D : Mutation.Data> mutateAwait(
+        mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): ApolloResponse<D> = dataSource.mutateAwait(this, offlineMutationPolicy, retryCount)
+    ): ApolloResponse<D> = dataSource.mutateAwait(mutation, offlineMutationPolicy, retryCount)
 
     /**
      * Execute query and emits the results based on cache and network policies.
      */
-    fun <D : Query.Data> Query<D>.query(
+    fun <D : Query.Data> query(
+        query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): p_2<ApolloResponse<D>> = dataSource.query(this, httpCachePolicy, retryCount)
+    ): p_2<ApolloResponse<D>> = dataSource.query(query, httpCachePolicy, retryCount)
 
     /**
      * Execute query and returns the results based on cache and network policies.
      */
     @Suppress("unused")
-    suspend fun <D : Query.Data> Query<D>.queryAwait(
+    suspend fun <D : Query.Data> queryAwait(
+        query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): ApolloResponse<D> = dataSource.queryAwait(this, httpCachePolicy, retryCount)
+    ): ApolloResponse<D> = dataSource.queryAwait(query, httpCachePolicy, retryCount)
 }
