@@ -1,6 +1,5 @@
-// RxJava 3 core types under the package name rx that the social SDK imports: the same classes as Pg.b_2, Pg.w_2 and Pg.Observable.
+// RxJava 3 core types (io.reactivex.rxjava3.core) under the package name rx that the social SDK imports.
 package rx
 
-typealias Completable = Pg.b_2
-typealias Single<T> = Pg.w_2<T>
-typealias Observable<T> = Pg.Observable<T>
+typealias Completable = io.reactivex.rxjava3.core.Completable
+typealias Single<T> = io.reactivex.rxjava3.core.Single<T>

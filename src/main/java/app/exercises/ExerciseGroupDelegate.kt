@@ -5,26 +5,26 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemBinding
 import training.ExerciseSet
-import Dc.a_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-class ExerciseGroupDelegate : a_2<List<Any>>() {
+class ExerciseGroupDelegate : AdapterDelegate<List<Any>>() {
 
     /**
      * Only ExerciseSet items match here. Exercise items in the same list are left to
      * ExerciseAdapterDelegate.
      */
-    override fun a(items: List<Any>, position: Int): Boolean {
+    override fun isForViewType(items: List<Any>, position: Int): Boolean {
         return items[position] is ExerciseSet
     }
 
-    override fun b(items: List<Any>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
-        // These casts throw if the item is not an ExerciseSet or the holder was not created by c.
+    override fun onBindViewHolder(items: List<Any>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+        // These casts throw if the item is not an ExerciseSet or the holder was not created by onCreateViewHolder.
         val trainingExerciseGroup = items[position] as ExerciseSet
         val groupViewHolder = holder as ExerciseGroupViewHolder
         groupViewHolder.bind(trainingExerciseGroup)
     }
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val groupBinding = ListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ExerciseGroupViewHolder(groupBinding)
     }

@@ -2,7 +2,7 @@ package app.exercises
 
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
-import Dc.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
 /**
  * items is a public var, and RecyclerView only refreshes after a notify call once it is replaced.
@@ -10,22 +10,22 @@ import Dc.b_2
 class TrainingExercisesAdapter(
         var items: List<Any>,
         exerciseListener: ExerciseAdapterDelegate.ExerciseClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val delegatesManager: b_2<List<Any>>
+    private val delegatesManager: AdapterDelegatesManager<List<Any>>
 
     override fun getItemCount(): Int {
         return items.size
     }
 
     override fun getItemViewType(position: Int): Int {
-        return delegatesManager.d(items, position)
+        return delegatesManager.getItemViewType(items, position)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        delegatesManager.e(items, position, holder)
+        delegatesManager.onBindViewHolder(items, position, holder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return delegatesManager.g(parent, viewType)
+        return delegatesManager.onCreateViewHolder(parent, viewType)
     }
 
     /**
@@ -33,8 +33,8 @@ class TrainingExercisesAdapter(
      * have a delegate registered here.
      */
     init {
-        delegatesManager = b_2()
-        delegatesManager.b(ExerciseGroupDelegate())
-        delegatesManager.b(ExerciseAdapterDelegate(exerciseListener))
+        delegatesManager = AdapterDelegatesManager()
+        delegatesManager.addDelegate(ExerciseGroupDelegate())
+        delegatesManager.addDelegate(ExerciseAdapterDelegate(exerciseListener))
     }
 }

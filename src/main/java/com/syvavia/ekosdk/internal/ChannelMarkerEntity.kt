@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal
 import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import ok.ObjectId
+import org.bson.types.ObjectId
 
 internal open class ChannelMarkerEntity :
     EkoObject() {

@@ -6,7 +6,7 @@ import com.syvavia.ekosdk.TaggedEkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 import com.google.gson.JsonObject
-import ok.ObjectId
+import org.bson.types.ObjectId
 import org.joda.time.DateTime
 
 internal open class EkoChannelEntity : EkoObject(), TaggedEkoObject {

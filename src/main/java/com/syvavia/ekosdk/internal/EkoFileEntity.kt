@@ -4,14 +4,14 @@ import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 import com.google.gson.m_2
-import ok.IdGenerator
+import org.bson.types.ObjectId
 
 class EkoFileEntity : EkoObject() {
 
     /**
      * Each new entity gets a freshly generated hex id, and getId returns it.
      */
-    var fileId: String = IdGenerator.get().toHexString()
+    var fileId: String = ObjectId.get().toHexString()
 
     var type: String? = null
     var filePath: String? = null

@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.api.dto.EkoMentioneesDto
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 import com.google.gson.m_2
-import ok.IdGenerator
+import org.bson.types.ObjectId
 import org.joda.time.b_2
 
 open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
@@ -18,9 +18,9 @@ open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
      * The "LOCAL" prefix keeps a generated uniqueId apart from messageId. getId returns uniqueId,
      * so the entity is keyed by it rather than by messageId.
      */
-    var uniqueId: String = "LOCAL" + IdGenerator.get().toHexString()
+    var uniqueId: String = "LOCAL" + ObjectId.get().toHexString()
 
-    var messageId: String = IdGenerator.get().toHexString()
+    var messageId: String = ObjectId.get().toHexString()
 
     var subChannelId: String = ""
 

@@ -3,11 +3,11 @@ package com.syvavia.ekosdk.internal
 import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import ok.IdGenerator
+import org.bson.types.ObjectId
 
 open class MessageMarkerEntity : EkoObject() {
 
-    var messageId: String = IdGenerator.get().toHexString()
+    var messageId: String = ObjectId.get().toHexString()
 
     var subChannelId: String = ""
 

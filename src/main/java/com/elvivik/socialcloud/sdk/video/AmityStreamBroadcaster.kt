@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.video
 
-import reactive.BackpressureStrategy
-import reactive.Observable
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import Pg.h_2
 import android.hardware.Camera
 import operators.ProfileRefreshRequest
 import com.elvivik.socialcloud.sdk.video.domain.CreateVideoStreamingUC
@@ -16,10 +16,10 @@ import java.util.concurrent.TimeUnit
 import net.ossrs.yasea.SrsEncodeHandler
 import net.ossrs.yasea.SrsPublisher
 import net.ossrs.yasea.SrsRecordHandler
-import schedulers.Schedulers
-import subjects.Teaser
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import rtmp.RtmpHandler
-import rxandroid.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Encapsulation of publisher
@@ -44,9 +44,9 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
         }.subscribe()
     }
 
-    override fun getStateFlowable(): Observable<AmityStreamBroadcasterState> {
+    override fun getStateFlowable(): h_2<AmityStreamBroadcasterState> {
         // BUFFER keeps every state event for slow subscribers, so the buffer has no bound.
-        return srsPublisher.statusSubject.toFlowable(BackpressureStrategy.BUFFER)
+        return h_2.wrap(srsPublisher.statusSubject.toFlowable(BackpressureStrategy.BUFFER))
     }
 
     override fun pausePublish() {
@@ -144,7 +144,7 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
         /**
          * One subject is passed to both the publisher and the RTMP listener.
          */
-        private var statusSubject: Teaser<AmityStreamBroadcasterState> = Teaser.create()
+        private var statusSubject: PublishSubject<AmityStreamBroadcasterState> = PublishSubject.create()
 
         fun setConfiguration(configuration: AmityStreamBroadcasterConfiguration) = apply { this.configuration = configuration }
 

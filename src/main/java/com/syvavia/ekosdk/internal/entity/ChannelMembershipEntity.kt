@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.PermissionEkoObject
 import com.syvavia.ekosdk.RoleEkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import objectid.ObjectId
+import org.bson.types.ObjectId
 
 class ChannelMembershipEntity : EkoObject(), RoleEkoObject, PermissionEkoObject {
 

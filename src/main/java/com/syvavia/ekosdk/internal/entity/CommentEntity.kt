@@ -9,7 +9,7 @@ import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import ok.ObjectId
+import org.bson.types.ObjectId
 import org.joda.time.DateTime
 
 /**

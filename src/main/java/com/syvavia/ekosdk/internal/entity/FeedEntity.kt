@@ -4,7 +4,7 @@ import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 
-import ok.ObjectId
+import org.bson.types.ObjectId
 
 open class FeedEntity : EkoObject() {
 

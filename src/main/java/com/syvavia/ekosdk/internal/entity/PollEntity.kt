@@ -6,7 +6,7 @@ import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 
-import ok.ObjectId
+import org.bson.types.ObjectId
 
 import org.joda.time.DateTime
 

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.entity
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.syvavia.ekosdk.EkoObject
 
-import ok.ObjectId
+import org.bson.types.ObjectId
 
 class TombstoneEntity : EkoObject() {
 

@@ -2,9 +2,9 @@ package com.syvavia.ekosdk.internal.mediator
 
 import com.syvavia.ekosdk.ReactorObject
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
-import rxcore.MaybeQuery
-import rxdisposables.CompositeDisposable
-import rxschedulers.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 abstract class DynamicQueryStreamMediator<Entity, ResponseDto, ReactorModel : ReactorObject>
 constructor(nonce: Int, dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator, reactorDisposable: CompositeDisposable? = null) : QueryStreamMediator<Entity, ResponseDto>(nonce, dynamicQueryStreamKeyCreator) {
@@ -39,5 +39,5 @@ constructor(nonce: Int, dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreat
         }
     }
 
-    abstract fun provideReactorPublisher(): MaybeQuery<ReactorModel>
+    abstract fun provideReactorPublisher(): Flowable<ReactorModel>
 }

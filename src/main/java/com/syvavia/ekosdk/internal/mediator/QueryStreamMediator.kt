@@ -4,8 +4,8 @@ import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.keycreator.QueryStreamKeyCreator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import remotemediator.QueryTokenRemoteMediator
-import rxcore.Completable
-import rxcore.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 abstract class QueryStreamMediator<Entity, ResponseDto>(nonce: Int, queryStreamKeyCreator: QueryStreamKeyCreator)
     : QueryTokenRemoteMediator<Entity, QueryStreamQueryToken>(nonce, queryStreamKeyCreator.toMap(), UserDatabase.get().queryTokenDao()) {

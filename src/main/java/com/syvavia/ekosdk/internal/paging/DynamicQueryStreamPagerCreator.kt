@@ -6,8 +6,8 @@ import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.common.ModelMapper
 import com.syvavia.ekosdk.ReactorObject
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
-import rxcore.MaybeQuery
-import rxdisposables.CompositeDisposable
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 
 open class DynamicQueryStreamPagerCreator<Entity, ResponseDto, AmityModel, ReactorModel : ReactorObject> constructor
 (
@@ -25,7 +25,7 @@ open class DynamicQueryStreamPagerCreator<Entity, ResponseDto, AmityModel, React
         dynamicQueryStreamMediator.reactorDisposable = reactorDisposable
     }
 
-    override fun create(): MaybeQuery<PagingData<AmityModel>> {
+    override fun create(): Flowable<PagingData<AmityModel>> {
         return super.create().doOnDispose {
             // Disposal is skipped while the container is empty. That leaves it open for a reactor
             // that starts after the stream is disposed.

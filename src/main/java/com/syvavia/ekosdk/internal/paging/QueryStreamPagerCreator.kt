@@ -8,7 +8,7 @@ import androidx.paging.map
 import com.elvivik.socialcloud.sdk.common.ModelMapper
 import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
 import pagingrx.flowable
-import rxcore.MaybeQuery
+import io.reactivex.Flowable
 import java.util.concurrent.Executors
 
 open class QueryStreamPagerCreator<Entity, ResponseDto, AmityModel>
@@ -27,7 +27,7 @@ open class QueryStreamPagerCreator<Entity, ResponseDto, AmityModel>
         return Pager(pagingConfig, initialKey, queryStreamMediator, pagingSourceFactory)
     }
 
-    open fun create(): MaybeQuery<PagingData<AmityModel>> {
+    open fun create(): Flowable<PagingData<AmityModel>> {
         return getPager().flowable.map {
             // Every emitted PagingData gets a new single-thread executor, so its items are mapped
             // in order, off the emitting thread.

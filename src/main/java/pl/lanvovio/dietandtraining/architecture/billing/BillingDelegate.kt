@@ -6,7 +6,7 @@ import android.content.Intent
 import flow.Flow
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import subjects.Subject
+import io.reactivex.rxjava3.subjects.Subject
 
 interface BillingDelegate {
 

@@ -1,9 +1,10 @@
 package com.elvivik.socialcloud.sdk.infra.upload
 
-import reactive.Observable
-import reactive.Single
-import reactiveandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.net.Uri
 
@@ -34,7 +35,7 @@ class AmityAudioUploadService private constructor(val uri: Uri, val uploadId: St
      * Emits PROGRESS for each update below 100, then COMPLETE once the file is stored. Any error
      * becomes one ERROR item, which ends the stream.
      */
-    override fun makeUploadServiceRequest(): Observable<AmityUploadResult<AmityAudio>> {
+    override fun makeUploadServiceRequest(): Flowable<AmityUploadResult<AmityAudio>> {
         return uri.upload(
             context = AppContext.get(),
             endpoint = "api/v3/files",

@@ -1,9 +1,10 @@
 package com.elvivik.socialcloud.sdk.infra.upload
 
-import reactive.Observable
-import reactive.Single
-import reactiveandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.net.Uri
 
@@ -34,7 +35,7 @@ class AmityFileUploadService private constructor(val uri: Uri, val uploadId: Str
      * Unlike the audio service, no scheduler is set on the upload stream itself. Only the database
      * step is moved to io.
      */
-    override fun makeUploadServiceRequest(): Observable<AmityUploadResult<AmityFile>> {
+    override fun makeUploadServiceRequest(): Flowable<AmityUploadResult<AmityFile>> {
         return uri.upload(
             context = AppContext.get(),
             endpoint = "api/v3/files",

@@ -1,7 +1,8 @@
 package com.elvivik.socialcloud.sdk.infra.upload
 
-import reactive.Observable
-import reactive.Single
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
@@ -20,7 +21,7 @@ import com.syvavia.ekosdk.internal.EkoFileEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.util.AppContext
 
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The `AmityVideoUploadService` class is responsible for handling the video upload logic
@@ -115,9 +116,9 @@ class AmityVideoUploadService private constructor(
     /**
      * Makes the upload service request to upload the video file.
      *
-     * @return An `Observable` that emits the upload result.
+     * @return A `Flowable` that emits the upload result.
      */
-    override fun makeUploadServiceRequest(): Observable<AmityUploadResult<AmityVideo>> {
+    override fun makeUploadServiceRequest(): Flowable<AmityUploadResult<AmityVideo>> {
         val contentResolver = AppContext.get().contentResolver
         // Any exception while probing the duration counts as a valid duration, so the size check
         // alone decides.

@@ -1,11 +1,11 @@
 package com.elvivik.socialcloud.sdk.video.listener
 
-import rtmp.Teaser
+import rtmp.PublishSubject
 import scheduling.AndroidSchedulers
 import observable.Observable
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import timers.ProfileRefreshRequest
-import subjects.Subject
+import io.reactivex.rxjava3.subjects.Subject
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -24,7 +24,7 @@ class EkoRtmpListener(
     val context: Context,
     private val broadcaster: AmityStreamBroadcaster,
     private val statusSubject: Subject<AmityStreamBroadcasterState>
-) : Teaser.ConnectionListener {
+) : PublishSubject.ConnectionListener {
 
     /**
      * Only onRtmpConnected and onRtmpSocketException change this. tryResumeBroadcast needs it to

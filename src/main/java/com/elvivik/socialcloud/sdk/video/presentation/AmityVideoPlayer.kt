@@ -5,11 +5,11 @@ import util.Util
 import datasource.DataSource
 import datasource.DefaultDataSourceFactory
 import source.ProgressiveMediaSource
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import extractor.DefaultExtractorsFactory
 import intervals.IntervalObservable
 import scheduling.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet

@@ -5,7 +5,7 @@ import rxroom.RxRoom;
 import roomutil.CursorUtil;
 import roomutil.DBUtil;
 
-import rxcore.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import rxcore.Flowable;
-import rxcore.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 import com.syvavia.ekosdk.internal.data.UserDatabase;
 import com.syvavia.ekosdk.internal.data.model.EkoAccount;

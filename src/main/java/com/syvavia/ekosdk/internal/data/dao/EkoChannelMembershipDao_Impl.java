@@ -6,7 +6,7 @@ import roomutil.CursorColumns;
 import roomutil.DbUtil;
 import roomutil.SqlStringUtil;
 
-import reactive.Observable;
+import Pg.h_2;
 
 import android.database.Cursor;
 
@@ -364,7 +364,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    * no row matches.
    */
   @Override
-  Observable<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(final String id,
+  h_2<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(final String id,
       final String userId) {
     final String _sql = "SELECT * from channel_membership where channelId = ? and userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -916,7 +916,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    * amity_paging_id under this cacheKey and nonce are left out. Emits null when nothing qualifies.
    */
   @Override
-  Observable<ChannelMembershipEntity> getLatestChannelMembershipImpl(final String channelId,
+  h_2<ChannelMembershipEntity> getLatestChannelMembershipImpl(final String channelId,
       final String[] membership, final Boolean filterByMuted, final Boolean muted,
       final Boolean filterByRoles, final String[] roles, final int cacheKey, final int nonce,
       final DateTime lastUpdated) {

@@ -5,7 +5,7 @@ import roomrx.RxRoom;
 import roomutil.CursorColumns;
 import roomutil.DbUtil;
 
-import reactive.Observable;
+import Pg.h_2;
 
 import android.database.Cursor;
 
@@ -67,7 +67,7 @@ public final class EkoFcmTokenDao_Impl extends EkoFcmTokenDao {
   }
 
   @Override
-  public Observable<EkoFcmToken> getFcmToken() {
+  public h_2<EkoFcmToken> getFcmToken() {
     // Only one row is read. With no ORDER BY, which row that is is not fixed if the table holds
     // several.
     final String _sql = "SELECT * from fcm_token LIMIT 1";

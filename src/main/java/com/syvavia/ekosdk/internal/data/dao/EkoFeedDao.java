@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import reactive.Observable;
+import Pg.h_2;
 
 import androidx.annotation.NonNull;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public abstract class EkoFeedDao extends EkoObjectDao<FeedEntity> {
 
-  abstract Observable<FeedEntity> getCommunityFeedImpl(String targetId, String targetType);
+  abstract h_2<FeedEntity> getCommunityFeedImpl(String targetId, String targetType);
 
-  public Observable<FeedEntity> getCommunityFeed(String targetId, String targetType) {
+  public h_2<FeedEntity> getCommunityFeed(String targetId, String targetType) {
     return getCommunityFeedImpl(targetId, targetType);
   }
 

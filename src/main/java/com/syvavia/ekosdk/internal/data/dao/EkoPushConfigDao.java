@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import reactive.Observable;
+import Pg.h_2;
 
 import com.syvavia.ekosdk.internal.data.model.EkoPushConfig;
 
@@ -8,9 +8,9 @@ public abstract class EkoPushConfigDao {
 
   public abstract void insert(EkoPushConfig pushConfig);
 
-  abstract Observable<Integer> countRegisteredConfig();
+  abstract h_2<Integer> countRegisteredConfig();
 
-  public Observable<Boolean> hasRegisteredConfig() {
+  public h_2<Boolean> hasRegisteredConfig() {
     // Emits only when the answer changes; repeated true or false counts are suppressed.
     return countRegisteredConfig().map(c -> c > 0).distinctUntilChanged();
   }
@@ -19,5 +19,5 @@ public abstract class EkoPushConfigDao {
 
   public abstract void unregisterAll();
 
-  public abstract Observable<EkoPushConfig> getPushConfig(String userId);
+  public abstract h_2<EkoPushConfig> getPushConfig(String userId);
 }

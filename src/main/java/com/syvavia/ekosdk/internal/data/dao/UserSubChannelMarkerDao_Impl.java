@@ -5,7 +5,7 @@ import roomrx.RoomReactive;
 import roomutil.CursorColumns;
 import roomutil.DBUtil;
 
-import reactive.ReactiveStream;
+import Pg.h_2;
 
 import android.database.Cursor;
 
@@ -291,7 +291,7 @@ public final class UserSubChannelMarkerDao_Impl extends UserSubChannelMarkerDao 
   }
 
   @Override
-  public ReactiveStream<UserSubChannelMarkerEntity> getById(String subChannelId) {
+  public h_2<UserSubChannelMarkerEntity> getById(String subChannelId) {
     // Without ORDER BY, this query does not fix which row comes back when several users have rows
     // for the same subChannelId. No row, or a null id, yields null.
     final String _sql = "SELECT * from user_sub_channel_marker where subChannelId = ? LIMIT 1";

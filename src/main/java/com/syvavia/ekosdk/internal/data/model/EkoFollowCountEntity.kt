@@ -3,13 +3,13 @@ package com.syvavia.ekosdk.internal.data.model
 import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import ok.a_2
+import org.bson.types.ObjectId
 
 /**
  * Counts default to 0 but are nullable, and equals treats null as different from 0.
  */
 class EkoFollowCountEntity(
-    var userId: String = a_2.e().n(),
+    var userId: String = ObjectId.get().toHexString(),
     var followerCount: Int? = 0,
     var followingCount: Int? = 0,
     var pendingCount: Int? = 0

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.model
 import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import ok.ObjectIdGenerator
+import org.bson.types.ObjectId
 
 /**
  * Each defaulted id comes from a separate generator call, so an entity built without arguments
@@ -11,11 +11,11 @@ import ok.ObjectIdGenerator
  */
 data class EkoUserFollowStatusEntity(
 
-        private var id : String = ObjectIdGenerator.get().toHexString(),
+        private var id : String = ObjectId.get().toHexString(),
 
-        var sourceUserId: String = ObjectIdGenerator.get().toHexString(),
+        var sourceUserId: String = ObjectId.get().toHexString(),
 
-        var targetUserId: String = ObjectIdGenerator.get().toHexString(),
+        var targetUserId: String = ObjectId.get().toHexString(),
 
         var status : String? = null
 

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.comment
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentSortOption
 import com.elvivik.socialcloud.sdk.model.social.comment.AmityComment
@@ -19,10 +19,10 @@ class CommentManualQueryUseCase {
         parentId: String?,
         sortOption: AmityCommentSortOption,
         ids: List<String>
-    ): Observable<List<AmityComment>> {
+    ): Flowable<List<AmityComment>> {
         // combineLatest waits until both sources have emitted once, then rebuilds the whole list
         // whenever either changes. Entries are not de-duplicated.
-        return Observable.combineLatest(
+        return Flowable.combineLatest(
             observeCommentByIds(ids, sortOption),
             observeLocalComments(
                 referenceType,
@@ -56,11 +56,11 @@ class CommentManualQueryUseCase {
         sortOption: AmityCommentSortOption,
         ids: List<String>,
         hasMore: Boolean
-    ) : Observable<List<AmityComment>>{
+    ) : Flowable<List<AmityComment>>{
         // No ids but more pages expected means nothing is loaded yet, so this emits nothing rather
         // than an empty list.
         return if (ids.isEmpty() && hasMore) {
-            Observable.never()
+            Flowable.never()
         } else if (sortOption == AmityCommentSortOption.LAST_CREATED) {
             // With newest first, the local head is always merged in, whatever hasMore says.
             getCombinedResults(
@@ -90,7 +90,7 @@ class CommentManualQueryUseCase {
     private fun observeCommentByIds(
         ids: List<String>,
         sortOption: AmityCommentSortOption
-    ): Observable<List<AmityComment>> {
+    ): Flowable<List<AmityComment>> {
         return CommentRepository().getCommentCollection(ids, sortOption).map { commentEntityList ->
             // the mapped result is discarded; the original list is emitted
             commentEntityList.map { commentEntity ->
@@ -110,7 +110,7 @@ class CommentManualQueryUseCase {
         parentId: String?,
         sortOption: AmityCommentSortOption,
         ids: List<String>
-    ): Observable<List<AmityComment>> {
+    ): Flowable<List<AmityComment>> {
         return if (ids.isEmpty()) {
             CommentRepository()
                 .observeCommentAfter(
@@ -159,7 +159,7 @@ class CommentManualQueryUseCase {
         sortOption: AmityCommentSortOption,
         ids: List<String>,
         hasMore: Boolean
-    ): Observable<List<AmityComment>> {
+    ): Flowable<List<AmityComment>> {
         // A null isDeleted keeps every comment. A true or false value keeps only comments whose
         // isDeleted matches.
         return getDataSource(

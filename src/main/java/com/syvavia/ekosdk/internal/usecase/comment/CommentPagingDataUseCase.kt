@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.comment
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -25,7 +25,7 @@ internal class CommentPagingDataUseCase {
         isDeleted: Boolean?,
         sortOption: AmityCommentSortOption,
         dataTypeFilter: AmityCommentDataTypeFilter?
-    ): Observable<PagingData<AmityComment>> {
+    ): Flowable<PagingData<AmityComment>> {
         return CommentRepository().getCommentPagingData(
                 referenceId,
                 referenceType,

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.comment
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.elvivik.socialcloud.sdk.model.social.comment.AmityComment
 import com.elvivik.socialcloud.sdk.social.data.comment.CommentRepository
@@ -15,7 +15,7 @@ class CommentReactorUseCase {
      * nonce and the key creator are forwarded as they are, and they identify the query stream in
      * the repository.
      */
-    fun execute(referenceId: String, referenceType: String, parentId: String?, isDeleted: Boolean?, dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator, nonce: Int): Observable<AmityComment> {
+    fun execute(referenceId: String, referenceType: String, parentId: String?, isDeleted: Boolean?, dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator, nonce: Int): Flowable<AmityComment> {
         return CommentRepository().getLatestComment(
             referenceId,
             referenceType,

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.comment
 
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.social.data.comment.CommentRepository
 

@@ -5,7 +5,7 @@ import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.syvavia.ekosdk.internal.api.http.request.RegisterDeviceDto
 import com.syvavia.ekosdk.internal.api.http.request.RegisterDeviceRequest
-import j8.c_2
+import com.github.davidmoten.rx2.RetryWhen
 import java.net.URISyntaxException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -28,11 +28,11 @@ internal class TokenRemoteDataStore {
             t4.c_2.a(
                 TokenApi.token(endpoint)
                     .registerDevice(apiKey, request)
-            ).z(
-                c_2.j { error -> AmityError.from(error) != AmityError.USER_IS_GLOBAL_BANNED }
-                    .c(3)
-                    .b(1L, 10L, TimeUnit.SECONDS, 1.5)
-                    .a()
+            ).retryWhen(
+                RetryWhen.retryIf { error -> AmityError.from(error) != AmityError.USER_IS_GLOBAL_BANNED }
+                    .maxRetries(3)
+                    .exponentialBackoff(1L, 10L, TimeUnit.SECONDS, 1.5)
+                    .build()
             )
         )
     }

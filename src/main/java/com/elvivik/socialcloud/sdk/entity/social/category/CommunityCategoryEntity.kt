@@ -4,7 +4,7 @@ import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 import com.google.gson.JsonObject
-import objectid.ObjectId
+import org.bson.types.ObjectId
 
 open class CommunityCategoryEntity : EkoObject() {
     /**

@@ -4,7 +4,7 @@ import com.elvivik.socialcloud.sdk.video.data.stream.StreamSessionSyncState
 import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import objectid.ObjectId
+import org.bson.types.ObjectId
 import org.joda.time.DateTime
 
 /**

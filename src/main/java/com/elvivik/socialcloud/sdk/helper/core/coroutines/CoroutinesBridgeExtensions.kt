@@ -1,17 +1,17 @@
 package com.elvivik.socialcloud.sdk.helper.core.coroutines
 
-import rxconvert.RxConvert
-import app.coroutines.RxAwait
-import rx.Completable
-import rx.Observable
-import rx.Single
-import flow.Flow
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.reactive.asFlow as publisherAsFlow
+import kotlinx.coroutines.rx3.await as rxAwait
 
 /**
  * These let coroutine code consume Rx sources through Flow and suspend calls.
  */
-fun <T> Observable<T>.asFlow(): Flow<T> = RxConvert.asFlow(this)
+fun <T : Any> Flowable<T>.asFlow(): Flow<T> = publisherAsFlow()
 
-suspend fun <T> Single<T>.await(): T = RxAwait.awaitSingle(this)
+suspend fun <T : Any> Single<T>.await(): T = rxAwait()
 
-suspend fun Completable.await() = RxAwait.awaitCompletion(this)
+suspend fun Completable.await() = rxAwait()

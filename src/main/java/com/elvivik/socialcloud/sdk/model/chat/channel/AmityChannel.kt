@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.model.chat.channel
 
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.google.gson.annotations.Expose
 import android.os.Parcel
 import android.os.Parcelable

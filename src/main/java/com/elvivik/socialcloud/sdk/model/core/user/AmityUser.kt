@@ -11,7 +11,7 @@ import com.elvivik.socialcloud.sdk.model.core.file.AmityImage
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import com.syvavia.ekosdk.ReactorObject
 import com.google.gson.JsonObject
-import ids.IdGenerator
+import org.bson.types.ObjectId
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 import org.joda.time.DateTime
@@ -25,7 +25,7 @@ import org.joda.time.DateTime
  * When no userId is passed, a new hex id is generated for each instance.
  */
 data class AmityUser(internal val mid: String,
-                     private val userId: String = IdGenerator.getInstance().newHexId(),
+                     private val userId: String = ObjectId.get().toHexString(),
                      private val displayName: String? = null,
                      private val roles: AmityRoles? = null,
                      private val flagCount: Int = 0,

@@ -2,7 +2,7 @@ package com.elvivik.socialcloud.sdk.model.social.post
 
 import kotlinx.parcelize.parcelableCreator
 import rx.Completable
-import rx.Observable
+import io.reactivex.rxjava3.core.Flowable
 import rx.Single
 
 import annotations.Serializable2
@@ -759,7 +759,7 @@ data class AmityPost(
             /**
              * Observes the stream by streamId, not by postId.
              */
-            fun getStream(): Observable<AmityStream> {
+            fun getStream(): Flowable<AmityStream> {
                 return ObserveStreamUseCase().execute(streamId)
             }
 
@@ -796,7 +796,7 @@ data class AmityPost(
                 }
             }
 
-            fun getPoll(): Observable<AmityPoll> {
+            fun getPoll(): Flowable<AmityPoll> {
                 return PollGetUseCase().execute(pollId)
             }
 

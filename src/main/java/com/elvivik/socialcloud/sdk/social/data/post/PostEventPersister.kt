@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.post
 
-import reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.common.QueryPersister
 import com.elvivik.socialcloud.sdk.core.data.file.FileEntityMapper

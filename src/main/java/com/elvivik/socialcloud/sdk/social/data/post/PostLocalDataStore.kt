@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.social.data.post
 
-import reactive.Completable
-import reactive.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.api.social.post.query.AmityCommunityFeedSortOption
 import com.elvivik.socialcloud.sdk.api.social.post.query.AmityUserFeedSortOption
@@ -12,7 +12,7 @@ import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.syvavia.ekosdk.internal.PostEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Local store for posts over UserDatabase; every method reads or writes the post tables directly.
@@ -74,7 +74,7 @@ class PostLocalDataStore {
     /**
      * The stream emits the first matching row each time the post's rows change.
      */
-    fun observe(postId: String): Observable<PostEntity> {
+    fun observe(postId: String): Flowable<PostEntity> {
         return UserDatabase
             .get()
             .postDao()
@@ -98,7 +98,7 @@ class PostLocalDataStore {
         includeDeleted: Boolean?,
         postTypes : List<String>,
         feedType: AmityFeedType?
-    ): Observable<PostEntity> {
+    ): Flowable<PostEntity> {
         return UserDatabase
             .get()
             .postDao()
@@ -146,7 +146,7 @@ class PostLocalDataStore {
         UserDatabase.get().postDao().decrementCommentCount(postId)
     }
 
-    fun getPostByIds(postIds: List<String>): Observable<List<PostEntity>> {
+    fun getPostByIds(postIds: List<String>): Flowable<List<PostEntity>> {
         return UserDatabase.get().postDao().getByPostIds(postIds)
     }
 

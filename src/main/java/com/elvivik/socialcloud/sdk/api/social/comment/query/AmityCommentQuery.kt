@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.social.comment.query
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.model.social.comment.AmityComment
 import com.syvavia.ekosdk.internal.usecase.comment.CommentPagingDataUseCase
@@ -85,7 +85,7 @@ class AmityCommentQuery(
     /**
      * Each call starts a new use case and a new stream with the options fixed at build time.
      */
-    fun query(): Observable<PagingData<AmityComment>> {
+    fun query(): Flowable<PagingData<AmityComment>> {
         return CommentPagingDataUseCase().execute(
                 referenceId = referenceId,
                 referenceType = referenceType,

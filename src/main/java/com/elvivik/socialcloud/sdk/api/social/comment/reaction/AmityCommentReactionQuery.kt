@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.social.comment.reaction
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Flowable
 import annotation.Serializable
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReaction
@@ -39,7 +39,7 @@ class AmityCommentReactionQuery private constructor(
      * The comment id is sent as the reference id with a COMMENT reference type; each call builds a
      * new stream.
      */
-    fun query(): Observable<PagingData<AmityReaction>> {
+    fun query(): Flowable<PagingData<AmityReaction>> {
         return ReactionPagingDataUseCase().execute(
                 referenceType = AmityReactionReferenceType.COMMENT,
                 referenceId = commentId,

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel.membership
 
-import reactive.Completable
-import reactive.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.infra.retrofit.request.QueryOptionsRequestParams
 import com.syvavia.ekosdk.internal.api.AmityHttpClient

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel.membership
 
 import rx.Completable
-import rx.Observable
+import io.reactivex.rxjava3.core.Flowable
 import rx.Single
 
 import androidx.paging.PagingConfig
@@ -19,7 +19,7 @@ import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagerCreator
 
-import pagingrx.FlowableAdapter
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 import org.joda.time.Duration
 
@@ -76,11 +76,11 @@ class ChannelMembershipRepository : EkoObjectRepository() {
         isMuted: Boolean?,
         roles: AmityRoles,
         sortOption: AmityChannelMembershipSortOption
-    ): Observable<PagingData<AmityChannelMember>> {
+    ): Flowable<PagingData<AmityChannelMember>> {
         // The mediator and the local paging source get the same filters, so rows fetched from the
         // server match what the local query reads. Change both together. Placeholders are on, with
         // a page size of 15.
-        return FlowableAdapter.adapt(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 config = PagingConfig(
                     pageSize = getDefaultPageSize(),
@@ -114,7 +114,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
         isMuted: Boolean?,
         dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
         nonce: Int
-    ): Observable<AmityChannelMember> {
+    ): Flowable<AmityChannelMember> {
         // The key creator and nonce are forwarded unchanged to pick the local query stream. Each
         // emitted entity is mapped to a model.
         return ChannelMembershipLocalDataStore().getLatestChannel(
@@ -168,7 +168,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
      * This watches the local row for one member, so it updates only when that row is written
      * locally.
      */
-    fun observeChannelMember(channelId: String, userId: String): Observable<AmityChannelMember> {
+    fun observeChannelMember(channelId: String, userId: String): Flowable<AmityChannelMember> {
         return ChannelMembershipLocalDataStore().observeChannelMember(channelId, userId)
             .g0 { channelMembership ->
                 ChannelMembershipModelMapper().map(
@@ -197,10 +197,10 @@ class ChannelMembershipRepository : EkoObjectRepository() {
         isMuted: Boolean?,
         roles: AmityRoles,
         keyword: String
-    ): Observable<PagingData<AmityChannelMember>> {
+    ): Flowable<PagingData<AmityChannelMember>> {
         // Here the keyword is the displayName filter for both the mediator and the local search
         // source. Keep the two argument lists in step.
-        return FlowableAdapter.adapt(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 config = PagingConfig(
                     pageSize = getDefaultPageSize(),

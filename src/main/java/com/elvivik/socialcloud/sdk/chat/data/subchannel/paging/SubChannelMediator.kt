@@ -15,9 +15,7 @@ import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import rxbridge.CompletableAdapter
-import rxbridge.FlowableAdapter
-import rxbridge.SingleAdapter
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 internal class SubChannelMediator(
     private val channelId: String,
@@ -29,7 +27,7 @@ internal class SubChannelMediator(
 ) {
 
     private fun getRequest(limit: Int? = null, token: String? = null): Single<SubChannelQueryDto> {
-        return SingleAdapter.convert(
+        return RxJavaBridge.toV2Single(
             SubChannelRemoteDataStore()
                 .querySubChannels(channelId, excludeMainSubChannel, isDeleted, QueryOptionsRequestParams(limit, token))
         )
@@ -52,7 +50,7 @@ internal class SubChannelMediator(
         val markerSyncSubChannels = dto.subChannels.filter { MarkerSyncEngine.isMarkerSyncSupport(it.channelType) }
         val subChannelIds = markerSyncSubChannels.mapNotNull { it.subChannelId }
 
-        return CompletableAdapter.convert(
+        return RxJavaBridge.toV2Completable(
             SubChannelMarkerRepository()
                 .fetchSubChannelMarker(subChannelIds)
                 .onErrorComplete()
@@ -61,7 +59,7 @@ internal class SubChannelMediator(
     }
 
     override fun provideReactorPublisher(): Flowable<AmitySubChannel?> {
-        return FlowableAdapter.convert(
+        return RxJavaBridge.toV2Flowable(
             SubChannelRepository()
                 .getLatestSubChannel(isDeleted, dynamicQueryStreamKeyCreator, nonce)
         )

@@ -1,12 +1,12 @@
 package com.elvivik.socialcloud.sdk.chat.domain.channel.member
 
-import rx.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipRepository
 import com.elvivik.socialcloud.sdk.model.chat.member.AmityChannelMember
 
 class GetChannelMemberUseCase {
-    fun execute(channelId: String, userId: String): Observable<AmityChannelMember> {
+    fun execute(channelId: String, userId: String): Flowable<AmityChannelMember> {
         return ChannelMembershipRepository().observeChannelMember(channelId, userId)
             .g0 {
                 // The composer fills in the member's user field before the member is returned from

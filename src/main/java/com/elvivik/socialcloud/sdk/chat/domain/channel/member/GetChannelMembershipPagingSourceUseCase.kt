@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.domain.channel.member
 
-import rx.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -14,7 +14,7 @@ import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import java.util.concurrent.Executors
 
 class GetChannelMembershipPagingSourceUseCase {
-    fun execute(channelId: String, filter: AmityChannelMembershipFilter, roles: AmityRoles, sortOption: AmityChannelMembershipSortOption): Observable<PagingData<AmityChannelMember>> {
+    fun execute(channelId: String, filter: AmityChannelMembershipFilter, roles: AmityRoles, sortOption: AmityChannelMembershipSortOption): Flowable<PagingData<AmityChannelMember>> {
         // The filter is unpacked into its memberships and isMuted values here. Each PagingData
         // gets a new single-thread executor, so composing members, including the user lookup, runs
         // off the calling thread, one member at a time.

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.domain.channel.member
 
-import rx.Observable
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -14,7 +14,7 @@ import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import java.util.concurrent.Executors
 
 class SearchChannelMembershipPagingSourceUseCase {
-    fun execute(channelId: String, memberships: List<AmityChannelMembership>, roles: AmityRoles, keyword: String): Observable<PagingData<AmityChannelMember>> {
+    fun execute(channelId: String, memberships: List<AmityChannelMembership>, roles: AmityRoles, keyword: String): Flowable<PagingData<AmityChannelMember>> {
         val repository = ChannelMembershipRepository()
         // MUTED is not a membership type, so it is dropped here and sent as the isMuted flag
         // instead. Every other entry maps by its apiKey.

@@ -14,9 +14,7 @@ import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import rxadapter.CompletableAdapter
-import rxadapter.FlowableAdapter
-import rxadapter.SingleAdapter
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 /**
  * The key creator and the page size of 109 match CommunityPagingDao, so the mediator and the DAO
@@ -63,7 +61,7 @@ class CommunityMediator(
         val optQueryKeyword = if (keyword.isEmpty()) null else keyword
         val optQueryCategoryId = if (categoryId.isEmpty()) null else categoryId
 
-        return SingleAdapter.convert(
+        return RxJavaBridge.toV2Single(
             CommunityRemoteDataStore().queryCommunities(
                 keyword = optQueryKeyword,
                 categoryId = optQueryCategoryId,
@@ -76,7 +74,7 @@ class CommunityMediator(
     }
 
     override fun persistResponse(dto: CommunityListQueryDto): Completable {
-        return CompletableAdapter.convert(CommunityQueryPersister().persist(dto))
+        return RxJavaBridge.toV2Completable(CommunityQueryPersister().persist(dto))
     }
 
     /**
@@ -88,7 +86,7 @@ class CommunityMediator(
         return if (keyword.isNotBlank()) {
             Flowable.empty()
         } else {
-            FlowableAdapter.convert(
+            RxJavaBridge.toV2Flowable(
                 CommunityRepository().getLatestCommunity(
                     this.categoryId,
                     this.filter,

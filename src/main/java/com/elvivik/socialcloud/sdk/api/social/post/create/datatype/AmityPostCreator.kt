@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.social.post.create.datatype
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.model.core.file.AmityFileInfo
 import com.elvivik.socialcloud.sdk.model.core.mention.AmityMentioneeTarget

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.chat.message.latest
 
-import reactive.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
 import com.syvavia.ekosdk.internal.usecase.message.GetLatestMessageUseCase

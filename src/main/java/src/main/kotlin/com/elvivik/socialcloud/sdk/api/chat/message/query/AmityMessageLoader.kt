@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.sdk.api.chat.message.query
 
-import reactive.BackpressureStrategy
-import reactive.Completable
-import reactive.Flowable
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
@@ -11,9 +11,9 @@ import com.syvavia.ekosdk.internal.usecase.message.MessageManualFirstPageLoadUse
 import com.syvavia.ekosdk.internal.usecase.message.MessageManualLoadWithTokenUsecase
 import com.syvavia.ekosdk.internal.usecase.message.MessageManualQueryUseCase
 
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class AmityMessageLoader internal constructor(
     private val channelId: String,

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.chat.message.query
 
-import reactive.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 

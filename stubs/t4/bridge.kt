@@ -1,0 +1,36 @@
+// rxjava3-bridge (hu.akarnokd.rxjava3.bridge.RxJavaBridge) under the minified names t4.a_2, t4.b_2, t4.c_2 and the RxJava 3 to 2 extensions the social SDK imports from t4.
+package t4
+
+import Pg.h_2
+import Pg.w_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+
+/** Completable: [a] RxJava 3 to 2. */
+object a_2 {
+    @JvmStatic
+    fun a(source: io.reactivex.rxjava3.core.Completable): io.reactivex.Completable = RxJavaBridge.toV2Completable(source)
+}
+
+/** Flowable: [a] RxJava 3 to 2, [b] RxJava 2 to 3. */
+object b_2 {
+    @JvmStatic
+    fun <T : Any> a(source: io.reactivex.rxjava3.core.Flowable<T>): io.reactivex.Flowable<T> = RxJavaBridge.toV2Flowable(source)
+
+    @JvmStatic
+    fun <T : Any> b(source: io.reactivex.Flowable<T>): h_2<T> = h_2.wrap(RxJavaBridge.toV3Flowable(source))
+}
+
+/** Single: [a] RxJava 3 to 2, [b] RxJava 2 to 3. */
+object c_2 {
+    @JvmStatic
+    fun <T : Any> a(source: io.reactivex.rxjava3.core.Single<T>): io.reactivex.Single<T> = RxJavaBridge.toV2Single(source)
+
+    @JvmStatic
+    fun <T : Any> b(source: io.reactivex.Single<T>): w_2<T> = w_2.wrap(RxJavaBridge.toV3Single(source))
+}
+
+fun io.reactivex.rxjava3.core.Completable.asCompletable(): io.reactivex.Completable = RxJavaBridge.toV2Completable(this)
+
+fun <T : Any> io.reactivex.rxjava3.core.Flowable<T>.asFlowable(): io.reactivex.Flowable<T> = RxJavaBridge.toV2Flowable(this)
+
+fun <T : Any> io.reactivex.rxjava3.core.Single<T>.asSingle(): io.reactivex.Single<T> = RxJavaBridge.toV2Single(this)
