@@ -5,7 +5,7 @@ import app.dynamiclink.DynamicLinkRepository
 import app.healthconnect.HealthConnectConnection
 import app.mvp.BaseMvpPresenter
 import app.playback.UrlResolver
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import domain.profile.ProfileInteractor
 import kotlinx.coroutines.launch
 import Ip.ItemListener
@@ -18,7 +18,7 @@ import app.storage.Preferences
 import profile3.ProfileData
 import profileview.ProfileView
 import resources.R
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Presenter for managing profile view.

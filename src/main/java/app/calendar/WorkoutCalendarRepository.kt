@@ -7,7 +7,7 @@ import app.ui.toDateSystemZone
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import java.time.LocalDate
-import reactive.Observable
+import io.reactivex.Observable
 
 class WorkoutCalendarRepository(cacheDataSource: CacheDataSource) :
     CacheFacade(cacheDataSource) {

@@ -14,7 +14,7 @@ import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
-import reactive.Observable
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutChallenge
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutSatisfaction
 import talbero.PauseReason

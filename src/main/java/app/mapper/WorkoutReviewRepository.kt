@@ -2,7 +2,7 @@ package app.mapper
 
 import local.WorkoutReviewLocalDataSource
 import talbero.PauseReason
-import reactive.Observable
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutChallenge
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutSatisfaction
 

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import pl.lanvovio.dietandtraining.BaseApp
-import reactive.Disposable
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.disposables.Disposable
 import analytics.usecase.SendAnalyticEvent
 
 abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
@@ -47,8 +48,12 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
         attachedView = view
     }
 
-    protected fun Disposable.addDisposable() {
-        disposables.add(this)
+    protected fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    protected fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) {
+        disposables.add(RxJavaBridge.toV2Disposable(disposable))
     }
 
     protected fun handleError(throwable: Throwable) {

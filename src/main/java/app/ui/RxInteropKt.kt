@@ -2,7 +2,7 @@ package app.ui
 
 import flow.Flow
 import interop.toFlow
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Converts through the observable form because toFlow is applied to that.

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.content2.TitledItem
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 abstract class BaseViewModel : ViewModel() {
 
@@ -23,8 +23,8 @@ abstract class BaseViewModel : ViewModel() {
 
     private val disposables: ArrayList<Disposable> = ArrayList()
 
-    protected fun Disposable.addDisposable() {
-        disposables.add(this)
+    protected fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     protected fun sendEvent(event: AnalyticEvent) {

@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LifecycleCoroutineScope
 import logging.Logger
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.mvp.BaseMvpPresenter
 import pl.lanvovio.dietandtraining.data.database.ResultBox
 import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
 import pl.lanvovio.dietandtraining.ui.sync.HealthCompletedEvent
 import app.storage.Preferences
 import training2.TrainingProgramMetadata
-import reactive.Observable
-import schedulers.IoSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.training.CheckLastTrainingUseCase
 import app.training.GetTrainingsInRangeUseCase
 import app.training.ObserveTrainingsUseCase
@@ -59,8 +59,8 @@ abstract class BaseWorkoutPlanPresenter
             .filter(DateStringValidator)
             .map(StringToDateModel)
             .toList()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // An empty stored list only hides loading; no date is selected.
                 if (it.isNotEmpty())
@@ -245,8 +245,8 @@ abstract class BaseWorkoutPlanPresenter
         // observeOn is placed before flatMapIterable, so SaveDateEntityAction runs on the main
         // thread.
         Observable.just<List<DateModel>>(dates)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 view?.onRetry()
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.MivoLiaSettings
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import reminders.AutostartRedirectUseCase
 import io.reactivex.rxkotlin.subscribeBy
 import mivolia.MivoLiaRepository

@@ -13,7 +13,7 @@ import access.usecase.FetchUserUseCase;
 
 import crash.CrashReporter;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import products.ProductService;
 

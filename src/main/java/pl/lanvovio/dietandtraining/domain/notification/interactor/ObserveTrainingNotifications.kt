@@ -1,7 +1,7 @@
 package pl.lanvovio.dietandtraining.domain.notification.interactor
 
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import domain.live.UseCase
 import app.mapper.WorkoutRepository
 

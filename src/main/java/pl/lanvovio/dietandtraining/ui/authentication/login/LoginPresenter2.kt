@@ -8,8 +8,8 @@ import apollorx.toRx
 import auth.AuthRepository
 import auth.extractAccessToken
 import app.devicetoken.RegisterDeviceTokenUseCase
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import generated.AddDeviceMutation
 import generated.LoginMutation
 import generated.R
@@ -20,11 +20,11 @@ import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
 import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
 import pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository
 import pl.lanvovio.dietandtraining.data.exceptions.ClientAuthException
-import rx.Observable
-import rxandroid.AndroidSchedulers
-import rxkotlin.addTo
-import rxkotlin.subscribeBy
-import schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import api.schema.AuthorizationCode
 import app.storage.Preferences
 import access.usecase.FetchUserUseCase

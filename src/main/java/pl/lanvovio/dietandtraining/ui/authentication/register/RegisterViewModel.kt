@@ -5,7 +5,7 @@ import account.UserSessionStore
 import app.api.AccountApiService
 import apollo.builder.ApiClient
 import app.devicetoken.RegisterDeviceTokenUseCase
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository
@@ -24,7 +24,7 @@ class RegisterViewModel(
         billingDelegate: BillingDelegate,
         onboardingRepository: OnboardingRepository,
         onboardingDataService: OnboardingSubmitter,
-        compositeDisposable: DisposableBag,
+        compositeDisposable: CompositeDisposable,
         preferences: Preferences,
         fetchUser: FetchUserUseCase,
         registerDeviceToken: RegisterDeviceTokenUseCase

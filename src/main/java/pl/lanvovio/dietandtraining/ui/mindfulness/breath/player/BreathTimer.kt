@@ -1,14 +1,14 @@
 package pl.lanvovio.dietandtraining.ui.mindfulness.breath.player
 
 import breath.view.Countdown
-import disposal.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.round
-import reactive.MaybeQuery
-import scheduling.WorkerSchedulers
-import uischeduling.MainThreadSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Drives a countdown over duration in milliseconds and reports the remaining time to listener on
@@ -18,7 +18,7 @@ internal class BreathTimer(private val listener: BreathTimer.Companion.Listener)
     override var duration: Long = 0
 
     private val tick: AtomicLong = AtomicLong()
-    private var timer: SubscriptionHandle? = null
+    private var timer: Disposable? = null
     private val isRunning: AtomicBoolean = AtomicBoolean(false)
     private val isDestroyed: AtomicBoolean = AtomicBoolean(false)
 
@@ -48,7 +48,7 @@ internal class BreathTimer(private val listener: BreathTimer.Companion.Listener)
         isDestroyed.set(false)
         listener.onTick(duration - tick.get())
 
-        timer = MaybeQuery.interval(1, TimeUnit.MILLISECONDS, WorkerSchedulers.computation())
+        timer = Observable.interval(1, TimeUnit.MILLISECONDS, Schedulers.computation())
             .takeWhile {
                 // Once destroyed, the interval stream ends for good.
                 !isDestroyed.get()
@@ -64,7 +64,7 @@ internal class BreathTimer(private val listener: BreathTimer.Companion.Listener)
             .filter {
                 tick.toInt() % 1000 == 0
             }
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
 
             .subscribe {
                 val ms = getRoundedTick()
