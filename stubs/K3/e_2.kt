@@ -26,6 +26,10 @@ object RxRoom {
     @JvmStatic
     fun <T : Any> e(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): h_2<T> =
         e_2.e(db, inTransaction, tables, callable)
+
+    @JvmStatic
+    fun <T : Any> createFlowable(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): h_2<T> =
+        e_2.e(db, inTransaction, tables, callable)
 }
 
 object ObservableQueries {

@@ -16,9 +16,21 @@ object a_2 {
 object CursorUtil {
     @JvmStatic
     fun e(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
+    @JvmStatic
+    fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
 }
 
 object CursorColumns {
     @JvmStatic
     fun columnIndexOf(cursor: Cursor, name: String): Int = getColumnIndex(cursor, name)
+
+    @JvmStatic
+    fun indexOf(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndex(cursor, name)
+
+    @JvmStatic
+    fun getColumnIndex(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndex(cursor, name)
+
+    @JvmStatic
+    fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import roomquery.SqlQuery;
-import roomutil.CursorColumns;
+import L3.CursorColumns;
 
 /**
  * Room-backed implementation of AmityCommentPagingDao. Each converter field is created once per

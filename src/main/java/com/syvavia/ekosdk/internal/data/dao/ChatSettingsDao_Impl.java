@@ -1,9 +1,9 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import rxroom.RxRoom;
+import K3.RxRoom;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import L3.CursorUtil;
+import L3.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 

@@ -1,10 +1,10 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import roomrx.CoroutinesRoomHelper;
+import K3.RxRoom;
 
-import roomutil.CursorColumns;
-import roomutil.DbUtil;
-import roomutil.SqlStringUtil;
+import L3.CursorColumns;
+import L3.DBUtil;
+import L3.SqlStringUtil;
 
 import Pg.h_2;
 
@@ -381,7 +381,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _statement.bindString(_argIndex, userId);
     }
     // channel_membership is the only table this query reads.
-    return CoroutinesRoomHelper.createObservable(__db,false, new String[]{"channel_membership"},new Callable<ChannelMembershipEntity>() {
+    return RxRoom.createFlowable(__db,false, new String[]{"channel_membership"},new Callable<ChannelMembershipEntity>() {
       // The query is released only once this callable is garbage collected.
       @Override
       protected void finalize() {
@@ -390,7 +390,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
 
       @Override
       public ChannelMembershipEntity call() {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -529,7 +529,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -657,7 +657,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _statement.bindString(_argIndex, channelId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -797,7 +797,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -1052,7 +1052,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     _statement.bindLong(_argIndex, nonce);
     // This list names every table the SQL reads, including the two reached only through
     // subqueries. Keep it in step with the query text.
-    return CoroutinesRoomHelper.createObservable(__db,false, new String[]{"channel_membership","channel_role","amity_paging_id"},new Callable<ChannelMembershipEntity>() {
+    return RxRoom.createFlowable(__db,false, new String[]{"channel_membership","channel_role","amity_paging_id"},new Callable<ChannelMembershipEntity>() {
       // The query is released only once this callable is garbage collected.
       @Override
       protected void finalize() {
@@ -1063,7 +1063,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       // while the statement stays bound for later runs.
       @Override
       public ChannelMembershipEntity call() {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -1357,7 +1357,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");

@@ -1,10 +1,10 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import rxroom.RxRoom;
+import K3.RxRoom;
 
-import roomutil.CursorColumns;
-import roomutil.DBUtil;
-import roomutil.SqlStringUtil;
+import L3.CursorColumns;
+import L3.DBUtil;
+import L3.SqlStringUtil;
 
 import Pg.h_2;
 

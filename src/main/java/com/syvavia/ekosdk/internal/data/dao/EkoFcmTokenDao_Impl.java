@@ -1,9 +1,9 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import roomrx.RxRoom;
+import K3.RxRoom;
 
-import roomutil.CursorColumns;
-import roomutil.DbUtil;
+import L3.CursorColumns;
+import L3.DBUtil;
 
 import Pg.h_2;
 
@@ -74,7 +74,7 @@ public final class EkoFcmTokenDao_Impl extends EkoFcmTokenDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // RxRoom reruns the callable when the fcm_token table changes. The false flag means the query
     // is not wrapped in a transaction.
-    return RxRoom.createObservable(__db, false, new String[]{"fcm_token"}, new Callable<EkoFcmToken>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"fcm_token"}, new Callable<EkoFcmToken>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -82,7 +82,7 @@ public final class EkoFcmTokenDao_Impl extends EkoFcmTokenDao {
 
       @Override
       public EkoFcmToken call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfToken = CursorColumns.getColumnIndexOrThrow(_cursor, "token");
           final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");

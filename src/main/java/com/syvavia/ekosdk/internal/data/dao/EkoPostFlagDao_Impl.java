@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import roomutil.CursorColumns;
-import roomutil.DbUtil;
+import L3.CursorColumns;
+import L3.DBUtil;
 
 import android.database.Cursor;
 
@@ -352,7 +352,7 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
 
       @Override
       public EkoPostFlag call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfPostId = CursorColumns.getColumnIndex(_cursor, "postId");
           final int _cursorIndexOfFlag = CursorColumns.getColumnIndex(_cursor, "flag");
@@ -436,7 +436,7 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
       _statement.bindString(_argIndex, postId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfPostId = CursorColumns.getColumnIndex(_cursor, "postId");
       final int _cursorIndexOfFlag = CursorColumns.getColumnIndex(_cursor, "flag");

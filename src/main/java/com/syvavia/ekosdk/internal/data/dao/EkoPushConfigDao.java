@@ -12,7 +12,7 @@ public abstract class EkoPushConfigDao {
 
   public h_2<Boolean> hasRegisteredConfig() {
     // Emits only when the answer changes; repeated true or false counts are suppressed.
-    return countRegisteredConfig().map(c -> c > 0).distinctUntilChanged();
+    return h_2.wrap(countRegisteredConfig().map(c -> c > 0).distinctUntilChanged());
   }
 
   public abstract void clearUnregisteredPushConfigForUser(String userId);

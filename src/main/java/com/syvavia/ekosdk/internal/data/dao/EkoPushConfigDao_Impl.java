@@ -1,9 +1,9 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import roomrx.RxRoom;
+import K3.RxRoom;
 
-import roomutil.CursorColumns;
-import roomutil.DbUtil;
+import L3.CursorColumns;
+import L3.DBUtil;
 
 import Pg.h_2;
 
@@ -147,7 +147,7 @@ public final class EkoPushConfigDao_Impl extends EkoPushConfigDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lists push_config as the table this observable tracks; the count is recomputed against that
     // table.
-    return RxRoom.createObservable(__db, false, new String[]{"push_config"}, new Callable<Integer>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"push_config"}, new Callable<Integer>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -155,7 +155,7 @@ public final class EkoPushConfigDao_Impl extends EkoPushConfigDao {
 
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -190,7 +190,7 @@ public final class EkoPushConfigDao_Impl extends EkoPushConfigDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    return RxRoom.createObservable(__db, false, new String[]{"push_config"}, new Callable<EkoPushConfig>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"push_config"}, new Callable<EkoPushConfig>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -198,7 +198,7 @@ public final class EkoPushConfigDao_Impl extends EkoPushConfigDao {
 
       @Override
       public EkoPushConfig call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(_cursor, "userId");
           final int _cursorIndexOfDeviceId = CursorColumns.getColumnIndex(_cursor, "deviceId");

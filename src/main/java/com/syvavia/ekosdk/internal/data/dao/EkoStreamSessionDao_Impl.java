@@ -1,10 +1,10 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import roomrx.RoomQueries;
+import K3.RxRoom;
 
-import roomutil.CursorColumns;
-import roomutil.CursorQueries;
-import roomutil.SqlStringUtil;
+import L3.CursorColumns;
+import L3.CursorQueries;
+import L3.SqlStringUtil;
 
 import Pg.h_2;
 
@@ -290,7 +290,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
         // The IN list gets one placeholder per element. Two states give "in (?,?)" with two bound
         // arguments. An empty array gives "in ()", which SQLite accepts and which matches no row.
         // A null array throws at the length read.
-        StringBuilder builder = SqlStringUtil.newBuilder();
+        StringBuilder builder = SqlStringUtil.newStringBuilder();
         builder.append("SELECT * from stream_session where syncState in (");
         int count = syncStates.length;
         SqlStringUtil.appendPlaceholders(builder, count);
@@ -316,7 +316,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
             argIndex++;
             position++;
         }
-        return RoomQueries.createStream(this.__db, false, new String[] { "stream_session" }, new Callable<List<EkoStreamSessionEntity>>() {
+        return RxRoom.createFlowable(this.__db, false, new String[] { "stream_session" }, new Callable<List<EkoStreamSessionEntity>>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -437,7 +437,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
         } else {
             _statement.bindString(1, sessionId);
         }
-        return RoomQueries.createStream(this.__db, false, new String[] { "stream_session" }, new Callable<EkoStreamSessionEntity>() {
+        return RxRoom.createFlowable(this.__db, false, new String[] { "stream_session" }, new Callable<EkoStreamSessionEntity>() {
             @Override
             protected void finalize() {
                 _statement.release();

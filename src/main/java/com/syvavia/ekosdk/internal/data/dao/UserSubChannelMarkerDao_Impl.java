@@ -1,9 +1,9 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import roomrx.RoomReactive;
+import K3.RxRoom;
 
-import roomutil.CursorColumns;
-import roomutil.DBUtil;
+import L3.CursorColumns;
+import L3.DBUtil;
 
 import Pg.h_2;
 
@@ -303,7 +303,7 @@ public final class UserSubChannelMarkerDao_Impl extends UserSubChannelMarkerDao 
       _statement.bindString(_argIndex, subChannelId);
     }
     // The stream watches this table, so any write to user_sub_channel_marker reruns the query.
-    return RoomReactive.createStream(__db, false, new String[] {"user_sub_channel_marker"}, new Callable<UserSubChannelMarkerEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"user_sub_channel_marker"}, new Callable<UserSubChannelMarkerEntity>() {
       @Override
       public UserSubChannelMarkerEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

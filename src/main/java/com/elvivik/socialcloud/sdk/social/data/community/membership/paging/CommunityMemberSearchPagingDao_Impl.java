@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import roomutil.CursorColumns;
+import L3.CursorColumns;
 import sqlitedb.SqlQuery;
 import sqlpaging.PagingSql;
 
