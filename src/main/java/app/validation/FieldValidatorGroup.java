@@ -3,7 +3,7 @@ package app.validation;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 public class FieldValidatorGroup {
 
@@ -16,13 +16,13 @@ public class FieldValidatorGroup {
     /**
      * Emits one Boolean for the group, true only when every validator reports true.
      */
-    public EventStream<Boolean> validateAll() {
-        return EventStream.fromIterable(validators)
+    public Observable<Boolean> validateAll() {
+        return Observable.fromIterable(validators)
                 .flatMap(TextFieldValidator::validate)
                 .buffer(validators.size())
-                .flatMap(EventStream::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .all(FieldValidatorGroup::isTrue)
-                .toEventStream();
+                .toObservable();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.validation;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 public class FormValidatorGroup {
 
@@ -17,11 +17,11 @@ public class FormValidatorGroup {
      * Unlike FieldValidatorGroup, this passes each true result on and drops false ones, so it may
      * emit several values or none.
      */
-    public EventStream<Boolean> validateAll() {
-        return EventStream.fromIterable(validators)
+    public Observable<Boolean> validateAll() {
+        return Observable.fromIterable(validators)
                 .flatMap(ViewFieldValidator::validate)
                 .buffer(validators.size())
-                .flatMap(EventStream::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .filter(FormValidatorGroup::isTrue);
     }
 

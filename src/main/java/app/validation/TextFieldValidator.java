@@ -12,37 +12,37 @@ import java.util.List;
 
 import logging.Logger;
 
-import reactive.EventStream;
-import reactive.StreamSource;
-import reactive.StreamTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import functions.Mapper;
-import functions.Receiver;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
-import viewevents.ViewEvents;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class TextFieldValidator {
-    public static StreamTransformer<? super CharSequence, ValidationResult> ruleFor(ValidatableInput source,
-                                                                     Mapper<? super String, ValidationResult> validationRule) {
+    public static ObservableTransformer<? super CharSequence, ValidationResult> ruleFor(ValidatableInput source,
+                                                                     Function<? super String, ValidationResult> validationRule) {
         // Whenever upstream emits, the input's current value is trimmed and validated, and the
         // emitted text itself is ignored.
         return observable -> applyRule(source, validationRule, observable);
     }
 
-    private static StreamSource applyRule(ValidatableInput source,
+    private static ObservableSource applyRule(ValidatableInput source,
                                        Mapper rule,
-                                       EventStream<CharSequence> charSequenceObservable) {
+                                       Observable<CharSequence> charSequenceObservable) {
         // Subscription and delivery both happen on the main thread, because the rule reads the
         // value from the view.
         return charSequenceObservable
                 .map(input -> trimValue(source, input))
                 .map(rule)
-                .subscribeOn(UiSchedulers.mainThread())
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Reads the source's current value instead of the emitted text.
@@ -66,14 +66,14 @@ public class TextFieldValidator {
         return source.getValue();
     }
 
-    private StreamSource validateText(String text) {
-        return applyRules(EventStream.just(text));
+    private ObservableSource validateText(String text) {
+        return applyRules(Observable.just(text));
     }
 
     /**
      * True only if no result is invalid, so an empty list gives true.
      */
-    private static StreamSource combineResults(
+    private static ObservableSource combineResults(
             List<ValidationResult> validationResults) {
         boolean p = true;
         for (ValidationResult r : validationResults) {
@@ -81,21 +81,21 @@ public class TextFieldValidator {
                 p = false;
             }
         }
-        return EventStream.just(p);
+        return Observable.just(p);
     }
 
-    private EventStream<ValidationResult> applyRules(EventStream<CharSequence> charSequenceObservable) {
-        List<EventStream<ValidationResult>> list = new ArrayList<>();
+    private Observable<ValidationResult> applyRules(Observable<CharSequence> charSequenceObservable) {
+        List<Observable<ValidationResult>> list = new ArrayList<>();
         for (ValidationRule rule : rules) {
             list.add(charSequenceObservable.compose(ruleFor(source,
                     rule.getValidator())));
         }
-        return EventStream.merge(list);
+        return Observable.merge(list);
     }
 
     private List<ValidationRule> rules = new ArrayList<>();
-    private EventStream<ValidationResult> result;
-    private SubscriptionHandle disposable;
+    private Observable<ValidationResult> result;
+    private Disposable disposable;
     private ValidatableInput source;
 
     public static TextFieldValidator create(ValidatableInput source) {
@@ -127,15 +127,15 @@ public class TextFieldValidator {
     public TextFieldValidator startValidation() {
         if (result != null) {
             disposable = result.doOnNext(TextFieldValidator::logResult)
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .buffer(rules.size())
                     .subscribe(resultObserver);
         }
         return this;
     }
 
-    private Receiver<List<ValidationResult>> resultObserver
-            = new Receiver<List<ValidationResult>>() {
+    private Consumer<List<ValidationResult>> resultObserver
+            = new Consumer<List<ValidationResult>>() {
         // Shows the reason of the first invalid result in the buffer and stops there. The error is
         // cleared only when all results are valid.
         @Override
@@ -155,7 +155,7 @@ public class TextFieldValidator {
      * stream built here.
      */
     public TextFieldValidator observe(boolean acceptEmpty) {
-        result = ViewEvents.focusChanges(source.getView())
+        result = RxView.focusChanges(source.getView())
                 .skip(1)
                 .filter(changed -> isFailure(acceptEmpty, changed))
                 .map(this::readSource)
@@ -167,14 +167,14 @@ public class TextFieldValidator {
      * Checks the current value once per rule and updates the shown error. Emits one Boolean for
      * the field and needs neither observe nor startValidation.
      */
-    public EventStream<Boolean> validate() {
-        List<EventStream<ValidationResult>> list = new ArrayList<>();
+    public Observable<Boolean> validate() {
+        List<Observable<ValidationResult>> list = new ArrayList<>();
         for (ValidationRule rule : rules) {
-            list.add(EventStream.just(source.getValue())
+            list.add(Observable.just(source.getValue())
                     .compose(ruleFor(source,
                             rule.getValidator())));
         }
-        return EventStream.merge(list)
+        return Observable.merge(list)
                 .buffer(rules.size())
                 .doOnNext(resultObserver)
                 .flatMap(TextFieldValidator::combineResults);

@@ -1,10 +1,10 @@
 package app.validation;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 public interface ValidationRule {
     /**
      * Maps the trimmed field text to a single result for each validation pass.
      */
-    Mapper<? super String, ValidationResult> getValidator();
+    Function<? super String, ValidationResult> getValidator();
 }

@@ -19,8 +19,8 @@ import app.validation.ViewFieldValidator
 import pl.lanvovio.dietandtraining.ui.onboarding.Gender
 import pl.lanvovio.dietandtraining.ui.webview.WebPage
 import pl.lanvovio.dietandtraining.ui.webview.WebViewActivity
-import rx.addTo
-import rx.subscribeWith
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import rules.FormatRule
 import rules.RequiredRule
 
@@ -68,7 +68,7 @@ class RegisterActivity : InjectedRegisterActivity() {
 
         disposables.validateAll()
                 .filter { it }
-                .subscribeWith(
+                .subscribeBy(
                         onError = {},
                         onComplete = {
                             presenter.registerUser(

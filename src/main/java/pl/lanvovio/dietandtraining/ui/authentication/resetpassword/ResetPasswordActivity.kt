@@ -88,8 +88,8 @@ class ResetPasswordActivity : InjectedResetPasswordActivity() {
   
     fun submitResetRequest() {
     validator.validateAll()
-        .x { isValid -> isValid }
-        .Z {
+        .filter { isValid -> isValid }
+        .subscribe {
           showLoading()
           // The sent message appears as soon as the request is issued, not after the presenter
           // reports a result.
