@@ -1,6 +1,7 @@
 // RxJava 2 Completable (io.reactivex.Completable) under its minified name ng.b_2; each member hands on to RxJava.
 package ng
 
+import java.util.concurrent.Callable
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 import io.reactivex.CompletableSource
@@ -27,5 +28,8 @@ abstract class b_2 : Completable() {
 
         @JvmStatic
         fun h(): b_2 = wrap(complete())
+
+        @JvmStatic
+        fun fromCallable(callable: Callable<*>): b_2 = wrap(Completable.fromCallable(callable))
     }
 }

@@ -3,7 +3,7 @@ package com.elvivik.socialcloud.sdk.video
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import Pg.h_2
 import android.hardware.Camera
-import operators.ProfileRefreshRequest
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.video.domain.CreateVideoStreamingUC
 import com.elvivik.socialcloud.sdk.video.domain.DisposeVideoStreamingUC
 import com.elvivik.socialcloud.sdk.video.domain.GetVideoStreamingUC
@@ -39,7 +39,7 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
     private fun refreshCamera() {
         // Switching to the current cameraId reopens the camera so new settings apply. Runs on the
         // main thread after 300 ms.
-        ProfileRefreshRequest(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnSuccess {
+        Single.timer(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnSuccess {
             srsPublisher.switchCameraFace(srsPublisher.cameraId)
         }.subscribe()
     }
@@ -69,7 +69,7 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
         // only one startCamera.
         if (!isCameraStart) {
             isCameraStart = true
-            ProfileRefreshRequest(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnSuccess {
+            Single.timer(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnSuccess {
                 srsPublisher.startCamera()
             }.subscribe()
         }
@@ -107,7 +107,7 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
     override fun stopPreview() {
         if (isCameraStart) {
             isCameraStart = false
-            ProfileRefreshRequest(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnSuccess {
+            Single.timer(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnSuccess {
                 srsPublisher.stopCamera()
             }.subscribe()
         }

@@ -7,7 +7,7 @@ import androidx.paging.PagingSource
 import androidx.paging.map
 import com.elvivik.socialcloud.sdk.common.ModelMapper
 import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
-import pagingrx.flowable
+import androidx.paging.rxjava2.flowable
 import io.reactivex.Flowable
 import java.util.concurrent.Executors
 

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.video.listener
 
 import rtmp.PublishSubject
-import scheduling.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import observable.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import timers.ProfileRefreshRequest

@@ -8,7 +8,7 @@ import source.ProgressiveMediaSource
 import io.reactivex.rxjava3.disposables.Disposable
 import extractor.DefaultExtractorsFactory
 import intervals.IntervalObservable
-import scheduling.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.net.Uri

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import roomquery.SqlQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import L3.CursorColumns;
 
 /**
@@ -58,7 +58,7 @@ public final class AmityCommentPagingDao_Impl implements AmityCommentPagingDao {
   // Delegates to the default body in AmityCommentPagingDao.DefaultImpls, passing this instance as
   // the receiver. The next two methods do the same.
   @Override
-  public SqlQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, DynamicQueryStreamKeyCreator dynamicQueryStreamKeyCreator,
       int nonce, paging.PagingQuery.Order order, String sortColumn) {
     return AmityCommentPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
@@ -66,7 +66,7 @@ public final class AmityCommentPagingDao_Impl implements AmityCommentPagingDao {
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
       Map<String, ?> primaryKeys, Map<String, ?> filters, int nonce, paging.PagingQuery.Order order,
       String sortColumn, String condition) {
     return AmityCommentPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
@@ -84,7 +84,7 @@ public final class AmityCommentPagingDao_Impl implements AmityCommentPagingDao {
   // Each call returns a new source. A PagingSource is single-use, so once a change invalidates it,
   // the pager has to request a fresh one.
   @Override
-  public PagingSource<Integer, CommentEntity> queryPagingData(SqlQuery sqlQuery) {
+  public PagingSource<Integer, CommentEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
     // Only the comment and amity_paging_id tables are watched. If sqlQuery reads any other table,
     // changes to that table will not refresh the page.
     return new LimitOffsetPagingSource<CommentEntity>(sqlQuery, __db, "comment", "amity_paging_id") {

@@ -18,9 +18,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomquery.SqlQuery;
-import rx.Completable;
-import rx.CounterEvent;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import ng.b_2;
+import ng.l_2;
 
 /**
  * Stores and reads EkoCommunityCategoryQueryToken rows in the community_category_query_token
@@ -86,10 +86,10 @@ public final class AmityCommunityCategoryQueryTokenDao_Impl extends AmityCommuni
   }
 
   @Override
-  public Completable insertToken(EkoCommunityCategoryQueryToken token) {
+  public b_2 insertToken(EkoCommunityCategoryQueryToken token) {
     // The work is deferred: nothing touches the database until the Completable is subscribed, and
     // the insert then runs on the subscribing thread.
-    return Completable.fromCallable(new Callable<Void>() {
+    return b_2.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the write
@@ -107,11 +107,11 @@ public final class AmityCommunityCategoryQueryTokenDao_Impl extends AmityCommuni
   }
 
   @Override
-  public CounterEvent<EkoCommunityCategoryQueryToken> queryToken(SqlQuery sqlQuery) {
+  public l_2<EkoCommunityCategoryQueryToken> queryToken(SimpleSQLiteQuery sqlQuery) {
     final SupportSQLiteQuery internalQuery = sqlQuery;
     // The query runs only inside the callable. It returns null when no row matches, and reads only
     // the first row when several match.
-    return CounterEvent.fromCallable(new Callable<EkoCommunityCategoryQueryToken>() {
+    return l_2.fromCallable(new Callable<EkoCommunityCategoryQueryToken>() {
       @Override
       public EkoCommunityCategoryQueryToken call() {
         final Cursor _cursor = CursorQueries.query(__db, internalQuery, false, null);

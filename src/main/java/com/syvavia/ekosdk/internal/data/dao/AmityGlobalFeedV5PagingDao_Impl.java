@@ -14,8 +14,8 @@ import com.syvavia.ekosdk.internal.data.converter.MentioneesConverter;
 import com.syvavia.ekosdk.internal.data.converter.StringListConverter;
 import com.syvavia.ekosdk.internal.keycreator.QueryStreamKeyCreator;
 
-import dbcursor.CursorColumns;
-import dbquery.SqlQuery;
+import L3.CursorColumns;
+import dbquery.SimpleSQLiteQuery;
 import querysort.QueryOrdering.QueryOptions;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class AmityGlobalFeedV5PagingDao_Impl implements AmityGlobalFeedV5P
     }
 
     @Override
-    public PagingSource<Integer, PostEntity> queryPagingData(SqlQuery query) {
+    public PagingSource<Integer, PostEntity> queryPagingData(SimpleSQLiteQuery query) {
         // Keys are row offsets. The source watches both the "post" and "amity_paging_id" tables. A
         // write to either one invalidates it, and Paging then loads again from a new source.
         // Changes to any other table the query reads will not cause a reload.
@@ -220,13 +220,13 @@ public final class AmityGlobalFeedV5PagingDao_Impl implements AmityGlobalFeedV5P
      * this DAO as the receiver and the arguments unchanged.
      */
     @Override
-    public SqlQuery generateQueryStreamSQL(String selectCol, String from, Map<String, ?> storedQuery,
+    public SimpleSQLiteQuery generateQueryStreamSQL(String selectCol, String from, Map<String, ?> storedQuery,
             QueryStreamKeyCreator adapter, int limit, QueryOptions options) {
         return com.syvavia.ekosdk.internal.data.dao.AmityGlobalFeedV5PagingDao.DefaultImpls.generateQueryStreamSQL(AmityGlobalFeedV5PagingDao_Impl.this, selectCol, from, storedQuery, adapter, limit, options);
     }
 
     @Override
-    public SqlQuery generateSqlQuery(String selectCol, String from, Map<String, ?> storedQuery,
+    public SimpleSQLiteQuery generateSqlQuery(String selectCol, String from, Map<String, ?> storedQuery,
             Map<String, ?> storedQueryHash, int limit, QueryOptions options, String backupSortBy,
             String backupSortDesc) {
         return com.syvavia.ekosdk.internal.data.dao.AmityGlobalFeedV5PagingDao.DefaultImpls.generateSqlQuery(AmityGlobalFeedV5PagingDao_Impl.this, selectCol, from, storedQuery, storedQueryHash, limit, options, backupSortBy, backupSortDesc);

@@ -11,8 +11,8 @@ import com.elvivik.socialcloud.sdk.socket.util.DateTimeTypeConverter;
 import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import dbcursor.CursorColumns;
-import dbquery.SqlQuery;
+import L3.CursorColumns;
+import dbquery.SimpleSQLiteQuery;
 import querysort.QueryOrdering.QueryOptions;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class AmityReactionPagingDao_Impl implements AmityReactionPagingDao
     }
 
     @Override
-    public PagingSource<Integer, EkoReactionEntity> queryPagingData(SqlQuery query) {
+    public PagingSource<Integer, EkoReactionEntity> queryPagingData(SimpleSQLiteQuery query) {
         // This source is keyed by offset. It becomes invalid when "reaction" or "amity_paging_id"
         // changes. Writes to other tables do not refresh it.
         return new LimitOffsetPagingSource<EkoReactionEntity>(query, __db, "reaction", "amity_paging_id") {
@@ -115,14 +115,14 @@ public final class AmityReactionPagingDao_Impl implements AmityReactionPagingDao
      * through unchanged.
      */
     @Override
-    public SqlQuery generateQueryStreamSQL(String selectCol, String from,
+    public SimpleSQLiteQuery generateQueryStreamSQL(String selectCol, String from,
             Map<String, ?> storedQuery, DynamicQueryStreamKeyCreator adapter, int limit,
             QueryOptions options, String orderBy) {
         return com.syvavia.ekosdk.internal.data.dao.AmityReactionPagingDao.DefaultImpls.generateQueryStreamSQL(AmityReactionPagingDao_Impl.this, selectCol, from, storedQuery, adapter, limit, options, orderBy);
     }
 
     @Override
-    public SqlQuery generateSqlQuery(String selectCol, String from, Map<String, ?> storedQuery,
+    public SimpleSQLiteQuery generateSqlQuery(String selectCol, String from, Map<String, ?> storedQuery,
             Map<String, ?> storedQueryHash, int limit, QueryOptions options, String backupSortBy,
             String backupSortDesc) {
         return com.syvavia.ekosdk.internal.data.dao.AmityReactionPagingDao.DefaultImpls.generateSqlQuery(AmityReactionPagingDao_Impl.this, selectCol, from, storedQuery, storedQueryHash, limit, options, backupSortBy, backupSortDesc);

@@ -12,8 +12,8 @@ import com.syvavia.ekosdk.internal.data.converter.JsonObjectTypeConverter;
 import com.syvavia.ekosdk.internal.entity.EkoStreamEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import dbcursor.CursorColumns;
-import dbquery.SqlQuery;
+import L3.CursorColumns;
+import dbquery.SimpleSQLiteQuery;
 import querysort.QueryOrdering.QueryOptions;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class AmityStreamPagingDao_Impl implements AmityStreamPagingDao {
     }
 
     @Override
-    public PagingSource<Integer, EkoStreamEntity> queryPagingData(SqlQuery query) {
+    public PagingSource<Integer, EkoStreamEntity> queryPagingData(SimpleSQLiteQuery query) {
         // This source is keyed by offset. A write to "stream" or "amity_paging_id" invalidates it
         // and makes Paging load again from a new source.
         return new LimitOffsetPagingSource<EkoStreamEntity>(query, __db, "stream", "amity_paging_id") {
@@ -174,14 +174,14 @@ public final class AmityStreamPagingDao_Impl implements AmityStreamPagingDao {
      * currentUserId is forwarded unchanged to DefaultImpls, which builds the SQL.
      */
     @Override
-    public SqlQuery generateQueryStreamSQL(String selectCol, String from,
+    public SimpleSQLiteQuery generateQueryStreamSQL(String selectCol, String from,
             Map<String, ?> storedQuery, DynamicQueryStreamKeyCreator adapter, int limit,
             QueryOptions options, String currentUserId) {
         return com.syvavia.ekosdk.internal.data.dao.AmityStreamPagingDao.DefaultImpls.generateQueryStreamSQL(AmityStreamPagingDao_Impl.this, selectCol, from, storedQuery, adapter, limit, options, currentUserId);
     }
 
     @Override
-    public SqlQuery generateSqlQuery(String selectCol, String from, Map<String, ?> storedQuery,
+    public SimpleSQLiteQuery generateSqlQuery(String selectCol, String from, Map<String, ?> storedQuery,
             Map<String, ?> storedQueryHash, int limit, QueryOptions options, String backupSortBy,
             String backupSortDesc) {
         return com.syvavia.ekosdk.internal.data.dao.AmityStreamPagingDao.DefaultImpls.generateSqlQuery(AmityStreamPagingDao_Impl.this, selectCol, from, storedQuery, storedQueryHash, limit, options, backupSortBy, backupSortDesc);

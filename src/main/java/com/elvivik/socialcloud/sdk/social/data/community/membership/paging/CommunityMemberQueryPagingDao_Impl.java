@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import L3.CursorColumns;
-import sqlitedb.SqlQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import sqlpaging.PagingSql;
 
 /**
@@ -48,7 +48,7 @@ public final class CommunityMemberQueryPagingDao_Impl implements CommunityMember
   }
 
   @Override
-  public PagingSource<Integer, CommunityMembershipEntity> queryPagingData(SqlQuery query) {
+  public PagingSource<Integer, CommunityMembershipEntity> queryPagingData(SimpleSQLiteQuery query) {
     // Both strings name tables watched for invalidation, so a write to either one makes this
     // source invalid and the pager reloads. Pages are cut by limit and offset, so rows inserted
     // ahead of the current offset shift later pages.
@@ -226,7 +226,7 @@ public final class CommunityMemberQueryPagingDao_Impl implements CommunityMember
    * instance.
    */
   @Override
-  public SqlQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, DynamicQueryStreamKeyCreator creator, int nonce,
       PagingSql.Order order, String sortColumn) {
     return CommunityMemberQueryPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
@@ -234,7 +234,7 @@ public final class CommunityMemberQueryPagingDao_Impl implements CommunityMember
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParams, int nonce, PagingSql.Order order,
       String sortColumn, String extraCondition) {
     return CommunityMemberQueryPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import L3.CursorColumns;
-import sqlitedb.SqlQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import sqlpaging.PagingSql;
 
 /**
@@ -48,7 +48,7 @@ public final class CommunityMemberSearchPagingDao_Impl implements CommunityMembe
   }
 
   @Override
-  public PagingSource<Integer, CommunityMembershipEntity> queryPagingData(SqlQuery query) {
+  public PagingSource<Integer, CommunityMembershipEntity> queryPagingData(SimpleSQLiteQuery query) {
     // Both strings name tables watched for invalidation, so a write to either ends this source and
     // the pager reloads. Paging uses limit and offset, so inserts ahead of the current offset
     // shift later pages.
@@ -223,7 +223,7 @@ public final class CommunityMemberSearchPagingDao_Impl implements CommunityMembe
    * Forwards to the interface's shared body with this as the DAO it operates on.
    */
   @Override
-  public SqlQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, DynamicQueryStreamKeyCreator creator, int nonce,
       PagingSql.Order order, String sortColumn) {
     return CommunityMemberSearchPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
@@ -231,7 +231,7 @@ public final class CommunityMemberSearchPagingDao_Impl implements CommunityMembe
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParams, int nonce, PagingSql.Order order,
       String sortColumn, String extraCondition) {
     return CommunityMemberSearchPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
