@@ -8,13 +8,13 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 /** Completable: [a] RxJava 3 to 2. */
 object a_2 {
     @JvmStatic
-    fun a(source: io.reactivex.rxjava3.core.Completable): io.reactivex.Completable = RxJavaBridge.toV2Completable(source)
+    fun a(source: io.reactivex.rxjava3.core.Completable): ng.b_2 = ng.b_2.wrap(RxJavaBridge.toV2Completable(source))
 }
 
 /** Flowable: [a] RxJava 3 to 2, [b] RxJava 2 to 3. */
 object b_2 {
     @JvmStatic
-    fun <T : Any> a(source: io.reactivex.rxjava3.core.Flowable<T>): io.reactivex.Flowable<T> = RxJavaBridge.toV2Flowable(source)
+    fun <T : Any> a(source: io.reactivex.rxjava3.core.Flowable<T>): ng.g_2<T> = ng.g_2.wrap(RxJavaBridge.toV2Flowable(source))
 
     @JvmStatic
     fun <T : Any> b(source: io.reactivex.Flowable<T>): h_2<T> = h_2.wrap(RxJavaBridge.toV3Flowable(source))
@@ -23,7 +23,7 @@ object b_2 {
 /** Single: [a] RxJava 3 to 2, [b] RxJava 2 to 3. */
 object c_2 {
     @JvmStatic
-    fun <T : Any> a(source: io.reactivex.rxjava3.core.Single<T>): io.reactivex.Single<T> = RxJavaBridge.toV2Single(source)
+    fun <T : Any> a(source: io.reactivex.rxjava3.core.Single<T>): ng.w_2<T> = ng.w_2.wrap(RxJavaBridge.toV2Single(source))
 
     @JvmStatic
     fun <T : Any> b(source: io.reactivex.Single<T>): w_2<T> = w_2.wrap(RxJavaBridge.toV3Single(source))
