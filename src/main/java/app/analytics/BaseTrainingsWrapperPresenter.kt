@@ -18,7 +18,7 @@ import pl.lanvovio.dietandtraining.core.model.User
 import training.sections.TrainingSection
 import training2.TrainingProgramMetadata
 
-internal abstract class BaseTrainingsWrapperPresenter(
+abstract class BaseTrainingsWrapperPresenter(
     private val accountManager: UserSessionStore,
     private val observeCurrentUser: UserFlowProvider,
     private val verifyUserAccess: UserAccessProvider,
@@ -32,20 +32,20 @@ internal abstract class BaseTrainingsWrapperPresenter(
      * push and poll both work on the head, so queued actions run newest first: showDate then
      * openPrograms runs openPrograms, then showDate.
      */
-    private val pendingActions: LinkedList<() -> Unit> = LinkedList()
+    protected val pendingActions: LinkedList<() -> Unit> = LinkedList()
 
     private val currentUser: User?
-        get() = accountManager.user
+        get() = accountManager.getUser()
 
     /**
      * Before a user is validated, navigation is queued instead of dropped.
      */
     private fun showProgram(programId: Int) {
         if (userValidated) {
-            view?.openProgramSettings(programId)
+            getView()?.openProgramSettings(programId)
         } else {
             pendingActions.push {
-                view?.openProgramSettings(programId)
+                getView()?.openProgramSettings(programId)
             }
         }
     }
@@ -57,11 +57,11 @@ internal abstract class BaseTrainingsWrapperPresenter(
         .onStart {
             // Loading is shown when collection starts and dismissed on every emitted user, so it
             // also closes after each later access change.
-            view?.showLoading()
-            view?.onRetry()
+            getView()?.showLoading()
+            getView()?.onRetry()
         }
         .onEach {
-            view?.onLoadingDismissed()
+            getView()?.onLoadingDismissed()
         }
 
     /**
@@ -107,10 +107,10 @@ internal abstract class BaseTrainingsWrapperPresenter(
                 // Without training access, this clock setting alone decides between the
                 // announcement and pricing.
                 ResourceIds.AppSettings.isTwelveHourClock() -> {
-                    view?.showAnnouncement()
+                    getView()?.showAnnouncement()
                 }
                 else -> {
-                    view?.showPricing()
+                    getView()?.showPricing()
                 }
             }
         }
@@ -123,25 +123,25 @@ internal abstract class BaseTrainingsWrapperPresenter(
 
     open fun onRefreshClicked() {
         launchWithLifecycle {
-            view?.showLoading()
-            view?.onRetry()
+            getView()?.showLoading()
+            getView()?.onRetry()
             fetchUser()
-            view?.onLoadingDismissed()
+            getView()?.onLoadingDismissed()
         }
     }
 
     open fun openPrograms() {
         if (userValidated) {
-            view?.openSection(primary = true, section = TrainingSection.PROGRAMS)
+            getView()?.openSection(primary = true, section = TrainingSection.PROGRAMS)
         } else {
             pendingActions.push {
-                view?.openSection(primary = true, section = TrainingSection.PROGRAMS)
+                getView()?.openSection(primary = true, section = TrainingSection.PROGRAMS)
             }
         }
     }
 
     open fun openProgramPreview(program: TrainingProgramMetadata) {
-        view?.openProgramPreview(program)
+        getView()?.openProgramPreview(program)
     }
 
     private fun processPendingActions() {
@@ -171,16 +171,16 @@ internal abstract class BaseTrainingsWrapperPresenter(
 
     open fun openSubscreen(subscreen: String, programId: String?) {
         if (userValidated) {
-            view?.openSubScreen(subscreen, programId)
+            getView()?.openSubScreen(subscreen, programId)
         } else {
             pendingActions.push {
-                view?.openSubScreen(subscreen, programId)
+                getView()?.openSubScreen(subscreen, programId)
             }
         }
     }
 
     open fun showDefaultScreen() {
-        view?.showPricing()
+        getView()?.showPricing()
     }
 
     protected fun hasWorkoutProgram(): Boolean {
@@ -189,7 +189,7 @@ internal abstract class BaseTrainingsWrapperPresenter(
     }
 
     open fun showTrainingSummary() {
-        view?.openTrainingSettings()
+        getView()?.openTrainingSettings()
     }
 
     /**
@@ -211,25 +211,25 @@ internal abstract class BaseTrainingsWrapperPresenter(
     }
 
     open fun reloadContent() {
-        view?.openSettings()
+        getView()?.openSettings()
         logEvent(EventFactory.DietPlanEvent)
     }
 
     open fun onActivityResultOk() {
         launchWithLifecycle {
-            view?.showLoading()
-            view?.onRetry()
+            getView()?.showLoading()
+            getView()?.onRetry()
             fetchUser(true)
-            view?.onLoadingDismissed()
+            getView()?.onLoadingDismissed()
         }
     }
 
     open fun showDate(date: LocalDate) {
         if (userValidated) {
-            view?.openDate(date = date)
+            getView()?.openDate(date = date)
         } else {
             pendingActions.push {
-                view?.openDate(date = date)
+                getView()?.openDate(date = date)
             }
         }
     }

@@ -68,15 +68,15 @@ class ValtaRiaRepositoryImpl(
     }
 
     override fun isEnabled(): Boolean {
-        return localDataSource.hasIntroAlreadyPresented
+        return localDataSource.hasIntroAlreadyPresented()
     }
 
     override fun observeSettings(): StateFlow<FastingPreset> {
-        return memoryStorage.config
+        return memoryStorage.getConfig()
     }
 
     override suspend fun getIntroData(): IntroData? {
-        return if (localDataSource.hasIntroData) {
+        return if (localDataSource.hasIntroData()) {
             localDataSource.getIntroData()
         } else {
             val introData = remoteDataSource.getIntroData()
@@ -98,11 +98,11 @@ class ValtaRiaRepositoryImpl(
     }
 
     override fun observeCycle(): StateFlow<FastingCycle?> {
-        return memoryStorage.cycle
+        return memoryStorage.getCycle()
     }
 
     override fun observeShown(): StateFlow<Boolean> {
-        return memoryStorage.fastingEnabled
+        return memoryStorage.getFastingEnabled()
     }
 
     override fun saveAutostartState(enabled: Boolean) {
@@ -122,7 +122,7 @@ class ValtaRiaRepositoryImpl(
     override suspend fun refreshData() {
         // The remote fetch runs only when no cycle is held in memory. While a cycle exists,
         // refreshing does nothing.
-        if (memoryStorage.cycle.value == null) {
+        if (memoryStorage.getCycle().value == null) {
             val response = remoteDataSource.getFastingData()
             applyIntroData(response)
         }
@@ -139,7 +139,7 @@ class ValtaRiaRepositoryImpl(
         if (clear) {
             // Local and in-memory state are cleared at once. Remote save and delete then run in
             // order, and each failure is ignored on its own.
-            localDataSource.setFastingCycle(null)
+            localDataSource.fastingCycle = null
             memoryStorage.setCycle(null)
             scope.launch {
                 try {
@@ -160,7 +160,7 @@ class ValtaRiaRepositoryImpl(
             }
             sendAnalyticEvent.send(ValtaRiaCompleted)
         } else {
-            localDataSource.setFastingCycle(value)
+            localDataSource.fastingCycle = value
             memoryStorage.setCycle(value)
             scope.launch {
                 try {
@@ -180,7 +180,7 @@ class ValtaRiaRepositoryImpl(
 
     override fun saveFastingConfig(value: FastingPreset) {
         scope.launch {
-            localDataSource.setFastingConfig(value)
+            localDataSource.fastingConfig = value
             try {
                 remoteDataSource.setFastingConfig(value)
             } catch (e: Throwable) {
@@ -191,7 +191,7 @@ class ValtaRiaRepositoryImpl(
     }
 
     override fun isRunning(): Boolean {
-        return localDataSource.isAlreadyFasted
+        return localDataSource.isAlreadyFasted()
     }
 
     override fun saveFastingNotificationState(value: FastingNotificationState) {
@@ -246,7 +246,7 @@ class ValtaRiaRepositoryImpl(
             // An empty filtered list still reaches this call with null, which clears the stored
             // cycle. A null rows list leaves it untouched. A row whose hours match no preset also
             // stores null.
-            localDataSource.setFastingCycle(relevantCycle?.let { row -> mapToFastingCycle(row) })
+            localDataSource.fastingCycle = relevantCycle?.let { row -> mapToFastingCycle(row) }
         }
     }
 
@@ -310,7 +310,7 @@ class ValtaRiaRepositoryImpl(
         // Non-numeric values, or hours that match no preset, leave the current config unchanged.
         value.toIntOrNull()?.let { hours ->
             FastingPreset.fromValue(hours)?.let {
-                localDataSource.setFastingConfig(it)
+                localDataSource.fastingConfig = it
                 memoryStorage.setConfig(it)
             }
         }

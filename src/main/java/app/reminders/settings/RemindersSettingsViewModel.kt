@@ -43,7 +43,7 @@ class RemindersSettingsViewModel(
   private val targetDeviceRequired = MutableLiveData<Boolean>()
   private val dayClickEvent = MutableLiveData<Event<WorkoutReminderDay>>()
   val is24HourFormat: Boolean
-    get() = languageManager.language.is24HourFormat
+    get() = languageManager.getLanguage().is24HourFormat
 
   private val notificationsEnabledLive: LiveData<Boolean> by lazy { notificationsEnabled.distinctUntilChanged() }
   private val autostartRedirectLive: LiveData<Boolean> by lazy { autostartRedirect }
@@ -71,7 +71,7 @@ class RemindersSettingsViewModel(
     currentSettings.reminderDays.apply {
       // Rotates the repository's list in place, e.g. [Mon..Sun] becomes [Sun, Mon..Sat]. last()
       // throws if the list is empty.
-      if (languageManager.language.firstDayOfWeek == DayOfWeek.SUNDAY) {
+      if (languageManager.getLanguage().firstDayOfWeek == DayOfWeek.SUNDAY) {
         add(0, last())
         removeLast()
       }
@@ -163,7 +163,7 @@ class RemindersSettingsViewModel(
   }
 
   fun refreshState() {
-    remindersEnabled.value = dataService.isEnabled
+    remindersEnabled.value = dataService.isEnabled()
     autostartRedirect.value = remindersAutostartRedirectVerifier()
     targetDeviceRequired.value = remindersAutostartTargetDeviceVerifier()
     // Runs before loadSettings, so on the first refresh settings is still null and nothing is
@@ -217,8 +217,8 @@ class RemindersSettingsViewModel(
     }
 
     remindersEnabled.value = enabled
-    remindersStateSaver.execute(AutostartRedirectUseCase.RedirectParams(enabled, redirected))
-    dataService.updateReminders()
+    remindersStateSaver.execute(AutostartRedirectUseCase.Params(enabled, redirected))
+    dataService.scheduleReminders()
     logEvent(LogEvent.STATE_CHANGED)
   }
 

@@ -3,7 +3,7 @@ package ui.mindfulness.miniplayer
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.app.content.withPosition
+import app.content.withPosition
 import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
@@ -14,7 +14,6 @@ import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerF
 import mindfulness.player.PlayerEvent
 import mindfulness.player.PlayerState2
 import mindfulness.player.SwitchablePlayerViewModel
-import player.BasePlayerFragment
 
 class MiniAudioPlayerFragment : BasePlayerFragment(R.layout.fragment_mindfulness_mini_audio_player) {
 

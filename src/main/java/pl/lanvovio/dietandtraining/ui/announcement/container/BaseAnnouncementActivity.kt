@@ -55,11 +55,11 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<Any>(), MvpView,
         }
 
         // subtitleRes is read here as a colour resource for the toolbar background.
-        announcement.subtitleRes?.let {
+        announcement.getSubtitleRes()?.let {
             toolbar.setBackgroundColor(ContextCompat.getColor(asContext(), it))
         }
 
-        announcement.toolbarTitleRes?.let {
+        announcement.getToolbarTitleRes()?.let {
             titleText.text = getString(it)
         }
     }
@@ -105,12 +105,12 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<Any>(), MvpView,
 
         // Passing true lets the announcement style override attributes the current theme already
         // defines.
-        theme.applyStyle(announcement.theme, true)
+        theme.applyStyle(announcement.getTheme(), true)
 
         setupSystemBars()
-        setLightStatusBar(announcement.isDismissible)
+        setLightStatusBar(announcement.isDismissible())
 
-        setStatusBarColor(announcement.colorRes)
+        setStatusBarColor(announcement.getColorRes())
 
         bindToolbar(announcement)
 
