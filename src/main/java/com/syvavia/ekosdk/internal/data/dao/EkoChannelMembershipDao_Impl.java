@@ -1,12 +1,12 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import roomrx.CoroutinesRoomHelper;
+import K3.RxRoom;
 
-import roomutil.CursorColumns;
-import roomutil.DbUtil;
-import roomutil.SqlStringUtil;
+import L3.CursorColumns;
+import L3.DBUtil;
+import L3.SqlStringUtil;
 
-import reactive.Observable;
+import Pg.h_2;
 
 import android.database.Cursor;
 
@@ -364,7 +364,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    * no row matches.
    */
   @Override
-  Observable<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(final String id,
+  h_2<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(final String id,
       final String userId) {
     final String _sql = "SELECT * from channel_membership where channelId = ? and userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -381,7 +381,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _statement.bindString(_argIndex, userId);
     }
     // channel_membership is the only table this query reads.
-    return CoroutinesRoomHelper.createObservable(__db,false, new String[]{"channel_membership"},new Callable<ChannelMembershipEntity>() {
+    return RxRoom.createFlowable(__db,false, new String[]{"channel_membership"},new Callable<ChannelMembershipEntity>() {
       // The query is released only once this callable is garbage collected.
       @Override
       protected void finalize() {
@@ -390,7 +390,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
 
       @Override
       public ChannelMembershipEntity call() {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -529,7 +529,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -657,7 +657,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _statement.bindString(_argIndex, channelId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -797,7 +797,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -916,7 +916,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    * amity_paging_id under this cacheKey and nonce are left out. Emits null when nothing qualifies.
    */
   @Override
-  Observable<ChannelMembershipEntity> getLatestChannelMembershipImpl(final String channelId,
+  h_2<ChannelMembershipEntity> getLatestChannelMembershipImpl(final String channelId,
       final String[] membership, final Boolean filterByMuted, final Boolean muted,
       final Boolean filterByRoles, final String[] roles, final int cacheKey, final int nonce,
       final DateTime lastUpdated) {
@@ -1052,7 +1052,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     _statement.bindLong(_argIndex, nonce);
     // This list names every table the SQL reads, including the two reached only through
     // subqueries. Keep it in step with the query text.
-    return CoroutinesRoomHelper.createObservable(__db,false, new String[]{"channel_membership","channel_role","amity_paging_id"},new Callable<ChannelMembershipEntity>() {
+    return RxRoom.createFlowable(__db,false, new String[]{"channel_membership","channel_role","amity_paging_id"},new Callable<ChannelMembershipEntity>() {
       // The query is released only once this callable is garbage collected.
       @Override
       protected void finalize() {
@@ -1063,7 +1063,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       // while the statement stays bound for later runs.
       @Override
       public ChannelMembershipEntity call() {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
@@ -1357,7 +1357,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");

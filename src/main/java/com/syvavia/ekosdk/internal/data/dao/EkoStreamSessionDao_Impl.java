@@ -1,12 +1,12 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import roomrx.RoomQueries;
+import K3.RxRoom;
 
-import roomutil.CursorColumns;
-import roomutil.CursorQueries;
-import roomutil.SqlStringUtil;
+import L3.CursorColumns;
+import L3.CursorQueries;
+import L3.SqlStringUtil;
 
-import reactive.DataStream;
+import Pg.h_2;
 
 import android.database.Cursor;
 
@@ -286,11 +286,11 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
     }
 
     @Override
-    DataStream<List<EkoStreamSessionEntity>> getAllImpl(String[] syncStates) {
+    h_2<List<EkoStreamSessionEntity>> getAllImpl(String[] syncStates) {
         // The IN list gets one placeholder per element. Two states give "in (?,?)" with two bound
         // arguments. An empty array gives "in ()", which SQLite accepts and which matches no row.
         // A null array throws at the length read.
-        StringBuilder builder = SqlStringUtil.newBuilder();
+        StringBuilder builder = SqlStringUtil.newStringBuilder();
         builder.append("SELECT * from stream_session where syncState in (");
         int count = syncStates.length;
         SqlStringUtil.appendPlaceholders(builder, count);
@@ -316,7 +316,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
             argIndex++;
             position++;
         }
-        return RoomQueries.createStream(this.__db, false, new String[] { "stream_session" }, new Callable<List<EkoStreamSessionEntity>>() {
+        return RxRoom.createFlowable(this.__db, false, new String[] { "stream_session" }, new Callable<List<EkoStreamSessionEntity>>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -429,7 +429,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
     }
 
     @Override
-    DataStream<EkoStreamSessionEntity> getByIdImpl(String sessionId) {
+    h_2<EkoStreamSessionEntity> getByIdImpl(String sessionId) {
         // sessionId is the key that delete and update match on, so at most one row comes back.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from stream_session where sessionId = ?", 1);
         if (sessionId == null) {
@@ -437,7 +437,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
         } else {
             _statement.bindString(1, sessionId);
         }
-        return RoomQueries.createStream(this.__db, false, new String[] { "stream_session" }, new Callable<EkoStreamSessionEntity>() {
+        return RxRoom.createFlowable(this.__db, false, new String[] { "stream_session" }, new Callable<EkoStreamSessionEntity>() {
             @Override
             protected void finalize() {
                 _statement.release();
