@@ -10,13 +10,13 @@ interface AnalyticsTracker {
         ) : Event()
 
         /**
-         * A blank facebookEvent or appsflyerEvent skips that backend; Firebase is sent
-         * firebaseEvent.
+         * A blank or null facebookEvent or appsflyerEvent skips that backend; Firebase is sent
+         * name.
          */
-        data class Log(
-                val firebaseEvent: String = "user_action",
-                val facebookEvent: String = "",
-                val appsflyerEvent: String = ""
+        data class Log2(
+                val name: String = "user_action",
+                val facebookEvent: String? = "",
+                val appsflyerEvent: String? = ""
         ) : Event()
     }
 
@@ -27,7 +27,7 @@ interface AnalyticsTracker {
     fun setUserProperty(name: String, value: String)
 
     /**
-     * A non-null bundle replaces eventType.bundle entirely.
+     * A non-null bundle replaces event.bundle entirely.
      */
-    fun logEvent(activity: Activity? = null, eventType: AnalyticsEvent, bundle: Bundle? = null)
+    fun logEvent(activity: Activity? = null, event: AnalyticsEvent, bundle: Bundle? = null)
 }

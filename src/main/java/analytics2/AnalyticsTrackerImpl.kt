@@ -100,19 +100,19 @@ class AnalyticsTrackerImpl(
 
         if (event is AnalyticsTracker.Event.FirebaseScreen) {
             analyticsStore.logScreen(event.screenName, analyticsBundle)
-        } else if (event is AnalyticsTracker.Event.Log) {
+        } else if (event is AnalyticsTracker.Event.Log2) {
 
-            analyticsStore.logEvent(event.firebaseEvent, analyticsBundle)
+            analyticsStore.logEvent(event.name, analyticsBundle)
 
-            if (event.facebookEvent.isNotBlank()) {
+            if (!event.facebookEvent.isNullOrBlank()) {
                 // This converts analyticsBundle in place, so the AppsFlyer map below also sees
                 // stringified values when both are sent.
                 facebook.logEvent(event.facebookEvent, analyticsBundle.stringifyBundleValues())
             }
 
-            if (event.appsflyerEvent.isNotBlank()) {
+            if (!event.appsflyerEvent.isNullOrBlank()) {
                 // Without an activity, the application context is used.
-                val context = activity ?: BaseApp.getInstance().applicationContext
+                val context = activity ?: BaseApp.instance.applicationContext
                 AppsFlyerLib.getInstance().logEvent(context, event.appsflyerEvent, analyticsBundle.toHashMap())
             }
         }
@@ -138,7 +138,7 @@ class AnalyticsTrackerImpl(
         // The toast appears only in the test environment and only when the live-logging preference
         // is on.
         if (DefaultFlags.TEST_ENVIRONMENT && preferences.getBoolean(PREF_ANALYTICS_LIVE_LOGGING, false)) {
-            BaseApp.getInstance().applicationContext?.runOnUiThread { createToast("$event${bundle.toDebugString()}") }
+            BaseApp.instance.applicationContext?.runOnUiThread { createToast("$event${bundle.toDebugString()}") }
         }
     }
 

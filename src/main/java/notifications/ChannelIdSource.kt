@@ -1,6 +1,6 @@
 package notifications
 
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Supplies the channel id that notifications are posted to.

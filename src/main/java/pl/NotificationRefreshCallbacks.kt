@@ -31,7 +31,7 @@ class NotificationRefreshCallbacks(
      * permission refresh.
      */
     override fun onActivityResumed(activity: Activity) {
-        refreshNotificationAnalyticState.syncAnalyticState()
+        refreshNotificationAnalyticState.execute()
         refreshNotificationPermissionStateUseCase()
     }
 

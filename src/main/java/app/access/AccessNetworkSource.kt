@@ -1,13 +1,13 @@
 package app.access
 
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import apollo.store.executeAndMapErrors
 import cache.FetchPolicy
 import cache.fetchPolicy
 import subscriptions.SubscriptionsQuery
 
 class AccessNetworkSource(
-    private val apolloClient: ApiClient
+    private val apolloClient: ApolloClient
 ) {
     /**
      * NetworkOnly skips any cached result. The response is not returned from here.

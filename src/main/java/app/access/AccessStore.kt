@@ -1,12 +1,12 @@
 package app.access
 
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import apollo.store.store
 import app.coroutines2.CoroutineScope
 import subscriptions.SubscriptionsQuery
 
 class AccessStore(
-    private val apolloClient: ApiClient,
+    private val apolloClient: ApolloClient,
     private val scope: CoroutineScope
 ) {
     /**

@@ -5,10 +5,10 @@ import pl.lanvovio.dietandtraining.BaseApp
 object AppInfo {
 
 	val versionCode: Long
-		get() = BaseApp.versionCode()
+		get() = BaseApp.versionCode
 
 	val versionName: String
-		get() = BaseApp.versionName()
+		get() = BaseApp.versionName
 
 	/**
 	 * Formats the name, then the code in parentheses, e.g. "2.1 (42)".

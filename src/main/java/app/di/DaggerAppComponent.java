@@ -1009,8 +1009,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public apollo.builder.ApiClient getApiClient() {
-            return missingBinding("apollo.builder.ApiClient");
+        public com.apollographql.apollo3.ApolloClient getApiClient() {
+            return apolloClientProvider.get();
         }
 
         @Override
@@ -1309,8 +1309,8 @@ public final class DaggerAppComponent {
           return app.config.ApolloModule.Companion.createNormalizedCache();
         }
 
-        private final Provider<Y5.b_2> apolloClientProvider = singleton(() -> apolloClient());
-        private Y5.b_2 apolloClient() {
+        private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider = singleton(() -> apolloClient());
+        private com.apollographql.apollo3.ApolloClient apolloClient() {
           return app.config.ApolloModule.Companion.createApolloClient(apolloOkHttpClientProvider.get(), stringSupplier(), apiHeaderInterceptor(), normalizedCacheProvider.get());
         }
 
@@ -1631,12 +1631,12 @@ public final class DaggerAppComponent {
 
         private final Provider<app.language2.LanguageNetworkDataSource> languageNetworkDataSourceProvider = singleton(() -> languageNetworkDataSource());
         private app.language2.LanguageNetworkDataSource languageNetworkDataSource() {
-          return new app.language2.LanguageNetworkDataSource(missingBinding("apollo.builder.ApiClient"));
+          return new app.language2.LanguageNetworkDataSource(apolloClientProvider.get());
         }
 
         private final Provider<app.language2.LanguageStoreDataSource> languageStoreDataSourceProvider = singleton(() -> languageStoreDataSource());
         private app.language2.LanguageStoreDataSource languageStoreDataSource() {
-          return new app.language2.LanguageStoreDataSource(missingBinding("apollo.builder.ApiClient"), applicationScopeProvider.get());
+          return new app.language2.LanguageStoreDataSource(apolloClientProvider.get(), applicationScopeProvider.get());
         }
 
         private final Provider<app.language2.LanguageRepository> languageRepositoryLanguage2Provider = singleton(() -> languageRepositoryLanguage2());
@@ -1650,11 +1650,11 @@ public final class DaggerAppComponent {
 
         private final Provider<app.access.AccessStore> accessStoreProvider = singleton(() -> accessStore());
         private app.access.AccessStore accessStore() {
-          return new app.access.AccessStore(missingBinding("apollo.builder.ApiClient"), applicationScopeProvider.get());
+          return new app.access.AccessStore(apolloClientProvider.get(), applicationScopeProvider.get());
         }
 
         private app.access.AccessNetworkSource accessNetworkSource() {
-          return new app.access.AccessNetworkSource(missingBinding("apollo.builder.ApiClient"));
+          return new app.access.AccessNetworkSource(apolloClientProvider.get());
         }
 
         private final Provider<app.access.AccessRepository> accessRepositoryProvider = singleton(() -> accessRepository());
@@ -1944,7 +1944,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {
-          return new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), missingBinding("apollo.builder.ApiClient"), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), missingBinding("disposables.DisposableBag"), sharedPreferencesStoreProvider.get(), missingBinding("access.usecase.FetchUserUseCase"), registerDeviceTokenUseCase());
+          return new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), missingBinding("disposables.DisposableBag"), sharedPreferencesStoreProvider.get(), missingBinding("access.usecase.FetchUserUseCase"), registerDeviceTokenUseCase());
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
@@ -2133,7 +2133,7 @@ public final class DaggerAppComponent {
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate> paymentDelegateProvider = singleton(() -> paymentDelegate());
         private pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate paymentDelegate() {
-          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(missingBinding("apollo.builder.ApiClient"), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), new io.reactivex.disposables.CompositeDisposable(), missingBinding("payment.ProductService"), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), missingBinding("access.usecase.FetchUserUseCase"), purchaseRepositoryProvider.get());
+          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(apolloClientProvider.get(), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), new io.reactivex.disposables.CompositeDisposable(), missingBinding("payment.ProductService"), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), missingBinding("access.usecase.FetchUserUseCase"), purchaseRepositoryProvider.get());
         }
 
         private analytics2.PurchaseAnalytics purchaseAnalytics() {

@@ -11,7 +11,7 @@ object AnalyticsModule {
         // user of it.
         return FirebaseAnalytics.getInstance(context).apply {
             // one hour, in milliseconds
-            b(60 * 60 * 1000L)
+            setSessionTimeoutDuration(60 * 60 * 1000L)
         }
     }
 

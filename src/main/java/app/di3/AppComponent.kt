@@ -3,12 +3,12 @@ package app.di3
 import account.UserSessionStore
 import analytics2.AnalyticsTracker
 import analytics2.BaseAnalyticsBackend
-import apollo.builder.ApiClient
 import app.language5.LocaleManager
 import app.playback.UrlResolver
+import com.apollographql.apollo3.ApolloClient
 import logging.Logger
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
-import prefs.Preferences
+import app.storage.Preferences
 import session.SessionRepository
 
 /**
@@ -16,15 +16,15 @@ import session.SessionRepository
  * rather than the method name.
  */
 interface AppComponent {
-    fun getLiveRepository(): UserSessionStore
-    fun getAnalyticsTracker(): SessionRepository
-    fun getUserRepository(): AnalyticsTracker
-    fun getApiClient(): ApiClient
-    fun getBus(): LocaleManager
-    fun getCrashlytics(): com.google.firebase.crashlytics.FirebaseCrashlytics
-    fun getPreferences(): Preferences
-    fun getCacheRepository(): BaseAnalyticsBackend
-    fun getBillingDelegate(): BillingDelegate
-    fun getLogger(): Logger.Sink
-    fun getOnboardingRepository(): UrlResolver
+    val liveRepository: UserSessionStore
+    val analyticsTracker: SessionRepository
+    val userRepository: AnalyticsTracker
+    val apiClient: ApolloClient
+    val bus: LocaleManager
+    val crashlytics: com.google.firebase.crashlytics.FirebaseCrashlytics
+    val preferences: Preferences
+    val cacheRepository: BaseAnalyticsBackend
+    val billingDelegate: BillingDelegate
+    val logger: Logger.Sink
+    val onboardingRepository: UrlResolver
 }

@@ -5,7 +5,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.app.NotificationManagerCompat
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import community.CommunityUsernamePrefix
 import deeplink.DeepLinkParser
 import app.download4.DownloadStatusSubject
@@ -45,7 +45,7 @@ object AppModule {
 
     internal fun provideOnboardingUseCase(
         onboardingRepository: OnboardingRepository,
-        apolloClient: ApiClient,
+        apolloClient: ApolloClient,
         compositeDisposable: rg.b_2
     ) = OnboardingSubmitter(onboardingRepository, apolloClient, compositeDisposable)
 

@@ -1,6 +1,6 @@
 package app.dynamiclink
 
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * Observe methods return streams; get methods suspend and return one current value.

@@ -2,13 +2,13 @@ package app.language2
 
 import app.language.GetLocaleQuery
 import app.language5.Language
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import apollo.cache.AvatarState
 import apollo.cache.fetchPolicy
 import apollo.store.executeAndMapErrors
 
 class LanguageNetworkDataSource(
-    private val apolloClient: ApiClient,
+    private val apolloClient: ApolloClient,
 ) {
     /**
      * Null when data, me or locale is missing; an unknown server locale yields US rather than

@@ -2,7 +2,7 @@ package app.language2
 
 import app.language.GetLocaleQuery
 import app.language5.Language
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import apollo.store.asStore
 import apollo.store.mapErrors
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
 class LanguageStoreDataSource(
-    private val apolloClient: ApiClient,
+    private val apolloClient: ApolloClient,
     private val scope: CoroutineScope,
 ) {
     /**

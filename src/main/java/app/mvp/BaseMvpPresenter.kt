@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import pl.lanvovio.dietandtraining.BaseApp
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import analytics.usecase.SendAnalyticEvent
 
 abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
@@ -56,7 +56,7 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
         // Unauthorized errors log out, and unknown-host errors only hide loading; anything else
         // shows the empty state plus a mapped message.
         if (errorCodeHelper.isUnauthorized(throwable)) {
-            BaseApp.logout()
+            BaseApp.resetScope()
         } else if (errorCodeHelper.isUnknownHost(throwable)) {
             view?.hideLoading2()
         } else {
@@ -86,7 +86,7 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
 
     protected fun logEvent(event: AnalyticsEvent, bundle: Bundle = event.bundle) {
         view?.let {
-            analyticManager.logEvent2(it.hostActivity, event, bundle)
+            analyticManager.logEvent(it.hostActivity, event, bundle)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.content2.TitledItem
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 abstract class BaseViewModel : ViewModel() {
 
@@ -34,8 +34,8 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * The default bundle is built from the event on each call unless a caller passes its own.
      */
-    protected fun log(event: AnalyticsEvent, bundle: Bundle = event.getBundle()) {
-        analyticManager.logEvent2(event = event, bundle = bundle)
+    protected fun log(event: AnalyticsEvent, bundle: Bundle = event.bundle) {
+        analyticManager.logEvent(event = event, bundle = bundle)
     }
 
     override fun onCleared() {

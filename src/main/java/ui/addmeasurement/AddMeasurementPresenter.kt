@@ -43,7 +43,7 @@ class AddMeasurementPresenter @Inject constructor(
     ) {
         // Logging is skipped when no view is attached.
         view?.let {
-            analyticManager.logEvent2(it.getHostActivity(), event, bundle)
+            analyticManager.logEvent(it.getHostActivity(), event, bundle)
         }
     }
 

@@ -156,7 +156,7 @@ class ValtaRiaRepositoryImpl(
                 webViewRepository.post(PostMessage("updated_intermittent_fasting"))
             }
             FastingAnalyticsEvent.FastingCycleCompleted(value).also {
-                analyticManager.logEvent2(event = it, bundle = it.bundle)
+                analyticManager.logEvent(event = it, bundle = it.bundle)
             }
             sendAnalyticEvent.send(ValtaRiaCompleted)
         } else {

@@ -22,7 +22,7 @@ class AppsFlyerEventProvider : TutorialCompleteEvent() {
         // string "null".
         val userAnalyticsId =
             BaseApp
-                .componentFrom(BaseApp.requireInstance())
+                .componentFrom(BaseApp.requireInstance)
                 ?.getSchedulerRepository()
                 ?.getString("pref-user-analytics-id", "null")
         bundle.putString("af_customer_user_id", userAnalyticsId)

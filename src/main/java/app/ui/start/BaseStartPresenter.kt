@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.di.AppSettings
 import deeplink.DeepLinkScreen
 import app.device.AppInfo
@@ -43,7 +43,7 @@ abstract class BaseStartPresenter
         private val billingDelegate: BillingDelegate,
         protected val languageManager: LocaleManager,
         protected val prefs: Preferences,
-        private val apolloClient: ApiClient,
+        private val apolloClient: ApolloClient,
         private val hostManager: UrlResolver,
     ) : BaseMvpPresenter<StartView2>(), BillingDelegate.Listener {
         lateinit var mainScope: CoroutineScope

@@ -34,7 +34,7 @@ abstract class StartFragment2 :
     /**
      * Font used for every language radio button; subclasses may override it.
      */
-    open val fontResId: Int = AppSettings.getFirstDayOfWeek()
+    open val fontResId: Int = AppSettings.firstDayOfWeek
 
     lateinit var presenter: StartPresenter
 

@@ -1,7 +1,7 @@
 package app.ui.start
 
 import account.UserSessionStore
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.language5.LocaleManager
 import app.playback.UrlResolver
 import java.util.Locale
@@ -13,7 +13,7 @@ class StartPresenter(
     billingDelegate: BillingDelegate,
     languageManager: LocaleManager,
     prefs: Preferences,
-    apolloClient: ApiClient,
+    apolloClient: ApolloClient,
     hostManager: UrlResolver,
 ) : BaseStartPresenter(
     accountManager,

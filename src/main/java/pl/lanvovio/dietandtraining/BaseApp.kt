@@ -191,7 +191,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
     }
 
     private fun trackAppUpdate() {
-        appComponent.userRepository.logEvent2(
+        appComponent.userRepository.logEvent(
             null,
             AppUpdatedEvent,
             Bundle().apply {
@@ -253,7 +253,8 @@ abstract class BaseApp : Application(), Configuration.Provider {
          * Reading requireInstance before attachBaseContext throws
          * UninitializedPropertyAccessException.
          */
-        private lateinit var instance: BaseApp
+        lateinit var instance: BaseApp
+            private set
 
         var globalScope: CoroutineScope = MainScope()
 

@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.architecture.billing
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import graphql.OptionalFactory
 import app.catalog.adapter.ProductVariant
 import graphqlrx.toRx
@@ -29,7 +29,7 @@ import pl.lanvovio.dietandtraining.architecture.crashlytics.SkuDetailsLoadExcept
 import pl.lanvovio.dietandtraining.architecture.exception.PricingException
 
 class PaymentDelegate(
-    private val apolloClient: ApiClient,
+    private val apolloClient: ApolloClient,
     private val billingDelegate: BillingDelegate,
     private val paymentSuccessfulNotifyUseCase: PaymentSuccessfulNotifyUseCase,
     private val crashReporter: CrashReporter,

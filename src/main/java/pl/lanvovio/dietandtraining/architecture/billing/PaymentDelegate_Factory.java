@@ -21,14 +21,14 @@ import account.UserSessionStore;
 
 import language.LanguageManager;
 
-import apollo.builder.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Only providers are stored, so no dependency is resolved when this factory is built. Each get()
  * resolves all eleven and builds a new PaymentDelegate.
  */
 public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
-  private final Provider<ApiClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<BillingDelegate> billingDelegateProvider;
 
@@ -53,7 +53,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
 
   private final Provider<PurchaseRepository> purchaseRepositoryProvider;
 
-  public PaymentDelegate_Factory(Provider<ApiClient> apolloClientProvider,
+  public PaymentDelegate_Factory(Provider<ApolloClient> apolloClientProvider,
       Provider<BillingDelegate> billingDelegateProvider,
       Provider<PaymentSuccessfulNotifyUseCase> paymentSuccessfulNotifyUseCaseProvider,
       Provider<CrashReporter> crashReporterProvider,
@@ -83,7 +83,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
     return newInstance(apolloClientProvider.get(), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCaseProvider.get(), crashReporterProvider.get(), compositeDisposableProvider.get(), productServiceProvider.get(), accountManagerProvider.get(), preferencesProvider.get(), languageManagerProvider.get(), fetchUserProvider.get(), purchaseRepositoryProvider.get());
   }
 
-  public static PaymentDelegate_Factory create(Provider<ApiClient> apolloClientProvider,
+  public static PaymentDelegate_Factory create(Provider<ApolloClient> apolloClientProvider,
       Provider<BillingDelegate> billingDelegateProvider,
       Provider<PaymentSuccessfulNotifyUseCase> paymentSuccessfulNotifyUseCaseProvider,
       Provider<CrashReporter> crashReporterProvider,
@@ -100,7 +100,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
    * This builds a PaymentDelegate from ready instances without any provider, for callers that
    * already hold the dependencies.
    */
-  public static PaymentDelegate newInstance(ApiClient apolloClient,
+  public static PaymentDelegate newInstance(ApolloClient apolloClient,
       BillingDelegate billingDelegate,
       PaymentSuccessfulNotifyUseCase paymentSuccessfulNotifyUseCase, CrashReporter crashReporter,
       CompositeDisposable compositeDisposable, ProductService productService,

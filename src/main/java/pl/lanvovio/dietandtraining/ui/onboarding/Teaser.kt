@@ -15,7 +15,7 @@ abstract class Teaser : AnalyticsEvent {
 
     override val event: AnalyticsTracker.Event
         get() = AnalyticsTracker.Event.Log2(
-            BaseApp.componentFrom(BaseApp.requireInstance())?.cacheRepository?.getProviderName()
+            BaseApp.componentFrom(BaseApp.requireInstance)?.cacheRepository?.getProviderName()
                 ?: "",
             "CustomizeProduct",
             "tutorial_begin"

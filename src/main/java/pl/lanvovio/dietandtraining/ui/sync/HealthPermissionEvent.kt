@@ -10,7 +10,7 @@ import android.os.Bundle
 object HealthPermissionEvent : AnalyticsEvent {
 
     override val event: AnalyticsTracker.Event
-        get() = AnalyticsTracker.Event.Log("user_action")
+        get() = AnalyticsTracker.Event.Log2("user_action")
 
     override val bundle: Bundle
         get() = super.bundle.apply {

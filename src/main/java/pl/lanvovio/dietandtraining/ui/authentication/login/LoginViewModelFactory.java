@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import auth.AuthRepository;
 import account.UserSessionStore;
 import payment.PurchaseRepository2;
-import apollo.builder.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 import rx.CompositeDisposable;
 import app.storage.Preferences;
 import access.usecase.FetchUserUseCase;
@@ -22,7 +22,7 @@ import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate;
 public final class LoginViewModelFactory implements Factory<LoginPresenter> {
   public static LoginPresenter newInstance(AuthRepository authRepository,
       UserSessionStore userSessionStore, PurchaseRepository2 purchaseRepository,
-      ApiClient apolloClient, BillingDelegate billingDelegate, CompositeDisposable disposables,
+      ApolloClient apolloClient, BillingDelegate billingDelegate, CompositeDisposable disposables,
       Preferences preferences, FetchUserUseCase initUserSessionUseCase,
       RegisterDeviceTokenUseCase registerDeviceTokenUseCase,
       RefreshLiveTeasersUseCase refreshLiveTeasersUseCase, CoroutineScope applicationScope) {

@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.register
 import access.usecase.FetchUserUseCase
 import account.UserSessionStore
 import app.api.AccountApiService
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.devicetoken.RegisterDeviceTokenUseCase
 import disposables.DisposableBag
 import payment.PurchaseRepository2
@@ -20,7 +20,7 @@ class RegisterViewModel(
         accountManager: UserSessionStore,
         userService: AccountApiService,
         productService: PurchaseRepository2,
-        apolloClient: ApiClient,
+        apolloClient: ApolloClient,
         billingDelegate: BillingDelegate,
         onboardingRepository: OnboardingRepository,
         onboardingDataService: OnboardingSubmitter,

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import account.UserSessionStore;
 import app.api.AccountApiService;
 import payment.PurchaseRepository2;
-import apollo.builder.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 import rx.CompositeDisposable;
 import app.storage.Preferences;
 import access.usecase.FetchUserUseCase;
@@ -21,7 +21,7 @@ import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingSubmitter;
 public final class RegisterViewModelFactory implements Factory<RegisterViewModel> {
   public static RegisterViewModel newInstance(UserSessionStore userSessionStore,
       AccountApiService accountApiService, PurchaseRepository2 purchaseRepository,
-      ApiClient apolloClient, BillingDelegate billingDelegate,
+      ApolloClient apolloClient, BillingDelegate billingDelegate,
       OauthTokenRequestFields router, OnboardingSubmitter onboardingDataBuffer,
       CompositeDisposable disposables, Preferences preferences,
       FetchUserUseCase initUserSessionUseCase,

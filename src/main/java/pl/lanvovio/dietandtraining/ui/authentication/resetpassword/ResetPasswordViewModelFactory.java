@@ -2,14 +2,14 @@ package pl.lanvovio.dietandtraining.ui.authentication.resetpassword;
 
 import dagger.internal.Factory;
 
-import apollo.builder.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 import rx.CompositeDisposable;
 
 public final class ResetPasswordViewModelFactory implements Factory<ResetPasswordPresenter> {
   /**
    * Every call returns a new ResetPasswordPresenter built from these two dependencies.
    */
-  public static ResetPasswordPresenter newInstance(ApiClient apolloClient,
+  public static ResetPasswordPresenter newInstance(ApolloClient apolloClient,
       CompositeDisposable disposables) {
     return new ResetPasswordPresenter(apolloClient, disposables);
   }
