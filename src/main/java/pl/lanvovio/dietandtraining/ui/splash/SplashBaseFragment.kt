@@ -4,7 +4,7 @@ import app.viewmodel.BaseFragment
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.databinding.FragmentSplashBinding
 import pl.lanvovio.dietandtraining.ui.navigation.InitializationCallback
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 /**
  * Base fragment of the splash screen, hosted by an activity that provides the [InitializationCallback].
