@@ -2046,8 +2046,8 @@ public final class DaggerAppComponent {
           return new deeplink.GetScreenDirectionFromDeepLinkIfAnyUseCase(intentResultProvider(), deepLinkParser(), com.appsflyer.AppsFlyerLib.getInstance());
         }
 
-        private Set<extractors.IntentScreenParser> setOfIntentScreenParser() {
-          return ImmutableSet.<extractors.IntentScreenParser>of();
+        private Set<deeplink.IntentScreenParser> setOfIntentScreenParser() {
+          return ImmutableSet.<deeplink.IntentScreenParser>of(new pl.lanvovio.dietandtraining.ui.navigation.PostDeeplinkParser());
         }
 
         private app.navigation4.NotificationScreenDirectionUseCase notificationScreenDirectionUseCase() {

@@ -2,7 +2,7 @@ package app.navigation4
 
 import android.content.Intent
 import domain.live.UseCase
-import extractors.IntentScreenParser
+import deeplink.IntentScreenParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen

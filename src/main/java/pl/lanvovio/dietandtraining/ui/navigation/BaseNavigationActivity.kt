@@ -17,7 +17,7 @@ import androidx.transition.Scene
 import androidx.transition.TransitionManager
 import androidx.transition.Fade
 import app.databinding.ActivityNavigationBinding
-import app.deeplink.DeepLinkParam
+import deeplink.DeepLinkParam
 import app.di.AnimRes
 import app.di.IdRes
 import app.di.Listener

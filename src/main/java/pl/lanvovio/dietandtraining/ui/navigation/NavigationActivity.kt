@@ -64,12 +64,12 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
     }
 
     private fun openStreamEnded(screen: LiveScreen.StreamEndedScreen) {
-        val fragment = StreamFinishedFragment.newInstance(stream = screen.stream, params = screen.title)
+        val fragment = StreamFinishedFragment.newInstance(stream = screen.stream, title = screen.title)
         showFragment(fragment, screen)
     }
 
     private fun openStreamPlayer(screen: LiveScreen.StreamPlayer) {
-        val fragment = BaseStreamPlayerFragment.newInstance(liveStream = screen.liveStream)
+        val fragment = BaseStreamPlayerFragment.newInstance(stream = screen.liveStream)
         showFragment(fragment, screen)
         enableFullscreenWithSystemBars()
     }
@@ -88,7 +88,7 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
         var screen = screen
         // In Polish, intermittent fasting is opened as a detail of the diet tab
         if (languageManager.getLanguage() == Language.PL && screen.tab == MenuRoutes.valtaRiaPath) {
-            screen = screen.copy(tab = MenuRoutes.dietPath, detail = MenuRoutes.valtaRiaPath)
+            screen = screen.copy(tab = MenuRoutes.dietPath, subScreen = MenuRoutes.valtaRiaPath)
         }
         // This calls super so the rewritten screen does not pass through this class's when again
         // and reach openMainScreen a second time.

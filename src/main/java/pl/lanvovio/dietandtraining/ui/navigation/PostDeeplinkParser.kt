@@ -16,7 +16,7 @@ class PostDeeplinkParser : IntentScreenParser {
         if (extras.extras?.containsKey("postId") == true) {
             screen = MainScreenMain(
                 tab = "community",
-                detail = "subscreen_post_detail",
+                subScreen = "subscreen_post_detail",
                 itemId = extras.extras?.getString("postId")
             )
         }
