@@ -22,6 +22,8 @@ public abstract class BaseFragmentInjectors implements
     AmityCommunityNotificationSettingsFragment_GeneratedInjector,
     AmityCommunitySettingsFragment_GeneratedInjector,
     dagger.hilt.android.components.FragmentComponent,
+    app.ui.start.StartFragmentInjector,
+    app.home.MainNavFragmentInjector,
     Jf.a_2.b_2,
     dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
     Nf.a_2,

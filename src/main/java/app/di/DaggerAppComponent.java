@@ -452,23 +452,24 @@ public final class DaggerAppComponent {
          */
         @Override
         public void injectNavigationActivity(pl.lanvovio.dietandtraining.ui.navigation.NavigationActivity activity) {
-            activity.languageManager = localeManagerProvider.get();
-            activity.extractors = setOfDeeplinkHandler();
-            activity.listeners = setOfListener();
-            activity.legacyScreenChangeUseCase = screenChanger();
+            activity.languageManager = appComponentImpl.localeManagerProvider.get();
+            activity.extractors = appComponentImpl.setOfDeeplinkHandler();
+            activity.listeners = appComponentImpl.setOfListener();
+            activity.legacyScreenChangeUseCase = appComponentImpl.screenChanger();
+            activity.viewModelFactory = viewModelFactory();
         }
 
         @Override
         public void injectLoginActivity(pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivity activity) {
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectCallbackManager(activity, missingBinding("callback.CallbackManager"));
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectClientAuthenticator(activity, pushNotificationHandler());
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectNavigator(activity, missingBinding("ui.Navigator"));
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectFacebookLoginManager(activity, loginManagerProvider.get());
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectInitUserSessionUseCase(activity, suspendAction());
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectStorage(activity, localeManagerProvider.get());
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectRouter(activity, missingBinding("pl.lanvovio.dietandtraining.ui.onboarding.OauthTokenRequestFields"));
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectPresenter(activity, loginPresenter());
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectScreenChangeUseCase(activity, screenHandler());
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectCallbackManager(activity, AppComponentImpl.missingBinding("callback.CallbackManager"));
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectClientAuthenticator(activity, appComponentImpl.pushNotificationHandler());
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectNavigator(activity, AppComponentImpl.missingBinding("ui.Navigator"));
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectFacebookLoginManager(activity, appComponentImpl.loginManagerProvider.get());
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectInitUserSessionUseCase(activity, appComponentImpl.suspendAction());
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectStorage(activity, appComponentImpl.localeManagerProvider.get());
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectRouter(activity, AppComponentImpl.missingBinding("pl.lanvovio.dietandtraining.ui.onboarding.OauthTokenRequestFields"));
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectPresenter(activity, appComponentImpl.loginPresenter());
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectScreenChangeUseCase(activity, appComponentImpl.screenHandler());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory());
         }
 
@@ -477,31 +478,31 @@ public final class DaggerAppComponent {
          */
         @Override
         public void injectRegisterActivity(pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivity activity) {
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectViewModel(activity, registerViewModel());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectBrandUseCase(activity, themeVariantProvider());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectCallbackManager(activity, missingBinding("callback.CallbackManager"));
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectClientAuthenticator(activity, pushNotificationHandler());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectUserRepository(activity, missingBinding("ui.Navigator"));
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectFacebookLoginManager(activity, loginManagerProvider.get());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectInitUserSessionUseCase(activity, suspendAction());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectAuthRepository(activity, localeManagerProvider.get());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectScreenChangeUseCase(activity, screenHandler());
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectViewModel(activity, appComponentImpl.registerViewModel());
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectBrandUseCase(activity, appComponentImpl.themeVariantProvider());
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectCallbackManager(activity, AppComponentImpl.missingBinding("callback.CallbackManager"));
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectClientAuthenticator(activity, appComponentImpl.pushNotificationHandler());
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectUserRepository(activity, AppComponentImpl.missingBinding("ui.Navigator"));
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectFacebookLoginManager(activity, appComponentImpl.loginManagerProvider.get());
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectInitUserSessionUseCase(activity, appComponentImpl.suspendAction());
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectAuthRepository(activity, appComponentImpl.localeManagerProvider.get());
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectScreenChangeUseCase(activity, appComponentImpl.screenHandler());
         }
 
         @Override
         public void injectResetPasswordActivity(pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivity activity) {
-            pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectPresenter(activity, resetPasswordPresenter());
-            pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectEmailValidator(activity, missingBinding("ui.Navigator"));
+            pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectPresenter(activity, appComponentImpl.resetPasswordPresenter());
+            pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectEmailValidator(activity, AppComponentImpl.missingBinding("ui.Navigator"));
         }
 
         @Override
         public void injectOnboardingActivity(pl.lanvovio.dietandtraining.ui.onboarding.OnboardingActivity activity) {
-            activity.presenter = onboardingPresenter();
+            activity.presenter = appComponentImpl.onboardingPresenter();
         }
 
         @Override
         public void injectPlayerActivity(pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity activity) {
-            activity.preferences = sharedPreferencesStoreProvider.get();
+            activity.preferences = appComponentImpl.sharedPreferencesStoreProvider.get();
         }
 
         /**
@@ -515,22 +516,22 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.sync.SynchronizationBaseActivity activity) {
-            pl.lanvovio.dietandtraining.ui.sync.SynchronizationActivityMembersInjector.injectPresenter(activity, synchronizationPresenter());
+            pl.lanvovio.dietandtraining.ui.sync.SynchronizationActivityMembersInjector.injectPresenter(activity, appComponentImpl.synchronizationPresenter());
         }
 
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.sync.SynchronizationActivity activity) {
-            pl.lanvovio.dietandtraining.ui.sync.SynchronizationActivityMembersInjector.injectPresenter(activity, synchronizationPresenter());
+            pl.lanvovio.dietandtraining.ui.sync.SynchronizationActivityMembersInjector.injectPresenter(activity, appComponentImpl.synchronizationPresenter());
         }
 
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.trainings.program.preview.VideoPreviewActivity activity) {
-            pl.lanvovio.dietandtraining.ui.trainings.program.preview.VideoPreviewActivityMembersInjector.injectCoreDependency(activity, connectionStateMonitorProvider.get());
+            pl.lanvovio.dietandtraining.ui.trainings.program.preview.VideoPreviewActivityMembersInjector.injectCoreDependency(activity, appComponentImpl.connectionStateMonitorProvider.get());
         }
 
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.webview.WebViewActivity activity) {
-            pl.lanvovio.dietandtraining.ui.webview.WebViewActivityMembersInjector.injectDependency(activity, userSessionStoreProvider.get());
+            pl.lanvovio.dietandtraining.ui.webview.WebViewActivityMembersInjector.injectDependency(activity, appComponentImpl.userSessionStoreProvider.get());
         }
 
         /**
@@ -605,8 +606,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAmityCommunityProfileFragment(com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, missingBinding("autostart.AutostartSettingsIntentResolver"));
-            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, suspendingCommunityRefresh());
+            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("autostart.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, appComponentImpl.suspendingCommunityRefresh());
         }
 
         @Override
@@ -614,23 +615,23 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAmityGlobalFeedFragment(com.elvivik.socialcloud.uikit.community.newsfeed.fragment.AmityGlobalFeedFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.newsfeed.fragment.AmityGlobalFeedFragment_MembersInjector.injectGetReloadCommunityFeedUseCase(fragment, communityUpdateFlowProvider());
+            com.elvivik.socialcloud.uikit.community.newsfeed.fragment.AmityGlobalFeedFragment_MembersInjector.injectGetReloadCommunityFeedUseCase(fragment, appComponentImpl.communityUpdateFlowProvider());
         }
 
         @Override
         public void injectAmityCommunityNotificationSettingsFragment(
                 com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, missingBinding("permissions.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("permissions.AutostartSettingsIntentResolver"));
         }
 
         @Override
         public void injectAmityCommunitySettingsFragment(com.elvivik.socialcloud.uikit.community.setting.AmityCommunitySettingsFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.setting.AmityCommunitySettingsFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, suspendingCommunityRefresh());
+            com.elvivik.socialcloud.uikit.community.setting.AmityCommunitySettingsFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, appComponentImpl.suspendingCommunityRefresh());
         }
 
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewFragment fragment) {
-            pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewMembersInjector.injectPresenter(fragment, workoutReviewPresenter());
+            pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewMembersInjector.injectPresenter(fragment, appComponentImpl.workoutReviewPresenter());
         }
 
         /**
@@ -638,9 +639,9 @@ public final class DaggerAppComponent {
          */
         @Override
         public void inject(app.injection.MindfulnessPagerFragment2 fragment) {
-            app.injection.BaseFragmentMembersInjector.injectTracker(fragment, screenHandler());
-            app.injection.BaseFragmentMembersInjector.injectBrandUseCase(fragment, themeVariantProvider());
-            app.injection.SecondaryMembersInjector.injectScheduleRefreshEvnoTixStatusUseCase(fragment, scheduleRefreshEvnoTixStatusUseCase());
+            app.injection.BaseFragmentMembersInjector.injectTracker(fragment, appComponentImpl.screenHandler());
+            app.injection.BaseFragmentMembersInjector.injectBrandUseCase(fragment, appComponentImpl.themeVariantProvider());
+            app.injection.SecondaryMembersInjector.injectScheduleRefreshEvnoTixStatusUseCase(fragment, appComponentImpl.scheduleRefreshEvnoTixStatusUseCase());
         }
 
         /**
@@ -655,13 +656,28 @@ public final class DaggerAppComponent {
          */
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.webview.WebFragment fragment) {
-            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectAccountManager(fragment, userSessionStoreProvider.get());
-            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectAudioCapturedNotifier(fragment, clearDataUseCase());
-            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectUrlPreviewCheck(fragment, isWebViewUrlPreviewEnabledUseCase());
-            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectLanguageUseCase(fragment, languageProvider());
-            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectHostManager(fragment, urlResolverProvider.get());
-            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectSessionStore(fragment, localeManagerProvider.get());
+            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectAccountManager(fragment, appComponentImpl.userSessionStoreProvider.get());
+            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectAudioCapturedNotifier(fragment, appComponentImpl.clearDataUseCase());
+            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectUrlPreviewCheck(fragment, appComponentImpl.isWebViewUrlPreviewEnabledUseCase());
+            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectLanguageUseCase(fragment, appComponentImpl.languageProvider());
+            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectHostManager(fragment, appComponentImpl.urlResolverProvider.get());
+            pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectSessionStore(fragment, appComponentImpl.localeManagerProvider.get());
             pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+        }
+
+        /**
+         * The start screen's presenter, the app-wide locale manager and the readiness signal.
+         */
+        @Override
+        public void injectStartFragment(app.ui.start.StartFragment fragment) {
+            fragment.presenter = appComponentImpl.startPresenter();
+            fragment.languageManager = appComponentImpl.localeManagerProvider.get();
+            fragment.notifyAppReadyUseCase = appComponentImpl.setAppReadyUseCase();
+        }
+
+        @Override
+        public void injectMainNavFragment(app.home.MainNavFragment fragment) {
+            fragment.presenter = appComponentImpl.mainPresenter();
         }
 
         private FragmentComponentImpl(AppComponentImpl app, ModuleComponentImpl module, ActivityComponentImpl activityComponent,
@@ -918,7 +934,7 @@ public final class DaggerAppComponent {
      * Application-wide graph. Values read through a provider field's get() come from that provider
      * and are kept for the component's life; every other factory method below constructs a new
      * object on each call. A binding that has no implementation in the tree yet goes through
-     * missingBinding(), which fails when the binding is first requested and names it.
+     * AppComponentImpl.missingBinding(), which fails when the binding is first requested and names it.
      */
     private static final class AppComponentImpl extends BaseScreenHost {
         private final AppComponentImpl appComponentImpl = this;
@@ -1940,11 +1956,11 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter loginPresenter() {
-          return new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), missingBinding("access.usecase.FetchUserUseCase"), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get());
+          return new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get());
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {
-          return new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), missingBinding("disposables.DisposableBag"), sharedPreferencesStoreProvider.get(), missingBinding("access.usecase.FetchUserUseCase"), registerDeviceTokenUseCase());
+          return new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), missingBinding("disposables.DisposableBag"), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase());
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
@@ -2076,7 +2092,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.navigation.NavigationViewModel navigationViewModel() {
-          return new pl.lanvovio.dietandtraining.ui.navigation.NavigationViewModel(isAppReadyUseCase(), screenDirectionProvider(), sharedPreferencesStoreProvider.get(), connectionStateMonitorProvider.get(), getScreenDirectionFromDeepLinkIfAnyUseCase(), screenHandler(), suspendAction(), missingBinding("update.CheckRequiresUpdateUseCase"), currentScreenUseCase(), offlineWorkerUseCase());
+          return new pl.lanvovio.dietandtraining.ui.navigation.NavigationViewModel(isAppReadyUseCase(), screenDirectionProvider(), sharedPreferencesStoreProvider.get(), connectionStateMonitorProvider.get(), getScreenDirectionFromDeepLinkIfAnyUseCase(), screenHandler(), suspendAction(), new update.CheckRequiresUpdateUseCase(dynamicLinkRepositoryProvider.get()), currentScreenUseCase(), offlineWorkerUseCase());
         }
 
         private final Provider<community.feed.reload.ReloadCommunityFeedRepository> reloadCommunityFeedRepositoryProvider = singleton(() -> reloadCommunityFeedRepository());
@@ -2133,7 +2149,7 @@ public final class DaggerAppComponent {
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate> paymentDelegateProvider = singleton(() -> paymentDelegate());
         private pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate paymentDelegate() {
-          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(apolloClientProvider.get(), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), new io.reactivex.disposables.CompositeDisposable(), missingBinding("payment.ProductService"), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), missingBinding("access.usecase.FetchUserUseCase"), purchaseRepositoryProvider.get());
+          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(apolloClientProvider.get(), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), new io.reactivex.disposables.CompositeDisposable(), missingBinding("payment.ProductService"), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), fetchUserUseCase(), purchaseRepositoryProvider.get());
         }
 
         private analytics2.PurchaseAnalytics purchaseAnalytics() {
@@ -2399,6 +2415,25 @@ public final class DaggerAppComponent {
 
         private pl.lanvovio.dietandtraining.domain.notification.interactor.AddHiddenPullNotificationId addHiddenPullNotificationId() {
           return new pl.lanvovio.dietandtraining.domain.notification.interactor.AddHiddenPullNotificationId(sharedPreferencesStoreProvider.get());
+        }
+
+        private app.ui.start.StartPresenter startPresenter() {
+          return new app.ui.start.StartPresenter(userSessionStoreProvider.get(), billingDelegateProvider.get(), localeManagerProvider.get(),
+              sharedPreferencesStoreProvider.get(), apolloClientProvider.get(), urlResolverProvider.get());
+        }
+
+        private access.usecase.FetchUserUseCase fetchUserUseCase() {
+          return new access.usecase.FetchUserUseCase2(userRepository2());
+        }
+
+        private app.home.MainPresenter mainPresenter() {
+          return new app.home.MainPresenter(missingBinding("messages.MessagesService"), accountApiService(), sharedPreferencesStoreProvider.get(),
+              userSessionStoreProvider.get(), purchaseRepository2(), billingDelegateProvider.get(), localeManagerProvider.get(),
+              urlResolverProvider.get(), baseAnalyticsBackend(), fetchUserUseCase(),
+              new pl.lanvovio.dietandtraining.ui.webview.WebViewActionResolver(),
+              new mivolia.UpdateMivoLiaUseCase(mivoLiaRepositoryProvider.get(), workoutReminderRepositoryProvider.get()),
+              mivoLiaRepositoryProvider.get(), new domain.live.ScheduleLiveUserAccessUseCase(context()), evnoTixActiveUseCase(),
+              new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler());
         }
 
         private app.startup.SetAppReadyUseCase setAppReadyUseCase() {
