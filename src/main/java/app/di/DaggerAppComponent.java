@@ -1877,7 +1877,8 @@ public final class DaggerAppComponent {
 
         private final Provider<evletix.EvleTixRepository> evleTixRepositoryProvider = singleton(() -> evleTixRepository());
         private evletix.EvleTixRepository evleTixRepository() {
-          return new evletix.EvleTixRepository();
+          return new evletix.EvleTixRepository(new evletix.EvleTixStoreDataSource(apolloClientProvider.get(), applicationScopeProvider.get()),
+              new evletix.EvleTixRemoteSync(apolloClientProvider.get()));
         }
 
         private app.evletix.EvleTixSessionModule evleTixSessionModule() {
@@ -2178,7 +2179,7 @@ public final class DaggerAppComponent {
         }
 
         private app.usecase2.LoadFlagUseCase loadFlagUseCase() {
-          return new app.usecase2.LoadFlagUseCase(app.di3.AppModule.INSTANCE.provideIoDispatcher());
+          return new app.usecase2.LoadFlagUseCase(fastingStateStoreProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
         }
 
         private app.fasting5.ValtaRiaWrapperViewModel valtaRiaWrapperViewModel() {
@@ -2198,7 +2199,7 @@ public final class DaggerAppComponent {
         }
 
         private app.usecase2.UpdateFlagUseCase updateFlagUseCase() {
-          return new app.usecase2.UpdateFlagUseCase();
+          return new app.usecase2.UpdateFlagUseCase(fastingStateStoreProvider.get());
         }
 
         private app.valtaria.ValtaRiaIntroViewModel valtaRiaIntroViewModel() {
