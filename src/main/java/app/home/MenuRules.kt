@@ -10,8 +10,8 @@ class MenuRules : NavigationRules() {
 		 * Tabs match by tab only; current endpoint is null, so a non-null current path fails.
 		 */
 		private val tabRules = listOf(
-			TabRule("more", null, LocalizedTexts.instance.title),
-			TabRule("shopping-list", null, LocalizedTexts.instance.placeholder))
+			TabRule("more", null, LocalizedTexts.title),
+			TabRule("shopping-list", null, LocalizedTexts.placeholder))
 		
 		val rules get() = tabRules
 	}

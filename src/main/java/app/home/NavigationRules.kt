@@ -11,8 +11,8 @@ open class NavigationRules {
 		 * Built once, base rules first, then the menu tab rules appended.
 		 */
 		private val rules = listOf(
-			TabRule(MenuRoutes.Instance.dietPath, LocalizedTexts.instance.dietEndpoint, null),
-			TabRule(MenuRoutes.Instance.profilePath, LocalizedTexts.instance.buttonText, LocalizedTexts.instance.trainingsEndpoint)
+			TabRule(MenuRoutes.dietPath, LocalizedTexts.dietEndpoint, null),
+			TabRule(MenuRoutes.profilePath, LocalizedTexts.buttonText, LocalizedTexts.trainingsEndpoint)
 		) + MenuRules.rules
 		
 		// A rule applies when its tab fits and either its current or its destination endpoint fits

@@ -28,7 +28,7 @@ object MenuFactory {
                         "",
                     ),
                     MenuEntry(ResourceIds.dietTitlePl, DrawableRes.dietIcon, MenuRoutes.dietPath,
-                        LocalizedTexts.instance.header),
+                        LocalizedTexts.header),
                     MenuEntry(
                         ResourceIds.mindfulnessTitle,
                         DrawableRes.mindfulnessIcon,
@@ -59,7 +59,7 @@ object MenuFactory {
                         "",
                     ),
                     MenuEntry(ResourceIds.dietTitle, DrawableRes.dietIcon, MenuRoutes.dietPath,
-                        LocalizedTexts.instance.buttonText),
+                        LocalizedTexts.buttonText),
                     MenuEntry(
                         ResourceIds.fastingTitle,
                         DrawableRes.fastingIcon,

@@ -8,26 +8,26 @@ import app.language5.Language
  */
 object LocalizedTexts : RoutePaths() {
     override val basePrefix: String
-        get() = currentTexts().mealsPath
-    val header get() = currentTexts().cookbookPath
-    val footer get() = currentTexts().favouriteMealsCookbookPath
-    val buttonText get() = currentTexts().dayPlanPath
-    val errorMessage get() = currentTexts().dietSettingsIntroPath
-    override val allowedPaths get() = currentTexts().allowedPaths
+        get() = currentTexts().mealsPath()
+    val header get() = currentTexts().cookbookPath()
+    val footer get() = currentTexts().favouriteMealsCookbookPath()
+    val buttonText get() = currentTexts().dayPlanPath()
+    val errorMessage get() = currentTexts().dietSettingsIntroPath()
+    val allowedPaths get() = currentTexts().allowedPaths()
 
     private var language: Language = Language.PL
     fun setLanguage(language: Language) { LocalizedTexts.language = language }
-    override val translations get() = currentTexts().routeTableMap
+    val translations get() = currentTexts().routeTableMap()
 
     /**
      * PL selects MealsRoutes, and any other language falls back to MealsRoutesBasic.
      */
     private fun currentTexts(): RouteTable = if (language == Language.PL) MealsRoutes else MealsRoutesBasic
 
-    val subtitle get() = currentTexts().helpCenterPath
-    val description get() = currentTexts().favouriteDayPlanPath
+    val subtitle get() = currentTexts().helpCenterPath()
+    val description get() = currentTexts().favouriteDayPlanPath()
 
-    val title get() = currentTexts().knowledgePrefix
-    val hint get() = currentTexts().knowledgeAllPath
-    val placeholder get() = currentTexts().shoppingListPath
+    val title get() = currentTexts().knowledgePrefix()
+    val hint get() = currentTexts().knowledgeAllPath()
+    val placeholder get() = currentTexts().shoppingListPath()
 }

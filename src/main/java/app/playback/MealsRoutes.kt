@@ -36,7 +36,7 @@ object MealsRoutes : RouteTable {
      * initialisation order. All meals screens are grouped under the menu's diet path.
      */
     private val routeMap = mapOf(
-        MenuRoutes.Instance.dietPath to listOf(
+        MenuRoutes.dietPath to listOf(
             dayPlanPath(),
             cookbookPath(),
             shoppingListPath(),

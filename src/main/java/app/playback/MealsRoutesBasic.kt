@@ -33,7 +33,7 @@ object MealsRoutesBasic : RouteTable {
      * Only day-plan screens are grouped under the diet path here.
      */
     private val routeMap = mapOf(
-        MenuRoutes.Instance.dietPath to listOf(
+        MenuRoutes.dietPath to listOf(
             dayPlanPath(),
             shoppingListPath(),
             favouriteDayPlanPath()

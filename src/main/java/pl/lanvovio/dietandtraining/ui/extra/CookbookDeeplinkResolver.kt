@@ -31,7 +31,7 @@ class CookbookDeeplinkResolver(private val languageManager: LocaleManager) : Dee
     private fun resolveSearchDeeplink(params: DeeplinkParams): NavigationScreen? {
         return params.getParam("search")?.let {
             // For example, search=soup gives "<header>/search?q=soup".
-            DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.instance.header}/search?q=$it")
+            DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.header}/search?q=$it")
         }
     }
 
@@ -42,11 +42,11 @@ class CookbookDeeplinkResolver(private val languageManager: LocaleManager) : Dee
         // diet=Vege with mealType=lunches gives "<header>/tag/2/4".
         return when {
             dietType != null && mealType != null -> {
-                DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.instance.header}/tag/$dietType/$mealType")
+                DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.header}/tag/$dietType/$mealType")
             }
 
             dietType != null -> {
-                DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.instance.header}/tag/$dietType")
+                DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.header}/tag/$dietType")
             }
 
             else -> null
@@ -56,7 +56,7 @@ class CookbookDeeplinkResolver(private val languageManager: LocaleManager) : Dee
     private fun resolveMealDeeplink(params: DeeplinkParams): NavigationScreen? {
         return params.getParam("meal")?.let {
             // For example, meal=42 gives "<header>/meal-details/42".
-            DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.instance.header}/meal-details/$it")
+            DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.header}/meal-details/$it")
         }
     }
 

@@ -9,8 +9,8 @@ class AppInterfaceWithUrls(listener: BaseWebViewClient.Companion.Listener): Base
      * by this instance.
      */
     private val urlList = listOf(
-        LocalizedTexts.instance.buttonText,
-        LocalizedTexts.instance.subtitle,
+        LocalizedTexts.buttonText,
+        LocalizedTexts.subtitle,
     )
 
     override fun getUrls(): List<String> {

@@ -10,7 +10,7 @@ class TermsWebViewActivity : BaseWebViewActivity() {
         // Extras are written before super.onCreate, which reads them. If the app or repository is
         // null, the url extra is null.
         intent.putExtra("extra-url", BaseApp[context]?.onboardingRepository?.frontUrl(
-            LocalizedTexts.instance.termsOfServicePath))
+            LocalizedTexts.termsOfServicePath))
         intent.putExtra("extra-title", getString(R.string.terms))
         super.onCreate(savedInstanceState)
     }

@@ -42,7 +42,7 @@ class WebViewActionResolver : NativeActionResolver {
         routeChange: RouteChange,
     ): WebViewToNativeAction? =
         if (
-            currentTab == MenuRoutes.Instance.profilePath &&
+            currentTab == MenuRoutes.profilePath &&
             lastWebEntry?.path?.contains("/diet-settings/loader") == true &&
             routeChange.path.startsWith("/profile")
         ) {
@@ -59,7 +59,7 @@ class WebViewActionResolver : NativeActionResolver {
         routeChange: RouteChange,
     ): WebViewToNativeAction? =
         if (
-            currentTab == MenuRoutes.Instance.profilePath &&
+            currentTab == MenuRoutes.profilePath &&
             lastWebEntry?.path?.contains("/diet-settings/loader") == true &&
             routeChange.path.startsWith("/meals/day-plan")
         ) {
@@ -74,7 +74,7 @@ class WebViewActionResolver : NativeActionResolver {
         routeChange: RouteChange,
     ): WebViewToNativeAction? =
         if (
-            currentTab == MenuRoutes.Instance.dietPath &&
+            currentTab == MenuRoutes.dietPath &&
             lastWebEntry?.path?.contains("/diet-settings/loader") == true &&
             routeChange.path.startsWith("/meals/day-plan")
         ) {
@@ -93,7 +93,7 @@ class WebViewActionResolver : NativeActionResolver {
         if (
             lastWebEntry?.path?.contains("/day-plan") == true &&
             routeChange.path.startsWith("/profile") &&
-            currentTab == MenuRoutes.Instance.dietPath
+            currentTab == MenuRoutes.dietPath
         ) {
             WebViewToNativeAction.RedirectToMealPlanSettings
         } else {
@@ -108,7 +108,7 @@ class WebViewActionResolver : NativeActionResolver {
         if (
             lastWebEntry?.path?.contains("/day-plan") == true &&
             routeChange.path.contains("/diet-settings/intro") &&
-            currentTab == MenuRoutes.Instance.dietPath
+            currentTab == MenuRoutes.dietPath
         ) {
             WebViewToNativeAction.RedirectToMealPlanIntro
         } else {

@@ -85,13 +85,13 @@ open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
         fun createPageIntent(context: Context, page: WebPage): Intent {
             val path = when (page) {
                 WebPage.TERMS -> BaseApp[context]?.onboardingRepository?.frontUrl(
-                    LocalizedTexts.instance.termsOfServicePath
+                    LocalizedTexts.termsOfServicePath
                 )
                 WebPage.POLICY -> BaseApp[context]?.onboardingRepository?.frontUrl(
-                    LocalizedTexts.instance.privacyPolicyPath
+                    LocalizedTexts.privacyPolicyPath
                 )
                 WebPage.PAYMENT -> BaseApp[context]?.onboardingRepository?.frontUrl(
-                    LocalizedTexts.instance.paymentInfoPath
+                    LocalizedTexts.paymentInfoPath
                 )
             } ?: ""
             return createIntent(context, path)

@@ -90,9 +90,9 @@ class LiveNotificationWorker (
         val notificationText = languageManager.getString(notification.notificationBodyResId(), applicationContext)
         // Every type other than TRAINING opens the mindfulness tab.
         val tabKey = if (liveStreamType == LiveStream.SessionType.TRAINING) {
-            MenuRoutes.Instance.trainingsPath
+            MenuRoutes.trainingsPath
         } else {
-            MenuRoutes.Instance.mindfulnessPath
+            MenuRoutes.mindfulnessPath
         }
         val linkIntent = with (Intent()) {
             // The activity is named by a string, so renaming it breaks this link only at runtime.
