@@ -90,6 +90,7 @@ public final class LayoutResources {
     public static final int fragmentSpecialOfferNewYear = pl.lanvovio.dietandtraining.R.layout.fragment_special_offer_new_year;
     public static final int fragmentSplash = pl.lanvovio.dietandtraining.R.layout.fragment_splash;
     public static final int fragmentStart = pl.lanvovio.dietandtraining.R.layout.fragment_start;
+    public static final int radioGroupDialog = pl.lanvovio.dietandtraining.R.layout.radio_group_dialog;
     public static final int fragmentStreamFinished = pl.lanvovio.dietandtraining.R.layout.fragment_stream_finished;
     public static final int fragmentStreamPlayer = pl.lanvovio.dietandtraining.R.layout.fragment_stream_player;
     public static final int fragmentTordaRa = pl.lanvovio.dietandtraining.R.layout.fragment_torda_ra;

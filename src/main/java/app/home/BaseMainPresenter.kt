@@ -16,7 +16,7 @@ import java.util.Stack
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import app.language5.LocaleManager
-import links.toPathWithQuery
+import app.ui.toPathWithQuery
 import menu.MenuEntry
 import messages.MessagesService
 import app.mvp.BaseMvpPresenter

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.R
-import app.ui.buildSpan
+import app.ui.buildLinkSpan
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -59,14 +59,14 @@ class StartFragment : InjectedStartFragment() {
     private fun setupSignInText(textView: TextView, onClickSignIn: () -> Unit) {
         textView.movementMethod = LinkMovementMethod.getInstance()
         listOf(
-            getString(R.string.cookie_consent_popup_prefix).buildSpan(
+            getString(R.string.cookie_consent_popup_prefix).buildLinkSpan(
                 ContextCompat.getColor(textView.context, R.color.sign_in_text)
             ),
-            getString(R.string.get_started_intro_signin_suffix).buildSpan(
+            getString(R.string.get_started_intro_signin_suffix).buildLinkSpan(
                 ContextCompat.getColor(textView.context, R.color.sign_in_text),
                 bold = false,
                 underline = true,
-                onClick = { onClickSignIn() },
+                action = { onClickSignIn() },
             )
         ).forEach(textView::append)
         // A transparent highlight stops a tapped span from showing a coloured press box.

@@ -739,11 +739,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWWORKOUTBUTTONS = 225;
 
+  private static final int LAYOUT_RADIOGROUPDIALOG = 226;
+
   /**
-   * This maps layout resource ids to internal ids. The initial capacity of 225 equals the number
+   * This maps layout resource ids to internal ids. The initial capacity of 226 equals the number
    * of put calls below, one per internal id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(225);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(226);
 
   static {
     // Every LAYOUT_ constant needs exactly one entry here. Without one, the case in its block
@@ -974,6 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewQuizAnswer, LAYOUT_VIEWQUIZANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewTabModern, LAYOUT_VIEWTABMODERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewWorkoutButtons, LAYOUT_VIEWWORKOUTBUTTONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.radioGroupDialog, LAYOUT_RADIOGROUPDIALOG);
   }
 
   /**
@@ -2274,7 +2277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This method builds the binding for internal ids 201 to 225. Several bindings here take a View
+   * This method builds the binding for internal ids 201 to 226. Several bindings here take a View
    * array and receive the single root wrapped in one.
    */
   private ViewDataBinding createBindingFrom201(DataBindingComponent component, View view,
@@ -2434,9 +2437,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_workout_buttons_0".equals(tag)) {
             return new ViewWorkoutButtonsBinding(component, new View[]{view});
           }
-          // This is the last defined internal id (225). Ids 226 to 250 would reach this method and
-          // match nothing.
           throw new IllegalArgumentException("The tag for view_workout_buttons is invalid. Received: " + tag);
+        }
+        // This is the last defined internal id (226). Ids 227 to 250 would reach this method and
+        // match nothing.
+        case  LAYOUT_RADIOGROUPDIALOG: {
+          if ("layout/radio_group_dialog_0".equals(tag)) {
+            return new app.databinding.RadioGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for radio_group_dialog is invalid. Received: " + tag);
         }
     }
     // This line is reached for ids 226 to 250, which no constant currently uses.
@@ -2487,8 +2496,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LAYOUT_PROGRESSDIALOG.
         return createBindingFrom151(component, view, localizedLayoutId, tag);
       } else if (localizedLayoutId < 251) {
-        // This branch covers internal ids 201 to 250, but only 201 to 225 are defined. An id from
-        // 226 to 250 would reach createBindingFrom201, match no case and come back as null. An id
+        // This branch covers internal ids 201 to 250, but only 201 to 226 are defined. An id from
+        // 227 to 250 would reach createBindingFrom201, match no case and come back as null. An id
         // of 251 or more has no branch at all and drops to the null below. A layout numbered past
         // 250 needs its own block method and another branch here.
         return createBindingFrom201(component, view, localizedLayoutId, tag);
@@ -2619,10 +2628,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class LayoutIds {
     /**
-     * The initial capacity is 227: one tag for each of the 225 layouts, plus the two extra
+     * The initial capacity is 228: one tag for each of the 226 layouts, plus the two extra
      * layout-notlong tags.
      */
-    private static final HashMap<String, Integer> idsByLayoutTag = new HashMap<String, Integer>(227);
+    private static final HashMap<String, Integer> idsByLayoutTag = new HashMap<String, Integer>(228);
     static {
       // Each tag string here must match the literal tested in the block methods character for
       // character. If a tag here were spelled differently there, getLayoutId would return a
@@ -2859,6 +2868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/view_quiz_answer_0" , LayoutResources.viewQuizAnswer);
       idsByLayoutTag.put("layout/view_tab_modern_0" , LayoutResources.viewTabModern);
       idsByLayoutTag.put("layout/view_workout_buttons_0" , LayoutResources.viewWorkoutButtons);
+      idsByLayoutTag.put("layout/radio_group_dialog_0" , LayoutResources.radioGroupDialog);
     }
   }
 
