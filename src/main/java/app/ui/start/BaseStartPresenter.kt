@@ -77,7 +77,7 @@ abstract class BaseStartPresenter
         }
 
         private fun initApolloWithHost() {
-            ApolloClientModule.updateEndpoint(apolloClient, hostManager)
+            with(ApolloClientModule) { apolloClient.updateEndpoint(hostManager) }
         }
 
         private fun applyLanguage(
@@ -172,11 +172,18 @@ abstract class BaseStartPresenter
         protected open fun onRegisterVisibilityChanged(showRegisterButton: Boolean) {
         }
 
+        /**
+         * Shows the current language on the screen; called when the screen is created.
+         */
+        protected open fun refreshLanguage() {
+        }
+
         open fun create(isLanguageJustChanged: Boolean) {
             // The loader is hidden only once onPurchasesFetched runs.
             showLoading()
-            prefs.putString("pref_app_version_name", AppInfo.getVersionName())
-            prefs.putLong("pref_app_version_code_v2", AppInfo.getVersionCode())
+            refreshLanguage()
+            prefs.putString("pref_app_version_name", AppInfo.versionName)
+            prefs.putLong("pref_app_version_code_v2", AppInfo.versionCode)
             // Cleared on every creation of the start screen.
             prefs.remove("pref_onboarding_special_offer_id")
 
@@ -227,7 +234,7 @@ abstract class BaseStartPresenter
             logEvent(LanguageDialogAction())
             getView()?.showLanguageDialog(
                 selectedLanguage = languageManager.getLanguage(),
-                languages = AppSettings.getSupportedLanguages(),
+                languages = AppSettings.supportedLanguages,
             ) { selectedLang ->
                 getView()?.hostActivity?.let { activity ->
                     applyLanguage(activity, selectedLang)

@@ -24,11 +24,11 @@ class StartPresenter(
     hostManager
 ) {
 
-    override fun initialize(isLanguageJustChanged: Boolean) {
-        super.initialize(isLanguageJustChanged)
+    override fun create(isLanguageJustChanged: Boolean) {
+        super.create(isLanguageJustChanged)
 
-        // Runs after base initialization and rewrites the flag on every initialize.
-        preferences.putBoolean("pref_user_start_state", true)
+        // Runs after base initialization and rewrites the flag on every create.
+        prefs.putBoolean("pref_user_start_state", true)
     }
 
     override fun onReady() {
