@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.gms.tasks.Task
 import ng.q_2
 import ng.p_2
-import crash.Crashlytics
+import crash.CrashReporter
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -20,7 +20,7 @@ class GoogleRemoteConfigProvider(
     private val remoteConfig: FirebaseRemoteConfig,
     private val languageManager: LocaleManager,
     private val applicationScope: CoroutineScope,
-    private val crashReporter: Crashlytics
+    private val crashReporter: CrashReporter
 ) : DynamicLinkRepository {
 
     /**
@@ -93,9 +93,8 @@ class GoogleRemoteConfigProvider(
      * Reads directly without joining initJob, so it does not wait for the initial run; the key has
      * no language or stage prefix.
      */
-    override fun getName(): String {
-        return remoteConfig.getString("smart_diet_option_available_languages")
-    }
+    override val name: String
+        get() = remoteConfig.getString("smart_diet_option_available_languages")
 
     override suspend fun getTimestamp(): Long {
         val key = withStagePrefix("android_force_update_min_required_version_code")
@@ -107,9 +106,8 @@ class GoogleRemoteConfigProvider(
         return awaitString(withLangPrefix(key))
     }
 
-    override fun getValue(): String {
-        return remoteConfig.getString("low_ig_diet_option_available_languages")
-    }
+    override val value: String
+        get() = remoteConfig.getString("low_ig_diet_option_available_languages")
 
     override fun observeStatus(): p_2<String> {
         return fetchString("android_live_pricelist_identifier")

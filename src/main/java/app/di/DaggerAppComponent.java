@@ -1142,11 +1142,11 @@ public final class DaggerAppComponent {
           return new app.preferences.SharedPreferencesStore(sharedPreferencesProvider.get(), kotlinx.serialization.json.Json.Default);
         }
 
-        private cc.j_2 remoteConfigSettings() {
+        private com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings remoteConfigSettings() {
           return app.di2.RemoteConfigModule.INSTANCE.provideRemoteConfigSettings();
         }
 
-        private com.google.firebase.remoteconfig.a_2 remoteConfig() {
+        private com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig() {
           return app.di2.RemoteConfigModule.INSTANCE.provideRemoteConfig(remoteConfigSettings());
         }
 

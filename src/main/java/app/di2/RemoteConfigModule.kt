@@ -3,8 +3,8 @@ package app.di2
 import app.dynamiclink.DynamicLinkRepository
 import app.dynamiclink.LinkInfo
 import app.language5.LocaleManager
-import cc.j_2
-import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import crash.CrashReporter
 import remoteconfig.GoogleRemoteConfigProvider
 import kotlinx.coroutines.CoroutineScope
@@ -12,25 +12,25 @@ import java.util.concurrent.TimeUnit
 
 object RemoteConfigModule {
 
-    fun provideRemoteConfigSettings(): j_2 {
+    fun provideRemoteConfigSettings(): FirebaseRemoteConfigSettings {
         // One hour in seconds is 3600, unlike the milliseconds used in AnalyticsModule.
         val cacheExpiration = TimeUnit.HOURS.toSeconds(1)
-        return j_2.b_2()
-            .d(cacheExpiration)
-            .c()
+        return FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(cacheExpiration)
+            .build()
     }
 
-    fun provideRemoteConfig(configSettings: j_2): a_2 {
-        return a_2.k().apply {
-            w(configSettings)
+    fun provideRemoteConfig(configSettings: FirebaseRemoteConfigSettings): FirebaseRemoteConfig {
+        return FirebaseRemoteConfig.getInstance().apply {
+            setConfigSettingsAsync(configSettings)
             // The pricing variant key falls back to "default2" here.
-            y(mapOf("android_pricing_variant" to "default2"))
-            i()
+            setDefaultsAsync(mapOf("android_pricing_variant" to "default2"))
+            fetchAndActivate()
         }
     }
 
     fun provideRemoteConfigProvider(
-        remoteConfig: a_2,
+        remoteConfig: FirebaseRemoteConfig,
         languageManager: LocaleManager,
         scope: CoroutineScope,
         crashReporter: CrashReporter,
