@@ -37,7 +37,7 @@ class AnalyticsTrackerImpl(
         val isLegacy = getBrandUseCase().isLegacy
         // Legacy brands append the language, e.g. user 42 gives "42_" followed by the language;
         // others send just "42".
-        val analyticsId = if (isLegacy) "${userId}_${languageManager.language}" else userId.toString()
+        val analyticsId = if (isLegacy) "${userId}_${languageManager.getLanguage()}" else userId.toString()
         analyticsStore.setUserId(analyticsId)
         // AppsFlyer is given the same id as the analytics backend.
         AppsFlyerLib.getInstance().setCustomerUserId(analyticsId)
@@ -89,7 +89,7 @@ class AnalyticsTrackerImpl(
         // A caller-supplied bundle gets neither the event's own entries nor app_language, and is
         // modified in place below.
         val analyticsBundle = bundle ?: eventType.bundle.apply {
-            putString("app_language", languageManager.language.toString())
+            putString("app_language", languageManager.getLanguage().toString())
         }
 
         // Added to every event, including caller-supplied bundles.

@@ -122,12 +122,12 @@ class GoogleRemoteConfigProvider(
                 .onSuccess { continuation.resume(it) }
                 .onFailure {
                     // Cached value could not be read, so fetch the config and read it again
-                    remoteConfig.i().b { task ->
-                        if (task.p()) {
+                    remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
                             continuation.resume(remoteConfig.getString(key))
                         } else {
                             continuation.resumeWithException(
-                                task.k() ?: RuntimeException("Cannot get string from remote config")
+                                task.exception ?: RuntimeException("Cannot get string from remote config")
                             )
                         }
                     }
@@ -136,11 +136,11 @@ class GoogleRemoteConfigProvider(
     }
 
     private fun fetchAndEmit(key: String, emitter: q_2<String>) {
-        remoteConfig.i().b { task -> emitOnComplete(emitter, key, task) }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task -> emitOnComplete(emitter, key, task) }
     }
 
     private fun emitOnComplete(emitter: q_2<String>, key: String, task: Task<*>) {
-        if (task.p()) {
+        if (task.isSuccessful) {
             // At most one value is emitted for each call.
             emitter.a(remoteConfig.getString(key))
         }
@@ -160,12 +160,12 @@ class GoogleRemoteConfigProvider(
                 .onSuccess { continuation.resume(it) }
                 .onFailure {
                     // Cached value could not be read, so fetch the config and read it again
-                    remoteConfig.i().b { task ->
-                        if (task.p()) {
+                    remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
                             continuation.resume(remoteConfig.getBoolean(key))
                         } else {
                             continuation.resumeWithException(
-                                task.k() ?: RuntimeException("Cannot get string from remote config")
+                                task.exception ?: RuntimeException("Cannot get string from remote config")
                             )
                         }
                     }
@@ -180,12 +180,12 @@ class GoogleRemoteConfigProvider(
                 .onSuccess { continuation.resume(it) }
                 .onFailure {
                     // Cached value could not be read, so fetch the config and read it again
-                    remoteConfig.i().b { task ->
-                        if (task.p()) {
+                    remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
                             continuation.resume(remoteConfig.getLong(key))
                         } else {
                             continuation.resumeWithException(
-                                task.k() ?: RuntimeException("Cannot get string from remote config")
+                                task.exception ?: RuntimeException("Cannot get string from remote config")
                             )
                         }
                     }
@@ -195,8 +195,8 @@ class GoogleRemoteConfigProvider(
 
     private suspend fun awaitInitialized() {
         suspendCoroutine<Unit> { continuation ->
-            remoteConfig.i().b { task ->
-                if (task.p()) {
+            remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                if (task.isSuccessful) {
                     // Only the cloudinaryEnabled field is replaced; the other runtime settings are
                     // kept by copy().
                     RuntimeConfigHolder.updateRuntimeConfig {
@@ -205,7 +205,7 @@ class GoogleRemoteConfigProvider(
                 } else {
                     // A failure with no exception attached is not reported, and the runtime config
                     // is left unchanged.
-                    task.k()?.let(crashReporter::recordException)
+                    task.exception?.let(crashReporter::recordException)
                 }
 
                 // Resumes on both outcomes so initJob always finishes once the callback runs;
@@ -219,7 +219,7 @@ class GoogleRemoteConfigProvider(
      * With lang "de", "training_reminder_title" becomes "de_training_reminder_title".
      */
     private fun withLangPrefix(key: String): String {
-        return "${languageManager.language.lang}_$key"
+        return "${languageManager.getLanguage().lang}_$key"
     }
 
     private fun withStagePrefix(key: String): String {

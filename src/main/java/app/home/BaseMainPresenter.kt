@@ -220,7 +220,7 @@ abstract class BaseMainPresenter(
     }
 
     private fun logSessionLanguage() {
-        analyticManager.setLanguage(languageManager.language.toString())
+        analyticManager.setLanguage(languageManager.getLanguage().toString())
     }
 
     private fun countUnread(messages: List<Message>): Int {

@@ -127,7 +127,7 @@ class ApiUrlResolver(
     private fun faqContactUrl(): String {
         // Throws when the current language has no key in faqHosts, and isKnownHost and faqUrl
         // propagate this. An empty value is returned without error.
-        return faqHosts[languageManager.language]
+        return faqHosts[languageManager.getLanguage()]
             ?: throw IllegalStateException("HostManager::faqContact")
     }
 }

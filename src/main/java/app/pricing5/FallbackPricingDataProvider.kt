@@ -18,7 +18,7 @@ abstract class FallbackPricingDataProvider(context: Context, languageManager: Lo
    * Read once at construction, so this instance keeps the same language. Protected so subclasses
    * can choose language-specific values.
    */
-  protected val language: Language = languageManager.language
+  protected val language: Language = languageManager.getLanguage()
   /**
    * Localized strings are read through this context, which is wrapped for `language`.
    */

@@ -16,7 +16,7 @@ class PricingStore(
   /**
    * Captured once, so all saves and loads by this instance use the same language's keys.
    */
-  private val languageCode = languageManager.language.lang
+  private val languageCode = languageManager.getLanguage().lang
 
   fun getFallbackPricing(pricingType: PricingType): PricingTemplateData =
     fallbackPricingDataProvider.pricingFor(pricingType)

@@ -36,7 +36,7 @@ class ValtaRiaCounterViewModel(
 
     val tipsSource = tipsDataSource.tips
 
-    val articles = articlesDataSource.articlesFor(languageManager.language)
+    val articles = articlesDataSource.articlesFor(languageManager.getLanguage())
 
     private val events = MutableLiveData<Event<CounterEffect>>()
     val eventsLiveData: LiveData<Event<CounterEffect>> get() = events

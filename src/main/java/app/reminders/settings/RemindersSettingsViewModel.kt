@@ -43,7 +43,7 @@ class RemindersSettingsViewModel(
   private val targetDeviceRequired = MutableLiveData<Boolean>()
   private val dayClickEvent = MutableLiveData<Event<WorkoutReminderDay>>()
   val is24HourFormat: Boolean
-    get() = languageManager.language.is24HourFormat
+    get() = languageManager.getLanguage().is24HourFormat
 
   private val notificationsEnabledLive: LiveData<Boolean> by lazy { notificationsEnabled.distinctUntilChanged() }
   private val autostartRedirectLive: LiveData<Boolean> by lazy { autostartRedirect }
@@ -71,7 +71,7 @@ class RemindersSettingsViewModel(
     currentSettings.reminderDays.apply {
       // Rotates the repository's list in place, e.g. [Mon..Sun] becomes [Sun, Mon..Sat]. last()
       // throws if the list is empty.
-      if (languageManager.language.firstDayOfWeek == DayOfWeek.SUNDAY) {
+      if (languageManager.getLanguage().firstDayOfWeek == DayOfWeek.SUNDAY) {
         add(0, last())
         removeLast()
       }

@@ -128,7 +128,7 @@ class ProgramSettingsPresenter(
         val mutableListDays = days.toMutableList()
         // In a Sunday-first locale the list starts at Sunday, so Sunday is moved to the end to
         // keep the Monday-first order before reversing. An empty list throws here.
-        if (languageManager.language.firstDayOfWeek == DayOfWeek.SUNDAY) {
+        if (languageManager.getLanguage().firstDayOfWeek == DayOfWeek.SUNDAY) {
             mutableListDays.add(mutableListDays[0])
             mutableListDays.removeAt(0)
         }

@@ -36,7 +36,7 @@ class OnboardingPresenter(
      * progress math.
      */
     private val screens: Array<OnboardingScreens>
-        get() = OnboardingScreens.forLanguage(languageManager.language)
+        get() = OnboardingScreens.forLanguage(languageManager.getLanguage())
 
     /**
      * Stack depth plus one for each of two answers: a maintaining goal once past PURPOSE, and
@@ -70,7 +70,7 @@ class OnboardingPresenter(
                 // A maintaining goal jumps to REMINDERS (PL) or FREQUENCY, and the progress
                 // maximum shrinks by one or two.
                 if ((getForm(Purpose::class.java) as Purpose).goal == Purpose.Goal.WEIGHT_MAINTAINING)
-                    if (languageManager.language == Language.PL) {
+                    if (languageManager.getLanguage() == Language.PL) {
                         view?.setProgress(all.size - 1)
                         OnboardingScreens.REMINDERS
                     } else {

@@ -33,7 +33,7 @@ import forceupdate.ForceUpdateIntent
 import forceupdate.ForceUpdateState
 import app.ui.images.AsyncImageWrapper
 import kotlinx.coroutines.flow.Flow
-import lifecycleevents.observeLifecycle
+import ui.launcher.observeLifecycle
 import logging.Logger
 import textstyle.titleTextStyle
 import app.design.theme.GradientColors

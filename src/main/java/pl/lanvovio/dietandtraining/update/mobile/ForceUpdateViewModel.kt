@@ -78,7 +78,7 @@ class ForceUpdateViewModel(
     }
 
     override fun handleIntent(intentsHistory: IntentsHistory<ForceUpdateIntent>) {
-        when (val intent = intentsHistory.current) {
+        when (val intent = intentsHistory.getCurrent()) {
             ForceUpdateIntent.Init -> handleInit()
             is ForceUpdateIntent.UpdateUrl -> handleUpdateUrl(intent.appUpdateUrl)
             is ForceUpdateIntent.Dismiss -> emitDismiss()

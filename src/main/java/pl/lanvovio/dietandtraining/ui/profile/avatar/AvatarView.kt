@@ -33,7 +33,7 @@ class AvatarView @JvmOverloads constructor(
 
     fun loadAvatar(avatarUri: Uri?, id: Int, name: String, username: String) {
         // Polish locale shows the username, other locales the name
-        val usernameWithoutAccents = if (languageManager.language == Language.PL) {
+        val usernameWithoutAccents = if (languageManager.getLanguage() == Language.PL) {
             username
         } else name
 
