@@ -13,33 +13,33 @@ sealed class AnalyticsEvent : BaseAnalyticsEvent {
          * Written after the base bundle, so these keys override any base entries with the same
          * names.
          */
-        override fun getBundle(): Bundle = super.getBundle().apply {
+        override val bundle: Bundle get() = super.bundle.apply {
             putString("action", "notifications_enabled")
             putBoolean("enabled", enabled)
         }
 
-        override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2(
+        override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2(
             "action"
         )
 
         companion object
     }
 
-    open class UserAction(private val bundle: Bundle) : AnalyticsEvent() {
+    open class UserAction(private val actionBundle: Bundle) : AnalyticsEvent() {
 
-        override fun getBundle(): Bundle = super.getBundle().apply {
+        override val bundle: Bundle get() = super.bundle.apply {
             // Runs after the base keys, so entries in the given bundle win on a name clash.
-            putAll(bundle)
+            putAll(actionBundle)
         }
 
-        override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2(
+        override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2(
             "user_action"
         )
 
         fun addToIntent(intent: Intent) {
             // Only the given bundle is attached, not the merged one; the intent's reader must use
             // this key.
-            intent.putExtra("on_click_notification_key", bundle)
+            intent.putExtra("on_click_notification_key", actionBundle)
         }
 
         companion object

@@ -22,7 +22,7 @@ class NotificationsStateSync(
             // Stored before logging, so the next run compares against this state.
             preferences.putBoolean("pref_last_notifications_state", currentAreNotificationsEnabled)
             val newEvent = AnalyticsEvent.NotificationsEnabled(currentAreNotificationsEnabled)
-            analyticManager.logEvent(null, newEvent, newEvent.getBundle())
+            analyticManager.logEvent(null, newEvent, newEvent.bundle)
         }
     }
 }
