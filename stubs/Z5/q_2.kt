@@ -19,7 +19,14 @@ class q_2(override val real: CompiledField) : w_2() {
         /** selections */
         fun e(selections: List<w_2>): a_2 = apply { builder.selections(selections.reals()) }
 
+        /** selections, given as Apollo's own */
+        @JvmName("eCompiled")
+        fun e(selections: List<CompiledSelection>): a_2 = apply { builder.selections(selections) }
+
         /** build */
         fun c(): q_2 = q_2(builder.build())
     }
 }
+
+/** Apollo's CompiledField.Builder.selections, given the minified selections */
+fun CompiledField.Builder.selections(selections: List<w_2>): CompiledField.Builder = selections(selections.reals())

@@ -117,7 +117,7 @@ abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), Settings
         toolbarBinding.titleText.setText(ResourceIds.settingsTitle)
         toolbarBinding.toolbarIcon.makeVisible()
         toolbarBinding.toolbarIcon.setOnClickListener {
-            parentFragment?.childFragmentManager?.e1()
+            parentFragment?.childFragmentManager?.popBackStack()
         }
     }
 
@@ -136,8 +136,8 @@ abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), Settings
     override fun showSignOutConfirmation() {
         // Only the positive button logs out; cancel just dismisses.
         AlertDialog.Builder(requireContext())
-                .n(ResourceIds.signOutDialogTitle)
-                .e(ResourceIds.signOutDialogMessage)
+                .setTitle(ResourceIds.signOutDialogTitle)
+                .setMessage(ResourceIds.signOutDialogMessage)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(ResourceIds.signOutDialogConfirm) { _, _ ->
                     presenter.logout()

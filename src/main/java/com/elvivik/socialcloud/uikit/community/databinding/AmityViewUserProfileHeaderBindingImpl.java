@@ -15,7 +15,7 @@ import com.elvivik.socialcloud.uikit.community.BR;
 import com.elvivik.socialcloud.uikit.community.R;
 
 import adapters.TextBindingAdapters;
-import appcompat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for the user profile header. It pushes the user, the self flag and the follow state

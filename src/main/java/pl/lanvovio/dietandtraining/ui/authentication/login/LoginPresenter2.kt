@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.login
 
 import account.UserSessionStore
 import analytics.event.Login
-import apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import apolloapi.Optional
 import apollorx.toRx
 import auth.AuthRepository
@@ -13,7 +13,7 @@ import disposables.Disposable
 import generated.AddDeviceMutation
 import generated.LoginMutation
 import generated.R
-import graphql.toResponseObservable
+import app.graphql.toResponseObservable
 import app.mvp.BaseMvpPresenter
 import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate

@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.resetpassword;
 import dagger.internal.Factory;
 
 import com.apollographql.apollo3.ApolloClient;
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ResetPasswordViewModelFactory implements Factory<ResetPasswordPresenter> {
   /**
