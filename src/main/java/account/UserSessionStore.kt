@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.brand.StringProvider
 import app.brand.TokenListener
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,7 +96,7 @@ class UserSessionStore(
         return user
     }
 
-    fun getDeviceTokenFlow(): Single<String?> {
+    fun getDeviceTokenFlow(): Single<String> {
         return deviceRecognizer.observeChannelId()
     }
 

@@ -126,7 +126,7 @@ abstract class BaseStartPresenter
                                 getView()?.showLoader(false)
                                 getView()?.showButtons(true)
                             },
-                            onSuccess = { result ->
+                            onNext = { result ->
                                 getView()?.showLoader(false)
                                 hasSubscription = result.exists()
                                 onRegisterVisibilityChanged(result.exists())
