@@ -8,22 +8,21 @@ import pl.lanvovio.dietandtraining.BaseApp
  * Tutorial-complete event sent with the three names from its parent, plus the analytics user id.
  */
 class AppsFlyerEventProvider : TutorialCompleteEvent() {
-    override fun getEvent(): AnalyticsTracker.Event {
-        return AnalyticsTracker.Event.Log2(
-            firebaseEventName = firebaseEventName,
-            facebookEventName = facebookEventName,
-            appsFlyerEventName = appsFlyerEventName,
+    override val event: AnalyticsTracker.Event
+        get() = AnalyticsTracker.Event.Log2(
+            name = eventName,
+            facebookEvent = facebookEventName,
+            appsflyerEvent = appsFlyerEventName,
         )
-    }
 
-    override fun getBundle(): Bundle {
-        val bundle = super.getBundle()
+    override val bundle: Bundle get() {
+        val bundle = super.bundle
         // Null is stored when the component or repository is missing; a missing key gives the
         // string "null".
         val userAnalyticsId =
             BaseApp
                 .componentFrom(BaseApp.requireInstance)
-                ?.getSchedulerRepository()
+                ?.preferences
                 ?.getString("pref-user-analytics-id", "null")
         bundle.putString("af_customer_user_id", userAnalyticsId)
         return bundle

@@ -3,4 +3,4 @@ package app.ui.start
 /**
  * Logged each time routeToNextScreen starts choosing the next screen.
  */
-class CheckAuthStateAction : ComplimentEvents()
+class CheckAuthStateAction : TapStartEvent()

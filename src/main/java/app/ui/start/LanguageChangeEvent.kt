@@ -1,7 +1,7 @@
 package app.ui.start
 
 import analytics2.AnalyticsEvent
-import analytics2.EventTracker.Event
+import analytics2.AnalyticsTracker.Event
 import android.os.Bundle
 
 abstract class LanguageChangeEvent : AnalyticsEvent {
@@ -9,11 +9,9 @@ abstract class LanguageChangeEvent : AnalyticsEvent {
     /**
      * Both name and second argument are "LanguageChange", and the bundle adds nothing.
      */
-    override fun getEvent(): Event {
-        return Event.Log2("LanguageChange", "LanguageChange")
-    }
+    override val event: Event
+        get() = Event.Log2("LanguageChange", "LanguageChange")
 
-    override fun getBundle(): Bundle {
-        return toBundle()
-    }
+    override val bundle: Bundle
+        get() = super.bundle
 }

@@ -1,7 +1,7 @@
 package app.ui.start
 
 import analytics2.AnalyticsEvent
-import analytics2.EventTracker.Event
+import analytics2.AnalyticsTracker.Event
 import android.os.Bundle
 
 abstract class LanguageEvent : AnalyticsEvent {
@@ -9,11 +9,9 @@ abstract class LanguageEvent : AnalyticsEvent {
     /**
      * Reported as screen "Language", and the bundle adds no keys.
      */
-    override fun getEvent(): Event {
-        return Event.FirebaseScreen(action = "Language")
-    }
+    override val event: Event
+        get() = Event.FirebaseScreen(screenName = "Language")
 
-    override fun getBundle(): Bundle {
-        return toBundle()
-    }
+    override val bundle: Bundle
+        get() = super.bundle
 }

@@ -1,7 +1,7 @@
 package app.ui.start
 
 import analytics2.AnalyticsEvent
-import analytics2.EventTracker.Event
+import analytics2.AnalyticsTracker.Event
 import android.os.Bundle
 
 abstract class S1Event : AnalyticsEvent {
@@ -9,11 +9,9 @@ abstract class S1Event : AnalyticsEvent {
     /**
      * Screen name "S1" matches the location value the tap events send.
      */
-    override fun getEvent(): Event {
-        return Event.FirebaseScreen(action = "S1")
-    }
+    override val event: Event
+        get() = Event.FirebaseScreen(screenName = "S1")
 
-    override fun getBundle(): Bundle {
-        return toBundle()
-    }
+    override val bundle: Bundle
+        get() = super.bundle
 }

@@ -1,17 +1,17 @@
 package app.ui.start
 
 import analytics2.AnalyticsEvent
-import analytics2.EventTracker.Event
+import android.os.Bundle
+import analytics2.AnalyticsTracker.Event
 
 abstract class TapLanguageEvent : AnalyticsEvent {
-    override fun getEvent(): Event {
-        return Event.Log2(name = "user_action")
-    }
+    override val event: Event
+        get() = Event.Log2(name = "user_action")
 
     /**
      * Taps share "user_action", and only the action value separates them.
      */
-    override fun getBundle() = toBundle().apply {
+    override val bundle: Bundle get() = super.bundle.apply {
         putString("action", "tap-language")
         putString("location", "S1")
     }

@@ -1,17 +1,17 @@
 package app.ui.start
 
 import analytics2.AnalyticsEvent
-import analytics2.EventTracker.Event
+import android.os.Bundle
+import analytics2.AnalyticsTracker.Event
 
 abstract class TapLoginEvent : AnalyticsEvent {
-    override fun getEvent(): Event {
-        return Event.Log2(name = "user_action")
-    }
+    override val event: Event
+        get() = Event.Log2(name = "user_action")
 
     /**
      * Same event as other taps, with "tap-login" as action and "S1" as location.
      */
-    override fun getBundle() = toBundle().apply {
+    override val bundle: Bundle get() = super.bundle.apply {
         putString("action", "tap-login")
         putString("location", "S1")
     }

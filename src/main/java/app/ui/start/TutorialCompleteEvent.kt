@@ -12,7 +12,6 @@ abstract class TutorialCompleteEvent : AnalyticsEvent {
     val facebookEventName = "fb_mobile_tutorial_completion"
     val appsFlyerEventName = "af_tutorial_completion"
 
-    override fun getBundle(): Bundle {
-       return toBundle()
-    }
+    override val bundle: Bundle
+        get() = super.bundle
 }
