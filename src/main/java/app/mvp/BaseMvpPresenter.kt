@@ -47,8 +47,13 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
         attachedView = view
     }
 
-    protected fun Disposable.addDisposable() {
-        disposables.add(this)
+    protected fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    /** An RxJava 3 subscription, disposed with the others. */
+    protected fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) {
+        disposables.add(io.reactivex.disposables.Disposables.fromAction(disposable::dispose))
     }
 
     protected fun handleError(throwable: Throwable) {

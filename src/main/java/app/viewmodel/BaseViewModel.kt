@@ -23,8 +23,8 @@ abstract class BaseViewModel : ViewModel() {
 
     private val disposables: ArrayList<Disposable> = ArrayList()
 
-    protected fun Disposable.addDisposable() {
-        disposables.add(this)
+    protected fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     protected fun sendEvent(event: AnalyticEvent) {
