@@ -1,6 +1,5 @@
 package pl
 
-import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.LayoutRes
@@ -8,7 +7,7 @@ import app.databinding.BaseProgressBinding
 import app.mvp.MvpView
 
 interface LoadingDialogHost : MvpView {
-    val hostActivity: Activity
+    override val hostActivity: BaseActivity?
     val loadingMessageRes: Int
 
     var loadingDialog: AlertDialog?
@@ -20,7 +19,7 @@ interface LoadingDialogHost : MvpView {
     object LoadingDialogHelper {
         fun showLoadingDialog(host: LoadingDialogHost) {
             // Posted to the UI thread, so callers may request the dialog from any thread.
-            host.hostActivity.runOnUiThread {
+            host.hostActivity?.runOnUiThread {
                 showLoadingDialogOnUi(host)
             }
         }
@@ -33,18 +32,19 @@ interface LoadingDialogHost : MvpView {
         private fun showLoadingDialogOnUi(host: LoadingDialogHost) {
             // Repeated calls while a dialog is showing do nothing, so dialogs never stack.
             if (host.loadingDialog?.isShowing == true) return
+            val activity = host.hostActivity ?: return
             val loadingBinding = DataBindingUtil.inflate<BaseProgressBinding>(
-                host.hostActivity.layoutInflater,
+                activity.layoutInflater,
                 LayoutRes.base_progress,
                 null,
                 false
             ).also { binding ->
                 binding.progressText.setText(host.loadingMessageRes)
             }
-            host.loadingDialog = AlertDialog.Builder(host.hostActivity)
+            host.loadingDialog = AlertDialog.Builder(activity)
                 .setView(loadingBinding.root)
-                .b(false)
-                .o()
+                .setCancelable(false)
+                .show()
         }
     }
 }

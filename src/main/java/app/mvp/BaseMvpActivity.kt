@@ -44,4 +44,19 @@ open class BaseMvpActivity<T : MvpView> : BaseActivity(), MvpView, SystemBarsHos
 	override fun showErrorMessage(@StringRes res: Int) {
 		showSnackbar(getString(res))
 	}
+
+	override fun showToast(@StringRes res: Int) {
+		showSnackbar(getString(res))
+	}
+
+	override fun hideLoading2() {
+		dismissLoading()
+	}
+
+	override fun showLoading2() {
+		showMessage("")
+	}
+
+	override fun onRetry() {
+	}
 }
