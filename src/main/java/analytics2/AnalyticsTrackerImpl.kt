@@ -4,7 +4,7 @@ import account.UserSessionStore
 import android.app.Activity
 import android.os.Bundle
 import app.brand.ThemeVariantProvider
-import app.crashlytics.CrashReporter
+import crash.CrashReporter
 import app.di.DefaultFlags
 import app.device.AppInfo
 import app.device.DeviceInfo
@@ -34,7 +34,7 @@ class AnalyticsTrackerImpl(
     }
 
     override fun setUserId(userId: Long) {
-        val isLegacy = getBrandUseCase().isLegacy
+        val isLegacy = getBrandUseCase().isLegacy()
         // Legacy brands append the language, e.g. user 42 gives "42_" followed by the language;
         // others send just "42".
         val analyticsId = if (isLegacy) "${userId}_${languageManager.getLanguage()}" else userId.toString()
@@ -49,7 +49,7 @@ class AnalyticsTrackerImpl(
         crashlytics.setUser(user, language)
         setUserId(user.id)
         // Built from the language argument, whereas setUserId reads languageManager.language.
-        preferences.putString(PREF_USER_ANALYTICS_ID, if (getBrandUseCase().isLegacy) "${user.id}_$language" else user.id.toString())
+        preferences.putString(PREF_USER_ANALYTICS_ID, if (getBrandUseCase().isLegacy()) "${user.id}_$language" else user.id.toString())
         setUserProperty("User_Language", language)
         setUserProperty("app_version", AppInfo.describe())
         setUserProperty("os_version", DeviceInfo.getSdkVersion().toString())
@@ -84,7 +84,7 @@ class AnalyticsTrackerImpl(
 
     override fun logEvent(activity: Activity?, eventType: AnalyticsEvent, bundle: Bundle?) {
         // Non-legacy brands log no events at all.
-        if (!getBrandUseCase().isLegacy) return
+        if (!getBrandUseCase().isLegacy()) return
 
         // A caller-supplied bundle gets neither the event's own entries nor app_language, and is
         // modified in place below.

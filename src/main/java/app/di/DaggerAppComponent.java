@@ -1150,8 +1150,11 @@ public final class DaggerAppComponent {
           return app.di2.RemoteConfigModule.INSTANCE.provideRemoteConfig(remoteConfigSettings());
         }
 
+        /**
+         * The brand of this build: the application is DtbaApp, the Dtba variant.
+         */
         private app.brand.ThemeVariantProvider themeVariantProvider() {
-          return missingBinding("app.brand.ThemeVariantProvider");
+          return () -> app.brand.ThemeVariant.Dtba;
         }
 
         private app.language3.BrandLanguageSupport brandLanguageSupport() {
@@ -1474,7 +1477,7 @@ public final class DaggerAppComponent {
 
         private final Provider<analytics2.AnalyticsTrackerImpl> analyticsTrackerImplProvider = singleton(() -> analyticsTrackerImpl());
         private analytics2.AnalyticsTrackerImpl analyticsTrackerImpl() {
-          return new analytics2.AnalyticsTrackerImpl(missingBinding("app.facebook.FacebookLogger"), baseAnalyticsBackend(), localeManagerProvider.get(), missingBinding("app.crashlytics.CrashReporter"), sharedPreferencesStoreProvider.get(), userSessionStoreProvider.get(), themeVariantProvider());
+          return new analytics2.AnalyticsTrackerImpl(missingBinding("app.facebook.FacebookLogger"), baseAnalyticsBackend(), localeManagerProvider.get(), crashReporter(), sharedPreferencesStoreProvider.get(), userSessionStoreProvider.get(), themeVariantProvider());
         }
 
         private final Provider<analytics2.AnalyticsTracker> analyticsTrackerProvider = singleton(() -> analyticsTracker());
@@ -1906,11 +1909,13 @@ public final class DaggerAppComponent {
         }
 
         private app.language.LanguageInitUserSessionModule languageInitUserSessionModule() {
-          return new app.language.LanguageInitUserSessionModule(languageRepositoryLanguage2Provider.get(), missingBinding("application.RestartAppUseCase"), missingBinding("locale.LanguageManager"), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), missingBinding("brand.GetBrandUseCase"));
+          return new app.language.LanguageInitUserSessionModule(languageRepositoryLanguage2Provider.get(), new app.navigation.RestartAppUseCaseImpl(context(), getCurrentActivityUseCaseImpl(),
+              app.navigation5.NavigationClassNames.INSTANCE.getNavigationActivityName()), localeManagerProvider.get(),
+              ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), themeVariantProvider());
         }
 
         private access.usecase.FetchUserSuspendUseCase fetchUserSuspendUseCase() {
-          return new access.usecase.FetchUserSuspendUseCase(missingBinding("FetchUserUseCase"));
+          return new access.usecase.FetchUserSuspendUseCase(fetchUserUseCase());
         }
 
         private di.NoOpSuspendAction noOpSuspendAction() {

@@ -2,24 +2,24 @@ package app.language
 
 import android.content.Context
 import application.RestartAppUseCase
-import brand.GetBrandUseCase
+import app.brand.ThemeVariantProvider
 import app.di.SuspendTask
 import java.util.Locale
 import kotlinx.coroutines.flow.first
-import locale.LanguageManager
+import app.language5.LocaleManager
 import app.language2.LanguageRepository
 
 class LanguageInitUserSessionModule(
     private val languageRepository: LanguageRepository,
     private val restartAppUseCase: RestartAppUseCase,
-    private val languageManager: LanguageManager,
+    private val languageManager: LocaleManager,
     private val context: Context,
-    private val getBrandUseCase: GetBrandUseCase
+    private val getBrandUseCase: ThemeVariantProvider
 ) : SuspendTask {
     // Restarts the app when the stored language differs from the current default locale.
     override suspend fun onInitUserSession() {
         // Legacy brands skip the language check and never restart here.
-        if (getBrandUseCase().isLegacy) return
+        if (getBrandUseCase().isLegacy()) return
         languageRepository.reloadLanguage()
         val languageRepositoryLanguage = languageRepository.languageFlow.first()
         val languageRepositoryLocale = languageRepositoryLanguage.toLocale()

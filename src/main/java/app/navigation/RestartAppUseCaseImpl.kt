@@ -3,14 +3,14 @@ package app.navigation
 import android.content.Context
 import android.content.Intent
 import app.navigation4.ActivityProvider
-import app.navigation4.SuspendAction
+import application.RestartAppUseCase
 import kotlinx.coroutines.flow.first
 
 class RestartAppUseCaseImpl(
     private val context: Context,
     private val getCurrentActivityUseCase: ActivityProvider,
     private val navigationActivityName: String,
-) : SuspendAction {
+) : RestartAppUseCase {
 
     override suspend operator fun invoke() {
         // With no current activity this returns without restarting.

@@ -8,5 +8,5 @@ interface ActivityProvider {
     /**
      * Returns a Flow rather than one Activity, so it may emit repeatedly.
      */
-    operator fun invoke(): Flow<Activity>
+    operator fun invoke(): Flow<Activity?>
 }

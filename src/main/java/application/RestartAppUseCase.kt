@@ -1,0 +1,8 @@
+package application
+
+/**
+ * Restarts the app on its launcher screen, as after a change of language.
+ */
+interface RestartAppUseCase {
+    suspend operator fun invoke()
+}
