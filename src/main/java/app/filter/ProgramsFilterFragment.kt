@@ -390,7 +390,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
     }
 
     private fun refreshAllButtons() {
-        filterButtons.allButtons.forEach(::refreshFilterButton)
+        filterButtons.getAllButtons().forEach(::refreshFilterButton)
     }
 
     private fun bindFilters(
@@ -500,7 +500,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
      * them apart by view id.
      */
     private fun setupClickListeners() {
-        filterButtons.allButtons.map { it.view }.forEach { it?.setOnClickListener(this) }
+        filterButtons.getAllButtons().map { it.view }.forEach { it?.setOnClickListener(this) }
         binding.actionButton.setOnClickListener(this)
     }
 
@@ -631,9 +631,9 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
     ) {
         instructorsAdapter = InstructorAdapter(
             instructors = availableFilters.instructors.sortedWith(InstructorComparator()),
-            unavailableInstructors = unavailableFilters.instructors,
-            selectedInstructors = selectedFilters.instructors,
-            instructorListener = this@ProgramsFilterFragment
+            unavailableLabels = unavailableFilters.instructors,
+            selectedFilters = selectedFilters.instructors,
+            listener = this@ProgramsFilterFragment
         )
 
         binding.secondList.adapter = instructorsAdapter
@@ -641,8 +641,8 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
         labelsAdapter = LabelAdapter(
             labels = availableFilters.labels,
             unavailableLabels = unavailableFilters.labels,
-            selectedLabels = selectedFilters.labels,
-            labelListener = this@ProgramsFilterFragment
+            selectedFilters = selectedFilters.labels,
+            listener = this@ProgramsFilterFragment
         )
 
         binding.thirdList.adapter = labelsAdapter
@@ -650,8 +650,8 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
         equipmentAdapter = EquipmentAdapter(
             equipments = availableFilters.equipment.sortedWith(EquipmentComparator()),
             unavailableEquipments = unavailableFilters.equipment,
-            selectedEquipments = selectedFilters.equipment,
-            equipmentListener = this@ProgramsFilterFragment
+            selectedFilters = selectedFilters.equipment,
+            listener = this@ProgramsFilterFragment
         )
 
         binding.firstList.adapter = equipmentAdapter
@@ -800,7 +800,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
      * setupClickListeners sets them again on the next view.
      */
     override fun onDestroyView() {
-        filterButtons.allButtons.map { it.view }.forEach { it?.setOnClickListener(null) }
+        filterButtons.getAllButtons().map { it.view }.forEach { it?.setOnClickListener(null) }
         super.onDestroyView()
     }
 

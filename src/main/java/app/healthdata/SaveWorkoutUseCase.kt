@@ -5,7 +5,7 @@ import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import app.health.HealthDataClient
 import app.health.getMets
-import exercise.ExerciseType
+import training.ExerciseType
 import healthconnect2.GetGrantedPermissionsUseCase
 import java.time.Instant
 import logging.Logger

@@ -7,6 +7,10 @@ import app.language5.Language
  * without caching.
  */
 object LocalizedTexts : RoutePaths() {
+    /** The texts, for callers that read them through an instance. */
+    val instance: LocalizedTexts
+        get() = this
+
     override val basePrefix: String
         get() = currentTexts().mealsPath()
     val header get() = currentTexts().cookbookPath()

@@ -10,4 +10,9 @@ abstract class UseCase<out Type : Any, in Params> {
      * Lets callers invoke a use case like a function; it delegates to run.
      */
     operator fun invoke(params: Params) = run(params)
+
+    /**
+     * The same call under the name most callers use.
+     */
+    fun execute(params: Params): Type = run(params)
 }

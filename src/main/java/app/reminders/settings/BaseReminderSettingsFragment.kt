@@ -57,18 +57,18 @@ abstract class BaseReminderSettingsFragment(
 
     private fun observeViewModel() {
         viewModel.run {
-            notificationsEnabled
+            getNotificationsEnabled()
                 .observe(viewLifecycleOwner) { enabled -> setAppNotificationsStateViews(enabled) }
 
-            canSendReminders.observe(viewLifecycleOwner) { enabled ->
+            getCanSendReminders().observe(viewLifecycleOwner) { enabled ->
                 onRemindersStateChanged(enabled)
             }
 
-            workoutDays.observe(viewLifecycleOwner) { workoutDays ->
+            getWorkoutDays().observe(viewLifecycleOwner) { workoutDays ->
                 setRemindersListData(workoutDays)
             }
 
-            dayClickEvent.observe(viewLifecycleOwner, EventObserver { reminder: WorkoutReminderDay ->
+            getDayClickEvent().observe(viewLifecycleOwner, EventObserver { reminder: WorkoutReminderDay ->
                 showTimePicker(reminder)
             })
         }
@@ -118,7 +118,7 @@ abstract class BaseReminderSettingsFragment(
             listener,
             calendar[Calendar.HOUR_OF_DAY],
             calendar[Calendar.MINUTE],
-            viewModel.is24HourFormat()
+            viewModel.is24HourFormat
         )
         // Fires on both set and cancel, so closing the picker counts as returning to the settings
         // screen.

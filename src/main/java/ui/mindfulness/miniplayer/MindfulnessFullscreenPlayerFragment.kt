@@ -27,7 +27,6 @@ import mindfulness.player.PlayerEffect
 import mindfulness.player.PlayerEvent
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.PlayerState
 import mindfulness.player.SwitchablePlayerViewModel
-import player.BasePlayerFragment
 
 class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layout.fragment_mindfulness_fullscreen_player) {
 
@@ -310,7 +309,7 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
     override fun renderState(state: PlayerState.Ended) {
         // Without looping support the ended state resets progress to 0 and keeps the chapter
         // controls current.
-        if (viewModel.isLoopingSupported) {
+        if (viewModel.isLoopingSupported()) {
             super.renderState(state)
         } else {
             updateProgress(0, state.duration)
