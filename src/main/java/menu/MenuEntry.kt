@@ -16,6 +16,6 @@ data class MenuEntry(
 ) {
     // Relative URLs are prefixed with the front base URL; an empty URL is returned unchanged
     fun getFullUrl(): String {
-        return if (url.isNotEmpty()) BaseApp.componentFrom(BaseApp.requireInstance)?.onboardingRepository?.getFrontBaseUrl() + url else url
+        return if (url.isNotEmpty()) BaseApp.componentFrom(BaseApp.requireInstance)?.onboardingRepository?.frontBaseUrl() + url else url
     }
 }

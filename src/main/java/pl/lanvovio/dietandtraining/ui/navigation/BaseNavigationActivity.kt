@@ -17,7 +17,7 @@ import androidx.transition.Scene
 import androidx.transition.TransitionManager
 import androidx.transition.Fade
 import app.databinding.ActivityNavigationBinding
-import deeplink.DeepLinkParam
+import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkParam
 import app.di.AnimRes
 import app.di.IdRes
 import app.di.Listener
