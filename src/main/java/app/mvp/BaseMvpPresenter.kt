@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import pl.lanvovio.dietandtraining.BaseApp
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.disposables.Disposable
 import analytics.usecase.SendAnalyticEvent
 
@@ -51,9 +52,8 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
         disposables.add(disposable)
     }
 
-    /** An RxJava 3 subscription, disposed with the others. */
     protected fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) {
-        disposables.add(io.reactivex.disposables.Disposables.fromAction(disposable::dispose))
+        disposables.add(RxJavaBridge.toV2Disposable(disposable))
     }
 
     protected fun handleError(throwable: Throwable) {
