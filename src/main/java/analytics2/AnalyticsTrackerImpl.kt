@@ -4,7 +4,7 @@ import account.UserSessionStore
 import android.app.Activity
 import android.os.Bundle
 import app.brand.ThemeVariantProvider
-import app.crashlytics.CrashReporter
+import crash.CrashReporter
 import app.di.DefaultFlags
 import app.device.AppInfo
 import app.device.DeviceInfo
@@ -34,10 +34,10 @@ class AnalyticsTrackerImpl(
     }
 
     override fun setUserId(userId: Long) {
-        val isLegacy = getBrandUseCase().isLegacy
+        val isLegacy = getBrandUseCase().isLegacy()
         // Legacy brands append the language, e.g. user 42 gives "42_" followed by the language;
         // others send just "42".
-        val analyticsId = if (isLegacy) "${userId}_${languageManager.language}" else userId.toString()
+        val analyticsId = if (isLegacy) "${userId}_${languageManager.getLanguage()}" else userId.toString()
         analyticsStore.setUserId(analyticsId)
         // AppsFlyer is given the same id as the analytics backend.
         AppsFlyerLib.getInstance().setCustomerUserId(analyticsId)
@@ -49,7 +49,7 @@ class AnalyticsTrackerImpl(
         crashlytics.setUser(user, language)
         setUserId(user.id)
         // Built from the language argument, whereas setUserId reads languageManager.language.
-        preferences.putString(PREF_USER_ANALYTICS_ID, if (getBrandUseCase().isLegacy) "${user.id}_$language" else user.id.toString())
+        preferences.putString(PREF_USER_ANALYTICS_ID, if (getBrandUseCase().isLegacy()) "${user.id}_$language" else user.id.toString())
         setUserProperty("User_Language", language)
         setUserProperty("app_version", AppInfo.describe())
         setUserProperty("os_version", DeviceInfo.getSdkVersion().toString())
@@ -84,12 +84,12 @@ class AnalyticsTrackerImpl(
 
     override fun logEvent(activity: Activity?, eventType: AnalyticsEvent, bundle: Bundle?) {
         // Non-legacy brands log no events at all.
-        if (!getBrandUseCase().isLegacy) return
+        if (!getBrandUseCase().isLegacy()) return
 
         // A caller-supplied bundle gets neither the event's own entries nor app_language, and is
         // modified in place below.
         val analyticsBundle = bundle ?: eventType.bundle.apply {
-            putString("app_language", languageManager.language.toString())
+            putString("app_language", languageManager.getLanguage().toString())
         }
 
         // Added to every event, including caller-supplied bundles.
@@ -100,19 +100,19 @@ class AnalyticsTrackerImpl(
 
         if (event is AnalyticsTracker.Event.FirebaseScreen) {
             analyticsStore.logScreen(event.screenName, analyticsBundle)
-        } else if (event is AnalyticsTracker.Event.Log) {
+        } else if (event is AnalyticsTracker.Event.Log2) {
 
-            analyticsStore.logEvent(event.firebaseEvent, analyticsBundle)
+            analyticsStore.logEvent(event.name, analyticsBundle)
 
-            if (event.facebookEvent.isNotBlank()) {
+            if (!event.facebookEvent.isNullOrBlank()) {
                 // This converts analyticsBundle in place, so the AppsFlyer map below also sees
                 // stringified values when both are sent.
                 facebook.logEvent(event.facebookEvent, analyticsBundle.stringifyBundleValues())
             }
 
-            if (event.appsflyerEvent.isNotBlank()) {
+            if (!event.appsflyerEvent.isNullOrBlank()) {
                 // Without an activity, the application context is used.
-                val context = activity ?: BaseApp.getInstance().applicationContext
+                val context = activity ?: BaseApp.instance.applicationContext
                 AppsFlyerLib.getInstance().logEvent(context, event.appsflyerEvent, analyticsBundle.toHashMap())
             }
         }
@@ -138,7 +138,7 @@ class AnalyticsTrackerImpl(
         // The toast appears only in the test environment and only when the live-logging preference
         // is on.
         if (DefaultFlags.TEST_ENVIRONMENT && preferences.getBoolean(PREF_ANALYTICS_LIVE_LOGGING, false)) {
-            BaseApp.getInstance().applicationContext?.runOnUiThread { createToast("$event${bundle.toDebugString()}") }
+            BaseApp.instance.applicationContext?.runOnUiThread { createToast("$event${bundle.toDebugString()}") }
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.Stack
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import app.language5.LocaleManager
-import links.toPathWithQuery
+import app.ui.toPathWithQuery
 import menu.MenuEntry
 import messages.MessagesService
 import app.mvp.BaseMvpPresenter
@@ -220,7 +220,7 @@ abstract class BaseMainPresenter(
     }
 
     private fun logSessionLanguage() {
-        analyticManager.setLanguage(languageManager.language.toString())
+        analyticManager.setLanguage(languageManager.getLanguage().toString())
     }
 
     private fun countUnread(messages: List<Message>): Int {

@@ -61,7 +61,7 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
         // Unauthorized errors log out, and unknown-host errors only hide loading; anything else
         // shows the empty state plus a mapped message.
         if (errorCodeHelper.isUnauthorized(throwable)) {
-            BaseApp.logout()
+            BaseApp.resetScope()
         } else if (errorCodeHelper.isUnknownHost(throwable)) {
             view?.hideLoading2()
         } else {
@@ -91,7 +91,7 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
 
     protected fun logEvent(event: AnalyticsEvent, bundle: Bundle = event.bundle) {
         view?.let {
-            analyticManager.logEvent2(it.hostActivity, event, bundle)
+            analyticManager.logEvent(it.hostActivity, event, bundle)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.start
 
 import account.UserSessionStore
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.language5.LocaleManager
 import app.playback.UrlResolver
 import java.util.Locale
@@ -13,7 +13,7 @@ class StartPresenter(
     billingDelegate: BillingDelegate,
     languageManager: LocaleManager,
     prefs: Preferences,
-    apolloClient: ApiClient,
+    apolloClient: ApolloClient,
     hostManager: UrlResolver,
 ) : BaseStartPresenter(
     accountManager,
@@ -24,11 +24,11 @@ class StartPresenter(
     hostManager
 ) {
 
-    override fun initialize(isLanguageJustChanged: Boolean) {
-        super.initialize(isLanguageJustChanged)
+    override fun create(isLanguageJustChanged: Boolean) {
+        super.create(isLanguageJustChanged)
 
-        // Runs after base initialization and rewrites the flag on every initialize.
-        preferences.putBoolean("pref_user_start_state", true)
+        // Runs after base initialization and rewrites the flag on every create.
+        prefs.putBoolean("pref_user_start_state", true)
     }
 
     override fun onReady() {
