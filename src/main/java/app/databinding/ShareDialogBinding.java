@@ -36,7 +36,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
     /**
      * Protected so the subclass can keep the value given to setShareHandler.
      */
-    protected ShareView.Companion.ShareViewListener shareHandler;
+    protected ShareView.Companion.ShareViewListener mShareHandler;
 
     /**
      * The cardView argument is stored as shareCard.
@@ -51,4 +51,8 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setShareHandler(ShareView.Companion.ShareViewListener shareHandler);
+
+    public ShareView.Companion.ShareViewListener getShareHandler() {
+        return mShareHandler;
+    }
 }

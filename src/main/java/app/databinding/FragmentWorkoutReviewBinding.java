@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.util.SparseIntArray;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for fragment_workout_review (the views FragmentWorkoutReviewBinding declares). Bound views are found by id; nothing is bound from variables.
+ */
+public class FragmentWorkoutReviewBinding extends pl.lanvovio.dietandtraining.databinding.FragmentWorkoutReviewBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.root_view, 1);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.scroll_view, 2);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.submit, 3);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentWorkoutReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentWorkoutReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (NestedScrollView) bindings[2], (Button) bindings[3]);
+    ((FrameLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0x0L;
+    }
+  }
+}
