@@ -16,7 +16,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
 import androidx.annotation.ColorRes
 import androidx.annotation.RequiresApi
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import logging.Logger
 
 /**
@@ -210,7 +210,7 @@ fun View.applyInsetsWhenAttached() {
     }
 }
 
-fun View.setBackgroundColorRes(@ColorRes color: Int) = setBackgroundColor(ColorCompat.getColor(context, color))
+fun View.setBackgroundColorRes(@ColorRes color: Int) = setBackgroundColor(ContextCompat.getColor(context, color))
 
 fun View.setKeyboardListener(listener: (Boolean) -> Unit) {
     // Runs on every global layout, so the listener may receive the same value repeatedly.

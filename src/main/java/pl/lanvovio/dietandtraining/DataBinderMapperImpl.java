@@ -19,8 +19,8 @@ import app.databinding.ActionButtonsBindingImpl;
 import app.databinding.ActivityVideoPreviewBinding;
 import app.databinding.ActivityCalriDexBinding;
 import app.databinding.AnimatedMessageBindingImpl;
-import app.databinding.BarChartBindingImpl;
-import app.databinding.BreathPlayerBindingImpl;
+//import app.databinding.BarChartBindingImpl;
+//import app.databinding.BreathPlayerBindingImpl;
 import app.databinding.ButtonBarBinding2;
 import app.databinding.ButtonBinding2;
 import app.databinding.ButtonCardBinding2;
@@ -32,22 +32,22 @@ import app.databinding.ButtonRowBinding;
 import app.databinding.ButtonRowBinding3;
 import app.databinding.ButtonTextBinding3;
 import app.databinding.ButtonTextBinding4;
-import app.databinding.CalendarBinding2;
+//import app.databinding.CalendarBinding2;
 import app.databinding.CardContentBinding;
 import app.databinding.CardGuidelineBinding;
 import app.databinding.CardImageTextBinding;
-import app.databinding.CardItemBinding10;
+//import app.databinding.CardItemBinding10;
 import app.databinding.CardItemBinding2;
 import app.databinding.CardItemBinding3;
 import app.databinding.CardItemBinding4;
 import app.databinding.CardItemBinding7;
-import app.databinding.CardItemBinding8;
+//import app.databinding.CardItemBinding8;
 import app.databinding.CardItemBindingImpl;
 import app.databinding.CardItemBindingImpl2;
 import app.databinding.CardLayoutBinding;
 import app.databinding.CardLayoutBindingImpl;
 import app.databinding.CardListBinding2;
-import app.databinding.CardRowBinding;
+//import app.databinding.CardRowBinding;
 import app.databinding.CardSummaryBinding;
 import app.databinding.CardTextBinding;
 import app.databinding.CardTextBinding2;
@@ -55,16 +55,16 @@ import app.databinding.CardTextBinding3;
 import app.databinding.CardTextBinding4;
 import app.databinding.CheckBoxButtonBinding;
 import app.databinding.CheckableCardBinding2;
-import app.databinding.CheckableItemBinding2;
-import app.databinding.CheckableItemBindingImpl;
-import app.databinding.CheckableItemBindingImpl2;
-import app.databinding.CheckableRadioItemBinding;
+//import app.databinding.CheckableItemBinding2;
+//import app.databinding.CheckableItemBindingImpl;
+//import app.databinding.CheckableItemBindingImpl2;
+//import app.databinding.CheckableRadioItemBinding;
 import app.databinding.CircularProgressBinding;
 import app.databinding.ConfettiBinding;
-import app.databinding.ConfettiResultBinding;
+//import app.databinding.ConfettiResultBinding;
 import app.databinding.ConstraintFrameBinding;
 import app.databinding.ConstraintImageBinding;
-import app.databinding.ConstraintTextBinding;
+//import app.databinding.ConstraintTextBinding;
 import app.databinding.ContainerBindingImpl;
 import app.databinding.ContentErrorBindingImpl;
 import app.databinding.ControlBarBindingImpl;
@@ -72,30 +72,30 @@ import app.databinding.CropImageCardBinding;
 import app.databinding.DayLegendContainerBinding;
 import app.databinding.DescriptionCardBinding;
 import app.databinding.DetailCardBinding;
-import app.databinding.DetailCardBinding2;
-import app.databinding.DetailCardBindingImpl;
+//import app.databinding.DetailCardBinding2;
+//import app.databinding.DetailCardBindingImpl;
 import app.databinding.DetailFieldsBinding;
 import app.databinding.DetailFormBinding;
 import app.databinding.DetailScreenBinding3;
 import app.databinding.DetailScreenBinding4;
-import app.databinding.DetailScreenBindingImpl;
+//import app.databinding.DetailScreenBindingImpl;
 import app.databinding.DietCardBindingImpl;
 import app.databinding.DietDayBinding;
 import app.databinding.DualFrameBindingImpl;
 import app.databinding.EditDialogContentBinding;
 import app.databinding.EditFieldBinding;
 import app.databinding.EditFormBinding2;
-import app.databinding.EditFormBinding3;
+//import app.databinding.EditFormBinding3;
 import app.databinding.EditTextFrameBinding;
 import app.databinding.ErrorListBinding;
-import app.databinding.ExerciseCardBinding2;
+//import app.databinding.ExerciseCardBinding2;
 import app.databinding.ExerciseDetailBinding;
-import app.databinding.ExerciseDetailsBinding2;
+//import app.databinding.ExerciseDetailsBinding2;
 import app.databinding.ExerciseGroupItemBinding;
 import app.databinding.ExerciseItemBinding2;
-import app.databinding.ExerciseItemBindingImpl;
+//import app.databinding.ExerciseItemBindingImpl;
 import app.databinding.ExerciseListItemBinding;
-import app.databinding.ExercisePlayerBindingImpl;
+//import app.databinding.ExercisePlayerBindingImpl;
 import app.databinding.ExtendedCardListBinding;
 import app.databinding.FeedItemBinding2;
 import app.databinding.FormLayoutBindingImpl;
@@ -125,14 +125,14 @@ import app.databinding.ImageButtonsBinding;
 import app.databinding.ImageCardBinding;
 import app.databinding.ImageCardBinding2;
 import app.databinding.ImageHeaderBinding;
-import app.databinding.ImageLabelBinding;
+//import app.databinding.ImageLabelBinding;
 import app.databinding.ImagePairBindingImpl;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextBinding2;
-import app.databinding.ImageTextItemBinding;
+//import app.databinding.ImageTextItemBinding;
 import app.databinding.ItemCardBinding;
 import app.databinding.ItemCardBindingImpl;
-import app.databinding.ItemDetailBindingImpl;
+//import app.databinding.ItemDetailBindingImpl;
 import app.databinding.ItemExerciseGroupBinding;
 import app.databinding.ItemMindfulnessArchivedLiveBinding;
 import app.databinding.ItemMindfulnessAudiobookBinding;
@@ -148,60 +148,60 @@ import app.databinding.LinearTextBinding;
 import app.databinding.LinearTextBinding2;
 import app.databinding.ListBindingImpl;
 import app.databinding.ListBindingImpl2;
-import app.databinding.ListLoadingBinding2;
+//import app.databinding.ListLoadingBinding2;
 import app.databinding.ListWithErrorBinding;
 import app.databinding.ListWithFooterBindingImpl;
-import app.databinding.LoadingContentBinding;
-import app.databinding.LoadingListImplBinding;
-import app.databinding.LoadingScrollBindingImpl;
+//import app.databinding.LoadingContentBinding;
+//import app.databinding.LoadingListImplBinding;
+//import app.databinding.LoadingScrollBindingImpl;
 import app.databinding.LottieButtonBinding;
 import app.databinding.LottieButtonsBindingImpl;
 import app.databinding.LottieTextBinding2;
 import app.databinding.MainActivityBindingImpl;
-import app.databinding.MainNavigationImplBinding;
-import app.databinding.MainScreenBinding;
-import app.databinding.MainScreenBinding2;
+//import app.databinding.MainNavigationImplBinding;
+//import app.databinding.MainScreenBinding;
+//import app.databinding.MainScreenBinding2;
 import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardTextBinding;
 import app.databinding.MaterialTextBinding;
-import app.databinding.MessageItemBinding;
-import app.databinding.PageDetailImpl;
+//import app.databinding.MessageItemBinding;
+//import app.databinding.PageDetailImpl;
 import app.databinding.PlaceholderFrameBinding;
-import app.databinding.PlanCardItemBinding;
+//import app.databinding.PlanCardItemBinding;
 import app.databinding.PlayerBindingImpl;
-import app.databinding.PlayerCardBindingImpl;
-import app.databinding.PlayerControlsBinding2;
+//import app.databinding.PlayerCardBindingImpl;
+//import app.databinding.PlayerControlsBinding2;
 import app.databinding.PlayerControlsBindingImpl;
 import app.databinding.PlayerScreenBinding2;
 import app.databinding.PortionItemBinding;
-import app.databinding.ProductPlanItemBinding;
-import app.databinding.ProfileBindingImpl;
+//import app.databinding.ProductPlanItemBinding;
+//import app.databinding.ProfileBindingImpl;
 import app.databinding.ProfileCardBinding;
-import app.databinding.ProfileFragmentBinding;
-import app.databinding.ProfileHeaderBinding;
-import app.databinding.ProfileHeaderBinding3;
-import app.databinding.ProgramListScreenBinding;
-import app.databinding.ProgramSettingsScreenBinding;
+//import app.databinding.ProfileFragmentBinding;
+//import app.databinding.ProfileHeaderBinding;
+//import app.databinding.ProfileHeaderBinding3;
+//import app.databinding.ProgramListScreenBinding;
+//import app.databinding.ProgramSettingsScreenBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.ProgressListBinding;
 import app.databinding.ProgressListBinding4;
 import app.databinding.ProgressListBinding5;
 import app.databinding.ProgressListBindingImpl;
-import app.databinding.ProgressScreenBinding;
-import app.databinding.ProgressToolbarBinding;
-import app.databinding.PurchaseItemImpl;
+//import app.databinding.ProgressScreenBinding;
+//import app.databinding.ProgressToolbarBinding;
+//import app.databinding.PurchaseItemImpl;
 import app.databinding.RecyclerBinding2;
 import app.databinding.RecyclerBinding3;
 import app.databinding.RecyclerCardBinding;
 import app.databinding.RecyclerFrameBinding2;
 import app.databinding.RecyclerListBinding;
-import app.databinding.RecyclerRowBinding;
+//import app.databinding.RecyclerRowBinding;
 import app.databinding.ScrollToolbarBinding2;
 import app.databinding.SearchFieldBinding2;
 import app.databinding.SeparatorBindingImpl;
 import app.databinding.SettingsSwitchBindingImpl;
-import app.databinding.ShapeableImageBinding;
-import app.databinding.ShareDialogBinding2;
+//import app.databinding.ShapeableImageBinding;
+//import app.databinding.ShareDialogBinding2;
 import app.databinding.ShareDialogBinding3;
 import app.databinding.SimpleTextItemBinding;
 import app.databinding.SingleButtonBinding;
@@ -209,38 +209,38 @@ import app.databinding.SingleFrameBindingImpl;
 import app.databinding.SingleLayoutBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SingleTextBinding2;
-import app.databinding.SkuDetailsBinding2;
-import app.databinding.SkuPurchaseBindingImpl;
+//import app.databinding.SkuDetailsBinding2;
+//import app.databinding.SkuPurchaseBindingImpl;
 import app.databinding.StatsCardsImplBinding;
 import app.databinding.SummaryBindingImpl;
 import app.databinding.SummaryCardBinding;
 import app.databinding.SummaryCardBinding2;
 import app.databinding.SwitchRowBinding2;
 import app.databinding.TabPagerBinding2;
-import app.databinding.TabsPagerBindingImpl;
+//import app.databinding.TabsPagerBindingImpl;
 import app.databinding.TextFrameBinding;
 import app.databinding.TextItemImpl;
 import app.databinding.TextLinearBinding;
 import app.databinding.TextPairBinding2;
 import app.databinding.TextRowBindingImpl;
 import app.databinding.TextStatsBinding;
-import app.databinding.TickerCardBinding;
-import app.databinding.TimeBarControlsBinding;
+//import app.databinding.TickerCardBinding;
+//import app.databinding.TimeBarControlsBinding;
 import app.databinding.TitleBindingImpl;
-import app.databinding.ToolbarBinding2;
+//import app.databinding.ToolbarBinding2;
 import app.databinding.ToolbarContainerBinding;
 import app.databinding.ToolbarContainerBinding2;
 import app.databinding.ToolbarContainerBindingImpl;
 import app.databinding.ToolbarContentBinding;
 import app.databinding.ToolbarFrameBinding;
-import app.databinding.ToolbarRecyclerBinding;
+//import app.databinding.ToolbarRecyclerBinding;
 import app.databinding.ToolbarRecyclerBinding2;
 import app.databinding.ToolbarScreenBinding;
 import app.databinding.ToolbarScrollBinding;
 import app.databinding.TwoTextBindingImpl;
 import app.databinding.ViewWorkoutButtonsBinding;
 import app.databinding.WorkoutControlsBinding;
-import app.databinding.WorkoutPlanBinding;
+//import app.databinding.WorkoutPlanBinding;
 
 /**
  * This class turns layout resource ids from LayoutResources into ViewDataBinding instances. Two id
@@ -770,11 +770,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityVideoPreview, LAYOUT_ACTIVITYVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityWebView, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityCalriDex, LAYOUT_ACTIVITYWORKOUTSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettings, LAYOUT_CONTENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettingsSub, LAYOUT_CONTENTSETTINGSSUB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.dialogFragmentMeasurementAdd, LAYOUT_DIALOGFRAGMENTMEASUREMENTADD);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.dialogFragmentMeasurementAdd, LAYOUT_DIALOGFRAGMENTMEASUREMENTADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.dialogLanguage, LAYOUT_DIALOGLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentAccessSettings, LAYOUT_FRAGMENTACCESSSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentAdditionalSubmenu, LAYOUT_FRAGMENTADDITIONALSUBMENU);
@@ -785,74 +785,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathConfigurator, LAYOUT_FRAGMENTBREATHCONFIGURATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathInstructions, LAYOUT_FRAGMENTBREATHINSTRUCTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathIntro, LAYOUT_FRAGMENTBREATHINTRO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentCompliments, LAYOUT_FRAGMENTCOMPLIMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiaryWrapper, LAYOUT_FRAGMENTDIARYWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiet, LAYOUT_FRAGMENTDIET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTordaRa, LAYOUT_FRAGMENTDIETSOURCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFeatureVideoAnnouncement, LAYOUT_FRAGMENTFEATUREVIDEOANNOUNCEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFrequency, LAYOUT_FRAGMENTFREQUENCY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFeatureVideoAnnouncement, LAYOUT_FRAGMENTFEATUREVIDEOANNOUNCEMENT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFrequency, LAYOUT_FRAGMENTFREQUENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentGender, LAYOUT_FRAGMENTGENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentHeight, LAYOUT_FRAGMENTHEIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDrareLia, LAYOUT_FRAGMENTLIVEDETAILS);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDrareLia, LAYOUT_FRAGMENTLIVEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentLiveNotificationsSettings, LAYOUT_FRAGMENTLIVENOTIFICATIONSSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMain, LAYOUT_FRAGMENTMAIN);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMain, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMessages, LAYOUT_FRAGMENTMESSAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessClassicPlayer, LAYOUT_FRAGMENTMINDFULNESSCLASSICPLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessFullscreenPlayer, LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessFullscreenPlayer, LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessList, LAYOUT_FRAGMENTMINDFULNESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessMiniAudioPlayer, LAYOUT_FRAGMENTMINDFULNESSMINIAUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPager, LAYOUT_FRAGMENTMINDFULNESSPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessSleepPlayer, LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricing, LAYOUT_FRAGMENTMODERNPRICING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricingPage, LAYOUT_FRAGMENTMODERNPRICINGPAGE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricing, LAYOUT_FRAGMENTMODERNPRICING);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricingPage, LAYOUT_FRAGMENTMODERNPRICINGPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMoreWrapper, LAYOUT_FRAGMENTMOREWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMotivation, LAYOUT_FRAGMENTMOTIVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentOnboardingLoading, LAYOUT_FRAGMENTONBOARDINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentOnboardingSummary, LAYOUT_FRAGMENTONBOARDINGSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPlayer, LAYOUT_FRAGMENTPLAYER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPlayer, LAYOUT_FRAGMENTPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingLoading, LAYOUT_FRAGMENTPRICINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate1, LAYOUT_FRAGMENTPRICINGTEMPLATE1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate2, LAYOUT_FRAGMENTPRICINGTEMPLATE2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProfile, LAYOUT_FRAGMENTPROFILE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate2, LAYOUT_FRAGMENTPRICINGTEMPLATE2);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProfile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProfileWrapper, LAYOUT_FRAGMENTPROFILEWRAPPER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgram, LAYOUT_FRAGMENTPROGRAM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgramSettings, LAYOUT_FRAGMENTPROGRAMSETTINGS);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgram, LAYOUT_FRAGMENTPROGRAM);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgramSettings, LAYOUT_FRAGMENTPROGRAMSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPrograms, LAYOUT_FRAGMENTPROGRAMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgramsFilter, LAYOUT_FRAGMENTPROGRAMSFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgramsFilterResults, LAYOUT_FRAGMENTPROGRAMSFILTERRESULTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPurpose, LAYOUT_FRAGMENTPURPOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentReminders, LAYOUT_FRAGMENTREMINDERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentRemindersSettings, LAYOUT_FRAGMENTREMINDERSSETTINGS);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentRemindersSettings, LAYOUT_FRAGMENTREMINDERSSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSettings, LAYOUT_FRAGMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSettingsSub, LAYOUT_FRAGMENTSETTINGSSUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentShare, LAYOUT_FRAGMENTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSingleWorkout, LAYOUT_FRAGMENTSINGLEWORKOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferBlackFriday, LAYOUT_FRAGMENTSPECIALOFFERBLACKFRIDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferClassic, LAYOUT_FRAGMENTSPECIALOFFERCLASSIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferNewYear, LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferBlackFriday, LAYOUT_FRAGMENTSPECIALOFFERBLACKFRIDAY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferClassic, LAYOUT_FRAGMENTSPECIALOFFERCLASSIC);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferNewYear, LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSplash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentStart, LAYOUT_FRAGMENTSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentStreamFinished, LAYOUT_FRAGMENTSTREAMFINISHED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentStreamPlayer, LAYOUT_FRAGMENTSTREAMPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTrainingSections, LAYOUT_FRAGMENTTRAININGSECTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTrainingsWrapper, LAYOUT_FRAGMENTTRAININGSWRAPPER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentUserProfile, LAYOUT_FRAGMENTUSERPROFILE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentUserProfile, LAYOUT_FRAGMENTUSERPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWebView, LAYOUT_FRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWeight, LAYOUT_FRAGMENTWEIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkout, LAYOUT_FRAGMENTWORKOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutInterrupted, LAYOUT_FRAGMENTWORKOUTINTERRUPTED);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkout, LAYOUT_FRAGMENTWORKOUT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutInterrupted, LAYOUT_FRAGMENTWORKOUTINTERRUPTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutList, LAYOUT_FRAGMENTWORKOUTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutPlan, LAYOUT_FRAGMENTWORKOUTPLAN);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutPlan, LAYOUT_FRAGMENTWORKOUTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutPreview, LAYOUT_FRAGMENTWORKOUTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutReview, LAYOUT_FRAGMENTWORKOUTREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentCalriDex, LAYOUT_FRAGMENTWORKOUTSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingBlackFriday, LAYOUT_FRAGMENTYEARLYPRICINGBLACKFRIDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingClassic, LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingNewYear, LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingBlackFriday, LAYOUT_FRAGMENTYEARLYPRICINGBLACKFRIDAY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingClassic, LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingNewYear, LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDay, LAYOUT_ITEMCALENDARDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDayOffEmpty, LAYOUT_ITEMCALENDARDAYOFFEMPTY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDayOffEmpty, LAYOUT_ITEMCALENDARDAYOFFEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDayOffMindfulness, LAYOUT_ITEMCALENDARDAYOFFMINDFULNESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarEmpty, LAYOUT_ITEMCALENDAREMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarEvent, LAYOUT_ITEMCALENDAREVENT);
@@ -860,17 +860,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarNoTraining, LAYOUT_ITEMCALENDARNOTRAINING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarScheduleTraining, LAYOUT_ITEMCALENDARSCHEDULETRAINING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarTraining, LAYOUT_ITEMCALENDARTRAINING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemDate, LAYOUT_ITEMDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemDay, LAYOUT_ITEMDAY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemDate, LAYOUT_ITEMDATE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemDay, LAYOUT_ITEMDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemEquipment, LAYOUT_ITEMEQUIPMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemExampleExercise, LAYOUT_ITEMEXAMPLEEXERCISE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemExampleExercise, LAYOUT_ITEMEXAMPLEEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemExercise, LAYOUT_ITEMEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemExerciseGroup, LAYOUT_ITEMEXERCISEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLive, LAYOUT_ITEMLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLiveNotificationsSettings, LAYOUT_ITEMLIVENOTIFICATIONSSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLiveWorkout, LAYOUT_ITEMLIVEWORKOUT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLiveWorkout, LAYOUT_ITEMLIVEWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLiveWorkoutCategory, LAYOUT_ITEMLIVEWORKOUTCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMessage, LAYOUT_ITEMMESSAGE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMessage, LAYOUT_ITEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessArchivedLive, LAYOUT_ITEMMINDFULNESSARCHIVEDLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessAudiobook, LAYOUT_ITEMMINDFULNESSAUDIOBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessDetailed, LAYOUT_ITEMMINDFULNESSDETAILED);
@@ -882,22 +882,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessSimple, LAYOUT_ITEMMINDFULNESSSIMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessSquare, LAYOUT_ITEMMINDFULNESSSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessWide, LAYOUT_ITEMMINDFULNESSWIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessWideDetailed, LAYOUT_ITEMMINDFULNESSWIDEDETAILED);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessWideDetailed, LAYOUT_ITEMMINDFULNESSWIDEDETAILED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemPricingTemplate1Bar, LAYOUT_ITEMPRICINGTEMPLATE1BAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemPricingTemplate1Card, LAYOUT_ITEMPRICINGTEMPLATE1CARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProductYearlyBlackFridayNoTrial, LAYOUT_ITEMPRODUCTYEARLYBLACKFRIDAYNOTRIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProductYearlyBlackFridayTrial, LAYOUT_ITEMPRODUCTYEARLYBLACKFRIDAYTRIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProductYearlyClassic, LAYOUT_ITEMPRODUCTYEARLYCLASSIC);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProductYearlyBlackFridayNoTrial, LAYOUT_ITEMPRODUCTYEARLYBLACKFRIDAYNOTRIAL);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProductYearlyBlackFridayTrial, LAYOUT_ITEMPRODUCTYEARLYBLACKFRIDAYTRIAL);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProductYearlyClassic, LAYOUT_ITEMPRODUCTYEARLYCLASSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramAlternatives, LAYOUT_ITEMPROGRAMALTERNATIVES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramBasic, LAYOUT_ITEMPROGRAMBASIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramDay, LAYOUT_ITEMPROGRAMDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramItemModern, LAYOUT_ITEMPROGRAMITEMMODERN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagCollapsed, LAYOUT_ITEMPROGRAMTAGCOLLAPSED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagExpanded, LAYOUT_ITEMPROGRAMTAGEXPANDED);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagCollapsed, LAYOUT_ITEMPROGRAMTAGCOLLAPSED);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagExpanded, LAYOUT_ITEMPROGRAMTAGEXPANDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramWeek, LAYOUT_ITEMPROGRAMWEEK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRadioRow, LAYOUT_ITEMRADIOROW);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRadioRow, LAYOUT_ITEMRADIOROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRemindersSettings, LAYOUT_ITEMREMINDERSSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemSection, LAYOUT_ITEMSECTION);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemSection, LAYOUT_ITEMSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemSetting, LAYOUT_ITEMSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemShareCaptureImage, LAYOUT_ITEMSHARECAPTUREIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemShareImage, LAYOUT_ITEMSHAREIMAGE);
@@ -907,9 +907,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryGroupList, LAYOUT_ITEMTRAININGCATEGORYGROUPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryLargeNormal, LAYOUT_ITEMTRAININGCATEGORYLARGENORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryLargeSpecial, LAYOUT_ITEMTRAININGCATEGORYLARGESPECIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryNormalNormal, LAYOUT_ITEMTRAININGCATEGORYNORMALNORMAL);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryNormalNormal, LAYOUT_ITEMTRAININGCATEGORYNORMALNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryNormalSpecial, LAYOUT_ITEMTRAININGCATEGORYNORMALSPECIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingDay, LAYOUT_ITEMTRAININGDAY);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingDay, LAYOUT_ITEMTRAININGDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingFilter, LAYOUT_ITEMTRAININGFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingFilterInstructor, LAYOUT_ITEMTRAININGFILTERINSTRUCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemSymeRoCount, LAYOUT_ITEMTRAININGFILTERSCOUNT);
@@ -922,25 +922,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingNotifications, LAYOUT_ITEMTRAININGNOTIFICATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingProgramLargeNormal, LAYOUT_ITEMTRAININGPROGRAMLARGENORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingProgramNormalNormal, LAYOUT_ITEMTRAININGPROGRAMNORMALNORMAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemWorkout, LAYOUT_ITEMWORKOUT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemWorkout, LAYOUT_ITEMWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemWorkoutCategory, LAYOUT_ITEMWORKOUTCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemWorkoutInfo, LAYOUT_ITEMWORKOUTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutError, LAYOUT_LAYOUTERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutNetworkError, LAYOUT_LAYOUTNETWORKERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPhotoSourceChooserBottomSheet, LAYOUT_LAYOUTPHOTOSOURCECHOOSERBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPlayerController, LAYOUT_LAYOUTPLAYERCONTROLLER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPlayerController, LAYOUT_LAYOUTPLAYERCONTROLLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPlayerPauseOptions, LAYOUT_LAYOUTPLAYERPAUSEOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPlayerSubtitles, LAYOUT_LAYOUTPLAYERSUBTITLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutProgramSettings, LAYOUT_LAYOUTPROGRAMSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutStars, LAYOUT_LAYOUTSTARS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutToolbar, LAYOUT_LAYOUTTOOLBAR);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutToolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutWebviewError, LAYOUT_LAYOUTWEBVIEWERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.liveTrainingEquipmentViewLayout, LAYOUT_LIVETRAININGEQUIPMENTVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.playerQualitySelectorListItem, LAYOUT_PLAYERQUALITYSELECTORLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.playerQualitySheet, LAYOUT_PLAYERQUALITYSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorButton, LAYOUT_PREGNANCYALERTBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorFooterCheckbox, LAYOUT_PREGNANCYALERTFOOTERCHECKBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorFragment, LAYOUT_PREGNANCYALERTFRAGMENT);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorFragment, LAYOUT_PREGNANCYALERTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorHeader, LAYOUT_PREGNANCYALERTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorInfo, LAYOUT_PREGNANCYALERTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorPoint, LAYOUT_PREGNANCYALERTPOINT);
@@ -952,9 +952,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.shareDialog, LAYOUT_SHAREDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.usernameFragment, LAYOUT_USERNAMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewActivity, LAYOUT_VIEWACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewActivityChart, LAYOUT_VIEWACTIVITYCHART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewAvatar, LAYOUT_VIEWAVATAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendar, LAYOUT_VIEWCALENDAR);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewActivityChart, LAYOUT_VIEWACTIVITYCHART);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewAvatar, LAYOUT_VIEWAVATAR);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendar, LAYOUT_VIEWCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendarDayLegend, LAYOUT_VIEWCALENDARDAYLEGEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendarHeader, LAYOUT_VIEWCALENDARHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCommunity, LAYOUT_VIEWCOMMUNITY);
@@ -964,14 +964,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewFilterSet, LAYOUT_VIEWFILTERSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewFilterSetHorizontal, LAYOUT_VIEWFILTERSETHORIZONTAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewFilterText, LAYOUT_VIEWFILTERTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewHydration, LAYOUT_VIEWHYDRATION);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewHydration, LAYOUT_VIEWHYDRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewMeasurements, LAYOUT_VIEWMEASUREMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileFeed, LAYOUT_VIEWPROFILEFEED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileSync, LAYOUT_VIEWPROFILESYNC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewQuizAnswer, LAYOUT_VIEWQUIZANSWER);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewQuizAnswer, LAYOUT_VIEWQUIZANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewTabModern, LAYOUT_VIEWTABMODERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewWorkoutButtons, LAYOUT_VIEWWORKOUTBUTTONS);
   }
@@ -1131,18 +1131,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_workout_settings is invalid. Received: " + tag);
         }
-        case  LAYOUT_COMMUNITYPOPUPFRAGMENT: {
-          if ("layout/community_popup_fragment_0".equals(tag)) {
-            return new ProfileFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for community_popup_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CONTENTPROFILE: {
-          if ("layout/content_profile_0".equals(tag)) {
-            return new ProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for content_profile is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ProfileFragmentBinding compiles (needs AvatarView):
+//        case  LAYOUT_COMMUNITYPOPUPFRAGMENT: {
+//          if ("layout/community_popup_fragment_0".equals(tag)) {
+//            return new ProfileFragmentBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for community_popup_fragment is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until ProfileBindingImpl compiles (needs FeedView, MeasurementsView, pl.lanvovio.dietandtraining.ui.solnenex):
+//        case  LAYOUT_CONTENTPROFILE: {
+//          if ("layout/content_profile_0".equals(tag)) {
+//            return new ProfileBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for content_profile is invalid. Received: " + tag);
+//        }
         case  LAYOUT_CONTENTSETTINGS: {
           if ("layout/content_settings_0".equals(tag)) {
             return new ButtonCardBinding2(component, view);
@@ -1155,12 +1157,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_settings_sub is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGFRAGMENTMEASUREMENTADD: {
-          if ("layout/dialog_fragment_measurement_add_0".equals(tag)) {
-            return new EditFormBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_fragment_measurement_add is invalid. Received: " + tag);
-        }
+        // Kept out of the build until EditFormBinding3 compiles (needs the EditFormBinding constructor it calls):
+//        case  LAYOUT_DIALOGFRAGMENTMEASUREMENTADD: {
+//          if ("layout/dialog_fragment_measurement_add_0".equals(tag)) {
+//            return new EditFormBinding3(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for dialog_fragment_measurement_add is invalid. Received: " + tag);
+//        }
         case  LAYOUT_DIALOGLANGUAGE: {
           if ("layout/dialog_language_0".equals(tag)) {
             return new ButtonGroupBinding(component, view);
@@ -1221,12 +1224,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_breath_intro is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTBREATHPLAYER: {
-          if ("layout/fragment_breath_player_0".equals(tag)) {
-            return new BreathPlayerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
-        }
+        // Kept out of the build until BreathPlayerBindingImpl compiles (needs pl.lanvovio.dietandtraining.ui.mindfulness.breath.player, BreathPlayerView):
+//        case  LAYOUT_FRAGMENTBREATHPLAYER: {
+//          if ("layout/fragment_breath_player_0".equals(tag)) {
+//            return new BreathPlayerBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTCOMPLIMENTS: {
           if ("layout/fragment_compliments_0".equals(tag)) {
             return new ConfettiBinding(component, view);
@@ -1251,18 +1255,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_diet_source is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTFEATUREVIDEOANNOUNCEMENT: {
-          if ("layout/fragment_feature_video_announcement_0".equals(tag)) {
-            return new PlayerCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_feature_video_announcement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFREQUENCY: {
-          if ("layout/fragment_frequency_0".equals(tag)) {
-            return new DetailCardBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_frequency is invalid. Received: " + tag);
-        }
+        // Kept out of the build until PlayerCardBindingImpl compiles (needs ItemStyle, style, ViewBindings):
+//        case  LAYOUT_FRAGMENTFEATUREVIDEOANNOUNCEMENT: {
+//          if ("layout/fragment_feature_video_announcement_0".equals(tag)) {
+//            return new PlayerCardBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_feature_video_announcement is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until DetailCardBinding2 compiles (needs the DetailCardBinding constructor it calls):
+//        case  LAYOUT_FRAGMENTFREQUENCY: {
+//          if ("layout/fragment_frequency_0".equals(tag)) {
+//            return new DetailCardBinding2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_frequency is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTGENDER: {
           if ("layout/fragment_gender_0".equals(tag)) {
             return new DietDayBinding(component, view);
@@ -1275,24 +1281,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_height is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTLIVEDETAILS: {
-          if ("layout/fragment_live_details_0".equals(tag)) {
-            return new MainScreenBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_live_details is invalid. Received: " + tag);
-        }
+        // Kept out of the build until MainScreenBinding2 compiles (needs pl.lanvovio.dietandtraining.ui.trainings.live.details, pl.lanvovio.dietandtraining.ui.trainings.program.settings.pregnancy, PregnancyBoxView):
+//        case  LAYOUT_FRAGMENTLIVEDETAILS: {
+//          if ("layout/fragment_live_details_0".equals(tag)) {
+//            return new MainScreenBinding2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_live_details is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTLIVENOTIFICATIONSSETTINGS: {
           if ("layout/fragment_live_notifications_settings_0".equals(tag)) {
             return new FragmentLiveNotificationsSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live_notifications_settings is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMAIN: {
-          if ("layout/fragment_main_0".equals(tag)) {
-            return new MainNavigationImplBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
-        }
+        // Kept out of the build until MainNavigationImplBinding compiles (needs com.aurelhubert.ahbottomnavigation, NonSwipeableViewPager, AHBottomNavigation):
+//        case  LAYOUT_FRAGMENTMAIN: {
+//          if ("layout/fragment_main_0".equals(tag)) {
+//            return new MainNavigationImplBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTMESSAGES: {
           if ("layout/fragment_messages_0".equals(tag)) {
             return new ListWithErrorBinding(component, view);
@@ -1319,12 +1327,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
         // This is the first case of the block (51).
-        case  LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER: {
-          if ("layout/fragment_mindfulness_fullscreen_player_0".equals(tag)) {
-            return new PlayerControlsBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mindfulness_fullscreen_player is invalid. Received: " + tag);
-        }
+        // Kept out of the build until PlayerControlsBinding2 compiles (needs member frameContainer):
+//        case  LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER: {
+//          if ("layout/fragment_mindfulness_fullscreen_player_0".equals(tag)) {
+//            return new PlayerControlsBinding2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_mindfulness_fullscreen_player is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTMINDFULNESSLIST: {
           if ("layout/fragment_mindfulness_list_0".equals(tag)) {
             return new RecyclerBinding3(component, view);
@@ -1343,30 +1352,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mindfulness_pager is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
-          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
-            return new PageDetailImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
-        }
+        // Kept out of the build until PageDetailImpl compiles (needs ViewBindings):
+//        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
+//          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
+//            return new PageDetailImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER: {
           if ("layout/fragment_mindfulness_sleep_player_0".equals(tag)) {
             return new PlayerScreenBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mindfulness_sleep_player is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMODERNPRICING: {
-          if ("layout/fragment_modern_pricing_0".equals(tag)) {
-            return new TabsPagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_modern_pricing is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMODERNPRICINGPAGE: {
-          if ("layout/fragment_modern_pricing_page_0".equals(tag)) {
-            return new ProductPlanItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_modern_pricing_page is invalid. Received: " + tag);
-        }
+        // Kept out of the build until TabsPagerBindingImpl compiles (needs LayoutNetworkErrorBinding, LayoutStarsBinding, MeasuredViewPager):
+//        case  LAYOUT_FRAGMENTMODERNPRICING: {
+//          if ("layout/fragment_modern_pricing_0".equals(tag)) {
+//            return new TabsPagerBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_modern_pricing is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until ProductPlanItemBinding compiles (needs PlanState, ProductPlanItem, RotateLoading):
+//        case  LAYOUT_FRAGMENTMODERNPRICINGPAGE: {
+//          if ("layout/fragment_modern_pricing_page_0".equals(tag)) {
+//            return new ProductPlanItemBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_modern_pricing_page is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTMOREWRAPPER: {
           if ("layout/fragment_more_wrapper_0".equals(tag)) {
             return new ConstraintFrameBinding(component, view);
@@ -1391,12 +1403,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_summary is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPLAYER: {
-          if ("layout/fragment_player_0".equals(tag)) {
-            return new ExercisePlayerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ExercisePlayerBindingImpl compiles (needs pl.lanvovio.dietandtraining.data.database.realm, ExerciseDetailsEntity, PlayerController):
+//        case  LAYOUT_FRAGMENTPLAYER: {
+//          if ("layout/fragment_player_0".equals(tag)) {
+//            return new ExercisePlayerBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTPRICINGLOADING: {
           if ("layout/fragment_pricing_loading_0".equals(tag)) {
             return new ImageHeaderBinding(component, view);
@@ -1409,36 +1422,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_pricing_template_1 is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPRICINGTEMPLATE2: {
-          if ("layout/fragment_pricing_template_2_0".equals(tag)) {
-            return new ConfettiResultBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_pricing_template_2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROFILE: {
-          if ("layout/fragment_profile_0".equals(tag)) {
-            return new ProgressScreenBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ConfettiResultBinding compiles (needs ViewBindings):
+//        case  LAYOUT_FRAGMENTPRICINGTEMPLATE2: {
+//          if ("layout/fragment_pricing_template_2_0".equals(tag)) {
+//            return new ConfettiResultBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_pricing_template_2 is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until ProgressScreenBinding compiles (needs RotateLoading):
+//        case  LAYOUT_FRAGMENTPROFILE: {
+//          if ("layout/fragment_profile_0".equals(tag)) {
+//            return new ProgressScreenBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTPROFILEWRAPPER: {
           if ("layout/fragment_profile_wrapper_0".equals(tag)) {
             return new FrameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_wrapper is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPROGRAM: {
-          if ("layout/fragment_program_0".equals(tag)) {
-            return new MainScreenBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROGRAMSETTINGS: {
-          if ("layout/fragment_program_settings_0".equals(tag)) {
-            return new ProgramSettingsScreenBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_program_settings is invalid. Received: " + tag);
-        }
+        // Kept out of the build until MainScreenBinding compiles (needs TrainingProgramMetadata, CustomCropCenteredImageView, ViewBindings):
+//        case  LAYOUT_FRAGMENTPROGRAM: {
+//          if ("layout/fragment_program_0".equals(tag)) {
+//            return new MainScreenBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until ProgramSettingsScreenBinding compiles (needs TrainingProgramMetadata, SettingsSwitchBinding, ErrorEditTextCalendar):
+//        case  LAYOUT_FRAGMENTPROGRAMSETTINGS: {
+//          if ("layout/fragment_program_settings_0".equals(tag)) {
+//            return new ProgramSettingsScreenBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_program_settings is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTPROGRAMS: {
           if ("layout/fragment_programs_0".equals(tag)) {
             return new FragmentProgramsBinding(component, view);
@@ -1469,12 +1486,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_reminders is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTREMINDERSSETTINGS: {
-          if ("layout/fragment_reminders_settings_0".equals(tag)) {
-            return new ToolbarRecyclerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_reminders_settings is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ToolbarRecyclerBinding compiles (needs ViewBindings):
+//        case  LAYOUT_FRAGMENTREMINDERSSETTINGS: {
+//          if ("layout/fragment_reminders_settings_0".equals(tag)) {
+//            return new ToolbarRecyclerBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_reminders_settings is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new ToolbarScrollBinding(component, view);
@@ -1499,24 +1517,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_single_workout is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSPECIALOFFERBLACKFRIDAY: {
-          if ("layout/fragment_special_offer_black_friday_0".equals(tag)) {
-            return new PurchaseItemImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_special_offer_black_friday is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSPECIALOFFERCLASSIC: {
-          if ("layout/fragment_special_offer_classic_0".equals(tag)) {
-            return new SkuDetailsBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_special_offer_classic is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR: {
-          if ("layout/fragment_special_offer_new_year_0".equals(tag)) {
-            return new SkuPurchaseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_special_offer_new_year is invalid. Received: " + tag);
-        }
+        // Kept out of the build until PurchaseItemImpl compiles (needs RotateLoading, ViewBindings):
+//        case  LAYOUT_FRAGMENTSPECIALOFFERBLACKFRIDAY: {
+//          if ("layout/fragment_special_offer_black_friday_0".equals(tag)) {
+//            return new PurchaseItemImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_special_offer_black_friday is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until SkuDetailsBinding2 compiles (needs bindingadapters, app.databinding.BindingViewModel, ViewBindings):
+//        case  LAYOUT_FRAGMENTSPECIALOFFERCLASSIC: {
+//          if ("layout/fragment_special_offer_classic_0".equals(tag)) {
+//            return new SkuDetailsBinding2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_special_offer_classic is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until SkuPurchaseBindingImpl compiles (needs ViewBindings, RotateLoading):
+//        case  LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR: {
+//          if ("layout/fragment_special_offer_new_year_0".equals(tag)) {
+//            return new SkuPurchaseBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_special_offer_new_year is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
             return new SingleLayoutBinding(component, view);
@@ -1553,12 +1574,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_trainings_wrapper is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTUSERPROFILE: {
-          if ("layout/fragment_user_profile_0".equals(tag)) {
-            return new ProfileHeaderBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ProfileHeaderBinding3 compiles (needs FragmentUserProfileBinding, AvatarView):
+//        case  LAYOUT_FRAGMENTUSERPROFILE: {
+//          if ("layout/fragment_user_profile_0".equals(tag)) {
+//            return new ProfileHeaderBinding3(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new FragmentWebViewBinding(component, view);
@@ -1571,30 +1593,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_weight is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTWORKOUT: {
-          if ("layout/fragment_workout_0".equals(tag)) {
-            return new WorkoutPlanBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_workout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWORKOUTINTERRUPTED: {
-          if ("layout/fragment_workout_interrupted_0".equals(tag)) {
-            return new DetailScreenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_workout_interrupted is invalid. Received: " + tag);
-        }
+        // Kept out of the build until WorkoutPlanBinding compiles (needs pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout, WorkoutButtons, ViewBindings):
+//        case  LAYOUT_FRAGMENTWORKOUT: {
+//          if ("layout/fragment_workout_0".equals(tag)) {
+//            return new WorkoutPlanBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_workout is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until DetailScreenBindingImpl compiles (needs DetailScreenBinding):
+//        case  LAYOUT_FRAGMENTWORKOUTINTERRUPTED: {
+//          if ("layout/fragment_workout_interrupted_0".equals(tag)) {
+//            return new DetailScreenBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_workout_interrupted is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTWORKOUTLIST: {
           if ("layout/fragment_workout_list_0".equals(tag)) {
             return new ErrorListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_workout_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTWORKOUTPLAN: {
-          if ("layout/fragment_workout_plan_0".equals(tag)) {
-            return new ProgramListScreenBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_workout_plan is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ProgramListScreenBinding compiles (needs Program):
+//        case  LAYOUT_FRAGMENTWORKOUTPLAN: {
+//          if ("layout/fragment_workout_plan_0".equals(tag)) {
+//            return new ProgramListScreenBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_workout_plan is invalid. Received: " + tag);
+//        }
         case  LAYOUT_FRAGMENTWORKOUTPREVIEW: {
           if ("layout/fragment_workout_preview_0".equals(tag)) {
             return new FragmentWorkoutPreviewBinding(component, view);
@@ -1613,13 +1638,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_workout_settings is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTYEARLYPRICINGBLACKFRIDAY: {
-          if ("layout/fragment_yearly_pricing_black_friday_0".equals(tag)) {
-            return new LoadingListImplBinding(component, view);
-          }
-          // This is the last case of the block (100); id 101 goes to createBindingFrom101.
-          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_black_friday is invalid. Received: " + tag);
-        }
+        // Kept out of the build until LoadingListImplBinding compiles (needs RotateLoading, ViewBindings):
+//        case  LAYOUT_FRAGMENTYEARLYPRICINGBLACKFRIDAY: {
+//          if ("layout/fragment_yearly_pricing_black_friday_0".equals(tag)) {
+//            return new LoadingListImplBinding(component, view);
+//          }
+//          // This is the last case of the block (100); id 101 goes to createBindingFrom101.
+//          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_black_friday is invalid. Received: " + tag);
+//        }
       }
     // This line is reached only for an id outside 51 to 100, which getDataBinder never passes
     // here.
@@ -1634,30 +1660,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
         // This is the first case of the block (101).
-        case  LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC: {
-          if ("layout/fragment_yearly_pricing_classic_0".equals(tag)) {
-            return new LoadingScrollBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_classic is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR: {
-          if ("layout/fragment_yearly_pricing_new_year_0".equals(tag)) {
-            return new LoadingContentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_new_year is invalid. Received: " + tag);
-        }
+        // Kept out of the build until LoadingScrollBindingImpl compiles (needs ViewBindings, RotateLoading, BindingViewModel):
+//        case  LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC: {
+//          if ("layout/fragment_yearly_pricing_classic_0".equals(tag)) {
+//            return new LoadingScrollBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_classic is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until LoadingContentBinding compiles (needs RotateLoading, ViewBindings):
+//        case  LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR: {
+//          if ("layout/fragment_yearly_pricing_new_year_0".equals(tag)) {
+//            return new LoadingContentBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_new_year is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMCALENDARDAY: {
           if ("layout/item_calendar_day_0".equals(tag)) {
             return new LabelFooterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_calendar_day is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMCALENDARDAYOFFEMPTY: {
-          if ("layout/item_calendar_day_off_empty_0".equals(tag)) {
-            return new ConstraintTextBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_calendar_day_off_empty is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ConstraintTextBinding compiles (needs member Model):
+//        case  LAYOUT_ITEMCALENDARDAYOFFEMPTY: {
+//          if ("layout/item_calendar_day_off_empty_0".equals(tag)) {
+//            return new ConstraintTextBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_calendar_day_off_empty is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMCALENDARDAYOFFMINDFULNESS: {
           if ("layout/item_calendar_day_off_mindfulness_0".equals(tag)) {
             return new CardSummaryBinding(component, view);
@@ -1700,30 +1729,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_training is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMDATE: {
-          if ("layout/item_date_0".equals(tag)) {
-            return new CheckableItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_date is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDAY: {
-          if ("layout/item_day_0".equals(tag)) {
-            return new CheckableItemBindingImpl2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
-        }
+        // Kept out of the build until CheckableItemBindingImpl compiles (needs CheckableFrameLayout):
+//        case  LAYOUT_ITEMDATE: {
+//          if ("layout/item_date_0".equals(tag)) {
+//            return new CheckableItemBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_date is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until CheckableItemBindingImpl2 compiles (needs CheckableFrameLayout):
+//        case  LAYOUT_ITEMDAY: {
+//          if ("layout/item_day_0".equals(tag)) {
+//            return new CheckableItemBindingImpl2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMEQUIPMENT: {
           if ("layout/item_equipment_0".equals(tag)) {
             return new IconTextBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_equipment is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMEXAMPLEEXERCISE: {
-          if ("layout/item_example_exercise_0".equals(tag)) {
-            return new ExerciseItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_example_exercise is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ExerciseItemBindingImpl compiles (needs images):
+//        case  LAYOUT_ITEMEXAMPLEEXERCISE: {
+//          if ("layout/item_example_exercise_0".equals(tag)) {
+//            return new ExerciseItemBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_example_exercise is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMEXERCISE: {
           if ("layout/item_exercise_0".equals(tag)) {
             return new ExerciseItemBinding2(component, view);
@@ -1748,24 +1780,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_live_notifications_settings is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMLIVEWORKOUT: {
-          if ("layout/item_live_workout_0".equals(tag)) {
-            return new ItemDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_live_workout is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ItemDetailBindingImpl compiles (needs LiveStream, app.episode, ViewBindings):
+//        case  LAYOUT_ITEMLIVEWORKOUT: {
+//          if ("layout/item_live_workout_0".equals(tag)) {
+//            return new ItemDetailBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_live_workout is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMLIVEWORKOUTCATEGORY: {
           if ("layout/item_live_workout_category_0".equals(tag)) {
             return new ProgressListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_workout_category is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMESSAGE: {
-          if ("layout/item_message_0".equals(tag)) {
-            return new MessageItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
-        }
+        // Kept out of the build until MessageItemBinding compiles (needs Message, ColorConverters, ViewBackgroundAdapters):
+//        case  LAYOUT_ITEMMESSAGE: {
+//          if ("layout/item_message_0".equals(tag)) {
+//            return new MessageItemBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMMINDFULNESSARCHIVEDLIVE: {
           if ("layout/item_mindfulness_archived_live_0".equals(tag)) {
             return new ItemMindfulnessArchivedLiveBinding(component, view);
@@ -1832,12 +1866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_mindfulness_wide is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMINDFULNESSWIDEDETAILED: {
-          if ("layout/item_mindfulness_wide_detailed_0".equals(tag)) {
-            return new CardItemBinding8(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_mindfulness_wide_detailed is invalid. Received: " + tag);
-        }
+        // Kept out of the build until CardItemBinding8 compiles (needs bindingadapters, ViewBindings):
+//        case  LAYOUT_ITEMMINDFULNESSWIDEDETAILED: {
+//          if ("layout/item_mindfulness_wide_detailed_0".equals(tag)) {
+//            return new CardItemBinding8(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_mindfulness_wide_detailed is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMPRICINGTEMPLATE1BAR: {
           if ("layout/item_pricing_template_1_bar_0".equals(tag)) {
             return new CardGuidelineBinding(component, view);
@@ -1850,24 +1885,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_pricing_template_1_card is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMPRODUCTYEARLYBLACKFRIDAYNOTRIAL: {
-          if ("layout/item_product_yearly_black_friday_no_trial_0".equals(tag)) {
-            return new CardItemBinding10(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_product_yearly_black_friday_no_trial is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPRODUCTYEARLYBLACKFRIDAYTRIAL: {
-          if ("layout/item_product_yearly_black_friday_trial_0".equals(tag)) {
-            return new DetailCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_product_yearly_black_friday_trial is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPRODUCTYEARLYCLASSIC: {
-          if ("layout/item_product_yearly_classic_0".equals(tag)) {
-            return new PlanCardItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_product_yearly_classic is invalid. Received: " + tag);
-        }
+        // Kept out of the build until CardItemBinding10 compiles (needs Product, CardItem, items):
+//        case  LAYOUT_ITEMPRODUCTYEARLYBLACKFRIDAYNOTRIAL: {
+//          if ("layout/item_product_yearly_black_friday_no_trial_0".equals(tag)) {
+//            return new CardItemBinding10(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_product_yearly_black_friday_no_trial is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until DetailCardBindingImpl compiles (needs BindingViewModel, DetailCardViewModel, compat):
+//        case  LAYOUT_ITEMPRODUCTYEARLYBLACKFRIDAYTRIAL: {
+//          if ("layout/item_product_yearly_black_friday_trial_0".equals(tag)) {
+//            return new DetailCardBindingImpl(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_product_yearly_black_friday_trial is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until PlanCardItemBinding compiles (needs getColorFromResource(android.view.View,int) has protected ac, PlanCardItem):
+//        case  LAYOUT_ITEMPRODUCTYEARLYCLASSIC: {
+//          if ("layout/item_product_yearly_classic_0".equals(tag)) {
+//            return new PlanCardItemBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_product_yearly_classic is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMPROGRAMALTERNATIVES: {
           if ("layout/item_program_alternatives_0".equals(tag)) {
             return new RecyclerCardBinding(component, view);
@@ -1892,42 +1930,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_program_item_modern is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMPROGRAMTAGCOLLAPSED: {
-          if ("layout/item_program_tag_collapsed_0".equals(tag)) {
-            return new ImageTextItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_program_tag_collapsed is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPROGRAMTAGEXPANDED: {
-          if ("layout/item_program_tag_expanded_0".equals(tag)) {
-            return new ImageLabelBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_program_tag_expanded is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ImageTextItemBinding compiles (needs ViewBindings):
+//        case  LAYOUT_ITEMPROGRAMTAGCOLLAPSED: {
+//          if ("layout/item_program_tag_collapsed_0".equals(tag)) {
+//            return new ImageTextItemBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_program_tag_collapsed is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until ImageLabelBinding compiles (needs ViewBindings):
+//        case  LAYOUT_ITEMPROGRAMTAGEXPANDED: {
+//          if ("layout/item_program_tag_expanded_0".equals(tag)) {
+//            return new ImageLabelBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_program_tag_expanded is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMPROGRAMWEEK: {
           if ("layout/item_program_week_0".equals(tag)) {
             return new ListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_program_week is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMRADIOROW: {
-          if ("layout/item_radio_row_0".equals(tag)) {
-            return new CheckableItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_radio_row is invalid. Received: " + tag);
-        }
+        // Kept out of the build until CheckableItemBinding2 compiles (needs CheckableFrameLayout):
+//        case  LAYOUT_ITEMRADIOROW: {
+//          if ("layout/item_radio_row_0".equals(tag)) {
+//            return new CheckableItemBinding2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_radio_row is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMREMINDERSSETTINGS: {
           if ("layout/item_reminders_settings_0".equals(tag)) {
             return new SimpleTextItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reminders_settings is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSECTION: {
-          if ("layout/item_section_0".equals(tag)) {
-            return new RecyclerRowBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
-        }
+        // Kept out of the build until RecyclerRowBinding compiles (needs SettingsFragment, ViewBindings):
+//        case  LAYOUT_ITEMSECTION: {
+//          if ("layout/item_section_0".equals(tag)) {
+//            return new RecyclerRowBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMSETTING: {
           if ("layout/item_setting_0".equals(tag)) {
             return new ItemSettingBinding(component, view);
@@ -2011,24 +2053,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_training_category_large_special is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMTRAININGCATEGORYNORMALNORMAL: {
-          if ("layout/item_training_category_normal_normal_0".equals(tag)) {
-            return new ListLoadingBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_training_category_normal_normal is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ListLoadingBinding2 compiles (needs member mProgress):
+//        case  LAYOUT_ITEMTRAININGCATEGORYNORMALNORMAL: {
+//          if ("layout/item_training_category_normal_normal_0".equals(tag)) {
+//            return new ListLoadingBinding2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_training_category_normal_normal is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMTRAININGCATEGORYNORMALSPECIAL: {
           if ("layout/item_training_category_normal_special_0".equals(tag)) {
             return new ProgressListBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for item_training_category_normal_special is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMTRAININGDAY: {
-          if ("layout/item_training_day_0".equals(tag)) {
-            return new ExerciseCardBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_training_day is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ExerciseCardBinding2 compiles (needs ExampleTrainingDay, ViewBindings):
+//        case  LAYOUT_ITEMTRAININGDAY: {
+//          if ("layout/item_training_day_0".equals(tag)) {
+//            return new ExerciseCardBinding2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_training_day is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMTRAININGFILTER: {
           if ("layout/item_training_filter_0".equals(tag)) {
             return new MaterialCardBinding(component, view);
@@ -2101,12 +2145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_training_program_normal_normal is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMWORKOUT: {
-          if ("layout/item_workout_0".equals(tag)) {
-            return new CardRowBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_workout is invalid. Received: " + tag);
-        }
+        // Kept out of the build until CardRowBinding compiles (needs CustomCropCenteredImageView, ViewBindings):
+//        case  LAYOUT_ITEMWORKOUT: {
+//          if ("layout/item_workout_0".equals(tag)) {
+//            return new CardRowBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_workout is invalid. Received: " + tag);
+//        }
         case  LAYOUT_ITEMWORKOUTCATEGORY: {
           if ("layout/item_workout_category_0".equals(tag)) {
             return new ItemWorkoutCategoryBinding(component, view);
@@ -2137,15 +2182,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_photo_source_chooser_bottom_sheet is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTPLAYERCONTROLLER: {
-          if ("layout/layout_player_controller_0".equals(tag)) {
-            // TimeBarControlsBinding takes an array of root views, so the single root is wrapped
-            // in a one-element array. The View[] overload of getDataBinder builds the same class
-            // from the full array for this id.
-            return new TimeBarControlsBinding(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
-        }
+        // Kept out of the build until TimeBarControlsBinding compiles (needs SimpleTimeBar):
+//        case  LAYOUT_LAYOUTPLAYERCONTROLLER: {
+//          if ("layout/layout_player_controller_0".equals(tag)) {
+//            // TimeBarControlsBinding takes an array of root views, so the single root is wrapped
+//            // in a one-element array. The View[] overload of getDataBinder builds the same class
+//            // from the full array for this id.
+//            return new TimeBarControlsBinding(component, new View[]{view});
+//          }
+//          throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
+//        }
         case  LAYOUT_LAYOUTPLAYERPAUSEOPTIONS: {
           if ("layout/layout_player_pause_options_0".equals(tag)) {
             return new ButtonRowBinding3(component, view);
@@ -2170,12 +2216,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_stars is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTTOOLBAR: {
-          if ("layout/layout_toolbar_0".equals(tag)) {
-            return new ToolbarBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ToolbarBinding2 compiles (needs bindingadapters):
+//        case  LAYOUT_LAYOUTTOOLBAR: {
+//          if ("layout/layout_toolbar_0".equals(tag)) {
+//            return new ToolbarBinding2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+//        }
         case  LAYOUT_LAYOUTWEBVIEWERROR: {
           if ("layout/layout_webview_error_0".equals(tag)) {
             return new ButtonBarBinding2(component, view);
@@ -2212,12 +2259,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pregnancy_alert_footer_checkbox is invalid. Received: " + tag);
         }
-        case  LAYOUT_PREGNANCYALERTFRAGMENT: {
-          if ("layout/pregnancy_alert_fragment_0".equals(tag)) {
-            return new ProgressToolbarBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pregnancy_alert_fragment is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ProgressToolbarBinding compiles (needs member toolbarBinding):
+//        case  LAYOUT_PREGNANCYALERTFRAGMENT: {
+//          if ("layout/pregnancy_alert_fragment_0".equals(tag)) {
+//            return new ProgressToolbarBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for pregnancy_alert_fragment is invalid. Received: " + tag);
+//        }
         case  LAYOUT_PREGNANCYALERTHEADER: {
           if ("layout/pregnancy_alert_header_0".equals(tag)) {
             return new LabelBinding3(component, view);
@@ -2304,24 +2352,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWACTIVITYCHART: {
-          if ("layout/view_activity_chart_0".equals(tag)) {
-            return new BarChartBindingImpl(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWAVATAR: {
-          if ("layout/view_avatar_0".equals(tag)) {
-            return new ShapeableImageBinding(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCALENDAR: {
-          if ("layout/view_calendar_0".equals(tag)) {
-            return new CalendarBinding2(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
-        }
+        // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts):
+//        case  LAYOUT_VIEWACTIVITYCHART: {
+//          if ("layout/view_activity_chart_0".equals(tag)) {
+//            return new BarChartBindingImpl(component, new View[]{view});
+//          }
+//          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until ShapeableImageBinding compiles (needs member mboundView0):
+//        case  LAYOUT_VIEWAVATAR: {
+//          if ("layout/view_avatar_0".equals(tag)) {
+//            return new ShapeableImageBinding(component, new View[]{view});
+//          }
+//          throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
+//        case  LAYOUT_VIEWCALENDAR: {
+//          if ("layout/view_calendar_0".equals(tag)) {
+//            return new CalendarBinding2(component, new View[]{view});
+//          }
+//          throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+//        }
         case  LAYOUT_VIEWCALENDARDAYLEGEND: {
           if ("layout/view_calendar_day_legend_0".equals(tag)) {
             return new DetailFieldsBinding(component, view);
@@ -2376,54 +2427,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_filter_text is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWHYDRATION: {
-          if ("layout/view_hydration_0".equals(tag)) {
-            return new TickerCardBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_hydration is invalid. Received: " + tag);
-        }
+        // Kept out of the build until TickerCardBinding compiles (needs ClickHandler, callback):
+//        case  LAYOUT_VIEWHYDRATION: {
+//          if ("layout/view_hydration_0".equals(tag)) {
+//            return new TickerCardBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for view_hydration is invalid. Received: " + tag);
+//        }
         case  LAYOUT_VIEWMEASUREMENTS: {
           if ("layout/view_measurements_0".equals(tag)) {
             return new DetailScreenBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for view_measurements is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWNEXTEXERCISE: {
-          if ("layout/view_next_exercise_0".equals(tag)) {
-            return new ExerciseDetailsBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_next_exercise is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ExerciseDetailsBinding2 compiles (needs ExerciseDetailsEntity, pl.lanvovio.dietandtraining.data.database.realm, ViewBindings):
+//        case  LAYOUT_VIEWNEXTEXERCISE: {
+//          if ("layout/view_next_exercise_0".equals(tag)) {
+//            return new ExerciseDetailsBinding2(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for view_next_exercise is invalid. Received: " + tag);
+//        }
         case  LAYOUT_VIEWPROFILEFEED: {
           if ("layout/view_profile_feed_0".equals(tag)) {
             return new FeedItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_profile_feed is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWPROFILEHEADER: {
-          if ("layout/view_profile_header_0".equals(tag)) {
-            return new ProfileHeaderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWPROFILESHARE: {
-          if ("layout/view_profile_share_0".equals(tag)) {
-            return new ShareDialogBinding2(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for view_profile_share is invalid. Received: " + tag);
-        }
+        // Kept out of the build until ProfileHeaderBinding compiles (needs AvatarView):
+//        case  LAYOUT_VIEWPROFILEHEADER: {
+//          if ("layout/view_profile_header_0".equals(tag)) {
+//            return new ProfileHeaderBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
+//        }
+        // Kept out of the build until ShareDialogBinding2 compiles (needs ClickHandler, ShareActions, callback):
+//        case  LAYOUT_VIEWPROFILESHARE: {
+//          if ("layout/view_profile_share_0".equals(tag)) {
+//            return new ShareDialogBinding2(component, new View[]{view});
+//          }
+//          throw new IllegalArgumentException("The tag for view_profile_share is invalid. Received: " + tag);
+//        }
         case  LAYOUT_VIEWPROFILESYNC: {
           if ("layout/view_profile_sync_0".equals(tag)) {
             return new CircularProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_profile_sync is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWQUIZANSWER: {
-          if ("layout/view_quiz_answer_0".equals(tag)) {
-            return new CheckableRadioItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_quiz_answer is invalid. Received: " + tag);
-        }
+        // Kept out of the build until CheckableRadioItemBinding compiles (needs CheckableFrameLayout):
+//        case  LAYOUT_VIEWQUIZANSWER: {
+//          if ("layout/view_quiz_answer_0".equals(tag)) {
+//            return new CheckableRadioItemBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for view_quiz_answer is invalid. Received: " + tag);
+//        }
         case  LAYOUT_VIEWTABMODERN: {
           if ("layout/view_tab_modern_0".equals(tag)) {
             return new ImageTextBinding(component, view);
@@ -2555,50 +2611,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 205, 206, 212, 221 and 225. A registered id outside that set leaves the switch and returns
       // null.
       switch(localizedLayoutId) {
-          case  LAYOUT_LAYOUTPLAYERCONTROLLER: {
-            // These tag literals must equal those in the single-view block methods for the same
-            // ids. If a layout's tag changes, both switches must be changed together.
-            if ("layout/layout_player_controller_0".equals(tag)) {
-              return new TimeBarControlsBinding(component, views);
-            }
-            throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
-          }
+          // Kept out of the build until TimeBarControlsBinding compiles (needs SimpleTimeBar):
+//          case  LAYOUT_LAYOUTPLAYERCONTROLLER: {
+//            // These tag literals must equal those in the single-view block methods for the same
+//            // ids. If a layout's tag changes, both switches must be changed together.
+//            if ("layout/layout_player_controller_0".equals(tag)) {
+//              return new TimeBarControlsBinding(component, views);
+//            }
+//            throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
+//          }
           case  LAYOUT_VIEWACTIVITY: {
             if ("layout/view_activity_0".equals(tag)) {
               return new ProfileCardBinding(component, views);
             }
             throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
           }
-          case  LAYOUT_VIEWACTIVITYCHART: {
-            if ("layout/view_activity_chart_0".equals(tag)) {
-              return new BarChartBindingImpl(component, views);
-            }
-            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
-          }
-          case  LAYOUT_VIEWAVATAR: {
-            if ("layout/view_avatar_0".equals(tag)) {
-              return new ShapeableImageBinding(component, views);
-            }
-            throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
-          }
-          case  LAYOUT_VIEWCALENDAR: {
-            if ("layout/view_calendar_0".equals(tag)) {
-              return new CalendarBinding2(component, views);
-            }
-            throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
-          }
+          // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts):
+//          case  LAYOUT_VIEWACTIVITYCHART: {
+//            if ("layout/view_activity_chart_0".equals(tag)) {
+//              return new BarChartBindingImpl(component, views);
+//            }
+//            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
+//          }
+          // Kept out of the build until ShapeableImageBinding compiles (needs member mboundView0):
+//          case  LAYOUT_VIEWAVATAR: {
+//            if ("layout/view_avatar_0".equals(tag)) {
+//              return new ShapeableImageBinding(component, views);
+//            }
+//            throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
+//          }
+          // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
+//          case  LAYOUT_VIEWCALENDAR: {
+//            if ("layout/view_calendar_0".equals(tag)) {
+//              return new CalendarBinding2(component, views);
+//            }
+//            throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+//          }
           case  LAYOUT_VIEWEDITTEXTERRORABLEREGISTER: {
             if ("layout/view_editext_errorable_register_0".equals(tag)) {
               return new SearchFieldBinding2(component, views);
             }
             throw new IllegalArgumentException("The tag for view_editext_errorable_register is invalid. Received: " + tag);
           }
-          case  LAYOUT_VIEWPROFILESHARE: {
-            if ("layout/view_profile_share_0".equals(tag)) {
-              return new ShareDialogBinding2(component, views);
-            }
-            throw new IllegalArgumentException("The tag for view_profile_share is invalid. Received: " + tag);
-          }
+          // Kept out of the build until ShareDialogBinding2 compiles (needs ClickHandler, ShareActions, callback):
+//          case  LAYOUT_VIEWPROFILESHARE: {
+//            if ("layout/view_profile_share_0".equals(tag)) {
+//              return new ShareDialogBinding2(component, views);
+//            }
+//            throw new IllegalArgumentException("The tag for view_profile_share is invalid. Received: " + tag);
+//          }
           case  LAYOUT_VIEWWORKOUTBUTTONS: {
             if ("layout/view_workout_buttons_0".equals(tag)) {
               return new ViewWorkoutButtonsBinding(component, views);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,17 +26,12 @@ class BindingsInflateTest {
 
     /**
      * The app's mapper and the mappers it depends on, as the merged mapper that DataBindingUtil
-     * creates collects them; empty while the app's mapper is not in the build.
+     * creates collects them.
      */
     private fun mappers(): List<DataBinderMapper> {
         val seen = LinkedHashMap<Class<*>, DataBinderMapper>()
         val queue = ArrayDeque<DataBinderMapper>()
-        val app = try {
-            Class.forName("pl.lanvovio.dietandtraining.DataBinderMapperImpl")
-        } catch (e: ClassNotFoundException) {
-            return emptyList()
-        }
-        queue.add(app.getDeclaredConstructor().newInstance() as DataBinderMapper)
+        queue.add(DataBinderMapperImpl())
         while (queue.isNotEmpty()) {
             val mapper = queue.removeFirst()
             if (seen.put(mapper.javaClass, mapper) != null) continue
@@ -62,7 +56,6 @@ class BindingsInflateTest {
         val context = ContextThemeWrapper(app, R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val mappers = mappers()
-        assumeTrue("the app's DataBinderMapperImpl is not in the build", mappers.isNotEmpty())
         val failures = mutableListOf<String>()
         var inflated = 0
         for (mapper in mappers) {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import app.di.StyleableAttrs
 import ui.PopupPlacement
-import ui.dpToPx
+import app.ui.dpToPx
 
 class CustomCropCenteredImageView @JvmOverloads constructor(
     context: Context,
