@@ -30,7 +30,7 @@ public class TabPagerBinding2 extends TabPagerBinding {
     includedLayouts = new IncludedLayouts(4);
     // The include inside the root fills bindings[1]. With tabLayout at 2 and viewPager at 3, the
     // array needs 4 slots, which matches IncludedLayouts(4).
-    includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+    includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
     viewIdIndices = new SparseIntArray();
     viewIdIndices.put(R.id.tabLayout, 2);
     viewIdIndices.put(R.id.viewPager, 3);

@@ -17,7 +17,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdToIndex;
     static {
-        // Slots 2 to 4 have view IDs. Slot 0 (container) and slot 1 (colorTransitionButton) are
+        // Slots 2 to 4 have view IDs. Slot 0 (container) and slot 1 (backButton) are
         // located by tag.
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(app.databinding.ViewIds.toolbar, 2);
@@ -38,7 +38,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
             );
         // Only the two tag-located views need their tags cleared.
         this.container.setTag(null);
-        this.colorTransitionButton.setTag(null);
+        this.backButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
     }
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,8 +109,8 @@ public class ToolbarBinding2 extends ToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            boolean visible = mVisible;
-            Boolean enabled = mEnabled;
+            boolean visible = this.visible;
+            Boolean enabled = this.enabled;
             float containerElevation = 0.0f;
             Drawable buttonDrawable = null;
             boolean safeUnboxEnabled = false;
@@ -133,7 +133,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                     dirtyFlags |= safeUnboxEnabled ? 0x10L : 0x8L;
             }
-                buttonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(colorTransitionButton.getContext(), safeUnboxEnabled ? res.DrawableIds.ic_arrow_back : res.DrawableIds.ic_close);
+                buttonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(backButton.getContext(), safeUnboxEnabled ? res.DrawableIds.ic_arrow_back : res.DrawableIds.ic_close);
         }
 
         // setElevation exists only from API 21, so builds below that skip the call.
@@ -142,7 +142,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
         // The drawable is resolved through AppCompatResources using the button's context.
         if ((dirtyFlags & 0x6L) != 0) {
-            bindingadapters.ImageBindingAdapters.setImageDrawable(this.colorTransitionButton, buttonDrawable);
+            this.backButton.setImageDrawable(buttonDrawable);
         }
     }
     // dirty flags; 0x1: visible, 0x2: enabled, 0x4: invalidate all

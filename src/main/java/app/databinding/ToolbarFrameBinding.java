@@ -28,7 +28,7 @@ public class ToolbarFrameBinding extends FrameBinding5 {
     includedLayouts = new IncludedLayouts(3);
     // The root view at index 0 holds one include tagged "layout_toolbar", and its binding lands in
     // bindings[1]. The size of 3 covers the root, the toolbar and frameContainer at 2.
-    includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+    includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
     viewIdIndices = new SparseIntArray();
     viewIdIndices.put(R.id.frameContainer, 2);
   }

@@ -227,7 +227,7 @@ import app.databinding.TextStatsBinding;
 //import app.databinding.TickerCardBinding;
 //import app.databinding.TimeBarControlsBinding;
 import app.databinding.TitleBindingImpl;
-//import app.databinding.ToolbarBinding2;
+import app.databinding.ToolbarBinding2;
 import app.databinding.ToolbarContainerBinding;
 import app.databinding.ToolbarContainerBinding2;
 import app.databinding.ToolbarContainerBindingImpl;
@@ -933,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPlayerSubtitles, LAYOUT_LAYOUTPLAYERSUBTITLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutProgramSettings, LAYOUT_LAYOUTPROGRAMSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutStars, LAYOUT_LAYOUTSTARS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutToolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutToolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutWebviewError, LAYOUT_LAYOUTWEBVIEWERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.liveTrainingEquipmentViewLayout, LAYOUT_LIVETRAININGEQUIPMENTVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.playerQualitySelectorListItem, LAYOUT_PLAYERQUALITYSELECTORLISTITEM);
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_settings_sub is invalid. Received: " + tag);
         }
-        // Kept out of the build until EditFormBinding3 compiles (needs the EditFormBinding constructor it calls):
+        // Kept out of the build until EditFormBinding3 compiles (constructor EditFormBinding in class app.databinding.EditFormBinding cannot be applied to ):
 //        case  LAYOUT_DIALOGFRAGMENTMEASUREMENTADD: {
 //          if ("layout/dialog_fragment_measurement_add_0".equals(tag)) {
 //            return new EditFormBinding3(component, view);
@@ -1262,7 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_feature_video_announcement is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until DetailCardBinding2 compiles (needs the DetailCardBinding constructor it calls):
+        // Kept out of the build until DetailCardBinding2 compiles (no suitable constructor found for DetailCardBinding(androidx.databinding.DataBindingCompon):
 //        case  LAYOUT_FRAGMENTFREQUENCY: {
 //          if ("layout/fragment_frequency_0".equals(tag)) {
 //            return new DetailCardBinding2(component, view);
@@ -1327,7 +1327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
         // This is the first case of the block (51).
-        // Kept out of the build until PlayerControlsBinding2 compiles (needs member frameContainer):
+        // Kept out of the build until PlayerControlsBinding2 compiles (cannot find symbol):
 //        case  LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER: {
 //          if ("layout/fragment_mindfulness_fullscreen_player_0".equals(tag)) {
 //            return new PlayerControlsBinding2(component, view);
@@ -1680,7 +1680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_day is invalid. Received: " + tag);
         }
-        // Kept out of the build until ConstraintTextBinding compiles (needs member Model):
+        // Kept out of the build until ConstraintTextBinding compiles (cannot find symbol):
 //        case  LAYOUT_ITEMCALENDARDAYOFFEMPTY: {
 //          if ("layout/item_calendar_day_off_empty_0".equals(tag)) {
 //            return new ConstraintTextBinding(component, view);
@@ -1899,7 +1899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for item_product_yearly_black_friday_trial is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until PlanCardItemBinding compiles (needs getColorFromResource(android.view.View,int) has protected ac, PlanCardItem):
+        // Kept out of the build until PlanCardItemBinding compiles (needs PlanCardItem, app.catalog.item, BackgroundBindingAdapters):
 //        case  LAYOUT_ITEMPRODUCTYEARLYCLASSIC: {
 //          if ("layout/item_product_yearly_classic_0".equals(tag)) {
 //            return new PlanCardItemBinding(component, view);
@@ -2053,7 +2053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_training_category_large_special is invalid. Received: " + tag);
         }
-        // Kept out of the build until ListLoadingBinding2 compiles (needs member mProgress):
+        // Kept out of the build until ListLoadingBinding2 compiles (cannot find symbol):
 //        case  LAYOUT_ITEMTRAININGCATEGORYNORMALNORMAL: {
 //          if ("layout/item_training_category_normal_normal_0".equals(tag)) {
 //            return new ListLoadingBinding2(component, view);
@@ -2216,13 +2216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_stars is invalid. Received: " + tag);
         }
-        // Kept out of the build until ToolbarBinding2 compiles (needs bindingadapters):
-//        case  LAYOUT_LAYOUTTOOLBAR: {
-//          if ("layout/layout_toolbar_0".equals(tag)) {
-//            return new ToolbarBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_LAYOUTTOOLBAR: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new ToolbarBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTWEBVIEWERROR: {
           if ("layout/layout_webview_error_0".equals(tag)) {
             return new ButtonBarBinding2(component, view);
@@ -2259,7 +2258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pregnancy_alert_footer_checkbox is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProgressToolbarBinding compiles (needs member toolbarBinding):
+        // Kept out of the build until ProgressToolbarBinding compiles (cannot find symbol):
 //        case  LAYOUT_PREGNANCYALERTFRAGMENT: {
 //          if ("layout/pregnancy_alert_fragment_0".equals(tag)) {
 //            return new ProgressToolbarBinding(component, view);
@@ -2352,14 +2351,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
         }
-        // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts):
+        // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts, ActivityChartBinding, BarChart):
 //        case  LAYOUT_VIEWACTIVITYCHART: {
 //          if ("layout/view_activity_chart_0".equals(tag)) {
 //            return new BarChartBindingImpl(component, new View[]{view});
 //          }
 //          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until ShapeableImageBinding compiles (needs member mboundView0):
+        // Kept out of the build until ShapeableImageBinding compiles (cannot find symbol):
 //        case  LAYOUT_VIEWAVATAR: {
 //          if ("layout/view_avatar_0".equals(tag)) {
 //            return new ShapeableImageBinding(component, new View[]{view});
@@ -2427,7 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_filter_text is invalid. Received: " + tag);
         }
-        // Kept out of the build until TickerCardBinding compiles (needs ClickHandler, callback):
+        // Kept out of the build until TickerCardBinding compiles (needs ClickHandler, callback, HydrationBinding):
 //        case  LAYOUT_VIEWHYDRATION: {
 //          if ("layout/view_hydration_0".equals(tag)) {
 //            return new TickerCardBinding(component, view);
@@ -2626,14 +2625,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
           }
-          // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts):
+          // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts, ActivityChartBinding, BarChart):
 //          case  LAYOUT_VIEWACTIVITYCHART: {
 //            if ("layout/view_activity_chart_0".equals(tag)) {
 //              return new BarChartBindingImpl(component, views);
 //            }
 //            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
 //          }
-          // Kept out of the build until ShapeableImageBinding compiles (needs member mboundView0):
+          // Kept out of the build until ShapeableImageBinding compiles (cannot find symbol):
 //          case  LAYOUT_VIEWAVATAR: {
 //            if ("layout/view_avatar_0".equals(tag)) {
 //              return new ShapeableImageBinding(component, views);

@@ -62,7 +62,8 @@ class BindingsInflateTest {
             for (layoutId in layoutIds(mapper)) {
                 val name = app.resources.getResourceEntryName(layoutId)
                 try {
-                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), false)
+                    // Attached to a parent of its own, so that a <merge> layout binds its root views too.
+                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), true)
                     if (binding == null) failures += "$name: no binding" else inflated++
                 } catch (e: Throwable) {
                     failures += "$name (${mapper.javaClass.name}): $e"

@@ -125,21 +125,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case compares the tag with equals, so it must match exactly, including the "_0"
       // suffix. A mismatched tag is rejected rather than bound to the wrong binding class.
       switch(localizedLayoutId) {
-        // Kept out of the build until AmityActivityBaseToolbarFragmentContainerBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+        // Kept out of the build until AmityActivityBaseToolbarFragmentContainerBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //        case  LAYOUT_AMITYACTIVITYBASETOOLBARFRAGMENTCONTAINER: {
 //          if ("layout/amity_activity_base_toolbar_fragment_container_0".equals(tag)) {
 //            return new AmityActivityBaseToolbarFragmentContainerBindingImpl(bindingComponent, view);
 //          }
 //          throw new IllegalArgumentException("The tag for amity_activity_base_toolbar_fragment_container is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until AmityActivityPickMemberListBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.components):
+        // Kept out of the build until AmityActivityPickMemberListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
 //        case  LAYOUT_AMITYACTIVITYPICKMEMBERLIST: {
 //          if ("layout/amity_activity_pick_member_list_0".equals(tag)) {
 //            return new AmityActivityPickMemberListBindingImpl(bindingComponent, view);
 //          }
 //          throw new IllegalArgumentException("The tag for amity_activity_pick_member_list is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until AmityActivitySelectMembersListBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.components):
+        // Kept out of the build until AmityActivitySelectMembersListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
 //        case  LAYOUT_AMITYACTIVITYSELECTMEMBERSLIST: {
 //          if ("layout/amity_activity_select_members_list_0".equals(tag)) {
 //            return new AmityActivitySelectMembersListBindingImpl(bindingComponent, view);
@@ -161,21 +161,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for amity_fragment_select_members_list is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until AmityItemAddedMemberBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+        // Kept out of the build until AmityItemAddedMemberBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //        case  LAYOUT_AMITYITEMADDEDMEMBER: {
 //          if ("layout/amity_item_added_member_0".equals(tag)) {
 //            return new AmityItemAddedMemberBindingImpl(bindingComponent, view);
 //          }
 //          throw new IllegalArgumentException("The tag for amity_item_added_member is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until AmityItemBottomSheetBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views.bottomsheet):
+        // Kept out of the build until AmityItemBottomSheetBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views.bottomsheet does not e)):
 //        case  LAYOUT_AMITYITEMBOTTOMSHEET: {
 //          if ("layout/amity_item_bottom_sheet_0".equals(tag)) {
 //            return new AmityItemBottomSheetBindingImpl(bindingComponent, view);
 //          }
 //          throw new IllegalArgumentException("The tag for amity_item_bottom_sheet is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until AmityItemHeaderSelectMemberBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+        // Kept out of the build until AmityItemHeaderSelectMemberBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //        case  LAYOUT_AMITYITEMHEADERSELECTMEMBER: {
 //          if ("layout/amity_item_header_select_member_0".equals(tag)) {
 //            return new AmityItemHeaderSelectMemberBindingImpl(bindingComponent, view);
@@ -195,28 +195,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for amity_item_selected_member is invalid. Received: " + tag);
         }
-        // Kept out of the build until AmityToolbarBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.components):
+        // Kept out of the build until AmityToolbarBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
 //        case  LAYOUT_AMITYTOOLBAR: {
 //          if ("layout/amity_toolbar_0".equals(tag)) {
 //            return new AmityToolbarBindingImpl(bindingComponent, view);
 //          }
 //          throw new IllegalArgumentException("The tag for amity_toolbar is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until AmityViewAddedMemberWithCountBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+        // Kept out of the build until AmityViewAddedMemberWithCountBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //        case  LAYOUT_AMITYVIEWADDEDMEMBERWITHCOUNT: {
 //          if ("layout/amity_view_added_member_with_count_0".equals(tag)) {
 //            return new AmityViewAddedMemberWithCountBindingImpl(bindingComponent, view);
 //          }
 //          throw new IllegalArgumentException("The tag for amity_view_added_member_with_count is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until AmityViewAudioRecorderBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.components):
+        // Kept out of the build until AmityViewAudioRecorderBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
 //        case  LAYOUT_AMITYVIEWAUDIORECORDER: {
 //          if ("layout/amity_view_audio_recorder_0".equals(tag)) {
 //            return new AmityViewAudioRecorderBindingImpl(bindingComponent, view);
 //          }
 //          throw new IllegalArgumentException("The tag for amity_view_audio_recorder is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until AmityViewAvatarBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+        // Kept out of the build until AmityViewAvatarBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //        case  LAYOUT_AMITYVIEWAVATAR: {
 //          if ("layout/amity_view_avatar_0".equals(tag)) {
 //            return new AmityViewAvatarBindingImpl(bindingComponent, view);

@@ -107,14 +107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     switch (localizedLayoutId) {
-      // Kept out of the build until AmityActivityPostReviewSettingsBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.community.setting.postreview):
+      // Kept out of the build until AmityActivityPostReviewSettingsBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.setting.postreview does not exis)):
 //      case 1: {
 //        if ("layout/amity_activity_post_review_settings_0".equals(tag)) {
 //          return new AmityActivityPostReviewSettingsBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_activity_post_review_settings is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityFragmentBaseCommentBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityFragmentBaseCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 2: {
 //        if ("layout/amity_fragment_base_comment_0".equals(tag)) {
 //          return new AmityFragmentBaseCommentBindingImpl(bindingComponent, view);
@@ -127,21 +127,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_fragment_base_feed is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityFragmentBasePostDetailBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.community.views):
+      // Kept out of the build until AmityFragmentBasePostDetailBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views does not exist)):
 //      case 4: {
 //        if ("layout/amity_fragment_base_post_detail_0".equals(tag)) {
 //          return new AmityFragmentBasePostDetailBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_fragment_base_post_detail is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityFragmentCategoryCommunityListBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views.list):
+      // Kept out of the build until AmityFragmentCategoryCommunityListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views.list does not exist)):
 //      case 5: {
 //        if ("layout/amity_fragment_category_community_list_0".equals(tag)) {
 //          return new AmityFragmentCategoryCommunityListBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_fragment_category_community_list is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityFragmentCategoryListBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views.list):
+      // Kept out of the build until AmityFragmentCategoryListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views.list does not exist)):
 //      case 6: {
 //        if ("layout/amity_fragment_category_list_0".equals(tag)) {
 //          return new AmityFragmentCategoryListBindingImpl(bindingComponent, view);
@@ -154,35 +154,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_fragment_category_preview is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityFragmentCommunityPageBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.components):
+      // Kept out of the build until AmityFragmentCommunityPageBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
 //      case 8: {
 //        if ("layout/amity_fragment_community_page_0".equals(tag)) {
 //          return new AmityFragmentCommunityPageBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_fragment_community_page is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityFragmentCommunityProfileBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityFragmentCommunityProfileBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 9: {
 //        if ("layout/amity_fragment_community_profile_0".equals(tag)) {
 //          return new AmityFragmentCommunityProfileBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_fragment_community_profile is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityFragmentPostCreateBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.community.views.createpost):
+      // Kept out of the build until AmityFragmentPostCreateBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views.createpost does not exist)):
 //      case 10: {
 //        if ("layout/amity_fragment_post_create_0".equals(tag)) {
 //          return new AmityFragmentPostCreateBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_fragment_post_create is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityFragmentPostTargetSelectionBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityFragmentPostTargetSelectionBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 11: {
 //        if ("layout/amity_fragment_post_target_selection_0".equals(tag)) {
 //          return new AmityFragmentPostTargetSelectionBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_fragment_post_target_selection is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityFragmentUserProfilePageBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.components):
+      // Kept out of the build until AmityFragmentUserProfilePageBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
 //      case 12: {
 //        if ("layout/amity_fragment_user_profile_page_0".equals(tag)) {
 //          return new AmityFragmentUserProfilePageBindingImpl(bindingComponent, view);
@@ -201,42 +201,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_item_base_post_footer is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityItemBasePostHeaderBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views.text):
+      // Kept out of the build until AmityItemBasePostHeaderBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views.text does not exist)):
 //      case 15: {
 //        if ("layout/amity_item_base_post_header_0".equals(tag)) {
 //          return new AmityItemBasePostHeaderBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_base_post_header is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemDeletedRootCommentBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.components):
+      // Kept out of the build until AmityItemDeletedRootCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
 //      case 16: {
 //        if ("layout/amity_item_deleted_root_comment_0".equals(tag)) {
 //          return new AmityItemDeletedRootCommentBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_deleted_root_comment is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemFollowRequestBindingImpl compiles (needs community SDK classes):
+      // Kept out of the build until AmityItemFollowRequestBindingImpl compiles (needs community SDK code (cannot find symbol)):
 //      case 17: {
 //        if ("layout/amity_item_follow_request_0".equals(tag)) {
 //          return new AmityItemFollowRequestBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_follow_request is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemFullCommentBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.community.views.newsfeed):
+      // Kept out of the build until AmityItemFullCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views.newsfeed does not exist)):
 //      case 18: {
 //        if ("layout/amity_item_full_comment_0".equals(tag)) {
 //          return new AmityItemFullCommentBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_full_comment is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemGlobalSearchUserBindingImpl compiles (needs community SDK classes):
+      // Kept out of the build until AmityItemGlobalSearchUserBindingImpl compiles (needs community SDK code (cannot find symbol)):
 //      case 19: {
 //        if ("layout/amity_item_global_search_user_0".equals(tag)) {
 //          return new AmityItemGlobalSearchUserBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_global_search_user is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemMultipleCreatePostImageBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityItemMultipleCreatePostImageBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 20: {
 //        if ("layout/amity_item_multiple_create_post_image_0".equals(tag)) {
 //          return new AmityItemMultipleCreatePostImageBindingImpl(bindingComponent, view);
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_item_post_footer_comment_preview is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityItemPostFooterPostEngagementBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityItemPostFooterPostEngagementBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 23: {
 //        if ("layout/amity_item_post_footer_post_engagement_0".equals(tag)) {
 //          return new AmityItemPostFooterPostEngagementBindingImpl(bindingComponent, view);
@@ -268,21 +268,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_item_post_footer_post_review is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityItemPreviewCommentBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.community.views.newsfeed):
+      // Kept out of the build until AmityItemPreviewCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views.newsfeed does not exist)):
 //      case 25: {
 //        if ("layout/amity_item_preview_comment_0".equals(tag)) {
 //          return new AmityItemPreviewCommentBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_preview_comment is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemRecommCommBindingImpl compiles (needs community SDK classes):
+      // Kept out of the build until AmityItemRecommCommBindingImpl compiles (needs community SDK code (cannot find symbol)):
 //      case 26: {
 //        if ("layout/amity_item_recomm_comm_0".equals(tag)) {
 //          return new AmityItemRecommCommBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_recomm_comm is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemReplyCommentBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.community.views.newsfeed):
+      // Kept out of the build until AmityItemReplyCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views.newsfeed does not exist)):
 //      case 27: {
 //        if ("layout/amity_item_reply_comment_0".equals(tag)) {
 //          return new AmityItemReplyCommentBindingImpl(bindingComponent, view);
@@ -295,42 +295,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_item_separate_content is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityItemUserFollowerBindingImpl compiles (needs community SDK classes):
+      // Kept out of the build until AmityItemUserFollowerBindingImpl compiles (needs community SDK code (cannot find symbol)):
 //      case 29: {
 //        if ("layout/amity_item_user_follower_0".equals(tag)) {
 //          return new AmityItemUserFollowerBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_user_follower is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemUserMentionBindingImpl compiles (needs the community SDK package bindingadapters):
+      // Kept out of the build until AmityItemUserMentionBindingImpl compiles (needs community SDK code (package bindingadapters does not exist)):
 //      case 30: {
 //        if ("layout/amity_item_user_mention_0".equals(tag)) {
 //          return new AmityItemUserMentionBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_user_mention is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemViewPostFileBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityItemViewPostFileBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 31: {
 //        if ("layout/amity_item_view_post_file_0".equals(tag)) {
 //          return new AmityItemViewPostFileBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_view_post_file is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityViewCustomPostRankingFeedEmptyBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityViewCustomPostRankingFeedEmptyBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 32: {
 //        if ("layout/amity_view_custom_post_ranking_feed_empty_0".equals(tag)) {
 //          return new AmityViewCustomPostRankingFeedEmptyBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_view_custom_post_ranking_feed_empty is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityViewGlobalFeedEmptyBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityViewGlobalFeedEmptyBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 33: {
 //        if ("layout/amity_view_global_feed_empty_0".equals(tag)) {
 //          return new AmityViewGlobalFeedEmptyBindingImpl(bindingComponent, view);
 //        }
 //        throw new IllegalArgumentException("The tag for amity_view_global_feed_empty is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityViewPrivateUserProfileBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityViewPrivateUserProfileBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 34: {
 //        if ("layout/amity_view_private_user_profile_0".equals(tag)) {
 //          return new AmityViewPrivateUserProfileBindingImpl(bindingComponent, view);
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_view_separator is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityViewUserProfileHeaderBindingImpl compiles (needs the community SDK package com.elvivik.socialcloud.uikit.common.common.views):
+      // Kept out of the build until AmityViewUserProfileHeaderBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 37: {
 //        if ("layout/amity_view_user_profile_header_0".equals(tag)) {
 //          return new AmityViewUserProfileHeaderBindingImpl(bindingComponent, view);
