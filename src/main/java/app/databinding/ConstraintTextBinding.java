@@ -80,7 +80,7 @@ public class ConstraintTextBinding extends LabelBinding2 {
     @Override
     public void setModel(app.calendar2.CalendarEvent Model) {
         // This only stores the model. It sets no dirty flag and requests no rebind.
-        this.Model = Model;
+        this.mModel = Model;
     }
 
     @Override

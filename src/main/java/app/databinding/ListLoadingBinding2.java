@@ -80,7 +80,7 @@ public class ListLoadingBinding2 extends LoadingListBinding2 {
      */
     @Override
     public void setProgress(@Nullable Integer Progress) {
-        this.mProgress = Progress;
+        this.progress = Progress;
     }
 
     @Override

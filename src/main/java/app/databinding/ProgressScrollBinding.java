@@ -19,11 +19,11 @@ public abstract class ProgressScrollBinding extends androidx.databinding.ViewDat
 	@androidx.annotation.NonNull
 	public final androidx.core.widget.NestedScrollView scroll;
 	@androidx.annotation.NonNull
-	public final databinding.ToolbarBinding includedToolbar;
+	public final ToolbarBinding includedToolbar;
 	protected ProgressScrollBinding(Object _bindingComponent, View _root, int _localFieldCount
 , androidx.constraintlayout.widget.ConstraintLayout root, app.databinding.NetworkErrorBinding includedHeader
 , pl.lanvovio.dietandtraining.ui.components.RotateLoading loading
-, androidx.core.widget.NestedScrollView scroll, databinding.ToolbarBinding includedToolbar
+, androidx.core.widget.NestedScrollView scroll, ToolbarBinding includedToolbar
 ) {
 		// The views and included bindings are stored once and never reassigned.
 		super(_bindingComponent, _root, _localFieldCount);

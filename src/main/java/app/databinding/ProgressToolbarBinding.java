@@ -40,7 +40,7 @@ public class ProgressToolbarBinding extends ListLoadingBinding3 {
             dirtyFlags = 0L;
         }
         // Runs the included binding's pending work in the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(emptyState);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ProgressToolbarBinding extends ListLoadingBinding3 {
             }
         }
         // Pending work in the include counts as pending here too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -63,7 +63,7 @@ public class ProgressToolbarBinding extends ListLoadingBinding3 {
             dirtyFlags = 2L;
         }
         // A full refresh must reach the include as well, since its flags are separate.
-        toolbarBinding.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class ProgressToolbarBinding extends ListLoadingBinding3 {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData observation follows the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,9 +112,9 @@ public class ProgressToolbarBinding extends ListLoadingBinding3 {
             );
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        // This must come after super, which assigns toolbarBinding. It registers the include as
+        // This must come after super, which assigns emptyState. It registers the include as
         // local field 0.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.emptyState);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public class ShapeableImageBinding extends ShapeImageBinding {
 
     private ShapeableImageBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0, (ShapeableImageView) bindings[0]);
-        this.mboundView0.setTag((Object) null);
+        this.imageView.setTag((Object) null);
         setRootTag(roots);
         invalidateAll();
     }

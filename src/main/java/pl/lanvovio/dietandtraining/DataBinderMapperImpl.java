@@ -64,7 +64,7 @@ import app.databinding.ConfettiBinding;
 //import app.databinding.ConfettiResultBinding;
 import app.databinding.ConstraintFrameBinding;
 import app.databinding.ConstraintImageBinding;
-//import app.databinding.ConstraintTextBinding;
+import app.databinding.ConstraintTextBinding;
 import app.databinding.ContainerBindingImpl;
 import app.databinding.ContentErrorBindingImpl;
 import app.databinding.ControlBarBindingImpl;
@@ -78,7 +78,7 @@ import app.databinding.DetailFieldsBinding;
 import app.databinding.DetailFormBinding;
 import app.databinding.DetailScreenBinding3;
 import app.databinding.DetailScreenBinding4;
-//import app.databinding.DetailScreenBindingImpl;
+import app.databinding.DetailScreenBindingImpl;
 import app.databinding.DietCardBindingImpl;
 import app.databinding.DietDayBinding;
 import app.databinding.DualFrameBindingImpl;
@@ -148,7 +148,7 @@ import app.databinding.LinearTextBinding;
 import app.databinding.LinearTextBinding2;
 import app.databinding.ListBindingImpl;
 import app.databinding.ListBindingImpl2;
-//import app.databinding.ListLoadingBinding2;
+import app.databinding.ListLoadingBinding2;
 import app.databinding.ListWithErrorBinding;
 import app.databinding.ListWithFooterBindingImpl;
 //import app.databinding.LoadingContentBinding;
@@ -170,7 +170,7 @@ import app.databinding.PlaceholderFrameBinding;
 //import app.databinding.PlanCardItemBinding;
 import app.databinding.PlayerBindingImpl;
 //import app.databinding.PlayerCardBindingImpl;
-//import app.databinding.PlayerControlsBinding2;
+import app.databinding.PlayerControlsBinding2;
 import app.databinding.PlayerControlsBindingImpl;
 import app.databinding.PlayerScreenBinding2;
 import app.databinding.PortionItemBinding;
@@ -187,8 +187,8 @@ import app.databinding.ProgressListBinding;
 import app.databinding.ProgressListBinding4;
 import app.databinding.ProgressListBinding5;
 import app.databinding.ProgressListBindingImpl;
-//import app.databinding.ProgressScreenBinding;
-//import app.databinding.ProgressToolbarBinding;
+import app.databinding.ProgressScreenBinding;
+import app.databinding.ProgressToolbarBinding;
 //import app.databinding.PurchaseItemImpl;
 import app.databinding.RecyclerBinding2;
 import app.databinding.RecyclerBinding3;
@@ -200,7 +200,7 @@ import app.databinding.ScrollToolbarBinding2;
 import app.databinding.SearchFieldBinding2;
 import app.databinding.SeparatorBindingImpl;
 import app.databinding.SettingsSwitchBindingImpl;
-//import app.databinding.ShapeableImageBinding;
+import app.databinding.ShapeableImageBinding;
 //import app.databinding.ShareDialogBinding2;
 import app.databinding.ShareDialogBinding3;
 import app.databinding.SimpleTextItemBinding;
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMain, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMessages, LAYOUT_FRAGMENTMESSAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessClassicPlayer, LAYOUT_FRAGMENTMINDFULNESSCLASSICPLAYER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessFullscreenPlayer, LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessFullscreenPlayer, LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessList, LAYOUT_FRAGMENTMINDFULNESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessMiniAudioPlayer, LAYOUT_FRAGMENTMINDFULNESSMINIAUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPager, LAYOUT_FRAGMENTMINDFULNESSPAGER);
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingLoading, LAYOUT_FRAGMENTPRICINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate1, LAYOUT_FRAGMENTPRICINGTEMPLATE1);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate2, LAYOUT_FRAGMENTPRICINGTEMPLATE2);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProfile, LAYOUT_FRAGMENTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProfile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProfileWrapper, LAYOUT_FRAGMENTPROFILEWRAPPER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgram, LAYOUT_FRAGMENTPROGRAM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgramSettings, LAYOUT_FRAGMENTPROGRAMSETTINGS);
@@ -842,7 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWebView, LAYOUT_FRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWeight, LAYOUT_FRAGMENTWEIGHT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkout, LAYOUT_FRAGMENTWORKOUT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutInterrupted, LAYOUT_FRAGMENTWORKOUTINTERRUPTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutInterrupted, LAYOUT_FRAGMENTWORKOUTINTERRUPTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutList, LAYOUT_FRAGMENTWORKOUTLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutPlan, LAYOUT_FRAGMENTWORKOUTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutPreview, LAYOUT_FRAGMENTWORKOUTPREVIEW);
@@ -852,7 +852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingClassic, LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingNewYear, LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDay, LAYOUT_ITEMCALENDARDAY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDayOffEmpty, LAYOUT_ITEMCALENDARDAYOFFEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDayOffEmpty, LAYOUT_ITEMCALENDARDAYOFFEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDayOffMindfulness, LAYOUT_ITEMCALENDARDAYOFFMINDFULNESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarEmpty, LAYOUT_ITEMCALENDAREMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarEvent, LAYOUT_ITEMCALENDAREVENT);
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryGroupList, LAYOUT_ITEMTRAININGCATEGORYGROUPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryLargeNormal, LAYOUT_ITEMTRAININGCATEGORYLARGENORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryLargeSpecial, LAYOUT_ITEMTRAININGCATEGORYLARGESPECIAL);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryNormalNormal, LAYOUT_ITEMTRAININGCATEGORYNORMALNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryNormalNormal, LAYOUT_ITEMTRAININGCATEGORYNORMALNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingCategoryNormalSpecial, LAYOUT_ITEMTRAININGCATEGORYNORMALSPECIAL);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingDay, LAYOUT_ITEMTRAININGDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingFilter, LAYOUT_ITEMTRAININGFILTER);
@@ -940,7 +940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.playerQualitySheet, LAYOUT_PLAYERQUALITYSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorButton, LAYOUT_PREGNANCYALERTBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorFooterCheckbox, LAYOUT_PREGNANCYALERTFOOTERCHECKBOX);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorFragment, LAYOUT_PREGNANCYALERTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorFragment, LAYOUT_PREGNANCYALERTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorHeader, LAYOUT_PREGNANCYALERTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorInfo, LAYOUT_PREGNANCYALERTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.talvaDorPoint, LAYOUT_PREGNANCYALERTPOINT);
@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.usernameFragment, LAYOUT_USERNAMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewActivity, LAYOUT_VIEWACTIVITY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewActivityChart, LAYOUT_VIEWACTIVITYCHART);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewAvatar, LAYOUT_VIEWAVATAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewAvatar, LAYOUT_VIEWAVATAR);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendar, LAYOUT_VIEWCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendarDayLegend, LAYOUT_VIEWCALENDARDAYLEGEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendarHeader, LAYOUT_VIEWCALENDARHEADER);
@@ -1327,13 +1327,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
         // This is the first case of the block (51).
-        // Kept out of the build until PlayerControlsBinding2 compiles (cannot find symbol):
-//        case  LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER: {
-//          if ("layout/fragment_mindfulness_fullscreen_player_0".equals(tag)) {
-//            return new PlayerControlsBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_mindfulness_fullscreen_player is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER: {
+          if ("layout/fragment_mindfulness_fullscreen_player_0".equals(tag)) {
+            return new PlayerControlsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mindfulness_fullscreen_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMINDFULNESSLIST: {
           if ("layout/fragment_mindfulness_list_0".equals(tag)) {
             return new RecyclerBinding3(component, view);
@@ -1372,7 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_modern_pricing is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until ProductPlanItemBinding compiles (needs PlanState, ProductPlanItem, RotateLoading):
+        // Kept out of the build until ProductPlanItemBinding compiles (needs PlanState, ProductPlanItem, ViewBindings):
 //        case  LAYOUT_FRAGMENTMODERNPRICINGPAGE: {
 //          if ("layout/fragment_modern_pricing_page_0".equals(tag)) {
 //            return new ProductPlanItemBinding(component, view);
@@ -1429,20 +1428,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_pricing_template_2 is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until ProgressScreenBinding compiles (needs RotateLoading):
-//        case  LAYOUT_FRAGMENTPROFILE: {
-//          if ("layout/fragment_profile_0".equals(tag)) {
-//            return new ProgressScreenBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTPROFILE: {
+          if ("layout/fragment_profile_0".equals(tag)) {
+            return new ProgressScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROFILEWRAPPER: {
           if ("layout/fragment_profile_wrapper_0".equals(tag)) {
             return new FrameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_wrapper is invalid. Received: " + tag);
         }
-        // Kept out of the build until MainScreenBinding compiles (needs TrainingProgramMetadata, CustomCropCenteredImageView, ViewBindings):
+        // Kept out of the build until MainScreenBinding compiles (needs TrainingProgramMetadata, ViewBindings):
 //        case  LAYOUT_FRAGMENTPROGRAM: {
 //          if ("layout/fragment_program_0".equals(tag)) {
 //            return new MainScreenBinding(component, view);
@@ -1517,7 +1515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_single_workout is invalid. Received: " + tag);
         }
-        // Kept out of the build until PurchaseItemImpl compiles (needs RotateLoading, ViewBindings):
+        // Kept out of the build until PurchaseItemImpl compiles (needs ViewBindings):
 //        case  LAYOUT_FRAGMENTSPECIALOFFERBLACKFRIDAY: {
 //          if ("layout/fragment_special_offer_black_friday_0".equals(tag)) {
 //            return new PurchaseItemImpl(component, view);
@@ -1531,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_special_offer_classic is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until SkuPurchaseBindingImpl compiles (needs ViewBindings, RotateLoading):
+        // Kept out of the build until SkuPurchaseBindingImpl compiles (needs ViewBindings):
 //        case  LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR: {
 //          if ("layout/fragment_special_offer_new_year_0".equals(tag)) {
 //            return new SkuPurchaseBindingImpl(component, view);
@@ -1600,13 +1598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_workout is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until DetailScreenBindingImpl compiles (needs DetailScreenBinding):
-//        case  LAYOUT_FRAGMENTWORKOUTINTERRUPTED: {
-//          if ("layout/fragment_workout_interrupted_0".equals(tag)) {
-//            return new DetailScreenBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_workout_interrupted is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTWORKOUTINTERRUPTED: {
+          if ("layout/fragment_workout_interrupted_0".equals(tag)) {
+            return new DetailScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_interrupted is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWORKOUTLIST: {
           if ("layout/fragment_workout_list_0".equals(tag)) {
             return new ErrorListBinding(component, view);
@@ -1638,7 +1635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_workout_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until LoadingListImplBinding compiles (needs RotateLoading, ViewBindings):
+        // Kept out of the build until LoadingListImplBinding compiles (needs ViewBindings):
 //        case  LAYOUT_FRAGMENTYEARLYPRICINGBLACKFRIDAY: {
 //          if ("layout/fragment_yearly_pricing_black_friday_0".equals(tag)) {
 //            return new LoadingListImplBinding(component, view);
@@ -1660,14 +1657,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
         // This is the first case of the block (101).
-        // Kept out of the build until LoadingScrollBindingImpl compiles (needs ViewBindings, RotateLoading, BindingViewModel):
+        // Kept out of the build until LoadingScrollBindingImpl compiles (needs ViewBindings, BindingViewModel):
 //        case  LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC: {
 //          if ("layout/fragment_yearly_pricing_classic_0".equals(tag)) {
 //            return new LoadingScrollBindingImpl(component, view);
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_classic is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until LoadingContentBinding compiles (needs RotateLoading, ViewBindings):
+        // Kept out of the build until LoadingContentBinding compiles (needs ViewBindings):
 //        case  LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR: {
 //          if ("layout/fragment_yearly_pricing_new_year_0".equals(tag)) {
 //            return new LoadingContentBinding(component, view);
@@ -1680,13 +1677,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_day is invalid. Received: " + tag);
         }
-        // Kept out of the build until ConstraintTextBinding compiles (cannot find symbol):
-//        case  LAYOUT_ITEMCALENDARDAYOFFEMPTY: {
-//          if ("layout/item_calendar_day_off_empty_0".equals(tag)) {
-//            return new ConstraintTextBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_calendar_day_off_empty is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMCALENDARDAYOFFEMPTY: {
+          if ("layout/item_calendar_day_off_empty_0".equals(tag)) {
+            return new ConstraintTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_calendar_day_off_empty is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCALENDARDAYOFFMINDFULNESS: {
           if ("layout/item_calendar_day_off_mindfulness_0".equals(tag)) {
             return new CardSummaryBinding(component, view);
@@ -2053,13 +2049,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_training_category_large_special is invalid. Received: " + tag);
         }
-        // Kept out of the build until ListLoadingBinding2 compiles (cannot find symbol):
-//        case  LAYOUT_ITEMTRAININGCATEGORYNORMALNORMAL: {
-//          if ("layout/item_training_category_normal_normal_0".equals(tag)) {
-//            return new ListLoadingBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_training_category_normal_normal is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMTRAININGCATEGORYNORMALNORMAL: {
+          if ("layout/item_training_category_normal_normal_0".equals(tag)) {
+            return new ListLoadingBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_training_category_normal_normal is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRAININGCATEGORYNORMALSPECIAL: {
           if ("layout/item_training_category_normal_special_0".equals(tag)) {
             return new ProgressListBinding5(component, view);
@@ -2145,7 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_training_program_normal_normal is invalid. Received: " + tag);
         }
-        // Kept out of the build until CardRowBinding compiles (needs CustomCropCenteredImageView, ViewBindings):
+        // Kept out of the build until CardRowBinding compiles (needs ViewBindings):
 //        case  LAYOUT_ITEMWORKOUT: {
 //          if ("layout/item_workout_0".equals(tag)) {
 //            return new CardRowBinding(component, view);
@@ -2258,13 +2253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pregnancy_alert_footer_checkbox is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProgressToolbarBinding compiles (cannot find symbol):
-//        case  LAYOUT_PREGNANCYALERTFRAGMENT: {
-//          if ("layout/pregnancy_alert_fragment_0".equals(tag)) {
-//            return new ProgressToolbarBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for pregnancy_alert_fragment is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_PREGNANCYALERTFRAGMENT: {
+          if ("layout/pregnancy_alert_fragment_0".equals(tag)) {
+            return new ProgressToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pregnancy_alert_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_PREGNANCYALERTHEADER: {
           if ("layout/pregnancy_alert_header_0".equals(tag)) {
             return new LabelBinding3(component, view);
@@ -2358,13 +2352,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until ShapeableImageBinding compiles (cannot find symbol):
-//        case  LAYOUT_VIEWAVATAR: {
-//          if ("layout/view_avatar_0".equals(tag)) {
-//            return new ShapeableImageBinding(component, new View[]{view});
-//          }
-//          throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWAVATAR: {
+          if ("layout/view_avatar_0".equals(tag)) {
+            return new ShapeableImageBinding(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
+        }
         // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
 //        case  LAYOUT_VIEWCALENDAR: {
 //          if ("layout/view_calendar_0".equals(tag)) {
@@ -2632,13 +2625,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //            }
 //            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
 //          }
-          // Kept out of the build until ShapeableImageBinding compiles (cannot find symbol):
-//          case  LAYOUT_VIEWAVATAR: {
-//            if ("layout/view_avatar_0".equals(tag)) {
-//              return new ShapeableImageBinding(component, views);
-//            }
-//            throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
-//          }
+          case  LAYOUT_VIEWAVATAR: {
+            if ("layout/view_avatar_0".equals(tag)) {
+              return new ShapeableImageBinding(component, views);
+            }
+            throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
+          }
           // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
 //          case  LAYOUT_VIEWCALENDAR: {
 //            if ("layout/view_calendar_0".equals(tag)) {
