@@ -44,7 +44,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding implements ClickHand
         this.shareCard.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView0.setTag(null);
-        this.spaceBottom.setTag(null);
+        this.bottomSpace.setTag(null);
         this.subtitleText.setTag(null);
         // Tagging every root lets each one map back to this binding.
         setRootTag(roots);
@@ -80,7 +80,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding implements ClickHand
         boolean variableSet = true;
         // Ids other than R.BR.shareHandler are rejected with false.
         if (R.BR.shareHandler == variableId) {
-            setShareHandler((ShareView.Companion.ShareActions) variable);
+            setShareHandler((ShareView.Companion.ShareViewListener) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding implements ClickHand
     }
 
     @Override
-    public void setShareHandler(@androidx.annotation.Nullable ShareView.Companion.ShareActions ShareHandler) {
+    public void setShareHandler(@androidx.annotation.Nullable ShareView.Companion.ShareViewListener ShareHandler) {
         // A null handler is allowed. Clicks are then ignored.
         this.mShareHandler = ShareHandler;
         synchronized(this) {
@@ -127,7 +127,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding implements ClickHand
         switch(sourceId) {
             case 2: {
                 // shareHandler
-                ShareView.Companion.ShareActions shareHandler = mShareHandler;
+                ShareView.Companion.ShareViewListener shareHandler = mShareHandler;
                 // shareHandler != null
                 boolean shareHandlerJavaLangObjectNull = false;
                 // shareHandler != null
@@ -144,14 +144,14 @@ public class ShareDialogBinding2 extends ShareDialogBinding implements ClickHand
                 }
                 if (shareHandlerJavaLangObjectNullshareHandlerOnShare) {
                     // Runs only when a handler is set. Otherwise the click does nothing.
-                    shareHandler.onShare();
+                    shareHandler.onShareClicked();
                 }
                 break;
             }
             // The inner layout's click is handled the same way as the button's.
             case 1: {
                 // shareHandler
-                ShareView.Companion.ShareActions shareHandler = mShareHandler;
+                ShareView.Companion.ShareViewListener shareHandler = mShareHandler;
                 // shareHandler != null
                 boolean shareHandlerJavaLangObjectNull = false;
                 // shareHandler != null
@@ -167,7 +167,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding implements ClickHand
                     shareHandlerJavaLangObjectNullshareHandlerOnShare = true;
                 }
                 if (shareHandlerJavaLangObjectNullshareHandlerOnShare) {
-                    shareHandler.onShare();
+                    shareHandler.onShareClicked();
                 }
                 break;
             }

@@ -201,7 +201,7 @@ import app.databinding.SearchFieldBinding2;
 import app.databinding.SeparatorBindingImpl;
 import app.databinding.SettingsSwitchBindingImpl;
 import app.databinding.ShapeableImageBinding;
-//import app.databinding.ShareDialogBinding2;
+import app.databinding.ShareDialogBinding2;
 import app.databinding.ShareDialogBinding3;
 import app.databinding.SimpleTextItemBinding;
 import app.databinding.SingleButtonBinding;
@@ -969,7 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileFeed, LAYOUT_VIEWPROFILEFEED);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileSync, LAYOUT_VIEWPROFILESYNC);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewQuizAnswer, LAYOUT_VIEWQUIZANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewTabModern, LAYOUT_VIEWTABMODERN);
@@ -2452,13 +2452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until ShareDialogBinding2 compiles (needs ClickHandler, ShareActions, callback):
-//        case  LAYOUT_VIEWPROFILESHARE: {
-//          if ("layout/view_profile_share_0".equals(tag)) {
-//            return new ShareDialogBinding2(component, new View[]{view});
-//          }
-//          throw new IllegalArgumentException("The tag for view_profile_share is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWPROFILESHARE: {
+          if ("layout/view_profile_share_0".equals(tag)) {
+            return new ShareDialogBinding2(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_profile_share is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPROFILESYNC: {
           if ("layout/view_profile_sync_0".equals(tag)) {
             return new CircularProgressBinding(component, view);
@@ -2644,13 +2643,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_editext_errorable_register is invalid. Received: " + tag);
           }
-          // Kept out of the build until ShareDialogBinding2 compiles (needs ClickHandler, ShareActions, callback):
-//          case  LAYOUT_VIEWPROFILESHARE: {
-//            if ("layout/view_profile_share_0".equals(tag)) {
-//              return new ShareDialogBinding2(component, views);
-//            }
-//            throw new IllegalArgumentException("The tag for view_profile_share is invalid. Received: " + tag);
-//          }
+          case  LAYOUT_VIEWPROFILESHARE: {
+            if ("layout/view_profile_share_0".equals(tag)) {
+              return new ShareDialogBinding2(component, views);
+            }
+            throw new IllegalArgumentException("The tag for view_profile_share is invalid. Received: " + tag);
+          }
           case  LAYOUT_VIEWWORKOUTBUTTONS: {
             if ("layout/view_workout_buttons_0".equals(tag)) {
               return new ViewWorkoutButtonsBinding(component, views);
