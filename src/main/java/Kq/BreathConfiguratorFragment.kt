@@ -11,7 +11,7 @@ import extensions.attachSnapHelper
 import javax.inject.Inject
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.core.common.CenterLayoutManager
-import pl.lanvovio.dietandtraining.databinding.FragmentBreathConfiguratorBinding
+import app.databinding.LottieButtonsBinding as FragmentBreathConfiguratorBinding
 import app.ui.pages.SnapScrollListener
 import ui.common.CenterSnapHelper
 import extensions.viewBinding

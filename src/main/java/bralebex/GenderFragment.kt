@@ -2,7 +2,7 @@ package bralebex
 
 import android.os.Bundle
 import android.view.View
-import app.databinding.FragmentGenderBinding
+import app.databinding.DashboardBinding as FragmentGenderBinding
 import app.di.DrawableRes
 import app.di.LayoutRes
 import app.mvp.BaseMvpFragment

@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.welrovik.ui.SpotifyFragment
 import app.welrovik.ui.SpotifyPlayerViewModel
 import extensions.viewBinding
-import app.databinding.FragmentPlayerBinding
+import app.databinding.ExercisePlayerBinding as FragmentPlayerBinding
 import app.di.ColorRes
 import app.di.IdRes
 import app.di.LayoutRes

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.transition.TransitionManager
-import databinding.FragmentWorkoutInterruptedBinding
+import app.databinding.DetailScreenBinding as FragmentWorkoutInterruptedBinding
 import app.di.ColorRes
 import app.di.ResourceIdGroupH
 import res.ResourceIds

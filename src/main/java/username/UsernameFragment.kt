@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.UsernameFragmentBinding
+import app.databinding.ToolbarContentBaseBinding as UsernameFragmentBinding
 import app.di.LayoutIds
 import app.di.ResourceIds
 import app.ui.hideKeyboard

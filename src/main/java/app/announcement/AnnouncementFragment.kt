@@ -3,7 +3,7 @@ package app.announcement
 import android.os.Bundle
 import android.view.View
 import app.R
-import app.databinding.FragmentAnnouncementBinding
+import app.databinding.ActionButtonsBinding as FragmentAnnouncementBinding
 import logging.Logger
 import app.ui.makeVisible
 import extensions.viewBinding

@@ -12,7 +12,7 @@ import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.ui.setTextColorRes
 import extensions.viewBinding
-import pl.lanvovio.dietandtraining.databinding.FragmentBodyAreaBinding
+import app.databinding.CardListBinding3 as FragmentBodyAreaBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.BodyArea
 import pl.lanvovio.dietandtraining.ui.onboarding.DietPreferenceSkipped
 import pl.lanvovio.dietandtraining.ui.onboarding.Gender

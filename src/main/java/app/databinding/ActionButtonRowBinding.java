@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -62,4 +64,24 @@ public abstract class ActionButtonRowBinding extends ViewDataBinding {
         // Uses the process-wide default component.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
+
+  public static ActionButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActionButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActionButtonRowBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.activity_single_workout_popup, root, attachToRoot, component);
+  }
+
+  public static ActionButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActionButtonRowBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.activity_single_workout_popup, null, false, component);
+  }
+
+  public static ActionButtonRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActionButtonRowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActionButtonRowBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.activity_single_workout_popup);
+  }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,4 +72,35 @@ public abstract class ActionButtonsBinding extends androidx.databinding.ViewData
         // The cast only holds for a view inflated from app.R.layout.action_buttons.
         return (ActionButtonsBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, app.R.layout.action_buttons);
     }
+
+  @NonNull
+  public static ActionButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActionButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActionButtonsBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_announcement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActionButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActionButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActionButtonsBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_announcement, null, false, component);
+  }
+
+  public static ActionButtonsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActionButtonsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActionButtonsBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.fragment_announcement);
+  }
 }

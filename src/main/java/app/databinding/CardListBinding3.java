@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -100,5 +103,36 @@ public abstract class CardListBinding3 extends ViewDataBinding {
    */
   public static CardListBinding3 bindView(@NonNull View root) {
     return bindViewWith(root, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CardListBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardListBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardListBinding3>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_body_area, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardListBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardListBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardListBinding3>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_body_area, null, false, component);
+  }
+
+  public static CardListBinding3 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CardListBinding3 bind(@NonNull View view, @Nullable Object component) {
+    return (CardListBinding3) bind(component, view, pl.lanvovio.dietandtraining.R.layout.fragment_body_area);
   }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,4 +39,35 @@ public abstract class CheckableItemBinding4 extends ViewDataBinding {
      * Implemented by the subclass, and it accepts null.
      */
     public abstract void setChecked(@Nullable Boolean checked);
+
+  @NonNull
+  public static CheckableItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CheckableItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CheckableItemBinding4>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.item_day, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CheckableItemBinding4 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CheckableItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CheckableItemBinding4>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.item_day, null, false, component);
+  }
+
+  public static CheckableItemBinding4 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CheckableItemBinding4 bind(@NonNull View view, @Nullable Object component) {
+    return (CheckableItemBinding4) bind(component, view, pl.lanvovio.dietandtraining.R.layout.item_day);
+  }
 }

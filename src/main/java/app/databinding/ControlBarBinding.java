@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -52,4 +54,19 @@ public abstract class ControlBarBinding extends ViewDataBinding {
             , null, false, component);
     }
 
+  public static ControlBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ControlBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ControlBarBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.activity_onboarding, root, attachToRoot, component);
+  }
+
+  public static ControlBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ControlBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ControlBarBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.activity_onboarding);
+  }
 }

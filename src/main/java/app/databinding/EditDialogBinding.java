@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -63,4 +66,35 @@ public abstract class EditDialogBinding extends ViewDataBinding {
         // id would make the cast throw ClassCastException.
         return (EditDialogBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.editDialog);
     }
+
+  @NonNull
+  public static EditDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EditDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EditDialogBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_age, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EditDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EditDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EditDialogBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_age, null, false, component);
+  }
+
+  public static EditDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EditDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EditDialogBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.fragment_age);
+  }
 }

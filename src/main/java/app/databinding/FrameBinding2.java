@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,4 +43,20 @@ public abstract class FrameBinding2 extends ViewDataBinding {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
         return (FrameBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_frame, null, false, component);
     }
+
+  public static FrameBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FrameBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FrameBinding2>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.activity_web_view, root, attachToRoot, component);
+  }
+
+  public static FrameBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FrameBinding2 bind(@NonNull View view, @Nullable Object component) {
+    return (FrameBinding2) bind(component, view, pl.lanvovio.dietandtraining.R.layout.activity_web_view);
+  }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -65,5 +70,36 @@ public abstract class LottieButtonsBinding extends androidx.databinding.ViewData
   public static LottieButtonsBinding bindViewWithComponent(@NonNull View view,
        Object _bindingComponent) {
     return (LottieButtonsBinding)bind(_bindingComponent, view, LayoutIds.lottie_buttons);
+  }
+
+  @NonNull
+  public static LottieButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LottieButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LottieButtonsBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_breath_configurator, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LottieButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LottieButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LottieButtonsBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_breath_configurator, null, false, component);
+  }
+
+  public static LottieButtonsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LottieButtonsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LottieButtonsBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.fragment_breath_configurator);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -117,4 +119,35 @@ public abstract class PageDetailBinding extends ViewDataBinding {
         // The cast assumes the binding built for layoutPageDetail is a PageDetailBinding subclass.
         return (PageDetailBinding) bind(component, view, ResourceIds.LayoutRes.layoutPageDetail);
     }
+
+  @NonNull
+  public static PageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PageDetailBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_podcast_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PageDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PageDetailBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_podcast_details, null, false, component);
+  }
+
+  public static PageDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PageDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PageDetailBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_podcast_details);
+  }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,5 +27,36 @@ public abstract class PlainBinding extends ViewDataBinding {
   public static PlainBinding bindView(@NonNull View root) {
     // Uses the default component, which is null unless one was set.
     return bindViewWith(root, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PlainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PlainBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PlainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PlainBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_splash, null, false, component);
+  }
+
+  public static PlainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PlainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PlainBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.fragment_splash);
   }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -92,4 +95,35 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
         // PlayerScreenBinding.
         return (PlayerScreenBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.playerScreen);
     }
+
+  @NonNull
+  public static PlayerScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlayerScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PlayerScreenBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_sleep_player, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PlayerScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlayerScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PlayerScreenBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_sleep_player, null, false, component);
+  }
+
+  public static PlayerScreenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PlayerScreenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PlayerScreenBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_sleep_player);
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -58,4 +60,20 @@ public abstract class ToolbarActionsBinding extends ViewDataBinding {
         // a container.
         return ViewDataBinding.inflateInternal(inflater, ResourceIds.ResourceIdGroupH.toolbar_actions, null, false, component);
     }
+
+  public static ToolbarActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ToolbarActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ToolbarActionsBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.activity_reminders_popup, root, attachToRoot, component);
+  }
+
+  public static ToolbarActionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ToolbarActionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ToolbarActionsBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.activity_reminders_popup);
+  }
 }

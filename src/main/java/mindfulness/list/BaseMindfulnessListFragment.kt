@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import mindfulness.list.adapter.MindfulnessItemViewHolder
 import mindfulness.list.adapter.MindfulnessListAdapter
 import pl.lanvovio.dietandtraining.R
-import pl.lanvovio.dietandtraining.databinding.FragmentMindfulnessListBinding
+import app.databinding.RecyclerViewBinding as FragmentMindfulnessListBinding
 import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathActivity
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivity
 import pl.lanvovio.dietandtraining.ui.navigation.MindfulnessScreen

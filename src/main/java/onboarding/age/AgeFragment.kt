@@ -2,7 +2,7 @@ package onboarding.age
 
 import android.os.Bundle
 import android.view.View
-import app.databinding.FragmentAgeBinding
+import app.databinding.EditDialogBinding as FragmentAgeBinding
 import app.di.ResourceIdGroupH
 import app.di.ResourceIds
 import app.mvp.BaseMvpFragment

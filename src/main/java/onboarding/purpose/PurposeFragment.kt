@@ -11,7 +11,7 @@ import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.ui.setTextColorRes
 import extensions.viewBinding
-import pl.lanvovio.dietandtraining.databinding.FragmentPurposeBinding
+import app.databinding.StatsCardsBinding as FragmentPurposeBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.GoalSelected
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingActivity
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingForm

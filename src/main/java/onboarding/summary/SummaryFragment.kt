@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
-import app.databinding.FragmentOnboardingSummaryBinding
+import app.databinding.SummaryBinding3 as FragmentOnboardingSummaryBinding
 import app.di.AnimRes
 import app.di.LayoutRes
 import app.di.RawRes

@@ -12,7 +12,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.ProfileNameFragmentBinding
+import app.databinding.TextInputFormBinding as ProfileNameFragmentBinding
 import app.ui.makeVisible
 import app.ui.showKeyboard
 import extensions.setVisible

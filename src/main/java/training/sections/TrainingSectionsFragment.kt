@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.R
-import app.databinding.FragmentTrainingSectionsBinding
+import app.databinding.TabPagerBinding as FragmentTrainingSectionsBinding
 import app.episode.LiveStream
 import app.language5.Language
 import app.language5.LocaleManager

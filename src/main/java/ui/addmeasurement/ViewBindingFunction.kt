@@ -1,7 +1,7 @@
 package ui.addmeasurement
 
 import android.view.View
-import app.databinding.DialogFragmentMeasurementAddBinding
+import app.databinding.EditFormBinding as DialogFragmentMeasurementAddBinding
 
 /**
  * A single shared instance that maps the root view to its generated binding.

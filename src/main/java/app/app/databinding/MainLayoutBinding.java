@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,11 +41,6 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     this.bottomFragment = bottomFragment;
   }
 
-  @NonNull
-  public static MainLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component set as default in DataBindingUtil, which may be null.
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
 
   @Deprecated
   @NonNull
@@ -53,5 +49,21 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     // Inflated with no parent and not attached. The root's layout attributes therefore get no
     // parent to apply them, and the caller must add the view itself.
     return ViewDataBinding.<MainLayoutBinding>inflateInternal(inflater, LayoutRes.mainLayout, null, false, component);
+  }
+
+  public static MainLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainLayoutBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.activity_navigation, root, attachToRoot, component);
+  }
+
+  public static MainLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainLayoutBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.activity_navigation);
   }
 }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.R
-import app.databinding.FragmentStreamFinishedBinding
+import app.databinding.ButtonPanelBinding as FragmentStreamFinishedBinding
 import app.episode.LiveStream
 import live.details.DrareLiaFragment
 import app.viewmodel.BaseFragment

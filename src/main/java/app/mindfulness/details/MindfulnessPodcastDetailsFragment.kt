@@ -13,7 +13,7 @@ import app.brand.GetBrandUseCase
 import app.brand.ThemeVariant
 import app.content.ContentItem
 import app.content.MindfulnessItem.WideDetailedItem
-import app.databinding.FragmentMindfulnessPodcastDetailsBinding
+import app.databinding.PageDetailBinding as FragmentMindfulnessPodcastDetailsBinding
 import app.ui.makeVisible
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import androidx.transition.TransitionManager
 import app.di.LayoutIds
 import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerModel
-import databinding.FragmentMindfulnessClassicPlayerBinding
+import app.databinding.PlayerControlsBinding as FragmentMindfulnessClassicPlayerBinding
 import mindfulness.player.MindfulnessPlayerFragment.PlayerViews
 import extensions.viewBinding
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentDietBinding
+import app.databinding.SummaryBinding as FragmentDietBinding
 import app.di.ColorRes
 import app.di.DrawableRes
 import app.di.LayoutRes

@@ -2,7 +2,7 @@ package app.onboarding.weight
 
 import android.os.Bundle
 import android.view.View
-import databinding.FragmentWeightBinding
+import app.databinding.EditFormBinding as FragmentWeightBinding
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import pl.lanvovio.dietandtraining.ui.onboarding.Dimensions

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import extensions.viewBinding
-import app.databinding.FragmentStreamPlayerBinding
+import app.databinding.PlayerBinding2 as FragmentStreamPlayerBinding
 import app.di.R
 import app.episode.LiveStream
 import logging.Logger

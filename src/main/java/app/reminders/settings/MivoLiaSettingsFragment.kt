@@ -14,7 +14,7 @@ import app.ui.setAccentClickable
 import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
-import pl.lanvovio.dietandtraining.databinding.FragmentRemindersSettingsBinding
+import app.databinding.RecyclerSwitchBinding as FragmentRemindersSettingsBinding
 import mvp.BaseSettingsFragment
 
 class MivoLiaSettingsFragment : BaseSettingsFragment(layoutRes = R.layout.fragment_reminders_settings) {

@@ -20,7 +20,7 @@ import trainings.list.ProgramsViewModel
 import training2.TrainingProgramMetadata
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.core.common.CheckableFrameLayout
-import pl.lanvovio.dietandtraining.databinding.FragmentProgramSettingsBinding
+import app.databinding.CalendarFormBinding as FragmentProgramSettingsBinding
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
 import extensions.viewBinding
 import kotlinx.coroutines.launch

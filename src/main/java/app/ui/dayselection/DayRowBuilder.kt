@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.databinding.DataBindingUtil
 import app.R
-import app.databinding.ItemDayBinding
+import app.databinding.CheckableItemBinding4 as ItemDayBinding
 import app.databinding.ViewRadioRowBinding
 
 object DayRowBuilder {

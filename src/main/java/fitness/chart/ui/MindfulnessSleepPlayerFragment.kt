@@ -19,7 +19,7 @@ import app.ui.makeGone
 import app.ui.makeVisible
 import app.ui.pages.SnapScrollListener
 import pl.lanvovio.dietandtraining.core.common.CenterLayoutManager
-import pl.lanvovio.dietandtraining.databinding.FragmentMindfulnessSleepPlayerBinding
+import app.databinding.PlayerScreenBinding as FragmentMindfulnessSleepPlayerBinding
 import fitness.chart.ui.MindfulnessPlayerFragment.PlayerViews
 import ui.common.CenterSnapHelper
 import player.BasePlayerFragment

@@ -20,7 +20,7 @@ import extensions.viewBinding
 import com.google.android.material.slider.Slider
 import kotlin.math.abs
 import pl.lanvovio.dietandtraining.R
-import pl.lanvovio.dietandtraining.databinding.FragmentMindfulnessFullscreenPlayerBinding
+import app.databinding.VideoPlayerBinding as FragmentMindfulnessFullscreenPlayerBinding
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivity
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment.PlayerViews
 import mindfulness.player.PlayerEffect

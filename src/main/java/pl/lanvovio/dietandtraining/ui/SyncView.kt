@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import java.time.LocalDate
 import pl.lanvovio.dietandtraining.CommunityStyleable
-import pl.lanvovio.dietandtraining.databinding.ViewProfileSyncBinding
+import app.databinding.CircularProgressBindingBase as ViewProfileSyncBinding
 import pl.lanvovio.dietandtraining.di.Injector
 import pl.lanvovio.dietandtraining.domain.interactor.SyncInteractor
 import pl.lanvovio.dietandtraining.ui.sync.SyncColumn

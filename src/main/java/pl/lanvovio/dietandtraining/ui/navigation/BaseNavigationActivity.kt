@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.transition.Scene
 import androidx.transition.TransitionManager
 import androidx.transition.Fade
-import app.databinding.ActivityNavigationBinding
+import app.databinding.MainLayoutBinding as ActivityNavigationBinding
 import app.deeplink.DeepLinkParam
 import app.di.AnimRes
 import app.di.IdRes

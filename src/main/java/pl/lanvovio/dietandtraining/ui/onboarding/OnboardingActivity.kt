@@ -18,7 +18,7 @@ import javax.inject.Inject
 import onboarding.motivation.MotivationFragment
 import bralebex.GenderFragment
 import pl.SystemBarsHost
-import pl.lanvovio.dietandtraining.databinding.ActivityOnboardingBinding
+import app.databinding.ControlBarBinding as ActivityOnboardingBinding
 import pl.lanvovio.dietandtraining.ui.authentication.register.BaseRegisterActivity
 import pl.lanvovio.dietandtraining.ui.onboarding.screens.OnboardingScreens
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity

@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.ui.splash
 
 import app.viewmodel.BaseFragment
 import pl.lanvovio.dietandtraining.R
-import pl.lanvovio.dietandtraining.databinding.FragmentSplashBinding
+import app.databinding.PlainBinding as FragmentSplashBinding
 import pl.lanvovio.dietandtraining.ui.navigation.InitializationCallback
 import viewbinding.viewBinding
 

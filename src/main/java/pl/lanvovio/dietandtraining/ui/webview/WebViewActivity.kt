@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
-import app.databinding.ActivityWebViewBinding
+import app.databinding.FrameBinding2 as ActivityWebViewBinding
 import app.di.R
 import app.mvp.MvpView
 import app.playback.LocalizedTexts

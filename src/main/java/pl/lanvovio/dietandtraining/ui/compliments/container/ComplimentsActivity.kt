@@ -11,7 +11,7 @@ import pl.lanvovio.dietandtraining.BaseApplication
 import pl.lanvovio.dietandtraining.base.BaseActivity
 import pl.lanvovio.dietandtraining.base.BackHandlingFragment
 import pl.lanvovio.dietandtraining.base.NavigationCallbacks
-import pl.lanvovio.dietandtraining.databinding.ActivityComplimentsBinding
+import app.databinding.FragmentHostBinding as ActivityComplimentsBinding
 import pl.lanvovio.dietandtraining.ui.complimentsfragment.ComplimentsFragment
 
 class ComplimentsActivity : BaseActivity<Any>(), NavigationCallbacks {

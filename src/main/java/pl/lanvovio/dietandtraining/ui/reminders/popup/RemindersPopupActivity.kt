@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityRemindersPopupBinding
+import app.databinding.ToolbarActionsBinding as ActivityRemindersPopupBinding
 import res.R
 import extensions.viewBinding
 

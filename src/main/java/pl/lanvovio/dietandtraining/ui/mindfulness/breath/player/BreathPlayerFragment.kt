@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit.HOURS
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import java.util.concurrent.TimeUnit.MINUTES
 import ng.p_2
-import pl.lanvovio.dietandtraining.databinding.FragmentBreathPlayerBinding
+import app.databinding.BreathPlayerBinding as FragmentBreathPlayerBinding
 import res.R
 import rg.c_2
 import usecases.ClearDataUseCase

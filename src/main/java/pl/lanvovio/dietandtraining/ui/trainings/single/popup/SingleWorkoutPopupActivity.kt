@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.trainings.single.popup
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import app.databinding.ActivitySingleWorkoutPopupBinding
+import app.databinding.ActionButtonRowBinding as ActivitySingleWorkoutPopupBinding
 import app.di.R
 import app.ui.setAccentFont
 import pl.BaseActivity
