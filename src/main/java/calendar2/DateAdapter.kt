@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CheckableItemBinding
+import app.databinding.CheckableItemBinding3 as CheckableItemBinding
 
 /**
  * With a null dateListener taps only move the check mark; itemWidth, when set, fixes each item's

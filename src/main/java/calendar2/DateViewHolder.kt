@@ -1,7 +1,7 @@
 package calendar2
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CheckableItemBinding
+import app.databinding.CheckableItemBinding3 as CheckableItemBinding
 
 class DateViewHolder(itemDateBinding: CheckableItemBinding) : RecyclerView.ViewHolder(itemDateBinding.root) {
     private val binding: CheckableItemBinding = itemDateBinding

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import databinding.BaseProgressBinding
+import app.databinding.BaseProgressBinding
 import app.ui.dayselection.DayRowBuilder
 import app.mvp.BaseMvpFragment
 import pl.lanvovio.dietandtraining.core.common.CheckableFrameLayout

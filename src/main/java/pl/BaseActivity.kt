@@ -19,7 +19,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.facebook.login.LoginResult
 import com.google.android.material.snackbar.Snackbar
 import core.BuildConfig
-import databinding.BaseProgressBinding
+import app.databinding.BaseProgressBinding
 import logging.Logger
 import pl.SystemBarsHost.SystemBarsHelper
 import pl.lanvovio.dietandtraining.BaseApp

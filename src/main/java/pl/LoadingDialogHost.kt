@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.LayoutRes
-import databinding.BaseProgressBinding
+import app.databinding.BaseProgressBinding
 import app.mvp.MvpView
 
 interface LoadingDialogHost : MvpView {

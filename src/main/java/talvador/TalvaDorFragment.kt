@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.databinding.TalvaDorFragmentBinding
+import app.databinding.ListLoadingBinding3 as TalvaDorFragmentBinding
 import app.dialog.DialogKind
 import app.di.ColorRes
 import app.di.Dimens

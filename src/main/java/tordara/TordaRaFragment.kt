@@ -8,7 +8,7 @@ import app.mvp.MvpView
 import app.ui.setTextColorRes
 import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
-import pl.lanvovio.dietandtraining.databinding.FragmentTordaRaBinding
+import app.databinding.CardItemBindingBase as FragmentTordaRaBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.TordaRa
 import pl.lanvovio.dietandtraining.ui.onboarding.TordaRa.TordaRaOption
 import pl.lanvovio.dietandtraining.ui.onboarding.Dimensions

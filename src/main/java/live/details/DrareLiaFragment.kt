@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.R
-import app.databinding.FragmentDrareLiaBinding
+import app.databinding.BaseToolbarScreenBinding as FragmentDrareLiaBinding
 import app.dialog.DialogKind
 import app.episode.LiveStream
 import app.episode.LiveStream.PlaybackType.ON_DEMAND

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
-import pl.lanvovio.dietandtraining.databinding.FragmentPricingTemplate2Binding
+import app.databinding.ConfettiScreenBinding as FragmentPricingTemplate2Binding
 import pl.lanvovio.dietandtraining.ui.webview.WebPage
 import pl.lanvovio.dietandtraining.ui.webview.launchWebView
 import pricing2.PricingTemplateData

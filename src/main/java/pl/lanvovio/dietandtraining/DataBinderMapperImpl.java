@@ -55,10 +55,10 @@ import app.databinding.CardTextBinding3;
 import app.databinding.CardTextBinding4;
 import app.databinding.CheckBoxButtonBinding;
 import app.databinding.CheckableCardBinding2;
-//import app.databinding.CheckableItemBinding2;
-//import app.databinding.CheckableItemBindingImpl;
-//import app.databinding.CheckableItemBindingImpl2;
-//import app.databinding.CheckableRadioItemBinding;
+import app.databinding.CheckableItemBinding2;
+import app.databinding.CheckableItemBindingImpl;
+import app.databinding.CheckableItemBindingImpl2;
+import app.databinding.CheckableRadioItemBinding;
 import app.databinding.CircularProgressBinding;
 import app.databinding.ConfettiBinding;
 //import app.databinding.ConfettiResultBinding;
@@ -860,8 +860,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarNoTraining, LAYOUT_ITEMCALENDARNOTRAINING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarScheduleTraining, LAYOUT_ITEMCALENDARSCHEDULETRAINING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarTraining, LAYOUT_ITEMCALENDARTRAINING);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemDate, LAYOUT_ITEMDATE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemDay, LAYOUT_ITEMDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemDate, LAYOUT_ITEMDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemDay, LAYOUT_ITEMDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemEquipment, LAYOUT_ITEMEQUIPMENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemExampleExercise, LAYOUT_ITEMEXAMPLEEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemExercise, LAYOUT_ITEMEXERCISE);
@@ -895,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagCollapsed, LAYOUT_ITEMPROGRAMTAGCOLLAPSED);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagExpanded, LAYOUT_ITEMPROGRAMTAGEXPANDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramWeek, LAYOUT_ITEMPROGRAMWEEK);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRadioRow, LAYOUT_ITEMRADIOROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRadioRow, LAYOUT_ITEMRADIOROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRemindersSettings, LAYOUT_ITEMREMINDERSSETTINGS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemSection, LAYOUT_ITEMSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemSetting, LAYOUT_ITEMSETTING);
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileSync, LAYOUT_VIEWPROFILESYNC);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewQuizAnswer, LAYOUT_VIEWQUIZANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewQuizAnswer, LAYOUT_VIEWQUIZANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewTabModern, LAYOUT_VIEWTABMODERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewWorkoutButtons, LAYOUT_VIEWWORKOUTBUTTONS);
   }
@@ -1725,20 +1725,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_training is invalid. Received: " + tag);
         }
-        // Kept out of the build until CheckableItemBindingImpl compiles (needs CheckableFrameLayout):
-//        case  LAYOUT_ITEMDATE: {
-//          if ("layout/item_date_0".equals(tag)) {
-//            return new CheckableItemBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_date is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until CheckableItemBindingImpl2 compiles (needs CheckableFrameLayout):
-//        case  LAYOUT_ITEMDAY: {
-//          if ("layout/item_day_0".equals(tag)) {
-//            return new CheckableItemBindingImpl2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMDATE: {
+          if ("layout/item_date_0".equals(tag)) {
+            return new CheckableItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDAY: {
+          if ("layout/item_day_0".equals(tag)) {
+            return new CheckableItemBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMEQUIPMENT: {
           if ("layout/item_equipment_0".equals(tag)) {
             return new IconTextBinding3(component, view);
@@ -1946,13 +1944,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_program_week is invalid. Received: " + tag);
         }
-        // Kept out of the build until CheckableItemBinding2 compiles (needs CheckableFrameLayout):
-//        case  LAYOUT_ITEMRADIOROW: {
-//          if ("layout/item_radio_row_0".equals(tag)) {
-//            return new CheckableItemBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_radio_row is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMRADIOROW: {
+          if ("layout/item_radio_row_0".equals(tag)) {
+            return new CheckableItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_radio_row is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMREMINDERSSETTINGS: {
           if ("layout/item_reminders_settings_0".equals(tag)) {
             return new SimpleTextItemBinding(component, view);
@@ -2464,13 +2461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_profile_sync is invalid. Received: " + tag);
         }
-        // Kept out of the build until CheckableRadioItemBinding compiles (needs CheckableFrameLayout):
-//        case  LAYOUT_VIEWQUIZANSWER: {
-//          if ("layout/view_quiz_answer_0".equals(tag)) {
-//            return new CheckableRadioItemBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for view_quiz_answer is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWQUIZANSWER: {
+          if ("layout/view_quiz_answer_0".equals(tag)) {
+            return new CheckableRadioItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_quiz_answer is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWTABMODERN: {
           if ("layout/view_tab_modern_0".equals(tag)) {
             return new ImageTextBinding(component, view);
