@@ -2416,7 +2416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_filter_text is invalid. Received: " + tag);
         }
-        // Kept out of the build until TickerCardBinding compiles (needs ClickHandler, callback, HydrationBinding):
+        // Kept out of the build until TickerCardBinding compiles (needs HydrationBinding):
 //        case  LAYOUT_VIEWHYDRATION: {
 //          if ("layout/view_hydration_0".equals(tag)) {
 //            return new TickerCardBinding(component, view);

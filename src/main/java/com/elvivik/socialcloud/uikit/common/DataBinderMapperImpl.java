@@ -16,7 +16,7 @@ import com.elvivik.socialcloud.uikit.common.databinding.AmityComponentAvatarBind
 //import com.elvivik.socialcloud.uikit.common.databinding.AmityItemAddedMemberBindingImpl;
 //import com.elvivik.socialcloud.uikit.common.databinding.AmityItemBottomSheetBindingImpl;
 //import com.elvivik.socialcloud.uikit.common.databinding.AmityItemHeaderSelectMemberBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityItemSelectMemberBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityItemSelectMemberBindingImpl;
 import com.elvivik.socialcloud.uikit.common.databinding.AmityItemSelectedMemberBindingImpl;
 //import com.elvivik.socialcloud.uikit.common.databinding.AmityToolbarBindingImpl;
 //import com.elvivik.socialcloud.uikit.common.databinding.AmityViewAddedMemberWithCountBindingImpl;
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_added_member, LAYOUT_AMITYITEMADDEDMEMBER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_bottom_sheet, LAYOUT_AMITYITEMBOTTOMSHEET);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_header_select_member, LAYOUT_AMITYITEMHEADERSELECTMEMBER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_select_member, LAYOUT_AMITYITEMSELECTMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_select_member, LAYOUT_AMITYITEMSELECTMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_selected_member, LAYOUT_AMITYITEMSELECTEDMEMBER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_toolbar, LAYOUT_AMITYTOOLBAR);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_view_added_member_with_count, LAYOUT_AMITYVIEWADDEDMEMBERWITHCOUNT);
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for amity_component_avatar is invalid. Received: " + tag);
         }
-        // Kept out of the build until AmityFragmentSelectMembersListBindingImpl compiles (the class stands nowhere):
+        // Kept out of the build until AmityFragmentSelectMembersListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.memberpicker.viewmodel does not exi)):
 //        case  LAYOUT_AMITYFRAGMENTSELECTMEMBERSLIST: {
 //          if ("layout/amity_fragment_select_members_list_0".equals(tag)) {
 //            return new AmityFragmentSelectMembersListBindingImpl(bindingComponent, view);
@@ -182,13 +182,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for amity_item_header_select_member is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until AmityItemSelectMemberBindingImpl compiles (the class stands nowhere):
-//        case  LAYOUT_AMITYITEMSELECTMEMBER: {
-//          if ("layout/amity_item_select_member_0".equals(tag)) {
-//            return new AmityItemSelectMemberBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_item_select_member is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_AMITYITEMSELECTMEMBER: {
+          if ("layout/amity_item_select_member_0".equals(tag)) {
+            return new AmityItemSelectMemberBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_item_select_member is invalid. Received: " + tag);
+        }
         case  LAYOUT_AMITYITEMSELECTEDMEMBER: {
           if ("layout/amity_item_selected_member_0".equals(tag)) {
             return new AmityItemSelectedMemberBindingImpl(bindingComponent, view);
