@@ -24,13 +24,13 @@ public abstract class TabsPagerBinding2 extends androidx.databinding.ViewDataBin
      * invalidation, lifecycle owner and execution to it.
      */
     @NonNull
-    public final LayoutNetworkErrorBinding networkError;
+    public final NetworkErrorBinding networkError;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout scrollView;
 
     @NonNull
-    public final LayoutStarsBinding stars;
+    public final ContainerBinding2 stars;
 
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
@@ -51,8 +51,8 @@ public abstract class TabsPagerBinding2 extends androidx.databinding.ViewDataBin
      */
     protected TabsPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout contentContainer,
-            androidx.constraintlayout.widget.ConstraintLayout scrollView, LayoutNetworkErrorBinding networkError,
-            android.view.View divider, LayoutStarsBinding stars,
+            androidx.constraintlayout.widget.ConstraintLayout scrollView, NetworkErrorBinding networkError,
+            android.view.View divider, ContainerBinding2 stars,
             com.google.android.material.tabs.TabLayout tabLayout,
             com.google.android.material.textview.MaterialTextView titleText,
             com.google.android.material.textview.MaterialTextView subtitleText,

@@ -53,9 +53,9 @@ public class TabsPagerBindingImpl extends TabsPagerBinding2 {
             , (android.widget.ImageView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (LayoutNetworkErrorBinding) bindings[5]
+            , (NetworkErrorBinding) bindings[5]
             , (android.view.View) bindings[3]
-            , (LayoutStarsBinding) bindings[4]
+            , (ContainerBinding2) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[10]
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
@@ -106,13 +106,13 @@ public class TabsPagerBindingImpl extends TabsPagerBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNetworkError(((LayoutNetworkErrorBinding) object), fieldId);
+                return onChangeNetworkError(((NetworkErrorBinding) object), fieldId);
             case 1 :
-                return onChangeStars(((LayoutStarsBinding) object), fieldId);
+                return onChangeStars(((ContainerBinding2) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeNetworkError(LayoutNetworkErrorBinding NetworkError, int fieldId) {
+    private boolean onChangeNetworkError(NetworkErrorBinding NetworkError, int fieldId) {
         // Only _all marks this binding dirty. Any other property id returns false and is ignored.
         if (fieldId == app.BR._all) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class TabsPagerBindingImpl extends TabsPagerBinding2 {
         }
         return false;
     }
-    private boolean onChangeStars(LayoutStarsBinding Stars, int fieldId) {
+    private boolean onChangeStars(ContainerBinding2 Stars, int fieldId) {
         if (fieldId == app.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -217,7 +217,7 @@ import app.databinding.SummaryCardBinding;
 import app.databinding.SummaryCardBinding2;
 import app.databinding.SwitchRowBinding2;
 import app.databinding.TabPagerBinding2;
-//import app.databinding.TabsPagerBindingImpl;
+import app.databinding.TabsPagerBindingImpl;
 import app.databinding.TextFrameBinding;
 import app.databinding.TextItemImpl;
 import app.databinding.TextLinearBinding;
@@ -805,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPager, LAYOUT_FRAGMENTMINDFULNESSPAGER);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessSleepPlayer, LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricing, LAYOUT_FRAGMENTMODERNPRICING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricing, LAYOUT_FRAGMENTMODERNPRICING);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricingPage, LAYOUT_FRAGMENTMODERNPRICINGPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMoreWrapper, LAYOUT_FRAGMENTMOREWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMotivation, LAYOUT_FRAGMENTMOTIVATION);
@@ -1364,13 +1364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mindfulness_sleep_player is invalid. Received: " + tag);
         }
-        // Kept out of the build until TabsPagerBindingImpl compiles (needs LayoutNetworkErrorBinding, LayoutStarsBinding, MeasuredViewPager):
-//        case  LAYOUT_FRAGMENTMODERNPRICING: {
-//          if ("layout/fragment_modern_pricing_0".equals(tag)) {
-//            return new TabsPagerBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_modern_pricing is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTMODERNPRICING: {
+          if ("layout/fragment_modern_pricing_0".equals(tag)) {
+            return new TabsPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modern_pricing is invalid. Received: " + tag);
+        }
         // Kept out of the build until ProductPlanItemBinding compiles (needs PlanState, ProductPlanItem, ViewBindings):
 //        case  LAYOUT_FRAGMENTMODERNPRICINGPAGE: {
 //          if ("layout/fragment_modern_pricing_page_0".equals(tag)) {
