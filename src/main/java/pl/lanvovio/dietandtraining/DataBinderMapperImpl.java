@@ -225,7 +225,7 @@ import app.databinding.TextPairBinding2;
 import app.databinding.TextRowBindingImpl;
 import app.databinding.TextStatsBinding;
 //import app.databinding.TickerCardBinding;
-//import app.databinding.TimeBarControlsBinding;
+import app.databinding.TimeBarControlsBinding;
 import app.databinding.TitleBindingImpl;
 import app.databinding.ToolbarBinding2;
 import app.databinding.ToolbarContainerBinding;
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutError, LAYOUT_LAYOUTERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutNetworkError, LAYOUT_LAYOUTNETWORKERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPhotoSourceChooserBottomSheet, LAYOUT_LAYOUTPHOTOSOURCECHOOSERBOTTOMSHEET);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPlayerController, LAYOUT_LAYOUTPLAYERCONTROLLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPlayerController, LAYOUT_LAYOUTPLAYERCONTROLLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPlayerPauseOptions, LAYOUT_LAYOUTPLAYERPAUSEOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutPlayerSubtitles, LAYOUT_LAYOUTPLAYERSUBTITLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutProgramSettings, LAYOUT_LAYOUTPROGRAMSETTINGS);
@@ -2173,16 +2173,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_photo_source_chooser_bottom_sheet is invalid. Received: " + tag);
         }
-        // Kept out of the build until TimeBarControlsBinding compiles (needs SimpleTimeBar):
-//        case  LAYOUT_LAYOUTPLAYERCONTROLLER: {
-//          if ("layout/layout_player_controller_0".equals(tag)) {
-//            // TimeBarControlsBinding takes an array of root views, so the single root is wrapped
-//            // in a one-element array. The View[] overload of getDataBinder builds the same class
-//            // from the full array for this id.
-//            return new TimeBarControlsBinding(component, new View[]{view});
-//          }
-//          throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_LAYOUTPLAYERCONTROLLER: {
+          if ("layout/layout_player_controller_0".equals(tag)) {
+            // TimeBarControlsBinding takes an array of root views, so the single root is wrapped
+            // in a one-element array. The View[] overload of getDataBinder builds the same class
+            // from the full array for this id.
+            return new TimeBarControlsBinding(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTPLAYERPAUSEOPTIONS: {
           if ("layout/layout_player_pause_options_0".equals(tag)) {
             return new ButtonRowBinding3(component, view);
@@ -2597,15 +2596,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 205, 206, 212, 221 and 225. A registered id outside that set leaves the switch and returns
       // null.
       switch(localizedLayoutId) {
-          // Kept out of the build until TimeBarControlsBinding compiles (needs SimpleTimeBar):
-//          case  LAYOUT_LAYOUTPLAYERCONTROLLER: {
-//            // These tag literals must equal those in the single-view block methods for the same
-//            // ids. If a layout's tag changes, both switches must be changed together.
-//            if ("layout/layout_player_controller_0".equals(tag)) {
-//              return new TimeBarControlsBinding(component, views);
-//            }
-//            throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
-//          }
+          case  LAYOUT_LAYOUTPLAYERCONTROLLER: {
+            // These tag literals must equal those in the single-view block methods for the same
+            // ids. If a layout's tag changes, both switches must be changed together.
+            if ("layout/layout_player_controller_0".equals(tag)) {
+              return new TimeBarControlsBinding(component, views);
+            }
+            throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
+          }
           case  LAYOUT_VIEWACTIVITY: {
             if ("layout/view_activity_0".equals(tag)) {
               return new ProfileCardBinding(component, views);
