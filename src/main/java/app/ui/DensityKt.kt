@@ -10,3 +10,10 @@ fun dpToPx(context: Context?, dp: Float): Float {
     return dp * ((context?.resources ?: Resources.getSystem())
         .displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 }
+
+fun pxToDp(context: Context?, px: Float): Float {
+
+    // The inverse of dpToPx: at densityDpi 480, 30 px gives 10 dp.
+    return px / ((context?.resources ?: Resources.getSystem())
+        .displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+}
