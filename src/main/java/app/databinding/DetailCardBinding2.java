@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding with no variables that maps sixteen views. Its binding pass only clears the dirty flag.
  */
-public class DetailCardBinding2 extends DetailCardBinding {
+public class DetailCardBinding2 extends FragmentFrequencyBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     @NonNull

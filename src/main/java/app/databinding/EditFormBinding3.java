@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds a form layout whose eight views are all found by ID. With no expressions, a pass only
  * clears the dirty flag.
  */
-public class EditFormBinding3 extends EditFormBinding {
+public class EditFormBinding3 extends DialogFragmentMeasurementAddBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -1,7 +1,7 @@
 package ui.addmeasurement
 
 import android.view.View
-import app.databinding.EditFormBinding as DialogFragmentMeasurementAddBinding
+import app.databinding.DialogFragmentMeasurementAddBinding
 
 /**
  * A single shared instance that maps the root view to its generated binding.

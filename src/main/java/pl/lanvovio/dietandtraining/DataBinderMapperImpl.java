@@ -72,7 +72,7 @@ import app.databinding.CropImageCardBinding;
 import app.databinding.DayLegendContainerBinding;
 import app.databinding.DescriptionCardBinding;
 import app.databinding.DetailCardBinding;
-//import app.databinding.DetailCardBinding2;
+import app.databinding.DetailCardBinding2;
 //import app.databinding.DetailCardBindingImpl;
 import app.databinding.DetailFieldsBinding;
 import app.databinding.DetailFormBinding;
@@ -85,7 +85,7 @@ import app.databinding.DualFrameBindingImpl;
 import app.databinding.EditDialogContentBinding;
 import app.databinding.EditFieldBinding;
 import app.databinding.EditFormBinding2;
-//import app.databinding.EditFormBinding3;
+import app.databinding.EditFormBinding3;
 import app.databinding.EditTextFrameBinding;
 import app.databinding.ErrorListBinding;
 //import app.databinding.ExerciseCardBinding2;
@@ -774,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettings, LAYOUT_CONTENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettingsSub, LAYOUT_CONTENTSETTINGSSUB);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.dialogFragmentMeasurementAdd, LAYOUT_DIALOGFRAGMENTMEASUREMENTADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.dialogFragmentMeasurementAdd, LAYOUT_DIALOGFRAGMENTMEASUREMENTADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.dialogLanguage, LAYOUT_DIALOGLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentAccessSettings, LAYOUT_FRAGMENTACCESSSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentAdditionalSubmenu, LAYOUT_FRAGMENTADDITIONALSUBMENU);
@@ -791,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiet, LAYOUT_FRAGMENTDIET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTordaRa, LAYOUT_FRAGMENTDIETSOURCE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFeatureVideoAnnouncement, LAYOUT_FRAGMENTFEATUREVIDEOANNOUNCEMENT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFrequency, LAYOUT_FRAGMENTFREQUENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFrequency, LAYOUT_FRAGMENTFREQUENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentGender, LAYOUT_FRAGMENTGENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentHeight, LAYOUT_FRAGMENTHEIGHT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDrareLia, LAYOUT_FRAGMENTLIVEDETAILS);
@@ -1157,13 +1157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_settings_sub is invalid. Received: " + tag);
         }
-        // Kept out of the build until EditFormBinding3 compiles (constructor EditFormBinding in class app.databinding.EditFormBinding cannot be applied to ):
-//        case  LAYOUT_DIALOGFRAGMENTMEASUREMENTADD: {
-//          if ("layout/dialog_fragment_measurement_add_0".equals(tag)) {
-//            return new EditFormBinding3(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for dialog_fragment_measurement_add is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_DIALOGFRAGMENTMEASUREMENTADD: {
+          if ("layout/dialog_fragment_measurement_add_0".equals(tag)) {
+            return new EditFormBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_measurement_add is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGLANGUAGE: {
           if ("layout/dialog_language_0".equals(tag)) {
             return new ButtonGroupBinding(component, view);
@@ -1262,13 +1261,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_feature_video_announcement is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until DetailCardBinding2 compiles (no suitable constructor found for DetailCardBinding(androidx.databinding.DataBindingCompon):
-//        case  LAYOUT_FRAGMENTFREQUENCY: {
-//          if ("layout/fragment_frequency_0".equals(tag)) {
-//            return new DetailCardBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_frequency is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTFREQUENCY: {
+          if ("layout/fragment_frequency_0".equals(tag)) {
+            return new DetailCardBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_frequency is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTGENDER: {
           if ("layout/fragment_gender_0".equals(tag)) {
             return new DietDayBinding(component, view);
