@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.Space;
 import android.widget.TextView;
 
@@ -13,8 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import pl.lanvovio.dietandtraining.ui.ShareView;
 
 /**
- * Abstract base for the share dialog. It has no static inflate or bind, so instances come from a
- * subclass.
+ * Abstract base for the share dialog; the share_dialog layout inflates into ShareDialogBinding3.
  */
 public abstract class ShareDialogBinding extends ViewDataBinding {
 
@@ -55,4 +58,35 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
     public ShareView.Companion.ShareViewListener getShareHandler() {
         return mShareHandler;
     }
+
+  @NonNull
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShareDialogBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.share_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ShareDialogBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.share_dialog, null, false, component);
+  }
+
+  public static ShareDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShareDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ShareDialogBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.share_dialog);
+  }
 }
