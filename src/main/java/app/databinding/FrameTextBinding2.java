@@ -2,31 +2,37 @@ package app.databinding;
 
 import android.view.View;
 import android.util.SparseIntArray;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for item_mindfulness_duration_option (its root only). Bound views are found by id; nothing is bound from variables.
+ * Binding for item_mindfulness_duration_option (the views ViewDataBinding declares). Bound views are found by id; nothing is bound from variables.
  */
-public class FrameTextBinding2 extends ViewDataBinding {
+public class FrameTextBinding2 extends FrameTextBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.text, 1);
+  }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FrameTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FrameTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((LinearLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0, (FrameLayout) bindings[0], (MaterialTextView) bindings[1]);
+    ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
