@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for item_calendar_empty (its root only). Bound views are found by id; nothing is bound from variables.
  */
-public class ContainerBindingImpl extends ViewDataBinding {
+public class ContainerBindingImpl extends ContainerBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
