@@ -11,8 +11,8 @@ import pl.lanvovio.dietandtraining.BaseApplication
 import pl.lanvovio.dietandtraining.base.BaseActivity
 import pl.lanvovio.dietandtraining.base.BackHandlingFragment
 import pl.lanvovio.dietandtraining.base.NavigationCallbacks
-import pl.lanvovio.dietandtraining.databinding.ActivityComplimentsBinding
-import pl.lanvovio.dietandtraining.ui.compliments.ComplimentsFragment
+import app.databinding.FragmentHostBinding as ActivityComplimentsBinding
+import pl.lanvovio.dietandtraining.ui.complimentsfragment.ComplimentsFragment
 
 class ComplimentsActivity : BaseActivity<Any>(), NavigationCallbacks {
 
