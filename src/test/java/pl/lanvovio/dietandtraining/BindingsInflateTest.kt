@@ -2,16 +2,17 @@ package pl.lanvovio.dietandtraining
 
 import android.app.Application
 import android.util.SparseIntArray
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
@@ -53,7 +54,9 @@ class BindingsInflateTest {
     @Test
     fun everyRegisteredLayoutInflatesIntoItsBinding() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val context = ContextThemeWrapper(app, R.style.AppTheme)
+        // An activity hosts them, as in the app: a layout may hold fragments.
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(R.style.AppTheme) }.setup().get()
         val inflater = LayoutInflater.from(context)
         val mappers = mappers()
         val failures = mutableListOf<String>()
