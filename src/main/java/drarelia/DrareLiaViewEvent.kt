@@ -1,7 +1,7 @@
 package drarelia
 
 import analytics.live.LiveStreamAnalytics.LiveTiming
-import analytics2.AnalyticsTracker.TrackingEvent.FirebaseScreen
+import analytics2.AnalyticsTracker.Event.FirebaseScreen
 import app.episode.LiveStream
 
 /**
@@ -19,5 +19,5 @@ class DrareLiaViewEvent(
      */
     private val trackingParams = FirebaseScreen(location)
 
-    override fun getEvent(): FirebaseScreen = trackingParams
+    override val event: FirebaseScreen get() = trackingParams
 }

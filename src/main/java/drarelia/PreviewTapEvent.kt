@@ -1,7 +1,7 @@
 package drarelia
 
 import analytics.live.LiveStreamAnalytics.LiveTiming
-import analytics2.AnalyticsTracker.TrackingEvent.Log2
+import analytics2.AnalyticsTracker.Event.Log2
 import android.os.Bundle
 import app.episode.LiveStream
 
@@ -19,11 +19,11 @@ class PreviewTapEvent(
      */
     private val trackingParams = Log2()
 
-    override fun getEvent(): Log2 = trackingParams
+    override val event: Log2 get() = trackingParams
 
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         // Keeps the parent's shared live-stream fields and adds only the action key.
-        val bundle = super.getBundle()
+        val bundle = super.bundle
         bundle.putString("action", "tap-live_details_preview")
         return bundle
     }

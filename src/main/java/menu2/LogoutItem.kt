@@ -8,11 +8,11 @@ import android.os.Bundle
  * Single analytics event sent on logout, using the inherited default bundle.
  */
 object LogoutItem: AnalyticsEvent {
-    override fun getEvent(): AnalyticsTracker.Event {
+    override val event: AnalyticsTracker.Event get() {
         return AnalyticsTracker.Event.Log2("Logout", "Logout")
     }
 
-    override fun getBundle(): Bundle{
-        return super.getBundle()
+    override val bundle: Bundle get() {
+        return super.bundle
     }
 }

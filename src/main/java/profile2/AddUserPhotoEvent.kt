@@ -8,14 +8,12 @@ import android.os.Bundle
  * The caller supplies the location, so the same action can be attributed to different screens.
  */
 class AddUserPhotoEvent(private val location: String) : AnalyticsEvent {
-    private val event = AnalyticsTracker.Event.Log2("user_action")
+    override val event = AnalyticsTracker.Event.Log2("user_action")
 
-    override fun getBundle(): Bundle {
-        return super.getBundle().apply {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
             putString("action", "tap-add_user_photo")
             putString("location", location)
         }
     }
-
-    override fun getEvent(): AnalyticsTracker.Event.Log2 = event
 }

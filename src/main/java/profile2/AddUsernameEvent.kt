@@ -8,14 +8,12 @@ import android.os.Bundle
  * The location comes from the caller. The action key is fixed as tap-add_username.
  */
 class AddUsernameEvent(private val location: String) : AnalyticsEvent {
-    private val event = AnalyticsTracker.Event.Log2("user_action")
+    override val event = AnalyticsTracker.Event.Log2("user_action")
 
-    override fun getBundle(): Bundle {
-        return super.getBundle().apply {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
             putString("action", "tap-add_username")
             putString("location", location)
         }
     }
-
-    override fun getEvent(): AnalyticsTracker.Event.Log2 = event
 }

@@ -5,13 +5,13 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 
 object AddWaterEvent : AnalyticsEvent {
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         // A singleton with fixed keys, so every tap logs an identical bundle.
-        return super.getBundle().apply {
+        return super.bundle.apply {
             putString("action", "tap-add_water")
             putString("location", "Profile")
         }
     }
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 }

@@ -5,13 +5,13 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 
 object CommunityFirstOpenEvent : AnalyticsEvent {
-    override fun getEvent(): AnalyticsTracker.Event {
+    override val event: AnalyticsTracker.Event get() {
         // A screen event rather than a user_action log. The bundle is left as the base provides
         // it.
         return AnalyticsTracker.Event.FirebaseScreen("community_first_open")
     }
 
-    override fun getBundle(): Bundle {
-        return super.getBundle()
+    override val bundle: Bundle get() {
+        return super.bundle
     }
 }

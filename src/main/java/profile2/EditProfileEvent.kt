@@ -6,9 +6,9 @@ import android.os.Bundle
 
 object EditProfileEvent : AnalyticsEvent {
 
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         return super
-            .getBundle()
+            .bundle
             .apply {
                 putString("action", "tap-edit_profile")
                 putString("location", "Profile")
@@ -18,7 +18,7 @@ object EditProfileEvent : AnalyticsEvent {
     /**
      * eventData is initialized with the object, so declaring it after this getter does not matter.
      */
-    override fun getEvent(): AnalyticsTracker.Event.Log2 = eventData
+    override val event: AnalyticsTracker.Event.Log2 get() = eventData
 
     private val eventData = AnalyticsTracker.Event.Log2("user_action")
 

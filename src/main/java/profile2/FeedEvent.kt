@@ -7,9 +7,9 @@ import android.os.Bundle
 class FeedEvent(
     private val feedId: Int? = null
 ) : AnalyticsEvent {
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         return super
-            .getBundle()
+            .bundle
             .apply {
                 putString("action", "tap-feed")
                 putString("location", "Profile")
@@ -19,7 +19,7 @@ class FeedEvent(
             }
     }
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 
     companion object {
     }

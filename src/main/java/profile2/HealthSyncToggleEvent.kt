@@ -6,8 +6,8 @@ import android.os.Bundle
 
 class HealthSyncToggleEvent(private val isEnabled: Boolean) : AnalyticsEvent {
 
-    override fun getBundle(): Bundle {
-        return super.getBundle().apply {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
             putString("action", "tap-health_synchronization")
             putString("location", "Profile")
             // The presenter passes the state after the toggle: true when connecting, false when
@@ -16,7 +16,7 @@ class HealthSyncToggleEvent(private val isEnabled: Boolean) : AnalyticsEvent {
         }
     }
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 
     companion object {}
 }

@@ -5,12 +5,12 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 
 object HydrationEvent : AnalyticsEvent {
-    override fun getBundle(): Bundle {
-        return super.getBundle().apply {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
             // Unlike the other profile events, this adds no location key.
             putString("action", "tap-Hydration")
         }
     }
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 }

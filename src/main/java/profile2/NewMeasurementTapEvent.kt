@@ -5,13 +5,13 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 
 object NewMeasurementTapEvent : AnalyticsEvent {
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         // Adds to the base bundle. The action and location are fixed for this singleton.
-        return super.getBundle().apply {
+        return super.bundle.apply {
             putString("action", "tap-new_measurement")
             putString("location", "Profile")
         }
     }
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 }

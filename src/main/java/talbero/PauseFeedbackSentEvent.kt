@@ -6,8 +6,8 @@ import android.os.Bundle
 
 class PauseFeedbackSentEvent(private val reason: PauseReason, private val comment: String) : AnalyticsEvent {
 
-    override fun getBundle(): Bundle {
-        val bundle = super.getBundle()
+    override val bundle: Bundle get() {
+        val bundle = super.bundle
         // A separate action name tells sending apart from tapping a reason.
         bundle.putString("action", "tap-workout_pause_feedback_send")
         // Same codes as PauseReasonSelectedEvent; keep both in step so that select and send events
@@ -23,7 +23,7 @@ class PauseFeedbackSentEvent(private val reason: PauseReason, private val commen
         return bundle
     }
 
-    override fun getEvent(): Event {
+    override val event: Event get() {
         return Event.Log2("user_action")
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle
 
 class PauseFeedbackShownEvent(private val programId: Int, private val workoutId: Int, private val date: String) : AnalyticsEvent {
 
-    override fun getBundle(): Bundle {
-        val bundle = super.getBundle()
+    override val bundle: Bundle get() {
+        val bundle = super.bundle
         // programId and workoutId are logged under training_id and training_day_id, and these key
         // names shape the logged record.
         bundle.putInt("training_id", programId)
@@ -16,7 +16,7 @@ class PauseFeedbackShownEvent(private val programId: Int, private val workoutId:
         return bundle
     }
 
-    override fun getEvent(): Event {
+    override val event: Event get() {
         return Event.FirebaseScreen("TrainingPlayer_PauseFeedback")
     }
 }

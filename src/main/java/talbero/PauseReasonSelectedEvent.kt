@@ -6,8 +6,8 @@ import android.os.Bundle
 
 class PauseReasonSelectedEvent(private val reason: PauseReason) : AnalyticsEvent {
 
-    override fun getBundle(): Bundle {
-        val bundle = super.getBundle()
+    override val bundle: Bundle get() {
+        val bundle = super.bundle
         bundle.putString("action", "tap-workout_pause_feedback")
         // Codes are fixed here rather than taken from the ordinal, so reordering PauseReason keeps
         // the logged values; PauseFeedbackSentEvent uses the same codes.
@@ -21,7 +21,7 @@ class PauseReasonSelectedEvent(private val reason: PauseReason) : AnalyticsEvent
         return bundle
     }
 
-    override fun getEvent(): Event {
+    override val event: Event get() {
         return Event.Log2("user_action")
     }
 }

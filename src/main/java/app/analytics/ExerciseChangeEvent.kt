@@ -12,8 +12,8 @@ abstract class ExerciseChangeEvent internal constructor(
     private val workoutName: String?
 ) : AnalyticsEvent {
 
-    override fun getBundle(): Bundle {
-        val bundle = super.getBundle()
+    override val bundle: Bundle get() {
+        val bundle = super.bundle
         bundle.putString("action", "tap-change_exercise")
         bundle.putString("location", "TrainingPlayer")
         // With no program, training_id is left out of the bundle rather than sent with a default

@@ -9,8 +9,8 @@ abstract class PromotedDiscardEvent(private val programId: Int) : AnalyticsEvent
     /**
      * Adds the discard tap and promoted program id to the base bundle, logged as user_action.
      */
-    override fun getBundle(): Bundle {
-        val bundle = super.getBundle()
+    override val bundle: Bundle get() {
+        val bundle = super.bundle
         bundle.putString("action", "tap-promoted_discard")
         bundle.putString("location", "TrainingPlanList")
         bundle.putInt("promoted_program_ID", programId)

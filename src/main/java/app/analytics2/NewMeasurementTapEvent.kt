@@ -13,7 +13,7 @@ object NewMeasurementTapEvent: AnalyticsEvent {
         get() {
             // Several taps can share the user_action name, so the action parameter identifies this
             // one.
-            val params = AnalyticsEvent.EventBundles.toBundle(this)
+            val params = super.bundle
             params.putString("action", "tap-new_measurement")
             return params
         }

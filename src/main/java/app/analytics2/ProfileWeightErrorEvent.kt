@@ -16,5 +16,5 @@ object ProfileWeightErrorEvent : AnalyticsEvent {
      * Rebuilt on every read from this object, with no extra parameters added.
      */
     override val bundle: Bundle
-        get() = AnalyticsEvent.EventBundles.toBundle(this)
+        get() = super.bundle
 }

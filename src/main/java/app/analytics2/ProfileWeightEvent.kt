@@ -13,5 +13,5 @@ object ProfileWeightEvent : AnalyticsEvent {
             "Profile_weight"
         )
     override val bundle: Bundle
-        get() = AnalyticsEvent.EventBundles.toBundle(this)
+        get() = super.bundle
 }

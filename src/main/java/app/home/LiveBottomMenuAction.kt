@@ -14,8 +14,8 @@ class LiveBottomMenuAction(
 ) : BottomMenuAction(currentTab, targetTab), LiveStreamAnalytics.RegistrationEvent {
 	
 	override val bundle: Bundle
-		get() = super.bundle.apply {
+		get() = super<BottomMenuAction>.bundle.apply {
 			// Added after the parent's keys, so any same-named key here replaces them.
-			putAll(LiveStreamAnalytics.RegistrationEvent.EventBundles.toBundle(this@LiveBottomMenuAction))
+			putAll(super<LiveStreamAnalytics.RegistrationEvent>@LiveBottomMenuAction.bundle)
 		}
 }

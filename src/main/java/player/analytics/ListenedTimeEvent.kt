@@ -1,7 +1,7 @@
 package player.analytics
 
 import android.os.Bundle
-import analytics2.AnalyticsTracker.Event.Companion.Log2
+import analytics2.AnalyticsTracker.Event.Log2
 import app.episode.LiveStream
 import player.analytics.PlayerEvent.PlayerEventDefaults
 
@@ -19,7 +19,7 @@ class ListenedTimeEvent(
 
     private val params: Log2 = Log2("action")
 
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         return PlayerEventDefaults.defaultBundle(this).apply {
             // Uses duration rather than durationMillis, so TIME_15 is sent as 15.
             putInt("listened_time", listenedTime.duration)
@@ -36,7 +36,7 @@ class ListenedTimeEvent(
 
     override fun getType() = type
 
-    override fun getEvent() = params
+    override val event get() = params
 
     override fun getCategory() = category
 

@@ -1,6 +1,7 @@
 package player.analytics
 
 import analytics2.AnalyticsTracker.Event.FirebaseScreen
+import android.os.Bundle
 import app.episode.LiveStream.SessionType
 import player.analytics.PlayerEvent.PlayerEventDefaults
 
@@ -17,7 +18,7 @@ class LocationAwarePlayerEvent(
      */
     private val params: FirebaseScreen = FirebaseScreen(getLocation())
 
-    override fun getBundle() = PlayerEventDefaults.defaultBundle(this)
+    override val bundle: Bundle get() = PlayerEventDefaults.defaultBundle(this)
 
     override fun isArchival() = isArchival
 
@@ -25,7 +26,7 @@ class LocationAwarePlayerEvent(
 
     override fun getType() = type
 
-    override fun getEvent() = params
+    override val event get() = params
 
     override fun getCategory() = category
 

@@ -1,7 +1,7 @@
 package player.analytics
 
 import android.os.Bundle
-import analytics2.AnalyticsTracker.Event.Companion.Log2
+import analytics2.AnalyticsTracker.Event.Log2
 import app.episode.LiveStream.SessionType
 import player.analytics.PlayerEvent.PlayerEventDefaults
 
@@ -18,7 +18,7 @@ class PlayerSettingsEvent(
 
     private val params: Log2 = Log2()
 
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         return PlayerEventDefaults.defaultBundle(this).apply {
             putString("action", "tap-player_settings")
         }
@@ -34,7 +34,7 @@ class PlayerSettingsEvent(
 
     override fun getType() = type
 
-    override fun getEvent() = params
+    override val event get() = params
 
     override fun getCategory() = category
 }

@@ -1,7 +1,7 @@
 package player.analytics
 
 import android.os.Bundle
-import analytics2.AnalyticsTracker.Event.Companion.Log2
+import analytics2.AnalyticsTracker.Event.Log2
 import app.episode.LiveStream.SessionType
 import player.analytics.PlayerEvent.PlayerEventDefaults
 
@@ -21,7 +21,7 @@ class QualityOptionEvent(
     /**
      * Adds the tap action and the quality label on top of the shared default payload.
      */
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         return PlayerEventDefaults.defaultBundle(this).apply {
             putString("action", "tap-quality_options")
             putString("live_quality", quality.label)
@@ -38,7 +38,7 @@ class QualityOptionEvent(
 
     override fun getType() = type
 
-    override fun getEvent() = params
+    override val event get() = params
 
     override fun getCategory() = category
 }

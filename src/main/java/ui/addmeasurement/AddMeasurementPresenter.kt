@@ -39,7 +39,7 @@ class AddMeasurementPresenter @Inject constructor(
 
     private fun logEvent(
         event: AnalyticsEvent,
-        bundle: Bundle? = event.getBundle()
+        bundle: Bundle? = event.bundle
     ) {
         // Logging is skipped when no view is attached.
         view?.let {

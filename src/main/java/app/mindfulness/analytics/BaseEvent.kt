@@ -10,8 +10,8 @@ abstract class BaseEvent(category: HomeSection) : AnalyticsEvent {
      */
     val location = LiveStreamCategoryNames().categoryName(category)
 
-    override fun getBundle(): Bundle {
-        val bundle = super.getBundle()
+    override val bundle: Bundle get() {
+        val bundle = super.bundle
         bundle.putString("location", location)
         return bundle
     }

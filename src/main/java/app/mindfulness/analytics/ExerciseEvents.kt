@@ -26,8 +26,8 @@ internal interface ExerciseEvents {
          * itemId is written under both "balance_id" and "episode_id". Selected time and mute are
          * added only when non-null.
          */
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putString("location", location)
                 putInt("balance_id", itemId)
                 putInt("episode_id", itemId)
@@ -45,8 +45,8 @@ internal interface ExerciseEvents {
         private val audiobookId: Int,
         private val finishedStartPoint: Int
     ) : AnalyticsEvent {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putInt("audiobook_id", audiobookId)
                 putInt("finished_chapter", finishedStartPoint)
             }
@@ -63,8 +63,8 @@ internal interface ExerciseEvents {
         private val audiobookId: Int,
         private val startPoint: Int
     ) : AnalyticsEvent {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putInt("audiobook_id", audiobookId)
                 putInt("audiobook_chapter", startPoint)
             }
@@ -78,8 +78,8 @@ internal interface ExerciseEvents {
      * A single shared instance with no parameters. It adds nothing to the inherited bundle.
      */
     object BreatheInstructionsEvent : AnalyticsEvent {
-        override fun getBundle(): Bundle {
-            return super.getBundle()
+        override val bundle: Bundle get() {
+            return super.bundle
         }
 
         override val event: AnalyticsTracker.Event
@@ -91,8 +91,8 @@ internal interface ExerciseEvents {
      */
     class BreathingInstructionsTapEvent(category: Category, itemId: Int) :
         ExerciseEventBase(category, itemId, null, null) {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putString("action", "tap-breathing_instructions")
             }
         }
@@ -106,8 +106,8 @@ internal interface ExerciseEvents {
         itemId: Int,
         private val loopEnabled: Boolean
     ) : ExerciseEventBase(category, itemId, null, null) {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putString("action", "tap-loop")
                 putBoolean("balance_looped", loopEnabled)
             }
@@ -126,8 +126,8 @@ internal interface ExerciseEvents {
         null,
         musicMuted,
     ) {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putString("action", "tap-mute")
             }
         }
@@ -141,8 +141,8 @@ internal interface ExerciseEvents {
         itemId: Int,
         private val paused: Boolean
     ) : ExerciseEventBase(category, itemId, null, null) {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putString("action", "tap-pause")
                 putBoolean("paused", paused)
             }
@@ -161,8 +161,8 @@ internal interface ExerciseEvents {
         itemId: Int,
         private val ratio: Float
     ) : EpisodeEventBase(category, itemId) {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 // The ratio is sent as given. No range is enforced here.
                 putFloat("listened_ratio", ratio)
             }
@@ -174,8 +174,8 @@ internal interface ExerciseEvents {
         itemId: Int,
         private val currentProgress: Int
     ) : EpisodeEventBase(category, itemId) {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putInt("listened_time", currentProgress)
             }
         }
@@ -190,8 +190,8 @@ internal interface ExerciseEvents {
         itemId: Int,
         private val phase: Phase
     ) : ExerciseEventBase(category, itemId, null, null) {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putString("balance_phase", phase.key)
             }
         }
@@ -209,8 +209,8 @@ internal interface ExerciseEvents {
         selectedTime: Int?,
         musicMuted: Boolean?,
     ) : ExerciseEventBase(category, itemId, selectedTime, musicMuted) {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putString("action", "tap-start-exercise")
             }
         }
@@ -223,8 +223,8 @@ internal interface ExerciseEvents {
         private val category: Category,
         private val itemId: Int
     ) : AnalyticsEvent {
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putInt("episode_id", itemId)
             }
         }
@@ -252,8 +252,8 @@ internal interface ExerciseEvents {
     ) : AnalyticsEvent {
         private val location = category.locationFor()
 
-        override fun getBundle(): Bundle {
-            return super.getBundle().apply {
+        override val bundle: Bundle get() {
+            return super.bundle.apply {
                 putString("location", location)
                 when (category) {
                     Category.AUDIOBOOK -> {

@@ -16,8 +16,8 @@ internal class TapCategoryEvent(
     /**
      * "location" describes the current section, while the balance keys describe the selected one.
      */
-    override fun getBundle(): Bundle {
-        return super.getBundle().apply {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
             putString("action", "tap-category")
             putInt("balance_type_id", selectedCategory.id)
             putString("balance_category", selectedCategory.label)

@@ -13,8 +13,8 @@ internal class TapPreselectEvent(
     private val category: HomeSection,
     private val item: ContentItem
 ) : BaseEvent(category) {
-    override fun getBundle(): Bundle {
-        return super.getBundle().apply {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
             putString("action", "tap-preselect")
             putInt("balance_id", item.id)
             putInt("balance_type_id", category.id)

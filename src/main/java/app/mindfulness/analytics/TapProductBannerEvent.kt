@@ -13,8 +13,8 @@ internal class TapProductBannerEvent(category: HomeSection) : BaseEvent(category
     /**
      * Adds only the action. The base bundle already carries the section's "location".
      */
-    override fun getBundle(): Bundle {
-        return super.getBundle().apply {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
             putString("action", "tap-levann-banner")
         }
     }

@@ -1,7 +1,7 @@
 package app.reminders.settings
 
 import analytics2.AnalyticsTracker
-import analytics2.AnalyticsTracker.Event.Companion.Log2
+import analytics2.AnalyticsTracker.Event.Log2
 import android.os.Bundle
 
 class PushPermissionTapEvent(reminderEnabled: Boolean) : ReminderEvent(reminderEnabled) {
@@ -13,7 +13,7 @@ class PushPermissionTapEvent(reminderEnabled: Boolean) : ReminderEvent(reminderE
      * Same location and status keys as WorkoutHourTapEvent. Only the action differs, so the two
      * taps can be told apart.
      */
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         return Bundle().apply {
             putString("action", "tap-push_permission")
             putString("location", "Workout_Reminders_Settings")

@@ -9,10 +9,10 @@ class SettingsScreenEvent(reminderEnabled: Boolean) : ReminderEvent(reminderEnab
     override val event: AnalyticsTracker.Event
         get() = FirebaseScreen("Workout_Reminders_Settings")
 
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         // Adds to the inherited bundle rather than a new one, so its default parameters are kept
         // alongside the status.
-        return super.getBundle().apply {
+        return super.bundle.apply {
             putString("workout_reminder_status", reminderStatus)
         }
     }

@@ -1,7 +1,7 @@
 package app.reminders.settings
 
 import analytics2.AnalyticsTracker
-import analytics2.AnalyticsTracker.Event.Companion.Log2
+import analytics2.AnalyticsTracker.Event.Log2
 import android.os.Bundle
 
 class WorkoutHourTapEvent(reminderEnabled: Boolean) : ReminderEvent(reminderEnabled) {
@@ -13,7 +13,7 @@ class WorkoutHourTapEvent(reminderEnabled: Boolean) : ReminderEvent(reminderEnab
      * Same location and status keys as PushPermissionTapEvent. Only the action differs, so the two
      * taps can be told apart.
      */
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         return Bundle().apply {
             putString("action", "tap-workout_hour")
             putString("location", "Workout_Reminders_Settings")

@@ -36,7 +36,7 @@ abstract class SubSettingsPresenter(private val hostManager: UrlResolver) :
 
         sendEvent(
             object : AnalyticsEvent {
-                override fun getEvent(): AnalyticsTracker.Event {
+                override val event: AnalyticsTracker.Event get() {
                     return AnalyticsTracker.Event.FirebaseScreen(
                         screen
                     )

@@ -7,5 +7,5 @@ abstract class ActivityTapEvent2 : AnalyticsEvent {
   /**
    * Logged as a Firebase screen view named Activity rather than a tap action.
    */
-  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Activity")
+  override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Activity")
 }

@@ -7,5 +7,5 @@ internal abstract class AgeTapEvent2 : AnalyticsEvent {
   /**
    * Logged as a Firebase screen view named Age, not as a user_action event.
    */
-  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Age")
+  override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Age")
 }

@@ -7,5 +7,5 @@ internal abstract class BodyAreaTapEvent : AnalyticsEvent {
   /**
    * Logged as a Firebase screen view named Body rather than a tap action.
    */
-  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Body")
+  override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Body")
 }

@@ -7,5 +7,5 @@ abstract class DietTapEvent2 : AnalyticsEvent {
   /**
    * Logged as a Firebase screen view named Diet rather than a tap action.
    */
-  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Diet")
+  override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Diet")
 }

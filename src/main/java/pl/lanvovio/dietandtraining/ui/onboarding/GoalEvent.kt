@@ -7,5 +7,5 @@ import analytics2.AnalyticsTracker
  * Abstract screen event reported under the name "Goal".
  */
 abstract class GoalEvent : AnalyticsEvent {
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Goal")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Goal")
 }

@@ -7,5 +7,5 @@ import analytics2.AnalyticsTracker
  * Abstract screen event reported under the name "Height".
  */
 abstract class HeightEvent : AnalyticsEvent {
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Height")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Height")
 }

@@ -7,5 +7,5 @@ import analytics2.AnalyticsTracker
  * Abstract screen event reported under the name "Motivation".
  */
 abstract class MotivationEvent : AnalyticsEvent {
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Motivation")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Motivation")
 }

@@ -6,12 +6,12 @@ import android.os.Bundle
 
 abstract class NutritionTypeTapEvent(private val selection: Int) :
   AnalyticsEvent {
-  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+  override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 
-  override fun getBundle(): Bundle {
+  override val bundle: Bundle get() {
     // Starts from the interface's base bundle, so any fields it supplies stay next to the three
     // added here.
-    val bundle: Bundle = super.getBundle()
+    val bundle: Bundle = super.bundle
     bundle.putString("action", "tap-nutrition-type")
     bundle.putString("location", "Nutrition_type")
     // The raw selection number is logged as given; no mapping to a named nutrition type happens

@@ -5,9 +5,9 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 
 abstract class PushPermissionTapEvent(private val enabled: Boolean) : AnalyticsEvent {
-  override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+  override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 
-  override fun getBundle(): Bundle {
+  override val bundle: Bundle get() {
     val bundle: Bundle = Bundle()
     // The single flag picks the action name, so enabling and skipping log as two separate actions
     // under one location.

@@ -7,5 +7,5 @@ import analytics2.AnalyticsTracker
  * Abstract screen event reported under the name "Sex".
  */
 abstract class SexEvent : AnalyticsEvent {
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Sex")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Sex")
 }

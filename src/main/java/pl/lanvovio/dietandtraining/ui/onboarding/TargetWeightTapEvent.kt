@@ -13,8 +13,8 @@ abstract class TargetWeightTapEvent(private val value: Int, private val unit: St
     /**
      * Adds to the base bundle.
      */
-    override fun getBundle(): Bundle {
-        val bundle = super.getBundle()
+    override val bundle: Bundle get() {
+        val bundle = super.bundle
         bundle.putString("action", "tap-target-weight")
         bundle.putString("location", "Target-weight")
         bundle.putInt("target_weight", value)
@@ -23,7 +23,7 @@ abstract class TargetWeightTapEvent(private val value: Int, private val unit: St
         return bundle
     }
 
-    override fun getEvent(): AnalyticsTracker.Event {
+    override val event: AnalyticsTracker.Event get() {
         return AnalyticsTracker.Event.Log2("user_action")
     }
 }

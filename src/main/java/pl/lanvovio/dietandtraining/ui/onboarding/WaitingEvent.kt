@@ -7,5 +7,5 @@ import analytics2.AnalyticsTracker
  * Abstract screen event reported under the name "Waiting".
  */
 abstract class WaitingEvent : AnalyticsEvent {
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Waiting")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Waiting")
 }

@@ -13,8 +13,8 @@ abstract class WeightTapEvent(private val value: Int, private val unit: String) 
     /**
      * Adds to the base bundle.
      */
-    override fun getBundle(): Bundle {
-        val bundle = super.getBundle()
+    override val bundle: Bundle get() {
+        val bundle = super.bundle
         bundle.putString("action", "tap-weight")
         bundle.putString("location", "Weight")
         bundle.putInt("selected_weight", value)
@@ -23,7 +23,7 @@ abstract class WeightTapEvent(private val value: Int, private val unit: String) 
         return bundle
     }
 
-    override fun getEvent(): AnalyticsTracker.Event {
+    override val event: AnalyticsTracker.Event get() {
         return AnalyticsTracker.Event.Log2("user_action")
     }
 }

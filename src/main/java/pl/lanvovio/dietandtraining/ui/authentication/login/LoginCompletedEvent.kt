@@ -7,8 +7,8 @@ import analytics2.AnalyticsTracker
  */
 object LoginCompletedEvent : BaseScreen() {
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2(
-            category = "sign_in",
-            detail = "Completed Login"
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2(
+            name = "sign_in",
+            facebookEvent = "Completed Login"
     )
 }

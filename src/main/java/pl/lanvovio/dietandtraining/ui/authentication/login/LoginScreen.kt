@@ -1,8 +1,8 @@
 package pl.lanvovio.dietandtraining.ui.authentication.login
 
 import analytics2.AnalyticsEvent
-import analytics.Tracking.Event
-import analytics.Tracking.Event.FirebaseScreen
+import analytics2.AnalyticsTracker.Event
+import analytics2.AnalyticsTracker.Event.FirebaseScreen
 
 abstract class LoginScreen : AnalyticsEvent {
 

@@ -9,6 +9,6 @@ import android.os.Bundle
  * itself.
  */
 abstract class RegisterScreenEvent : AnalyticsEvent {
-    override val bundle: Bundle get() = AnalyticsEvent.EventBundles.toBundle(this)
+    override val bundle: Bundle get() = super.bundle
     override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Register")
 }

@@ -18,12 +18,12 @@ class AgreePopupEvent(type: ReminderType) : PopupAnalyticsEvent(type = type) {
     /**
      * Sent as a user_action log with the action and the popup's location.
      */
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         val bundle = Bundle()
         bundle.putString("action", actionName)
         bundle.putString("location", location)
         return bundle
     }
 
-    override fun event(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2(name = "user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2(name = "user_action")
 }

@@ -5,12 +5,12 @@ import analytics2.AnalyticsTracker
 
 class DisagreePopupEvent(type: ReminderType) : PopupAnalyticsEvent(type = type) {
 
-    override fun event(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2(name = "user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2(name = "user_action")
 
     /**
      * The action name is the same for every type; only the location tells the popups apart.
      */
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         val bundle = Bundle()
         bundle.putString("action", "tap-disagree_workout_reminder")
         bundle.putString("location", location)

@@ -7,5 +7,5 @@ class ScheduleEvent(type: ReminderType) : PopupAnalyticsEvent(type = type) {
     /**
      * Logged as a screen view named by the popup's location, with no parameters of its own.
      */
-    override fun event(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen(location)
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen(location)
 }

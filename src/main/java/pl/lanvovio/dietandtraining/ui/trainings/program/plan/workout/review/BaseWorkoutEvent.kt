@@ -10,7 +10,7 @@ import android.os.Bundle
  */
 abstract class BaseWorkoutEvent() : AnalyticsEvent {
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 
     override val bundle: Bundle
         get() {

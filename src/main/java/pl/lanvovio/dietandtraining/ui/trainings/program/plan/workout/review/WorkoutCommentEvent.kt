@@ -6,7 +6,7 @@ import android.os.Bundle
 
 class WorkoutCommentEvent : AnalyticsEvent {
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 
     override val bundle: Bundle
         get() {

@@ -14,7 +14,7 @@ class WorkoutIdsEvent(private val programId: Int?,
      * This is a screen event for the second step; each id key is written only when that id is
      * non-null.
      */
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Workout-feedback2")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Workout-feedback2")
 
     override val bundle: Bundle
         get() {

@@ -11,7 +11,7 @@ class WorkoutScoreEvent(
     /**
      * Unlike the other tap events, this bundle carries no location key.
      */
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 
     override val bundle: Bundle
         get() {

@@ -8,7 +8,7 @@ class WorkoutScreenEvent(private val programId: Int?,
                          private val workoutId: Int,
                          private val date: String?) : AnalyticsEvent {
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.FirebaseScreen("Workout-feedback")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.FirebaseScreen("Workout-feedback")
 
     override val bundle: Bundle
         get() {

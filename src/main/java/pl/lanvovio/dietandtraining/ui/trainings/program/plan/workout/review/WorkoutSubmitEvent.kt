@@ -9,7 +9,7 @@ abstract class WorkoutSubmitEvent(
     private val comment: String
 ) : AnalyticsEvent {
 
-    override fun getEvent(): AnalyticsTracker.Event = AnalyticsTracker.Event.Log2("user_action")
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
 
     override val bundle: Bundle
         get() {
