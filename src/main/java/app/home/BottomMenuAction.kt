@@ -9,7 +9,7 @@ import analytics2.AnalyticsTracker
  */
 abstract class BottomMenuAction(private val currentTab: String?, private val targetTab: String?) : AnalyticsEvent {
 	
-	companion object
+	companion object {}
 	
 	override val event: AnalyticsTracker.Event
 		get() = AnalyticsTracker.Event.Log2("user_action", "fb_mobile_content_view")
