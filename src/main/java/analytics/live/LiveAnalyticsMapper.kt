@@ -12,12 +12,18 @@ object LiveAnalyticsMapper : LiveStreamAnalytics {
     class LiveJoinTapEventImpl(
         mindfulnessCategory: HomeSection,
         override val stream: LiveStream,
-    ) : BaseEvent(mindfulnessCategory), LiveStreamAnalytics.LiveJoinTapEvent
+    ) : BaseEvent(mindfulnessCategory), LiveStreamAnalytics.LiveJoinTapEvent {
+        // The live-stream bundle already holds BaseEvent's location key.
+        override val bundle get() = super<LiveStreamAnalytics.LiveJoinTapEvent>.bundle
+    }
 
     class DrareLiaTapEventImpl(
         mindfulnessCategory: HomeSection,
         override val stream: LiveStream,
-    ) : BaseEvent(mindfulnessCategory), LiveStreamAnalytics.DrareLiaTapEvent
+    ) : BaseEvent(mindfulnessCategory), LiveStreamAnalytics.DrareLiaTapEvent {
+        // The live-stream bundle already holds BaseEvent's location key.
+        override val bundle get() = super<LiveStreamAnalytics.DrareLiaTapEvent>.bundle
+    }
 
     class LiveStreamEventImpl(
         mindfulnessCategory: HomeSection,
@@ -37,5 +43,7 @@ object LiveAnalyticsMapper : LiveStreamAnalytics {
         override fun subType(): String? {
             return category
         }
+
+        override val bundle get() = super<LiveStreamAnalytics.PromotedLiveEvent>.bundle
     }
 }
