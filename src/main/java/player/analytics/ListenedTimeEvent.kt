@@ -10,9 +10,9 @@ import player.analytics.PlayerEvent.PlayerEventDefaults
  * milliseconds.
  */
 class ListenedTimeEvent(
-    private val id: Int,
-    private val type: LiveStream.SessionType,
-    private val category: String?,
+    override val id: Int,
+    override val type: LiveStream.SessionType,
+    override val category: String?,
     private val isArchival: Boolean,
     private val listenedTime: ListenedTimeOption
 ) : PlayerEvent {
@@ -20,7 +20,7 @@ class ListenedTimeEvent(
     private val params: Log2 = Log2("action")
 
     override val bundle: Bundle get() {
-        return PlayerEventDefaults.defaultBundle(this).apply {
+        return super.bundle.apply {
             // Uses duration rather than durationMillis, so TIME_15 is sent as 15.
             putInt("listened_time", listenedTime.duration)
         }
@@ -28,16 +28,10 @@ class ListenedTimeEvent(
 
     override fun isArchival() = isArchival
 
-    override fun getId() = id
+    override val location get() = PlayerEventDefaults.defaultLocation(this)
 
-    override fun getLocation() = PlayerEventDefaults.defaultLocation(this)
-
-    override fun getState() = PlayerEventDefaults.defaultState(this)
-
-    override fun getType() = type
+    override val state get() = PlayerEventDefaults.defaultState(this)
 
     override val event get() = params
-
-    override fun getCategory() = category
 
 }

@@ -6,9 +6,9 @@ import app.episode.LiveStream.SessionType
 import player.analytics.PlayerEvent.PlayerEventDefaults
 
 class LocationAwarePlayerEvent(
-    private val id: Int,
-    private val type: SessionType,
-    private val category: String?,
+    override val id: Int,
+    override val type: SessionType,
+    override val category: String?,
     private val isArchival: Boolean
 ) : PlayerEvent {
 
@@ -16,21 +16,15 @@ class LocationAwarePlayerEvent(
      * Built from getLocation() during construction. This works because getLocation returns the
      * fixed "Live_player" string and reads no constructor field.
      */
-    private val params: FirebaseScreen = FirebaseScreen(getLocation())
+    private val params: FirebaseScreen = FirebaseScreen(location)
 
-    override val bundle: Bundle get() = PlayerEventDefaults.defaultBundle(this)
+    override val bundle: Bundle get() = super.bundle
 
     override fun isArchival() = isArchival
 
-    override fun getId() = id
-
-    override fun getType() = type
-
     override val event get() = params
 
-    override fun getCategory() = category
+    override val location get() = "Live_player"
 
-    override fun getLocation() = "Live_player"
-
-    override fun getState() = PlayerEventDefaults.defaultState(this)
+    override val state get() = PlayerEventDefaults.defaultState(this)
 }

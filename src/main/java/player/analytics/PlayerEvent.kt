@@ -1,19 +1,21 @@
 package player.analytics
 
 import analytics.live.LiveStreamAnalytics.LiveStreamEvent
-import analytics.live.LiveStreamAnalytics.LiveStreamEvent.EventPayloadHelper
-import analytics.live.LiveStreamAnalytics.State.NOW
-import analytics.live.LiveStreamAnalytics.State.PAST
+import analytics.live.LiveStreamAnalytics.LiveTiming.NOW
+import analytics.live.LiveStreamAnalytics.LiveTiming.PAST
 
 interface PlayerEvent : LiveStreamEvent {
 
     fun isArchival(): Boolean
 
+    /** The live's category, sent as the live sub-type. */
+    val category: String?
+
+    override fun subType(): String? = category
+
     object PlayerEventDefaults {
 
         fun defaultLocation(playerEvent: PlayerEvent) = "Live_player"
-
-        fun defaultBundle(playerEvent: PlayerEvent) = EventPayloadHelper.build(playerEvent)
 
         /**
          * Archival events report PAST and all others NOW. Every event class routes getState

@@ -6,9 +6,9 @@ import app.episode.LiveStream.SessionType
 import player.analytics.PlayerEvent.PlayerEventDefaults
 
 class QualityOptionEvent(
-    private val id: Int,
-    private val type: SessionType,
-    private val category: String?,
+    override val id: Int,
+    override val type: SessionType,
+    override val category: String?,
     private val isArchival: Boolean,
     qualityValue: Int?
 ) : PlayerEvent {
@@ -22,7 +22,7 @@ class QualityOptionEvent(
      * Adds the tap action and the quality label on top of the shared default payload.
      */
     override val bundle: Bundle get() {
-        return PlayerEventDefaults.defaultBundle(this).apply {
+        return super.bundle.apply {
             putString("action", "tap-quality_options")
             putString("live_quality", quality.label)
         }
@@ -30,15 +30,10 @@ class QualityOptionEvent(
 
     override fun isArchival() = isArchival
 
-    override fun getId() = id
+    override val location get() = PlayerEventDefaults.defaultLocation(this)
 
-    override fun getLocation() = PlayerEventDefaults.defaultLocation(this)
-
-    override fun getState() = PlayerEventDefaults.defaultState(this)
-
-    override fun getType() = type
+    override val state get() = PlayerEventDefaults.defaultState(this)
 
     override val event get() = params
 
-    override fun getCategory() = category
 }

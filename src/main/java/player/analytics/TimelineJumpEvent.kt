@@ -10,31 +10,26 @@ import player.analytics.PlayerEvent.PlayerEventDefaults
  * the shared default payload.
  */
 class TimelineJumpEvent(
-    private val id: Int,
-    private val type: SessionType,
-    private val category: String?,
+    override val id: Int,
+    override val type: SessionType,
+    override val category: String?,
     private val isArchival: Boolean
 ) : PlayerEvent {
 
     private val params: Log2 = Log2()
 
     override val bundle: Bundle get() {
-        return PlayerEventDefaults.defaultBundle(this).apply {
+        return super.bundle.apply {
             putString("action", "tap-jump_timeline")
         }
     }
 
     override fun isArchival() = isArchival
 
-    override fun getId() = id
+    override val location get() = PlayerEventDefaults.defaultLocation(this)
 
-    override fun getLocation() = PlayerEventDefaults.defaultLocation(this)
-
-    override fun getState() = PlayerEventDefaults.defaultState(this)
-
-    override fun getType() = type
+    override val state get() = PlayerEventDefaults.defaultState(this)
 
     override val event get() = params
 
-    override fun getCategory() = category
 }
