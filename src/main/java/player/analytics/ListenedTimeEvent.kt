@@ -1,7 +1,7 @@
 package player.analytics
 
 import android.os.Bundle
-import analytics2.AnalyticsTracker.Event.Companion.Log2
+import analytics2.AnalyticsTracker.Event.Log2
 import app.episode.LiveStream
 import player.analytics.PlayerEvent.PlayerEventDefaults
 
@@ -10,17 +10,17 @@ import player.analytics.PlayerEvent.PlayerEventDefaults
  * milliseconds.
  */
 class ListenedTimeEvent(
-    private val id: Int,
-    private val type: LiveStream.SessionType,
-    private val category: String?,
+    override val id: Int,
+    override val type: LiveStream.SessionType,
+    override val category: String?,
     private val isArchival: Boolean,
     private val listenedTime: ListenedTimeOption
 ) : PlayerEvent {
 
     private val params: Log2 = Log2("action")
 
-    override fun getBundle(): Bundle {
-        return PlayerEventDefaults.defaultBundle(this).apply {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
             // Uses duration rather than durationMillis, so TIME_15 is sent as 15.
             putInt("listened_time", listenedTime.duration)
         }
@@ -28,16 +28,10 @@ class ListenedTimeEvent(
 
     override fun isArchival() = isArchival
 
-    override fun getId() = id
+    override val location get() = PlayerEventDefaults.defaultLocation(this)
 
-    override fun getLocation() = PlayerEventDefaults.defaultLocation(this)
+    override val state get() = PlayerEventDefaults.defaultState(this)
 
-    override fun getState() = PlayerEventDefaults.defaultState(this)
-
-    override fun getType() = type
-
-    override fun getEvent() = params
-
-    override fun getCategory() = category
+    override val event get() = params
 
 }

@@ -1,7 +1,7 @@
 package player.analytics
 
 import android.os.Bundle
-import analytics2.AnalyticsTracker.Event.Companion.Log2
+import analytics2.AnalyticsTracker.Event.Log2
 import app.episode.LiveStream.SessionType
 import player.analytics.PlayerEvent.PlayerEventDefaults
 
@@ -10,31 +10,26 @@ import player.analytics.PlayerEvent.PlayerEventDefaults
  * the shared default payload.
  */
 class TimelineJumpEvent(
-    private val id: Int,
-    private val type: SessionType,
-    private val category: String?,
+    override val id: Int,
+    override val type: SessionType,
+    override val category: String?,
     private val isArchival: Boolean
 ) : PlayerEvent {
 
     private val params: Log2 = Log2()
 
-    override fun getBundle(): Bundle {
-        return PlayerEventDefaults.defaultBundle(this).apply {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
             putString("action", "tap-jump_timeline")
         }
     }
 
     override fun isArchival() = isArchival
 
-    override fun getId() = id
+    override val location get() = PlayerEventDefaults.defaultLocation(this)
 
-    override fun getLocation() = PlayerEventDefaults.defaultLocation(this)
+    override val state get() = PlayerEventDefaults.defaultState(this)
 
-    override fun getState() = PlayerEventDefaults.defaultState(this)
+    override val event get() = params
 
-    override fun getType() = type
-
-    override fun getEvent() = params
-
-    override fun getCategory() = category
 }
