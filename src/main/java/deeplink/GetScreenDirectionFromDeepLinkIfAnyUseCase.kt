@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import attribution.DeepLinkListenerAdapter
 import com.appsflyer.AppsFlyerLib
-import extras.DeepLinkParam
+import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkParam
 import intent.IntentResultProvider
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

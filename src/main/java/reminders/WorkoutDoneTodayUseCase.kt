@@ -35,6 +35,6 @@ class WorkoutDoneTodayUseCase : NoParamUseCase<Boolean>() {
             .findFirst()
 
         // No entry for today and an entry without workoutDoneAt both give false.
-        return workout?.workoutDoneAt != null
+        return workout?.getWorkoutDoneAt() != null
     }
 }

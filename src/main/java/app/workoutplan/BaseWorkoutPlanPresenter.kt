@@ -376,7 +376,7 @@ abstract class BaseWorkoutPlanPresenter
             if (record == null) {
                 val exerciseResult = WorkoutDetailsEntity().apply {
                     setDate(dateModel.originalDate)
-                    onlyDate = true
+                    setOnlyDate(true)
                 }
                 realm.copyToRealm(exerciseResult)
                 realm.commitTransaction()

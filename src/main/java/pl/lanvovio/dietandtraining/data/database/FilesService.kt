@@ -241,11 +241,11 @@ class FilesService : ComponentManagedService() {
                     .findAll()
             for (workoutDetails in workoutDetailsEntities) {
                 for (file in ResultBox.collectWorkoutFiles(workoutDetails)) {
-                    if (workoutDetails.startedDownloading && (file.status == "downloading"
+                    if (workoutDetails.getStartedDownloading() && (file.status == "downloading"
                                     || file.status == "failed")) {
                         // false sets force and skips the resume scan, so this call does not start
                         // another scan.
-                        startDownload(context, workoutDetails.workoutId, workoutDetails.date, false)
+                        startDownload(context, workoutDetails.getWorkoutId(), workoutDetails.getDate(), false)
                         break
                     }
                 }

@@ -78,7 +78,7 @@ class ResultBox(
 
         val workoutDetailsEntity = workoutDetailsQuery(id, date).findFirst()!!
 
-        workoutDetailsEntity.exerciseGroups.forEach { exerciseGroupEntity ->
+        workoutDetailsEntity.getExerciseGroups().forEach { exerciseGroupEntity ->
             exerciseGroupEntity.exercises.forEach { exerciseEntity ->
                 exerciseEntity.videos.flatMap { videoEntity ->
                     videoEntity.fileEntities.filter { fileEntity ->
@@ -165,7 +165,7 @@ class ResultBox(
     fun observeWorkoutDates(): p_2<List<String?>> {
         val workoutDetailsEntities = realm.where(WorkoutDetailsEntity::class.java).findAll()
 
-        return p_2.I(workoutDetailsEntities).Q { it.date }.l0().F()
+        return p_2.I(workoutDetailsEntities).Q { it.getDate() }.l0().F()
     }
 
     fun getWorkoutFiles(id: Int?, date: String?): List<FileEntity> {
@@ -214,7 +214,7 @@ class ResultBox(
         p_2.I(files).d { it.status == "initialized" }.F()
 
     fun observeDoneWorkouts(): p_2<Boolean> =
-        p_2.I(realm.where(WorkoutDetailsEntity::class.java).findAll()).d { it.workoutDoneAt != null }.F()
+        p_2.I(realm.where(WorkoutDetailsEntity::class.java).findAll()).d { it.getWorkoutDoneAt() != null }.F()
 
     fun hasAnyExerciseRecord(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
         val workoutId = workoutDetailsEntity.getWorkoutId()!!
@@ -245,11 +245,11 @@ class ResultBox(
     }
 
     fun observeStartedDownloading(id: Int?, date: String?): p_2<Boolean?> {
-        return p_2.P(workoutDetailsQuery(id, date).findFirst()?.startedDownloading ?: false)
+        return p_2.P(workoutDetailsQuery(id, date).findFirst()?.getStartedDownloading() ?: false)
     }
 
     fun hasFullWorkout(id: Int?, date: String): Boolean {
-        return workoutDetailsQuery(id, date).findFirst()?.isOnlyDate == false
+        return workoutDetailsQuery(id, date).findFirst()?.isOnlyDate() == false
     }
 
     fun unskipExercise(workoutId: Int, date: String?, exerciseId: String?) {
@@ -289,7 +289,7 @@ class ResultBox(
         realm.beginTransaction()
 
         workoutDetailsEntity.setWorkoutDoneAt(doneAt)
-        workoutDetailsEntity.setExercisesSkipped(skippedExercisesIds)
+        workoutDetailsEntity.setExercisesSkipped(skippedExercisesIds.filterNotNull())
 
         realm.commitTransaction()
     }
@@ -298,7 +298,7 @@ class ResultBox(
         realm.beginTransaction()
 
         workoutDetailsQuery(id, date).findFirst()?.let {
-            it.startedDownloading = state
+            it.setStartedDownloading(state)
         }
 
         realm.commitTransaction()
@@ -368,7 +368,7 @@ class ResultBox(
     }
 
     fun startFilesDownload(id: Int, date: String?) {
-        FilesService.start(context, id, date, true)
+        FilesService.startDownload(context, id, date, true)
     }
 
     fun countCompletedExercises(workoutDetailsEntity: WorkoutDetailsEntity): Int {

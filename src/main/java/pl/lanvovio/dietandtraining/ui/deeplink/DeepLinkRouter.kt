@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.deeplink
 import android.net.Uri
 import deeplink.DeepLinkParser
 import deeplink.DeepLinkScreen
-import params.DeepLinkParam
+import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkParam
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 import pl.lanvovio.dietandtraining.ui.extra.DeeplinkParams
 import pl.lanvovio.dietandtraining.ui.navigation.MainScreen

@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.extra
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import pl.lanvovio.dietandtraining.ui.deeplink.DeeplinkKey
+import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkKey
 
 /**
  * A string-to-string map of deeplink parameters that can be put in a Bundle or a Parcel.
@@ -24,13 +24,13 @@ class DeeplinkParams(private val map: HashMap<String, String> = HashMap()) : Par
     }
 
     fun getParam(key: String): String? = map[key]
-    fun getParam(key: DeeplinkKey): String? = map[key.key]
+    fun getParam(key: DeepLinkKey): String? = map[key.key]
 
     fun putParam(key: String, value: String) {
         map.put(key, value)
     }
 
-    fun putParam(key: DeeplinkKey, value: String) {
+    fun putParam(key: DeepLinkKey, value: String) {
         map[key.key] = value
     }
 
