@@ -1,8 +1,7 @@
 package app.analytics
 
 import androidx.fragment.app.FragmentManager
-import app.di.DateFormatSettings
-import app.di.datePattern
+import app.di.AppSettings
 import app.episode.LiveStream
 import app.training3.ExampleTrainingDay
 import app.workoutplan.WorkoutPlanFragment
@@ -121,7 +120,7 @@ class TrainingPlanFragment() : BaseTrainingFragment(), TrainingSectionsFragment.
 
     override fun openWorkoutPlanScreen(addToBackStack: Boolean, date: LocalDate) {
         // The factory takes the date as a string, formatted with the configured pattern.
-        val dateFormatter = DateTimeFormatter.ofPattern(DateFormatSettings.datePattern())
+        val dateFormatter = DateTimeFormatter.ofPattern(AppSettings.datePattern())
         val formattedDate = dateFormatter.format(date)
 
         // An existing plan screen is replaced: the whole child stack is popped inclusively and a

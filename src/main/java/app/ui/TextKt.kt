@@ -9,7 +9,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import java.net.URI
 import java.net.URISyntaxException
-import log.Logger
+import logging.Logger
 
 fun String.toPathWithQuery() : String {
     val uri  = try {

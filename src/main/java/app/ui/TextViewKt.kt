@@ -47,7 +47,7 @@ fun TextView.setStrikethroughText(text: String) {
 }
 
 fun TextView.setTextColorRes(@ColorRes color: Int) {
-    setTextColor(getColor(context,color))
+    setTextColor(context.getColor(color))
 }
 
 /**
@@ -56,7 +56,7 @@ fun TextView.setTextColorRes(@ColorRes color: Int) {
 fun TextView.setAccentFont(textRes: Int, textAccentRes: Int, fontRes: Int) {
     val text = context.getString(textRes)
     val textAccent = context.getString(textAccentRes)
-    val accentFont = ResourcesCompat.h(context, fontRes)
+    val accentFont = ResourcesCompat.getFont(context, fontRes)
     if (accentFont != null) {
         setAccentTypeface(text, textAccent, accentFont)
     }

@@ -16,7 +16,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
 import androidx.annotation.ColorRes
 import androidx.annotation.RequiresApi
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import logging.Logger
 
 /**
@@ -210,7 +210,7 @@ fun View.applyInsetsWhenAttached() {
     }
 }
 
-fun View.setBackgroundColorRes(@ColorRes color: Int) = setBackgroundColor(ColorCompat.getColor(context, color))
+fun View.setBackgroundColorRes(@ColorRes color: Int) = setBackgroundColor(ContextCompat.getColor(context, color))
 
 fun View.setKeyboardListener(listener: (Boolean) -> Unit) {
     // Runs on every global layout, so the listener may receive the same value repeatedly.
@@ -218,7 +218,7 @@ fun View.setKeyboardListener(listener: (Boolean) -> Unit) {
         // A large gap between the root view and this view is taken as the keyboard being shown
         val heightDiff = rootView.height - height
         val dp = 200f
-        if (heightDiff > pxToDp(this.context, dp))
+        if (heightDiff > dpToPx(this.context, dp))
             listener(true)
         else
             listener(false)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.format.DateUtils
 import app.di.AppSettings
 import app.di.ResourceIds
-import app.di.datePattern
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -17,9 +16,9 @@ import java.util.concurrent.TimeUnit
 
 object DateFormatter {
     private val timeFormatLazy = lazy { SimpleDateFormat(AppSettings.datePattern()) }
-    private val fullDateFormatLazy = lazy { SimpleDateFormat("${AppSettings.datePattern()}, ${AppSettings.getTimePattern()}") }
-    private val weekdayFormatLazy = lazy { SimpleDateFormat("EEEE, ${AppSettings.getTimePattern()}") }
-    private val dateFormatLazy = lazy { SimpleDateFormat(AppSettings.getTimePattern()) }
+    private val fullDateFormatLazy = lazy { SimpleDateFormat("${AppSettings.datePattern()}, ${AppSettings.timePattern}") }
+    private val weekdayFormatLazy = lazy { SimpleDateFormat("EEEE, ${AppSettings.timePattern}") }
+    private val dateFormatLazy = lazy { SimpleDateFormat(AppSettings.timePattern) }
 
     private val fullDateFormat: DateFormat get() = fullDateFormatLazy.value
     private val timeFormat: DateFormat get() = timeFormatLazy.value

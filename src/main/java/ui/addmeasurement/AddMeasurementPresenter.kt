@@ -7,7 +7,6 @@ import analytics2.AnalyticsTracker
 import app.analytics2.ProfileWeightErrorEvent
 import app.analytics2.ProfileWeightEvent
 import app.di.AppSettings
-import app.di.datePattern
 import app.ui.input.InputFilterMinMax
 import app.ui.parseDoubleLenient
 import profile.usecases.MeasurementRangeValidator
