@@ -13,7 +13,7 @@ object DietActivityLevelAdapter : b_2<DietActivityLevel> {
   ): DietActivityLevel {
     // A null from the reader throws a NullPointerException at the !! here.
     val rawValue = reader.V0()!!
-    return DietActivityLevel.fromRawValue(rawValue)
+    return DietActivityLevel(rawValue)
   }
 
   override fun b(

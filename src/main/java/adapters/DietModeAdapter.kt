@@ -13,7 +13,7 @@ object DietModeAdapter : b_2<DietMode> {
   ): DietMode {
     // Null input fails at the !!, so only non-null values reach fromRawValue.
     val rawValue = reader.V0()!!
-    return DietMode.fromRawValue(rawValue)
+    return DietMode(rawValue)
   }
 
   override fun b(

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object LocaleTypeAdapter : Adapter<LocaleType> {
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): LocaleType {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
-    return LocaleType.safeValueOf(reader.nextString()!!)
+    return LocaleType.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object OnDemandCategoryAdapter : Adapter<OnDemandCategory> {
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): OnDemandCategory {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
-    return OnDemandCategory.safeValueOf(reader.nextString()!!)
+    return OnDemandCategory.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object PriceListFieldEnumAdapter : Adapter<PriceListFieldEnum> {
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): PriceListFieldEnum {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
-    return PriceListFieldEnum.safeValueOf(reader.nextString()!!)
+    return PriceListFieldEnum.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

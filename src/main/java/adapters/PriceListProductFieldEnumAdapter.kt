@@ -13,7 +13,7 @@ object PriceListProductFieldEnumAdapter : Adapter<PriceListProductFieldEnum> {
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       PriceListProductFieldEnum {
     // A JSON null makes !! throw NullPointerException, so nullable fields need a nullable wrapper.
-    return PriceListProductFieldEnum.safeValueOf(reader.nextString()!!)
+    return PriceListProductFieldEnum.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -13,7 +13,7 @@ object ProgramAssetKindAdapter : Adapter<ProgramAssetKind> {
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       ProgramAssetKind {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
-    return ProgramAssetKind.safeValueOf(reader.nextString()!!)
+    return ProgramAssetKind(reader.nextString()!!)
   }
 
   override fun toJson(

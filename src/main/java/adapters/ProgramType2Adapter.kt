@@ -13,7 +13,7 @@ object ProgramType2Adapter : Adapter<ProgramType2> {
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       ProgramType2 {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
-    return ProgramType2.safeValueOf(reader.nextString()!!)
+    return ProgramType2.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

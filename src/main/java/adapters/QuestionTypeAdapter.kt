@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object QuestionTypeAdapter : Adapter<QuestionType> {
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): QuestionType {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
-    return QuestionType.safeValueOf(reader.nextString()!!)
+    return QuestionType.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -13,7 +13,7 @@ object RestrictionsTypeEnumAdapter : Adapter<RestrictionsTypeEnum> {
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       RestrictionsTypeEnum {
     // A JSON null makes !! throw NullPointerException, so nullable fields need a nullable wrapper.
-    return RestrictionsTypeEnum.safeValueOf(reader.nextString()!!)
+    return RestrictionsTypeEnum.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -14,7 +14,7 @@ object UserMeasurementHeightUnitAdapter: b_2<UserMeasurementHeightUnit> {
       UserMeasurementHeightUnit {
     // A null from V0 fails at !!.
     val string = reader.V0()!!
-    return UserMeasurementHeightUnit.fromRawValue(string)
+    return UserMeasurementHeightUnit(string)
   }
 
   override fun b(writer: g_2, customZalreNix: z_2, value:
