@@ -25,7 +25,7 @@ class CustomRoutine(
             variants.map { duration ->
                 BreathVariant(
                     duration,
-                    WorkoutPlanFactory.instance.buildExercisePlan(duration)
+                    WorkoutPlanFactory.buildExercisePlan(duration)
                 )
             }
         )

@@ -18,7 +18,7 @@ sealed class HomeSection : Parcelable {
     abstract val items: List<ContentItem>
 
     data class Featured(
-        val items: List<ContentItem>
+        override val items: List<ContentItem>
     ) : HomeSection() {
         // Featured is not built from an id or title. Equality and hashCode of this data class
         // depend only on items.

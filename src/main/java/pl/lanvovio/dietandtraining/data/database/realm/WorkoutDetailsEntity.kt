@@ -251,7 +251,7 @@ open class WorkoutDetailsEntity: RealmObject() {
 
             for (exerciseGroup in workout.exerciseGroups!!) {
                 for (exercise in exerciseGroup.exercises) {
-                    duration += exercise.rawDuration
+                    duration += exercise.duration
                 }
             }
 
@@ -303,7 +303,7 @@ open class WorkoutDetailsEntity: RealmObject() {
 
             for (exerciseGroup in workout.exerciseGroups!!) {
                 for (exercise in exerciseGroup.exercises) {
-                    duration += exercise.rawDuration
+                    duration += exercise.duration
                 }
             }
 
