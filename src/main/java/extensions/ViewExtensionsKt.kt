@@ -7,12 +7,12 @@ import android.view.View
 fun View.showMessageRes(textRes: Int) {
   // View has no layoutInflater property, so it is fetched from the context.
   val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-  showInflatedToast(context, inflater, context.getString(textRes))
+  context.showInflatedToast(inflater, context.getString(textRes))
 }
 
 fun View.showMessage(text: String) {
   val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-  showInflatedToast(context, inflater, text)
+  context.showInflatedToast(inflater, text)
 }
 
 fun View.setVisible(visible: Boolean) {
