@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.pricing3.GetPricesQuery
-import adapters.EnumFourAdapter
+import adapters.PriceListFieldEnumAdapter
 import api.schema.PriceListFieldEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,7 +27,7 @@ public object KeyValueTypeAdapter : Adapter<GetPricesQuery.Field2> {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> name = StringAdapter.fromJson(reader, customZalreNix)
         1 -> value = NullableStringAdapter.fromJson(reader, customZalreNix)
-        2 -> type = EnumFourAdapter.fromJson(reader, customZalreNix)
+        2 -> type = PriceListFieldEnumAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -50,6 +50,6 @@ public object KeyValueTypeAdapter : Adapter<GetPricesQuery.Field2> {
     writer.name("value")
     NullableStringAdapter.toJson(writer, customZalreNix, value.value)
     writer.name("type")
-    EnumFourAdapter.toJson(writer, customZalreNix, value.type)
+    PriceListFieldEnumAdapter.toJson(writer, customZalreNix, value.type)
   }
 }

@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.pricing3.GetPricesQuery
-import adapters.EnumFiveAdapter
+import adapters.PriceListProductFieldEnumAdapter
 import api.schema.PriceListProductFieldEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -28,7 +28,7 @@ public object ProductFieldAdapter : Adapter<GetPricesQuery.ProductField> {
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> name = StringAdapter.fromJson(reader, customZalreNix)
-        1 -> type = EnumFiveAdapter.fromJson(reader, customZalreNix)
+        1 -> type = PriceListProductFieldEnumAdapter.fromJson(reader, customZalreNix)
         2 -> value = NullableStringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
@@ -50,7 +50,7 @@ public object ProductFieldAdapter : Adapter<GetPricesQuery.ProductField> {
     writer.name("name")
     StringAdapter.toJson(writer, customZalreNix, value.name)
     writer.name("type")
-    EnumFiveAdapter.toJson(writer, customZalreNix, value.type)
+    PriceListProductFieldEnumAdapter.toJson(writer, customZalreNix, value.type)
     writer.name("value")
     NullableStringAdapter.toJson(writer, customZalreNix, value.value)
   }

@@ -2,7 +2,7 @@ package app.adapters
 
 import app.graphql.operations.CalendarEventsQuery
 import app.mutation.DateWrapper
-import adapters.EnumAdapterTwo
+import adapters.WorkoutDayStatusAdapter
 import api.schema.DateType
 import api.schema.WorkoutDayStatus
 import Z5.b_2
@@ -42,7 +42,7 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
         0 -> _workoutDate =
             customZalreNix.g<DateWrapper>(DateType.dateType).a(reader,
             customZalreNix)
-        1 -> _status = d_2.b(EnumAdapterTwo.instance).a(reader, customZalreNix)
+        1 -> _status = d_2.b(WorkoutDayStatusAdapter).a(reader, customZalreNix)
         2 -> _program = d_2.b(d_2.c(ProgramAdapter, false)).a(reader,
             customZalreNix)
         3 -> _workout = d_2.b(d_2.c(WorkoutRefAdapter, false)).a(reader,
@@ -77,7 +77,7 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
     customZalreNix.g<DateWrapper>(DateType.dateType).b(writer, customZalreNix,
         value.workoutDate)
     writer.H0("status")
-    d_2.b(EnumAdapterTwo.instance).b(writer, customZalreNix, value.status)
+    d_2.b(WorkoutDayStatusAdapter).b(writer, customZalreNix, value.status)
     writer.H0("program")
     d_2.b(d_2.c(ProgramAdapter, false)).b(writer, customZalreNix,
         value.program)

@@ -1,6 +1,6 @@
 package hydration.details
 
-import adapters.EnumAdapterOne
+import adapters.VolumeUnitAdapter
 import hydration.details.HydrationDayDetails.Goal
 import api.schema.VolumeUnit
 import Z5.b_2
@@ -23,7 +23,7 @@ object GoalAdapter : b_2<Goal> {
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.G1(RESPONSE_NAMES)) {
-                0 -> unit = d_2.b(EnumAdapterOne).a(reader, customZalreNix)
+                0 -> unit = d_2.b(VolumeUnitAdapter).a(reader, customZalreNix)
                 1 -> value = d_2.j.a(reader, customZalreNix)
                 else -> break
             }
@@ -42,7 +42,7 @@ object GoalAdapter : b_2<Goal> {
         value: Goal
     ) {
         writer.H0("unit")
-        d_2.b(EnumAdapterOne).b(writer, customZalreNix, value.unit)
+        d_2.b(VolumeUnitAdapter).b(writer, customZalreNix, value.unit)
 
         writer.H0("value")
         d_2.j.b(writer, customZalreNix, value.value)

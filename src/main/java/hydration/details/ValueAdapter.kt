@@ -1,6 +1,6 @@
 package hydration.details
 
-import adapters.EnumAdapterOne
+import adapters.VolumeUnitAdapter
 import hydration.details.HydrationDayDetails.Value
 import api.schema.VolumeUnit
 import Z5.b_2
@@ -22,7 +22,7 @@ object ValueAdapter : b_2<HydrationDayDetails.Value> {
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.G1(RESPONSE_NAMES)) {
-                0 -> unit = d_2.b(EnumAdapterOne).a(reader, customZalreNix)
+                0 -> unit = d_2.b(VolumeUnitAdapter).a(reader, customZalreNix)
                 1 -> value = d_2.j.a(reader, customZalreNix)
                 else -> break
             }
@@ -40,7 +40,7 @@ object ValueAdapter : b_2<HydrationDayDetails.Value> {
         value: Value
     ) {
         writer.H0("unit")
-        d_2.b(EnumAdapterOne).b(writer, customZalreNix, value.unit)
+        d_2.b(VolumeUnitAdapter).b(writer, customZalreNix, value.unit)
 
         writer.H0("value")
         d_2.j.b(writer, customZalreNix, value.value)

@@ -1,6 +1,6 @@
 package app.api.adapters
 
-import adapters.EnumRawValueAdapterB
+import adapters.SexTypeAdapter
 import api.schema.DateTimeType
 import api.schema.DateType
 import api.schema.SexType
@@ -47,7 +47,7 @@ object UserAdapter : Adapter<Me> {
         0 -> id = NullableIntAdapter.fromJson(reader, customZalreNix)
         1 -> email = NullableStringAdapter.fromJson(reader, customZalreNix)
         2 -> name = NullableStringAdapter.fromJson(reader, customZalreNix)
-        3 -> sex = EnumRawValueAdapterB.nullable().fromJson(reader, customZalreNix)
+        3 -> sex = SexTypeAdapter.nullable().fromJson(reader, customZalreNix)
         // birthDate is read as DateType but created as DateTimeType. Both map to DateWrapper, so
         // only the registered scalar adapters tell them apart.
         4 -> birthDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
@@ -88,7 +88,7 @@ object UserAdapter : Adapter<Me> {
     writer.name("name")
     NullableStringAdapter.toJson(writer, customZalreNix, value.name)
     writer.name("sex")
-    EnumRawValueAdapterB.nullable().toJson(writer, customZalreNix, value.sex)
+    SexTypeAdapter.nullable().toJson(writer, customZalreNix, value.sex)
     writer.name("birthDate")
     customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.birthDate)
     writer.name("diet")

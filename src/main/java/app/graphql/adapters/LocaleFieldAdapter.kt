@@ -3,7 +3,7 @@ package app.graphql.adapters
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import adapters.EnumTwoAdapter
+import adapters.LocaleTypeAdapter
 import api.schema.LocaleType
 import app.language.GetLocaleQuery
 import d6.f_2
@@ -22,7 +22,7 @@ object LocaleFieldAdapter : b_2<GetLocaleQuery.Me> {
         while (true) {
             when (reader.G1(localeNames)) {
                 // If the field repeats, the last value read wins.
-                0 -> locale = d_2.b(EnumTwoAdapter).a(reader, customZalreNix)
+                0 -> locale = d_2.b(LocaleTypeAdapter).a(reader, customZalreNix)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object LocaleFieldAdapter : b_2<GetLocaleQuery.Me> {
     ) {
         // The key is written first, then the value.
         writer.H0("locale")
-        d_2.b(EnumTwoAdapter).b(writer, customZalreNix, value.locale)
+        d_2.b(LocaleTypeAdapter).b(writer, customZalreNix, value.locale)
     }
 }

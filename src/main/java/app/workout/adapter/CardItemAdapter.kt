@@ -1,6 +1,6 @@
 package app.workout.adapter
 
-import adapters.EnumSixAdapter
+import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.ProgramAssetsQuery
 import com.apollographql.apollo3.api.Adapter
@@ -29,7 +29,7 @@ internal object CardItemAdapter : Adapter<ProgramAssetsQuery.Image> {
                 0 -> id = IntAdapter.fromJson(reader, customZalreNix)
                 1 -> title = StringAdapter.fromJson(reader, customZalreNix)
                 2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = EnumSixAdapter.fromJson(reader, customZalreNix)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -51,7 +51,7 @@ internal object CardItemAdapter : Adapter<ProgramAssetsQuery.Image> {
         writer.name("url")
         StringAdapter.toJson(writer, customZalreNix, value.url)
         writer.name("type")
-        EnumSixAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
     }
 
     private val RESPONSE_NAMES = listOf("id", "title", "url", "type")

@@ -1,6 +1,6 @@
 package app.workout.adapter
 
-import adapters.EnumSixAdapter
+import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * All four fields are required. type is decoded with EnumSixAdapter into ProgramAssetKind.
+ * All four fields are required. type is decoded with ProgramAssetKindAdapter into ProgramAssetKind.
  */
 object LinkAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.Image> { private val FIELD_NAMES = listOf("id", "title", "type", "url")
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Image {
@@ -22,7 +22,7 @@ object LinkAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery
       when (reader.selectName(FIELD_NAMES)) {
         0 -> id = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
         1 -> title = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        2 -> type = EnumSixAdapter.fromJson(reader, customZalreNix)
+        2 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
         3 -> url = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.Image(
             id = id!!,
@@ -43,7 +43,7 @@ object LinkAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery
     writer.name("title")
     Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.title)
     writer.name("type")
-    EnumSixAdapter.toJson(writer, customZalreNix, value.type)
+    ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
     writer.name("url")
     Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.url)
   }

@@ -1,7 +1,7 @@
 package app.workout.adapter
 
 import api.schema.ProgramAssetKind
-import adapters.EnumSixAdapter
+import adapters.ProgramAssetKindAdapter
 import app.training4.ProgramAssetsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -28,7 +28,7 @@ internal object ProgramItemAdapter : Adapter<ProgramAssetsQuery.Video> {
                 0 -> id = IntAdapter.fromJson(reader, customZalreNix)
                 1 -> title = StringAdapter.fromJson(reader, customZalreNix)
                 2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = EnumSixAdapter.fromJson(reader, customZalreNix)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -51,7 +51,7 @@ internal object ProgramItemAdapter : Adapter<ProgramAssetsQuery.Video> {
         writer.name("url")
         StringAdapter.toJson(writer, customZalreNix, value.url)
         writer.name("type")
-        EnumSixAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
     }
 
     private val RESPONSE_NAMES = listOf("id", "title", "url", "type")

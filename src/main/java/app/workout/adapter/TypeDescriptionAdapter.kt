@@ -1,6 +1,6 @@
 package app.workout.adapter
 
-import adapters.EnumRawValueAdapterP
+import adapters.VideoWorkoutCategoryTypeEnumAdapter
 import api.schema.VideoWorkoutCategoryTypeEnum
 import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * type is required and read with EnumRawValueAdapterP. description uses NullableStringAdapter, so
+ * type is required and read with VideoWorkoutCategoryTypeEnumAdapter. description uses NullableStringAdapter, so
  * a JSON null or missing key leaves it null.
  */
 object TypeDescriptionAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.CategoryType> { private val FIELD_NAMES = listOf("type", "description")
@@ -21,7 +21,7 @@ object TypeDescriptionAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCate
     var description: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> type = EnumRawValueAdapterP.fromJson(reader, customZalreNix)
+        0 -> type = VideoWorkoutCategoryTypeEnumAdapter.fromJson(reader, customZalreNix)
         1 -> description = Z5.Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.CategoryType(
             type = type!!,
@@ -33,7 +33,7 @@ object TypeDescriptionAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCate
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.CategoryType) {
     writer.name("type")
-    EnumRawValueAdapterP.toJson(writer, customZalreNix, value.type)
+    VideoWorkoutCategoryTypeEnumAdapter.toJson(writer, customZalreNix, value.type)
     writer.name("description")
     Z5.Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.description)
   }

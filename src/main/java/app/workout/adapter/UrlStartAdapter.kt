@@ -1,7 +1,7 @@
 package app.workout.adapter
 
 import api.schema.AudioTypeEnum
-import adapters.EnumAdapterEight
+import adapters.AudioTypeEnumAdapter
 import app.training4.WorkoutDetailsByIdQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,7 +26,7 @@ internal object UrlStartAdapter : Adapter<WorkoutDetailsByIdQuery.Audio1> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> url = StringAdapter.fromJson(reader, customZalreNix)
                 1 -> start = IntAdapter.fromJson(reader, customZalreNix)
-                2 -> type = EnumAdapterEight.fromJson(reader, customZalreNix)
+                2 -> type = AudioTypeEnumAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -46,7 +46,7 @@ internal object UrlStartAdapter : Adapter<WorkoutDetailsByIdQuery.Audio1> {
         writer.name("start")
         IntAdapter.toJson(writer, customZalreNix, value.start)
         writer.name("type")
-        EnumAdapterEight.toJson(writer, customZalreNix, value.type)
+        AudioTypeEnumAdapter.toJson(writer, customZalreNix, value.type)
     }
 
     private val RESPONSE_NAMES = listOf("url", "start", "type")

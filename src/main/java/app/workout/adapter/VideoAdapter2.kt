@@ -1,6 +1,6 @@
 package app.workout.adapter
 
-import adapters.EnumSixAdapter
+import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.VideoWorkoutDetailsQuery
 import com.apollographql.apollo3.api.Adapter
@@ -32,7 +32,7 @@ object VideoAdapter2 : Adapter<VideoWorkoutDetailsQuery.Video> {
                 0 -> id = IntAdapter.fromJson(reader, customZalreNix)
                 1 -> title = StringAdapter.fromJson(reader, customZalreNix)
                 2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = EnumSixAdapter.fromJson(reader, customZalreNix)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -58,7 +58,7 @@ object VideoAdapter2 : Adapter<VideoWorkoutDetailsQuery.Video> {
         writer.name("url")
         StringAdapter.toJson(writer, customZalreNix, value.url)
         writer.name("type")
-        EnumSixAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.workout.adapter
 
-import adapters.EnumAdapterThree
-import adapters.EnumSevenAdapter
+import adapters.WorkoutDifficultyAdapter
+import adapters.ProgramType2Adapter
 import api.schema.ProgramType2
 import api.schema.WorkoutDifficulty
 import app.training4.ProgramDetailsQuery
@@ -37,13 +37,13 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
         1 -> name = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         // type and difficulty are wrapped in nullable, so a JSON null leaves them null instead of
         // failing, and an absent key does the same.
-        2 -> type = Z5.Adapters.nullable(EnumSevenAdapter).fromJson(reader, customZalreNix)
+        2 -> type = Z5.Adapters.nullable(ProgramType2Adapter).fromJson(reader, customZalreNix)
         3 -> duration = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
         4 -> image = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         5 -> exercisesCount = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
         6 -> programId = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
         7 -> programTitle = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        8 -> difficulty = Z5.Adapters.nullable(EnumAdapterThree).fromJson(reader, customZalreNix)
+        8 -> difficulty = Z5.Adapters.nullable(WorkoutDifficultyAdapter).fromJson(reader, customZalreNix)
         // Both the list and each of its elements may be null. Non-null elements are decoded by
         // ReInitializeCommunityUseCase inside obj.
         9 -> exerciseGroups = Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ReInitializeCommunityUseCase)))).fromJson(reader, customZalreNix)
@@ -73,7 +73,7 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
     writer.name("name")
     Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
     writer.name("type")
-    Z5.Adapters.nullable(EnumSevenAdapter).toJson(writer, customZalreNix, value.type)
+    Z5.Adapters.nullable(ProgramType2Adapter).toJson(writer, customZalreNix, value.type)
     writer.name("duration")
     Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.duration)
     writer.name("image")
@@ -85,7 +85,7 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
     writer.name("programTitle")
     Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.programTitle)
     writer.name("difficulty")
-    Z5.Adapters.nullable(EnumAdapterThree).toJson(writer, customZalreNix, value.difficulty)
+    Z5.Adapters.nullable(WorkoutDifficultyAdapter).toJson(writer, customZalreNix, value.difficulty)
     writer.name("exerciseGroups")
     Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ReInitializeCommunityUseCase)))).toJson(writer, customZalreNix, value.exerciseGroups)
   }

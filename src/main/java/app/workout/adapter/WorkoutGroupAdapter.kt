@@ -1,6 +1,6 @@
 package app.workout.adapter
 
-import adapters.EnumThreeAdapter
+import adapters.OnDemandCategoryAdapter
 import api.schema.OnDemandCategory
 import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -46,7 +46,7 @@ object WorkoutGroupAdapter:
                 }
                 3 -> {
                     // type has no nullable wrapper and must end non-null, or type!! below throws.
-                    type = EnumThreeAdapter.fromJson(reader, customZalreNix)
+                    type = OnDemandCategoryAdapter.fromJson(reader, customZalreNix)
                 }
                 // The list itself may be null or absent, but its elements have no inner nullable,
                 // so each must be an object. Each element is buffered through obj with true, so it
@@ -98,7 +98,7 @@ object WorkoutGroupAdapter:
             value.position
         )
         writer.name("type")
-        EnumThreeAdapter.toJson(writer, customZalreNix, value.type)
+        OnDemandCategoryAdapter.toJson(writer, customZalreNix, value.type)
         // A null workouts is written as JSON null rather than being left out.
         writer.name("workouts")
         Z5.Adapters.nullable(
