@@ -18,7 +18,7 @@ open class RegularPricingTemplateBuilder : PricingTemplateBuilder {
         val styleFields = item.toStyleFields()
         // Border width and elevation come from currentConfig. The cast to PricingFeatureConfig
         // throws ClassCastException if it holds any other type.
-        val defaultConfig = PricingTemplateMap.instance
+        val defaultConfig = PricingTemplateMap
         // Null discount becomes 0, and null analytics strings become "". Unset colors are 0,
         // except primary_button_title_color in buttonTextColorWithDefault, which falls back to
         // white. The same key in buttonTextColor falls back to 0. Selected state uses
@@ -75,8 +75,8 @@ open class RegularPricingTemplateBuilder : PricingTemplateBuilder {
                 itemPriceColor = styleFields.getColor("deselected_product_price_color"),
                 itemPerPeriodColor = styleFields.getColor("deselected_product_price_per_period_color"),
                 itemShadowColor = styleFields.getColor("deselected_product_shadow_color"),
-                itemBorderWidth = (defaultConfig.currentConfig as PricingFeatureConfig).itemBorderWidth,
-                itemElevation = (defaultConfig.currentConfig as PricingFeatureConfig).itemElevation
+                itemBorderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).itemBorderWidth,
+                itemElevation = (defaultConfig.currentConfig() as PricingFeatureConfig).itemElevation
             ),
             selectedStateConfig = PricingTemplateData.Product.StateConfig(
                 barBackgroundGradientStartColor = styleFields.getColor("selected_bar_product_background_gradient_from"),
@@ -93,8 +93,8 @@ open class RegularPricingTemplateBuilder : PricingTemplateBuilder {
                 itemPriceColor = styleFields.getColor("selected_product_price_color"),
                 itemPerPeriodColor = styleFields.getColor("selected_product_price_per_period_color"),
                 itemShadowColor = styleFields.getColor("selected_product_shadow_color", "#693CC7"),
-                itemBorderWidth = (defaultConfig.currentConfig as PricingFeatureConfig).selectedItemBorderWidth,
-                itemElevation = (defaultConfig.currentConfig as PricingFeatureConfig).selectedItemElevation
+                itemBorderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemBorderWidth,
+                itemElevation = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemElevation
             )
         )
     }

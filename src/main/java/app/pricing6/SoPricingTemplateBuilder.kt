@@ -16,7 +16,7 @@ open class SoPricingTemplateBuilder : RegularPricingTemplateBuilder() {
         val regularTemplate = super.build(pricingId, item) as PricingTemplateData.PricingTemplate1Data
         // Parsed again because the regular template does not keep these fields.
         val styleFields = item.toStyleFields()
-        val defaultConfig = PricingTemplateMap.instance
+        val defaultConfig = PricingTemplateMap
         // Shared fields are copied from regularTemplate. "info" feeds both infoText and
         // timerInfoNumber: "45" gives 45, and non-numeric or empty text gives 59. selectedState's
         // first three positional arguments are 0. Confetti lists hold zero to four entries. Colors
@@ -60,8 +60,8 @@ open class SoPricingTemplateBuilder : RegularPricingTemplateBuilder() {
                 itemPriceColor = styleFields.getColor("product_price_color"),
                 itemPerPeriodColor = styleFields.getColor("product_price_per_period_color"),
                 itemShadowColor = styleFields.getColor("product_shadow_color", "#693CC7"),
-                itemBorderWidth = (defaultConfig.currentConfig as PricingFeatureConfig).selectedItemBorderWidth,
-                itemElevation = (defaultConfig.currentConfig as PricingFeatureConfig).selectedItemElevation
+                itemBorderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemBorderWidth,
+                itemElevation = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemElevation
             ),
             confettiColors = listOf(
                 styleFields.getColor("confetti_color1"),

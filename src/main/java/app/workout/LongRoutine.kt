@@ -54,11 +54,11 @@ object LongRoutine : ExerciseSetup {
      */
     private fun buildSets(duration: Int): List<BreathFlowStepCycle> {
         val flow = listOf(
-            BreathFlowStep(mediaRes = RawRes.longIntro),
+            BreathFlowStep(animRes = RawRes.longIntro),
             BreathFlowStep(
-                mediaRes = RawRes.longExercise,
+                animRes = RawRes.longExercise,
                 type = StepType.EXERCISE,
-                end = StepEndCondition.DurationCondition(duration)
+                endCondition = StepEndCondition.DurationCondition(duration)
             )
         )
         return listOf(BreathFlowStepCycle(flow))

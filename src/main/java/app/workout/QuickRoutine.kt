@@ -54,11 +54,11 @@ object QuickRoutine : ExerciseSetup {
      */
     private fun buildSets(duration: Int): List<BreathFlowStepCycle> {
         val flow = listOf(
-            BreathFlowStep(mediaRes = RawRes.quickIntro),
+            BreathFlowStep(animRes = RawRes.quickIntro),
             BreathFlowStep(
-                mediaRes = RawRes.quickExercise,
+                animRes = RawRes.quickExercise,
                 type = StepType.EXERCISE,
-                end = StepEndCondition.DurationCondition(duration)
+                endCondition = StepEndCondition.DurationCondition(duration)
             )
         )
         return listOf(BreathFlowStepCycle(flow))

@@ -54,11 +54,11 @@ object ShortRoutine : ExerciseSetup {
      */
     private fun buildSets(duration: Int): List<BreathFlowStepCycle> {
         val flow = listOf(
-            BreathFlowStep(mediaRes = RawRes.shortIntro),
+            BreathFlowStep(animRes = RawRes.shortIntro),
             BreathFlowStep(
-                mediaRes = RawRes.shortExercise,
+                animRes = RawRes.shortExercise,
                 type = StepType.EXERCISE,
-                end = StepEndCondition.DurationCondition(duration)
+                endCondition = StepEndCondition.DurationCondition(duration)
             )
         )
         return listOf(BreathFlowStepCycle(flow))

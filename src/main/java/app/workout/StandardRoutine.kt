@@ -66,27 +66,27 @@ object StandardRoutine : ExerciseSetup {
 
     private fun buildSets(setCount: Int): List<BreathFlowStepCycle> {
         val flow = listOf(
-            BreathFlowStep(mediaRes = RawRes.standardIntro1),
+            BreathFlowStep(animRes = RawRes.standardIntro1),
             BreathFlowStep(
-                mediaRes = RawRes.standardExercise1,
+                animRes = RawRes.standardExercise1,
                 type = StepType.EXERCISE,
-                end = StepEndCondition.RepeatCountCondition(32),
+                endCondition = StepEndCondition.RepeatCountCondition(32),
                 reps = ResourceIds.standardReps1
             ),
 
-            BreathFlowStep(mediaRes = RawRes.standardIntro2),
+            BreathFlowStep(animRes = RawRes.standardIntro2),
             BreathFlowStep(
-                mediaRes = RawRes.standardExercise2,
+                animRes = RawRes.standardExercise2,
                 type = StepType.EXERCISE,
-                end = StepEndCondition.RepeatCountCondition(32),
+                endCondition = StepEndCondition.RepeatCountCondition(32),
                 reps = ResourceIds.standardReps2
             ),
 
-            BreathFlowStep(mediaRes = RawRes.standardIntro3),
+            BreathFlowStep(animRes = RawRes.standardIntro3),
             BreathFlowStep(
-                mediaRes = RawRes.standardExercise3,
+                animRes = RawRes.standardExercise3,
                 type = StepType.EXERCISE,
-                end = StepEndCondition.RepeatCountCondition(32),
+                endCondition = StepEndCondition.RepeatCountCondition(32),
                 reps = ResourceIds.standardReps3
             )
         )

@@ -52,7 +52,7 @@ object OnDemandCategoriesQuery {
   private val ImageAssetFields: List<w_2> = listOf(
     q_2.a_2("id", s_2.b(IntType.type)).c(),
     q_2.a_2("title", s_2.b(StringType.type)).c(),
-    q_2.a_2("type", s_2.b(ProgramAssetKind.kindType)).c(),
+    q_2.a_2("type", s_2.b(ProgramAssetKind.type)).c(),
     q_2.a_2("url", s_2.b(StringType.type)).c(),
   )
 

@@ -38,7 +38,7 @@ object ProgramDetailsQuery {
       CompiledField
         .Builder(
           name = "type",
-          type = ProgramAssetKind.kindType.notNull(),
+          type = ProgramAssetKind.type.notNull(),
         ).build(),
     )
 
@@ -66,7 +66,7 @@ object ProgramDetailsQuery {
       CompiledField
         .Builder(
           name = "type",
-          type = ProgramAssetKind.kindType.notNull(),
+          type = ProgramAssetKind.type.notNull(),
         ).build(),
     )
 
@@ -94,7 +94,7 @@ object ProgramDetailsQuery {
       CompiledField
         .Builder(
           name = "type",
-          type = ProgramAssetKind.kindType.notNull(),
+          type = ProgramAssetKind.type.notNull(),
         ).build(),
     )
 

@@ -37,7 +37,7 @@ object HydrationDayAddPortionSelections {
      */
     private val hydrationDayFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.planFields).build()
+        CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.Fields).build()
     )
     /**
      * The result is a union. The __typename field decides whether the ValidationException fragment

@@ -22,7 +22,7 @@ object HydrationDayRemovePortionSelections {
      */
     private val hydrationDayFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
-        CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.planFields).build()
+        CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.Fields).build()
     )
     private val errorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "fieldName", type = StringType.type).build(),
