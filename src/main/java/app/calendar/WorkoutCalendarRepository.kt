@@ -3,7 +3,7 @@ package app.calendar
 import app.graphql.operations.CalendarEventsQuery
 import app.mutation.DateWrapper
 import app.calendar2.CalendarEvent
-import app.ui.toDateSystemZone
+import app.ui.toDate
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import java.time.LocalDate
@@ -18,12 +18,12 @@ class WorkoutCalendarRepository(cacheDataSource: CacheDataSource) :
     ): Observable<List<CalendarEvent>> {
         // monthIndex is 1-based (1 to 12). Out-of-range values make LocalDate.of throw.
         val localDate = LocalDate.of(year, monthIndex, 1)
-        val dateFrom = localDate.toDateSystemZone()
+        val dateFrom = localDate.toDate()
         // Ends on the month's last day, for example 29 for February 2024, so the range is
         // inclusive.
         val dateTo = localDate.withDayOfMonth(
             (localDate.lengthOfMonth())
-        ).toDateSystemZone()
+        ).toDate()
 
         // A null anywhere in the response path maps to an empty list.
         return query(

@@ -5,7 +5,7 @@ import app.hydration.HydrationDayRemovePortionMutation
 import app.hydration3.HydrationDetails
 import app.hydration3.VolumeUnit
 import app.mutation.DateWrapper
-import app.ui.toDateSystemZone
+import app.ui.toDate
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import java.time.LocalDate
@@ -22,7 +22,7 @@ class NetworkHydrationRepository(dataSource: CacheDataSource) : CacheFacade(data
      * any step of the response path is null.
      */
     suspend fun sendHydration(hydrationLevel: Int, unit: VolumeUnit): HydrationDetails? {
-        val date = LocalDate.now().toDateSystemZone()
+        val date = LocalDate.now().toDate()
         // Lowercasing matches the schema spelling, so ML is sent as "ml".
         val response = mutateAwait(AddHydrationMutation(DateWrapper(date), hydrationLevel, unit.name.lowercase()))
         return response.data?.me?.hydrationDayAddPortion?.onUserHydrationDay?.hydrationDayDetails?.toHydrationSummary()

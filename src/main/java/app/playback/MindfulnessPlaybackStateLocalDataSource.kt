@@ -20,11 +20,11 @@ class MindfulnessPlaybackStateLocalDataSource(
     }
 
     suspend fun save(state: PlaybackState) {
-        // The entity id is the state's contentId, and fetchAll later uses it as the map key.
+        // The entity id is the state's itemId, and fetchAll later uses it as the map key.
         val playback = PlaybackStateEntity(
-            id = state.contentId,
+            id = state.itemId,
             currentPosition = state.currentPosition,
-            isCompleted = state.isCompleted
+            isCompleted = state.completed
         )
         dao.insert(playback)
     }

@@ -10,6 +10,6 @@ class PlaybackStateRepository(dataSource: CacheDataSource) : CacheFacade(dataSou
     suspend fun saveState(state: PlaybackState) {
         // Only contentId, currentPosition and isCompleted are sent. The id is wrapped with
         // Input.of.
-        mutateAwait(UpdatePlaybackMetadataMutation(id=Input.of(value=state.contentId), currentPosition=state.currentPosition, isCompleted=state.isCompleted))
+        mutateAwait(UpdatePlaybackMetadataMutation(id=Input.of(value=state.itemId), currentPosition=state.currentPosition, isCompleted=state.completed))
     }
 }

@@ -3,7 +3,7 @@ package app.data.access
 import android.content.res.Resources
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.UserPaidAccessKind
-import app.ui.toLocalDate2
+import app.ui.toLocalDate
 import subscriptions.ActiveServicesQuery
 
 class ActiveServicesMapper {
@@ -27,7 +27,7 @@ class ActiveServicesMapper {
       return ActiveServices(
         me.paidAccess?.map { w ->
           ActiveServices.Access(
-            w?.accessTo?.date?.toLocalDate2(),
+            w?.accessTo?.date?.toLocalDate(),
             w?.isLifetime ?: false,
             w?.accessType?.mapAccessType() ?: ActiveServices.ServiceType.UNKNOWN
           )
@@ -38,7 +38,7 @@ class ActiveServicesMapper {
             s.operator.mapPlatform(),
             s.givesAccessToDiet,
             s.givesAccessToVideoWorkouts,
-            s.renewalDate.date.toLocalDate2(),
+            s.renewalDate.date.toLocalDate(),
             s.isTrial,
             s.isCanceled
           )

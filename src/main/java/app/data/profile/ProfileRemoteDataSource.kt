@@ -8,7 +8,7 @@ import app.graphql.operations.ProfileDetailsQuery
 import app.graphql.operations.RemoveProfileAvatarMutation
 import app.mutation.ConflictPolicy
 import app.mutation.DateWrapper
-import app.ui.toDateSystemZone
+import app.ui.toDate
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import profile.mapper.PlanDataMapper
@@ -24,7 +24,7 @@ class ProfileRemoteDataSource(
 
     fun observeProfile(): p_2<ProfileData?> {
         // The date is read once per call, so a running observation keeps the day it started with.
-        return query(ProfileDetailsQuery(date = DateWrapper(LocalDate.now().toDateSystemZone())))
+        return query(ProfileDetailsQuery(date = DateWrapper(LocalDate.now().toDate())))
             .Q { response ->
                 response.data?.let(PlanDataMapper::mapData)
             }
@@ -48,7 +48,7 @@ class ProfileRemoteDataSource(
     fun saveMeasurement(measurement: Double, unit: String): p_2<Boolean> {
         return mutate(
             AddWeightMeasurementMutation(
-                LocalDate.now().toDateSystemZone().let(::DateWrapper),
+                LocalDate.now().toDate().let(::DateWrapper),
                 WeightUnit.fromRawValue(unit.lowercase()),
                 measurement,
             ),

@@ -79,14 +79,14 @@ class MindfulnessPodcastDetailsViewModel(
                 val copyItem = when (playbackState.category) {
                     Category.PODCAST -> (oldState.item as MindfulnessItem.Podcast).copy(
                         currentPosition = playbackState.currentPosition,
-                        playing = playbackState.isCompleted,
-                        played = playbackState.isPlay
+                        playing = playbackState.completed,
+                        played = playbackState.play
                     )
 
                     Category.REEL -> (oldState.item as MindfulnessItem.Reel).copy(
                         currentPosition = playbackState.currentPosition,
-                        playing = playbackState.isCompleted,
-                        played = playbackState.isPlay
+                        playing = playbackState.completed,
+                        played = playbackState.play
                     )
 
                     else -> oldState.item

@@ -58,11 +58,11 @@ abstract class MindfulnessListAdapter(
             val playbackState = playbackStates?.get(item.id)
             playbackState?.let {
                 val currentPosition = it.currentPosition
-                val isPlay = it.isPlay
+                val isPlay = it.play
                 when (item) {
-                    is ContentItem.Reel -> item.copy(currentPosition = currentPosition, completed = it.isCompleted, playing = isPlay)
-                    is ContentItem.Podcast -> item.copy(currentPosition = currentPosition, completed = it.isCompleted, playing = isPlay)
-                    is ContentItem.Audiobook -> item.copy(completed = it.isCompleted, playbackState = isPlay, currentPosition = currentPosition)
+                    is ContentItem.Reel -> item.copy(currentPosition = currentPosition, completed = it.completed, playing = isPlay)
+                    is ContentItem.Podcast -> item.copy(currentPosition = currentPosition, completed = it.completed, playing = isPlay)
+                    is ContentItem.Audiobook -> item.copy(completed = it.completed, playbackState = isPlay, currentPosition = currentPosition)
                     else -> item
                 }
             } ?: item

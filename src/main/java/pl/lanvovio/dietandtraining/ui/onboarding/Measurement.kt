@@ -6,18 +6,18 @@ import java.io.Serializable
 
 sealed class Measurement: Serializable {
 
-    class Height(var centimeters: Int?,
+    class Height(var cm: Int?,
                  var feet: Int?,
                  var inch: Float?,
-                 var type: UserMeasurementHeightUnit,
+                 var unit: UserMeasurementHeightUnit,
                  ): Measurement() {
 
         // Centimeters for the metric unit, otherwise whole inches (feet converted, inch fraction dropped)
         fun getHeightInches(): Int? {
             // Whole inches come from feet 5 and inch 10.7 as 60 + 10 = 70. Both parts must be set,
             // or the result is null.
-            return if(type == UserMeasurementHeightUnit.cm) {
-                centimeters
+            return if(unit == UserMeasurementHeightUnit.cm) {
+                cm
             } else {
                 if(inch != null && feet != null)
                     inch!!.toInt() + feet!! * 12
@@ -27,7 +27,7 @@ sealed class Measurement: Serializable {
         }
 
         /**
-         * Never null, and ignores type and centimeters. Missing parts count as zero, so feet 5 and
+         * Never null, and ignores unit and cm. Missing parts count as zero, so feet 5 and
          * inch 10.5 give 70.5.
          */
         fun getExactInches(): Float {
@@ -41,10 +41,10 @@ sealed class Measurement: Serializable {
             return when {
                 this === other -> true
                 other !is Height -> false
-                centimeters != other.centimeters -> false
+                cm != other.cm -> false
                 feet != other.feet -> false
                 inch != other.inch -> false
-                else -> type == other.type
+                else -> unit == other.unit
             }
         }
 
@@ -52,66 +52,66 @@ sealed class Measurement: Serializable {
          * Combines the same fields as equals, so equal heights hash alike.
          */
         override fun hashCode(): Int {
-            var result: Int = centimeters?.hashCode() ?: 0
+            var result: Int = cm?.hashCode() ?: 0
             result = 31 * result + (feet?.hashCode() ?: 0)
             result = 31 * result + (inch?.hashCode() ?: 0)
-            result = 31 * result + type.hashCode()
+            result = 31 * result + unit.hashCode()
             return result
         }
 
         override fun toString(): String =
             StringBuilder().apply {
-                // Picks the format from whether centimeters is null, not from type. A null feet or
+                // Picks the format from whether cm is null, not from unit. A null feet or
                 // inch prints as "null".
-                if(centimeters == null){
+                if(cm == null){
                     append(feet)
                     append(" ft ")
                     append(inch)
                     append(" in")
                 } else {
-                    append(centimeters)
+                    append(cm)
                     append(" cm")
                 }
             }.toString()
     }
 
-    class Weight(var kilogram: Float?,
-                 var pound: Float?,
-                 var type: WeightUnit
+    class Weight(var kilograms: Float?,
+                 var pounds: Float?,
+                 var unit: WeightUnit
     ): Measurement() {
 
         /**
-         * Every unit other than kg returns pound, even when pound is null.
+         * Every unit other than kg returns pounds, even when pounds is null.
          */
         fun getWeight(): Float? {
-            return if (type == WeightUnit.kg) kilogram else pound
+            return if (unit == WeightUnit.kg) kilograms else pounds
         }
 
         override fun equals(other: Any?): Boolean {
             return when {
                 this === other -> true
                 other !is Weight -> false
-                kilogram != other.kilogram -> false
-                pound != other.pound -> false
-                else -> type == other.type
+                kilograms != other.kilograms -> false
+                pounds != other.pounds -> false
+                else -> unit == other.unit
             }
         }
 
         override fun hashCode(): Int {
-            var result: Int = kilogram?.hashCode() ?: 0
-            result = 31 * result + (pound?.hashCode() ?: 0)
-            result = 31 * result + type.hashCode()
+            var result: Int = kilograms?.hashCode() ?: 0
+            result = 31 * result + (pounds?.hashCode() ?: 0)
+            result = 31 * result + unit.hashCode()
             return result
         }
 
         override fun toString(): String =
             StringBuilder().apply {
-                // Prints kilograms whenever they are set, whatever type says.
-                if(kilogram == null){
-                    append(pound)
+                // Prints kilograms whenever they are set, whatever unit says.
+                if(kilograms == null){
+                    append(pounds)
                     append(" lb")
                 } else {
-                    append(kilogram)
+                    append(kilograms)
                     append(" kg")
                 }
             }.toString()
