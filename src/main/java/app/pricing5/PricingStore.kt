@@ -39,7 +39,7 @@ class PricingStore(
       Preferences.buildKey(languageCode, data.id),
       Json.encodeToString(
         PricingDataSnapshot(
-          lastUpdate = System.currentTimeMillis(),
+          timestamp = System.currentTimeMillis(),
           data = data,
         )
       ),

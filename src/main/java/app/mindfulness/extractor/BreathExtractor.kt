@@ -18,7 +18,7 @@ internal class BreathExtractor : DeeplinkHandler() {
                 .find { breathId == it.id }
                 ?.let { breathSequence ->
                     MindfulnessScreen.BreathPlayer(
-                        breathSequence = breathSequence
+                        type = breathSequence
                     )
                 }
         }
