@@ -57,9 +57,9 @@ object StandardRoutine : ExerciseSetup {
         configuration = BreathVariantList(
             setCounts.map { setCount ->
                 val sets = buildSets(setCount)
-                // There is no duration here; these variants are bounded by repeats. repeatCount
+                // There is no duration here; these variants are bounded by repeats. The cycle
                 // equals the number of cycles built, for example 3 for the last variant.
-                BreathVariant(null, cycles = sets, repeatCount = setCount)
+                BreathVariant(null, cycles = sets, cycle = setCount)
             }
         )
     }
