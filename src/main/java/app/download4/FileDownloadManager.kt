@@ -13,11 +13,11 @@ import logging.Logger
  * batch.
  */
 class FileDownloadManager(private val folderPath: String)  {
-  interface FileCompleteListener {
+  fun interface FileCompleteListener {
     fun onFileComplete(isSuccess: Boolean, fileDownloader: FileDownloader)
   }
 
-  interface EndListener {
+  fun interface EndListener {
     fun onAllFinished(isAllSuccess: Boolean)
   }
 

@@ -4,7 +4,7 @@ import app.download4.FileDownloadManager
 import app.download4.FileDownloader
 import io.realm.Realm
 import logging.Logger
-import math.roundToPercent
+import kotlin.math.roundToInt
 import pl.lanvovio.dietandtraining.data.database.realm.FileEntity
 
 /**
@@ -33,8 +33,8 @@ class DayDownloader(private val workoutJobManager: ResultBox, private val id: In
         // The share of queued files that are done, e.g. 3 of 4 gives 75f. If nothing was queued
         // this is 0/0 in float, which gives NaN rather than throwing.
         val progress = (completedFiles / filesCount.toFloat()) * 100f
-        Logger.log("completedFiles: $completedFiles filesCount: $filesCount progress: ${progress.roundToPercent()}")
-        return progress.roundToPercent()
+        Logger.log("completedFiles: $completedFiles filesCount: $filesCount progress: ${progress.roundToInt()}")
+        return progress.roundToInt()
     }
 
     init {

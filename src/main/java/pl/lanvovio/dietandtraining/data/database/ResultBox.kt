@@ -2,6 +2,7 @@ package pl.lanvovio.dietandtraining.data.database
 
 import android.content.Context
 import android.util.Base64
+import io.reactivex.Observable
 import io.realm.Realm
 import io.realm.RealmQuery
 import java.io.File
@@ -165,7 +166,7 @@ class ResultBox(
     fun observeWorkoutDates(): p_2<List<String?>> {
         val workoutDetailsEntities = realm.where(WorkoutDetailsEntity::class.java).findAll()
 
-        return p_2.I(workoutDetailsEntities).Q { it.getDate() }.l0().F()
+        return p_2.wrap(Observable.fromIterable(workoutDetailsEntities).map { it.getDate() }.toList().toObservable())
     }
 
     fun getWorkoutFiles(id: Int?, date: String?): List<FileEntity> {
@@ -198,7 +199,7 @@ class ResultBox(
     }
 
     fun observeCompletedFiles(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.I(files).d { it.status == "completed" }.F()
+        p_2.wrap(Observable.fromIterable(files!!).all { it.status == "completed" }.toObservable())
 
     fun isWorkoutFinished(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
         if (workoutDetailsEntity.getExerciseGroups().isEmpty()) return false
@@ -211,10 +212,10 @@ class ResultBox(
     }
 
     fun observeInitializedFiles(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.I(files).d { it.status == "initialized" }.F()
+        p_2.wrap(Observable.fromIterable(files!!).all { it.status == "initialized" }.toObservable())
 
     fun observeDoneWorkouts(): p_2<Boolean> =
-        p_2.I(realm.where(WorkoutDetailsEntity::class.java).findAll()).d { it.getWorkoutDoneAt() != null }.F()
+        p_2.wrap(Observable.fromIterable(realm.where(WorkoutDetailsEntity::class.java).findAll()).all { it.getWorkoutDoneAt() != null }.toObservable())
 
     fun hasAnyExerciseRecord(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
         val workoutId = workoutDetailsEntity.getWorkoutId()!!
@@ -228,13 +229,13 @@ class ResultBox(
     }
 
     fun observeAnyDownloading(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.I(files).x { it.status == "downloading" }.g0(1).Q { true }.n(false)
+        p_2.wrap(Observable.fromIterable(files!!).filter { it.status == "downloading" }.take(1).map { true }.defaultIfEmpty(false))
 
     fun observeAnyFailed(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.I(files).x { it.status == "failed" }.g0(1).Q { true }.n(false)
+        p_2.wrap(Observable.fromIterable(files!!).filter { it.status == "failed" }.take(1).map { true }.defaultIfEmpty(false))
 
     fun observeAnyInitialized(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.I(files).x { it.status == "initialized" }.g0(1).Q { true }.n(false)
+        p_2.wrap(Observable.fromIterable(files!!).filter { it.status == "initialized" }.take(1).map { true }.defaultIfEmpty(false))
 
     fun isExerciseCompleted(workoutId: Int, date: String?, exerciseId: String?): Boolean {
         return exerciseCompletionQuery(workoutId, date, exerciseId).findFirst() != null
