@@ -71,7 +71,7 @@ object StandardRoutine : ExerciseSetup {
                 animRes = RawRes.standardExercise1,
                 type = StepType.EXERCISE,
                 endCondition = StepEndCondition.RepeatCountCondition(32),
-                reps = ResourceIds.standardReps1
+                nameRes = ResourceIds.standardReps1
             ),
 
             BreathFlowStep(animRes = RawRes.standardIntro2),
@@ -79,7 +79,7 @@ object StandardRoutine : ExerciseSetup {
                 animRes = RawRes.standardExercise2,
                 type = StepType.EXERCISE,
                 endCondition = StepEndCondition.RepeatCountCondition(32),
-                reps = ResourceIds.standardReps2
+                nameRes = ResourceIds.standardReps2
             ),
 
             BreathFlowStep(animRes = RawRes.standardIntro3),
@@ -87,7 +87,7 @@ object StandardRoutine : ExerciseSetup {
                 animRes = RawRes.standardExercise3,
                 type = StepType.EXERCISE,
                 endCondition = StepEndCondition.RepeatCountCondition(32),
-                reps = ResourceIds.standardReps3
+                nameRes = ResourceIds.standardReps3
             )
         )
         // Every cycle shares the same flow list. A setCount of 2 gives two cycles, so six exercise
