@@ -10,14 +10,26 @@ interface AnalyticsTracker {
         ) : Event()
 
         /**
-         * A blank facebookEvent or appsflyerEvent skips that backend; Firebase is sent
-         * firebaseEvent.
+         * A blank or null facebookEvent or appsflyerEvent skips that backend; Firebase is sent
+         * name.
          */
-        data class Log(
-                val firebaseEvent: String = "user_action",
-                val facebookEvent: String = "",
-                val appsflyerEvent: String = ""
+        data class Log2(
+                val name: String = "user_action",
+                val facebookEvent: String? = "",
+                val appsflyerEvent: String? = ""
         ) : Event()
+
+        /** The names callers also use for these events; each builds the event above. */
+        companion object {
+            fun Log2(name: String = "user_action", facebookEvent: String? = null, appsflyerEvent: String? = null): Log =
+                Log(name, facebookEvent.orEmpty(), appsflyerEvent.orEmpty())
+
+            fun FirebaseEvent(name: String): Log = Log(name)
+
+            fun LogEvent(name: String): Log = Log(name)
+
+            fun Screen(screenName: String): FirebaseScreen = FirebaseScreen(screenName)
+        }
     }
 
     fun setLanguage(language: String)
@@ -27,7 +39,7 @@ interface AnalyticsTracker {
     fun setUserProperty(name: String, value: String)
 
     /**
-     * A non-null bundle replaces eventType.bundle entirely.
+     * A non-null bundle replaces event.bundle entirely.
      */
-    fun logEvent(activity: Activity? = null, eventType: AnalyticsEvent, bundle: Bundle? = null)
+    fun logEvent(activity: Activity? = null, event: AnalyticsEvent, bundle: Bundle? = null)
 }

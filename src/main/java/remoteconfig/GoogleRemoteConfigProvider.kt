@@ -1,6 +1,6 @@
 package remoteconfig
 
-import app.brand.RuntimeConfigHolder
+import app.brand.updateRuntimeConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.gms.tasks.Task
 import ng.q_2
 import ng.p_2
-import crash.Crashlytics
+import crash.CrashReporter
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -20,7 +20,7 @@ class GoogleRemoteConfigProvider(
     private val remoteConfig: FirebaseRemoteConfig,
     private val languageManager: LocaleManager,
     private val applicationScope: CoroutineScope,
-    private val crashReporter: Crashlytics
+    private val crashReporter: CrashReporter
 ) : DynamicLinkRepository {
 
     /**
@@ -93,9 +93,8 @@ class GoogleRemoteConfigProvider(
      * Reads directly without joining initJob, so it does not wait for the initial run; the key has
      * no language or stage prefix.
      */
-    override fun getName(): String {
-        return remoteConfig.getString("smart_diet_option_available_languages")
-    }
+    override val name: String
+        get() = remoteConfig.getString("smart_diet_option_available_languages")
 
     override suspend fun getTimestamp(): Long {
         val key = withStagePrefix("android_force_update_min_required_version_code")
@@ -107,9 +106,8 @@ class GoogleRemoteConfigProvider(
         return awaitString(withLangPrefix(key))
     }
 
-    override fun getValue(): String {
-        return remoteConfig.getString("low_ig_diet_option_available_languages")
-    }
+    override val value: String
+        get() = remoteConfig.getString("low_ig_diet_option_available_languages")
 
     override fun observeStatus(): p_2<String> {
         return fetchString("android_live_pricelist_identifier")
@@ -124,12 +122,12 @@ class GoogleRemoteConfigProvider(
                 .onSuccess { continuation.resume(it) }
                 .onFailure {
                     // Cached value could not be read, so fetch the config and read it again
-                    remoteConfig.i().b { task ->
-                        if (task.p()) {
+                    remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
                             continuation.resume(remoteConfig.getString(key))
                         } else {
                             continuation.resumeWithException(
-                                task.k() ?: RuntimeException("Cannot get string from remote config")
+                                task.exception ?: RuntimeException("Cannot get string from remote config")
                             )
                         }
                     }
@@ -138,7 +136,7 @@ class GoogleRemoteConfigProvider(
     }
 
     private fun fetchAndEmit(key: String, emitter: q_2<String>) {
-        remoteConfig.i().b { task -> emitOnComplete(emitter, key, task) }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task -> emitOnComplete(emitter, key, task) }
     }
 
     private fun emitOnComplete(emitter: q_2<String>, key: String, task: Task<*>) {
@@ -162,12 +160,12 @@ class GoogleRemoteConfigProvider(
                 .onSuccess { continuation.resume(it) }
                 .onFailure {
                     // Cached value could not be read, so fetch the config and read it again
-                    remoteConfig.i().b { task ->
-                        if (task.p()) {
+                    remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
                             continuation.resume(remoteConfig.getBoolean(key))
                         } else {
                             continuation.resumeWithException(
-                                task.k() ?: RuntimeException("Cannot get string from remote config")
+                                task.exception ?: RuntimeException("Cannot get string from remote config")
                             )
                         }
                     }
@@ -182,12 +180,12 @@ class GoogleRemoteConfigProvider(
                 .onSuccess { continuation.resume(it) }
                 .onFailure {
                     // Cached value could not be read, so fetch the config and read it again
-                    remoteConfig.i().b { task ->
-                        if (task.p()) {
+                    remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
                             continuation.resume(remoteConfig.getLong(key))
                         } else {
                             continuation.resumeWithException(
-                                task.k() ?: RuntimeException("Cannot get string from remote config")
+                                task.exception ?: RuntimeException("Cannot get string from remote config")
                             )
                         }
                     }
@@ -197,17 +195,17 @@ class GoogleRemoteConfigProvider(
 
     private suspend fun awaitInitialized() {
         suspendCoroutine<Unit> { continuation ->
-            remoteConfig.i().b { task ->
-                if (task.p()) {
+            remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                if (task.isSuccessful) {
                     // Only the cloudinaryEnabled field is replaced; the other runtime settings are
                     // kept by copy().
-                    RuntimeConfigHolder.updateRuntimeConfig {
+                    updateRuntimeConfig {
                         it.copy(cloudinaryEnabled = remoteConfig.getBoolean("cloudinary_enabled"))
                     }
                 } else {
                     // A failure with no exception attached is not reported, and the runtime config
                     // is left unchanged.
-                    task.k()?.let(crashReporter::recordException)
+                    task.exception?.let(crashReporter::recordException)
                 }
 
                 // Resumes on both outcomes so initJob always finishes once the callback runs;
@@ -221,7 +219,7 @@ class GoogleRemoteConfigProvider(
      * With lang "de", "training_reminder_title" becomes "de_training_reminder_title".
      */
     private fun withLangPrefix(key: String): String {
-        return "${languageManager.language.lang}_$key"
+        return "${languageManager.getLanguage().lang}_$key"
     }
 
     private fun withStagePrefix(key: String): String {

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import pl.lanvovio.dietandtraining.BaseApp
-import reactive.Disposable
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.disposables.Disposable
 import analytics.usecase.SendAnalyticEvent
 
 abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
@@ -47,8 +48,12 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
         attachedView = view
     }
 
-    protected fun Disposable.addDisposable() {
-        disposables.add(this)
+    protected fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    protected fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) {
+        disposables.add(RxJavaBridge.toV2Disposable(disposable))
     }
 
     protected fun handleError(throwable: Throwable) {
@@ -56,7 +61,7 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
         // Unauthorized errors log out, and unknown-host errors only hide loading; anything else
         // shows the empty state plus a mapped message.
         if (errorCodeHelper.isUnauthorized(throwable)) {
-            BaseApp.logout()
+            BaseApp.resetScope()
         } else if (errorCodeHelper.isUnknownHost(throwable)) {
             view?.hideLoading2()
         } else {
@@ -86,7 +91,7 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
 
     protected fun logEvent(event: AnalyticsEvent, bundle: Bundle = event.bundle) {
         view?.let {
-            analyticManager.logEvent2(it.hostActivity, event, bundle)
+            analyticManager.logEvent(it.hostActivity, event, bundle)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import rxroom.RxRoom;
+import K3.RxRoom;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import L3.CursorUtil;
+import L3.DBUtil;
 
-import rxcore.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 

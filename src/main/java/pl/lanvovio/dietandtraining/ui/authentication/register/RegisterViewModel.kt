@@ -3,9 +3,9 @@ package pl.lanvovio.dietandtraining.ui.authentication.register
 import access.usecase.FetchUserUseCase
 import account.UserSessionStore
 import app.api.AccountApiService
-import apollo.builder.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.devicetoken.RegisterDeviceTokenUseCase
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository
@@ -20,11 +20,11 @@ class RegisterViewModel(
         accountManager: UserSessionStore,
         userService: AccountApiService,
         productService: PurchaseRepository2,
-        apolloClient: ApiClient,
+        apolloClient: ApolloClient,
         billingDelegate: BillingDelegate,
         onboardingRepository: OnboardingRepository,
         onboardingDataService: OnboardingSubmitter,
-        compositeDisposable: DisposableBag,
+        compositeDisposable: CompositeDisposable,
         preferences: Preferences,
         fetchUser: FetchUserUseCase,
         registerDeviceToken: RegisterDeviceTokenUseCase
