@@ -6,6 +6,7 @@ import okio.BufferedSource;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
@@ -38,7 +39,7 @@ public class ErrorMapper {
         return ResourceIds.errorGeneric;
     }
 
-    private String readErrorBody(Response<?> response) {
+    private String readErrorBody(Response<?> response) throws IOException {
         BufferedSource source = response.errorBody().source();
         // Loads the whole error body, then decodes a clone of the buffer as UTF-8 instead of the
         // buffer itself.
@@ -61,7 +62,7 @@ public class ErrorMapper {
         } else if (error instanceof HttpException) {
             return mapHttpError((HttpException) error);
         }
-        Logger.logError(error, "Error not recognized");
+        Logger.e(error, "Error not recognized");
         return ResourceIds.errorGeneric;
     }
 
