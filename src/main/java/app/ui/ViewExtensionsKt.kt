@@ -218,7 +218,7 @@ fun View.setKeyboardListener(listener: (Boolean) -> Unit) {
         // A large gap between the root view and this view is taken as the keyboard being shown
         val heightDiff = rootView.height - height
         val dp = 200f
-        if (heightDiff > pxToDp(this.context, dp))
+        if (heightDiff > dpToPx(this.context, dp))
             listener(true)
         else
             listener(false)

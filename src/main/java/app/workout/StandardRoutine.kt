@@ -57,37 +57,37 @@ object StandardRoutine : ExerciseSetup {
         configuration = BreathVariantList(
             setCounts.map { setCount ->
                 val sets = buildSets(setCount)
-                // There is no duration here; these variants are bounded by repeats. repeatCount
+                // There is no duration here; these variants are bounded by repeats. The cycle
                 // equals the number of cycles built, for example 3 for the last variant.
-                BreathVariant(null, cycles = sets, repeatCount = setCount)
+                BreathVariant(null, cycles = sets, cycle = setCount)
             }
         )
     }
 
     private fun buildSets(setCount: Int): List<BreathFlowStepCycle> {
         val flow = listOf(
-            BreathFlowStep(mediaRes = RawRes.standardIntro1),
+            BreathFlowStep(animRes = RawRes.standardIntro1),
             BreathFlowStep(
-                mediaRes = RawRes.standardExercise1,
+                animRes = RawRes.standardExercise1,
                 type = StepType.EXERCISE,
-                end = StepEndCondition.RepeatCountCondition(32),
-                reps = ResourceIds.standardReps1
+                endCondition = StepEndCondition.RepeatCountCondition(32),
+                nameRes = ResourceIds.standardReps1
             ),
 
-            BreathFlowStep(mediaRes = RawRes.standardIntro2),
+            BreathFlowStep(animRes = RawRes.standardIntro2),
             BreathFlowStep(
-                mediaRes = RawRes.standardExercise2,
+                animRes = RawRes.standardExercise2,
                 type = StepType.EXERCISE,
-                end = StepEndCondition.RepeatCountCondition(32),
-                reps = ResourceIds.standardReps2
+                endCondition = StepEndCondition.RepeatCountCondition(32),
+                nameRes = ResourceIds.standardReps2
             ),
 
-            BreathFlowStep(mediaRes = RawRes.standardIntro3),
+            BreathFlowStep(animRes = RawRes.standardIntro3),
             BreathFlowStep(
-                mediaRes = RawRes.standardExercise3,
+                animRes = RawRes.standardExercise3,
                 type = StepType.EXERCISE,
-                end = StepEndCondition.RepeatCountCondition(32),
-                reps = ResourceIds.standardReps3
+                endCondition = StepEndCondition.RepeatCountCondition(32),
+                nameRes = ResourceIds.standardReps3
             )
         )
         // Every cycle shares the same flow list. A setCount of 2 gives two cycles, so six exercise
