@@ -21,12 +21,9 @@ interface AnalyticsTracker {
 
         /** The names callers also use for these events; each builds the event above. */
         companion object {
-            fun Log2(name: String = "user_action", facebookEvent: String? = null, appsflyerEvent: String? = null): Log =
-                Log(name, facebookEvent.orEmpty(), appsflyerEvent.orEmpty())
+            fun FirebaseEvent(name: String): Log2 = Log2(name)
 
-            fun FirebaseEvent(name: String): Log = Log(name)
-
-            fun LogEvent(name: String): Log = Log(name)
+            fun LogEvent(name: String): Log2 = Log2(name)
 
             fun Screen(screenName: String): FirebaseScreen = FirebaseScreen(screenName)
         }

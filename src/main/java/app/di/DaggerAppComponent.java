@@ -1239,7 +1239,7 @@ public final class DaggerAppComponent {
         }
 
         private notifications.ChannelIdSource channelIdSource() {
-          return missingBinding("notifications.ChannelIdSource");
+          return new notifications.FcmChannelIdSource();
         }
 
         private auth2.AuthTokenSaver authTokenSaver() {
@@ -2433,7 +2433,7 @@ public final class DaggerAppComponent {
         }
 
         private app.home.MainPresenter mainPresenter() {
-          return new app.home.MainPresenter(missingBinding("messages.MessagesService"), accountApiService(), sharedPreferencesStoreProvider.get(),
+          return new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
               userSessionStoreProvider.get(), purchaseRepository2(), billingDelegateProvider.get(), localeManagerProvider.get(),
               urlResolverProvider.get(), baseAnalyticsBackend(), fetchUserUseCase(),
               new pl.lanvovio.dietandtraining.ui.webview.WebViewActionResolver(),

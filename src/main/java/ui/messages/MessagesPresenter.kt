@@ -1,6 +1,6 @@
 package ui.messages
 
-import app.api.MessagesService
+import messages.MessagesService
 import app.mvp.BaseMvpPresenter
 import app.util.NetworkUtils
 import io.reactivex.rxkotlin.subscribeBy

@@ -32,7 +32,7 @@ class StartPresenter(
     }
 
     override fun onReady() {
-        launchWithLifecycle(OnReadyAction())
+        logEvent(PendingStartAction())
     }
 
     override fun refreshLanguage() {
