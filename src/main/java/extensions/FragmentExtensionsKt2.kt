@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment
 fun Fragment.showMessageRes(textRes: Int) =
   context?.run {
     // Resolves the string through the Fragment, not the Context receiver.
-    showInflatedToast(this, layoutInflater, this@showMessageRes.getString(textRes))
+    showInflatedToast(layoutInflater, this@showMessageRes.getString(textRes))
   }
 
 /**
  * Returns null without showing anything when the Fragment has no context.
  */
 fun Fragment.showMessage(text: String) = context?.run {
-  showInflatedToast(this, layoutInflater, text)
+  showInflatedToast(layoutInflater, text)
 }

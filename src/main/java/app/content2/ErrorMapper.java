@@ -2,7 +2,7 @@ package app.content2;
 
 import app.di.ResourceIds;
 
-import bytestreams.BufferedByteSource;
+import okio.BufferedSource;
 
 import com.google.gson.Gson;
 
@@ -39,7 +39,7 @@ public class ErrorMapper {
     }
 
     private String readErrorBody(Response<?> response) {
-        BufferedByteSource source = response.errorBody().source();
+        BufferedSource source = response.errorBody().source();
         // Loads the whole error body, then decodes a clone of the buffer as UTF-8 instead of the
         // buffer itself.
         source.request(Long.MAX_VALUE);

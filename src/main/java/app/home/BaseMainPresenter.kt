@@ -22,7 +22,7 @@ import messages.MessagesService
 import app.mvp.BaseMvpPresenter
 import app.menu.MenuFactory
 import app.menu.MenuRoutes
-import network.NetworkUtils
+import pl.lanvovio.dietandtraining.core.ConnectionReceiver
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
 import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
 import pl.lanvovio.dietandtraining.architecture.billing.usecase.ConsumePendingPurchaseUseCase
@@ -481,7 +481,7 @@ abstract class BaseMainPresenter(
 
     private fun subscribeMessages() {
         // When offline nothing is subscribed here, and the badge keeps its last value.
-        if (!NetworkUtils.isOnline()) return
+        if (!ConnectionReceiver.isConnected()) return
 
         addDisposable(
             qh.b_2.h(

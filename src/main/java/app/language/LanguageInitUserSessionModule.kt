@@ -7,6 +7,7 @@ import app.di.SuspendTask
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import app.language5.LocaleManager
+import app.language5.toLocale
 import app.language2.LanguageRepository
 
 class LanguageInitUserSessionModule(

@@ -39,10 +39,10 @@ class LocaleManagerImpl(
 
     override fun getString(resourceId: Int, context: Context): String =
         wrapDefault(context).getString(resourceId)
+}
 
-    private fun Language.toLocale(): Locale = when (this) {
-        Language.EN -> Locale("en", "GB")
-        Language.US -> Locale("en", "US")
-        else -> Locale(lang)
-    }
+fun Language.toLocale(): Locale = when (this) {
+    Language.EN -> Locale("en", "GB")
+    Language.US -> Locale("en", "US")
+    else -> Locale(lang)
 }

@@ -264,6 +264,8 @@ abstract class BaseApp : Application(), Configuration.Provider {
 
         val requireInstance: BaseApp get() = instance
 
+        val context: Context get() = requireInstance
+
         @JvmStatic
         val versionCode: Long
             get() {

@@ -35,8 +35,8 @@ import androidx.transition.TransitionManager
 import usecases.ClearDataUseCase
 import app.databinding.ButtonBarBinding
 import app.databinding.WebViewBinding
+import app.webclient.BaseWebViewClient
 import chrome.WebChromeClient
-import chrome.WebViewCallbacks
 import app.device.AppInfo
 import app.ui.hideKeyboard
 import app.ui.isNotNull
@@ -58,21 +58,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.brand.LanguageProvider
 import app.language5.LocaleManager
+import app.language5.toLocale
+import pl.lanvovio.dietandtraining.ui.webview.SynchronousResultWebAppInterface.ScriptEvaluator.evaluateScript
 import logging.Logger
 import app.home.BaseMainFragment
 import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
-import network.ConnectionUtils
+import pl.lanvovio.dietandtraining.core.ConnectionReceiver
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.model.RouteChange
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
-import refresh.RefreshDataModule
+import app.webview.AppModule
 import resources.R
 import timing.DelayedRunner
 import app.useragent.UserAgentBuilder
 
 abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAppInterface.Companion.Listener,
-    WebViewCallbacks {
+    BaseWebViewClient.Companion.Listener {
     companion object {
         const val ARG_URL = "ARG_URL"
         const val ARG_ENDPOINT = "ARG_ENDPOINT"
@@ -183,7 +185,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         super.hideLoading2()
         binding?.let {
             TransitionManager.beginDelayedTransition(it.rootLayout, Fade(Fade.IN))
-            it.header.retry.setOnClickListener { reloadPage() }
+            it.header.actionButton.setOnClickListener { reloadPage() }
             it.header.root.makeVisible()
         }
     }
@@ -201,14 +203,14 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
     }
 
     fun clearToolbarMenu() {
-        binding?.toolbarBinding?.toolbar?.let {
+        binding?.footer?.toolbar?.let {
             it.menu.clear()
             it.hideOverflowMenu()
         }
     }
 
     fun setupMenuItems(menu: Int, callback: (MenuItem) -> Boolean) {
-        binding?.toolbarBinding?.toolbar?.let { toolbar ->
+        binding?.footer?.toolbar?.let { toolbar ->
             toolbar.menu.clear()
             toolbar.inflateMenu(menu)
             toolbar.setOnMenuItemClickListener { menuItem ->
@@ -245,7 +247,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
     }
 
     fun isToolbarVisible(): Boolean {
-        return binding?.toolbarBinding?.toolbarIcon?.visibility == View.VISIBLE
+        return binding?.footer?.backButton?.visibility == View.VISIBLE
     }
 
     override fun onVideoStarted() {
@@ -259,10 +261,10 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
     }
 
     override fun onRefreshData(module: String) {
-        val dataModule = RefreshDataModule.fromString(module)
+        val dataModule = AppModule.findByModuleName(module)
         dataModule?.let {
             host?.openModule(dataModule)
-        } ?: Logger.log("RefreshDataModule.fromString($module) -> null")
+        } ?: Logger.log("AppModule.findByModuleName($module) -> null")
     }
 
     override fun isBackHandled(): Boolean {
@@ -358,7 +360,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
 
     override fun onRouteChanged(routeChange: RouteChange) {
         activity?.runOnUiThread {
-            host?.onRouteChanged(routeChange)
+            host?.handleRouteChange(routeChange)
         }
     }
 
@@ -449,7 +451,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         this.loadedTitle = title
         updateTitle(title)
 
-        if (ConnectionUtils.isOnline) {
+        if (ConnectionReceiver.isConnected()) {
             revealWebView()
             onRetry()
             loadUrlInWebView(url = url)
@@ -498,11 +500,11 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         }
     }
 
-    private fun postMessageToWeb(action: String, payload: HashMap<String, Any?>) {
+    private fun postMessageToWeb(action: String, payload: HashMap<String, Any>) {
         activity?.runOnUiThread {
             Logger.log("Post Message: action: $action")
             binding?.webView?.let {
-                postMessage(it, action, payload, hostManager.getFrontBaseUrl())
+                it.postMessage(action, payload, hostManager.frontBaseUrl())
             }
         }
     }
@@ -521,7 +523,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         if (TextUtils.isEmpty(title)) {
             return
         }
-        val toolbarTextView = binding?.toolbarBinding?.titleText
+        val toolbarTextView = binding?.footer?.titleText
 
         toolbarTextView?.let {
             loadedTitle = title
@@ -538,7 +540,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         binding?.let {
             loadContent(
                 it.webView.url ?: loadedUrl ?: "about:blank",
-                it.toolbarBinding.titleText.text?.toString() ?: loadedTitle ?: ""
+                it.footer.titleText.text?.toString() ?: loadedTitle ?: ""
             )
         }
     }
@@ -561,12 +563,12 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
 
     private fun setupToolbar() {
         applyInitialTitle()
-        binding?.toolbarBinding?.container?.visibility = if (hideToolbar) View.GONE else View.VISIBLE
+        binding?.footer?.container?.visibility = if (hideToolbar) View.GONE else View.VISIBLE
         updateBackButton()
     }
 
     private fun updateBackButton() {
-        binding?.toolbarBinding?.let { toolbarBinding ->
+        binding?.footer?.let { toolbarBinding ->
             when (modalMode) {
                 ModalMode.NONE -> {
                     hideBackButton()
@@ -574,7 +576,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
                 }
                 else -> {}
             }
-            toolbarBinding.enable(modalMode == ModalMode.CANCEL)
+            toolbarBinding.setEnabled(modalMode == ModalMode.CANCEL)
             showBackButton()
         }
     }
@@ -587,22 +589,22 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         binding?.let {
             if (visible) {
                 setNavigationIcon(null, null)
-                it.toolbarBinding.toolbarIcon.makeVisible()
-                it.toolbarBinding.toolbarIcon.setOnClickListener {
+                it.footer.backButton.makeVisible()
+                it.footer.backButton.setOnClickListener {
                     if (requireArguments().getParcelable<ModalMode>(ARG_IS_MODAL) == ModalMode.CANCEL) {
                         scheduleJsScript("Object.assign(history.state, {idx: 0})")
                     }
                     requireActivity().onBackPressed()
                 }
             } else {
-                it.toolbarBinding.toolbarIcon.makeGone()
-                it.toolbarBinding.toolbarIcon.setOnClickListener(null)
+                it.footer.backButton.makeGone()
+                it.footer.backButton.setOnClickListener(null)
             }
         }
     }
 
     private fun setNavigationIcon(icon: Drawable?, onClick: (() -> Unit)?) {
-        binding?.toolbarBinding?.actionText?.let { toolbarTextView ->
+        binding?.footer?.actionText?.let { toolbarTextView ->
             toolbarTextView.setOnClickListener(onClick?.let { callback -> View.OnClickListener { callback() } })
             toolbarTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
             if (icon != null) {
@@ -666,7 +668,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun onResume() {
@@ -674,7 +676,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         delayedRunner?.post {
             requireActivity().runOnUiThread {
                 binding?.let {
-                    loadContent(url = it.webView.url ?: "", title = it.toolbarBinding.titleText.text.toString())
+                    loadContent(url = it.webView.url ?: "", title = it.footer.titleText.text.toString())
                 }
             }
         }
@@ -697,7 +699,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         super.onCreate(savedInstanceState)
         with(requireArguments()) {
             url = getString(ARG_URL)
-                ?: getString(ARG_ENDPOINT)?.let { hostManager.getFrontUrl(it) }
+                ?: getString(ARG_ENDPOINT)?.let { hostManager.frontUrl(it) }
             title = getString(ARG_TITLE)
             hideToolbar = getBoolean(ARG_HIDE_TOOLBAR, false)
         }
@@ -720,7 +722,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         } catch (e: Exception) {
             Logger.e(e, "An exception has occurred during WebView loading")
             val errorBinding = ButtonBarBinding.inflate(inflater, container, false)
-            errorBinding.llRoot.makeVisible()
+            errorBinding.buttonBar.makeVisible()
             errorBinding.actionButton.setOnClickListener {
                 try {
                     startActivity(
@@ -752,12 +754,12 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
                 ModalMode.CANCEL -> return false
                 else -> {}
             }
-            return binding?.toolbarBinding?.toolbarIcon?.visibility == View.VISIBLE
+            return binding?.footer?.backButton?.visibility == View.VISIBLE
         } else {
             activity?.runOnUiThread {
-                binding?.webView?.let { SynchronousResultWebAppInterface.evaluate(it, "window.history.state.idx") }
+                binding?.webView?.evaluateScript("window.history.state.idx")
             }
-            return webAppState.getResultOrNull()?.toIntOrNull().let { it != null && it > 0 }
+            return webAppState.getOrNull()?.toIntOrNull().let { it != null && it > 0 }
         }
     }
 
