@@ -9,7 +9,7 @@ import databinding.ToastBinding
 import app.contract.ResultHolder
 
 fun Context.getDependencyContext(): Context {
-    return EntryPointAccessors.fromApplication(applicationContext, ResultHolder::class.java).build().wrapContext(this)
+    return EntryPointAccessors.fromApplication(applicationContext, ResultHolder::class.java).build().wrapDefault(this)
 }
 
 fun Context.showInflatedToast(layoutInflater: LayoutInflater, text: String) {

@@ -38,7 +38,7 @@ public class ErrorMapper {
         return ResourceIds.errorGeneric;
     }
 
-    private String readErrorBody(Response<?> response) {
+    private String readErrorBody(Response<?> response) throws java.io.IOException {
         BufferedSource source = response.errorBody().source();
         // Loads the whole error body, then decodes a clone of the buffer as UTF-8 instead of the
         // buffer itself.

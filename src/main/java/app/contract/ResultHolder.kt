@@ -1,10 +1,10 @@
 package app.contract
 
-import app.result.HeldResult
+import app.language5.LocaleManager
 
 /**
- * Implementations expose their held state as a HeldResult through build.
+ * Gives the LocaleManager that wraps a context in the app's language.
  */
 interface ResultHolder {
-    fun build(): HeldResult
+    fun build(): LocaleManager
 }

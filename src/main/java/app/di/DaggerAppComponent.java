@@ -1004,8 +1004,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public app.result.HeldResult build() {
-            return missingBinding("app.result.HeldResult");
+        public app.language5.LocaleManager build() {
+            return localeManagerProvider.get();
         }
 
         // app.di3.AppComponent: each getter returns its declared type, whatever its name says.

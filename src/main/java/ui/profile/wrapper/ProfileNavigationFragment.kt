@@ -5,7 +5,7 @@ import app.reminders.settings.MivoLiaSettingsFragment
 import details.ProfileDetailsFragment
 import measurements.MeasurementsFragment
 import profile.ProfileFragment
-import pl.lanvovio.dietandtraining.ui.webview.BaseWebViewFragment.ModalMode
+import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
 import pl.lanvovio.dietandtraining.ui.webview.WebFragment
 import userprofile.UserProfileFragment
 import userprofile.UserProfileFragment.UserProfileFragmentListener

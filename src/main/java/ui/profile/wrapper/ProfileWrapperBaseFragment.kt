@@ -20,7 +20,7 @@ import ui.profile.subsettings.SubSettingsFragment
 import ui.profile.subsettings.SubSettingsScreenFragment.Companion.SubSettingsScreenListener
 import pl.lanvovio.dietandtraining.core.model.Message
 import pl.lanvovio.dietandtraining.core.model.RouteChange
-import pl.lanvovio.dietandtraining.ui.webview.BaseWebViewFragment.ModalMode
+import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
 import pl.lanvovio.dietandtraining.ui.webview.WebFragment
 import pl.lanvovio.dietandtraining.ui.webview.WebView2
 import java.time.LocalDate

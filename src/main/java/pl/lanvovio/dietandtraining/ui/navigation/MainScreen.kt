@@ -5,7 +5,7 @@ import deeplink.DeepLinkScreen
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen.Transition
 import pl.lanvovio.dietandtraining.ui.extra.DeeplinkParams
-import pl.lanvovio.dietandtraining.ui.webview.BaseWebViewFragment
+import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu
 
 /**
  * Acts only as a namespace: the nested classes extend NavigationScreen, not MainScreen, so a
@@ -24,7 +24,7 @@ sealed class MainScreen {
     data class WebViewWithEndpoint(
         val endpoint: String,
         val title: String,
-        val menuIcon: BaseWebViewFragment.ModalMode = BaseWebViewFragment.ModalMode.BACK,
+        val menuIcon: WebViewMenu.ModalMode = WebViewMenu.ModalMode.BACK,
         override val transition: Transition = Transition.SLIDE_LEFT,
     ) : NavigationScreen() {
         override val restorable: Boolean = false

@@ -59,6 +59,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.brand.LanguageProvider
 import app.language5.LocaleManager
 import app.language5.toLocale
+import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
 import pl.lanvovio.dietandtraining.ui.webview.SynchronousResultWebAppInterface.ScriptEvaluator.evaluateScript
 import logging.Logger
 import app.home.BaseMainFragment
@@ -73,7 +74,7 @@ import resources.R
 import timing.DelayedRunner
 import app.useragent.UserAgentBuilder
 
-abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAppInterface.Companion.Listener,
+abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseWebAppInterface.Companion.Listener,
     BaseWebViewClient.Companion.Listener {
     companion object {
         const val ARG_URL = "ARG_URL"
@@ -715,13 +716,13 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
         delayedRunner = DelayedRunner()
         return try {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, container, false)
-            if (parentFragment !is BaseMainFragment && parentFragment != null) {
+            if (parentFragment !is BaseMainFragment<*> && parentFragment != null) {
                 host?.onClose()
             }
             binding?.root
         } catch (e: Exception) {
             Logger.e(e, "An exception has occurred during WebView loading")
-            val errorBinding = ButtonBarBinding.inflate(inflater, container, false)
+            val errorBinding = ButtonBarBinding.inflateFrom(inflater, container, false)
             errorBinding.buttonBar.makeVisible()
             errorBinding.actionButton.setOnClickListener {
                 try {
@@ -772,33 +773,6 @@ abstract class BaseWebViewFragment : BaseMvpFragment<Any>(0), MvpView, BaseWebAp
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.message
-        }
-    }
-
-    enum class ModalMode : Parcelable {
-        NONE,
-        CANCEL,
-        BACK;
-
-        override fun describeContents(): Int {
-            return 0
-        }
-
-        override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeString(this.name)
-        }
-
-        companion object {
-            @JvmField
-            val CREATOR = object : Parcelable.Creator<ModalMode> {
-                override fun createFromParcel(parcel: Parcel): ModalMode {
-                    return valueOf(parcel.readString()!!)
-                }
-
-                override fun newArray(size: Int): Array<ModalMode?> {
-                    return arrayOfNulls(size)
-                }
-            }
         }
     }
 }
