@@ -139,7 +139,7 @@ object ApolloClientModule {
 
             // The time zone and client time are read on every request, so they follow device clock
             // or zone changes without rebuilding the client.
-            b.addHttpHeader("User-Agent", userAgentBuilder.build())
+            b.addHttpHeader("User-Agent", userAgentBuilder.buildAppUserAgent(BaseApp.versionCode))
                 .addHttpHeader("X-Os", "Android/" + DeviceInfo.sdkVersion)
                 .addHttpHeader("X-AppVersion", BaseApp.appVersion().toString())
                 .addHttpHeader("X-Features", supportFeatures.joinToString(","))

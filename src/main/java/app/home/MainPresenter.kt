@@ -63,7 +63,7 @@ class MainPresenter(
      * Set once at construction; route comparisons below read texts for this language.
      */
     init {
-        LocalizedTexts.language = languageManager.getLanguage()
+        LocalizedTexts.setLanguage(languageManager.getLanguage())
     }
 
     private fun updateViewForRoute(routeChange: RouteChange) {

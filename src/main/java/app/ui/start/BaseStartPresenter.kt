@@ -196,7 +196,7 @@ abstract class BaseStartPresenter
 
             // Re-evaluate the start screen each time the subscription purchases settle.
             billingDelegate
-                .getSubscriptionPurchases()
+                .subscriptionPurchases
                 .debounce(500L)
                 .onEach { onPurchasesFetched(it) }
                 .launchIn(mainScope)

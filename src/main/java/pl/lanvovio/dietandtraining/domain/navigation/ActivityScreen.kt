@@ -9,9 +9,8 @@ sealed class ActivityScreen : NavigationScreen() {
     /**
      * Activity screens never get NONE. The choice is only between slide-up and slide-left.
      */
-    override fun transition(): Transition {
-        return if (slideUp) Transition.SLIDE_UP else Transition.SLIDE_LEFT
-    }
+    override val transition: Transition
+        get() = if (slideUp) Transition.SLIDE_UP else Transition.SLIDE_LEFT
 
     companion object
 }

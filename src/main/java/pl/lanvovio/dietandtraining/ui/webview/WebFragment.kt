@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import app.di.R
 import app.menu.MenuRoutes
-import app.util.ResourceStrings
+import resources.ResourceStrings
 import extensions.resolveAttributeData
 import pl.lanvovio.dietandtraining.core.model.Url
 import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode

@@ -17,7 +17,7 @@ import app.navigation4.ScreenHandler
 import app.push.PushNotificationHandler
 import app.tasks.SuspendAction
 import app.ui.finishOk
-import facebook.CallbackManager
+import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import kotlinx.coroutines.launch
 import logging.Logger
