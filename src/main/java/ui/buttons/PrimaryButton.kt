@@ -29,7 +29,7 @@ fun PrimaryButton(
     modifier: Modifier = Modifier,
     size: ButtonSize = ButtonSize.Default,
     colors: ButtonColors = buttonColors(),
-    elevation: ButtonElevation = buttonElevation(),
+    elevation: ButtonElevation = ButtonDefaults.elevation(),
     enabled: Boolean = true,
     leadingIcon: IconType? = null,
     trailingIcon: IconType? = null,
