@@ -1,5 +1,6 @@
 package app.feature
 
+import extensions.launchCoroutine as launchDataCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import Ip.DataState
@@ -63,7 +64,7 @@ abstract class FeatureViewModel<State, Intent, Event>(
             }
         },
         block: suspend () -> R,
-    ) = extensions.launchCoroutine(this, mutableState, startLoading, onSuccess, onError, block)
+    ) = launchDataCoroutine(mutableState, startLoading, onSuccess, onError, block)
 
 
     fun sendEvent(event: Event) {

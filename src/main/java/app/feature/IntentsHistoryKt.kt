@@ -9,7 +9,7 @@ internal fun <T> Flow<T>.onEachFolding(
     initialIntent: T? = null,
     action: (IntentsHistory<T>) -> Unit,
 ): Flow<IntentsHistory<T>> = this
-    .runningFold(initial = initialIntent?.let { IntentsHistory(previous = null, current = it) }) { acc, value ->
+    .runningFold<T, IntentsHistory<T>?>(initial = initialIntent?.let { IntentsHistory(previous = null, current = it) }) { acc, value ->
         IntentsHistory(previous = acc?.getCurrent(), current = value)
     }
     .filterNotNull()
