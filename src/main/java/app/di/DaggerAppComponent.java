@@ -1004,8 +1004,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public app.result.HeldResult build() {
-            return missingBinding("app.result.HeldResult");
+        public app.language5.LocaleManager build() {
+            return localeManagerProvider.get();
         }
 
         // app.di3.AppComponent: each getter returns its declared type, whatever its name says.
@@ -1239,7 +1239,7 @@ public final class DaggerAppComponent {
         }
 
         private notifications.ChannelIdSource channelIdSource() {
-          return missingBinding("notifications.ChannelIdSource");
+          return new notifications.FcmChannelIdSource();
         }
 
         private auth2.AuthTokenSaver authTokenSaver() {
@@ -2433,7 +2433,7 @@ public final class DaggerAppComponent {
         }
 
         private app.home.MainPresenter mainPresenter() {
-          return new app.home.MainPresenter(missingBinding("messages.MessagesService"), accountApiService(), sharedPreferencesStoreProvider.get(),
+          return new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
               userSessionStoreProvider.get(), purchaseRepository2(), billingDelegateProvider.get(), localeManagerProvider.get(),
               urlResolverProvider.get(), baseAnalyticsBackend(), fetchUserUseCase(),
               new pl.lanvovio.dietandtraining.ui.webview.WebViewActionResolver(),
