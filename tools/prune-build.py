@@ -13,12 +13,12 @@ STAGE = os.path.join(root, 'target', 'staged-src') + '/'
 args = sys.argv[1:]
 mvn_extra = args[args.index('--') + 1:] if '--' in args else []
 args = args[:args.index('--')] if '--' in args else args
-retry = [a for a in args[args.index('--retry') + 1:]] if '--retry' in args else []
+retry = args[args.index('--retry') + 1:] if '--retry' in args else []
 
 why = {}
-def allfiles_():
-    return {os.path.relpath(os.path.join(d, f), 'src/main/java') for d, _, fs in os.walk('src/main/java') for f in fs
+allfiles = {os.path.relpath(os.path.join(d, f), 'src/main/java') for d, _, fs in os.walk('src/main/java') for f in fs
             if f.endswith(('.kt', '.java'))}
+
 def read_list():
     if not os.path.exists(LIST) or '--from-scratch' in args:
         return set()
@@ -29,12 +29,10 @@ def read_list():
 
 out = {p for p in read_list() if not any(p.startswith(r) for r in retry)}
 # A.N.kt / A.N.java: other versions of class A, which stand in A's own file; they stay out of the build
-versions = {p for p in allfiles_() if re.search(r'\.\d+\.(kt|java)$', p)}
+versions = {p for p in allfiles if re.search(r'\.\d+\.(kt|java)$', p)}
 for p in versions:
     why.setdefault(p, 'another version of ' + re.sub(r'\.\d+(\.\w+)$', r'\1', os.path.basename(p)))
 out |= versions
-allfiles = {os.path.relpath(os.path.join(d, f), 'src/main/java') for d, _, fs in os.walk('src/main/java') for f in fs
-            if f.endswith(('.kt', '.java'))}
 kt_err = re.compile(r'^(?:e:|\[ERROR\]) (?:file://)?(\S+?\.(?:kt|java)):\d+:\d+:? (.*)')
 java_err = re.compile(r'^\[ERROR\] (\S+?\.java):\[\d+,\d+\] (.*)')
 
