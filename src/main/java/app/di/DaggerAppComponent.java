@@ -1129,12 +1129,12 @@ public final class DaggerAppComponent {
                     pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker.class,
                     () -> new pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker.OfflineSyncWorkerFactory(
                             app.di3.AppModule.INSTANCE.provideIoDispatcher(), apolloClientProvider.get(), mutationQueue(),
-                            missingBinding("serialization.JsonSerialization")));
+                            new app.serialization.JsonSerialization(gsonProvider.get())));
         }
 
         private final Provider<android.content.SharedPreferences> sharedPreferencesProvider = singleton(() -> sharedPreferences());
         private android.content.SharedPreferences sharedPreferences() {
-          return app.preferences.PreferencesModule.Companion.providePreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          return app.preferences.PreferencesModule.PreferencesProvider.providePreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         private final Provider<app.preferences.SharedPreferencesStore> sharedPreferencesStoreProvider = singleton(() -> sharedPreferencesStore());
@@ -1250,6 +1250,18 @@ public final class DaggerAppComponent {
           return authTokenSaver();
         }
 
+        private final Provider<kotlinx.coroutines.flow.MutableSharedFlow<analytics.event.AnalyticEvent>> analyticEventStoreProvider = singleton(() -> analytics.AnalyticEventStoreKtKt.createEventStore());
+
+        private analytics.usecase.SendAnalyticEvent sendAnalyticEvent() {
+          return new analytics.SendAnalyticEventUseCase(analyticEventStoreProvider.get(), applicationScopeProvider.get());
+        }
+
+        private analytics.usecase.GetAnalyticEventsUseCase getAnalyticEventsUseCase() {
+          return new analytics.AnalyticEventStoreProvider(analyticEventStoreProvider.get());
+        }
+
+        private final Provider<com.google.gson.Gson> gsonProvider = singleton(() -> di.GsonModule.INSTANCE.createGson());
+
         private final Provider<account.UserSessionStore> userSessionStoreProvider = singleton(() -> userSessionStore());
         private account.UserSessionStore userSessionStore() {
           return new account.UserSessionStore(sharedPreferencesProvider.get(), gsonProvider.get(), channelIdSource(), stringProvider(), tokenListener());
@@ -1269,7 +1281,7 @@ public final class DaggerAppComponent {
         }
 
         private app.useragent.NamedStringSupplier namedStringSupplier() {
-          return missingBinding("app.useragent.NamedStringSupplier");
+          return new app.config.DebugFrontUrlProvider(languageProvider(), sharedPreferencesStoreProvider.get());
         }
 
         private app.network.interceptor.BaseUrlInterceptor baseUrlInterceptor() {
@@ -1281,16 +1293,18 @@ public final class DaggerAppComponent {
         }
 
         private app.network.interceptor.LogoutInterceptor logoutInterceptor() {
-          return new app.network.interceptor.LogoutInterceptor(missingBinding("session.LogoutUseCase"));
+          return new app.network.interceptor.LogoutInterceptor(() -> pl.lanvovio.dietandtraining.BaseApp.Companion.getInstance().getLogoutDebouncer().invoke(kotlin.Unit.INSTANCE));
         }
 
-        private final Provider<Vj.z_2> apolloOkHttpClientProvider = singleton(() -> apolloOkHttpClient());
-        private Vj.z_2 apolloOkHttpClient() {
+        private final Provider<okhttp3.OkHttpClient> apolloOkHttpClientProvider = singleton(() -> apolloOkHttpClient());
+        private okhttp3.OkHttpClient apolloOkHttpClient() {
           return app.config.ApolloModule.Companion.createOkHttpClient(baseUrlInterceptor(), retryInterceptor(), logoutInterceptor());
         }
 
+        private final Provider<okhttp3.OkHttpClient> okHttpClientProvider = singleton(() -> di.OkHttpModule.INSTANCE.provideOkHttpClientWithAuth$dietandtraining(new app.network.AuthHeaderInterceptor(userSessionStoreProvider.get(), versionNameProvider(), themeVariantProvider(), languageProvider()), baseUrlInterceptor(), retryInterceptor(), logoutInterceptor()));
+
         private app.brand.LongProvider longProvider() {
-          return missingBinding("app.brand.LongProvider");
+          return pl.lanvovio.dietandtraining.BaseApp.Companion::getVersionCode;
         }
 
         private app.config.VersionNameProvider versionNameProvider() {
@@ -1348,7 +1362,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.graphql.GraphQlDataSource> graphQlDataSourceProvider = singleton(() -> graphQlDataSource());
         private app.graphql.GraphQlDataSource graphQlDataSource() {
-          return new app.graphql.GraphQlDataSource(apolloClientProvider.get(), apolloOkHttpClientProvider.get(), mutationQueue(), missingBinding("app.serialization.JsonSerialization"), connectionStateMonitorProvider.get());
+          return new app.graphql.GraphQlDataSource(apolloClientProvider.get(), apolloOkHttpClientProvider.get(), mutationQueue(), new app.serialization.JsonSerialization(gsonProvider.get()), connectionStateMonitorProvider.get());
         }
 
         private final Provider<data.cache.CacheDataSource> cacheDataSourceProvider = singleton(() -> cacheDataSource());
@@ -1579,7 +1593,7 @@ public final class DaggerAppComponent {
 
         private final Provider<valtaria.repository.ValtaRiaRepositoryImpl> valtaRiaRepositoryImplProvider = singleton(() -> valtaRiaRepositoryImpl());
         private valtaria.repository.ValtaRiaRepositoryImpl valtaRiaRepositoryImpl() {
-          return new valtaria.repository.ValtaRiaRepositoryImpl(missingBinding("device.DeviceIdProvider"), valtaRiaLocalDataSourceProvider.get(), valtaRiaRemoteDataSourceProvider.get(), fastingState(), analyticsTrackerProvider.get(), missingBinding("analytics.usecase.SendAnalyticEvent"), postMessageRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
+          return new valtaria.repository.ValtaRiaRepositoryImpl(missingBinding("device.DeviceIdProvider"), valtaRiaLocalDataSourceProvider.get(), valtaRiaRemoteDataSourceProvider.get(), fastingState(), analyticsTrackerProvider.get(), sendAnalyticEvent(), postMessageRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
         }
 
         private final Provider<app.fasting2.FastingStateStore> fastingStateStoreProvider = singleton(() -> fastingStateStore());
@@ -1713,7 +1727,7 @@ public final class DaggerAppComponent {
         }
 
         private app.brand.BooleanFlowProvider booleanFlowProvider() {
-          return missingBinding("app.brand.BooleanFlowProvider");
+          return new account.IsUserLoggedInUseCase(userSessionStoreProvider.get());
         }
 
         private access.AccessInitModule accessInitModule() {
@@ -1721,7 +1735,7 @@ public final class DaggerAppComponent {
         }
 
         private app.brand.BooleanProvider booleanProvider() {
-          return missingBinding("app.brand.BooleanProvider");
+          return () -> core.BuildConfig.DEBUG;
         }
 
         private application.AppInitializer appInitializer() {
@@ -1796,7 +1810,7 @@ public final class DaggerAppComponent {
         }
 
         private braze.events.ObserveAnalyticEventsUseCase observeAnalyticEventsUseCase() {
-          return new braze.events.ObserveAnalyticEventsUseCase(missingBinding("analytics.usecase.GetAnalyticEventsUseCase"), brazeEventQueue());
+          return new braze.events.ObserveAnalyticEventsUseCase(getAnalyticEventsUseCase(), brazeEventQueue());
         }
 
         private ul.BrazeInitModule brazeInitModule() {
@@ -1819,7 +1833,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.playback.ApiUrlResolver> apiUrlResolverProvider = singleton(() -> apiUrlResolver());
         private app.playback.ApiUrlResolver apiUrlResolver() {
-          return new app.playback.ApiUrlResolver(localeManagerProvider.get(), sharedPreferencesStoreProvider.get(), missingBinding("app.useragent.GetApiUrlUseCase"), missingBinding("app.useragent.GetFrontUrlUseCase"));
+          return new app.playback.ApiUrlResolver(localeManagerProvider.get(), sharedPreferencesStoreProvider.get(), stringSupplier(), namedStringSupplier());
         }
 
         private final Provider<app.playback.UrlResolver> urlResolverProvider = singleton(() -> urlResolver());
@@ -2159,11 +2173,11 @@ public final class DaggerAppComponent {
         }
 
         private analytics2.PurchaseAnalytics purchaseAnalytics() {
-          return new analytics2.PurchaseAnalytics(missingBinding("analytics.usecase.SendAnalyticEvent"));
+          return new analytics2.PurchaseAnalytics(sendAnalyticEvent());
         }
 
         private app.pricing2.PricingViewModel pricingViewModel() {
-          return new app.pricing2.PricingViewModel(paymentDelegateProvider.get(), sharedPreferencesStoreProvider.get(), purchaseAnalytics(), missingBinding("analytics.usecase.SendAnalyticEvent"));
+          return new app.pricing2.PricingViewModel(paymentDelegateProvider.get(), sharedPreferencesStoreProvider.get(), purchaseAnalytics(), sendAnalyticEvent());
         }
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.valtaria.refresh.ValtaRiaRefreshScheduler> valtaRiaRefreshSchedulerProvider = singleton(() -> valtaRiaRefreshScheduler());

@@ -1,0 +1,14 @@
+package account
+
+import app.brand.BooleanFlowProvider
+import flow.Flow2
+import kotlinx.coroutines.flow.map
+
+/**
+ * Whether a user is signed in: true while the session store holds a user.
+ */
+class IsUserLoggedInUseCase(
+    private val userSessionStore: UserSessionStore
+) : BooleanFlowProvider {
+    override fun invoke(): Flow2<Boolean> = userSessionStore.getUserFlow().map { it != null }
+}
