@@ -17,7 +17,6 @@ import androidx.work.WorkManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +28,7 @@ import static org.junit.Assert.assertTrue;
  * are named, not imported, so these tests compile whatever part of the app is in the build. Run with
  * mvn -B test -Dtest=StartJobs (not in the default test run until DtbaApp is in the build).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class StartJobs {
 
   private static final String NAVIGATION = "pl.lanvovio.dietandtraining.ui.navigation.NavigationActivity";
