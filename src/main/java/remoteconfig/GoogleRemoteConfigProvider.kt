@@ -200,7 +200,7 @@ class GoogleRemoteConfigProvider(
                     // Only the cloudinaryEnabled field is replaced; the other runtime settings are
                     // kept by copy().
                     updateRuntimeConfig {
-                        it.copy(cloudinaryEnabled = remoteConfig.getBoolean("cloudinary_enabled"))
+                        copy(isCloudinaryEnabled = remoteConfig.getBoolean("cloudinary_enabled"))
                     }
                 } else {
                     // A failure with no exception attached is not reported, and the runtime config

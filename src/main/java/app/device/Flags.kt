@@ -1,17 +1,21 @@
 package app.device
 
 import Vh.e_2
+import core.BuildConfig
 
 @e_2
 class Flags {
 
 	/**
-	 * Both functions return fixed values and read no device or build state.
+	 * alwaysTrue and alwaysFalse return fixed values; isStaging reads the build's environment.
 	 */
 	companion object {
 
 		fun alwaysTrue() = true
 
 		fun alwaysFalse() = false
+
+		/** True in builds for the test (staging) environment. */
+		fun isStaging() = BuildConfig.TEST_ENVIRONMENT
 	}
 }

@@ -1664,7 +1664,7 @@ public final class DaggerAppComponent {
         }
 
         private app.language.LanguageInitModule languageInitModule() {
-          return new app.language.LanguageInitModule(languageRepositoryLanguage2Provider.get(), missingBinding("application.LogoutEventUseCase"), applicationScopeProvider.get());
+          return new app.language.LanguageInitModule(languageRepositoryLanguage2Provider.get(), logoutProvider(), applicationScopeProvider.get());
         }
 
         private final Provider<app.access.AccessStore> accessStoreProvider = singleton(() -> accessStore());
@@ -1725,7 +1725,11 @@ public final class DaggerAppComponent {
         }
 
         private application.AppInitializer appInitializer() {
-          return new application.AppInitializer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), booleanProvider(), missingBinding("app.analytics3.AnalyticsForwarder"));
+          return new application.AppInitializer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), booleanProvider(),
+              new app.analytics3.ObserveEventsUseCase(applicationScopeProvider.get(), missingBinding("analytics.usecase.GetAnalyticEventsUseCase"),
+                  new app.analytics3.FacebookEventSender(application.AnalyticsProvider.Companion.provideLogger(context()), new app.events4.FacebookEventNameMapper(),
+                      new app.events4.FacebookEventParamsMapper(), new analytics.revenue.CalculateTransactionRevenueUseCase()),
+                  themeVariantProvider(), new analytics.AnalyticEventFilter()));
         }
 
         private ul.BrazeConfigurator brazeConfigurator() {

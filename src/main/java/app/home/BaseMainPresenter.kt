@@ -1,6 +1,7 @@
 package app.home
 
 import kotlinx.coroutines.rx3.await
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import account.UserSessionStore
 import analytics2.BaseAnalyticsBackend
 import android.net.Uri
@@ -97,7 +98,7 @@ abstract class BaseMainPresenter(
 
         // Web tabs open their URL, which clears route history. Native tabs are only tracked.
         if (newPosition.url.isNotEmpty()) {
-            openTabUrl(newPosition.fullUrl, position)
+            openTabUrl(newPosition.getFullUrl(), position)
         } else {
             view?.trackTabOpened(newPosition.type, position)
         }
@@ -133,7 +134,7 @@ abstract class BaseMainPresenter(
 
     open fun initialize(lifecycleScope: LifecycleCoroutineScope) {
         // A view with a host must be attached, otherwise this throws a NullPointerException.
-        billingDelegate.init(view?.host!!, this)
+        billingDelegate.init(view?.hostActivity!!, this)
 
         lifecycleScope.launch {
             val setupFinished = billingDelegate.setupFinishedSubject.await()
@@ -208,7 +209,7 @@ abstract class BaseMainPresenter(
         // Two or more distinct routes on that tab after squash finish the screen. Otherwise the
         // navigation is reset.
         val matchingRoutes = routeChanges.filter { it.tabIdentifier == routeChanges.lastOrNull()?.tabIdentifier }
-        val hasMultipleRoutes = matchingRoutes.squash(LocalizedTexts.wordLists).size >= 2
+        val hasMultipleRoutes = matchingRoutes.squash(LocalizedTexts.allowedPaths).size >= 2
         if (routeChanges.isNotEmpty() && hasMultipleRoutes) {
             view?.finishScreen()
         } else {
@@ -224,7 +225,7 @@ abstract class BaseMainPresenter(
     }
 
     private fun countUnread(messages: List<Message>): Int {
-        return messages.count { !it.isRead }
+        return messages.count { !it.isRead() }
     }
 
     private fun updateUnreadBadge(messages: List<Message>) {
@@ -275,7 +276,7 @@ abstract class BaseMainPresenter(
      */
     private fun handleMatchedRoute(routeChange: RouteChange) {
         val matchedTab =
-            tabs.firstOrNull { tab -> LocalizedTexts.matchesPath(tab.url, routeChange.path) }
+            tabs.firstOrNull { tab -> with(LocalizedTexts) { tab.url.matchesPath(routeChange.path) } }
                 ?: return
 
         val pathChanged = isPathDifferent(
@@ -310,7 +311,7 @@ abstract class BaseMainPresenter(
         val previousRoute = routeChanges.peek()
         // Tab-specific navigation runs only when the new path does not match the current top
         // route.
-        if (previousRoute == null || !LocalizedTexts.matchesPath(routeChange.path, previousRoute.path)) {
+        if (previousRoute == null || !with(LocalizedTexts) { routeChange.path.matchesPath(previousRoute.path) }) {
             if (tabHistory.isNotEmpty() && tabHistory.peek().tabPosition == startTabPosition) {
                 handleMatchedRoute(routeChange)
             } else {
@@ -543,17 +544,13 @@ abstract class BaseMainPresenter(
     }
 
     override fun onInAppPurchasesFetched() {
-        qh.b_2.h(
-            billingDelegate.shouldConsumeInAppPurchase(),
-            { error: Throwable -> kt.a_2.a.e(error, "onInAppPurchasesFetched() - Failed fetching products") },
-            null,
-            { result: pl.lanvovio.dietandtraining.architecture.billing.PurchaseResult ->
+        billingDelegate.shouldConsumeInAppPurchase().subscribeBy(
+            onError = { error: Throwable -> kt.a_2.a.e(error, "onInAppPurchasesFetched() - Failed fetching products") },
+            onNext = { result: pl.lanvovio.dietandtraining.architecture.billing.PurchaseResult ->
                 if (result.exists()) {
                     view?.showPurchase(result.purchase!!)
                 }
             },
-            2,
-            null
         )
             .let(::addDisposable)
     }
@@ -571,7 +568,7 @@ abstract class BaseMainPresenter(
         updateTabSelection(id)
         val tab = tabs.firstOrNull { it.type == id }
         if (tab != null && tab.url.isNotEmpty()) {
-            view?.openLink(tab.fullUrl)
+            view?.openLink(tab.getFullUrl())
         }
     }
 
@@ -589,7 +586,7 @@ abstract class BaseMainPresenter(
         // updateTabSelection falls back to the last tab.
         val tabType = tabId ?: url
         updateTabSelection(tabType)
-        view?.openWebPage(Url(url))
+        view?.openWebPage(url, null)
     }
 
     open fun navigateTo(param: String, title: String?) {
@@ -621,7 +618,7 @@ abstract class BaseMainPresenter(
                 // This flag stops onRouteChanged from setting titles until handleMatchedRoute or
                 // onViewResumed clears it.
                 isPendingNavigation = true
-                view?.openWebPage(Url(url), title)
+                view?.openWebPage(url, title)
             }
         }
     }
@@ -652,7 +649,7 @@ abstract class BaseMainPresenter(
         currentPath: String?,
         destinationPath: String
     ): Boolean {
-        return !NavigationRules.matches(
+        return !NavigationRules.matchesRule(
             destinationTab,
             currentPath,
             destinationPath
@@ -664,7 +661,7 @@ abstract class BaseMainPresenter(
         // a failure retries on the next setup.
         if (preferences.contains("pref-is-sent-advertising-id-v2")) return
         // Without a host the send is skipped and the flag is not set.
-        val applicationContext = view?.host?.applicationContext ?: return
+        val applicationContext = view?.hostActivity?.applicationContext ?: return
         qh.b_2.h(
             ng.p_2.H {
                 Pair(

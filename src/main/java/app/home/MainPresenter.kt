@@ -151,7 +151,7 @@ class MainPresenter(
     }
 
     fun openMenuPage(title: String) {
-        trackEvent(CookbookAction)
+        logEvent(CookbookAction)
         navigateTo(
             LocalizedTexts.footer,
             title
@@ -159,7 +159,7 @@ class MainPresenter(
     }
 
     fun openProfilePage(title: String) {
-        trackEvent(MealPlanAction)
+        logEvent(MealPlanAction)
         navigateTo(
             LocalizedTexts.description,
             title
@@ -170,7 +170,7 @@ class MainPresenter(
         // The new value is stored before the refresh so the refresh reads it. Tabs are refreshed
         // only when enabling.
         remindersSettingsDataService.setEnabled(enabled)
-        remindersSettingsDataService.refreshReminders()
+        remindersSettingsDataService.scheduleReminders()
         if (enabled) {
             (view as? TabNavigationView)?.refreshTabs()
         }
@@ -185,7 +185,7 @@ class MainPresenter(
 
     override fun notifyTabChanged(currentTab: MenuEntry?, targetTab: MenuEntry) {
         val teaserState = hasUnseenLiveTeasersUseCase(Unit)
-        trackEvent(LiveBottomMenuAction(currentTab?.analyticsName, targetTab.analyticsName, teaserState.hasUnseenTrainingTeaser, teaserState.hasUnseenNonTrainingTeaser))
+        logEvent(LiveBottomMenuAction(currentTab?.analyticsName, targetTab.analyticsName, teaserState.hasUnseenTrainingTeaser, teaserState.hasUnseenNonTrainingTeaser))
     }
 
     override fun loadInitialData() {

@@ -1,6 +1,6 @@
 package app.language
 
-import application.LogoutEventUseCase
+import app.navigation4.LogoutProvider
 import app.di.ApplicationInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -9,7 +9,7 @@ import app.language2.LanguageRepository
 
 class LanguageInitModule(
     private val languageRepository: LanguageRepository,
-    private val getLogoutEventUseCase: LogoutEventUseCase,
+    private val getLogoutEventUseCase: LogoutProvider,
     private val scope: CoroutineScope
 ) : ApplicationInitializer {
     /**

@@ -18,10 +18,10 @@ class LanguageInitUserSessionModule(
     private val getBrandUseCase: ThemeVariantProvider
 ) : SuspendTask {
     // Restarts the app when the stored language differs from the current default locale.
-    override suspend fun onInitUserSession() {
+    override suspend fun run() {
         // Legacy brands skip the language check and never restart here.
         if (getBrandUseCase().isLegacy()) return
-        languageRepository.reloadLanguage()
+        languageRepository.reloadLang()
         val languageRepositoryLanguage = languageRepository.languageFlow.first()
         val languageRepositoryLocale = languageRepositoryLanguage.toLocale()
         // Only the language part is compared, so a region difference alone does not trigger a

@@ -38,20 +38,20 @@ private fun LoaderSize.getSize(): Dp {
     // Each new LoaderSize constant must be added here and in the two mappings below, because these
     // when expressions are exhaustive.
     return when (this) {
-        LoaderSize.Small -> SpacingTokens.spacing20DpAlt
-        LoaderSize.Small24 -> SpacingTokens.spacing24DpAlt
-        LoaderSize.Big -> SpacingTokens.spacing40Dp
-        LoaderSize.Custom -> SpacingTokens.spacing36Dp
+        LoaderSize.Small -> SpacingTokens.Spacing20Third
+        LoaderSize.Small24 -> SpacingTokens.Spacing24Second
+        LoaderSize.Big -> SpacingTokens.Spacing40
+        LoaderSize.Custom -> SpacingTokens.Spacing36
     }
 }
 
 private fun LoaderSize.getStrokeWidth(): Dp {
     // Small and Small24 share one stroke token but differ in diameter.
     return when (this) {
-        LoaderSize.Small -> SpacingTokens.spacing3Dp
-        LoaderSize.Small24 -> SpacingTokens.spacing3Dp
-        LoaderSize.Big -> SpacingTokens.spacing6Dp
-        LoaderSize.Custom -> SpacingTokens.spacing6DpAlt
+        LoaderSize.Small -> SpacingTokens.Spacing3
+        LoaderSize.Small24 -> SpacingTokens.Spacing3
+        LoaderSize.Big -> SpacingTokens.Spacing6
+        LoaderSize.Custom -> SpacingTokens.Spacing6Second
     }
 }
 

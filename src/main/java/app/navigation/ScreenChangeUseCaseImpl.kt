@@ -20,7 +20,7 @@ import logging.Logger
 import pl.lanvovio.dietandtraining.domain.navigation.ActivityScreen
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 import pl.lanvovio.dietandtraining.domain.navigation.WebScreen
-import reflection.isSubclassOf
+import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.KClass
 
 /**
@@ -107,7 +107,7 @@ class ScreenChangeUseCaseImpl(
             Intent()
                 .setClass(currentActivity, targetActivity.java)
                 .putExtra("activity_screen_name", screen::class.java.simpleName)
-                .putExtra("is_entry_point", screen.isEntryPoint)
+                .putExtra("is_entry_point", screen.isRootScreen)
                 .putExtra("animation_name", screen.transition.name)
                 .putExtras(screen.extras.toBundle())
         )

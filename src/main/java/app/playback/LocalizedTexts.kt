@@ -16,6 +16,8 @@ object LocalizedTexts : RoutePaths() {
     val header get() = currentTexts().cookbookPath()
     val footer get() = currentTexts().favouriteMealsCookbookPath()
     val buttonText get() = currentTexts().dayPlanPath()
+    /** The diet module's root, the endpoint every diet page starts with. */
+    val dietEndpoint get() = currentTexts().mealsPath()
     val errorMessage get() = currentTexts().dietSettingsIntroPath()
     val allowedPaths get() = currentTexts().allowedPaths()
 

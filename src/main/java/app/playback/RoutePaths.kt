@@ -7,6 +7,7 @@ abstract class RoutePaths {
     abstract val basePrefix: String
 
     val profilePath: String get() = "/profile"
+    val trainingsEndpoint: String get() = "/trainings"
     open val hydrationPath: String get() = "/hydration"
     val infoPath: String get() = "/info"
     val paymentInfoPath: String get() = "/payment-info"

@@ -37,10 +37,10 @@ val ButtonSize.horizontalPadding: Dp
 		ButtonSize.Small -> Sizes.sizeXxl
 	}
 
-val ButtonSize.iconPadding: Dp
+val ButtonSize.buttonHeight: Dp
 	get() = when (this) {
-		ButtonSize.Default -> SpacingTokens.iconPaddingDefault
-		ButtonSize.Small -> SpacingTokens.iconPaddingSmall
+		ButtonSize.Default -> SpacingTokens.Spacing44
+		ButtonSize.Small -> SpacingTokens.Spacing36Second
 	}
 
 val ButtonSize.verticalPadding: Dp

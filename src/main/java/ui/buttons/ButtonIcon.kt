@@ -19,31 +19,31 @@ import Ip.SpacingTokens
  * Puts the spacer on the side facing the text: after a start icon, before an end icon.
  */
 @Composable
-fun ButtonIcon(
-    iconType: IconPosition,
-    role: IconType,
+internal fun ButtonIcon(
+    iconPosition: IconPosition,
+    icon: IconType,
     size: ButtonSize,
-    tint: Color
+    color: Color
 ) {
 
 	Row(
 		horizontalArrangement = Arrangement.Start,
 		verticalAlignment = Alignment.CenterVertically
 	) {
-		if (iconType.isStartIcon.not()) {
+		if (iconPosition.isStartIcon().not()) {
 			ButtonIconSpacer(size)
 		}
 
 		Icon(
-			painter = role.iconPainter,
+			painter = icon.iconPainter,
 			contentDescription = "",
 			modifier = Modifier
 				.size(size.iconSize)
-				.padding(SpacingTokens.spacing1Dp),
-			tint = tint
+				.padding(SpacingTokens.Spacing1),
+			tint = color
 		)
 
-		if (iconType.isStartIcon) {
+		if (iconPosition.isStartIcon()) {
 			ButtonIconSpacer(size)
 		}
 	}
@@ -55,8 +55,8 @@ private fun ButtonIconSpacer(size: ButtonSize) =
 
 val ButtonSize.iconSize: Dp
 	@Composable get() = when (this) {
-		ButtonSize.Default -> SpacingTokens.iconSizeDefault
-		ButtonSize.Small -> SpacingTokens.iconSizeSmall
+		ButtonSize.Default -> SpacingTokens.Spacing24
+		ButtonSize.Small -> SpacingTokens.Spacing20
 	}
 
 /**

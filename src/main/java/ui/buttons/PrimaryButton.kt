@@ -51,14 +51,14 @@ fun PrimaryButton(
         // modifier take precedence.
         Button(
             onClick = onClick,
-            modifier = modifier.defaultMinSize(minHeight = buttonHeight(size = size)),
+            modifier = modifier.defaultMinSize(minHeight = size.buttonHeight),
             enabled = enabled,
             elevation = elevation,
             shape = RoundedCornerShape(ComponentColors.buttonCornerRadius),
             colors = colors,
             contentPadding = PaddingValues(
-                horizontal = horizontalPadding(size),
-                vertical = verticalPadding(size),
+                horizontal = size.horizontalPadding,
+                vertical = size.verticalPadding,
             ),
         ) {
             // Resolved once, so the icons, loader and default text all share one enabled or

@@ -8,8 +8,8 @@ object ComponentColors {
 
     val iconColor = BasePalette.white
     /**
-     * elevation is a Dp taken from Spacing, not a color.
+     * The buttons' corner radius: a Dp taken from Spacing, not a color.
      */
-    val elevation = Spacing.spaceXs
+    val buttonCornerRadius = Spacing.spaceXs
 
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import app.di.ResourceIdGroupF
 
 /**
  * All styles share one family. Compose picks the Font whose weight matches fontWeight, so SemiBold
@@ -15,10 +16,10 @@ object TextStyles {
     // Types of Font Family from FontFamily class
     private val typographyBase = FontFamily(
         listOf(
-            Font(FontFiles.first, weight = FontWeight.Normal), // Regular version
-            Font(FontFiles.second, weight = FontWeight.Medium), // Medium version
-            Font(FontFiles.third, weight = FontWeight.SemiBold), // Semi-Bold version
-            Font(FontFiles.fourth, weight = FontWeight.Bold), // Bold version
+            Font(ResourceIdGroupF.resourceIdFirst, weight = FontWeight.Normal), // Regular version
+            Font(ResourceIdGroupF.resourceIdSecond, weight = FontWeight.Medium), // Medium version
+            Font(ResourceIdGroupF.resourceIdThird, weight = FontWeight.SemiBold), // Semi-Bold version
+            Font(ResourceIdGroupF.resourceIdFourth, weight = FontWeight.Bold), // Bold version
         )
     )
 
@@ -27,7 +28,7 @@ object TextStyles {
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
         fontFamily = typographyBase,
-        textAlign = TextAlign.Companion.a(),
+        textAlign = TextAlign.Center,
         lineHeight = 20.sp,
     )
 
@@ -39,7 +40,7 @@ object TextStyles {
         fontSize = 14.sp,
         fontWeight = FontWeight.SemiBold,
         fontFamily = typographyBase,
-        textAlign = TextAlign.Companion.a(),
+        textAlign = TextAlign.Center,
         lineHeight = 17.5.sp,
     )
 

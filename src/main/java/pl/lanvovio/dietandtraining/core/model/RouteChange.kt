@@ -17,3 +17,17 @@ data class RouteChange(
         )
     }
 }
+
+/**
+ * Collapses neighbouring routes that stand for one page: the same path, or paths of the same group
+ * (each group entry is a path or a regular expression). The first route of each run is kept.
+ */
+fun List<RouteChange>.squash(groups: List<List<String>>): List<RouteChange> {
+    fun groupOf(path: String) = groups.indexOfFirst { group -> group.any { it == path || Regex(it).matches(path) } }
+    return fold(mutableListOf()) { squashed, route ->
+        val last = squashed.lastOrNull()
+        val sameGroup = last != null && groupOf(route.path).let { it >= 0 && it == groupOf(last.path) }
+        if (last == null || (last.path != route.path && !sameGroup)) squashed.add(route)
+        squashed
+    }
+}

@@ -6,7 +6,7 @@ class PricingScreen(
     private val forwardingRequest: PricingForwardingRequest? = null,
     private val backToPreviousView: Boolean = true,
 ) : ActivityScreen() {
-    override fun transition(): Transition = Transition.SLIDE_LEFT
+    override val transition: Transition get() = Transition.SLIDE_LEFT
 
     /**
      * Value equality over both constructor values, kept in step with hashCode below.

@@ -10,7 +10,7 @@ class WebScreen(
     role: PresentationMode,
     extras: Map<String, Any>,
 ) : ActivityScreen() {
-    override fun transition(): Transition = Transition.SLIDE_LEFT
+    override val transition: Transition get() = Transition.SLIDE_LEFT
 
     /**
      * Extras take no part in equality or hashing, so two screens that differ only in extras

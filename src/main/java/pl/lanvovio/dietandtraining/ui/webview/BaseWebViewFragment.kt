@@ -96,8 +96,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseW
     @Inject
     lateinit var getLanguageUseCase: LanguageProvider
 
-    @Inject
-    open lateinit var webViewClient: AppInterfaceWithUrls
+    abstract val webViewClient: AppInterfaceWithUrls
 
     private val viewModel: SharedWebViewModel by activityViewModels { viewModelFactory }
 
@@ -371,7 +370,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseW
         }
     }
 
-    protected val host2: WebView2? get() = host
+    protected val webViewHost: WebView2? get() = host
     private var executedScripts = mutableListOf<String>()
     private val scriptEvents = MutableSharedFlow<String>(extraBufferCapacity = 10)
 

@@ -9,7 +9,7 @@ import extensions.resolveAttributeData
 import pl.lanvovio.dietandtraining.core.model.Url
 import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
 
-class WebFragment : BaseWebFragment() {
+class WebFragment : BaseWebViewFragment() {
 
     /**
      * The intermittent fasting tab is opened as a native tab with no url. Every other tab goes to
@@ -35,7 +35,7 @@ class WebFragment : BaseWebFragment() {
     override fun addJsInterface() {
         super.addJsInterface()
         binding?.webView?.let {
-            webAppState.addJavascriptInterface(it)
+            webAppState.attachTo(it)
         }
     }
 
@@ -49,7 +49,7 @@ class WebFragment : BaseWebFragment() {
         super.onCreate(savedInstanceState)
         (activity as? WebViewActivity)?.apply {
             this.window?.statusBarColor =
-                resolveAttributeData(this, R.attr.colorThird)
+                resolveAttributeData(R.attr.colorThird)
             setSystemWindowsFit(true)
         }
 
@@ -69,7 +69,7 @@ class WebFragment : BaseWebFragment() {
          * Stores ARG_ENDPOINT instead of ARG_URL. newInstance stores neither a title nor a modal
          * mode.
          */
-        fun newInstanceWithMenuIcon(endpoint: String, title: String, menuIcon: ModalMode) =
+        fun newInstanceWithEndpoint(endpoint: String, title: String, menuIcon: ModalMode) =
             WebFragment().apply {
                 arguments = Bundle().apply {
                     putString("ARG_ENDPOINT", endpoint)
