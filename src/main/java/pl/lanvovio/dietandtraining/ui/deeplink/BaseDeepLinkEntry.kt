@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.ui.deeplink
 
-import serialization.Serializable2
+import annotations.Serializable2
 import android.net.Uri
 
 sealed class BaseDeepLinkEntry(

@@ -57,10 +57,10 @@ class DeepLinkRouter : DeepLinkParser {
         if (!found) return null
 
         return MainScreen.DeepLink(
-            tabId = extras.getParam(DeepLinkParam.TAB.key),
-            subscreenId = extras.getParam(DeepLinkParam.SUBSCREEN.key),
+            tab = extras.getParam(DeepLinkParam.TAB.key),
+            subscreen = extras.getParam(DeepLinkParam.SUBSCREEN.key),
             itemId = extras.getParam(DeepLinkParam.ITEM_ID.key),
-            extras = extras
+            extraParams = extras
         )
     }
 
