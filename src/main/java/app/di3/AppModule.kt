@@ -46,7 +46,7 @@ object AppModule {
     internal fun provideOnboardingUseCase(
         onboardingRepository: OnboardingRepository,
         apolloClient: ApolloClient,
-        compositeDisposable: rg.b_2
+        compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     ) = OnboardingSubmitter(onboardingRepository, apolloClient, compositeDisposable)
 
     /**

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalInspectionMode
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +31,7 @@ import androidx.compose.ui.res.painterResource
  * @param placeholderRes the resource reference (e.g. a drawable reference) of the image to display
  *          instead of the real [model] when in Compose Preview mode
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun AsyncImageWrapper(
     model: Any?,
@@ -52,7 +55,7 @@ fun AsyncImageWrapper(
     // Outside Compose Preview or inspection, the real model is loaded and the transform is applied
     // to its request.
     if (!LocalInspectionMode.current) {
-        P6.a(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, transform)
+        GlideImage(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, requestBuilderTransform = transform)
     }
     else if (placeholderRes != null){
         // The placeholder is drawn with the same layout, scale, alpha and filter arguments, but
