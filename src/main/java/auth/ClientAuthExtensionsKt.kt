@@ -2,6 +2,7 @@ package auth
 
 import app.di.FacebookRegisterMutation
 import app.di.GoogleRegisterMutation
+import app.di.LoginViaGoogleMutation
 import pl.lanvovio.dietandtraining.data.exceptions.ClientAuthException
 
 @Throws(ClientAuthException::class)
@@ -25,6 +26,18 @@ fun GoogleRegisterMutation.Data.extractSessionToken(): String? {
         when {
             registerViaGoogle.onOauthToken != null -> registerViaGoogle.onOauthToken.token
             registerViaGoogle.onOauthException != null -> throw ClientAuthException()
+            else -> null
+        }
+    }
+}
+
+@Throws(ClientAuthException::class)
+fun LoginViaGoogleMutation.Data.extractAccessToken(): String? {
+    // Same rule as registration: a token wins, an exception variant throws, anything else is null.
+    return this.auth?.loginViaGoogle?.let { loginViaGoogle ->
+        when {
+            loginViaGoogle.oauthToken != null -> loginViaGoogle.oauthToken.token
+            loginViaGoogle.oauthException != null -> throw ClientAuthException()
             else -> null
         }
     }

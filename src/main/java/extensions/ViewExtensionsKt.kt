@@ -3,6 +3,8 @@ package extensions
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 fun View.showMessageRes(textRes: Int) {
   // View has no layoutInflater property, so it is fetched from the context.
@@ -18,4 +20,20 @@ fun View.showMessage(text: String) {
 fun View.setVisible(visible: Boolean) {
   // GONE also releases the view's layout space, unlike INVISIBLE.
   visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * Calls listener with true when the soft keyboard appears over this view's window and false when
+ * it goes, once per change.
+ */
+fun View.setKeyboardVisibilityListener(listener: (Boolean) -> Unit) {
+  var visible: Boolean? = null
+  ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+    val imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
+    if (imeVisible != visible) {
+      visible = imeVisible
+      listener(imeVisible)
+    }
+    ViewCompat.onApplyWindowInsets(view, insets)
+  }
 }

@@ -14,7 +14,9 @@ interface LoadingDialogHost : MvpView {
 
     fun hideLoading()
 
-    fun onLoadingDismissed()
+    fun showLoading() = LoadingDialogHelper.showLoadingDialog(this)
+
+    fun onLoadingDismissed() = LoadingDialogHelper.dismissLoadingDialog(this)
 
     object LoadingDialogHelper {
         fun showLoadingDialog(host: LoadingDialogHost) {

@@ -21,7 +21,7 @@ class FetchUserSuspendUseCase(
      * Resumes once when loading completes, or throws the error the source reports.
      */
     private suspend fun awaitUser() = suspendCoroutine<Unit> { continuation ->
-        fetchUserUseCase.getUserSource(reload = true).y().B(
+        fetchUserUseCase.getUserSource(reload = true).lastOrError().subscribe(
             CallbackConsumer {
                 // The loaded value is ignored; only completion matters here.
                 continuation.resume(Unit)

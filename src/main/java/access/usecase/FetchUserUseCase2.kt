@@ -14,6 +14,8 @@ class FetchUserUseCase2(private val repository: UserRepository2) : UseCase<p_2<U
         return repository.loadUser(reload)
     }
 
+    override fun execute(invalidate: Boolean): p_2<User> = getUserSource(invalidate)
+
     override fun getUserSource(reload: Boolean): p_2<User> {
         return invoke(reload)
     }

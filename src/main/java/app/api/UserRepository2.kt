@@ -16,8 +16,8 @@ class UserRepository2(private val localDataSource: LocalUserDataSource, private 
      */
     fun loadUser(forceReload: Boolean): p_2<User> {
         val source = if (forceReload) remoteDataSource.fetchUserRefresh() else remoteDataSource.fetchUser()
-        return source
-            .doOnNext { localDataSource.saveUser(it) }
+        return p_2.wrap(source
+            .doOnNext { localDataSource.saveUser(it) })
     }
 
     /**

@@ -75,6 +75,11 @@ public class ErrorMapper {
                 && ((HttpException) error).code() == 401;
     }
 
+    public boolean isServerError(Throwable error) {
+        return error instanceof HttpException
+                && ((HttpException) error).code() == 500;
+    }
+
     /**
      * Returns null for non-HTTP errors, and also when the body can't be read or parsed, because
      * every exception is swallowed.

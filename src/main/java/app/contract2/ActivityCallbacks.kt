@@ -1,9 +1,9 @@
 package app.contract2
 
 /**
- * Declares onStop and onResume2; neither takes arguments or returns a value.
+ * Declares onRequestFailed and onRequestSucceeded; neither takes arguments or returns a value.
  */
 interface ActivityCallbacks {
-    fun onStop()
-    fun onResume2()
+    fun onRequestFailed()
+    fun onRequestSucceeded()
 }

@@ -1,16 +1,15 @@
 package app.devicetoken
 
-import annotation.Serializable
 import app.api.AccountApiService
 import app.device.DeviceInfo
 import domain.live.UseCase
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.Observable
+import io.reactivex.Single
 import notifications.ChannelIdSource
 import pl.lanvovio.dietandtraining.core.model.wrapper.DeviceAddResponseWrapper
 import app.storage.Preferences
 
-@Serializable
 class RegisterDeviceTokenUseCase(
     private val preferences: Preferences,
     private val deviceRecognizer: ChannelIdSource,
@@ -20,7 +19,7 @@ class RegisterDeviceTokenUseCase(
     private fun singleOfToken(token: String?): Single<String> = token
         ?.takeIf { it.isNotEmpty() }
         ?.let { Single.just(it) }
-        ?: deviceRecognizer.observeChannelId()
+        ?: RxJavaBridge.toV2Single(deviceRecognizer.observeChannelId())
 
     /**
      * The error fallback sits after flatMapObservable, so failures from the device recognizer also
@@ -37,7 +36,7 @@ class RegisterDeviceTokenUseCase(
             .flatMapObservable {
                 userService.addDevice(
                     token = it,
-                    deviceName = DeviceInfo.deviceName
+                    name = DeviceInfo.deviceName
                 )
             }
             // Provide empty fallback in case that any error occurs while calling the backend service.

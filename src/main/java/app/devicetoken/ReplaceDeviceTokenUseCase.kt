@@ -1,7 +1,7 @@
 package app.devicetoken
 
 import domain.live.UseCase
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 
 /**
  * Unregisters the stored device token, then registers the given one.

@@ -2,7 +2,7 @@ package app.devicetoken
 
 import app.api.AccountApiService
 import domain.live.UseCase
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.core.model.wrapper.DeviceRemoveResponseWrapper
 import app.storage.Preferences
 

@@ -461,13 +461,13 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectLoginActivity(pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivity activity) {
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectCallbackManager(activity, AppComponentImpl.missingBinding("callback.CallbackManager"));
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectCallbackManager(activity, com.facebook.CallbackManager.Factory.create());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectClientAuthenticator(activity, appComponentImpl.pushNotificationHandler());
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectNavigator(activity, AppComponentImpl.missingBinding("ui.Navigator"));
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectNavigator(activity, new ui.Navigator());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectFacebookLoginManager(activity, appComponentImpl.loginManagerProvider.get());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectInitUserSessionUseCase(activity, appComponentImpl.suspendAction());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectStorage(activity, appComponentImpl.localeManagerProvider.get());
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectRouter(activity, AppComponentImpl.missingBinding("pl.lanvovio.dietandtraining.ui.onboarding.OauthTokenRequestFields"));
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectRouter(activity, appComponentImpl.onboardingRepositoryProvider.get());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectPresenter(activity, appComponentImpl.loginPresenter());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectScreenChangeUseCase(activity, appComponentImpl.screenHandler());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory());
@@ -492,7 +492,7 @@ public final class DaggerAppComponent {
         @Override
         public void injectResetPasswordActivity(pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivity activity) {
             pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectPresenter(activity, appComponentImpl.resetPasswordPresenter());
-            pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectEmailValidator(activity, AppComponentImpl.missingBinding("ui.Navigator"));
+            pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectEmailValidator(activity, new ui.EmailValidator());
         }
 
         @Override

@@ -30,7 +30,7 @@ class GoogleRegisterMutation(val token: String) : Mutation<GoogleRegisterMutatio
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     MutationType.type
-  ).selections(RegisterViaGoogleMutation.selections).build()
+  ).selections(RegisterViaGoogleMutation.getSelections()).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -34,7 +34,7 @@ public class TextFieldValidator {
     }
 
     private static ObservableSource applyRule(ValidatableInput source,
-                                       Mapper rule,
+                                       Function<? super String, ValidationResult> rule,
                                        Observable<CharSequence> charSequenceObservable) {
         // Subscription and delivery both happen on the main thread, because the rule reads the
         // value from the view.

@@ -34,7 +34,7 @@ public class ViewFieldValidator {
     }
 
     private static ObservableSource applyRule(ValidatableInput source,
-                                       Mapper rule,
+                                       Function<? super String, ValidationResult> rule,
                                        Observable<CharSequence> charSequenceObservable) {
         // Subscription and delivery both stay on the main thread, because the rule reads the value
         // from the view.

@@ -14,5 +14,5 @@ abstract class UseCase<out Type : Any, in Params> {
     /**
      * The same call under the name most callers use.
      */
-    fun execute(params: Params): Type = run(params)
+    open fun execute(params: Params): Type = run(params)
 }

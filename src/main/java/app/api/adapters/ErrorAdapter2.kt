@@ -1,6 +1,6 @@
 package app.api.adapters
 
-import app.di.ResourceIds.LoginViaFacebookMutation.OauthException
+import app.di.LoginViaFacebookMutation.OauthException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter

@@ -1,7 +1,7 @@
 package app.api.adapters
 
-import app.di.ResourceIds.LoginViaFacebookMutation.Auth
-import app.di.ResourceIds.LoginViaFacebookMutation.OauthResult
+import app.di.LoginViaFacebookMutation.Auth
+import app.di.LoginViaFacebookMutation.OauthResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

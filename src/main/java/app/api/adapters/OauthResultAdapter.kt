@@ -1,8 +1,8 @@
 package app.api.adapters
 
-import app.di.ResourceIds.LoginViaFacebookMutation.OauthException
-import app.di.ResourceIds.LoginViaFacebookMutation.OauthResult
-import app.di.ResourceIds.LoginViaFacebookMutation.OauthToken
+import app.di.LoginViaFacebookMutation.OauthException
+import app.di.LoginViaFacebookMutation.OauthResult
+import app.di.LoginViaFacebookMutation.OauthToken
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.databinding.PlayerBinding as FragmentStartBinding
+import pl.lanvovio.dietandtraining.databinding.FragmentStartBinding
 import pl.lanvovio.dietandtraining.ui.authentication.login.BaseLoginActivity
 import pl.lanvovio.dietandtraining.ui.authentication.register.BaseRegisterActivity
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingActivity

@@ -24,7 +24,7 @@ import logging.Logger
 import pl.lanvovio.dietandtraining.domain.navigation.MainScreenMain
 import pl.lanvovio.dietandtraining.ui.authentication.resetpassword.BaseResetPasswordActivity
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository
-import navigator.Navigator
+import ui.Navigator
 
 /**
  * Only the subclass is launched, so this base class needs no manifest entry.
@@ -46,7 +46,7 @@ open class BaseLoginActivity : BaseMvpActivity<LoginView>(), LoginView {
     lateinit var initUserSessionUseCase: SuspendAction
     private val viewModel: LoginViewModel by viewModels { viewModelFactory }
 
-    override val activity: Activity get() = this
+    val activity: Activity get() = this
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -72,7 +72,7 @@ open class BaseLoginActivity : BaseMvpActivity<LoginView>(), LoginView {
         facebookLoginManager.registerCallback(
 
             callbackManager,
-            createFacebookCallback { result ->
+            createLoginCallback { result ->
                 presenter.loginWithFacebookToken(result.accessToken.token)
             }
         )
@@ -122,6 +122,8 @@ open class BaseLoginActivity : BaseMvpActivity<LoginView>(), LoginView {
 
     override fun showProgress() = hideSoftKeyboard()
 
+    override fun hideProgress() = dismissLoading()
+
     open fun loginWithFacebook() = facebookLoginManager.logInWithReadPermissions(this, listOf("public_profile", "email"))
 
     override fun onReady() {
@@ -148,7 +150,7 @@ open class BaseLoginActivity : BaseMvpActivity<LoginView>(), LoginView {
         }
     }
 
-    override fun startMainActivity() {
+    fun startMainActivity() {
         // Runs in order: session init, navigation to the main screen, then finishing with OK. The
         // coroutine is cancelled if the activity is destroyed first.
         this.lifecycleScope.launch {
@@ -164,7 +166,7 @@ open class BaseLoginActivity : BaseMvpActivity<LoginView>(), LoginView {
         finishOk()
     }
 
-    override fun labelRes(): Int = ResourceIds.loginLabel
+    override val loadingMessageRes: Int get() = ResourceIds.loginLabel
 
     override var loadingDialog: AlertDialog? = null
 

@@ -18,6 +18,7 @@ import rules.NotEmptyRule
 import app.util.EditTextUtils
 import app.validation.FieldValidatorGroup
 import app.validation.TextFieldValidator
+import pl.systembars.setupSystemBars
 
 class LoginActivity : InjectedLoginActivity() {
 
@@ -59,8 +60,8 @@ class LoginActivity : InjectedLoginActivity() {
         disposables.validateAll()
             .filter { isValid -> isValid }
             .subscribe {
-                val email = EditTextUtils.trimmedText(binding.edtEmail)!!
-                val password = EditTextUtils.trimmedText(binding.edtPassword)!!
+                val email = EditTextUtils.trimmedText(binding.firstInput)!!
+                val password = EditTextUtils.trimmedText(binding.secondInput)!!
                 presenter.loginWithEmail(email, password)
             }
     }
@@ -70,7 +71,7 @@ class LoginActivity : InjectedLoginActivity() {
     }
 
     override fun onLoginSucceeded() {
-        finishLogout()
+        finishLogin()
     }
 
     /**
@@ -94,7 +95,7 @@ class LoginActivity : InjectedLoginActivity() {
         formBinding.statusText.setOnClickListener { this.onSocialLoginClick(this, it) }
 
         // Enter on the password field runs the same submission as a secondaryButton click.
-        formBinding.edtPassword.setOnEnterKeyListener { submitCredentials() }
+        formBinding.secondInput.setOnEnterKeyListener { submitCredentials() }
 
         // Showing the keyboard scrolls the form to its bottom, and hiding it scrolls back to the
         // top.
@@ -105,7 +106,7 @@ class LoginActivity : InjectedLoginActivity() {
             )
         }
 
-        setupBinding(formBinding)
+        binding = formBinding
 
         setupSystemBars()
 

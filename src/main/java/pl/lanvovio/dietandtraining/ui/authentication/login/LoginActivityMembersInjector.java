@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.login;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import callback.CallbackManager;
+import com.facebook.CallbackManager;
 
 import app.push.PushNotificationHandler;
 
@@ -17,7 +17,7 @@ import app.tasks.SuspendAction;
 import app.language5.LocaleManager;
 import ui.Navigator;
 
-import pl.lanvovio.dietandtraining.ui.onboarding.OauthTokenRequestFields;
+import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository;
 
 /**
  * Each setter writes one BaseLoginActivity field directly, with no null check. A null argument is
@@ -30,7 +30,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<BaseL
   private final Provider<LoginManager> facebookLoginManagerProvider;
   private final Provider<SuspendAction> initUserSessionUseCaseProvider;
   private final Provider<LocaleManager> storageProvider;
-  private final Provider<OauthTokenRequestFields> routerProvider;
+  private final Provider<OnboardingRepository> routerProvider;
   private final Provider<LoginPresenter> presenterProvider;
   private final Provider<ScreenHandler> screenChangeUseCaseProvider;
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -41,7 +41,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<BaseL
       Provider<LoginManager> facebookLoginManagerProvider,
       Provider<SuspendAction> initUserSessionUseCaseProvider,
       Provider<LocaleManager> storageProvider,
-      Provider<OauthTokenRequestFields> routerProvider,
+      Provider<OnboardingRepository> routerProvider,
       Provider<LoginPresenter> presenterProvider,
       Provider<ScreenHandler> screenChangeUseCaseProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
@@ -99,7 +99,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<BaseL
     instance.storage = storage;
   }
 
-  public static void injectRouter(BaseLoginActivity instance, OauthTokenRequestFields router) {
+  public static void injectRouter(BaseLoginActivity instance, OnboardingRepository router) {
     instance.router = router;
   }
 

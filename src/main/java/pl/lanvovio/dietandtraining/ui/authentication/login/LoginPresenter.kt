@@ -43,8 +43,8 @@ class LoginPresenter(
      * The launch returns at once, so the base login handling runs without waiting for the teaser
      * refresh to finish.
      */
-    override fun onLoginSuccess() {
+    override fun finishPurchaseFlow() {
         mainScope.launch { refreshLiveTeasersUseCase.invoke(Unit) }
-        super.onLoginSuccess()
+        super.finishPurchaseFlow()
     }
 }

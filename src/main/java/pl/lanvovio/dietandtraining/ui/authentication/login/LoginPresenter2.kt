@@ -3,16 +3,16 @@ package pl.lanvovio.dietandtraining.ui.authentication.login
 import account.UserSessionStore
 import analytics.event.Login
 import com.apollographql.apollo3.ApolloClient
-import apolloapi.Optional
-import apollorx.toRx
+import com.apollographql.apollo3.api.Optional
 import auth.AuthRepository
 import auth.extractAccessToken
 import app.devicetoken.RegisterDeviceTokenUseCase
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import generated.AddDeviceMutation
-import generated.LoginMutation
-import generated.R
+import app.di.LoginViaFacebookMutation
+import app.di.LoginViaGoogleMutation
+import pl.lanvovio.dietandtraining.R
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import app.graphql.toResponseObservable
 import app.mvp.BaseMvpPresenter
 import payment.PurchaseRepository2
@@ -50,12 +50,11 @@ abstract class LoginPresenter2(
     /*
      * Send request to API to authenticate with provided token.
      */
-    fun authenticateWithToken(token: String) {
+    fun loginWithGoogleToken(token: String) {
 
         val loginResponse = apolloClient.mutation(
-            LoginMutation(token)
-        ).toRx()
-            .toResponseObservable()
+            LoginViaGoogleMutation(token)
+        ).toResponseObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -111,14 +110,12 @@ abstract class LoginPresenter2(
                 fetchUser.execute()
             }
             .flatMap {
-                registerDeviceToken.execute(
-                    deviceToken = null,
-                )
+                registerDeviceToken.execute(null)
             }
             .flatMap {
                 // Emits a result whose exists() decides between consuming a pending purchase and
                 // finishing directly.
-                billingDelegate.shouldConsumeSubscriptionPurchase()
+                RxJavaBridge.toV2Observable(billingDelegate.shouldConsumeSubscriptionPurchase())
             }
             .subscribeBy(
                 onError = { throwable ->
@@ -126,7 +123,7 @@ abstract class LoginPresenter2(
                     when {
                         // Auth failures show the invalid-OTP message and server failures show the
                         // server message. Any other error goes to handleError.
-                        errorCodeHelper.isAuthError(throwable) -> {
+                        errorCodeHelper.isUnauthorized(throwable) -> {
                             getView()?.showError(R.string.error_msg_invalid_otp)
                         }
                         errorCodeHelper.isServerError(throwable) -> {
@@ -136,14 +133,14 @@ abstract class LoginPresenter2(
                     }
                 },
                 onComplete = {
-                    val host = getView()?.host
+                    val host = getView()?.hostActivity
                     val user = accountManager.getUser()
                     if (host != null && user != null) {
                         // Analytics are sent only while a view with a host is attached and a user
                         // is stored. Otherwise completion does nothing.
                         logEvent(LoginCompletedEvent)
-                        analyticManager.setUserId(user.id)
-                        analyticEvents.track(Login)
+                        user.id?.let(analyticManager::setUserId)
+                        sendEvent(Login)
                     }
                 },
                 onNext = { result ->
@@ -191,11 +188,10 @@ abstract class LoginPresenter2(
      * Only a 401 error shows a message. Other error codes, or a success without an access token,
      * leave the flow to onComplete.
      */
-    fun registerDeviceWithToken(token: String): Disposable =
+    fun loginWithFacebookToken(token: String): Disposable =
         apolloClient.mutation(
-            AddDeviceMutation(token, Optional.present(AuthorizationCode.mobile))
-        ).toRx()
-            .toResponseObservable()
+            LoginViaFacebookMutation(token, Optional.present(AuthorizationCode.mobile))
+        ).toResponseObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -214,20 +210,20 @@ abstract class LoginPresenter2(
                 },
                 onNext = { device ->
                     device.data
-                        ?.addDevice
-                        ?.result
-                        ?.let { deviceAddResponseWrapper ->
-                            if (deviceAddResponseWrapper.error != null) {
-                                // an unauthorized device registration ends the flow
-                                if (deviceAddResponseWrapper.error?.code == 401) {
+                        ?.auth
+                        ?.loginViaFacebook
+                        ?.let { oauthResult ->
+                            if (oauthResult.oauthException != null) {
+                                // an unauthorized sign-in ends the flow
+                                if (oauthResult.oauthException.code == 401) {
                                     // This branch dismisses loading itself, since no login chain
                                     // follows.
                                     getView()?.onReady()
                                     getView()?.onLoadingDismissed()
                                     getView()?.showError(R.string.error_msg_invalid_otp)
                                 }
-                            } else if (deviceAddResponseWrapper.success != null) {
-                                deviceAddResponseWrapper.success?.accessToken?.let { accessToken ->
+                            } else if (oauthResult.oauthToken != null) {
+                                oauthResult.oauthToken.token?.let { accessToken ->
                                     runTokenLogin(accessToken)
                                 }
                             }
@@ -259,27 +255,25 @@ abstract class LoginPresenter2(
             }.flatMap {
                 fetchUser.execute()
             }.flatMap {
-                registerDeviceToken.execute(
-                    deviceToken = null,
-                )
+                registerDeviceToken.execute(null)
             }.flatMap {
-                billingDelegate.shouldConsumeSubscriptionPurchase()
+                RxJavaBridge.toV2Observable(billingDelegate.shouldConsumeSubscriptionPurchase())
             }.subscribeBy(
                 onError = { throwable ->
                     getView()?.onLoadingDismissed()
                     when {
-                        errorCodeHelper.isAuthError(throwable) -> getView()?.showError(R.string.error_msg_invalid_otp)
+                        errorCodeHelper.isUnauthorized(throwable) -> getView()?.showError(R.string.error_msg_invalid_otp)
                         errorCodeHelper.isServerError(throwable) -> getView()?.showError(R.string.error_msg_otp_server_error)
                         else -> handleError(throwable)
                     }
                 },
                 onComplete = {
-                    val host = getView()?.host
+                    val host = getView()?.hostActivity
                     val user = accountManager.getUser()
                     if (host != null && user != null) {
                         logEvent(LoginCompletedEvent)
-                        analyticManager.setUserId(user.id)
-                        analyticEvents.track(Login)
+                        user.id?.let(analyticManager::setUserId)
+                        sendEvent(Login)
                     }
                 },
                 onNext = { result ->
@@ -297,7 +291,7 @@ abstract class LoginPresenter2(
 
     open fun initBilling() {
         // Needs an attached view with a non-null host, or the !! throws.
-        billingDelegate.init(getView()?.host!!, this)
+        billingDelegate.init(getView()?.hostActivity!!, this)
     }
 
     /**
@@ -308,7 +302,7 @@ abstract class LoginPresenter2(
     }
 
     override fun onError(errorMessage: String) {
-        getView()?.showErrorMessage(errorMessage)
+        getView()?.showError(errorMessage)
     }
 
     /**

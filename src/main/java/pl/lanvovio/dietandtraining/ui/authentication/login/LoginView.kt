@@ -1,13 +1,12 @@
 package pl.lanvovio.dietandtraining.ui.authentication.login
 
-import app.contract2.ActivityCallbacks
 import app.contract2.ScreenCallbacks
 import pl.LoadingDialogHost
 
 /**
  * showError takes a string resource id, which LoginActivity passes to getString.
  */
-interface LoginView : LoadingDialogHost, ActivityCallbacks, ScreenCallbacks {
+interface LoginView : LoadingDialogHost, ScreenCallbacks {
 
     fun showProgress()
 

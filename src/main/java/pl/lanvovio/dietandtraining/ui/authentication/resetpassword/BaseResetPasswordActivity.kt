@@ -40,7 +40,7 @@ open class BaseResetPasswordActivity : BaseMvpActivity<ResetPasswordView>(), Res
     val intent = Intent()
     // The caller reads the email back under the "key_email" extra.
     intent.putExtra("key_email", emailValidator.value())
-    finishWithResult(this, intent)
+    finishWithResult(intent)
   }
 
   override fun onRequestFailed() {}

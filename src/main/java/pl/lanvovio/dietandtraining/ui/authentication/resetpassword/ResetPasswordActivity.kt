@@ -45,7 +45,7 @@ class ResetPasswordActivity : InjectedResetPasswordActivity() {
       returnEmailResult() 
     }
     binding.hintText.setText(getString(ResourceIds.resetPasswordSentTitle))
-    binding.titleText.setText(binding.edtEmail.text)
+    binding.titleText.setText(binding.input.text)
     binding.buttons.setVisibility(View.VISIBLE)
   }
   
@@ -63,8 +63,8 @@ class ResetPasswordActivity : InjectedResetPasswordActivity() {
     super.onCreate(savedInstanceState)
     val viewBinding = DataBindingUtil.setContentView<FormToolbarBinding>(this, LayoutIds.activityResetPassword)!!
     setupToolbar(viewBinding)
-    val emailInput = viewBinding.edtEmail
-    setOnEnterKeyListener(emailInput) {
+    val emailInput = viewBinding.input
+    emailInput.setOnEnterKeyListener {
       submitResetRequest()
     }
     viewBinding.button.setOnClickListener {
@@ -94,10 +94,11 @@ class ResetPasswordActivity : InjectedResetPasswordActivity() {
           // The sent message appears as soon as the request is issued, not after the presenter
           // reports a result.
           showResetSuccess()
-          val emailInput = binding.edtEmail
+          val emailInput = binding.input
           // This runs only when the validator group reports all fields valid, so the required rule
           // has already rejected empty input.
           val email = EditTextUtils.trimmedText(emailInput)!!
+          emailValidator.accept(email)
           presenter.requestPasswordReset(email)
         }
   }

@@ -3,17 +3,17 @@ package pl.lanvovio.dietandtraining.ui.authentication.resetpassword;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import ui.Navigator;
+import ui.EmailValidator;
 
 /**
  * Assigns BaseResetPasswordActivity fields directly, with no checks. A null argument is stored as
  * is.
  */
 public final class ResetPasswordActivityMembersInjector implements MembersInjector<BaseResetPasswordActivity> {
-  private final Provider<Navigator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
   private final Provider<ResetPasswordPresenter> presenterProvider;
 
-  public ResetPasswordActivityMembersInjector(Provider<Navigator> emailValidatorProvider,
+  public ResetPasswordActivityMembersInjector(Provider<EmailValidator> emailValidatorProvider,
       Provider<ResetPasswordPresenter> presenterProvider) {
     this.emailValidatorProvider = emailValidatorProvider;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ResetPasswordActivityMembersInjector implements MembersInject
   }
 
   public static void injectEmailValidator(BaseResetPasswordActivity instance,
-      Navigator emailValidator) {
+      EmailValidator emailValidator) {
     instance.emailValidator = emailValidator;
   }
 
