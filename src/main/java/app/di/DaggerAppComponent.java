@@ -480,9 +480,9 @@ public final class DaggerAppComponent {
         public void injectRegisterActivity(pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivity activity) {
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectViewModel(activity, appComponentImpl.registerViewModel());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectBrandUseCase(activity, appComponentImpl.themeVariantProvider());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectCallbackManager(activity, AppComponentImpl.missingBinding("callback.CallbackManager"));
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectCallbackManager(activity, com.facebook.CallbackManager.Factory.create());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectClientAuthenticator(activity, appComponentImpl.pushNotificationHandler());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectUserRepository(activity, AppComponentImpl.missingBinding("ui.Navigator"));
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectUserRepository(activity, new ui.Navigator());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectFacebookLoginManager(activity, appComponentImpl.loginManagerProvider.get());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectInitUserSessionUseCase(activity, appComponentImpl.suspendAction());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectAuthRepository(activity, appComponentImpl.localeManagerProvider.get());
@@ -1966,7 +1966,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {
-          return new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), missingBinding("disposables.DisposableBag"), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase());
+          return new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), new io.reactivex.disposables.CompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase());
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {

@@ -11,7 +11,7 @@ import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import app.brand.ThemeVariant
 import app.brand.ThemeVariantProvider
-import callbacks.ResultCallbackManager
+import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import app.databinding.FormLayoutBinding
 import di.ResourceIds
@@ -25,17 +25,19 @@ import pl.lanvovio.dietandtraining.domain.navigation.MainScreenMain
 import pl.lanvovio.dietandtraining.ui.onboarding.Gender
 import app.push.PushNotificationHandler
 import app.tasks.SuspendAction
-import ui.UserRepository
+import ui.Navigator
+import androidx.appcompat.app.AlertDialog
+import pl.lanvovio.dietandtraining.R
 
 @SuppressLint("Registered")
 open class BaseRegisterActivity : BaseMvpActivity<RegisterView>(), RegisterView {
 
     lateinit var presenter: RegisterViewModel
     lateinit var clientAuthenticator: PushNotificationHandler
-    lateinit var callbackManager: ResultCallbackManager
+    lateinit var callbackManager: CallbackManager
     lateinit var facebookLoginManager: LoginManager
     lateinit var authRepository: LocaleManager
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: Navigator
     lateinit var screenChangeUseCase: ScreenHandler
     lateinit var brandUseCase: ThemeVariantProvider
     lateinit var initUserSessionUseCase: SuspendAction
@@ -44,28 +46,28 @@ open class BaseRegisterActivity : BaseMvpActivity<RegisterView>(), RegisterView 
     /**
      * The only reference to the loading dialog, null when none is set.
      */
-    private var dialog: androidx.appcompat.app.c_2? = null
+    override var loadingDialog: AlertDialog? = null
 
-    override fun getLayoutRes(): Int = ResourceIds.registerLayout
+    fun getLayoutRes(): Int = ResourceIds.registerLayout
 
-    override val activity: Activity
+    override val loadingMessageRes: Int get() = R.string.loading_message
+
+    val activity: Activity
         get() = this
-
-    override fun setLoadingDialog(dialog: androidx.appcompat.app.c_2?) {
-        this.dialog = dialog
-    }
-
-    override fun getLoadingDialog(): androidx.appcompat.app.c_2? = dialog
 
     override fun setGender(gender: Gender) {}
 
     override fun showToast(resId: Int) {
-        createAlertBuilder(this, resId).show()
+        createAlertBuilder(resId).show()
     }
 
     override fun showError(errorId: Int) {}
 
-    fun launchGoogleSignIn() {
+    override fun showProgress() = hideSoftKeyboard()
+
+    override fun hideProgress() = dismissLoading()
+
+    open fun launchGoogleSignIn() {
         clientAuthenticator.createIntent()?.let {
             // 9001 identifies the Google sign-in result in onActivityResult
             startActivityForResult(it, 9001)
@@ -98,12 +100,12 @@ open class BaseRegisterActivity : BaseMvpActivity<RegisterView>(), RegisterView 
         }
     }
 
-    fun loginWithFacebook() {
+    open fun loginWithFacebook() {
         // Asks Facebook for the public profile and email permissions.
         facebookLoginManager.logInWithReadPermissions(this, listOf("public_profile", "email"))
     }
 
-    override fun logoutFromFacebook() {
+    override fun onReady() {
         facebookLoginManager.logOut()
     }
 
@@ -126,15 +128,15 @@ open class BaseRegisterActivity : BaseMvpActivity<RegisterView>(), RegisterView 
         clientAuthenticator.handleNotification(this)
         // This runs on every start, so the Facebook callback is registered again each time the
         // screen becomes visible.
-        facebookLoginManager.registerCallback(callbackManager, createLoginCallback { presenter.registerMobileToken(it.getAccessToken().o()) })
+        facebookLoginManager.registerCallback(callbackManager, createLoginCallback { presenter.registerMobileToken(it.accessToken.token) })
     }
 
-    override fun startMainActivity() {
+    fun startMainActivity() {
         // Session setup must finish before switching to the main screen. The coroutine is
         // cancelled if this activity is destroyed first.
         lifecycleScope.launch {
             initUserSessionUseCase.execute()
-            screenChangeUseCase.changeScreen(MainScreenMain())
+            screenChangeUseCase.handle(MainScreenMain())
             finish()
         }
     }
@@ -143,7 +145,7 @@ open class BaseRegisterActivity : BaseMvpActivity<RegisterView>(), RegisterView 
         clientAuthenticator.observeEnabled().subscribe { Logger.info("Logged out finish with status: $it") }
     }
 
-    override fun finishScreen() {
+    fun finishScreen() {
         finish()
     }
 

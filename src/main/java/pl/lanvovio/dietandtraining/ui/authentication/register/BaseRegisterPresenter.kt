@@ -13,7 +13,7 @@ import api.schema.AuthorizationCode
 import app.api.AccountApiService
 import app.devicetoken.RegisterDeviceTokenUseCase
 import app.di.GoogleRegisterMutation
-import app.di.MobileRegisterMutation
+import app.di.FacebookRegisterMutation
 import app.di.R
 import app.graphql.toResponseObservable
 import app.mvp.BaseMvpPresenter
@@ -30,12 +30,13 @@ import pl.lanvovio.dietandtraining.data.exceptions.RegistrationException
 import pl.lanvovio.dietandtraining.ui.onboarding.Gender
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingSubmitter
-import qg.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import qh.addTo
 import qh.subscribeBy
 import rg.CompositeDisposable
 import rg.Disposable
-import rh.Schedulers
+import io.reactivex.schedulers.Schedulers
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import retrofit2.Response
 
 abstract class BaseRegisterPresenter(
@@ -69,11 +70,11 @@ abstract class BaseRegisterPresenter(
             .doOnNext {
                 openMainScreen()
                 // Requires the user to be loaded already; a null user throws here.
-                analyticManager.setUserId(accountManager.getUser()!!.id)
+                accountManager.getUser()!!.id?.let(analyticManager::setUserId)
                 // Cleared after reporting so the same purchase is not reported twice.
                 billingDelegate.clearPurchases()
             }
-            .flatMap { fetchUser(true) }
+            .flatMap { fetchUser.execute(true) }
             .subscribeBy(
                 onError = {
                     onRegistrationSuccess()
@@ -86,14 +87,14 @@ abstract class BaseRegisterPresenter(
     }
 
     private fun openMainScreen() {
-        analyticEvents send CompleteRegistration
+        sendEvent(CompleteRegistration)
     }
 
     open fun onRegistrationSuccess(isSheStrong: Boolean = false) {
         getView()?.onLoadingDismissed()
         // With true, only the progress is hidden and no registration flags are written.
         if (isSheStrong) {
-            getView()?.hideProgress3()
+            getView()?.hideProgress()
         } else {
             finishRegistration()
         }
@@ -115,7 +116,7 @@ abstract class BaseRegisterPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                getView()?.hideLoading3()
+                getView()?.showLoading()
             }
             .subscribeBy(
                 onError = {
@@ -133,7 +134,7 @@ abstract class BaseRegisterPresenter(
                         it?.data?.extractSessionToken()?.let { token ->
                             loginWithAuthMethod(
                                 token,
-                                method = RegistrationMethod.GOOGLE
+                                method = RegistrationMethod.Google
                             )
                         }
                     } catch (e: ClientAuthException) {
@@ -147,7 +148,7 @@ abstract class BaseRegisterPresenter(
     fun registerMobileToken(token: String): Disposable {
         return apolloClient
             .mutation(
-                MobileRegisterMutation(
+                FacebookRegisterMutation(
                     token,
                     Optional.present(AuthorizationCode.mobile)
                 )
@@ -157,7 +158,7 @@ abstract class BaseRegisterPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                getView()?.hideLoading3()
+                getView()?.showLoading()
             }
             .subscribeBy(
                 onError = {
@@ -169,20 +170,20 @@ abstract class BaseRegisterPresenter(
                     getView()?.onReady()
                 },
                 onNext = {
-                    it.data?.register?.result?.also { result ->
-                        if (result.token != null) {
+                    it.data?.auth?.registerViaFacebook?.also { result ->
+                        if (result.onOauthToken != null) {
                             // A present token wrapper with a null value also skips login without
                             // any message.
-                            result.token.value?.also { token ->
+                            result.onOauthToken.token?.also { token ->
                                 loginWithAuthMethod(
                                     token,
-                                    method = RegistrationMethod.FACEBOOK
+                                    method = RegistrationMethod.Facebook
                                 )
                             }
-                        } else if (result.error != null) {
+                        } else if (result.onOauthException != null) {
                             // Both 400 and 401 show the same authorization error. Any other code
                             // shows nothing.
-                            when (result.error.code) {
+                            when (result.onOauthException.code) {
                                 400 -> {
                                     getView()?.showError(R.string.error_authorization)
                                 }
@@ -199,7 +200,7 @@ abstract class BaseRegisterPresenter(
 
     override fun attachView(view: RegisterView) {
         super.attachView(view)
-        dispatch(RegisterNone)
+        logEvent(RegisterNone)
     }
 
     open fun releaseBilling() {
@@ -208,7 +209,7 @@ abstract class BaseRegisterPresenter(
 
     open fun initBilling() {
         // Requires an attached view; a null view or host throws.
-        billingDelegate.init(getView()?.host!!, this)
+        billingDelegate.init(getView()?.hostActivity!!, this)
         // Registration is marked incomplete until finishRegistration sets it back to true.
         saveUserRegistered(BaseApp.instance.applicationContext, false)
     }
@@ -230,8 +231,8 @@ abstract class BaseRegisterPresenter(
             .register(email, password, name, isFemale)
             .doOnSubscribe {
                 // The event and loading state fire on subscription, before the request is sent.
-                dispatch(SignUpTapEvent(method = RegistrationMethod.EMAIL))
-                getView()?.hideLoading3()
+                logEvent(SignUpTapEvent(method = RegistrationMethod.Email))
+                getView()?.showLoading()
             }
             .doOnNext { response: Response<AuthTokenResponseWrapper> ->
                 if (response.isSuccessful) {
@@ -247,13 +248,13 @@ abstract class BaseRegisterPresenter(
                     )
                 }
             }
-            .flatMap { fetchUser() }
+            .flatMap { fetchUser.execute() }
             .flatMap { registerDeviceToken.execute(null) }
-            .flatMap { billingDelegate.shouldConsumeSubscriptionPurchase() }
+            .flatMap { RxJavaBridge.toV2Observable(billingDelegate.shouldConsumeSubscriptionPurchase()) }
             .subscribeBy(
                 onError = {
                     getView()?.onLoadingDismissed()
-                    if (networkErrorChecker.isNetworkError(it)) {
+                    if (errorCodeHelper.isUnknownHost(it)) {
                         getView()?.showError(R.string.error_network)
                     } else if (it.message?.contains("Cannot set null extensions.token") == true) {
                         getView()?.showError(R.string.error_missing_token)
@@ -291,8 +292,8 @@ abstract class BaseRegisterPresenter(
         return Observable
             .just(token)
             .doOnSubscribe {
-                dispatch(SignUpTapEvent(method = method))
-                getView()?.hideLoading3()
+                logEvent(SignUpTapEvent(method = method))
+                getView()?.showLoading()
             }
             .doOnNext {
                 // Stored before fetchUser so the fetch and device token registration use the new
@@ -300,18 +301,18 @@ abstract class BaseRegisterPresenter(
                 accountManager.setAuthToken(token)
             }
             .flatMap {
-                fetchUser()
+                fetchUser.execute()
             }
             .flatMap {
                 registerDeviceToken.execute(null)
             }
             .flatMap {
-                billingDelegate.shouldConsumeSubscriptionPurchase()
+                RxJavaBridge.toV2Observable(billingDelegate.shouldConsumeSubscriptionPurchase())
             }
             .subscribeBy(
                 onError = {
                     getView()?.onLoadingDismissed()
-                    if (networkErrorChecker.isNetworkError(it)) {
+                    if (errorCodeHelper.isUnknownHost(it)) {
                         // The network and missing-token checks are independent. Any other error
                         // only dismisses loading and shows nothing.
                         getView()?.showToast(R.string.error_network)

@@ -35,15 +35,15 @@ class RegisterActivity : InjectedRegisterActivity() {
         // Five pieces, appended in order: text, terms link, text, privacy link, text. Only indexes
         // 1 and 3 are clickable.
         val spans = arrayOfNulls<SpannableString>(5)
-        spans[0] = buildLinkSpan(getString(ResourceIds.termsTextStart), textView.resources.getColor(android.R.color.white))
-        spans[1] = buildLinkSpan(getString(ResourceIds.termsLinkText), textView.resources.getColor(android.R.color.white), isClickable = true) {
+        spans[0] = getString(ResourceIds.termsTextStart).buildLinkSpan(textView.resources.getColor(android.R.color.white))
+        spans[1] = getString(ResourceIds.termsLinkText).buildLinkSpan(textView.resources.getColor(android.R.color.white), action = {
             onClickTerms()
-        }
-        spans[2] = buildLinkSpan(getString(ResourceIds.termsTextMiddle), textView.resources.getColor(android.R.color.white))
-        spans[3] = buildLinkSpan(getString(ResourceIds.privacyPolicyLinkText), textView.resources.getColor(android.R.color.white), isClickable = true) {
+        })
+        spans[2] = getString(ResourceIds.termsTextMiddle).buildLinkSpan(textView.resources.getColor(android.R.color.white))
+        spans[3] = getString(ResourceIds.privacyPolicyLinkText).buildLinkSpan(textView.resources.getColor(android.R.color.white), action = {
             onClickPrivacyPolicy()
-        }
-        spans[4] = buildLinkSpan(getString(ResourceIds.termsTextEnd), textView.resources.getColor(android.R.color.white))
+        })
+        spans[4] = getString(ResourceIds.termsTextEnd).buildLinkSpan(textView.resources.getColor(android.R.color.white))
 
         spans.forEach { textView.append(it) }
 
@@ -61,7 +61,7 @@ class RegisterActivity : InjectedRegisterActivity() {
     private fun attemptRegister() {
         // Terms must be accepted before any registration path. The same gate guards Google and
         // Facebook sign-in below.
-        if (!binding.checkTerms.isChecked) {
+        if (!binding.agreeCheckBox.isChecked) {
             showErrorMessage(ResourceIds.acceptTermsRequired)
             return
         }
@@ -72,27 +72,27 @@ class RegisterActivity : InjectedRegisterActivity() {
                         onError = {},
                         onComplete = {
                             presenter.registerUser(
-                                    email = EditTextUtils.trimmedText(binding.edtEmail)!!,
-                                    password = EditTextUtils.trimmedText(binding.edtPassword)!!,
-                                    firstname = EditTextUtils.trimmedText(binding.edtName)!!,
-                                    unit = binding.unitSpinner.selectedItem.toString() == getString(ResourceIds.genderOptionLabel)
+                                    email = EditTextUtils.trimmedText(binding.weightInput)!!,
+                                    password = EditTextUtils.trimmedText(binding.ageInput)!!,
+                                    name = EditTextUtils.trimmedText(binding.heightInput)!!,
+                                    isFemale = binding.unitSpinner.selectedItem.toString() == getString(ResourceIds.genderOptionLabel)
                             )
                         },
                         onNext = {}
-                ).addTo(presenter.getCompositeDisposable())
+                ).addTo(presenter.compositeDisposable)
     }
 
     private fun openPolicy() {
-        startActivity(WebViewActivity.newIntent(this, WebPage.POLICY))
+        startActivity(WebViewActivity.createPageIntent(this, WebPage.POLICY))
     }
 
     private fun openTerms() {
-        startActivity(WebViewActivity.newIntent(this, WebPage.TERMS))
+        startActivity(WebViewActivity.createPageIntent(this, WebPage.TERMS))
     }
 
     override fun launchGoogleSignIn() {
         // Same terms gate as attemptRegister, so social sign-in cannot skip acceptance.
-        if (!binding.checkTerms.isChecked) {
+        if (!binding.agreeCheckBox.isChecked) {
             showErrorMessage(ResourceIds.acceptTermsRequired)
             return
         }
@@ -101,7 +101,7 @@ class RegisterActivity : InjectedRegisterActivity() {
     }
 
     override fun loginWithFacebook() {
-        if (!binding.checkTerms.isChecked) {
+        if (!binding.agreeCheckBox.isChecked) {
             showErrorMessage(ResourceIds.acceptTermsRequired)
             return
         }
@@ -129,7 +129,7 @@ class RegisterActivity : InjectedRegisterActivity() {
 
         setupToolbar(binding)
 
-        binding.buttonSignUp.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             attemptRegister()
         }
         binding.divider.setOnClickListener {
@@ -141,7 +141,7 @@ class RegisterActivity : InjectedRegisterActivity() {
 
         // Entries come from the genders array; setGender relies on their positions.
         binding.unitSpinner.adapter = ArrayAdapter.createFromResource(
-                getHost(),
+                this,
                 ArrayIds.genders,
                 LayoutIds.spinnerItem
         ).apply {
@@ -167,7 +167,7 @@ class RegisterActivity : InjectedRegisterActivity() {
                 .startValidation()
 
         setupTermsText(
-                binding.tvTerms,
+                binding.subtitleText,
                 { openTerms() },
                 { openPolicy() }
         )
@@ -175,7 +175,7 @@ class RegisterActivity : InjectedRegisterActivity() {
         // Called after the spinner adapter is set, because setGender selects a position in it.
         presenter.showGender()
 
-        setupFormValidation(binding.buttonSignUp, binding.edtEmail, binding.edtPassword, binding.edtName, binding.checkTerms)
+        binding.confirmButton.setupFormValidation(binding.weightInput, binding.ageInput, binding.heightInput, binding.agreeCheckBox)
     }
 
     override fun onDestroy() {

@@ -3,7 +3,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.register;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import callback.CallbackManager;
+import com.facebook.CallbackManager;
 
 import app.push.PushNotificationHandler;
 

@@ -11,5 +11,5 @@ interface RegisterView : LoadingDialogHost, ScreenCallbacks {
     fun showError(errorId: Int)
     fun setGender(gender: Gender)
     fun showProgress()
-    fun hideProgress3()
+    fun hideProgress()
 }
