@@ -4,7 +4,7 @@ package api.schema
  * value is java.lang.Integer, the class UserMeasurementHeightValueType maps its scalar to.
  */
 data class UserMeasurementHeightInput(
-    val value: java.lang.Integer,
+    val value: Int,
     val unit: UserMeasurementHeightUnit
 ) {
 }

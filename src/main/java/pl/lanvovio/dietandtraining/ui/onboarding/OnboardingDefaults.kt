@@ -17,7 +17,7 @@ class OnboardingDefaults() {
      */
     var items:List<OnboardingItem> = listOf(
       Gender(GenderOption.NOTHING),
-      Age(null), BodyArea(range = Pair(0, 90)), Motivation(), Purpose(Goal.NOTHING), TordaRa(TordaRaOption.NOTHING),
+      Age(null), BodyArea(trainingLength = Pair(0, 90)), Motivation(), Purpose(Goal.NOTHING), TordaRa(TordaRaOption.NOTHING),
       Frequency(TrainingFrequency.NOTHING),
       Dimensions(
         height = Measurement.Height(cm = null, feet = null, inch = null, unit = UserMeasurementHeightUnit.cm),
@@ -30,7 +30,7 @@ class OnboardingDefaults() {
     fun resetItems() {
       items = listOf(
         Gender(GenderOption.NOTHING),
-        Age(null), BodyArea(range = Pair(0, 90)), Motivation(), Purpose(Goal.NOTHING), TordaRa(TordaRaOption.NOTHING),
+        Age(null), BodyArea(trainingLength = Pair(0, 90)), Motivation(), Purpose(Goal.NOTHING), TordaRa(TordaRaOption.NOTHING),
         Frequency(TrainingFrequency.NOTHING),
         Dimensions(
           height = Measurement.Height(cm = null, feet = null, inch = null, unit = UserMeasurementHeightUnit.cm),

@@ -121,7 +121,7 @@ class OnboardingPresenter(
         pushScreensUpTo(lastScreen)
         getView()?.setProgress(screens.size)
         getView()?.setProgressAnimated(progressCount, false)
-        trackEvent(OnboardingEvents.NoneChoice)
+        trackEvent(NoneChoice)
     }
 
     fun trackOpened() {

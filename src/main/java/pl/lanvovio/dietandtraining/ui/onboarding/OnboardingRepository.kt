@@ -23,7 +23,7 @@ class OnboardingRepository(private val sharedPreferences: SharedPreferences) {
         // A synchronous commit per key, so the removals land before the reload.
         formClasses.forEach { sharedPreferences.edit().remove(it.simpleName).commit() }
 
-        OnboardingDefaults.reset()
+        OnboardingDefaults.resetItems()
         loadForms()
     }
 

@@ -12,6 +12,7 @@ import app.di.SaveOnboardingSettingsMutation
 import app.graphql.toResponseObservable
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -73,7 +74,7 @@ class OnboardingSubmitter(
 ) {
 
   fun clearRepository() {
-    onboardingRepository.clear()
+    onboardingRepository.reset()
   }
 
   fun submit() {
@@ -135,17 +136,17 @@ class OnboardingSubmitter(
     onboardingData: OnboardingData
   ): SaveOnboardingSettingsMutation {
     // presentIfNotNull turns each null mapping into Optional.Absent, so unanswered fields are left
-    // out rather than sent as null. preference is always absent.
+    // out rather than sent as null. triangleOfPower is always absent.
     val onboardingMutation: SaveOnboardingSettingsMutation =
       SaveOnboardingSettingsMutation(
         sex = Optional.presentIfNotNull(onboardingData.gender.mapGender()),
-        userHeight = Optional.presentIfNotNull(onboardingData.dimensions.height.mapHeight()),
-        startWeight = Optional.presentIfNotNull(onboardingData.dimensions.currentWeight.mapWeight()),
-        targetWeight = Optional.presentIfNotNull(onboardingData.dimensions.targetWeight.mapWeight()),
+        height = Optional.presentIfNotNull(onboardingData.dimensions.height.mapHeight()),
+        weight = Optional.presentIfNotNull(onboardingData.dimensions.currentWeight.mapWeight()),
+        goalWeight = Optional.presentIfNotNull(onboardingData.dimensions.targetWeight.mapWeight()),
         dietMode = Optional.presentIfNotNull(onboardingData.purpose.goal.mapGoal()),
-        preference = Optional.presentIfNotNull(null),
+        triangleOfPower = Optional.presentIfNotNull(null),
         activityLevel = Optional.presentIfNotNull(onboardingData.frequency.choose.mapAcitivity()),
-        initialDietPlanId = Optional.presentIfNotNull(onboardingData.dimensions.diet.mapDietPlan()),
+        dietId = Optional.presentIfNotNull(onboardingData.dimensions.diet.mapDietPlan()),
         tordaRa = Optional.presentIfNotNull(onboardingData.tordaRa.mapTordaRa())
       )
     return onboardingMutation
@@ -157,18 +158,18 @@ class OnboardingSubmitter(
    */
   private fun submitOnboardingData(onboardingData: OnboardingData): Disposable {
 
-    val result1 = apolloClient.mutation(
+    val result1 = RxJavaBridge.toV3Observable(apolloClient.mutation(
       mutation = buildMutationInput(
         onboardingData
       )
-    ).toResponseObservable().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+    ).toResponseObservable()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
 
     return result1.subscribeBy(
       onError = {
 
       },
-      onComplete = onboardingRepository::clear,
+      onComplete = onboardingRepository::reset,
       onNext = {
 
       }

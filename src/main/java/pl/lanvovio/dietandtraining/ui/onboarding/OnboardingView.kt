@@ -7,7 +7,7 @@ import pl.lanvovio.dietandtraining.ui.onboarding.screens.OnboardingScreens
  * View side of the onboarding flow; the current screen is switched by passing an OnboardingScreens
  * value to showScreen.
  */
-internal interface OnboardingView : MvpView {
+interface OnboardingView : MvpView {
   fun setProgressAnimated(progress: Int, withAnimation: Boolean)
 
   fun setProgress(progress: Int)
