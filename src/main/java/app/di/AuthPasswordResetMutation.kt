@@ -45,7 +45,7 @@ data class AuthPasswordResetMutation(
   override fun adapter(): Adapter<Data> = AuthPasswordResetDataAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
-        .selections(RemindPasswordMutation.selections)
+        .selections(RemindPasswordMutation.getSelections())
         .build()
 
   companion object {

@@ -1235,7 +1235,7 @@ public final class DaggerAppComponent {
         }
 
         private user.data.UserStartModule userStartModule() {
-          return new user.data.UserStartModule(stringProvider(), missingBinding("userinfo.ReloadUserInfoUseCase"), postLogoutProvider(), themeVariantProvider(), applicationScopeProvider.get());
+          return new user.data.UserStartModule(stringProvider(), new userinfo.ReloadUserInfoUseCase(fetchUserUseCase()), postLogoutProvider(), themeVariantProvider(), applicationScopeProvider.get());
         }
 
         private notifications.ChannelIdSource channelIdSource() {

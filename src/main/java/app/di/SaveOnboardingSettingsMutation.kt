@@ -2,7 +2,7 @@ package app.di
 
 import api.schema.DietActivityLevel
 import api.schema.DietMode
-import api.schema.TordaRa
+import api.schema.TordaRa2
 import api.schema.DietTriangleOfPowerInput
 import api.schema.MutationType
 import api.schema.SexType
@@ -33,7 +33,7 @@ class SaveOnboardingSettingsMutation(
   val triangleOfPower: Optional<DietTriangleOfPowerInput> = Optional.Absent,
   val activityLevel: Optional<DietActivityLevel> = Optional.Absent,
   val dietId: Optional<Int> = Optional.Absent,
-  val tordaRa: Optional<TordaRa> = Optional.Absent,
+  val tordaRa: Optional<TordaRa2> = Optional.Absent,
 ) : Mutation<SaveOnboardingSettingsMutation.Data> {
   companion object OperationDocument {
     /**
@@ -65,7 +65,7 @@ class SaveOnboardingSettingsMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
   .selections(
-        `SaveOnboardingSettingsQuery`.`selections`
+        `SaveOnboardingSettingsQuery`.getSelections()
   )
   .build()
 

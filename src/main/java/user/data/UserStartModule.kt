@@ -20,7 +20,7 @@ internal class UserStartModule(
     private val scope: CoroutineScope,
 ) : Callback {
 
-    override fun onApplicationStart() {
+    override fun onResult() {
         // Legacy brands never collect the flow, so user info is never reloaded here.
         if (getBrandUseCase().isLegacy()) {
             return

@@ -14,7 +14,7 @@ object MeProfileAdapter : Z5.b_2<SaveOnboardingSettingsMutation.Me> {
   private val RESPONSE_NAMES = listOf("saveOnboardingSettings")
 
   override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.Me {
-    var saveOnboardingSettings: SaveOnboardingSettingsMutation.SaveOnboardingSettingsResult? = null
+    var saveOnboardingSettings: SaveOnboardingSettingsMutation.SaveOnboardingSettings? = null
     while (true) {
       when (reader.G1(RESPONSE_NAMES)) {
         0 -> saveOnboardingSettings = Z5.d_2.b(Z5.d_2.c(OnboardingSettingsResultAdapter, false)).a(reader, customZalreNix)

@@ -1,12 +1,12 @@
 package app.api.adapters
 
 import com.apollographql.apollo3.api.Optional
-import adapters.ActivityLevelAdapter
+import adapters.DietActivityLevelAdapter
 import adapters.DietModeAdapter
-import adapters.TordaRaAdapter
+import adapters.TordaRa2Adapter
 import adapters.FeelingsInputAdapter
 import adapters.HeightTypeAdapter
-import adapters.SexAdapter
+import adapters.SexTypeAdapter
 import adapters.WeightTypeAdapter
 import app.di.SaveOnboardingSettingsMutation
 
@@ -30,7 +30,7 @@ object OnboardingSettingsInputAdapter : Z5.b_2<SaveOnboardingSettingsMutation> {
     // the key is omitted entirely.
     if (value.sex is Optional.Present) {
       writer.H0("sex")
-      Z5.d_2.e(Z5.d_2.b(SexAdapter)).b(writer, customZalreNix, value.sex)
+      Z5.d_2.e(Z5.d_2.b(SexTypeAdapter)).b(writer, customZalreNix, value.sex)
     }
 
     if (value.height is Optional.Present) {
@@ -60,7 +60,7 @@ object OnboardingSettingsInputAdapter : Z5.b_2<SaveOnboardingSettingsMutation> {
 
     if (value.activityLevel is Optional.Present) {
       writer.H0("activityLevel")
-      Z5.d_2.e(Z5.d_2.b(ActivityLevelAdapter)).b(writer, customZalreNix, value.activityLevel)
+      Z5.d_2.e(Z5.d_2.b(DietActivityLevelAdapter)).b(writer, customZalreNix, value.activityLevel)
     }
 
     // dietId goes through Z5.d_2.k, the same adapter the response adapters use for the Int code
@@ -71,7 +71,7 @@ object OnboardingSettingsInputAdapter : Z5.b_2<SaveOnboardingSettingsMutation> {
     }
     if (value.tordaRa is Optional.Present) {
       writer.H0("tordaRa")
-      Z5.d_2.e(Z5.d_2.b(TordaRaAdapter)).b(writer, customZalreNix, value.tordaRa)
+      Z5.d_2.e(Z5.d_2.b(TordaRa2Adapter)).b(writer, customZalreNix, value.tordaRa)
     }
   }
 }

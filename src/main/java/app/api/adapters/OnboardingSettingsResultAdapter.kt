@@ -8,10 +8,10 @@ import app.di.SaveOnboardingSettingsMutation
  * This adapter handles serialization/deserialization of the settings result data.
  */
 object OnboardingSettingsResultAdapter :
-  Z5.b_2<SaveOnboardingSettingsMutation.SaveOnboardingSettingsResult> {
+  Z5.b_2<SaveOnboardingSettingsMutation.SaveOnboardingSettings> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.SaveOnboardingSettingsResult {
+  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.SaveOnboardingSettings {
     var typename: String? = null
     while (true) {
       when (reader.G1(RESPONSE_NAMES)) {
@@ -21,11 +21,11 @@ object OnboardingSettingsResultAdapter :
     }
     // Only __typename is kept. If it never arrives, the !! throws NullPointerException, unlike the
     // IllegalStateException that MarkDoneResultAdapter raises in the same case.
-    return SaveOnboardingSettingsMutation.SaveOnboardingSettingsResult(typename!!)
+    return SaveOnboardingSettingsMutation.SaveOnboardingSettings(typename!!)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.SaveOnboardingSettingsResult) {
+  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.SaveOnboardingSettings) {
     writer.H0("__typename")
-    Z5.d_2.a.b(writer, customZalreNix, value.typename)
+    Z5.d_2.a.b(writer, customZalreNix, value.__typename)
   }
 }
