@@ -17,7 +17,7 @@ import app.onboarding.height.HeightFragment
 import javax.inject.Inject
 import onboarding.motivation.MotivationFragment
 import bralebex.GenderFragment
-import pl.SystemBarsHost
+import pl.systembars.setupSystemBars
 import app.databinding.ControlBarBinding as ActivityOnboardingBinding
 import pl.lanvovio.dietandtraining.ui.authentication.register.BaseRegisterActivity
 import pl.lanvovio.dietandtraining.ui.onboarding.screens.OnboardingScreens
@@ -35,7 +35,7 @@ import app.onboarding.weight.WeightFragment
  * current and when to move on.
  */
 class OnboardingActivity : BaseOnboardingActivity<OnboardingView>(), OnboardingView,
-    SummaryFragment.Companion.SummaryListener, RemindersFragment.Companion.RemindersListener {
+    SummaryFragment.Companion.SummaryFragmentListener, RemindersFragment.Companion.RemindersListener {
 
     @Inject
     lateinit var presenter: OnboardingPresenter
@@ -79,18 +79,18 @@ class OnboardingActivity : BaseOnboardingActivity<OnboardingView>(), OnboardingV
         return when (screen) {
             OnboardingScreens.GENDER -> GenderFragment.newInstance()
             OnboardingScreens.BODY_AREA -> BodyAreaFragment.newInstance()
-            OnboardingScreens.MOTIVATION -> MotivationFragment.newInstance()
+            OnboardingScreens.MOTIVATION -> MotivationFragment.create()
             OnboardingScreens.PURPOSE -> PurposeFragment.newInstance()
-            OnboardingScreens.AGE -> AgeFragment.newInstance()
-            OnboardingScreens.HEIGHT -> HeightFragment.newInstance()
+            OnboardingScreens.AGE -> AgeFragment.create()
+            OnboardingScreens.HEIGHT -> HeightFragment.createInstance()
             // The flag is the only difference between the two weight screens.
             OnboardingScreens.WEIGHT_CURRENT -> WeightFragment.newInstance(true)
             OnboardingScreens.WEIGHT_TARGET -> WeightFragment.newInstance(false)
-            OnboardingScreens.REMINDERS -> RemindersFragment.newInstance()
-            OnboardingScreens.DIET -> DietFragment.newInstance()
-            OnboardingScreens.FREQUENCY -> FrequencyFragment.newInstance()
+            OnboardingScreens.REMINDERS -> RemindersFragment.create()
+            OnboardingScreens.DIET -> DietFragment.create()
+            OnboardingScreens.FREQUENCY -> FrequencyFragment.create()
             OnboardingScreens.SUMMARY -> SummaryFragment.newInstance()
-            OnboardingScreens.DIET_SOURCE -> TordaRaFragment.newInstance()
+            OnboardingScreens.DIET_SOURCE -> TordaRaFragment.create()
         }
     }
 
@@ -107,7 +107,7 @@ class OnboardingActivity : BaseOnboardingActivity<OnboardingView>(), OnboardingV
     private fun onRegisterResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             registerLauncher.launch(
-                BaseRegisterActivity.createIntent(
+                BaseRegisterActivity.newIntent(
                     this,
                 )
             )
@@ -142,7 +142,7 @@ class OnboardingActivity : BaseOnboardingActivity<OnboardingView>(), OnboardingV
         overridePendingTransition(AnimIds.closeEnter, AnimIds.closeExit)
     }
 
-    override fun showControls() {
+    fun showControls() {
         showButton()
     }
 
@@ -197,7 +197,7 @@ class OnboardingActivity : BaseOnboardingActivity<OnboardingView>(), OnboardingV
         overridePendingTransition(AnimIds.closeEnter, AnimIds.closeExit)
     }
 
-    override fun onNextScreen() {
+    override fun onSummaryFinished() {
         presenter.trackOpened()
     }
 
@@ -217,7 +217,7 @@ class OnboardingActivity : BaseOnboardingActivity<OnboardingView>(), OnboardingV
 
         setContentView(binding.root)
 
-        SystemBarsHost.SystemBarsHelper.setup(this)
+        setupSystemBars()
 
         setLightStatusBar(true)
 

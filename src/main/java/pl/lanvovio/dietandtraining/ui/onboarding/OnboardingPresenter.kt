@@ -71,14 +71,14 @@ class OnboardingPresenter(
                 // maximum shrinks by one or two.
                 if ((getForm(Purpose::class.java) as Purpose).goal == Purpose.Goal.WEIGHT_MAINTAINING)
                     if (languageManager.getLanguage() == Language.PL) {
-                        getView()?.setProgress(all.size - 1)
+                        getView()?.setProgressMax(all.size - 1)
                         OnboardingScreens.REMINDERS
                     } else {
-                        getView()?.setProgress(all.size - 2)
+                        getView()?.setProgressMax(all.size - 2)
                         OnboardingScreens.FREQUENCY
                     }
                 else {
-                    getView()?.setProgress(all.size - 1)
+                    getView()?.setProgressMax(all.size - 1)
                     OnboardingScreens.WEIGHT_TARGET
                 }
             }
@@ -119,7 +119,7 @@ class OnboardingPresenter(
      */
     fun restoreScreen(lastScreen: OnboardingScreens?) {
         pushScreensUpTo(lastScreen)
-        getView()?.setProgress(screens.size)
+        getView()?.setProgressMax(screens.size)
         getView()?.setProgressAnimated(progressCount, false)
         trackEvent(NoneChoice)
     }
@@ -154,7 +154,7 @@ class OnboardingPresenter(
                     else -> {
                     }
                 }
-                getView()?.finish2()
+                getView()?.popScreen()
             }
         }
     }

@@ -10,11 +10,11 @@ import pl.lanvovio.dietandtraining.ui.onboarding.screens.OnboardingScreens
 interface OnboardingView : MvpView {
   fun setProgressAnimated(progress: Int, withAnimation: Boolean)
 
-  fun setProgress(progress: Int)
+  fun setProgressMax(progress: Int)
 
   fun showError()
 
-  fun finish2()
+  fun popScreen()
 
   fun goBack()
 
