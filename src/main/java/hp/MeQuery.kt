@@ -53,7 +53,7 @@ object MeQuery {
     ).build(),
     CompiledField.Builder(
       name = "program",
-      type = ProgramEntityType.companion.programEntityType
+      type = ProgramEntityType.programEntityType
     ).selections(programIdNameSelections).build()
   )
 
@@ -149,7 +149,7 @@ object MeQuery {
     ).selections(subscriptionSelections).build(),
     CompiledField.Builder(
       name = "created",
-      type = DateTimeType.companion.dateTimeType
+      type = DateTimeType.dateTimeType
     ).build()
   )
 

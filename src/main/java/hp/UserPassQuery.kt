@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.notNull
 import api.schema.DateType
 import api.schema.MeType
 import api.schema.PassType
-import api.schema.ResourceKind
+import api.schema.ResourceType
 import api.schema.ResourceSchema
 import api.schema.RuleType
 import api.schema.StringType
@@ -41,7 +41,7 @@ object UserPassQuery {
     ).build(),
     CompiledField.Builder(
       name = "resources",
-      type = ResourceKind.schema.list()
+      type = ResourceType.type.list()
     ).build(),
     CompiledField.Builder(
       name = "pass",
@@ -55,7 +55,7 @@ object UserPassQuery {
   private val resourceFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "resource",
-      type = ResourceKind.schema.notNull()
+      type = ResourceType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "rules",

@@ -18,14 +18,14 @@ class RemoteUserDataSource(dataSource: CacheDataSource) : CacheFacade(dataSource
     fun fetchUser(): p_2<User> {
 
         // Cached results up to 30 seconds old may be reused.
-        return query(UserQuery(), RequestPolicy.cacheFor(30, TimeUnit.SECONDS))
-            .map { it.data!!.mapUserResponse() }
+        return p_2.wrap(query(UserQuery(), RequestPolicy.cacheFor(30, TimeUnit.SECONDS))
+            .map { it.data!!.mapUserResponse() })
     }
 
     fun fetchFeatureStatus(feature: FeatureStatus.Feature): p_2<FeatureStatus> {
         val key: ResourceType = feature.toRemoteFeatureKey()
 
-        return query(UserPassQuery(Optional.present(key)))
+        return p_2.wrap(query(UserPassQuery(Optional.present(key)))
             .map {
                 // Access means some userPass entry has this resource; null data counts as no
                 // access.
@@ -33,12 +33,12 @@ class RemoteUserDataSource(dataSource: CacheDataSource) : CacheFacade(dataSource
                     feature,
                     it.data?.me?.userPass?.firstOrNull { it?.resource == key }.isNotNull()
                 )
-            }
+            })
     }
 
     fun fetchUserRefresh(): p_2<User> {
-        return query(UserQuery(), RequestPolicy.networkOnly)
-            .map { it.data!!.mapUserResponse() }
+        return p_2.wrap(query(UserQuery(), RequestPolicy.networkOnly)
+            .map { it.data!!.mapUserResponse() })
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.di
 
 import api.schema.MutationType
-import app.api.adapters.AuthPasswordResetDataAdapter
+import app.api.adapters.AuthAdapter
 import app.api.adapters.AuthPasswordResetMutationAdapter
 import hp.RemindPasswordMutation
 import com.apollographql.apollo3.api.Adapter
@@ -42,7 +42,7 @@ data class AuthPasswordResetMutation(
     AuthPasswordResetMutationAdapter.toJson(writer, customZalreNix, this)
   }
 
-  override fun adapter(): Adapter<Data> = AuthPasswordResetDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = AuthAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
         .selections(RemindPasswordMutation.getSelections())

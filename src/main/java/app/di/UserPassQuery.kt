@@ -1,7 +1,7 @@
 package app.di
 
 import api.schema.QuerySchema
-import api.schema.ResourceEnum
+import api.schema.ResourceType
 import app.api.adapters.MeDataAdapter
 import app.api.adapters.UserPassQueryAdapter
 import app.mutation.DateWrapper
@@ -11,24 +11,24 @@ import com.apollographql.apollo3.api.obj
 
 // @formatter:off
 class UserPassQuery (
-    public val resource: Optional<ResourceEnum> = Optional.Absent,
+    public val resource: Optional<ResourceType> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<UserPassQuery.Data> {
     data class Data(
         public val me: Me?,
     ) : com.apollographql.apollo3.api.Query.Data
 
     data class Me(
-        public val userPass: List<UserPass>?,
+        public val userPass: List<UserPass?>?,
     )
 
     data class UserPass(
-        public val resource: ResourceEnum,
-        public val rules: List<Rule>?,
+        public val resource: ResourceType,
+        public val rules: List<Rule?>?,
     )
 
     data class Rule(
         public val activeTo: DateWrapper?,
-        public val resources: List<ResourceEnum>?,
+        public val resources: List<ResourceType?>?,
         public val pass: Pass,
     )
 
@@ -53,8 +53,8 @@ class UserPassQuery (
     /**
      * The response selections are taken from api.selections.UserPassQuery.
      */
-    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QuerySchema.getSchema())
-        .selections(api.selections.UserPassQuery.selections)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QuerySchema.schema)
+        .selections(hp.UserPassQuery.getSelections())
         .build()
 
     /**

@@ -24,7 +24,7 @@ class UserQuery : com.apollographql.apollo3.api.Query<UserQuery.Data> {
         public val birthDate: DateWrapper?,
         public val diet: Diet?,
         public val videoWorkout: VideoWorkout?,
-        public val activeSubscriptions: List<ActiveSubscription>,
+        public val activeSubscriptions: List<ActiveSubscription?>,
         public val subscription: Subscription?,
         public val created: DateWrapper?,
     )
@@ -77,8 +77,8 @@ class UserQuery : com.apollographql.apollo3.api.Query<UserQuery.Data> {
     /**
      * Selections come from hp.MeQuery, whose name differs from this class.
      */
-    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QuerySchema.getSchema())
-        .selections(hp.MeQuery.selections)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QuerySchema.schema)
+        .selections(hp.MeQuery.getSelections())
         .build()
 
     /**

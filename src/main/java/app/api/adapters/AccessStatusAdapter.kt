@@ -1,6 +1,6 @@
 package app.api.adapters
 
-import app.di.ResourceIds.UserQuery.Subscription
+import app.di.UserQuery.Subscription
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter

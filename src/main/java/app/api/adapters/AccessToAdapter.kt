@@ -1,7 +1,7 @@
 package app.api.adapters
 
 import api.schema.DateType
-import app.di.ResourceIds.UserQuery.Diet
+import app.di.UserQuery.Diet
 import app.mutation.DateWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

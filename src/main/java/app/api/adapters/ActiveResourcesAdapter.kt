@@ -8,7 +8,7 @@ import d6.f_2
 import d6.g_2
 import app.di.UserPassQuery
 import api.schema.DateType
-import schema.ResourceType
+import api.schema.ResourceType
 import app.mutation.DateWrapper
 
 public object ActiveResourcesAdapter : b_2<UserPassQuery.Rule> {

@@ -7,9 +7,9 @@ import d6.f_2
 import d6.g_2
 import app.di.AuthPasswordResetMutation
 
-public object AuthAdapter : b_2<AuthPasswordResetMutation.AuthPasswordResetData> {
-    override fun a(reader: f_2, customZalreNix: z_2): AuthPasswordResetMutation.AuthPasswordResetData {
-        var auth: AuthPasswordResetMutation.AuthNode? = null
+public object AuthAdapter : b_2<AuthPasswordResetMutation.Data> {
+    override fun a(reader: f_2, customZalreNix: z_2): AuthPasswordResetMutation.Data {
+        var auth: AuthPasswordResetMutation.Auth? = null
         while(true) {
             // Index 0 is "auth", the only entry in RESPONSE_NAMES; any other index ends the loop.
             when (reader.G1(RESPONSE_NAMES)) {
@@ -18,12 +18,12 @@ public object AuthAdapter : b_2<AuthPasswordResetMutation.AuthPasswordResetData>
             }
         }
         // auth remains null if the field is missing; nothing is asserted.
-        return AuthPasswordResetMutation.AuthPasswordResetData(
+        return AuthPasswordResetMutation.Data(
             auth = auth
         )
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, `value`: AuthPasswordResetMutation.AuthPasswordResetData) {
+    override fun b(writer: g_2, customZalreNix: z_2, `value`: AuthPasswordResetMutation.Data) {
         // The field name and adapter chain match the read path and must change together.
         writer.H0("auth")
         d_2.b(d_2.c(RemindPasswordAdapter, false)).b(writer, customZalreNix, value.auth)

@@ -7,8 +7,8 @@ import d6.f_2
 import d6.g_2
 import app.di.AuthPasswordResetMutation
 
-public object CodeAdapter : b_2<AuthPasswordResetMutation.BasicMutationSuccess> {
-    override fun a(reader: f_2, customZalreNix: z_2): AuthPasswordResetMutation.BasicMutationSuccess {
+public object CodeAdapter : b_2<AuthPasswordResetMutation.OnBasicMutationSuccess> {
+    override fun a(reader: f_2, customZalreNix: z_2): AuthPasswordResetMutation.OnBasicMutationSuccess {
         var code: Int? = null
         while(true) {
             when (reader.G1(RESPONSE_NAMES)) {
@@ -18,12 +18,12 @@ public object CodeAdapter : b_2<AuthPasswordResetMutation.BasicMutationSuccess> 
             }
         }
         // code stays null when absent; the result is built without assertion.
-        return AuthPasswordResetMutation.BasicMutationSuccess(
+        return AuthPasswordResetMutation.OnBasicMutationSuccess(
             code = code
         )
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, `value`: AuthPasswordResetMutation.BasicMutationSuccess) {
+    override fun b(writer: g_2, customZalreNix: z_2, `value`: AuthPasswordResetMutation.OnBasicMutationSuccess) {
         writer.H0("code")
         // Same d_2.k adapter as the read.
         d_2.k.b(writer, customZalreNix, value.code)

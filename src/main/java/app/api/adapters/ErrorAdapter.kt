@@ -7,12 +7,12 @@ import d6.f_2
 import d6.g_2
 import app.di.AuthPasswordResetMutation
 
-public object ErrorAdapter : b_2<AuthPasswordResetMutation.ValidationException> {
+public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException> {
   public override fun a(reader: f_2, customZalreNix: z_2):
-      AuthPasswordResetMutation.ValidationException {
+      AuthPasswordResetMutation.OnValidationException {
     var code: Int? = null
     var messages: List<String?>? = null
-    var details: List<AuthPasswordResetMutation.ValidationDetail?>? = null
+    var details: List<AuthPasswordResetMutation.Detail?>? = null
     while(true) {
       // Indices follow RESPONSE_NAMES, with 0 for "code", 1 for "messages" and 2 for "details";
       // any other index ends the loop.
@@ -25,7 +25,7 @@ public object ErrorAdapter : b_2<AuthPasswordResetMutation.ValidationException> 
       }
     }
     // All three fields may be null; nothing is asserted, so absent fields do not throw here.
-    return AuthPasswordResetMutation.ValidationException(
+    return AuthPasswordResetMutation.OnValidationException(
       code = code,
       messages = messages,
       details = details
@@ -35,7 +35,7 @@ public object ErrorAdapter : b_2<AuthPasswordResetMutation.ValidationException> 
   public override fun b(
     writer: g_2,
     customZalreNix: z_2,
-    `value`: AuthPasswordResetMutation.ValidationException,
+    `value`: AuthPasswordResetMutation.OnValidationException,
   ) {
     // Fields are written in RESPONSE_NAMES order.
     writer.H0("code")

@@ -7,8 +7,8 @@ import d6.f_2
 import d6.g_2
 import app.di.AuthPasswordResetMutation
 
-public object FieldErrorAdapter2 : b_2<AuthPasswordResetMutation.ValidationDetail> {
-    override fun a(reader: f_2, customZalreNix: z_2): AuthPasswordResetMutation.ValidationDetail {
+public object FieldErrorAdapter2 : b_2<AuthPasswordResetMutation.Detail> {
+    override fun a(reader: f_2, customZalreNix: z_2): AuthPasswordResetMutation.Detail {
         var fieldName: String? = null
         var messages: List<String?>? = null
         while(true) {
@@ -21,13 +21,13 @@ public object FieldErrorAdapter2 : b_2<AuthPasswordResetMutation.ValidationDetai
             }
         }
         // Both fields may stay null, and there is no !! assertion when building the result.
-        return AuthPasswordResetMutation.ValidationDetail(
+        return AuthPasswordResetMutation.Detail(
             fieldName = fieldName,
             messages = messages
         )
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, `value`: AuthPasswordResetMutation.ValidationDetail) {
+    override fun b(writer: g_2, customZalreNix: z_2, `value`: AuthPasswordResetMutation.Detail) {
         // The write order matches RESPONSE_NAMES and uses the same d_2.i adapter as the read.
         writer.H0("fieldName")
         d_2.i.b(writer, customZalreNix, value.fieldName)

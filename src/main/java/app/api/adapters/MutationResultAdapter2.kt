@@ -1,8 +1,8 @@
 package app.api.adapters
 
-import app.di.ResourceIds.AuthPasswordResetMutation.BasicMutationSuccess
-import app.di.ResourceIds.AuthPasswordResetMutation.RemindPasswordNode
-import app.di.ResourceIds.AuthPasswordResetMutation.ValidationException
+import app.di.AuthPasswordResetMutation.OnBasicMutationSuccess
+import app.di.AuthPasswordResetMutation.RemindPassword
+import app.di.AuthPasswordResetMutation.OnValidationException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,12 +15,12 @@ import com.apollographql.apollo3.api.possibleTypes
  * Reads a result whose concrete type is known only from __typename. The rewinds below need a
  * reader that can return to the object start, as an obj(true) wrapper provides.
  */
-object MutationResultAdapter2: Adapter<RemindPasswordNode> {
+object MutationResultAdapter2: Adapter<RemindPassword> {
 
   private val RESPONSE_NAMES = listOf<String>("__typename")
 
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
-      RemindPasswordNode {
+      RemindPassword {
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,7 +35,7 @@ object MutationResultAdapter2: Adapter<RemindPasswordNode> {
       "__typename was not found"
     }
     // Each matching fragment re-reads the same object from the start
-    var onBasicMutationSuccess: BasicMutationSuccess? = null
+    var onBasicMutationSuccess: OnBasicMutationSuccess? = null
     // When typename matches neither type, both fragment fields stay null and only typename is
     // kept.
     if (possibleTypes("BasicMutationSuccess").evaluate(
@@ -43,14 +43,14 @@ object MutationResultAdapter2: Adapter<RemindPasswordNode> {
       reader.rewind()
       onBasicMutationSuccess = CodeAdapter.fromJson(reader, customZalreNix)
     }
-    var onValidationException: ValidationException? = null
+    var onValidationException: OnValidationException? = null
     if (possibleTypes("ValidationException").evaluate(
         customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
       reader.rewind()
       onValidationException = ErrorAdapter.fromJson(reader, customZalreNix)
     }
-    return RemindPasswordNode(
-      typename = typename,
+    return RemindPassword(
+      __typename = typename,
       onBasicMutationSuccess = onBasicMutationSuccess,
       onValidationException = onValidationException,
     )
@@ -59,10 +59,10 @@ object MutationResultAdapter2: Adapter<RemindPasswordNode> {
   override fun toJson(
     writer: JsonWriter,
     customZalreNix: CustomScalarAdapters,
-    value: RemindPasswordNode
+    value: RemindPassword
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
     // Fragment adapters write their fields into this same object after __typename, not under a
     // nested name.
     if (value.onBasicMutationSuccess != null) {

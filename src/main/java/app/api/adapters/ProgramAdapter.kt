@@ -1,6 +1,6 @@
 package app.api.adapters
 
-import app.di.ResourceIds.UserQuery.Program2
+import app.di.UserQuery.Program
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -8,22 +8,22 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProgramAdapter : Adapter<Program2> {
+object ProgramAdapter : Adapter<Program> {
 
   private val RESPONSE_NAMES = listOf<String>("id", "name")
 
   /**
    * Both id and name are required. IntAdapter and StringAdapter are not nullable, and a missing
-   * key fails at the !! in the returned Program2 with a NullPointerException.
+   * key fails at the !! in the returned Program with a NullPointerException.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Program2 {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Program {
     var id: Int? = null
     var name: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = IntAdapter.fromJson(reader, customZalreNix)
         1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-        else -> return Program2(
+        else -> return Program(
           id = id!!,
           name = name!!
         )
@@ -34,7 +34,7 @@ object ProgramAdapter : Adapter<Program2> {
   override fun toJson(
     writer: JsonWriter,
     customZalreNix: CustomScalarAdapters,
-    value: Program2
+    value: Program
   ) {
     writer.name("id")
     IntAdapter.toJson(writer, customZalreNix, value.id)

@@ -7,7 +7,7 @@ import adapters.ResourceTypeAdapter
 import d6.f_2
 import d6.g_2
 import app.di.UserPassQuery
-import schema.ResourceType
+import api.schema.ResourceType
 
 public object ResourceRulesAdapter : b_2<UserPassQuery.UserPass> {
   public override fun a(reader: f_2, customZalreNix: z_2):

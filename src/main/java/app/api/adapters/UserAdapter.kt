@@ -4,11 +4,11 @@ import adapters.SexTypeAdapter
 import api.schema.DateTimeType
 import api.schema.DateType
 import api.schema.SexType
-import app.di.ResourceIds.UserQuery.AccessFlags
-import app.di.ResourceIds.UserQuery.Diet
-import app.di.ResourceIds.UserQuery.Me
-import app.di.ResourceIds.UserQuery.Subscription
-import app.di.ResourceIds.UserQuery.VideoWorkout
+import app.di.UserQuery.ActiveSubscription
+import app.di.UserQuery.Diet
+import app.di.UserQuery.Me
+import app.di.UserQuery.Subscription
+import app.di.UserQuery.VideoWorkout
 import app.mutation.DateWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ object UserAdapter : Adapter<Me> {
     var birthDate: DateWrapper? = null
     var diet: Diet? = null
     var videoWorkout: VideoWorkout? = null
-    var activeSubscriptions: List<AccessFlags?>? = null
+    var activeSubscriptions: List<ActiveSubscription?>? = null
     var subscription: Subscription? = null
     var created: DateWrapper? = null
     while (true) {

@@ -1,8 +1,8 @@
 package app.api.adapters
 
 import api.schema.DateType
-import app.di.ResourceIds.UserQuery.Program2
-import app.di.ResourceIds.UserQuery.VideoWorkout
+import app.di.UserQuery.Program
+import app.di.UserQuery.VideoWorkout
 import app.mutation.DateWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,7 +21,7 @@ object VideoAccessAdapter : Adapter<VideoWorkout> {
 
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkout {
     var accessTo: DateWrapper? = null
-    var program: Program2? = null
+    var program: Program? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
