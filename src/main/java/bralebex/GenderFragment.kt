@@ -72,7 +72,7 @@ class GenderFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentGender) {
         val gender = selectedGender
         presenter.trackEvent(
             GenderFlag(
-                isAFemale = gender.gender == Gender.GenderOption.FEMALE
+                female = gender.gender == Gender.GenderOption.FEMALE
             )
         )
         presenter.saveForm(gender)

@@ -67,11 +67,11 @@ class BodyPartView @JvmOverloads constructor(
         // Circles are drawn largest first so the smaller one stays visible. An unchecked part gets
         // a 6 dp disc under a 5 dp disc, leaving a 1 dp rim.
         if(bp.isChecked) {
-            canvas.drawCircle(bp.x2, bp.y2, context.dpToPx(6f), activeRingPaint)
-            canvas.drawCircle(bp.x2, bp.y2, context.dpToPx(3f), activeDotPaint)
+            canvas.drawCircle(bp.x2, bp.y2, dpToPx(context, 6f), activeRingPaint)
+            canvas.drawCircle(bp.x2, bp.y2, dpToPx(context, 3f), activeDotPaint)
         } else {
-            canvas.drawCircle(bp.x2, bp.y2, context.dpToPx(6f), inactiveDotPaint)
-            canvas.drawCircle(bp.x2, bp.y2, context.dpToPx(5f), inactiveRingPaint)
+            canvas.drawCircle(bp.x2, bp.y2, dpToPx(context, 6f), inactiveDotPaint)
+            canvas.drawCircle(bp.x2, bp.y2, dpToPx(context, 5f), inactiveRingPaint)
         }
     }
 }

@@ -83,7 +83,7 @@ class AgeFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.ageLayout) {
 
         val form = getAgeForm()
         presenter.trackEvent(
-            IntOption(choice = form.age ?: 0)
+            IntOption(option = form.age ?: 0)
         )
         presenter.saveForm(form)
         presenter.goNext()

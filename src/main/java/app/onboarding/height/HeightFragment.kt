@@ -136,12 +136,12 @@ class HeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragment_height) {
         when (unit) {
             cm -> {
                 showMetricUnits()
-                binding.etCm.applyWindowInsets()
+                applyWindowInsets(binding.etCm)
             }
 
             `in` -> {
                 showImperialUnits()
-                binding.etCm.applyWindowInsets()
+                applyWindowInsets(binding.etCm)
             }
 
             UserMeasurementHeightUnit.UNKNOWN__ -> {
