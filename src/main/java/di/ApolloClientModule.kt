@@ -141,14 +141,14 @@ object ApolloClientModule {
             // or zone changes without rebuilding the client.
             b.addHttpHeader("User-Agent", userAgentBuilder.buildAppUserAgent(BaseApp.versionCode))
                 .addHttpHeader("X-Os", "Android/" + DeviceInfo.sdkVersion)
-                .addHttpHeader("X-AppVersion", BaseApp.appVersion().toString())
+                .addHttpHeader("X-AppVersion", BaseApp.versionCode.toString())
                 .addHttpHeader("X-Features", supportFeatures.joinToString(","))
                 .addHttpHeader("X-AppStore", "google")
                 .addHttpHeader("X-debugMode", "false")
                 .addHttpHeader("X-TimeZone", TimeZone.getDefault().id)
                 .addHttpHeader("X-RequestClientTime", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(ZonedDateTime.now()))
 
-            val token = accountManager.authToken
+            val token = accountManager.getAuthToken()
             // Without a token the request goes out with no X-Authentication header at all, rather
             // than an empty one.
             if (token != null) {
