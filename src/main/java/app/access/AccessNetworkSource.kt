@@ -2,8 +2,8 @@ package app.access
 
 import com.apollographql.apollo3.ApolloClient
 import apollo.store.executeAndMapErrors
-import cache.FetchPolicy
-import cache.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import subscriptions.SubscriptionsQuery
 
 class AccessNetworkSource(

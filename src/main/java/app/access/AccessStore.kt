@@ -2,7 +2,7 @@ package app.access
 
 import com.apollographql.apollo3.ApolloClient
 import apollo.store.store
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import subscriptions.SubscriptionsQuery
 
 class AccessStore(
@@ -14,12 +14,12 @@ class AccessStore(
      * their transform.
      */
     val activeProducts = apolloClient.store(scope = scope,
-        query = SubscriptionsQuery(),
-        default = SubscriptionsQuery.Input.defaultAccessState(),
-        transform = { data -> data.toActiveProducts() })
+        storeQuery = SubscriptionsQuery(),
+        dataToWatch = SubscriptionsQuery.Input.defaultAccessState(),
+        map = { data -> data.toActiveProducts() })
 
     val currentSubscription = apolloClient.store(scope = scope,
-        query = SubscriptionsQuery(),
-        default = SubscriptionsQuery.Input.defaultAccessState(),
-        transform = { data -> data.toCurrentSubscription() })
+        storeQuery = SubscriptionsQuery(),
+        dataToWatch = SubscriptionsQuery.Input.defaultAccessState(),
+        map = { data -> data.toCurrentSubscription() })
 }
