@@ -510,6 +510,32 @@ final class Store {
             result.addProperty("token", openSession(user));
             return result;
         });
+        on("mutation:registerViaFacebook", (parent, args, r) -> {
+            // Sign-in stand-in: the Facebook token names the account's e-mail.
+            String email = str(args, "token");
+            JsonObject user = userByEmail(email);
+            if (user == null) user = createUser(email, UUID.randomUUID().toString(), email, true);
+            return oauthToken(user);
+        });
+        // Sign-in with an existing account only: an unknown e-mail answers OauthException 401.
+        on("mutation:loginViaGoogle", (parent, args, r) -> oauthLogin(str(args, "token")));
+        on("mutation:loginViaFacebook", (parent, args, r) -> oauthLogin(str(args, "token")));
+    }
+
+    private JsonObject oauthLogin(String email) {
+        JsonObject user = userByEmail(email);
+        if (user != null) return oauthToken(user);
+        JsonObject error = new JsonObject();
+        error.addProperty("__typename", "OauthException");
+        error.addProperty("code", 401);
+        return error;
+    }
+
+    private JsonObject oauthToken(JsonObject user) {
+        JsonObject result = new JsonObject();
+        result.addProperty("__typename", "OauthToken");
+        result.addProperty("token", openSession(user));
+        return result;
     }
 
     private JsonObject markDone(JsonObject user, JsonObject workout, String date, JsonObject args) {
