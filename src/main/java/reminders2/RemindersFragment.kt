@@ -12,14 +12,15 @@ import javax.inject.Inject
 import logging.Logger
 import permission.PermissionRequester
 import pl.lanvovio.dietandtraining.databinding.FragmentRemindersBinding
-import viewbinding.ViewBindingDelegates
+import app.mvp.BaseMvpFragment
+import extensions.viewBinding
 
 /**
  * The hosting activity must implement RemindersListener; otherwise the cast in attachListener
  * throws ClassCastException.
  */
 class RemindersFragment :
-    Teaser<RemindersView>(
+    BaseMvpFragment<RemindersView>(
         R.layout.fragment_reminders,
     ),
     RemindersView {
@@ -27,7 +28,7 @@ class RemindersFragment :
     private lateinit var listener: RemindersListener
 
     private val binding: FragmentRemindersBinding by
-        ViewBindingDelegates.viewBinding(this, FragmentRemindersBinding::bind)
+        viewBinding(FragmentRemindersBinding::bind)
 
     private val permissionRequester = PermissionRequester(this)
 

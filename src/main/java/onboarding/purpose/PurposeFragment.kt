@@ -14,7 +14,7 @@ import extensions.viewBinding
 import app.databinding.StatsCardsBinding as FragmentPurposeBinding
 import pl.lanvovio.dietandtraining.ui.onboarding.GoalSelected
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingActivity
-import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingForm
+import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingItem
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingPresenter
 import pl.lanvovio.dietandtraining.ui.onboarding.Purpose
 import pl.lanvovio.dietandtraining.ui.onboarding.WeightTargetSkipped
@@ -100,7 +100,7 @@ class PurposeFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentPurpose) {
     private fun onNextClicked(view: View) {
         // The button is also disabled in this case. The check covers a click that arrives anyway.
         if (getPurpose().goal == Purpose.Goal.NOTHING) return
-        presenter.saveForm(getPurpose() as OnboardingForm)
+        presenter.saveForm(getPurpose() as OnboardingItem)
         presenter.goNext()
     }
 

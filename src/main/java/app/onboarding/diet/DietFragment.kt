@@ -9,6 +9,7 @@ import app.di.ColorRes
 import app.di.DrawableRes
 import app.di.LayoutRes
 import app.language5.LocaleManager
+import app.mvp.BaseMvpFragment
 import app.mvp.MvpView
 import app.ui.setTextColorRes
 import extensions.viewBinding
@@ -22,7 +23,7 @@ import pl.lanvovio.dietandtraining.ui.onboarding.SummaryViewed
  * Represents the diet selection fragment in the onboarding process.
  * Displays diet plan options based on the user's language settings.
  */
-class DietFragment : AvatarViewModel<MvpView>(LayoutRes.fragmentDiet) {
+class DietFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentDiet) {
 
     /**
      * Must be set before onViewCreated, because updateButtonVisibility and isPlanValid read it.
