@@ -33,7 +33,7 @@ class TordaRaFragment : BaseMvpFragment<MvpView>(R.layout.fragment_diet_source) 
     private fun resetDimensions() {
         // Does nothing when no Dimensions form is stored.
         val d = presenter.getForm(Dimensions::class.java) as? Dimensions ?: return
-        val updated = d.copy(dietPlan = Dimensions.DietPlan.NOTHING)
+        val updated = d.copy(diet = Dimensions.DietPlan.NOTHING)
         presenter.saveForm(updated)
     }
 
