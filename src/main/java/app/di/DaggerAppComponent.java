@@ -461,13 +461,13 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectLoginActivity(pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivity activity) {
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectCallbackManager(activity, AppComponentImpl.missingBinding("callback.CallbackManager"));
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectCallbackManager(activity, com.facebook.CallbackManager.Factory.create());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectClientAuthenticator(activity, appComponentImpl.pushNotificationHandler());
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectNavigator(activity, AppComponentImpl.missingBinding("ui.Navigator"));
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectNavigator(activity, new ui.Navigator());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectFacebookLoginManager(activity, appComponentImpl.loginManagerProvider.get());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectInitUserSessionUseCase(activity, appComponentImpl.suspendAction());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectStorage(activity, appComponentImpl.localeManagerProvider.get());
-            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectRouter(activity, AppComponentImpl.missingBinding("pl.lanvovio.dietandtraining.ui.onboarding.OauthTokenRequestFields"));
+            pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectRouter(activity, appComponentImpl.onboardingRepositoryProvider.get());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectPresenter(activity, appComponentImpl.loginPresenter());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectScreenChangeUseCase(activity, appComponentImpl.screenHandler());
             pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory());
@@ -480,9 +480,9 @@ public final class DaggerAppComponent {
         public void injectRegisterActivity(pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivity activity) {
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectViewModel(activity, appComponentImpl.registerViewModel());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectBrandUseCase(activity, appComponentImpl.themeVariantProvider());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectCallbackManager(activity, AppComponentImpl.missingBinding("callback.CallbackManager"));
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectCallbackManager(activity, com.facebook.CallbackManager.Factory.create());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectClientAuthenticator(activity, appComponentImpl.pushNotificationHandler());
-            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectUserRepository(activity, AppComponentImpl.missingBinding("ui.Navigator"));
+            pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectUserRepository(activity, new ui.Navigator());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectFacebookLoginManager(activity, appComponentImpl.loginManagerProvider.get());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectInitUserSessionUseCase(activity, appComponentImpl.suspendAction());
             pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivityMembersInjector.injectAuthRepository(activity, appComponentImpl.localeManagerProvider.get());
@@ -492,7 +492,7 @@ public final class DaggerAppComponent {
         @Override
         public void injectResetPasswordActivity(pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivity activity) {
             pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectPresenter(activity, appComponentImpl.resetPasswordPresenter());
-            pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectEmailValidator(activity, AppComponentImpl.missingBinding("ui.Navigator"));
+            pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivityMembersInjector.injectEmailValidator(activity, new ui.EmailValidator());
         }
 
         @Override
@@ -1235,7 +1235,7 @@ public final class DaggerAppComponent {
         }
 
         private user.data.UserStartModule userStartModule() {
-          return new user.data.UserStartModule(stringProvider(), missingBinding("userinfo.ReloadUserInfoUseCase"), postLogoutProvider(), themeVariantProvider(), applicationScopeProvider.get());
+          return new user.data.UserStartModule(stringProvider(), new userinfo.ReloadUserInfoUseCase(fetchUserUseCase()), postLogoutProvider(), themeVariantProvider(), applicationScopeProvider.get());
         }
 
         private notifications.ChannelIdSource channelIdSource() {
@@ -1984,7 +1984,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {
-          return new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), missingBinding("disposables.DisposableBag"), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase());
+          return new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), new io.reactivex.disposables.CompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase());
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
