@@ -45,13 +45,13 @@ import pl.lanvovio.dietandtraining.architecture.crashlytics.SkuDetailsLoadExcept
 import pl.lanvovio.dietandtraining.architecture.exception.GoogleBillingException
 import app.storage.Preferences
 import timber.log.Timber
-import usecase.ConsumedCheckUseCase
+import subscription.CheckIfSubscriptionIsConsumedUseCase
 
 /**
  * A billing delegate implementation based on the Google Play Billing Client.
  */
 internal class GoogleBillingDelegate constructor(
-    private val checkIfSubscriptionIsConsumedUseCase: ConsumedCheckUseCase,
+    private val checkIfSubscriptionIsConsumedUseCase: CheckIfSubscriptionIsConsumedUseCase,
     private val preferences: Preferences,
     private val gson: Gson,
     private val coroutineScope: CoroutineScope,

@@ -1,6 +1,6 @@
 package mivolia
 
-import alarms.RepeatScheduler
+import scheduling.RepeatScheduler
 import com.google.gson.JsonSyntaxException
 import app.mivolia.data.WorkoutReminderRepository
 import io.reactivex.Completable
@@ -83,8 +83,8 @@ class MivoLiaRepository(
             preferences.putObject(WORKOUT_REMINDERS_SETTINGS_PREFS, settings)
             scheduleReminders(settings)
             networkService.updateReminders(
-                enabled = isEnabled(),
-                reminderDays = settings.reminderDays,
+                state = isEnabled(),
+                days = settings.reminderDays,
             )
         }
     }

@@ -2155,7 +2155,7 @@ public final class DaggerAppComponent {
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate> paymentDelegateProvider = singleton(() -> paymentDelegate());
         private pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate paymentDelegate() {
-          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(apolloClientProvider.get(), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), new io.reactivex.disposables.CompositeDisposable(), missingBinding("payment.ProductService"), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), fetchUserUseCase(), purchaseRepositoryProvider.get());
+          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(apolloClientProvider.get(), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), new io.reactivex.disposables.CompositeDisposable(), purchaseRepository2(), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), fetchUserUseCase(), purchaseRepositoryProvider.get());
         }
 
         private analytics2.PurchaseAnalytics purchaseAnalytics() {

@@ -21,7 +21,7 @@ class PushNotificationHandler(private val context: Context) : MessageHandler {
             // last resort.
             val title = data["title"] ?: message.title ?: ""
             val body = data["body"] ?: message.body ?: ""
-            val channelId = data["channel"] ?: NotificationHelper.getDefaultChannelId()
+            val channelId = data["channel"] ?: NotificationHelper.defaultChannelId
             val intent = BaseNavigationActivity.createIntent(context).also {
                 putExtras(it, data)
             }

@@ -77,8 +77,8 @@ class PricingViewModel(
 
     private fun initBilling(context: Context, data: PricingTemplateData): MviAction<PricingHelper, PricingEffect> {
         // The paywall view is tracked, with the plan id as source, before billing starts.
-        sendEventUseCase.execute(
-            PaywallView(source = data.id)
+        sendEventUseCase(
+            PaywallView(pricingName = data.id)
         )
         paymentDelegate.initialize(context, this)
         return NoEffect()

@@ -64,7 +64,7 @@ data class ProductVariantsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QuerySchema.schema
-  ).selections(SaleQuery.root).build()
+  ).selections(SaleQuery.selections).build()
 
   companion object {
     // Both aliased productVariants calls share promoCode and differ only in tag: tags passes $tag

@@ -31,7 +31,7 @@ class WorkoutDatesQuery : Query<WorkoutDatesQuery.Data> {
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QuerySchema.schema
-    ).selections(WorkoutDaysQuery.root).build()
+    ).selections(WorkoutDaysQuery.videoWorkoutFields).build()
 
     // Без переменных все экземпляры запроса равны
     override fun equals(other: Any?): Boolean =

@@ -1,7 +1,7 @@
 package notification.permission
 
 import app.callback.EnabledFlowProvider
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PermissionStateProvider(
     private val currentPermissionStateRepository: PermissionStateRepository

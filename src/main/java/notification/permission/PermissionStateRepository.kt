@@ -1,12 +1,11 @@
 package notification.permission
 
-import flow.MutableStateFlow
-import flow.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PermissionStateRepository {
     /**
      * Starts false, so readers see notifications as disabled until an updater first writes the
      * real value.
      */
-    val permissionState: MutableStateFlow<Boolean> = StateFlowFactory.create(false)
+    val permissionState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 }

@@ -31,7 +31,7 @@ data class RemindersSettingsMutation(
         name = "data",
         type = MutationType.type,
     ).selections(
-        SavePushSettingOperation.operations,
+        SavePushSettingOperation.getOperations(),
     )
         .build()
     data class Data(

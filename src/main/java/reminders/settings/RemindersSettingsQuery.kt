@@ -22,7 +22,7 @@ class RemindersSettingsQuery : Query<RemindersSettingsQuery.Data> {
         name = "data",
         type = QuerySchema.schema,
     ).selections(
-        PushSettingsQuery.operations,
+        PushSettingsQuery.getOperations(),
     )
         .build()
     data class Data(

@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.architecture.billing
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface ObserveBillingDelegateUseCase {
     /**

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.apollographql.apollo3.ApolloClient
-import graphql.OptionalFactory
+import com.apollographql.apollo3.api.Optional
 import app.catalog.adapter.ProductVariant
-import graphqlrx.toRx
+import app.graphql.toResponseObservable
 import app.pricing3.ProductVariantsQuery
 import account.UserSessionStore
 import com.google.gson.JsonSyntaxException
@@ -17,7 +17,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import payment.ProductService
+import payment.PurchaseRepository2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import access.usecase.FetchUserUseCase
 import app.language5.LocaleManager
 import crash.CrashReporter
@@ -34,7 +35,7 @@ class PaymentDelegate(
     private val paymentSuccessfulNotifyUseCase: PaymentSuccessfulNotifyUseCase,
     private val crashReporter: CrashReporter,
     private val compositeDisposable: CompositeDisposable,
-    private val productService: ProductService,
+    private val productService: PurchaseRepository2,
     private val accountManager: UserSessionStore,
     private val preferences: Preferences,
     private val languageManager: LocaleManager,
@@ -138,7 +139,7 @@ class PaymentDelegate(
     }
 
     fun getSkuDetails(purchaseIds: List<String>): Single<List<SkuDetailsModel>> {
-        return billingDelegate.getSkuDetails(purchaseIds)
+        return RxJavaBridge.toV2Single(billingDelegate.getSkuDetails(purchaseIds))
     }
 
     fun getSkuDetails(
@@ -151,7 +152,7 @@ class PaymentDelegate(
             ?.let {
                 Single.just(it.skuDetails)
             }
-            ?: billingDelegate.getSkuDetails(purchaseIds)
+            ?: RxJavaBridge.toV2Single(billingDelegate.getSkuDetails(purchaseIds))
     }
 
     fun getSkuDetails(
@@ -204,7 +205,7 @@ class PaymentDelegate(
         this.listener = listener
         billingDelegate.init(context, this)
         // Unlike initialize, the setup result, success or failure, is returned to the caller.
-        return billingDelegate.setupFinishedSubject
+        return RxJavaBridge.toV2Single(billingDelegate.setupFinishedSubject)
     }
 
     fun purchaseResult(resultCode: Int, data: Intent?) {
@@ -333,14 +334,14 @@ class PaymentDelegate(
         // The query runs on the IO scheduler, and results are delivered on the main thread.
         return apolloClient.query(
             query = ProductVariantsQuery(
-                tag = OptionalFactory.wrap(tag?.let {
+                tag = Optional.presentIfNotNull(tag?.let {
                     finalizeTag(tag)
                 }),
-                promoCode = OptionalFactory.wrap(null),
-                exitTag = OptionalFactory.wrap(exitTag?.let {
+                promoCode = Optional.presentIfNotNull(null),
+                exitTag = Optional.presentIfNotNull(exitTag?.let {
                     finalizeTag(exitTag)
                 })
-            )).toRx()
+            )).toResponseObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .map { variantsData ->

@@ -15,7 +15,7 @@ import crash.CrashReporter;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import products.ProductService;
+import payment.PurchaseRepository2;
 
 import account.UserSessionStore;
 
@@ -38,7 +38,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  private final Provider<ProductService> productServiceProvider;
+  private final Provider<PurchaseRepository2> productServiceProvider;
 
   /**
    * The field name says account manager, but it holds a UserSessionStore provider.
@@ -58,7 +58,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
       Provider<PaymentSuccessfulNotifyUseCase> paymentSuccessfulNotifyUseCaseProvider,
       Provider<CrashReporter> crashReporterProvider,
       Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<ProductService> productServiceProvider,
+      Provider<PurchaseRepository2> productServiceProvider,
       Provider<UserSessionStore> accountManagerProvider, Provider<Preferences> preferencesProvider,
       Provider<LanguageManager> languageManagerProvider,
       Provider<FetchUserUseCase> fetchUserProvider,
@@ -88,7 +88,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
       Provider<PaymentSuccessfulNotifyUseCase> paymentSuccessfulNotifyUseCaseProvider,
       Provider<CrashReporter> crashReporterProvider,
       Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<ProductService> productServiceProvider,
+      Provider<PurchaseRepository2> productServiceProvider,
       Provider<UserSessionStore> accountManagerProvider, Provider<Preferences> preferencesProvider,
       Provider<LanguageManager> languageManagerProvider,
       Provider<FetchUserUseCase> fetchUserProvider,
@@ -103,7 +103,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
   public static PaymentDelegate newInstance(ApolloClient apolloClient,
       BillingDelegate billingDelegate,
       PaymentSuccessfulNotifyUseCase paymentSuccessfulNotifyUseCase, CrashReporter crashReporter,
-      CompositeDisposable compositeDisposable, ProductService productService,
+      CompositeDisposable compositeDisposable, PurchaseRepository2 productService,
       UserSessionStore accountManager, Preferences preferences, LanguageManager languageManager,
       FetchUserUseCase fetchUser, PurchaseRepository purchaseRepository) {
     return new PaymentDelegate(apolloClient, billingDelegate, paymentSuccessfulNotifyUseCase, crashReporter, compositeDisposable, productService, accountManager, preferences, languageManager, fetchUser, purchaseRepository);

@@ -48,8 +48,8 @@ class PricingPrefetchWorker(
 
     private fun loadLivePricingData(): Flow<PricingTemplateData> {
         val params = GetPricingByIdUseCase.PricingParams(
-            id = null,
-            isSo = false,
+            pricingId = null,
+            usePricingDataSnapshotIfValid = false,
             pricingType = PricingType.LIVE
         )
         return getPricingData(params)
@@ -57,8 +57,8 @@ class PricingPrefetchWorker(
 
     private fun loadPricingData(): Flow<PricingTemplateData> {
         val params = GetPricingByIdUseCase.PricingParams(
-            id = null,
-            isSo = false,
+            pricingId = null,
+            usePricingDataSnapshotIfValid = false,
             pricingType = PricingType.PRICING
         )
         return getPricingData(params)
@@ -70,8 +70,8 @@ class PricingPrefetchWorker(
      */
     private fun loadSpecialOfferData(id: String): Flow<PricingTemplateData> {
         val params = GetPricingByIdUseCase.PricingParams(
-            id = id,
-            isSo = false,
+            pricingId = id,
+            usePricingDataSnapshotIfValid = false,
             pricingType = PricingType.SO
         )
 

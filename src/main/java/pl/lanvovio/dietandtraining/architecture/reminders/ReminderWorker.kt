@@ -48,7 +48,7 @@ abstract class ReminderWorker(
             appContext,
             title,
             message,
-            NotificationHelper.getDefaultChannelId(),
+            NotificationHelper.defaultChannelId,
             1005,
             pendingIntent
         )

@@ -49,8 +49,8 @@ class WorkoutReminderAutoRepeatWorker(
     }
 
     companion object {
-        private const val DAY_OF_WEEK_KEY = "input_day_of_week"
-        private const val TIME_MILLIS_KEY = "input_time_millis"
-        private const val INTERVAL_KEY = "input_interval"
+        internal const val DAY_OF_WEEK_KEY = "input_day_of_week"
+        internal const val TIME_MILLIS_KEY = "input_time_millis"
+        internal const val INTERVAL_KEY = "input_interval"
     }
 }

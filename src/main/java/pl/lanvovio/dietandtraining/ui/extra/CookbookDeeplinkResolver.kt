@@ -8,7 +8,7 @@ import pl.lanvovio.dietandtraining.ui.navigation.DietScreen
 
 class CookbookDeeplinkResolver(private val languageManager: LocaleManager) : DeeplinkHandler() {
 
-    companion object
+    companion object {}
 
     override suspend fun resolve(params: DeeplinkParams): NavigationScreen? {
         val language = languageManager.getLanguage()

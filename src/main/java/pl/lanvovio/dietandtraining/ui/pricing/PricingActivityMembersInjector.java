@@ -4,9 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 public final class PricingActivityMembersInjector implements MembersInjector<PricingActivity> {
-    private final Provider<PricingViewModel.Factory> relevantFactoryMethodProvider;
+    private final Provider<PricingViewModel.PricingViewModelFactory> relevantFactoryMethodProvider;
 
-    public PricingActivityMembersInjector(Provider<PricingViewModel.Factory> relevantFactoryMethodProvider) {
+    public PricingActivityMembersInjector(Provider<PricingViewModel.PricingViewModelFactory> relevantFactoryMethodProvider) {
         this.relevantFactoryMethodProvider = relevantFactoryMethodProvider;
     }
 

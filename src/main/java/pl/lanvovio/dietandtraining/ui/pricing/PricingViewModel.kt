@@ -171,7 +171,7 @@ class PricingViewModel @AssistedInject constructor(
         // Only PRICING and LIVE loads remember their related offer for a step back. SO loads clear
         // it, so backing out of a special offer never chains to another one.
         val isPricing = pricingType == PricingType.PRICING || pricingType == PricingType.LIVE
-        val requestParams = GetPricingByIdUseCase.PricingParams(pricingId, withPlansData = true, pricingType)
+        val requestParams = GetPricingByIdUseCase.PricingParams(pricingId, usePricingDataSnapshotIfValid = true, pricingType)
 
         getPricingData.execute(requestParams)
             .catch {

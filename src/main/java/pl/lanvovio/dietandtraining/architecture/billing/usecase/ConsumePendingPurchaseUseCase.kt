@@ -1,18 +1,18 @@
 package pl.lanvovio.dietandtraining.architecture.billing.usecase
 
-import concurrent.await
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import logging.Logger
-import payment.ProductService
+import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
 import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
 import pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository
 
 class ConsumePendingPurchaseUseCase(
     private val billingDelegate: BillingDelegate,
-    private val productService: ProductService,
+    private val productService: PurchaseRepository2,
     private val purchaseRepository: PurchaseRepository
 ) {
 
@@ -21,7 +21,7 @@ class ConsumePendingPurchaseUseCase(
      * one after another.
      */
     private suspend fun proceedWithPurchase(purchaseModel: PurchaseModel) {
-        productService.purchaseProduct(purchaseModel).await()
+        productService.purchaseProduct(purchaseModel).ignoreElements().await()
     }
 
     suspend operator fun invoke(

@@ -5,13 +5,13 @@ import java.time.DayOfWeek
 import java.util.Date
 
 data class MivoLiaSettings(
-    val reminderDays: List<WorkoutReminderDay> = defaultReminderDays(),
+    val reminderDays: MutableList<WorkoutReminderDay> = defaultReminderDays(),
     val workoutDates: List<Date> = emptyList()
 ) : Serializable {
     companion object {
         /**
          * One reminder for each day, Monday through Sunday, each at defaultTime (18:00).
          */
-        fun defaultReminderDays() = DayOfWeek.values().map { WorkoutReminderDay(it) }.toList()
+        fun defaultReminderDays() = DayOfWeek.values().map { WorkoutReminderDay(it) }.toMutableList()
     }
 }

@@ -68,7 +68,7 @@ abstract class BasePopupActivity : BaseMviActivity(), SystemBarsHost {
         finish()
     }
 
-    override fun asContext(): Context {
+    fun asContext(): Context {
         return this
     }
 }

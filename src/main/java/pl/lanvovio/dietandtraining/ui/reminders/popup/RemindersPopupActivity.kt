@@ -96,16 +96,16 @@ class RemindersPopupActivity : BasePopupActivity() {
         // The negative button's visibility is set both ways, so the layout default does not
         // matter.
         popupType.getNegativeButton()?.let {
-            binding.btnNegative.setText(it)
-            binding.btnNegative.isVisible = true
+            binding.confirmButton.setText(it)
+            binding.confirmButton.isVisible = true
         } ?: run {
-            binding.btnNegative.isVisible = false
+            binding.confirmButton.isVisible = false
         }
     }
 
     private fun bindClickListeners() {
         binding.cancelButton.setOnClickListener(::onConfirmClick)
-        binding.btnNegative.setOnClickListener({ v -> onNegativeClick(v) })
+        binding.confirmButton.setOnClickListener({ v -> onNegativeClick(v) })
         binding.leftIcon.setOnClickListener({ v -> onDismissClick(v) })
     }
 

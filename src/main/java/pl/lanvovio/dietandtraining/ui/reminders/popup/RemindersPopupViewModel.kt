@@ -33,14 +33,14 @@ class RemindersPopupViewModel : BaseViewModel() {
     fun complete() {
         completeEvents.resetState()
         screenEventType?.let {
-            sendEvent(DisagreePopupEvent(it))
+            log(DisagreePopupEvent(it))
         }
     }
 
     fun cancel() {
         cancelEvents.resetState()
         screenEventType?.let {
-            sendEvent(AgreePopupEvent(it))
+            log(AgreePopupEvent(it))
         }
     }
 
@@ -52,7 +52,7 @@ class RemindersPopupViewModel : BaseViewModel() {
         this.screenEventType = screenEventType
         viewModelScope.launch(Dispatchers.Default) {
             delay(250)
-            sendEvent(ScheduleEvent(screenEventType))
+            log(ScheduleEvent(screenEventType))
         }
     }
 }
