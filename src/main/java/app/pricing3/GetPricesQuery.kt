@@ -93,7 +93,7 @@ data class GetPricesQuery(val id: String): Query<GetPricesQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QuerySchema.schema
-  ).selections(PriceListQuery.root).build()
+  ).selections(PriceListQuery.selections).build()
 
   companion object {
     // ${'$'} and \$ both produce a literal dollar sign, so $id reaches the server as a GraphQL
