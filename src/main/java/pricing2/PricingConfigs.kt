@@ -8,8 +8,8 @@ val defaultConfig = PricingFeatureConfig()
  * dpToPx runs once, when this file's properties are first initialised; the results are pixels.
  */
 val presetConfig = PricingFeatureConfig(
-    itemBorderWidth = dpToPx(1),
-    selectedItemBorderWidth = dpToPx(2),
-    itemElevation = dpToPx(0),
-    selectedItemElevation = dpToPx(8),
+    itemBorderWidth = dpToPx(null, 1f).toInt(),
+    selectedItemBorderWidth = dpToPx(null, 2f).toInt(),
+    itemElevation = dpToPx(null, 0f).toInt(),
+    selectedItemElevation = dpToPx(null, 8f).toInt(),
 )

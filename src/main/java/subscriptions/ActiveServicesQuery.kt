@@ -8,7 +8,7 @@ import Z5.obj
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.QuerySchema
 import api.schema.UserPaidAccessKind
-import app.graphql.adapter.MeAdapter2
+import app.graphql.adapter.ActiveServicesDataAdapter
 import app.graphql2.MeAccessQuery
 import app.mutation.DateWrapper
 import d6.JsonWriter
@@ -22,7 +22,7 @@ class ActiveServicesQuery : Query<ActiveServicesQuery.Data> {
     // The query takes no variables, so nothing is written.
     override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomZalreNix) { }
 
-    override fun adapter(): Adapter<Data> = MeAdapter2.obj()
+    override fun adapter(): Adapter<Data> = ActiveServicesDataAdapter.obj()
 
     override fun document(): String = document
 
@@ -30,12 +30,12 @@ class ActiveServicesQuery : Query<ActiveServicesQuery.Data> {
         "data",
         QuerySchema.schema
     )
-        .selections(MeAccessQuery.rootFields)
+        .selections(MeAccessQuery.rootSelections)
         .build()
 
     data class Me(
-        val activeSubscriptions: List<ActiveSubscription>,
-        val paidAccess: List<PaidAccess>?,
+        val activeSubscriptions: List<ActiveSubscription?>,
+        val paidAccess: List<PaidAccess?>?,
     )
 
     data class PaidAccess(

@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for one entry of the price list "fields" array.
  */
-public object KeyValueTypeAdapter : Adapter<GetPricesQuery.Field2> {
+public object KeyValueTypeAdapter : Adapter<GetPricesQuery.Field> {
   public val RESPONSE_KEYS: List<String> = listOf("name", "value", "type")
 
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
-      GetPricesQuery.Field2 {
+      GetPricesQuery.Field {
     var name: String? = null
     var value: String? = null
     var type: PriceListFieldEnum? = null
@@ -33,7 +33,7 @@ public object KeyValueTypeAdapter : Adapter<GetPricesQuery.Field2> {
     }
     // name and type are required. If either key was absent, the !! throws a NullPointerException.
     // value may stay null.
-    return GetPricesQuery.Field2(
+    return GetPricesQuery.Field(
       name = name!!,
       value = value,
       type = type!!
@@ -43,7 +43,7 @@ public object KeyValueTypeAdapter : Adapter<GetPricesQuery.Field2> {
   override fun toJson(
     writer: JsonWriter,
     customZalreNix: CustomScalarAdapters,
-    `value`: GetPricesQuery.Field2,
+    `value`: GetPricesQuery.Field,
   ) {
     writer.name("name")
     StringAdapter.toJson(writer, customZalreNix, value.name)

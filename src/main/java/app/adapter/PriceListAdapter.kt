@@ -41,7 +41,7 @@ public object PriceListAdapter : Adapter<GetPricesQuery.OnPriceList> {
     var additionalMktNote: String? = null
     var pricePerDaysVisibility: Boolean? = null
     var featuredProductStoreIdentifier: String? = null
-    var fields: List<GetPricesQuery.Field2?>? = null
+    var fields: List<GetPricesQuery.Field?>? = null
     var products: List<GetPricesQuery.Product?>? = null
     // Keys may arrive in any order, and a repeated key keeps the last value read.
     while (true) {

@@ -48,7 +48,7 @@ public object PriceResultAdapter : Adapter<GetPricesQuery.PriceList> {
       onError = NameDescriptionAdapter.fromJson(reader, customZalreNix)
     }
     return GetPricesQuery.PriceList(
-      typename = typename,
+      __typename = typename,
       onPriceList = onPriceList,
       onError = onError
     )
@@ -60,7 +60,7 @@ public object PriceResultAdapter : Adapter<GetPricesQuery.PriceList> {
     `value`: GetPricesQuery.PriceList,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
     // Fragment fields are written into the same object after __typename, with no nested object,
     // matching how fromJson reads them.
     if (value.onPriceList != null) {

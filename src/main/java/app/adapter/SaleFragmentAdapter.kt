@@ -30,7 +30,7 @@ public object SaleFragmentAdapter : Adapter<ProductVariantsQuery.ExitTag> {
     val productVariant = ProductVariantAdapter.fromJson(reader, customZalreNix)
     // An absent __typename throws a NullPointerException through !!.
     return ProductVariantsQuery.ExitTag(
-      typename = typename!!,
+      __typename = typename!!,
       productVariant = productVariant
     )
   }
@@ -41,7 +41,7 @@ public object SaleFragmentAdapter : Adapter<ProductVariantsQuery.ExitTag> {
     `value`: ProductVariantsQuery.ExitTag,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
     // Variant fields go into the same object right after __typename.
     ProductVariantAdapter.toJson(writer, customZalreNix, value.productVariant)
   }

@@ -1064,8 +1064,8 @@ public final class DaggerAppComponent {
             return urlResolverProvider.get();
         }
 
-        private app.pricing2.PricingViewModel.Factory pricingViewModelFactory() {
-            return missingBinding("app.pricing2.PricingViewModel.Factory");
+        private pl.lanvovio.dietandtraining.ui.pricing.PricingViewModel.PricingViewModelFactory pricingViewModelFactory() {
+            return (forwardingRequest, isBackToPrevious) -> pl.lanvovio.dietandtraining.ui.pricing.PricingViewModelFactory.create(forwardingRequest, isBackToPrevious, context(), paymentDelegateProvider.get(), sharedPreferencesStoreProvider.get(), userSessionStoreProvider.get(), new app.pricing.PricingDeeplinkMapper(), getPricingByIdUseCase(), new app.pricing4.FetchPricingUseCase(pricingRepositoryProvider.get()), new app.pricing4.RefreshPricingUseCase(pricingRepositoryProvider.get()));
         }
 
         /**
@@ -1696,7 +1696,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.pricing5.PricingRepositoryImpl> pricingRepositoryImplProvider = singleton(() -> pricingRepositoryImpl());
         private app.pricing5.PricingRepositoryImpl pricingRepositoryImpl() {
-          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), missingBinding("PricingRemoteDataSource"), missingBinding("PricingStoreDataSource"), pricingEventsProvider.get());
+          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), new app.pricing5.PricingRemoteDataSource(cacheDataSourceProvider.get(), new app.pricing6.PricingFactory()), new app.pricing5.PricingStoreDataSource(billingDelegateProvider.get()), pricingEventsProvider.get());
         }
 
         private final Provider<app.pricing4.PricingRepository> pricingRepositoryProvider = singleton(() -> pricingRepository());
@@ -1809,7 +1809,7 @@ public final class DaggerAppComponent {
 
         private final Provider<billing.GoogleBillingDelegate> googleBillingDelegateProvider = singleton(() -> googleBillingDelegate());
         private billing.GoogleBillingDelegate googleBillingDelegate() {
-          return new billing.GoogleBillingDelegate(missingBinding("usecase.ConsumedCheckUseCase"), sharedPreferencesStoreProvider.get(), gsonProvider.get(), applicationScopeProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
+          return new billing.GoogleBillingDelegate(new pl.lanvovio.dietandtraining.architecture.billing.usecase.CheckIfSubscriptionIsConsumedUseCaseImpl(new app.subscription.data.SubscriptionDataSourceImpl(new app.subscription.data.SubscriptionRemoteDataSource(cacheDataSourceProvider.get()))), sharedPreferencesStoreProvider.get(), gsonProvider.get(), applicationScopeProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
         }
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate> billingDelegateProvider = singleton(() -> billingDelegate());

@@ -53,7 +53,7 @@ object MeAccessQuery {
      */
     private val paidAccessField: CompiledSelection = CompiledField.Builder(
         name = "paidAccess",
-        type = UserPaidAccessSchema.type.list(),
+        type = UserPaidAccessSchema.schema.list(),
     )
         .selections(
             listOf(

@@ -41,7 +41,7 @@ object MeSubscriptionQuery {
      */
     private val videoWorkoutField: CompiledSelection = CompiledField.Builder(
         name = "videoWorkout",
-        type = UserVideoWorkoutSchema.type,
+        type = UserVideoWorkoutSchema.schema,
     )
         .selections(
             listOf(

@@ -10,15 +10,15 @@ class PricingDeeplinkMapper : DeeplinkMapper<PricingDeeplinkMapper.PricingResult
      * ANDROID_ID wins over ID when both are present. The result is null when params is null or
      * neither key is set.
      */
-    private fun resolvePricingId(params: DeeplinkParams?) = params?.getParam(DeepLinkKey.ANDROID_ID)
-        ?: params?.getParam(DeepLinkKey.ID)
+    private fun resolvePricingId(params: DeeplinkParams?) = params?.getParam(DeepLinkKey.ItemParam.ANDROID_ID)
+        ?: params?.getParam(DeepLinkKey.ItemParam.ID)
 
     /**
      * Maps the fallback type parameter: "pricelist", "live" and "so" are recognised,
      * anything else falls back to the pricing list.
      */
     private fun resolveFallbackType(params: DeeplinkParams?): PricingType {
-        return when (params?.getParam(DeepLinkKey.FALLBACK_TYPE)) {
+        return when (params?.getParam(DeepLinkKey.ItemParam.FALLBACK_TYPE)) {
             "pricelist" -> PricingType.PRICING
             "live" -> PricingType.LIVE
             "so" -> PricingType.SO

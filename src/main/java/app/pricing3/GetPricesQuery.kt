@@ -53,8 +53,8 @@ data class GetPricesQuery(val id: String): Query<GetPricesQuery.Data> {
     val additionalMktNote: String?,
     val pricePerDaysVisibility: Boolean?,
     val featuredProductStoreIdentifier: String?,
-    val fields: List<Field>?,
-    val products: List<Product>?
+    val fields: List<Field?>?,
+    val products: List<Product?>?
   )
 
   data class Field(
@@ -65,7 +65,7 @@ data class GetPricesQuery(val id: String): Query<GetPricesQuery.Data> {
 
   data class Product(
     val storeIdentifier: String,
-    val productFields: List<ProductField>?
+    val productFields: List<ProductField?>?
   )
 
   data class ProductField(

@@ -23,7 +23,7 @@ class PricingRepositoryImpl
 ) :
     PricingRepository {
 
-    override fun getFallbackPricingData(fallbackType: PricingType): Flow<PricingTemplateData> {
+    override fun getPricingByType(fallbackType: PricingType): Flow<PricingTemplateData> {
         // Each type caches under its own key, so fallbacks of different types never overwrite each
         // other.
         val key = when (fallbackType) {
@@ -44,7 +44,7 @@ class PricingRepositoryImpl
         }
     }
 
-    override fun getPricingData(
+    override fun getPricingById(
         pricingId: String?,
         usePricingDataSnapshotIfValid: Boolean,
         pricingType: PricingType

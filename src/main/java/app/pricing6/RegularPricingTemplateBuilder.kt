@@ -19,10 +19,9 @@ open class RegularPricingTemplateBuilder : PricingTemplateBuilder {
         // Border width and elevation come from currentConfig. The cast to PricingFeatureConfig
         // throws ClassCastException if it holds any other type.
         val defaultConfig = PricingTemplateMap
-        // Null discount becomes 0, and null analytics strings become "". Unset colors are 0,
-        // except primary_button_title_color in buttonTextColorWithDefault, which falls back to
-        // white. The same key in buttonTextColor falls back to 0. Selected state uses
-        // selectedItemBorderWidth/Elevation, and its shadow falls back to #693CC7.
+        // Null discount becomes 0, and null analytics strings become "". Unset colors are 0.
+        // Selected state uses selectedItemBorderWidth/Elevation, and its shadow falls back to
+        // #693CC7.
         return PricingTemplateData.PricingTemplate1Data(
             id = pricingId,
             rawTitle = item.title,
@@ -39,62 +38,62 @@ open class RegularPricingTemplateBuilder : PricingTemplateBuilder {
                 // price per days. labelTextColor falls back to white. Null products become an
                 // empty list.
                 PricingTemplateData.Product(
-                    productId = productItem.storeIdentifier,
+                    id = productItem.storeIdentifier,
                     title = productFields.getText("title"),
                     pricePerPeriodType = PricingTemplateData.BaseProduct.PricePerPeriodType.WEEK,
-                    info = productFields.getText("info_text"),
-                    labelText = productFields.getText("label_text"),
-                    labelGradientStartColor = productFields.getColor("label_gradient_from"),
-                    labelGradientEndColor = productFields.getColor("label_gradient_to"),
-                    labelTextColor = productFields.getColor("label_text_color", "#ffffff"),
-                    isFeatured = item.featuredProductStoreIdentifier == productItem.storeIdentifier,
-                    showPricePerDays = item.pricePerDaysVisibility ?: true,
+                    description = productFields.getText("info_text"),
+                    rawTag = productFields.getText("label_text"),
+                    tagGradientFrom = productFields.getColor("label_gradient_from"),
+                    tagGradientTo = productFields.getColor("label_gradient_to"),
+                    tagTextColor = productFields.getColor("label_text_color", "#ffffff"),
+                    isSelected = item.featuredProductStoreIdentifier == productItem.storeIdentifier,
+                    showPricePerPeriod = item.pricePerDaysVisibility ?: true,
                 )
             } ?: emptyList(),
-            closeButtonTint = styleFields.getColor("close_button_tint"),
+            navigationIconColor = styleFields.getColor("close_button_tint"),
             titleColor = styleFields.getColor("title_color"),
             subtitleColor = styleFields.getColor("subtitle_color"),
-            backgroundGradientStartColor = styleFields.getColor("background_gradient_from"),
-            backgroundGradientEndColor = styleFields.getColor("background_gradient_to"),
-            buttonGradientStartColor = styleFields.getColor("primary_button_gradient_from"),
-            buttonGradientEndColor = styleFields.getColor("primary_button_gradient_to"),
+            contentCardBackgroundGradientFrom = styleFields.getColor("background_gradient_from"),
+            contentCardBackgroundGradientTo = styleFields.getColor("background_gradient_to"),
+            buttonGradientFrom = styleFields.getColor("primary_button_gradient_from"),
+            buttonGradientTo = styleFields.getColor("primary_button_gradient_to"),
             buttonTextColor = styleFields.getColor("primary_button_title_color"),
-            buttonTextColorWithDefault = styleFields.getColor("primary_button_title_color", "#FFFFFF"),
-            notSelectedStateConfig = PricingTemplateData.Product.StateConfig(
-                barBackgroundGradientStartColor = styleFields.getColor("deselected_bar_product_background_gradient_from"),
-                barBackgroundGradientEndColor = styleFields.getColor("deselected_bar_product_background_gradient_to"),
-                barTextColor = styleFields.getColor("deselected_bar_product_title_color"),
-                cardBackgroundGradientStartColor = styleFields.getColor("deselected_card_product_background_gradient_from"),
-                cardBackgroundGradientEndColor = styleFields.getColor("deselected_card_product_background_gradient_to"),
-                cardTitleBackgroundGradientStartColor = styleFields.getColor("deselected_card_product_title_background_gradient_from"),
-                cardTitleBackgroundGradientEndColor = styleFields.getColor("deselected_card_product_title_background_gradient_to"),
+            shadowColor = null,
+            defaultConfig = PricingTemplateData.Product.StateConfig(
+                barBackgroundGradientFrom = styleFields.getColor("deselected_bar_product_background_gradient_from"),
+                barBackgroundGradientTo = styleFields.getColor("deselected_bar_product_background_gradient_to"),
+                barTitleColor = styleFields.getColor("deselected_bar_product_title_color"),
+                cardBackgroundGradientFrom = styleFields.getColor("deselected_card_product_background_gradient_from"),
+                cardBackgroundGradientTo = styleFields.getColor("deselected_card_product_background_gradient_to"),
+                cardHeaderGradientFrom = styleFields.getColor("deselected_card_product_title_background_gradient_from"),
+                cardHeaderGradientTo = styleFields.getColor("deselected_card_product_title_background_gradient_to"),
                 cardTitleColor = styleFields.getColor("deselected_card_product_title_color"),
-                itemBorderColor = styleFields.getColor("deselected_product_border_color"),
-                itemInfoTextColor = styleFields.getColor("deselected_product_info_text_color"),
-                itemOldPriceTextColor = styleFields.getColor("deselected_product_original_price_color"),
-                itemPriceColor = styleFields.getColor("deselected_product_price_color"),
-                itemPerPeriodColor = styleFields.getColor("deselected_product_price_per_period_color"),
-                itemShadowColor = styleFields.getColor("deselected_product_shadow_color"),
-                itemBorderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).itemBorderWidth,
-                itemElevation = (defaultConfig.currentConfig() as PricingFeatureConfig).itemElevation
+                borderColor = styleFields.getColor("deselected_product_border_color"),
+                descriptionColor = styleFields.getColor("deselected_product_info_text_color"),
+                oldPriceColor = styleFields.getColor("deselected_product_original_price_color"),
+                newPriceColor = styleFields.getColor("deselected_product_price_color"),
+                pricePerPeriodColor = styleFields.getColor("deselected_product_price_per_period_color"),
+                shadowColor = styleFields.getColor("deselected_product_shadow_color"),
+                borderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).itemBorderWidth,
+                elevation = (defaultConfig.currentConfig() as PricingFeatureConfig).itemElevation
             ),
-            selectedStateConfig = PricingTemplateData.Product.StateConfig(
-                barBackgroundGradientStartColor = styleFields.getColor("selected_bar_product_background_gradient_from"),
-                barBackgroundGradientEndColor = styleFields.getColor("selected_bar_product_background_gradient_to"),
-                barTextColor = styleFields.getColor("selected_bar_product_title_color"),
-                cardBackgroundGradientStartColor = styleFields.getColor("selected_card_product_background_gradient_from"),
-                cardBackgroundGradientEndColor = styleFields.getColor("selected_card_product_background_gradient_to"),
-                cardTitleBackgroundGradientStartColor = styleFields.getColor("selected_card_product_title_background_gradient_from"),
-                cardTitleBackgroundGradientEndColor = styleFields.getColor("selected_card_product_title_background_gradient_to"),
+            selectedConfig = PricingTemplateData.Product.StateConfig(
+                barBackgroundGradientFrom = styleFields.getColor("selected_bar_product_background_gradient_from"),
+                barBackgroundGradientTo = styleFields.getColor("selected_bar_product_background_gradient_to"),
+                barTitleColor = styleFields.getColor("selected_bar_product_title_color"),
+                cardBackgroundGradientFrom = styleFields.getColor("selected_card_product_background_gradient_from"),
+                cardBackgroundGradientTo = styleFields.getColor("selected_card_product_background_gradient_to"),
+                cardHeaderGradientFrom = styleFields.getColor("selected_card_product_title_background_gradient_from"),
+                cardHeaderGradientTo = styleFields.getColor("selected_card_product_title_background_gradient_to"),
                 cardTitleColor = styleFields.getColor("selected_card_product_title_color"),
-                itemBorderColor = styleFields.getColor("selected_product_border_color"),
-                itemInfoTextColor = styleFields.getColor("selected_product_info_text_color"),
-                itemOldPriceTextColor = styleFields.getColor("selected_product_original_price_color"),
-                itemPriceColor = styleFields.getColor("selected_product_price_color"),
-                itemPerPeriodColor = styleFields.getColor("selected_product_price_per_period_color"),
-                itemShadowColor = styleFields.getColor("selected_product_shadow_color", "#693CC7"),
-                itemBorderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemBorderWidth,
-                itemElevation = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemElevation
+                borderColor = styleFields.getColor("selected_product_border_color"),
+                descriptionColor = styleFields.getColor("selected_product_info_text_color"),
+                oldPriceColor = styleFields.getColor("selected_product_original_price_color"),
+                newPriceColor = styleFields.getColor("selected_product_price_color"),
+                pricePerPeriodColor = styleFields.getColor("selected_product_price_per_period_color"),
+                shadowColor = styleFields.getColor("selected_product_shadow_color", "#693CC7"),
+                borderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemBorderWidth,
+                elevation = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemElevation
             )
         )
     }

@@ -17,8 +17,8 @@ open class SoPricingTemplateBuilder : RegularPricingTemplateBuilder() {
         // Parsed again because the regular template does not keep these fields.
         val styleFields = item.toStyleFields()
         val defaultConfig = PricingTemplateMap
-        // Shared fields are copied from regularTemplate. "info" feeds both infoText and
-        // timerInfoNumber: "45" gives 45, and non-numeric or empty text gives 59. selectedState's
+        // Shared fields are copied from regularTemplate. "info" feeds both rawDescription and
+        // timerRemainingTime: "45" gives 45, and non-numeric or empty text gives 59. selectedConfig's
         // first three positional arguments are 0. Confetti lists hold zero to four entries. Colors
         // equal to 0 are dropped, which covers missing or non-COLOR fields, and empty image
         // strings are dropped too.
@@ -35,11 +35,11 @@ open class SoPricingTemplateBuilder : RegularPricingTemplateBuilder() {
             navigationIconColor = regularTemplate.navigationIconColor,
             titleColor = regularTemplate.titleColor,
             subtitleColor = regularTemplate.subtitleColor,
-            contentCardBackgroundGradientFrom = regularTemplate.contentCardBackgroundGradientFrom,
-            contentCardBackgroundGradientTo = regularTemplate.contentCardBackgroundGradientTo,
-            infoTextColor = styleFields.getColor("info_text_color", "#ffffff"),
-            infoText = styleFields.getText("info"),
-            timerInfoNumber = styleFields.getText("info").toIntOrNull() ?: 59,
+            backgroundGradientFrom = regularTemplate.contentCardBackgroundGradientFrom,
+            backgroundGradientTo = regularTemplate.contentCardBackgroundGradientTo,
+            descriptionColor = styleFields.getColor("info_text_color", "#ffffff"),
+            rawDescription = styleFields.getText("info"),
+            timerRemainingTime = styleFields.getText("info").toIntOrNull() ?: 59,
             timerColor = styleFields.getColor("timer_color"),
             buttonGradientFrom = regularTemplate.buttonGradientFrom,
             buttonGradientTo = regularTemplate.buttonGradientTo,
@@ -47,21 +47,21 @@ open class SoPricingTemplateBuilder : RegularPricingTemplateBuilder() {
             footerColor = styleFields.getColor("footer_color"),
             footerLinkColor = styleFields.getColor("footer_link_color"),
             defaultConfig = regularTemplate.defaultConfig,
-            selectedState = PricingTemplateData.Product.StateConfig(
+            selectedConfig = PricingTemplateData.Product.StateConfig(
                 0, 0, 0,
-                cardBackgroundGradientStartColor = styleFields.getColor("product_background_gradient_from"),
-                cardBackgroundGradientEndColor = styleFields.getColor("product_background_gradient_to"),
-                cardTitleBackgroundGradientStartColor = styleFields.getColor("product_title_background_gradient_from"),
-                cardTitleBackgroundGradientEndColor = styleFields.getColor("product_title_background_gradient_to"),
+                cardBackgroundGradientFrom = styleFields.getColor("product_background_gradient_from"),
+                cardBackgroundGradientTo = styleFields.getColor("product_background_gradient_to"),
+                cardHeaderGradientFrom = styleFields.getColor("product_title_background_gradient_from"),
+                cardHeaderGradientTo = styleFields.getColor("product_title_background_gradient_to"),
                 cardTitleColor = styleFields.getColor("product_title_color"),
-                itemBorderColor = styleFields.getColor("product_border_color"),
-                itemInfoTextColor = styleFields.getColor("product_info_text_color"),
-                itemOldPriceTextColor = styleFields.getColor("product_original_price_color"),
-                itemPriceColor = styleFields.getColor("product_price_color"),
-                itemPerPeriodColor = styleFields.getColor("product_price_per_period_color"),
-                itemShadowColor = styleFields.getColor("product_shadow_color", "#693CC7"),
-                itemBorderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemBorderWidth,
-                itemElevation = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemElevation
+                borderColor = styleFields.getColor("product_border_color"),
+                descriptionColor = styleFields.getColor("product_info_text_color"),
+                oldPriceColor = styleFields.getColor("product_original_price_color"),
+                newPriceColor = styleFields.getColor("product_price_color"),
+                pricePerPeriodColor = styleFields.getColor("product_price_per_period_color"),
+                shadowColor = styleFields.getColor("product_shadow_color", "#693CC7"),
+                borderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemBorderWidth,
+                elevation = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemElevation
             ),
             confettiColors = listOf(
                 styleFields.getColor("confetti_color1"),

@@ -117,7 +117,7 @@ object ProductSchema {
         ).build(),
         CompiledField.Builder(
             name = "label",
-            type = Label.type
+            type = Label.labelType
         )
             .selections(labelFields)
             .build()

@@ -3,7 +3,7 @@ package app.subscription.data
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import data.cache.RequestPolicy
-import subscriptions.SubscriptionQuery
+import subscriptions.SubscriptionStatusQuery
 
 /**
  * Remote data source for subscriptions using [CacheFacade] for API calls.
@@ -16,7 +16,7 @@ class SubscriptionRemoteDataSource(
      * Reads the consumed flag of the subscription status.
      * Throws when the status is missing from the response.
      */
-    private fun SubscriptionQuery.Data.isActive(): Boolean {
+    private fun SubscriptionStatusQuery.Data.isActive(): Boolean {
         // Throws IllegalStateException when any link from sale down to isConsumed is null.
         return checkNotNull(sale?.subscriptionStatus?.onSubscriptionStatus?.isConsumed) {
             "Subscription status cannot be null"
@@ -30,10 +30,10 @@ class SubscriptionRemoteDataSource(
             receipt: String,
             productId: String
     ): Boolean {
-        val query = SubscriptionQuery(receipt, productId)
+        val query = SubscriptionStatusQuery(receipt, productId)
 
-        // Returns false only when c is null; a non-null c without a status throws from isActive
+        // Returns false only when data is null; non-null data without a status throws from isActive
         // instead.
-        return queryAwait(query, RequestPolicy.Default).c?.isActive() ?: return false
+        return queryAwait(query, RequestPolicy.Default).data?.isActive() ?: return false
     }
 }

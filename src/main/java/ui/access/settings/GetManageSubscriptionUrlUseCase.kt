@@ -13,5 +13,7 @@ internal class GetManageSubscriptionUrlUseCase(
     data class Params(val subscriptionId: Int, val returnUrl: String)
 
     override suspend fun doWork(params: Params): String =
-        repository.getManageSubscriptionUrl(params.subscriptionId, params.returnUrl)
+        checkNotNull(repository.getManageSubscriptionUrl(params.subscriptionId, params.returnUrl)) {
+            "No manage subscription URL for subscription ${params.subscriptionId}"
+        }
 }

@@ -8,14 +8,13 @@ import Z5.obj
 import api.schema.QuerySchema
 import app.graphql.adapter.PurchaseSaleAdapter
 import adapter.SubscriptionStatusQueryAdapter
-import selections.SubscriptionStatusQuery
 import d6.JsonWriter
 
 /**
  * Equality covers both receipt and productId, so the same receipt checked for another product is a
  * different query.
  */
-data class GetSubscriptionStatusQuery(val receipt: String, val productId: String) : Query<GetSubscriptionStatusQuery.Data> {
+data class SubscriptionStatusQuery(val receipt: String, val productId: String) : Query<SubscriptionStatusQuery.Data> {
     data class Data(val sale: Sale?) : Query.Data
 
     override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomZalreNix) {
@@ -30,7 +29,7 @@ data class GetSubscriptionStatusQuery(val receipt: String, val productId: String
         "data",
         QuerySchema.schema
     )
-        .selections(SubscriptionStatusQuery.saleFields)
+        .selections(app.graphql2.SubscriptionStatusQuery.saleFields)
         .build()
 
     data class Sale(val subscriptionStatus: SubscriptionStatus?)

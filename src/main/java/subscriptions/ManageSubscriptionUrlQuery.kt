@@ -15,8 +15,8 @@ import d6.JsonWriter
  * As a data class, two queries with the same subscriptionId and returnUrl are equal and hash the
  * same.
  */
-data class GetManageSubscriptionUrlQuery(val subscriptionId: Int, val returnUrl: String)
-    : Query<GetManageSubscriptionUrlQuery.Data> {
+data class ManageSubscriptionUrlQuery(val subscriptionId: Int, val returnUrl: String)
+    : Query<ManageSubscriptionUrlQuery.Data> {
     data class Data(val sale: Sale?) : Query.Data
 
     /**
