@@ -9,6 +9,6 @@ import app.language5.Language
  */
 object PricingTemplateMap : FeatureConfigProvider<PricingFeatureConfig>(defaultConfig) {
     override fun getResilientConfigs(): Map<Language, PricingFeatureConfig> {
-        return defaultsForAllLanguages(presetConfig)
+        return presetConfig.defaultsForAllLanguages()
     }
 }

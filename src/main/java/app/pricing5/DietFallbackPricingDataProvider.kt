@@ -46,24 +46,22 @@ class DietFallbackPricingDataProvider(context: Context, languageManager: LocaleM
     // language.
     return specialOffer.copy(
         id = "fallback_live_pricing",
-        title = getLocalizedString(ResourceIds.livePricingTitle),
-        caption = getLocalizedString(ResourceIds.livePricingCaption),
-        fadeInDelayMs = 10,
-        actionId = "fallback_live_pricing",
-        flowId = "fallback_live_pricing",
+        rawTitle = getLocalizedString(ResourceIds.livePricingTitle),
+        rawSubtitle = getLocalizedString(ResourceIds.livePricingCaption),
+        internalAnalyticsInformation = "fallback_live_pricing",
+        internalAnalyticsPaywallName = "fallback_live_pricing",
         products = listOf(
             specialOffer.products.first().copy(
                 pricePerPeriodType = PricingTemplateData.BaseProduct.PricePerPeriodType.DAY,
                 id = "hpba_365_nt_pl",
                 title = getLocalizedString(ResourceIds.liveProductTitle),
                 description = getLocalizedString(ResourceIds.specialOfferProductDescription),
-                subscriptionPeriod = "P1Y"
+                billingPeriod = "P1Y"
             )
         ),
-        closeCross = "",
-        markCaptionBgColor = Color.parseColor("#044389"),
-        regularPriceTextColor = Color.parseColor("#FFFFFF"),
-        selectedPricePricePriceRealStrikeColor = Color.parseColor("#FFFFFF"),
+        subtitleColor = Color.parseColor("#044389"),
+        backgroundGradientFrom = Color.parseColor("#FFFFFF"),
+        backgroundGradientTo = Color.parseColor("#FFFFFF"),
     )
   }    /**
      * Helper method to get language-specific monthly product ID.
@@ -100,11 +98,8 @@ class DietFallbackPricingDataProvider(context: Context, languageManager: LocaleM
     }
 
   /**
-   * The unnamed null is passed by position, so it fills the parameter declared right after
-   * fadeInDelayMs. Reordering the arguments before it, or the declaration, changes which parameter
-   * gets null. Both products use a WEEK price period and strike through the real price. Only the
-   * monthly one fades in. closeCross is empty here, while the special offer uses a localized
-   * string. Every call builds a new object and reads the strings again in the current language
+   * Both products use a WEEK price period and show the price per period. Only the monthly one is
+   * selected. Every call builds a new object and reads the strings again in the current language
    * context.
    */
   override
@@ -117,87 +112,86 @@ class DietFallbackPricingDataProvider(context: Context, languageManager: LocaleM
      */
     fun createDefaultPricing(): PricingTemplateData = PricingTemplateData.PricingTemplate1Data(
         id = "fallback_pricing",
-        title = getLocalizedString(ResourceIds.defaultPricingTitle),
-        caption = getLocalizedString(ResourceIds.defaultPricingCaption),
-        fadeInDelayMs = 20,
-        null,
-        actionId = "fallback_pricing",
-        flowId = "fallback_pricing",
-        closeCross = "",
+        rawTitle = getLocalizedString(ResourceIds.defaultPricingTitle),
+        rawSubtitle = getLocalizedString(ResourceIds.defaultPricingCaption),
+        discount = 0,
+        image = null,
+        internalAnalyticsInformation = "fallback_pricing",
+        internalAnalyticsPaywallName = "fallback_pricing",
+        relatedPricingIdentifier = null,
         products = listOf(
             PricingTemplateData.Product(
                 pricePerPeriodType = PricingTemplateData.BaseProduct.PricePerPeriodType.WEEK,
                 id = getMonthlyProductId(),
                 title = getLocalizedString(ResourceIds.monthlyProductTitle),
-                badgeText = getLocalizedString(ResourceIds.monthlyProductBadge),
+                rawTag = getLocalizedString(ResourceIds.monthlyProductBadge),
                 description = getLocalizedString(ResourceIds.monthlyProductDescription),
-                markCaptionBgColor = Color.parseColor("#E34AA2"),
-                markCaptionTextColor = Color.parseColor("#FFFFFF"),
-                badgeTextColor = Color.parseColor("#E34AA2"),
-                fadeIn = true,
-                priceRealStrike = true,
+                tagGradientFrom = Color.parseColor("#E34AA2"),
+                tagGradientTo = Color.parseColor("#E34AA2"),
+                tagTextColor = Color.parseColor("#FFFFFF"),
+                isSelected = true,
+                showPricePerPeriod = true,
             ),
             PricingTemplateData.Product(
                 pricePerPeriodType = PricingTemplateData.BaseProduct.PricePerPeriodType.WEEK,
                 id = getYearlyProductId(),
                 title = getLocalizedString(ResourceIds.yearlyProductTitle),
-                badgeText = getLocalizedString(ResourceIds.yearlyProductBadge),
+                rawTag = getLocalizedString(ResourceIds.yearlyProductBadge),
                 description = getLocalizedString(ResourceIds.yearlyProductDescription),
-                markCaptionBgColor = Color.parseColor("#48B3E3"),
-                markCaptionTextColor = Color.parseColor("#FFFFFF"),
-                badgeTextColor = Color.parseColor("#48B3E3"),
-                fadeIn = false,
-                priceRealStrike = true,
+                tagGradientFrom = Color.parseColor("#48B3E3"),
+                tagGradientTo = Color.parseColor("#48B3E3"),
+                tagTextColor = Color.parseColor("#FFFFFF"),
+                isSelected = false,
+                showPricePerPeriod = true,
             )
         ),
-        actionHeaderColor = Color.parseColor("#FFFFFF"),
-        periodHeaderColor = Color.parseColor("#FFFFFF"),
-        markCaptionBgColor = Color.parseColor("#E56D9E"),
-        markCaptionTextColor = Color.parseColor("#0A0F3D"),
-        regularPriceTextColor = Color.parseColor("#000000"),
-        regularPriceRealStrikeColor = Color.parseColor("#E56D9E"),
-        selectedPricePricePriceRealStrikeColor = Color.parseColor("#E56D9E"),
-        selectedPricePriceBgColor = Color.parseColor("#FFFFFF"),
-        selectedPricePriceTextColor = Color.parseColor("#000000"),
-        selectedColorScheme = PricingTemplateData.Product.StateConfig(
-            actionHeaderColor = Color.parseColor("#051E3A"),
-            title1TextColor = Color.parseColor("#051E3A"),
-            title1BgColor = Color.parseColor("#FFFFFF"),
-            title1RealStrikeColor = Color.parseColor("#051E3A"),
-            perDayTextColor = Color.parseColor("#051E3A"),
-            footerTextColor = Color.parseColor("#022B58"),
-            desc1TextColor = Color.parseColor("#022B58"),
-            priceTotalTextColor = Color.parseColor("#FFFFFF"),
-            priceTotalBgColor = Color.parseColor("#044389"),
-            priceTotalRealStrikeColor = Color.parseColor("#E56D9E"),
-            distStrokeColor = Color.parseColor("#B4C7DC"),
-            desc2TextColor = Color.parseColor("#FFFFFF"),
-            markCaptionTextColor = Color.parseColor("#FFFFFF"),
-            markCaptionBgColor = 0
+        navigationIconColor = Color.parseColor("#FFFFFF"),
+        titleColor = Color.parseColor("#FFFFFF"),
+        subtitleColor = Color.parseColor("#FFFFFF"),
+        contentCardBackgroundGradientFrom = Color.parseColor("#FFFFFF"),
+        contentCardBackgroundGradientTo = Color.parseColor("#FFFFFF"),
+        buttonGradientFrom = Color.parseColor("#E56D9E"),
+        buttonGradientTo = Color.parseColor("#E56D9E"),
+        buttonTextColor = Color.parseColor("#0A0F3D"),
+        shadowColor = null,
+        defaultConfig = PricingTemplateData.Product.StateConfig(
+            barBackgroundGradientFrom = Color.parseColor("#044389"),
+            barBackgroundGradientTo = Color.parseColor("#044389"),
+            barTitleColor = Color.parseColor("#FFFFFF"),
+            cardBackgroundGradientFrom = Color.parseColor("#044389"),
+            cardBackgroundGradientTo = Color.parseColor("#044389"),
+            cardHeaderGradientFrom = Color.parseColor("#48B3E3"),
+            cardHeaderGradientTo = Color.parseColor("#48B3E3"),
+            cardTitleColor = Color.parseColor("#FFFFFF"),
+            borderColor = Color.parseColor("#8F8F8F"),
+            descriptionColor = Color.parseColor("#044389"),
+            oldPriceColor = Color.parseColor("#E56D9E"),
+            newPriceColor = Color.parseColor("#044389"),
+            pricePerPeriodColor = Color.parseColor("#FFFFFF"),
+            shadowColor = Color.parseColor("#044389")
         ),
-        defaultColorScheme = PricingTemplateData.Product.StateConfig(
-            actionHeaderColor = Color.parseColor("#FFFFFF"),
-            title1TextColor = Color.parseColor("#FFFFFF"),
-            title1BgColor = Color.parseColor("#044389"),
-            title1RealStrikeColor = Color.parseColor("#FFFFFF"),
-            perDayTextColor = Color.parseColor("#FFFFFF"),
-            footerTextColor = Color.parseColor("#044389"),
-            desc1TextColor = Color.parseColor("#044389"),
-            priceTotalTextColor = Color.parseColor("#FFFFFF"),
-            priceTotalBgColor = Color.parseColor("#044389"),
-            priceTotalRealStrikeColor = Color.parseColor("#E56D9E"),
-            distStrokeColor = Color.parseColor("#8F8F8F"),
-            desc2TextColor = Color.parseColor("#044389"),
-            markCaptionTextColor = Color.parseColor("#044389"),
-            markCaptionBgColor = Color.parseColor("#48B3E3")
+        selectedConfig = PricingTemplateData.Product.StateConfig(
+            barBackgroundGradientFrom = Color.parseColor("#044389"),
+            barBackgroundGradientTo = Color.parseColor("#044389"),
+            barTitleColor = Color.parseColor("#FFFFFF"),
+            cardBackgroundGradientFrom = Color.parseColor("#FFFFFF"),
+            cardBackgroundGradientTo = Color.parseColor("#FFFFFF"),
+            cardHeaderGradientFrom = 0,
+            cardHeaderGradientTo = 0,
+            cardTitleColor = Color.parseColor("#051E3A"),
+            borderColor = Color.parseColor("#B4C7DC"),
+            descriptionColor = Color.parseColor("#022B58"),
+            oldPriceColor = Color.parseColor("#E56D9E"),
+            newPriceColor = Color.parseColor("#FFFFFF"),
+            pricePerPeriodColor = Color.parseColor("#051E3A"),
+            shadowColor = Color.parseColor("#022B58")
         )
     )
 
   /**
-   * The two unnamed nulls are positional and fill the parameters declared right after
-   * fadeInDelayMs and flowId, so their places must not move. This template is also the base for
-   * LIVE pricing. Any change here carries over to LIVE except for the fields that
-   * createLivePricing overrides. regularColorScheme and selectedColorScheme hold identical values.
+   * This template is also the base for LIVE pricing. Any change here carries over to LIVE except
+   * for the fields that createLivePricing overrides. The default and selected product colours are
+   * the same.
    */
   override
     /**
@@ -207,75 +201,75 @@ class DietFallbackPricingDataProvider(context: Context, languageManager: LocaleM
      */
     fun createSpecialOfferPricing(): PricingTemplateData = PricingTemplateData.PricingTemplate2Data(
         id = "fallback_special_offer",
-        title = getLocalizedString(ResourceIds.specialOfferTitle),
-        caption = getLocalizedString(ResourceIds.specialOfferCaption),
-        fadeInDelayMs = 20,
-        null,
-        actionId = "fallback_special_offer",
-        flowId = "fallback_special_offer",
-        null,
+        rawTitle = getLocalizedString(ResourceIds.specialOfferTitle),
+        rawSubtitle = getLocalizedString(ResourceIds.specialOfferCaption),
+        discount = 0,
+        image = null,
+        internalAnalyticsInformation = "fallback_special_offer",
+        internalAnalyticsPaywallName = "fallback_special_offer",
+        relatedPricingIdentifier = null,
         products = listOf(
             PricingTemplateData.Product(
                 pricePerPeriodType = PricingTemplateData.BaseProduct.PricePerPeriodType.DAY,
                 id = getSpecialOfferProductId(),
                 title = getLocalizedString(ResourceIds.specialOfferProductTitle),
-                badgeText = "",
+                rawTag = "",
                 description = getLocalizedString(ResourceIds.specialOfferProductDescription),
-                markCaptionBgColor = Color.parseColor("#48B3E3"),
-                markCaptionTextColor = Color.parseColor("#FFFFFF"),
-                badgeTextColor = Color.parseColor("#48B3E3"),
-                fadeIn = true,
-                priceRealStrike = true,
+                tagGradientFrom = Color.parseColor("#48B3E3"),
+                tagGradientTo = Color.parseColor("#48B3E3"),
+                tagTextColor = Color.parseColor("#FFFFFF"),
+                isSelected = true,
+                showPricePerPeriod = true,
             )
         ),
-        closeCross = getLocalizedString(ResourceIds.specialOfferCloseCross),
-        periodHeaderColor = Color.parseColor("#FFFFFF"),
-        markCaptionBgColor = Color.parseColor("#FFFFFF"),
-        markCaptionTextColor = Color.parseColor("#E56D9E"),
-        regularPriceTextColor = Color.parseColor("#051E3A"),
-        selectedPricePricePriceRealStrikeColor = Color.parseColor("#051E3A"),
-        regularPriceRealStrikeColor = Color.parseColor("#8F8F8F"),
-        selectedPricePriceBgColor = Color.parseColor("#48B3E3"),
-        selectedPricePriceTextColor = Color.parseColor("#E56D9E"),
-        selectedPriceBgColor = Color.parseColor("#E56D9E"),
-        selectedPriceTextColor = Color.parseColor("#FFFFFF"),
-        discountBadgeColor = 59,
-        titleTextColor = Color.parseColor("#B4C7DC"),
-        termsTextColor = Color.parseColor("#FFFFFF"),
-        regularColorScheme = PricingTemplateData.Product.StateConfig(
-            actionHeaderColor = Color.parseColor("#FFFFFF"),
-            title1TextColor = Color.parseColor("#FFFFFF"),
-            title1BgColor = Color.parseColor("#044389"),
-            title1RealStrikeColor = Color.parseColor("#FFFFFF"),
-            perDayTextColor = Color.parseColor("#FFFFFF"),
-            footerTextColor = Color.parseColor("#044389"),
-            desc1TextColor = Color.parseColor("#044389"),
-            priceTotalTextColor = Color.parseColor("#FFFFFF"),
-            priceTotalBgColor = Color.parseColor("#044389"),
-            priceTotalRealStrikeColor = Color.parseColor("#E56D9E"),
-            distStrokeColor = Color.parseColor("#8F8F8F"),
-            desc2TextColor = Color.parseColor("#044389"),
-            markCaptionTextColor = Color.parseColor("#044389"),
-            markCaptionBgColor = Color.parseColor("#48B3E3")
+        rawDescription = "",
+        navigationIconColor = Color.parseColor("#FFFFFF"),
+        titleColor = Color.parseColor("#B4C7DC"),
+        subtitleColor = Color.parseColor("#FFFFFF"),
+        backgroundGradientFrom = Color.parseColor("#051E3A"),
+        backgroundGradientTo = Color.parseColor("#051E3A"),
+        descriptionColor = Color.parseColor("#E56D9E"),
+        timerRemainingTime = 59,
+        timerColor = Color.parseColor("#FFFFFF"),
+        buttonGradientFrom = Color.parseColor("#E56D9E"),
+        buttonGradientTo = Color.parseColor("#E56D9E"),
+        buttonTextColor = Color.parseColor("#FFFFFF"),
+        footerColor = Color.parseColor("#FFFFFF"),
+        footerLinkColor = Color.parseColor("#48B3E3"),
+        defaultConfig = PricingTemplateData.Product.StateConfig(
+            barBackgroundGradientFrom = Color.parseColor("#044389"),
+            barBackgroundGradientTo = Color.parseColor("#044389"),
+            barTitleColor = Color.parseColor("#FFFFFF"),
+            cardBackgroundGradientFrom = Color.parseColor("#044389"),
+            cardBackgroundGradientTo = Color.parseColor("#044389"),
+            cardHeaderGradientFrom = Color.parseColor("#48B3E3"),
+            cardHeaderGradientTo = Color.parseColor("#48B3E3"),
+            cardTitleColor = Color.parseColor("#FFFFFF"),
+            borderColor = Color.parseColor("#8F8F8F"),
+            descriptionColor = Color.parseColor("#044389"),
+            oldPriceColor = Color.parseColor("#E56D9E"),
+            newPriceColor = Color.parseColor("#044389"),
+            pricePerPeriodColor = Color.parseColor("#FFFFFF"),
+            shadowColor = Color.parseColor("#044389")
         ),
-        selectedColorScheme = PricingTemplateData.Product.StateConfig(
-            actionHeaderColor = Color.parseColor("#FFFFFF"),
-            title1TextColor = Color.parseColor("#FFFFFF"),
-            title1BgColor = Color.parseColor("#044389"),
-            title1RealStrikeColor = Color.parseColor("#FFFFFF"),
-            perDayTextColor = Color.parseColor("#FFFFFF"),
-            footerTextColor = Color.parseColor("#044389"),
-            desc1TextColor = Color.parseColor("#044389"),
-            priceTotalTextColor = Color.parseColor("#FFFFFF"),
-            priceTotalBgColor = Color.parseColor("#044389"),
-            priceTotalRealStrikeColor = Color.parseColor("#E56D9E"),
-            distStrokeColor = Color.parseColor("#8F8F8F"),
-            desc2TextColor = Color.parseColor("#044389"),
-            markCaptionTextColor = Color.parseColor("#044389"),
-            markCaptionBgColor = Color.parseColor("#48B3E3")
+        selectedConfig = PricingTemplateData.Product.StateConfig(
+            barBackgroundGradientFrom = Color.parseColor("#044389"),
+            barBackgroundGradientTo = Color.parseColor("#044389"),
+            barTitleColor = Color.parseColor("#FFFFFF"),
+            cardBackgroundGradientFrom = Color.parseColor("#044389"),
+            cardBackgroundGradientTo = Color.parseColor("#044389"),
+            cardHeaderGradientFrom = Color.parseColor("#48B3E3"),
+            cardHeaderGradientTo = Color.parseColor("#48B3E3"),
+            cardTitleColor = Color.parseColor("#FFFFFF"),
+            borderColor = Color.parseColor("#8F8F8F"),
+            descriptionColor = Color.parseColor("#044389"),
+            oldPriceColor = Color.parseColor("#E56D9E"),
+            newPriceColor = Color.parseColor("#044389"),
+            pricePerPeriodColor = Color.parseColor("#FFFFFF"),
+            shadowColor = Color.parseColor("#044389")
         ),
-        extras = emptyList(),
-        termsGridCols = emptyList()
+        confettiColors = emptyList(),
+        confettiImages = emptyList()
     )
 
 

@@ -11,7 +11,7 @@ class PricingFactory {
      * Only these two identifiers are supported. Anything else throws PricingException carrying
      * fallbackId.
      */
-    private fun selectBuilder(templateId: String, fallbackId: String): PricingTemplateBuilder {
+    private fun selectBuilder(templateId: String, fallbackId: String?): PricingTemplateBuilder {
         Logger.log("find template data builder for templateId: $templateId")
         return when (templateId) {
             "so202211" -> {

@@ -18,7 +18,7 @@ fun GetPricesQuery.Product.toStyleFieldsFromItem(): StyleFields {
 /**
  * A null value becomes "", which getColor treats as unset.
  */
-private fun GetPricesQuery.Field2.toStyleField(): StyleField = StyleField(
+private fun GetPricesQuery.Field.toStyleField(): StyleField = StyleField(
     type = type.toFieldType(),
     value = this.value ?: ""
 )
