@@ -2150,7 +2150,7 @@ public final class DaggerAppComponent {
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository> purchaseRepositoryProvider = singleton(() -> purchaseRepository());
         private pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository purchaseRepository() {
-          return new pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository(missingBinding("PurchaseRemoteDataSource"), missingBinding("PurchaseIdentifierPrefsDataSource"), applicationScopeProvider.get());
+          return new pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository(new pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRemoteDataSource(billingDelegateProvider.get()), new pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseIdentifierPrefsDataSource(sharedPreferencesStoreProvider.get()), applicationScopeProvider.get());
         }
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate> paymentDelegateProvider = singleton(() -> paymentDelegate());
@@ -2379,11 +2379,11 @@ public final class DaggerAppComponent {
         }
 
         private reminders.AutostartRedirectUseCase autostartRedirectUseCase() {
-          return new reminders.AutostartRedirectUseCase(mivoLiaRepositoryProvider.get(), missingBinding("autostart.RemindersAutostartRedirectSaver"));
+          return new reminders.AutostartRedirectUseCase(mivoLiaRepositoryProvider.get(), new reminders.MarkAutostartRedirectedUseCase(sharedPreferencesStoreProvider.get()));
         }
 
         private app.reminders.settings.RemindersSettingsViewModel remindersSettingsViewModel() {
-          return new app.reminders.settings.RemindersSettingsViewModel(mivoLiaRepositoryProvider.get(), notificationManagerCompat(), localeManagerProvider.get(), missingBinding("autostart.RemindersAutostartRedirectVerifier"), missingBinding("autostart.AutostartTargetDeviceVerifier"), autostartRedirectUseCase());
+          return new app.reminders.settings.RemindersSettingsViewModel(mivoLiaRepositoryProvider.get(), notificationManagerCompat(), localeManagerProvider.get(), new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new reminders.AutostartDeviceVerifier(), autostartRedirectUseCase());
         }
 
         private io.realm.Realm realm() {

@@ -34,7 +34,7 @@ abstract class ReminderWorker(
 
         // Deep-links to the workout day dated when the notification is built, not when the work
         // was scheduled.
-        val notificationIntent = BaseNavigationActivity.intentFor(appContext, TrainingScreen.WorkoutDay(LocalDate.now()))
+        val notificationIntent = BaseNavigationActivity.createIntentWithScreen(appContext, TrainingScreen.WorkoutDay(LocalDate.now()))
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every reminder.
         // FLAG_IMMUTABLE is required on Android 12 and later.
         val pendingIntent = PendingIntent.getActivity(
