@@ -13,7 +13,7 @@ import reminders.settings.RemindersSettingsQuery
 object AvailabilityAdapter : b_2<RemindersSettingsQuery.PushSetting> {
     override fun a(reader: f_2, customZalreNix: z_2): RemindersSettingsQuery.PushSetting {
         var enabled: Boolean? = null
-        var slots: List<RemindersSettingsQuery.DayTime>? = null
+        var slots: List<RemindersSettingsQuery.Available>? = null
 
         while (true) {
             // The index returned here is the position in FIELD_NAMES, so 0 is isEnabled and 1 is

@@ -57,7 +57,7 @@ object PushSettingResultAdapter : Adapter<RemindersSettingsMutation.SavePushSett
     }
 
     return RemindersSettingsMutation.SavePushSetting(
-      typename = typename,
+      __typename = typename,
       onBasicMutationSuccess = onBasicMutationSuccess,
       onValidationException = onValidationException,
     )
@@ -65,7 +65,7 @@ object PushSettingResultAdapter : Adapter<RemindersSettingsMutation.SavePushSett
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsMutation.SavePushSetting) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
 
     // Fragment fields are written flat into this same object after __typename, not nested under a
     // key of their own.
