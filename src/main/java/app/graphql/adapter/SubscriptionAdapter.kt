@@ -4,7 +4,7 @@ import Z5.Adapter
 import Z5.BooleanAdapter
 import Z5.CustomZalreNix
 import Z5.IntAdapter
-import adapters.OperatorTypeAdapter
+import adapters.ActiveSubscriptionOperatorTypeEnumAdapter
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.DateType
 import app.mutation.DateWrapper
@@ -51,7 +51,7 @@ object SubscriptionAdapter : Adapter<Subscription> {
                 // Uses the custom scalar adapter registered for DateType. toJson looks up the same
                 // one, so both directions share it.
                 3 -> renewalDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader, customZalreNix)
-                4 -> operator = OperatorTypeAdapter.fromJson(reader, customZalreNix)
+                4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.fromJson(reader, customZalreNix)
                 5 -> isTrial = BooleanAdapter.fromJson(reader, customZalreNix)
                 6 -> isCanceled = BooleanAdapter.fromJson(reader, customZalreNix)
                 else -> break
@@ -87,7 +87,7 @@ object SubscriptionAdapter : Adapter<Subscription> {
         writer.name("renewalDate")
         customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix, value.renewalDate)
         writer.name("operator")
-        OperatorTypeAdapter.toJson(writer, customZalreNix, value.operator)
+        ActiveSubscriptionOperatorTypeEnumAdapter.toJson(writer, customZalreNix, value.operator)
         writer.name("isTrial")
         BooleanAdapter.toJson(writer, customZalreNix, value.isTrial)
         writer.name("isCanceled")
