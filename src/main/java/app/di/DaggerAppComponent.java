@@ -1064,8 +1064,8 @@ public final class DaggerAppComponent {
             return urlResolverProvider.get();
         }
 
-        private app.pricing2.PricingViewModel.Factory pricingViewModelFactory() {
-            return missingBinding("app.pricing2.PricingViewModel.Factory");
+        private pl.lanvovio.dietandtraining.ui.pricing.PricingViewModel.PricingViewModelFactory pricingViewModelFactory() {
+            return (forwardingRequest, isBackToPrevious) -> pl.lanvovio.dietandtraining.ui.pricing.PricingViewModelFactory.create(forwardingRequest, isBackToPrevious, context(), paymentDelegateProvider.get(), sharedPreferencesStoreProvider.get(), userSessionStoreProvider.get(), new app.pricing.PricingDeeplinkMapper(), getPricingByIdUseCase(), new app.pricing4.FetchPricingUseCase(pricingRepositoryProvider.get()), new app.pricing4.RefreshPricingUseCase(pricingRepositoryProvider.get()));
         }
 
         /**
@@ -1710,7 +1710,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.pricing5.PricingRepositoryImpl> pricingRepositoryImplProvider = singleton(() -> pricingRepositoryImpl());
         private app.pricing5.PricingRepositoryImpl pricingRepositoryImpl() {
-          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), missingBinding("PricingRemoteDataSource"), missingBinding("PricingStoreDataSource"), pricingEventsProvider.get());
+          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), new app.pricing5.PricingRemoteDataSource(cacheDataSourceProvider.get(), new app.pricing6.PricingFactory()), new app.pricing5.PricingStoreDataSource(billingDelegateProvider.get()), pricingEventsProvider.get());
         }
 
         private final Provider<app.pricing4.PricingRepository> pricingRepositoryProvider = singleton(() -> pricingRepository());
@@ -1827,7 +1827,7 @@ public final class DaggerAppComponent {
 
         private final Provider<billing.GoogleBillingDelegate> googleBillingDelegateProvider = singleton(() -> googleBillingDelegate());
         private billing.GoogleBillingDelegate googleBillingDelegate() {
-          return new billing.GoogleBillingDelegate(missingBinding("usecase.ConsumedCheckUseCase"), sharedPreferencesStoreProvider.get(), gsonProvider.get(), applicationScopeProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
+          return new billing.GoogleBillingDelegate(new pl.lanvovio.dietandtraining.architecture.billing.usecase.CheckIfSubscriptionIsConsumedUseCaseImpl(new app.subscription.data.SubscriptionDataSourceImpl(new app.subscription.data.SubscriptionRemoteDataSource(cacheDataSourceProvider.get()))), sharedPreferencesStoreProvider.get(), gsonProvider.get(), applicationScopeProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
         }
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate> billingDelegateProvider = singleton(() -> billingDelegate());
@@ -2168,12 +2168,12 @@ public final class DaggerAppComponent {
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository> purchaseRepositoryProvider = singleton(() -> purchaseRepository());
         private pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository purchaseRepository() {
-          return new pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository(missingBinding("PurchaseRemoteDataSource"), missingBinding("PurchaseIdentifierPrefsDataSource"), applicationScopeProvider.get());
+          return new pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository(new pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRemoteDataSource(billingDelegateProvider.get()), new pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseIdentifierPrefsDataSource(sharedPreferencesStoreProvider.get()), applicationScopeProvider.get());
         }
 
         private final Provider<pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate> paymentDelegateProvider = singleton(() -> paymentDelegate());
         private pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate paymentDelegate() {
-          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(apolloClientProvider.get(), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), new io.reactivex.disposables.CompositeDisposable(), missingBinding("payment.ProductService"), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), fetchUserUseCase(), purchaseRepositoryProvider.get());
+          return new pl.lanvovio.dietandtraining.architecture.billing.PaymentDelegate(apolloClientProvider.get(), billingDelegateProvider.get(), paymentSuccessfulNotifyUseCase(), crashReporter(), new io.reactivex.disposables.CompositeDisposable(), purchaseRepository2(), userSessionStoreProvider.get(), sharedPreferencesStoreProvider.get(), localeManagerProvider.get(), fetchUserUseCase(), purchaseRepositoryProvider.get());
         }
 
         private analytics2.PurchaseAnalytics purchaseAnalytics() {
@@ -2397,11 +2397,11 @@ public final class DaggerAppComponent {
         }
 
         private reminders.AutostartRedirectUseCase autostartRedirectUseCase() {
-          return new reminders.AutostartRedirectUseCase(mivoLiaRepositoryProvider.get(), missingBinding("autostart.RemindersAutostartRedirectSaver"));
+          return new reminders.AutostartRedirectUseCase(mivoLiaRepositoryProvider.get(), new reminders.MarkAutostartRedirectedUseCase(sharedPreferencesStoreProvider.get()));
         }
 
         private app.reminders.settings.RemindersSettingsViewModel remindersSettingsViewModel() {
-          return new app.reminders.settings.RemindersSettingsViewModel(mivoLiaRepositoryProvider.get(), notificationManagerCompat(), localeManagerProvider.get(), missingBinding("autostart.RemindersAutostartRedirectVerifier"), missingBinding("autostart.AutostartTargetDeviceVerifier"), autostartRedirectUseCase());
+          return new app.reminders.settings.RemindersSettingsViewModel(mivoLiaRepositoryProvider.get(), notificationManagerCompat(), localeManagerProvider.get(), new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new reminders.AutostartDeviceVerifier(), autostartRedirectUseCase());
         }
 
         private io.realm.Realm realm() {

@@ -53,8 +53,8 @@ data class GetPricesQuery(val id: String): Query<GetPricesQuery.Data> {
     val additionalMktNote: String?,
     val pricePerDaysVisibility: Boolean?,
     val featuredProductStoreIdentifier: String?,
-    val fields: List<Field>?,
-    val products: List<Product>?
+    val fields: List<Field?>?,
+    val products: List<Product?>?
   )
 
   data class Field(
@@ -65,7 +65,7 @@ data class GetPricesQuery(val id: String): Query<GetPricesQuery.Data> {
 
   data class Product(
     val storeIdentifier: String,
-    val productFields: List<ProductField>?
+    val productFields: List<ProductField?>?
   )
 
   data class ProductField(
@@ -93,7 +93,7 @@ data class GetPricesQuery(val id: String): Query<GetPricesQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QuerySchema.schema
-  ).selections(PriceListQuery.root).build()
+  ).selections(PriceListQuery.selections).build()
 
   companion object {
     // ${'$'} and \$ both produce a literal dollar sign, so $id reaches the server as a GraphQL
