@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
 import training.SingleWorkoutDetails
 import training.TrainingDay
@@ -27,7 +27,7 @@ import java.util.Locale
 class CalriDexPresenter(
     private val userService: AccountApiService,
     private val preferences: Preferences,
-    private val workoutJobManager: ResultBox,
+    private val workoutJobManager: WorkoutDetailsRepository,
     private val trainingsDataService: WorkoutRepository,
     private val notifyTrainingIntensityChangedUseCase: ClearProgramAction,
 ) : BaseMvpPresenter<CalriDexView>(), SpotifyConnection.ConnectionCallback {

@@ -4,11 +4,13 @@ import android.view.View;
 import android.util.SparseIntArray;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
  * Binding for activity_video_preview (the views VideoPreviewBinding declares). Bound views are found by id; nothing is bound from variables.
@@ -25,16 +27,18 @@ public class ActivityVideoPreviewBinding extends VideoPreviewBinding {
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.btn_close, 1);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.tv_watermark, 2);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.view_dim, 3);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.player_preview, 4);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.progress, 5);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityVideoPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityVideoPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (View) bindings[3]);
+    super(bindingComponent, root, 0, (StyledPlayerView) bindings[4], (ProgressBar) bindings[5], (ImageView) bindings[1], (TextView) bindings[2], (View) bindings[3]);
     ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,10 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
 /**
  * The data binding of activity_video_preview: the views its users read. ActivityVideoPreviewBinding binds them.
  */
 public abstract class VideoPreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final StyledPlayerView playerPreview;
+
+  @NonNull
+  public final ProgressBar progress;
+
   @NonNull
   public final ImageView btnClose;
 
@@ -24,8 +33,10 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
   @NonNull
   public final View viewDim;
 
-  protected VideoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView tvWatermark, View viewDim) {
+  protected VideoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, StyledPlayerView playerPreview, ProgressBar progress, ImageView btnClose, TextView tvWatermark, View viewDim) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.playerPreview = playerPreview;
+    this.progress = progress;
     this.btnClose = btnClose;
     this.tvWatermark = tvWatermark;
     this.viewDim = viewDim;

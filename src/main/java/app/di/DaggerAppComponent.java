@@ -730,10 +730,13 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponentImpl;
 
         /**
-         * FilesService declares no injected members, so nothing is set on it.
+         * FilesService's two members: the app-wide download status subject and workout database.
          */
         @Override
-        public void inject(pl.lanvovio.dietandtraining.data.database.FilesService service) {}
+        public void inject(pl.lanvovio.dietandtraining.data.database.FilesService service) {
+            service.downloadProgressEvents = appComponentImpl.downloadStatusSubjectProvider.get();
+            service.workoutJobManager = appComponentImpl.workoutDetailsRepositoryProvider.get();
+        }
 
         private ServiceComponentImpl(AppComponentImpl appComponentImpl, Service service) {
             this.appComponentImpl = appComponentImpl;
@@ -1084,7 +1087,7 @@ public final class DaggerAppComponent {
                     "pl.lanvovio.dietandtraining.core.common.download.FilesDownloadWorker",
                     () -> (androidx.hilt.work.WorkerAssistedFactory<pl.lanvovio.dietandtraining.core.common.download.FilesDownloadWorker>) (context, parameters) ->
                             new pl.lanvovio.dietandtraining.core.common.download.FilesDownloadWorker(context, parameters,
-                                    missingBinding("app.download2.FileDownloader"), fileStatusTrackerProvider.get()),
+                                    new app.download2.DownloadSingleFileUseCase(), fileStatusTrackerProvider.get()),
                     "pl.lanvovio.dietandtraining.architecture.live.notifications.LiveNotificationWorker",
                     () -> (androidx.hilt.work.WorkerAssistedFactory<pl.lanvovio.dietandtraining.architecture.live.notifications.LiveNotificationWorker>) (context, parameters) ->
                             new pl.lanvovio.dietandtraining.architecture.live.notifications.LiveNotificationWorker(context, parameters,
@@ -2125,7 +2128,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.mapper.WorkoutReviewRepository> workoutReviewRepositoryProvider = singleton(() -> workoutReviewRepository());
         private app.mapper.WorkoutReviewRepository workoutReviewRepository() {
-          return new app.mapper.WorkoutReviewRepository(workoutReviewRemoteDataSourceProvider.get(), missingBinding("local.WorkoutReviewLocalDataSource"));
+          return new app.mapper.WorkoutReviewRepository(workoutReviewRemoteDataSourceProvider.get(), new local.WorkoutReviewLocalDataSource());
         }
 
         private app.training.SaveWorkoutReviewUseCase saveWorkoutReviewUseCase() {
@@ -2390,6 +2393,7 @@ public final class DaggerAppComponent {
           return app.di3.AppModule.INSTANCE.provideRealmInstance();
         }
 
+        private final Provider<app.download4.DownloadStatusSubject> downloadStatusSubjectProvider = singleton(() -> app.di3.AppModule.INSTANCE.provideDownloadStatusSubject());
         private final Provider<pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository> workoutDetailsRepositoryProvider = singleton(() -> workoutDetailsRepository());
         private pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository workoutDetailsRepository() {
           return app.di3.AppModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), realm());

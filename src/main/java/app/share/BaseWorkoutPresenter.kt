@@ -22,13 +22,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import pl.lanvovio.dietandtraining.architecture.exception.WorkoutDownloadException
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import pl.lanvovio.dietandtraining.data.database.realm.FileEntity
 import pl.lanvovio.dietandtraining.data.database.realm.TrainingCompletionFileEntity
 import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
 
 abstract class BaseWorkoutPresenter(
-    private val workoutJobManager: ResultBox,
+    private val workoutJobManager: WorkoutDetailsRepository,
 
     private val downloadProgressEvents: DownloadStatusSubject,
     private val preferences: Preferences,

@@ -8,7 +8,7 @@ import app.language5.LocaleManager
 import app.mapper.WorkoutRepository
 import domain.live.GetUnseenLiveTeasersUseCase
 import logging.Logger
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import tracking.sendEvent
 import training.SingleWorkoutDetails
 import training.Teaser
@@ -16,7 +16,7 @@ import training.TrainingDay
 import training.Workout
 
 class WorkoutResultPresenter(
-    private val workoutJobManager: ResultBox,
+    private val workoutJobManager: WorkoutDetailsRepository,
     downloadProgressEvents: DownloadStatusSubject,
     preferences: Preferences,
     languageManager: LocaleManager,

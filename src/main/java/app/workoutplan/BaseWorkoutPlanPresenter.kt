@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import logging.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.mvp.BaseMvpPresenter
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
 import pl.lanvovio.dietandtraining.ui.sync.HealthCompletedEvent
 import app.storage.Preferences
@@ -35,7 +35,7 @@ import java.util.Locale
 
 abstract class BaseWorkoutPlanPresenter
 (
-    private val workoutJobManager: ResultBox,
+    private val workoutJobManager: WorkoutDetailsRepository,
     private val trainingsDataService: WorkoutRepository,
     protected val preferences: Preferences,
     private val fitSDKConnection: HealthConnectConnection,

@@ -9,11 +9,11 @@ import app.training.CheckLastTrainingUseCase
 import app.training.GetTrainingsInRangeUseCase
 import app.training.ObserveTrainingsUseCase
 import domain.live.GetUnseenLiveTeasersUseCase
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import calendar2.DateModel
 
 class WorkoutPlanPresenter(
-    workoutJobManager: ResultBox,
+    workoutJobManager: WorkoutDetailsRepository,
     trainingsDataService: WorkoutRepository,
     preferences: Preferences,
     fitSDKConnection: HealthConnectConnection,

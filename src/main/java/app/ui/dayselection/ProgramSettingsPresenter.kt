@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import pl.lanvovio.dietandtraining.domain.notification.interactor.HideJoinProgramNotification
 import retrofit2.Response
 import retrofit2.adapter.rxjava2.HttpException
@@ -33,7 +33,7 @@ import java.util.Locale
 class ProgramSettingsPresenter(
     private val userService: AccountApiService,
     private val preferences: Preferences,
-    private val workoutJobManager: ResultBox,
+    private val workoutJobManager: WorkoutDetailsRepository,
     private val accountManager: UserSessionStore,
     private val languageManager: LocaleManager,
     private val refreshMivoLiaSettings: UpdateMivoLiaUseCase,

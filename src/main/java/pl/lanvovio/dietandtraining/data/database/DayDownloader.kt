@@ -11,7 +11,7 @@ import pl.lanvovio.dietandtraining.data.database.realm.FileEntity
  * Queues the workout files of one id and date as soon as it is built. Nothing is fetched until
  * startDayDownload is called; progress and the end result go to the listener.
  */
-class DayDownloader(private val workoutJobManager: ResultBox, private val id: Int, private val date: String?, baseDir: String, private val forceDownload: Boolean) {
+class DayDownloader(private val workoutJobManager: WorkoutDetailsRepository, private val id: Int, private val date: String?, baseDir: String, private val forceDownload: Boolean) {
 
     interface DayDownloadListener {
         fun onFileProgress(percent: Int, id: Int, date: String?)
@@ -57,7 +57,7 @@ class DayDownloader(private val workoutJobManager: ResultBox, private val id: In
             when (file.status) {
                 "initialized", "failed", "downloading" ->
                     if (file.status != "downloading" || forceDownload) {
-                        fileManager.addDownload(file.url!!, ResultBox.encodeBase64(file.id!!))
+                        fileManager.addDownload(file.url!!, WorkoutDetailsRepository.encodeBase64(file.id!!))
                         // The record is marked downloading at queue time. A later downloader built
                         // without forceDownload will therefore not queue it again.
                         markFileDownloading(file.url!!)

@@ -41,7 +41,7 @@ class FilesService : ComponentManagedService() {
      * throws.
      */
     lateinit var downloadProgressEvents: DownloadStatusSubject
-    lateinit var workoutJobManager: ResultBox
+    lateinit var workoutJobManager: WorkoutDetailsRepository
     private var workoutFilesDownloader: DayDownloader? = null
     private var notificationManager: NotificationManager? = null
 
@@ -101,14 +101,14 @@ class FilesService : ComponentManagedService() {
         workoutFilesDownloader = downloader
         if (workoutFilesDownloader != null) {
             workoutFilesDownloader!!.setDayDownloadListener(object : DayDownloader.DayDownloadListener {
-                override fun onDayDownloadFinished(success: Boolean, id: Int, date: String, percent: Int) {
+                override fun onDayDownloadFinished(success: Boolean, id: Int, date: String?, percent: Int) {
                     // Drops progress updates still waiting to run, so none re-posts the progress
                     // notification after it is cancelled.
                     handler.removeCallbacksAndMessages(null)
                     downloadProgressEvents.postStatus(if (success) {
-                        DownloadStatus.success(id, date)
+                        DownloadStatus.createSuccess(id, date)
                     } else {
-                        DownloadStatus.failure(id, date, percent)
+                        DownloadStatus.createFailure(id, date, percent.toFloat())
                     })
                     // Chains to the next queued day, and the chain ends when poll returns null.
                     setDownloader(downloadQueue.poll())
@@ -118,8 +118,8 @@ class FilesService : ComponentManagedService() {
                     }
                 }
 
-                override fun onFileProgress(percent: Int, id: Int, date: String) {
-                    downloadProgressEvents.postStatus(DownloadStatus.progress(id, date, percent))
+                override fun onFileProgress(percent: Int, id: Int, date: String?) {
+                    downloadProgressEvents.postStatus(DownloadStatus.createProgress(id, date, percent.toFloat()))
                     handler.post { updateProgressNotification(percent, getWorkoutTitle(id, date), getString(ResourceIds.downloadProgressText)) }
                 }
             })
@@ -157,7 +157,7 @@ class FilesService : ComponentManagedService() {
     private fun updateProgressNotification(percent: Int, title: String?,
                                            statusText: String) {
         val notification = buildProgressNotification(percent, title, statusText, false)
-                .L(null)
+                .setSound(null)
                 .setOnlyAlertOnce(true)
 
         notificationManager?.notify(NOTIFICATION_TRAINING_FILES_DOWNLOADING_IN_PROGRESS_ID, notification.build())
@@ -181,24 +181,24 @@ class FilesService : ComponentManagedService() {
     ): NotificationCompat.Builder {
         // The maximum is 100, so a percent value maps directly onto the bar.
         return buildNotification(title, text)
-                .L(null)
+                .setSound(null)
                 .setOnlyAlertOnce(true)
                 .setProgress(100, progress, indeterminate)
     }
 
-    private fun getWorkoutTitle(id: Int, date: String): String? {
+    private fun getWorkoutTitle(id: Int, date: String?): String? {
         val workoutDetails = workoutJobManager.findWorkoutDetails(id, date)
         return workoutDetails?.getTitle()
     }
 
     private fun buildContentIntent(): PendingIntent? {
         return TaskStackBuilder.create(this)
-                .c(BaseNavigationActivity.newIntent(this))
+                .addNextIntent(BaseNavigationActivity.createIntent(this))
                 .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
-    private fun postCompletionNotification(workoutDetailsId: Int, date: String) {
-        val trainingListsActivityIntent = BaseNavigationActivity.newDateIntent(this, date)
+    private fun postCompletionNotification(workoutDetailsId: Int, date: String?) {
+        val trainingListsActivityIntent = BaseNavigationActivity.createIntent(this, date)
         // The low 28 bits of the current time form the request code, at most 268435455, so the
         // value stays positive as an Int and successive completions get separate PendingIntents.
         val pendingIntent = PendingIntent.getActivity(this,
@@ -213,7 +213,7 @@ class FilesService : ComponentManagedService() {
     }
 
     private fun showNotification(title: String?, text: String,
-                                 tag: String, contentIntent: PendingIntent) {
+                                 tag: String?, contentIntent: PendingIntent) {
         val notification = buildNotification(title, text)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
@@ -240,7 +240,7 @@ class FilesService : ComponentManagedService() {
                     .where(WorkoutDetailsEntity::class.java)
                     .findAll()
             for (workoutDetails in workoutDetailsEntities) {
-                for (file in ResultBox.collectWorkoutFiles(workoutDetails)) {
+                for (file in WorkoutDetailsRepository.collectWorkoutFiles(workoutDetails)) {
                     if (workoutDetails.getStartedDownloading() && (file.status == "downloading"
                                     || file.status == "failed")) {
                         // false sets force and skips the resume scan, so this call does not start

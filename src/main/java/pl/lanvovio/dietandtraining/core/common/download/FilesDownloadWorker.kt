@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.download.FileToDownload
-import app.download2.FileDownloader
+import app.download2.DownloadSingleFileUseCase
 import app.download3.DownloadFile
 import app.download3.DownloadStatus
 import app.files.FileStatusTracker
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class FilesDownloadWorker(
     context: Context,
     params: WorkerParameters,
-    private val downloadSingleFile: FileDownloader,
+    private val downloadSingleFile: DownloadSingleFileUseCase,
     private val dataSource: FileStatusTracker
 ) : CoroutineWorker(context, params) {
 
@@ -63,7 +63,7 @@ class FilesDownloadWorker(
             // Failure is caught per file, so one failed download marks only that file Failed and
             // the other files keep downloading.
             val result = runCatching {
-                downloadSingleFile.download(file)
+                downloadSingleFile(file)
             }
 
             result.onSuccess {

@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.data.database.realm
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import training.TrainingAudio
 
 open class AudioEntity : RealmObject() {
@@ -19,7 +19,7 @@ open class AudioEntity : RealmObject() {
             val fileEntity = FileEntity()
             fileEntity.url = audio.url
             // The file id is derived from the URL alone, so the same URL always gives the same id.
-            fileEntity.id = ResultBox.encodeBase64(audio.url)
+            fileEntity.id = WorkoutDetailsRepository.encodeBase64(audio.url)
 
             audioEntity.fileEntities = fileEntity
             return audioEntity
@@ -34,7 +34,7 @@ open class AudioEntity : RealmObject() {
             audioEntity.start = 0
             val fileEntity = FileEntity()
             fileEntity.url = url
-            fileEntity.id = ResultBox.encodeBase64(url)
+            fileEntity.id = WorkoutDetailsRepository.encodeBase64(url)
             audioEntity.fileEntities = fileEntity
             return audioEntity
         }

@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.data.database.realm
 
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import training.Teaser
 
 open class TeaserFileEntity : RealmObject() {
@@ -19,7 +19,7 @@ open class TeaserFileEntity : RealmObject() {
             entity.duration = teaser.duration
             val fileEntity = FileEntity()
             fileEntity.url = teaser.url
-            fileEntity.id = ResultBox.encodeBase64(teaser.url)
+            fileEntity.id = WorkoutDetailsRepository.encodeBase64(teaser.url)
             entity.fileEntity = fileEntity
             return entity
         }

@@ -6,7 +6,7 @@ import equipment.MediaItem;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import pl.lanvovio.dietandtraining.data.database.ResultBox;
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository;
 
 /**
  * An audio, video or photo file shown when a workout ends, with the file that is downloaded for it.
@@ -25,7 +25,7 @@ public class TrainingCompletionFileEntity extends RealmObject {
             entity.setType(item.getType());
             FileEntity fileEntity = new FileEntity();
             fileEntity.setUrl(item.getUrl());
-            fileEntity.setId(ResultBox.Companion.encodeBase64(item.getUrl()));
+            fileEntity.setId(WorkoutDetailsRepository.Companion.encodeBase64(item.getUrl()));
             entity.setFileEntity(fileEntity);
             return entity;
         }

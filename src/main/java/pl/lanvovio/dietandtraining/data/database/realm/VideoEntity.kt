@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.data.database.realm
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import training.TrainingVideo
 
 open class VideoEntity : RealmObject() {
@@ -15,7 +15,7 @@ open class VideoEntity : RealmObject() {
                 val fileEntity = FileEntity()
                 fileEntity.url = url
                 // Same id rule as the audio files: derived from the URL alone.
-                fileEntity.id = ResultBox.encodeBase64(url)
+                fileEntity.id = WorkoutDetailsRepository.encodeBase64(url)
                 videoEntity.fileEntities.add(fileEntity)
             }
             return videoEntity

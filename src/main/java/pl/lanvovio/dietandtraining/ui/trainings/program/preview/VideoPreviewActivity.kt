@@ -15,12 +15,12 @@ import app.databinding.VideoPreviewBinding
 import javax.inject.Inject
 import pl.lanvovio.dietandtraining.core.ConnectionReceiver
 import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor
-import pl.SystemBarsHelper
 import app.di.ColorRes
+import app.mvp.MvpView
 import res.LayoutIds
 import res.ResourceIds
 
-class VideoPreviewActivity : HiltVideoPreviewActivityBase<Any>(), ConnectionStateMonitor.ConnectionListeners.DisconnectedListener {
+class VideoPreviewActivity : HiltVideoPreviewActivityBase<MvpView>(), ConnectionStateMonitor.Companion.DisconnectedListener {
 
     @Inject
     lateinit var analytics: ConnectionStateMonitor
@@ -40,7 +40,7 @@ class VideoPreviewActivity : HiltVideoPreviewActivityBase<Any>(), ConnectionStat
         }
     }
 
-    private fun createPlayer(): ExoPlayer = ExoPlayer.Builder(asContext()).build()
+    private fun createPlayer(): ExoPlayer = ExoPlayer.Builder(this).build()
 
     private fun initPlayer() {
         exoPlayer = createPlayer()
@@ -65,11 +65,11 @@ class VideoPreviewActivity : HiltVideoPreviewActivityBase<Any>(), ConnectionStat
     }
 
     private fun playVideo(player: ExoPlayer, url: String?) = player.run {
-        j0(MediaItem.fromUri(url.orEmpty()))
-        a()
-        s(true)
-        k0(object : Player.Listener {
-            override fun O(error: PlaybackException) {
+        setMediaItem(MediaItem.fromUri(url.orEmpty()))
+        prepare()
+        setPlayWhenReady(true)
+        addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
                 finish()
             }
 
@@ -113,7 +113,7 @@ class VideoPreviewActivity : HiltVideoPreviewActivityBase<Any>(), ConnectionStat
             finish()
         }
         setupViews()
-        SystemBarsHelper.enableFullscreenWithSystemBars(this)
+        enableFullscreenWithSystemBars()
         setStatusBarColor(ColorRes.statusBar)
         setLightStatusBar(true)
     }

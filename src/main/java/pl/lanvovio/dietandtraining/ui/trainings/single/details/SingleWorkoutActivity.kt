@@ -8,14 +8,13 @@ import app.di.IdRes
 import app.di.LayoutRes
 import app.di.StatusScrimRes
 import app.mvp.MvpView
-import pl.SystemBarsHelper
 import training.Workout
 import calridex.CalriDexFragment
 
 /**
  * Hosts the single-workout screen and swaps to workout settings when the fragment asks for stats.
  */
-class SingleWorkoutActivity : HiltSingleWorkoutActivityBase<MvpView>(), SingleWorkoutFragment.Companion.SingleWorkoutFragmentListener, CalriDexFragment.Companion.SettingsListener {
+class SingleWorkoutActivity : HiltSingleWorkoutActivityBase<MvpView>(), SingleWorkoutFragment.Companion.SingleWorkoutFragmentListener, CalriDexFragment.Factory.SettingsListener {
     companion object {
         /**
          * The extra key must match the one read back in readWorkoutExtra.
@@ -44,7 +43,7 @@ class SingleWorkoutActivity : HiltSingleWorkoutActivityBase<MvpView>(), SingleWo
     override fun openWorkoutStats() {
         // Does nothing when the workout extra is missing.
         readWorkoutExtra()?.apply {
-            val f = CalriDexFragment.newInstanceForId(id, false)
+            val f = CalriDexFragment.newInstanceForId(trainingId, false)
             val trans = supportFragmentManager.beginTransaction()
             trans.setCustomAnimations(AnimRes.slideIn, AnimRes.slideOut, AnimRes.popIn, AnimRes.popOut)
             trans.replace(IdRes.fragmentContainer, f)
@@ -61,7 +60,7 @@ class SingleWorkoutActivity : HiltSingleWorkoutActivityBase<MvpView>(), SingleWo
         setContentView(LayoutRes.activityLayout)
         setLightStatusBar(true)
         setStatusBarColorWithScrim(StatusScrimRes.statusBar)
-        SystemBarsHelper.applyDefaultSystemBars(this)
+        setLightNavigationBar()
         // showWorkoutFragment returns Unit, so the result is null only when the extra is missing,
         // and the activity then finishes.
         if (readWorkoutExtra()?.let {

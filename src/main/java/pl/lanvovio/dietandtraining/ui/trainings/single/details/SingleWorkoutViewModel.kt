@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.resetState
 import app.viewmodel.BaseViewModel
-import events.EventWrapper
-import pl.lanvovio.dietandtraining.data.database.ResultBox
+import app.events.Reset
+import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import training.Workout
 
-class SingleWorkoutViewModel(private val workoutJobManager: ResultBox) : BaseViewModel() {
+class SingleWorkoutViewModel(private val workoutJobManager: WorkoutDetailsRepository) : BaseViewModel() {
 
-    private val _refreshEvent = MutableLiveData<EventWrapper>()
-    val refreshEvent: LiveData<EventWrapper>
+    private val _refreshEvent = MutableLiveData<Reset>()
+    val refreshEvent: LiveData<Reset>
         get() = _refreshEvent
 
     /**
@@ -21,7 +21,7 @@ class SingleWorkoutViewModel(private val workoutJobManager: ResultBox) : BaseVie
 
     fun startTraining() {
         // The records are deleted before the refresh event, so observers reload the cleared state.
-        workoutJobManager.deleteExerciseRecords(training.id, null)
+        workoutJobManager.deleteExerciseRecords(training.trainingId, null)
         _refreshEvent.resetState()
     }
 }

@@ -10,7 +10,7 @@ import app.mvp.MvpView
 import res.R
 
 @AndroidEntryPoint
-class WorkoutReviewActivity : WorkoutReviewActivityBase<Any>(), MvpView, BaseWorkoutReviewFragment.Companion.WorkoutReviewListener {
+class WorkoutReviewActivity : WorkoutReviewActivityBase<MvpView>(), MvpView, BaseWorkoutReviewFragment.Companion.WorkoutReviewListener {
 
     override fun close() {
         finish()

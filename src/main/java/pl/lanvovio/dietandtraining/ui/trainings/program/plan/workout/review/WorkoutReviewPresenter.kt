@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mvp.BaseMvpPresenter
 import app.training.SaveWorkoutReviewUseCase
-import utils.ThreadUtils
 
 class WorkoutReviewPresenter(
         private val sendWorkoutReview: SaveWorkoutReviewUseCase
@@ -31,7 +30,7 @@ class WorkoutReviewPresenter(
 
         // Sleeps 1000 ms off the main thread, then logs the screen event on Main.
         sendJob = CoroutineScope(Dispatchers.IO).launch {
-            ThreadUtils.sleep(1000)
+            Thread.sleep(1000)
             withContext(Dispatchers.Main) { postEvent(WorkoutScreenEvent(programId, workoutId, date)) }
         }
     }

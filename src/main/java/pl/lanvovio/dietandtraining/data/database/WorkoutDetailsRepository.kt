@@ -20,7 +20,7 @@ import pl.lanvovio.dietandtraining.data.database.realm.FileEntity
 import pl.lanvovio.dietandtraining.data.database.realm.VideoEntity
 import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
 
-class ResultBox(
+class WorkoutDetailsRepository(
     private val context: Context,
     private val realm: Realm,
 ) {
