@@ -5,7 +5,7 @@ import Fk.Dimens
 import Fk.DrawableRes
 import Fk.Layouts
 import Fk.ResourceIds
-import Ps.SaveImageFileUseCase
+import app.usecase.SaveImageFileUseCase
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle

@@ -16,7 +16,7 @@ import app.di.IdRes
 import res.R
 import app.share.WorkoutShareData
 
-abstract class WorkoutShareActivity : BaseMvpActivity<Any>(), MvpView {
+abstract class WorkoutShareActivity : BaseMvpActivity<MvpView>(), MvpView {
 
   companion object {
     private const val EXTRA_WORKOUT_SHARE_DATA: String = "EXTRA_WORKOUT_SHARE_DATA"
@@ -50,12 +50,13 @@ abstract class WorkoutShareActivity : BaseMvpActivity<Any>(), MvpView {
         R.layout.fragment_host
     )
     with(binding) {
-      toolbar.title.text = getString(R.string.compliments_screen_title)
-      toolbar.toolbarIcon.visibility = View.VISIBLE
-      toolbar.setBackButtonVisible(true)
+      toolbar.titleText.text = getString(R.string.compliments_screen_title)
+      toolbar.backButton.visibility = View.VISIBLE
+      toolbar.setVisible(true)
       // The toolbar icon finishes the activity directly, without asking the fragment as
       // onBackPressed does.
-      toolbar.toolbarIcon.setOnClickListener { finish() }
+      toolbar.backButton.setOnClickListener { finish() }
+
     }
 
     // After recreation the fragment manager restores the fragment, so this block runs only on

@@ -13,7 +13,7 @@ class ImageItemViewHolder(binding: CameraBinding, private val listener: ItemClic
         }
     }
 
-    private val root: ConstraintLayout = binding.clRoot
+    private val root: ConstraintLayout = binding.container
 
     interface ItemClickListener {
         fun onClick()

@@ -33,7 +33,7 @@ import app.di.LayoutIds
 import app.di.PluralIds
 import app.di.ResourceIds
 import logging.Logger
-import app.math.MathUtils
+import kotlin.math.roundToInt
 import app.share.WorkoutShareData
 import app.ui.captureView
 import app.ui.setVisible
@@ -99,9 +99,9 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
         var inSampleSize = 1
         if (height > reqHeight || width > reqWidth) {
             val heightRatio: Float = height / reqHeight.toFloat()
-            inSampleSize = MathUtils.roundToInt(heightRatio)
+            inSampleSize = heightRatio.roundToInt()
             val widthRatio: Float = width / reqWidth.toFloat()
-            val rounded = MathUtils.roundToInt(widthRatio)
+            val rounded = widthRatio.roundToInt()
             inSampleSize = inSampleSize.coerceAtMost(rounded)
             val totalPixels: Float = width.toFloat() * height
             val totalReqPixelsCap: Float = reqWidth * reqHeight * 2f
@@ -247,7 +247,7 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
         fos?.flush()
         fos?.close()
 
-        showMessage(ResourceIds.photoSaved)
+        showMessage(getString(ResourceIds.photoSaved))
         presenter.logShareScreenOpened()
     }
 
@@ -257,8 +257,8 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
      */
     private fun withPhotoCallback(action: (Bitmap) -> Unit) {
         binding?.header?.let {
-            captureView(it, requireActivity()) { bitmap ->
-                action(bitmap)
+            it.captureView(requireActivity()) { bitmap ->
+                bitmap?.let(action)
             }
         }
     }
@@ -356,7 +356,7 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
     }
 
     override fun showPhotoError() {
-        showMessage(ResourceIds.photoError)
+        showMessage(getString(ResourceIds.photoError))
     }
 
     override fun showDuration(durationSeconds: Int) {
@@ -508,12 +508,13 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
                 // the load ends.
                 it.scaleType = ImageView.ScaleType.CENTER_CROP
                 if (firstImage) {
-                    Glide.with(requireActivity()).load(localPath).d().l()
-                        .S0(createGlideListener())
+                    Glide.with(requireActivity()).load(localPath).centerCrop().dontAnimate()
+                        .listener(createGlideListener())
                         .into(it)
                 } else {
-                    Glide.with(requireActivity()).load(localPath).S0(createGlideListener())
-                        .d().into(it)
+                    Glide.with(requireActivity()).load(localPath).listener(createGlideListener())
+                        .centerCrop().into(it)
+
                 }
             }
         }

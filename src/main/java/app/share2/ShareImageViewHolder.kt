@@ -11,9 +11,9 @@ class ShareImageViewHolder(
     private val listener: ShareImageListener
 ) : ShareAdapter.ShareViewHolder(binding.root) {
 
-    private val rootLayout: ConstraintLayout = binding.clRoot
-    private val iconView: ImageView = binding.ivIcon
-    private val checkView: ImageView = binding.ivCheck
+    private val rootLayout: ConstraintLayout = binding.container
+    private val iconView: ImageView = binding.imageFirst
+    private val checkView: ImageView = binding.imageSecond
 
     override fun bind(element: ShareElement) {
         (element as? ShareImage)?.run {

@@ -43,7 +43,7 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
 
     fun logShareScreenOpened() {
         if (getView() != null) {
-            logEvent(WorkoutPhotoSavedEvent, WorkoutPhotoSavedEvent.createBundle().apply {
+            logEvent(WorkoutPhotoSavedEvent, WorkoutPhotoSavedEvent.bundle.apply {
                 // Missing ids are sent as -1 so the bundle always carries both keys.
                 putInt("training_id", workoutShareData.programId ?: -1)
                 putInt("training_day_id", workoutShareData.id ?: -1)
@@ -58,7 +58,7 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
 
     private fun sendTrainingAnalytics() {
         if (getView() != null) {
-            logEvent(ShareWorkoutScreenEvent, ShareWorkoutScreenEvent.createBundle().apply {
+            logEvent(ShareWorkoutScreenEvent, ShareWorkoutScreenEvent.bundle.apply {
                 putInt("training_id", workoutShareData.programId ?: -1)
                 putInt("training_day_id", workoutShareData.id ?: -1)
             })
@@ -77,7 +77,7 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
         }
         if (getView() != null) {
             val path = selectedPath
-            logEvent(SaveWorkoutPhotoTapEvent, SaveWorkoutPhotoTapEvent.createBundle().apply {
+            logEvent(SaveWorkoutPhotoTapEvent, SaveWorkoutPhotoTapEvent.bundle.apply {
                 putInt("training_id", workoutShareData.programId ?: -1)
                 putInt("training_day_id", workoutShareData.id ?: -1)
                 putString("image", path ?: "custom")
@@ -92,7 +92,7 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
     fun shareBitmap(bitmap: Bitmap?) {
         bitmap?.run {
             saveImageFileUseCase.execute(
-                SaveImageFileUseCase.SaveImageRequest(bitmap, "temporaryShare", getView()?.getHost())
+                SaveImageFileUseCase.SaveImageRequest(bitmap, "temporaryShare", getView()?.hostActivity)
             )?.let {
                 getView()?.shareFile(it)
             } ?: run {
@@ -103,13 +103,13 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
             val path = selectedPath
             // A selected preset image and a custom photo are logged as different events.
             path?.let {
-                logEvent(ShareWorkoutTapEvent, ShareWorkoutTapEvent.createBundle().apply {
+                logEvent(ShareWorkoutTapEvent, ShareWorkoutTapEvent.bundle.apply {
                     putString("image", it)
                     putInt("training_id", workoutShareData.programId ?: -1)
                     putInt("training_day_id", workoutShareData.id ?: -1)
                 })
             } ?: run {
-                logEvent(ShareCustomImageTapEvent, ShareCustomImageTapEvent.createBundle().apply {
+                logEvent(ShareCustomImageTapEvent, ShareCustomImageTapEvent.bundle.apply {
                     putInt("training_id", workoutShareData.programId ?: -1)
                     putInt("training_day_id", workoutShareData.id ?: -1)
                 })
@@ -165,7 +165,7 @@ class SharePresenter(private val saveImageFileUseCase: SaveImageFileUseCase) :
     fun onTakePictureClicked() {
         getView()?.let {
             it.takePicture()
-            logEvent(AddCustomPhotoTapEvent, AddCustomPhotoTapEvent.createBundle().apply {
+            logEvent(AddCustomPhotoTapEvent, AddCustomPhotoTapEvent.bundle.apply {
                 putInt("training_id", workoutShareData.programId ?: -1)
                 putInt("training_day_id", workoutShareData.id ?: -1)
             })

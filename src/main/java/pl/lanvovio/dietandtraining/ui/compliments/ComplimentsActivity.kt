@@ -1,17 +1,14 @@
 package pl.lanvovio.dietandtraining.ui.compliments
 
 import android.os.Bundle
-import pl.SystemBarsHost.SystemBarsHelper
-import res.ContentLayoutIds
+import app.navigation3.WorkoutShareActivity
 
 /**
  * Hosts the compliments screen, applying default system bars and showing a back button.
  */
-class ComplimentsActivity : ResultBox() {
+class ComplimentsActivity : WorkoutShareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(ContentLayoutIds.activityCompliments)
-        SystemBarsHelper.applyDefaultSystemBars(this)
-        setBackButtonVisible(true)
+        setLightNavigationBar()
     }
 }

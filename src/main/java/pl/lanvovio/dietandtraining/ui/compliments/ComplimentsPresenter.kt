@@ -41,7 +41,7 @@ class ComplimentsPresenter: BaseMvpPresenter<ComplimentsView>() {
             delay(1000L)
             withContext(Dispatchers.Main){
                 getView()?.apply {
-                    val event = WorkoutCompletedScreenEvent.createBundle().apply {
+                    val event = WorkoutCompletedScreenEvent.bundle.apply {
                         // Missing program or day ids are logged as -1.
                         putInt("training_id", workoutShareData.programId ?: -1)
                         putInt("training_day_id", workoutShareData.id ?: -1)
@@ -63,7 +63,7 @@ class ComplimentsPresenter: BaseMvpPresenter<ComplimentsView>() {
     fun logShareClick() {
         getView()?.apply {
             showShareScreen()
-            val event = WorkoutCompletedShareTapEvent.createBundle().apply {
+            val event = WorkoutCompletedShareTapEvent.bundle.apply {
                 putInt("training_id", workoutShareData.programId ?: -1)
                 putInt("training_day_id", workoutShareData.id ?: -1)
             }
