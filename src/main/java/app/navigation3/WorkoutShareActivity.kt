@@ -52,7 +52,8 @@ abstract class WorkoutShareActivity : BaseMvpActivity<MvpView>(), MvpView {
     with(binding) {
       toolbar.titleText.text = getString(R.string.compliments_screen_title)
       toolbar.backButton.visibility = View.VISIBLE
-      toolbar.setVisible(true)
+      toolbar.setEnabled(true)
+
       // The toolbar icon finishes the activity directly, without asking the fragment as
       // onBackPressed does.
       toolbar.backButton.setOnClickListener { finish() }
