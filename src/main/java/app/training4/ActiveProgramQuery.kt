@@ -9,7 +9,7 @@ import app.workout.adapter.ActiveVideoWorkoutAdapter
 import d6.g_2
 import app.program.data.ProgramFragment
 import api.schema.QuerySchema
-import selections.ActiveProgramQuerySelections
+import app.graphql.query.ActiveProgramQuery as ActiveProgramQuerySelections
 
 /**
  * This query declares no variables, so every instance describes the same request. That is why
@@ -130,7 +130,8 @@ if(activeProgram != o.activeProgram) return false
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
     override fun d(): q_2 = q_2.a_2("data", QuerySchema.schema)
-    .e(ActiveProgramQuerySelections.root)
+    .e(ActiveProgramQuerySelections.selections)
+
     .c()
 
     /**

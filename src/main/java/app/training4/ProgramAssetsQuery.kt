@@ -10,7 +10,7 @@ import app.workout.adapter.VideoWorkoutDataAdapter
 import d6.g_2
 import api.schema.ProgramAssetKind
 import api.schema.QuerySchema
-import selections.ProgramAssetsQuerySelections
+import app.graphql.query.ProgramDetailsQuery as ProgramAssetsQuerySelections
 
 /**
  * programId fills the required Int! variable in the query text. It is the only state, so equals,
@@ -21,10 +21,10 @@ class ProgramAssetsQuery(
 val programId : Int
 ) : a0_2<ProgramAssetsQuery.Data> {
     /**
-     * Audio, Image and Video have the same four fields but are separate types. Each equals checks
-     * its own class, so an Audio never equals an Image that holds identical values.
+     * Audio2, Image and Video have the same four fields but are separate types. Each equals checks
+     * its own class, so an Audio2 never equals an Image that holds identical values.
      */
-    class Audio(
+    class Audio2(
         
 val id : Int, 
         
@@ -36,8 +36,8 @@ val type : ProgramAssetKind
     ) {
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
-            if (other !is Audio) return false
-            val o = other as Audio
+            if (other !is Audio2) return false
+            val o = other as Audio2
             
 if(id != o.id) return false
           if(title != o.title) return false
@@ -56,7 +56,7 @@ if(id != o.id) return false
             return result
         }
         override fun toString() : String {
-            val sb : kotlin.text.StringBuilder = kotlin.text.StringBuilder("Audio(")
+            val sb : kotlin.text.StringBuilder = kotlin.text.StringBuilder("Audio2(")
             sb.append("id=").append(id).append(", ")
             sb.append("title=").append(title).append(", ")
             sb.append("url=").append(url).append(", ")
@@ -114,11 +114,11 @@ if(id != o.id) return false
      */
     class ProgramDetails(
         
-val images : List<Image>?, 
+val images : List<Image?>?, 
         
-val audio : List<Audio>?, 
+val audio : List<Audio2?>?, 
         
-val video : List<Video>?
+val video : List<Video?>?
     ) {
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
@@ -265,7 +265,8 @@ if(videoWorkout != o.videoWorkout) return false
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
     override fun d(): q_2 = q_2.a_2("data", QuerySchema.schema)
-    .e(ProgramAssetsQuerySelections.root)
+    .e(ProgramAssetsQuerySelections.selections)
+
     .c()
 
     override fun equals(other : Any?) : Boolean {

@@ -87,7 +87,7 @@ data class ProgramDetailsQuery(
         val programId: Int,
         val programTitle: String,
         val difficulty: WorkoutDifficulty?,
-        val exerciseGroups: List<ExerciseGroup>?
+        val exerciseGroups: List<ExerciseGroup?>?
     )
     data class ExerciseGroup(
         val id: Int,
@@ -105,7 +105,7 @@ data class ProgramDetailsQuery(
         val image: String,
         val previewDuration: Int,
         val duration: Int,
-        val previewVideo: List<String>?,
+        val previewVideo: List<String?>?,
         val energyExpenditure: Int,
         val equipment: List<Equipment>?
     )

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import selections.ProgramQuerySelections
+import app.graphql.query.VideoWorkoutProgramQuery as ProgramQuerySelections
 import api.schema.QuerySchema
 
 /**
@@ -33,7 +33,7 @@ class ProgramQuery(val programId: Int) : Query<ProgramQuery.Data> {
       type = QuerySchema.schema
   )
   .selections(
-      ProgramQuerySelections.__root
+      ProgramQuerySelections.selections
   )
   .build()
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import selections.ProgramsQuerySelections
+import app.graphql.query.ProfileQuery as ProgramsQuerySelections
 import api.schema.QuerySchema
 import api.schema.VideoWorkoutAppearanceSizeTypeEnum
 import api.schema.VideoWorkoutAppearanceStyleTypeEnum
@@ -35,7 +35,7 @@ class ProgramsQuery : Query<ProgramsQuery.Data> {
       type = QuerySchema.schema
   )
   .selections(
-      ProgramsQuerySelections.__root
+      ProgramsQuerySelections.selections
   )
   .build()
 
@@ -56,7 +56,7 @@ class ProgramsQuery : Query<ProgramsQuery.Data> {
    * well as empty.
    */
   data class VideoWorkout(
-    val categories: List<Category>?,
+    val categories: List<Category?>?,
     val activeProgram: ActiveProgram?
   )
 
@@ -64,7 +64,7 @@ class ProgramsQuery : Query<ProgramsQuery.Data> {
     val id: Int,
     val name: String,
     val appearance: Appearance?,
-    val programs: List<Program>?,
+    val programs: List<Program2?>?,
     val hasRecommended: Boolean
   )
 
@@ -76,7 +76,7 @@ class ProgramsQuery : Query<ProgramsQuery.Data> {
     val size: VideoWorkoutAppearanceSizeTypeEnum?
   )
 
-  data class Program(
+  data class Program2(
     val __typename: String,
     val programFragment: ProgramFragment
   )

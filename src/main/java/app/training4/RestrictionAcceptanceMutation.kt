@@ -36,7 +36,7 @@ data class RestrictionAcceptanceMutation(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationType.type
-    ).selections(TrainingRestrictionQuery.root).build()
+    ).selections(TrainingRestrictionQuery.selections).build()
 
     data class Data(
         val me: Me?

@@ -28,7 +28,7 @@ class TrainingNotificationsQuery : Query<TrainingNotificationsQuery.Data> {
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QuerySchema.schema
-    ).selections(PullNotificationsQuery.root).build()
+    ).selections(PullNotificationsQuery.selections).build()
 
     // Без переменных все экземпляры запроса равны
     override fun equals(other: Any?): Boolean =

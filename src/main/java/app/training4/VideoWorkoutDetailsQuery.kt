@@ -8,11 +8,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import Z5.selections
 import app.mutation.DateWrapper
 import app.graphql.query.WorkoutDetailsQuery
 import api.schema.AudioTypeEnum
-import type.ExerciseGroupType
-import type.ExerciseType
+import api.schema.ExerciseGroupType
+import api.schema.ExerciseType
 import api.schema.ProgramAssetKind
 import api.schema.QuerySchema
 
@@ -46,7 +47,7 @@ data class VideoWorkoutDetailsQuery(val workoutDate: DateWrapper) : Query<VideoW
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QuerySchema.schema
-    ).selections(selections = WorkoutDetailsQuery.root).build()
+    ).selections(WorkoutDetailsQuery.videoWorkoutFields).build()
 
     /**
      * Operation id paired with the document text; editing one without the other leaves them out of
@@ -88,9 +89,9 @@ data class VideoWorkoutDetailsQuery(val workoutDate: DateWrapper) : Query<VideoW
         val programTitle: String,
         val exercisesCount: Int,
         val images: List<Image>?,
-        val audio: List<Audio>?,
+        val audio: List<Audio2>?,
         val video: List<Video>?,
-        val exerciseGroups: List<ExerciseGroup>?
+        val exerciseGroups: List<ExerciseGroup?>?
     )
 
     data class Image(
@@ -100,7 +101,7 @@ data class VideoWorkoutDetailsQuery(val workoutDate: DateWrapper) : Query<VideoW
         val type: ProgramAssetKind
     )
 
-    data class Audio(
+    data class Audio2(
         val id: Int,
         val title: String,
         val url: String,
@@ -118,7 +119,7 @@ data class VideoWorkoutDetailsQuery(val workoutDate: DateWrapper) : Query<VideoW
         val id: Int,
         val name: String,
         val type: ExerciseGroupType?,
-        val exercises: List<Exercise>?
+        val exercises: List<Exercise?>?
     )
 
     data class Exercise(
@@ -132,10 +133,10 @@ data class VideoWorkoutDetailsQuery(val workoutDate: DateWrapper) : Query<VideoW
         val duration: Int,
         val previewDuration: Int,
         val energyExpenditure: Int,
-        val previewVideo: List<String>?,
-        val equipment: List<Equipment>?,
-        val audios: List<Audio1>?,
-        val videos: List<Video1>?
+        val previewVideo: List<String?>?,
+        val equipment: List<Equipment?>?,
+        val audios: List<AudioCue?>?,
+        val videos: List<VideoClip?>?
     )
 
     data class Equipment(
@@ -146,10 +147,10 @@ data class VideoWorkoutDetailsQuery(val workoutDate: DateWrapper) : Query<VideoW
     )
 
     /**
-     * Per-exercise audio cue with a start offset; this shape differs from the workout-level Audio
+     * Per-exercise audio cue with a start offset; this shape differs from the workout-level Audio2
      * asset.
      */
-    data class Audio1(
+    data class AudioCue(
         val url: String,
         val start: Int,
         val type: AudioTypeEnum
@@ -158,8 +159,8 @@ data class VideoWorkoutDetailsQuery(val workoutDate: DateWrapper) : Query<VideoW
     /**
      * data is never null, but repeat may be.
      */
-    data class Video1(
-        val data: List<String>,
+    data class VideoClip(
+        val data: List<String?>,
         val repeat: Int?,
         val description: String
     )

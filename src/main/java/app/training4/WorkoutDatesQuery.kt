@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import Z5.selections
 
 // Запрос дней с видеотренировками
 class WorkoutDatesQuery : Query<WorkoutDatesQuery.Data> {
@@ -31,7 +32,7 @@ class WorkoutDatesQuery : Query<WorkoutDatesQuery.Data> {
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QuerySchema.schema
-    ).selections(WorkoutDaysQuery.root).build()
+    ).selections(WorkoutDaysQuery.videoWorkoutFields).build()
 
     // Без переменных все экземпляры запроса равны
     override fun equals(other: Any?): Boolean =

@@ -1,14 +1,15 @@
 package app.training4
 
 import api.schema.AudioTypeEnum
-import api.schema.EnumOne
+import api.schema.ExerciseGroupType
 import api.schema.ExerciseType
 import api.schema.ProgramAssetKind
 import api.schema.QuerySchema
 import api.schema.WorkoutDifficulty
 import app.workout.adapter.OauthTokenAccessFields
 import app.workout.adapter.VideoWorkoutWrapperAdapter2
-import app.workout.selections.WorkoutDetailsByIdQuerySelections
+import app.graphql.query.WorkoutDetailsByIdQuery as WorkoutDetailsByIdQuerySelections
+import Z5.selections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -41,7 +42,7 @@ public data class WorkoutDetailsByIdQuery(
   public override fun rootField(): CompiledField {
     val OPERATION_ROOT_0 =
         CompiledField.Builder(name = "data", type = QuerySchema.schema)
-      .selections(WorkoutDetailsByIdQuerySelections.root)
+      .selections(WorkoutDetailsByIdQuerySelections.videoWorkoutFields)
       .build()
     return OPERATION_ROOT_0
   }
@@ -68,7 +69,7 @@ public data class WorkoutDetailsByIdQuery(
     public val exercisesCount: Int,
     public val difficulty: WorkoutDifficulty?,
     public val images: List<Image>?,
-    public val audio: List<Audio>?,
+    public val audio: List<Audio2>?,
     public val video: List<Video>?,
     public val exerciseGroups: List<ExerciseGroup>?,
   )
@@ -80,7 +81,7 @@ public data class WorkoutDetailsByIdQuery(
     public val type: ProgramAssetKind,
   )
 
-  public data class Audio(
+  public data class Audio2(
     public val id: Int,
     public val title: String,
     public val url: String,
@@ -97,8 +98,8 @@ public data class WorkoutDetailsByIdQuery(
   public data class ExerciseGroup(
     public val id: Int,
     public val name: String,
-    public val type: EnumOne?,
-    public val exercises: List<Exercise>?,
+    public val type: ExerciseGroupType?,
+    public val exercises: List<Exercise?>?,
   )
 
   public data class Exercise(
@@ -112,14 +113,14 @@ public data class WorkoutDetailsByIdQuery(
     public val duration: Int,
     public val previewDuration: Int,
     public val energyExpenditure: Int,
-    public val previewVideo: List<String>?,
-    public val equipment: List<Equipment>?,
-    public val audios: List<Audio1>?,
-    public val videos: List<Video1>?,
+    public val previewVideo: List<String?>?,
+    public val equipment: List<Equipment?>?,
+    public val audios: List<Audio1?>?,
+    public val videos: List<Video1?>?,
   )
 
   /**
-   * Audio1 is separate from Audio because exercise audios select url, start and type, not the
+   * Audio1 is separate from Audio2 because exercise audios select url, start and type, not the
    * asset fields id and title.
    */
   public data class Audio1(
@@ -129,7 +130,7 @@ public data class WorkoutDetailsByIdQuery(
   )
 
   public data class Video1(
-    public val `data`: List<String>,
+    public val `data`: List<String?>,
     public val repeat: Int?,
     public val description: String,
   )

@@ -19,6 +19,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import Z5.selections
 
 @Suppress("RemoveRedundantQualifierName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 class WorkoutsCategoriesQuery(
@@ -59,7 +60,7 @@ class WorkoutsCategoriesQuery(
     name = "data",
     type = QuerySchema.schema
   ).selections(
-    selections = OnDemandCategoriesQuery.getVideoWorkoutFields()
+    selections = OnDemandCategoriesQuery.videoWorkoutFields
   ).build()
 
   /**
@@ -126,7 +127,7 @@ class WorkoutsCategoriesQuery(
 
   class VideoWorkout(
     val onDemandExtendedWorkoutCategories: List<OnDemandExtendedWorkoutCategory>?,
-    val categoryTypes: List<CategoryType>?
+    val categoryTypes: List<CategoryType?>?
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -135,8 +136,7 @@ class WorkoutsCategoriesQuery(
 
       // List equality compares element by element and depends on order. The same categories in a
       // different order compare unequal.
-      if (onDemandExtendedWorkoutCategories != other.onDemandExtendedWorkoutCategories) return
-          false
+      if (onDemandExtendedWorkoutCategories != other.onDemandExtendedWorkoutCategories) return false
 
       if (categoryTypes != other.categoryTypes) return false
 
@@ -299,7 +299,7 @@ class WorkoutsCategoriesQuery(
     val duration: Int,
     val previewUrl: String,
     val videoUrl: String,
-    val equipment: List<Equipment>?,
+    val equipment: List<Equipment?>?,
     val userHasAccess: Boolean,
     val archivalType: ArchivalType?,
     val archivalColor: String?,

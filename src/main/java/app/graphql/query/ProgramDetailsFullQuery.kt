@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.notNull
 import app.graphql.fragment.ProgramSelections
 import api.schema.Difficulty
 import api.schema.EquipmentSchema
-import schema.ExerciseGroupType
+import api.schema.ExerciseGroupType
 import api.schema.ExerciseSchema
-import schema.ExerciseType
+import api.schema.ExerciseType
 import api.schema.GroupType
 import api.schema.IntType
 import api.schema.ProgramType
@@ -20,7 +20,7 @@ import api.schema.StringType
 import api.schema.VideoWorkoutType
 import api.schema.Workout
 import api.schema.WorkoutDifficulty
-import schema.WorkoutKind
+import api.schema.WorkoutType
 
 // Compiled selection set: full program details with workouts, exercise groups and exercises.
 object ProgramDetailsFullQuery {
@@ -169,7 +169,7 @@ object ProgramDetailsFullQuery {
       CompiledField
         .Builder(
           name = "type",
-          type = WorkoutKind.type,
+          type = WorkoutType.type,
         ).build(),
       CompiledField
         .Builder(

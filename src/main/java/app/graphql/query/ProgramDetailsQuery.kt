@@ -104,7 +104,7 @@ object ProgramDetailsQuery {
       CompiledField
         .Builder(
           name = "assets",
-          type = ProgramAssetType.type.list(),
+          type = ProgramAssetType.programAssetType.list(),
         ).alias("images")
         .arguments(
           listOf(
@@ -119,7 +119,7 @@ object ProgramDetailsQuery {
       CompiledField
         .Builder(
           name = "assets",
-          type = ProgramAssetType.type.list(),
+          type = ProgramAssetType.programAssetType.list(),
         ).alias("audio")
         .arguments(
           listOf(
@@ -134,7 +134,7 @@ object ProgramDetailsQuery {
       CompiledField
         .Builder(
           name = "assets",
-          type = ProgramAssetType.type.list(),
+          type = ProgramAssetType.programAssetType.list(),
         ).alias("video")
         .arguments(
           listOf(

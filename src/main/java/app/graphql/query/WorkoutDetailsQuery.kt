@@ -9,9 +9,9 @@ import api.schema.AudioType
 import api.schema.AudioTypeEnum
 import api.schema.DateTimeType
 import api.schema.EquipmentSchema
-import api.schema.ExerciseGroupTypeEnum
+import api.schema.ExerciseGroupType
 import api.schema.ExerciseSchema
-import api.schema.ExerciseTypeEnum
+import api.schema.ExerciseType
 import api.schema.GroupType
 import api.schema.IntType
 import api.schema.ProgramAssetKind
@@ -34,21 +34,21 @@ object WorkoutDetailsQuery {
     q_2.a_2("id", s_2.b(IntType.type)).c(),
     q_2.a_2("title", s_2.b(StringType.type)).c(),
     q_2.a_2("url", s_2.b(StringType.type)).c(),
-    q_2.a_2("type", s_2.b(ProgramAssetKind.kindType)).c(),
+    q_2.a_2("type", s_2.b(ProgramAssetKind.type)).c(),
   )
 
   private val AudioAssetFields: List<w_2> = listOf(
     q_2.a_2("id", s_2.b(IntType.type)).c(),
     q_2.a_2("title", s_2.b(StringType.type)).c(),
     q_2.a_2("url", s_2.b(StringType.type)).c(),
-    q_2.a_2("type", s_2.b(ProgramAssetKind.kindType)).c(),
+    q_2.a_2("type", s_2.b(ProgramAssetKind.type)).c(),
   )
 
   private val VideoAssetFields: List<w_2> = listOf(
     q_2.a_2("id", s_2.b(IntType.type)).c(),
     q_2.a_2("title", s_2.b(StringType.type)).c(),
     q_2.a_2("url", s_2.b(StringType.type)).c(),
-    q_2.a_2("type", s_2.b(ProgramAssetKind.kindType)).c(),
+    q_2.a_2("type", s_2.b(ProgramAssetKind.type)).c(),
   )
 
   private val EquipmentFields: List<w_2> = listOf(
@@ -78,7 +78,7 @@ object WorkoutDetailsQuery {
     q_2.a_2("id", s_2.b(IntType.type)).c(),
     q_2.a_2("groupExerciseId", s_2.b(IntType.type)).c(),
     q_2.a_2("uniqueId", s_2.b(StringType.type)).c(),
-    q_2.a_2("type", ExerciseTypeEnum.type).c(),
+    q_2.a_2("type", ExerciseType.type).c(),
     q_2.a_2("name", s_2.b(StringType.type)).c(),
     q_2.a_2("description", s_2.b(StringType.type)).c(),
     q_2.a_2("image", s_2.b(StringType.type)).c(),
@@ -94,7 +94,7 @@ object WorkoutDetailsQuery {
   private val ExerciseGroupFields: List<w_2> = listOf(
     q_2.a_2("id", s_2.b(IntType.type)).c(),
     q_2.a_2("name", s_2.b(StringType.type)).c(),
-    q_2.a_2("type", ExerciseGroupTypeEnum.type).c(),
+    q_2.a_2("type", ExerciseGroupType.type).c(),
     q_2.a_2("exercises", s_2.a(ExerciseSchema.schema)).e(ExerciseFields).c(),
   )
 

@@ -1,10 +1,10 @@
 package app.program.data
 
 import adapters.DifficultyAdapter
-import adapters.ProgramTypeAdapter
+import adapters.ProgramType2Adapter
 import adapters.RestrictionsTypeEnumAdapter
 import api.schema.Difficulty
-import api.schema.ProgramType
+import api.schema.ProgramType2
 import api.schema.RestrictionsTypeEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -53,18 +53,18 @@ object ProgramAdapter : Adapter<ProgramFragment> {
     var name: String? = null
     var description: String? = null
     var image: String? = null
-    var type: ProgramType? = null
+    var type: ProgramType2? = null
     var difficulty: Difficulty? = null
-    var tags: List<ProgramFragment.Tag?>? = null
-    var instructors: List<Instructor?>? = null
-    var filters: List<Filter?>? = null
+    var tags: List<ProgramFragment.Tag>? = null
+    var instructors: List<ProgramFragment.Instructor>? = null
+    var filters: List<ProgramFragment.Filter>? = null
     var minDaysPerWeek: Int? = null
     var maxDaysPerWeek: Int? = null
     var lengthWeeks: ProgramFragment.LengthWeeks? = null
     var averageDuration: Int? = null
     var maxDurationSeconds: Int? = null
     var restrictions: RestrictionsTypeEnum? = null
-    var equipment: List<Equipment?>? = null
+    var equipment: List<ProgramFragment.Equipment>? = null
     var latestProgramConfig: ProgramFragment.LatestProgramConfig? = null
     while (true) {
       // Any result outside 0..16 falls to else and ends the loop, keeping the values read so far.
@@ -73,13 +73,13 @@ object ProgramAdapter : Adapter<ProgramFragment> {
         1 -> name = StringAdapter.fromJson(reader, customZalreNix)
         2 -> description = StringAdapter.fromJson(reader, customZalreNix)
         3 -> image = StringAdapter.fromJson(reader, customZalreNix)
-        4 -> type = ProgramTypeAdapter.nullable().fromJson(reader, customZalreNix)
+        4 -> type = ProgramType2Adapter.nullable().fromJson(reader, customZalreNix)
         5 -> difficulty = DifficultyAdapter.nullable().fromJson(reader, customZalreNix)
         // The inner nullable() allows null elements and the outer one allows a null list.
         // obj(true) reads each tag buffered, which TagAdapter needs for its rewind.
-        6 -> tags = TagAdapter.obj(true).nullable().list().nullable().fromJson(reader, customZalreNix)
-        7 -> instructors = InstructorAdapter.obj(true).nullable().list().nullable().fromJson(reader, customZalreNix)
-        8 -> filters = FilterAdapter.obj(true).nullable().list().nullable().fromJson(reader, customZalreNix)
+        6 -> tags = TagAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
+        7 -> instructors = InstructorAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
+        8 -> filters = FilterAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
         9 -> minDaysPerWeek = IntAdapter.fromJson(reader, customZalreNix)
         10 -> maxDaysPerWeek = IntAdapter.fromJson(reader, customZalreNix)
         // Unlike latestProgramConfig, this has no nullable() wrapper, so a null value is not
@@ -90,7 +90,7 @@ object ProgramAdapter : Adapter<ProgramFragment> {
         12 -> averageDuration = NullableIntAdapter.fromJson(reader, customZalreNix)
         13 -> maxDurationSeconds = IntAdapter.fromJson(reader, customZalreNix)
         14 -> restrictions = RestrictionsTypeEnumAdapter.nullable().fromJson(reader, customZalreNix)
-        15 -> equipment = EquipmentAdapter.obj(true).nullable().list().nullable().fromJson(reader, customZalreNix)
+        15 -> equipment = EquipmentAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
         16 -> latestProgramConfig = LatestProgramConfigAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
         else -> break
       }
@@ -130,15 +130,15 @@ object ProgramAdapter : Adapter<ProgramFragment> {
     writer.name("image")
     StringAdapter.toJson(writer, customZalreNix, value.image)
     writer.name("type")
-    ProgramTypeAdapter.nullable().toJson(writer, customZalreNix, value.type)
+    ProgramType2Adapter.nullable().toJson(writer, customZalreNix, value.type)
     writer.name("difficulty")
     DifficultyAdapter.nullable().toJson(writer, customZalreNix, value.difficulty)
     writer.name("tags")
-    TagAdapter.obj(true).nullable().list().nullable().toJson(writer, customZalreNix, value.tags)
+    TagAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.tags)
     writer.name("instructors")
-    InstructorAdapter.obj(true).nullable().list().nullable().toJson(writer, customZalreNix, value.instructors)
+    InstructorAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.instructors)
     writer.name("filters")
-    FilterAdapter.obj(true).nullable().list().nullable().toJson(writer, customZalreNix, value.filters)
+    FilterAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.filters)
     writer.name("minDaysPerWeek")
     IntAdapter.toJson(writer, customZalreNix, value.minDaysPerWeek)
     writer.name("maxDaysPerWeek")
@@ -152,7 +152,7 @@ object ProgramAdapter : Adapter<ProgramFragment> {
     writer.name("restrictions")
     RestrictionsTypeEnumAdapter.nullable().toJson(writer, customZalreNix, value.restrictions)
     writer.name("equipment")
-    EquipmentAdapter.obj(true).nullable().list().nullable().toJson(writer, customZalreNix, value.equipment)
+    EquipmentAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.equipment)
     writer.name("latestProgramConfig")
     LatestProgramConfigAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.latestProgramConfig)
   }

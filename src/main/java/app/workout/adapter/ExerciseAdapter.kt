@@ -3,8 +3,8 @@ package app.workout.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import adapters.ExerciseTypeEnumAdapter
-import api.schema.ExerciseTypeEnum
+import adapters.ExerciseTypeAdapter
+import api.schema.ExerciseType
 import app.training4.VideoWorkoutDetailsQuery
 import d6.f_2
 import d6.g_2
@@ -22,14 +22,14 @@ object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
         var id: Int? = null
         var groupExerciseId: Int? = null
         var uniqueId: String? = null
-        var type: ExerciseTypeEnum? = null
+        var type: ExerciseType? = null
         var name: String? = null
         var description: String? = null
         var image: String? = null
         var duration: Int? = null
         var previewDuration: Int? = null
         var energyExpenditure: Int? = null
-        var previewVideo: List<Any>? = null
+        var previewVideo: List<String?>? = null
         var equipment: List<VideoWorkoutDetailsQuery.Equipment?>? = null
         var audios: List<VideoWorkoutDetailsQuery.AudioCue?>? = null
         var videos: List<VideoWorkoutDetailsQuery.VideoClip?>? = null
@@ -40,7 +40,7 @@ object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
                 0 -> id = d_2.b.a(reader, customZalreNix)
                 1 -> groupExerciseId = d_2.b.a(reader, customZalreNix)
                 2 -> uniqueId = d_2.a.a(reader, customZalreNix)
-                3 -> type = d_2.b(ExerciseTypeEnumAdapter).a(reader, customZalreNix)
+                3 -> type = d_2.b(ExerciseTypeAdapter).a(reader, customZalreNix)
                 4 -> name = d_2.a.a(reader, customZalreNix)
                 5 -> description = d_2.a.a(reader, customZalreNix)
                 6 -> image = d_2.a.a(reader, customZalreNix)
@@ -92,7 +92,7 @@ object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
         writer.H0("uniqueId")
         d_2.a.b(writer, customZalreNix, value.uniqueId)
         writer.H0("type")
-        d_2.b(ExerciseTypeEnumAdapter).b(writer, customZalreNix, value.type)
+        d_2.b(ExerciseTypeAdapter).b(writer, customZalreNix, value.type)
         writer.H0("name")
         d_2.a.b(writer, customZalreNix, value.name)
         writer.H0("description")

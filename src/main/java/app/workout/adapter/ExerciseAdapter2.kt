@@ -10,6 +10,8 @@ import Z5.nullable
 import Z5.obj
 import adapters.ExerciseTypeAdapter
 import api.schema.ExerciseType
+import app.training4.WorkoutDetailsByIdQuery.Audio1
+import app.training4.WorkoutDetailsByIdQuery.Equipment
 import app.training4.WorkoutDetailsByIdQuery.Exercise
 import app.training4.WorkoutDetailsByIdQuery.Video1
 import d6.JsonReader
@@ -31,9 +33,9 @@ object ExerciseAdapter2 : Adapter<Exercise> {
         var duration: Int? = null
         var previewDuration: Int? = null
         var energyExpenditure: Int? = null
-        var previewVideo: Any? = null
-        var equipment: Any? = null
-        var audios: Any? = null
+        var previewVideo: List<String?>? = null
+        var equipment: List<Equipment?>? = null
+        var audios: List<Audio1?>? = null
         var videos: List<Video1?>? = null
 
         // selectName gives the position of the next name in RESPONSE_FIELDS, and any other result

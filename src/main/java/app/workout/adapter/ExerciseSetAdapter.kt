@@ -16,7 +16,7 @@ object ExerciseSetAdapter : Adapter<Video1> {
         customZalreNix: CustomZalreNix
     ): Video1 {
 
-        var data: Any? = null
+        var data: List<String?>? = null
         var repeat: Int? = null
         var description: String? = null
 

@@ -16,7 +16,7 @@ object ExerciseStepAdapter : b_2<VideoWorkoutDetailsQuery.VideoClip> {
 
        
         override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.VideoClip {
-        var data: List<Any>? = null
+        var data: List<String?>? = null
         var repeat: Int? = null
         var description: String? = null
 

@@ -32,7 +32,7 @@ object FragmentWrapperAdapter: b_2<ProgramsQuery.ActiveProgram> {
      */
     override fun b(writer: g_2, customZalreNix: z_2, value: ProgramsQuery.ActiveProgram) {
         writer.H0("__typename")
-        d_2.a.b(writer, customZalreNix, value.typename)
+        d_2.a.b(writer, customZalreNix, value.__typename)
         ProgramAdapter.b(writer, customZalreNix, value.programFragment)
     }
 

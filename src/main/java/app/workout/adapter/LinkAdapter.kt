@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * All four fields are required. type is decoded with ProgramAssetKindAdapter into ProgramAssetKind.
  */
-object LinkAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.Image> { private val FIELD_NAMES = listOf("id", "title", "type", "url")
+object LinkAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.Image> { private val FIELD_NAMES = listOf("id", "title", "type", "url")
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Image {
     var id: Int? = null
     var title: String? = null

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
 internal object MediaListsAdapter : Adapter<ProgramAssetsQuery.ProgramDetails> {
     override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramAssetsQuery.ProgramDetails {
         var images: List<ProgramAssetsQuery.Image?>? = null
-        var audio: List<ProgramAssetsQuery.Audio?>? = null
+        var audio: List<ProgramAssetsQuery.Audio2?>? = null
         var video: List<ProgramAssetsQuery.Video?>? = null
 
         while (true) {

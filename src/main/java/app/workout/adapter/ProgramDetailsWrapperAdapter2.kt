@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProgramDetailsWrapperAdapter2: com.apollographql.apollo.api.Adapter<ProgramQuery.VideoWorkout> { private val FIELD_NAMES = listOf("programDetails")
+object ProgramDetailsWrapperAdapter2: com.apollographql.apollo3.api.Adapter<ProgramQuery.VideoWorkout> { private val FIELD_NAMES = listOf("programDetails")
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramQuery.VideoWorkout {
     var programDetails: ProgramQuery.ProgramDetails? = null
     while (true) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Same shape as VideoWorkoutQueryAdapter, but for ProgramQuery.Data; videoWorkout is the only
  * recognised key.
  */
-object ProgramVideoWorkoutAdapter: com.apollographql.apollo.api.Adapter<ProgramQuery.Data> { private val FIELD_NAMES = listOf("videoWorkout")
+object ProgramVideoWorkoutAdapter: com.apollographql.apollo3.api.Adapter<ProgramQuery.Data> { private val FIELD_NAMES = listOf("videoWorkout")
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramQuery.Data {
     var videoWorkout: ProgramQuery.VideoWorkout? = null
     while (true) {

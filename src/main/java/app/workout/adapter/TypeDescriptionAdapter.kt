@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * type is required and read with VideoWorkoutCategoryTypeEnumAdapter. description uses NullableStringAdapter, so
  * a JSON null or missing key leaves it null.
  */
-object TypeDescriptionAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.CategoryType> { private val FIELD_NAMES = listOf("type", "description")
+object TypeDescriptionAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.CategoryType> { private val FIELD_NAMES = listOf("type", "description")
   /**
    * If the object ends without a type key, type!! throws NullPointerException when the
    * CategoryType is built.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameFragmentAdapter: com.apollographql.apollo.api.Adapter<ProgramQuery.ProgramDetails> { private val FIELD_NAMES = listOf("__typename")
+object TypenameFragmentAdapter: com.apollographql.apollo3.api.Adapter<ProgramQuery.ProgramDetails> { private val FIELD_NAMES = listOf("__typename")
   /**
    * The first pass collects only __typename; every other key is skipped here.
    */
@@ -24,14 +24,14 @@ object TypenameFragmentAdapter: com.apollographql.apollo.api.Adapter<ProgramQuer
     reader.rewind()
     val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
     return ProgramQuery.ProgramDetails(
-        typename = typename!!,
+        __typename = typename!!,
         programFragment = programFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.ProgramDetails) {
     writer.name("__typename")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.typename)
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.__typename)
     // The fragment's fields go into the same JSON object right after __typename, not into a nested
     // one.
     ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)

@@ -11,7 +11,7 @@ import d6.JsonWriter
 
 /**
  * Top-level Data holding one optional videoWorkout, whose object is handled by
- * FastingCounterInteractor.
+ * ProgramDetailsVideoWorkoutAdapter.
  */
 object VideoWorkoutAdapter : Adapter<Data> {
     override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Data {
@@ -19,7 +19,7 @@ object VideoWorkoutAdapter : Adapter<Data> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> videoWorkout = FastingCounterInteractor.obj().nullable()
+                0 -> videoWorkout = ProgramDetailsVideoWorkoutAdapter.obj().nullable()
                     .fromJson(reader, customZalreNix)
                 else -> break@loop
             }
@@ -31,7 +31,7 @@ object VideoWorkoutAdapter : Adapter<Data> {
 
     override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: Data) {
         writer.name("videoWorkout")
-        FastingCounterInteractor.obj().nullable()
+        ProgramDetailsVideoWorkoutAdapter.obj().nullable()
             .toJson(writer, customZalreNix, value.videoWorkout)
     }
 

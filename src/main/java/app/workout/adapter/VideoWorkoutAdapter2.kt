@@ -1,8 +1,8 @@
 package app.workout.adapter
 
 import adapters.WorkoutDifficultyAdapter
-import adapters.ProgramType2Adapter
-import api.schema.ProgramType2
+import adapters.WorkoutTypeAdapter
+import api.schema.WorkoutType
 import api.schema.WorkoutDifficulty
 import app.training4.ProgramDetailsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * means renumbering every branch. Keys may arrive in any order, and a repeated key overwrites the
  * earlier value.
  */
-object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetailsQuery.Workout> { private val FIELD_NAMES = listOf("id", "name", "type", "duration", "image", "exercisesCount", "programId", "programTitle", "difficulty", "exerciseGroups")
+object VideoWorkoutAdapter2: com.apollographql.apollo3.api.Adapter<ProgramDetailsQuery.Workout> { private val FIELD_NAMES = listOf("id", "name", "type", "duration", "image", "exercisesCount", "programId", "programTitle", "difficulty", "exerciseGroups")
   /**
    * Every field starts as null so a missing key can be detected. The else branch runs once
    * selectName finds no further listed name. At that point a missing id, name, duration, image,
@@ -23,7 +23,7 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramDetailsQuery.Workout {
     var id: Int? = null
     var name: String? = null
-    var type: ProgramType2? = null
+    var type: WorkoutType? = null
     var duration: Int? = null
     var image: String? = null
     var exercisesCount: Int? = null
@@ -37,7 +37,7 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
         1 -> name = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         // type and difficulty are wrapped in nullable, so a JSON null leaves them null instead of
         // failing, and an absent key does the same.
-        2 -> type = Z5.Adapters.nullable(ProgramType2Adapter).fromJson(reader, customZalreNix)
+        2 -> type = Z5.Adapters.nullable(WorkoutTypeAdapter).fromJson(reader, customZalreNix)
         3 -> duration = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
         4 -> image = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         5 -> exercisesCount = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
@@ -45,8 +45,8 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
         7 -> programTitle = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
         8 -> difficulty = Z5.Adapters.nullable(WorkoutDifficultyAdapter).fromJson(reader, customZalreNix)
         // Both the list and each of its elements may be null. Non-null elements are decoded by
-        // ReInitializeCommunityUseCase inside obj.
-        9 -> exerciseGroups = Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ReInitializeCommunityUseCase)))).fromJson(reader, customZalreNix)
+        // ProgramDetailsExerciseGroupAdapter inside obj.
+        9 -> exerciseGroups = Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ProgramDetailsExerciseGroupAdapter)))).fromJson(reader, customZalreNix)
         else -> return ProgramDetailsQuery.Workout(
             id = id!!,
             name = name!!,
@@ -73,7 +73,7 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
     writer.name("name")
     Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
     writer.name("type")
-    Z5.Adapters.nullable(ProgramType2Adapter).toJson(writer, customZalreNix, value.type)
+    Z5.Adapters.nullable(WorkoutTypeAdapter).toJson(writer, customZalreNix, value.type)
     writer.name("duration")
     Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.duration)
     writer.name("image")
@@ -87,6 +87,6 @@ object VideoWorkoutAdapter2: com.apollographql.apollo.api.Adapter<ProgramDetails
     writer.name("difficulty")
     Z5.Adapters.nullable(WorkoutDifficultyAdapter).toJson(writer, customZalreNix, value.difficulty)
     writer.name("exerciseGroups")
-    Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ReInitializeCommunityUseCase)))).toJson(writer, customZalreNix, value.exerciseGroups)
+    Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ProgramDetailsExerciseGroupAdapter)))).toJson(writer, customZalreNix, value.exerciseGroups)
   }
 }

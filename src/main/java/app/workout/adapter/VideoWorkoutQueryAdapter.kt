@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Root adapter for WorkoutsCategoriesQuery.Data; only the videoWorkout key is recognised and any
  * other key is skipped.
  */
-object VideoWorkoutQueryAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.Data> { private val FIELD_NAMES = listOf("videoWorkout")
+object VideoWorkoutQueryAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.Data> { private val FIELD_NAMES = listOf("videoWorkout")
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Data {
     var videoWorkout: WorkoutsCategoriesQuery.VideoWorkout? = null
     while (true) {

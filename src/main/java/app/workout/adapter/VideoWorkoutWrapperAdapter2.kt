@@ -19,8 +19,8 @@ internal object VideoWorkoutWrapperAdapter2 : Adapter<WorkoutDetailsByIdQuery.Da
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() passes JSON null through as Kotlin null; only a non-null value
-                // reaches VideoWorkoutAdapter.
-                0 -> videoWorkout = VideoWorkoutAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                // reaches WorkoutDetailsByIdVideoWorkoutAdapter.
+                0 -> videoWorkout = WorkoutDetailsByIdVideoWorkoutAdapter.obj().nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -32,7 +32,7 @@ internal object VideoWorkoutWrapperAdapter2 : Adapter<WorkoutDetailsByIdQuery.Da
 
     override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.Data) {
         writer.name("videoWorkout")
-        VideoWorkoutAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+        WorkoutDetailsByIdVideoWorkoutAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
     }
 
     private val RESPONSE_NAMES = listOf("videoWorkout")

@@ -23,7 +23,7 @@ object WorkoutCategoriesProgramAdapter : Adapter<ProgramsQuery.VideoWorkout> {
                 // lacks id, name or hasRecommended.
                 0 -> categories = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(WorkoutCategoryAdapter))))
                     .fromJson(reader, customZalreNix)
-                1 -> activeProgram = Adapters.b(Adapters.obj(WorkoutSummaryProgramAdapter, true))
+                1 -> activeProgram = Adapters.b(Adapters.obj(FragmentWrapperAdapter, true))
                     .fromJson(reader, customZalreNix)
                 else -> break@loop
             }
@@ -40,7 +40,7 @@ object WorkoutCategoriesProgramAdapter : Adapter<ProgramsQuery.VideoWorkout> {
         Adapters.b(Adapters.a(Adapters.b(Adapters.obj(WorkoutCategoryAdapter)))).toJson(writer, customZalreNix,
             value.categories)
         writer.name("activeProgram")
-        Adapters.b(Adapters.obj(WorkoutSummaryProgramAdapter, true)).toJson(writer, customZalreNix,
+        Adapters.b(Adapters.obj(FragmentWrapperAdapter, true)).toJson(writer, customZalreNix,
             value.activeProgram)
     }
 }

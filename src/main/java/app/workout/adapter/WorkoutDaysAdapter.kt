@@ -1,6 +1,7 @@
 package app.workout.adapter
 
 import api.schema.DateType
+import app.mutation.DateWrapper
 import app.training4.WorkoutDatesQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,12 +18,12 @@ object WorkoutDaysAdapter : Adapter<WorkoutDatesQuery.VideoWorkout> {
     private val RESPONSE_NAMES = listOf("workoutDays")
     override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDatesQuery.VideoWorkout {
 
-        var workoutDays: List<DateType?>? = null
+        var workoutDays: List<DateWrapper?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The date adapter comes from customZalreNix under DateType.dateType. Both
                 // the list and each day may be null, so [null, d] decodes to a two-entry list.
-                0 -> workoutDays = customZalreNix.responseAdapterFor<DateType>(DateType.dateType).nullable().list().nullable().fromJson(reader, customZalreNix)
+                0 -> workoutDays = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().list().nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -35,7 +36,7 @@ object WorkoutDaysAdapter : Adapter<WorkoutDatesQuery.VideoWorkout> {
     override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDatesQuery.VideoWorkout) {
         writer.name("workoutDays")
         // Uses the same adapter chain as reading, so null days are written back in place.
-        customZalreNix.responseAdapterFor<DateType>(DateType.dateType).nullable().list().nullable().toJson(writer, customZalreNix, value.workoutDays)
+        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().list().nullable().toJson(writer, customZalreNix, value.workoutDays)
 
     }
 

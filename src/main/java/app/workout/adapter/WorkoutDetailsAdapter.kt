@@ -33,13 +33,13 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
         var description: String? = null
         var duration: Int? = null
         var workoutDoneAt: DateWrapper? = null
-        var exercisesSkipped: List<Any>? = null
+        var exercisesSkipped: List<String>? = null
         var image: String? = null
         var initialAudio: String? = null
         var programTitle: String? = null
         var exercisesCount: Int? = null
         var images: List<VideoWorkoutDetailsQuery.Image>? = null
-        var audio: List<VideoWorkoutDetailsQuery.Audio>? = null
+        var audio: List<VideoWorkoutDetailsQuery.Audio2>? = null
         var video: List<VideoWorkoutDetailsQuery.Video>? = null
         var exerciseGroups: List<VideoWorkoutDetailsQuery.ExerciseGroup?>? = null
         while (true) {
@@ -54,7 +54,7 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
                 5 -> workoutDoneAt = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customZalreNix)
                 // AnyAdapter keeps each element as untyped JSON data. Only the list as a whole may
                 // be null.
-                6 -> exercisesSkipped = AnyAdapter.list().nullable().fromJson(reader, customZalreNix)
+                6 -> exercisesSkipped = StringAdapter.list().nullable().fromJson(reader, customZalreNix)
                 7 -> image = StringAdapter.fromJson(reader, customZalreNix)
                 8 -> initialAudio = StringAdapter.fromJson(reader, customZalreNix)
                 9 -> programTitle = StringAdapter.fromJson(reader, customZalreNix)
@@ -108,7 +108,7 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
         // format.
         customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customZalreNix, value.workoutDoneAt)
         writer.name("exercisesSkipped")
-        AnyAdapter.list().nullable().toJson(writer, customZalreNix, value.exercisesSkipped)
+        StringAdapter.list().nullable().toJson(writer, customZalreNix, value.exercisesSkipped)
         writer.name("image")
         StringAdapter.toJson(writer, customZalreNix, value.image)
         writer.name("initialAudio")

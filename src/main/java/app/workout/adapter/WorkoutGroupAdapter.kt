@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Decodes one category: id, name, position and type are required, and workouts is optional.
  */
 object WorkoutGroupAdapter:
-    com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory> {
+    com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory> {
     private val FIELD_NAMES = listOf("id", "name", "position", "type", "workouts")
     override fun fromJson(
         reader: JsonReader,
@@ -21,7 +21,7 @@ object WorkoutGroupAdapter:
         var name: String? = null
         var position: Int? = null
         var type: OnDemandCategory? = null
-        var workouts: List<WorkoutsCategoriesQuery.Video>? = null
+        var workouts: List<WorkoutsCategoriesQuery.Workout>? = null
         // selectName returns the FIELD_NAMES index of the next recognised key and skips the
         // others. The branch numbers must therefore track that list's order.
         while (true) {

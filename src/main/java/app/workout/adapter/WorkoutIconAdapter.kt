@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * All four fields are required: id is read via IntAdapter and the three strings via StringAdapter.
  * Branch numbers 0 to 3 follow FIELD_NAMES order.
  */
-object WorkoutIconAdapter: com.apollographql.apollo.api.Adapter<WorkoutsCategoriesQuery.Equipment> { private val FIELD_NAMES = listOf("id", "name", "thumbnail", "icon")
+object WorkoutIconAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.Equipment> { private val FIELD_NAMES = listOf("id", "name", "thumbnail", "icon")
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Equipment {
     var id: Int? = null
     var name: String? = null

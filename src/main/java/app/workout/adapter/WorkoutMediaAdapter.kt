@@ -22,7 +22,7 @@ object WorkoutMediaAdapter : Adapter<WorkoutsCategoriesQuery.WorkoutEndingAssets
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> images_ = Adapters.b(Adapters.a(Adapters.obj(LinkAdapter))).fromJson(reader, customZalreNix)
-                1 -> audio_ = Adapters.b(Adapters.a(Adapters.obj(AudioAdapter))).fromJson(reader, customZalreNix)
+                1 -> audio_ = Adapters.b(Adapters.a(Adapters.obj(EndingAudioAdapter))).fromJson(reader, customZalreNix)
                 else -> break@loop
             }
         }
@@ -40,6 +40,6 @@ object WorkoutMediaAdapter : Adapter<WorkoutsCategoriesQuery.WorkoutEndingAssets
         writer.name("images")
         Adapters.b(Adapters.a(Adapters.obj(LinkAdapter))).toJson(writer, customZalreNix, value.images)
         writer.name("audio")
-        Adapters.b(Adapters.a(Adapters.obj(AudioAdapter))).toJson(writer, customZalreNix, value.audio)
+        Adapters.b(Adapters.a(Adapters.obj(EndingAudioAdapter))).toJson(writer, customZalreNix, value.audio)
     }
 }

@@ -1,0 +1,35 @@
+package app.workout.adapter
+
+import app.training4.WorkoutsCategoriesQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads and writes one ending audio asset of a live workout: its title and url, both required.
+ */
+object EndingAudioAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.Audio> {
+  private val FIELD_NAMES = listOf("title", "url")
+
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Audio {
+    var title: String? = null
+    var url: String? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> title = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        1 -> url = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        else -> return WorkoutsCategoriesQuery.Audio(
+            title = title!!,
+            url = url!!
+        )
+      }
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Audio) {
+    writer.name("title")
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.title)
+    writer.name("url")
+    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.url)
+  }
+}
