@@ -105,7 +105,7 @@ private fun TrainingNotificationsQuery.OnJoinProgram.toJoinProgramNotification()
     return JoinProgramTrainingNotification(
         id = id,
         programId = programId,
-        text = text,
+        title = text,
         description = this@toJoinProgramNotification.description
     )
 }
@@ -130,9 +130,9 @@ private fun TrainingNotificationsQuery.OnSimpleText.toSimpleTextNotification(): 
  */
 fun TrainingNotificationsQuery.Data.toTrainingNotifications(): List<TrainingNotification> {
     return me?.pullNotifications?.mapNotNull {
-        it.onSimpleText?.toSimpleTextNotification()
-            ?: it.onJoinProgram?.toJoinProgramNotification()
-            ?: it.onTimer?.toTimerNotification()
+        it?.onSimpleText?.toSimpleTextNotification()
+            ?: it?.onJoinProgram?.toJoinProgramNotification()
+            ?: it?.onTimer?.toTimerNotification()
     } ?: emptyList()
 }
 
@@ -142,7 +142,7 @@ private fun VideoWorkoutDetailsQuery.AudioCue.toMuscleModel(): TrainingAudio {
 
     return TrainingAudio(
         url = this.url,
-        start = this.start,
+        startTime = this.start,
         type = type,
     )
 }
@@ -160,10 +160,10 @@ private fun VideoWorkoutDetailsQuery.Audio2.toSetModelB(): MediaItem {
     )
 }
 
-private fun VideoWorkoutDetailsQuery.Video1.toFoodModel(): TrainingVideo {
+private fun VideoWorkoutDetailsQuery.VideoClip.toFoodModel(): TrainingVideo {
     return TrainingVideo(
-        data = this.data,
-        repeat = this.repeat,
+        urls = this.data.filterNotNull(),
+        repeatCount = this.repeat,
         description = this.description,
     )
 }
@@ -243,18 +243,18 @@ private fun VideoWorkoutDetailsQuery.Exercise.toExerciseRowModel(): TrainingExer
 
     return TrainingExercise(
         exerciseId = id,
-        id = uniqueId,
+        uniqueId = uniqueId,
         name = name,
         description = description,
         type = type,
-        image = image,
+        icon = image,
         previewDuration = previewDuration,
-        sessionDuration = duration,
-        previewVideo = previewVideo,
-        calories = energyExpenditure,
+        duration = duration,
+        previewVideos = previewVideo,
+        energyExpenditure = energyExpenditure,
         equipment = equipments,
-        video = videos,
-        audio = audios
+        videos = videos,
+        audios = audios
     )
 }
 
@@ -270,18 +270,18 @@ private fun WorkoutDetailsByIdQuery.Exercise.toExerciseRowModelFromJson(): Train
 
     return TrainingExercise(
         exerciseId = id,
-        id = uniqueId,
+        uniqueId = uniqueId,
         name = name,
         description = description,
         type = type,
-        image = image,
+        icon = image,
         previewDuration = previewDuration,
-        sessionDuration = duration,
-        previewVideo = previewVideo,
-        calories = energyExpenditure,
+        duration = duration,
+        previewVideos = previewVideo,
+        energyExpenditure = energyExpenditure,
         equipment = equipments,
-        video = videos,
-        audio = audios
+        videos = videos,
+        audios = audios
     )
 }
 
@@ -325,18 +325,18 @@ private fun ProgramsQuery.ActiveProgram.toProgramSummaryModel(): TrainingProgram
         description = this.programFragment.description,
         type = type,
         image = this.programFragment.image,
-        daysMin = this.programFragment.minDaysPerWeek,
-        daysMax = this.programFragment.maxDaysPerWeek,
-        length = this.programFragment.lengthWeeks.lengthWeeksFragment.toAuthorModel(),
-        trainingDuration = this.programFragment.averageDuration ?: -1,
-        trainingDurationMax = this.programFragment.maxDurationSeconds,
+        minDaysPerWeek = this.programFragment.minDaysPerWeek,
+        maxDaysPerWeek = this.programFragment.maxDaysPerWeek,
+        lengthWeeks = this.programFragment.lengthWeeks.lengthWeeksFragment.toAuthorModel(),
+        averageDuration = this.programFragment.averageDuration ?: -1,
+        maxDurationSeconds = this.programFragment.maxDurationSeconds,
         restriction = RestrictionType.NONE,
         difficulty = difficulty,
         instructors = this.programFragment.instructors?.filterNotNull()?.map { it.instructorsFragment.toTagModel() } ?: emptyList(),
         tags = this.programFragment.tags?.filterNotNull()?.map { it.tagFragment.toImageModel() } ?: emptyList(),
-        filters = this.programFragment.filters?.filterNotNull()?.map { it.filterFragment.toLinkModel() } ?: emptyList(),
+        labels = this.programFragment.filters?.filterNotNull()?.map { it.filterFragment.toLinkModel() } ?: emptyList(),
         equipment = this.programFragment.equipment?.filterNotNull()?.map { it.equipmentFragment.toTagLinkModel() } ?: emptyList(),
-        note = this.programFragment.latestProgramConfig?.programConfigFragment?.toNoteModel()
+        latestProgramConfiguration = this.programFragment.latestProgramConfig?.programConfigFragment?.toNoteModel()
     )
 }
 
@@ -368,18 +368,18 @@ fun ProgramFragment.toProgramModel(): TrainingProgramMetadata {
         description = this.description,
         type = type,
         image = this.image,
-        daysMin = this.minDaysPerWeek,
-        daysMax = this.maxDaysPerWeek,
-        length = this.lengthWeeks.lengthWeeksFragment.toAuthorModel(),
-        trainingDuration = this.averageDuration ?: -1,
-        trainingDurationMax = this.maxDurationSeconds,
+        minDaysPerWeek = this.minDaysPerWeek,
+        maxDaysPerWeek = this.maxDaysPerWeek,
+        lengthWeeks = this.lengthWeeks.lengthWeeksFragment.toAuthorModel(),
+        averageDuration = this.averageDuration ?: -1,
+        maxDurationSeconds = this.maxDurationSeconds,
         restriction = restriction,
         difficulty = difficulty,
         instructors = this.instructors?.filterNotNull()?.map { it.instructorsFragment.toTagModel() } ?: emptyList(),
         tags = this.tags?.filterNotNull()?.map { it.tagFragment.toImageModel() } ?: emptyList(),
-        filters = this.filters?.filterNotNull()?.map { it.filterFragment.toLinkModel() } ?: emptyList(),
+        labels = this.filters?.filterNotNull()?.map { it.filterFragment.toLinkModel() } ?: emptyList(),
         equipment = equipment?.filterNotNull()?.map { it.equipmentFragment.toTagLinkModel() }?.ifEmpty { Equipment.defaults() } ?: Equipment.defaults(),
-        note = latestProgramConfig?.programConfigFragment?.toNoteModel()
+        latestProgramConfiguration = latestProgramConfig?.programConfigFragment?.toNoteModel()
     )
 }
 
@@ -396,7 +396,7 @@ private fun FilterFragment.toLinkModel(): TrainingProgramLabel {
     return TrainingProgramLabel(
         id = this.id,
         name = this.name,
-        image = null
+        type = null
     )
 }
 
@@ -405,7 +405,7 @@ private fun InstructorsFragment.toTagModel(): TrainingProgramSummary {
         id = this.id,
         name = this.name,
         image = this.image,
-        appearance = this.position
+        position = this.position
     )
 }
 
@@ -429,8 +429,8 @@ private fun ProgramConfigFragment.toNoteModel(): TrainingProgramConfiguration {
 
 private fun LengthWeeksFragment.toAuthorModel(): TrainingProgramLength {
     return TrainingProgramLength(
-        min = this.minProgramLengthWeeks,
-        max = this.maxProgramLengthWeeks,
+        minProgramLengthWeeks = this.minProgramLengthWeeks,
+        maxProgramLengthWeeks = this.maxProgramLengthWeeks,
     )
 }
 
@@ -440,8 +440,8 @@ private fun LengthWeeksFragment.toAuthorModel(): TrainingProgramLength {
  */
 private fun Date.toDateModel(): DateModel {
     return DateModel(
-        value = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(this),
-        isCurrentMonth = false
+        originalDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(this),
+        isChecked = false
     )
 }
 
@@ -451,10 +451,10 @@ private fun Date.toDateModel(): DateModel {
  */
 fun WorkoutDetailsByIdQuery.VideoWorkout.toExerciseSummaryModel(): SingleWorkoutDetails {
     return SingleWorkoutDetails(
-        id = workoutDetailsById?.id ?: -1,
+        trainingId = workoutDetailsById?.id ?: -1,
         name = workoutDetailsById?.name.orEmpty(),
         description = workoutDetailsById?.description.orEmpty(),
-        sessionDuration = workoutDetailsById?.duration ?: 0,
+        duration = workoutDetailsById?.duration ?: 0,
         image = workoutDetailsById?.image.orEmpty(),
         initialAudio = workoutDetailsById?.initialAudio.orEmpty(),
         exercisesCount = workoutDetailsById?.exercisesCount ?: 0,
@@ -498,15 +498,15 @@ private fun WorkoutDetailsByIdQuery.Audio1.toMuscleModelFromJson(): TrainingAudi
 
     return TrainingAudio(
         url = this.url,
-        start = this.start,
+        startTime = this.start,
         type = type,
     )
 }
 
 private fun WorkoutDetailsByIdQuery.Video1.toFoodModelFromJson(): TrainingVideo {
     return TrainingVideo(
-        data = this.data,
-        repeat = this.repeat,
+        urls = this.data.filterNotNull(),
+        repeatCount = this.repeat,
         description = this.description,
     )
 }
@@ -617,17 +617,17 @@ private fun ProgramDetailsQuery.Equipment.toTagLinkModelFromChoice(): Equipment 
 fun ProgramDetailsQuery.ProgramDetails.toTrainingProgramDetails(): TrainingProgramDetails {
     // Only alternatives that actually have a program are kept
     val alternatives = listOf(
-        LevelInfo(app.challenge.Difficulty.EASIER, this.easierProgram?.programFragment?.toProgramModel()),
-        LevelInfo(app.challenge.Difficulty.HARDER, this.harderProgram?.programFragment?.toProgramModel())
+        LevelInfo(app.challenge.Difficulty.EASIER, this.alternativeEasierProgram?.programFragment?.toProgramModel()),
+        LevelInfo(app.challenge.Difficulty.HARDER, this.alternativeHarderProgram?.programFragment?.toProgramModel())
     ).filter { it.metadata != null }
 
     // Each workout's difficulty is converted before mapping, and a missing difficulty stays null.
     val workouts = this.workouts?.filterNotNull()?.map { it.toChoiceExerciseModel(it.difficulty?.toDifficulty()) } ?: emptyList()
 
-    return TrainingProgramDetails(workouts, this.id, alternatives)
+    return TrainingProgramDetails(workouts, this.minDaysPerWeek, alternatives)
 }
 
-fun WorkoutDatesQuery.WorkoutDates.toDateModels(): List<DateModel> =
+fun WorkoutDatesQuery.VideoWorkout.toDateModels(): List<DateModel> =
     workoutDays?.filterNotNull()?.map {it.date.toDateModel()} ?: emptyList()
 
 /**
@@ -679,8 +679,7 @@ private fun RestrictionsTypeEnum?.toRestriction(): LiveStream.Restriction? =
     }
 
 /**
- * Status is always UNAVAILABLE, and premium and timeToFinish are always null. A missing
- * description becomes an empty string.
+ * Status is always UNAVAILABLE. A missing description becomes an empty string.
  */
 private fun WorkoutsCategoriesQuery.OnLiveWorkout.toLiveStream(): LiveStream =
     LiveStream(
@@ -688,22 +687,21 @@ private fun WorkoutsCategoriesQuery.OnLiveWorkout.toLiveStream(): LiveStream =
         title = this.name,
         type = LiveStream.SessionType.TRAINING,
         description = this.descriptionHtml ?: "",
-        image = this.image,
-        date = this.startDate?.date,
-        equipment = this.equipment?.filterNotNull()?.map {LiveStream.Equipment(it.id, it.name, it.thumbnail, it.icon)},
-        isUserOnWaitingList = this.userHasAccess,
+        imageUrl = this.image,
+        startDate = this.startDate?.date,
+        equipments = this.equipment?.filterNotNull()?.map {LiveStream.Equipment(it.id, it.name, it.thumbnail, it.icon)},
+        hasAccess = this.userHasAccess,
         status = LiveStream.StreamStatus.UNAVAILABLE,
-        premium = null,
         playback = LiveStream.Playback(
-            url = this.videoUrl,
+            videoUrl = this.videoUrl,
             previewUrl = this.previewUrl,
-            previewDuration = this.duration,
-            playbackType = this.archivalType.toPlaybackType(),
-            timeToFinish = null,
+            duration = this.duration,
+            type = this.archivalType.toPlaybackType(),
+            typeColor = this.archivalColor,
         ),
         restrictions = this.restrictions.toRestriction() ?: LiveStream.Restriction.NONE,
-        workoutFinishingAudioFiles = this.workoutEndingAssets?.audio?.map {AssetFile(it.url, it.title)} ?: emptyList(),
-        workoutFinishingImageFiles = this.workoutEndingAssets?.images?.map {AssetFile(it.url, it.title)} ?: emptyList(),
+        endingAudioAssets = this.workoutEndingAssets?.audio?.map {AssetFile(it.url, it.title)} ?: emptyList(),
+        endingImageAssets = this.workoutEndingAssets?.images?.map {AssetFile(it.url, it.title)} ?: emptyList(),
     )
 
 private fun WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory.toLiveSchedule(): LiveSchedule? {
@@ -737,16 +735,16 @@ fun WorkoutsCategoriesQuery.VideoWorkout?.toLiveSchedules(): List<LiveSchedule> 
 
 
 /**
- * Muscles are always empty here, and a missing difficulty stays null.
+ * Exercise groups are always empty here, and a missing difficulty stays null.
  */
 private fun WorkoutsCategoriesQuery.OnWorkoutEntity.toSingleWorkout(): SingleWorkout =
     SingleWorkout(
-        id = this.id,
+        trainingId = this.id,
         name = this.name,
         image = this.image,
         duration = this.duration,
-        exercises = this.exercisesCount,
-        muscles = emptyList(),
+        exercisesCount = this.exercisesCount,
+        exerciseGroups = emptyList(),
         difficulty = this.difficulty?.toDifficulty()
     )
 

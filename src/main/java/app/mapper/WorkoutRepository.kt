@@ -61,7 +61,7 @@ class WorkoutRepository(
     fun setTrainingRestriction(trainingRestriction: RestrictionType, onComplete: () -> Unit, onError: () -> Unit): c_2 {
         // The mapping goes by constant name, so RestrictionType and TrainingRestriction must keep
         // matching names.
-        val restriction = TrainingRestriction.fromName(trainingRestriction.name)
+        val restriction = TrainingRestriction.fromRawValue(trainingRestriction.name)
 
         return apolloClient.mutation(RestrictionAcceptanceMutation(Optional.present(restriction)))
             .toFlow().asObservable()
@@ -175,7 +175,7 @@ class WorkoutRepository(
                 onComplete = {
                 },
                 onNext = {
-                    val days = it.data?.videoWorkout?.toPlanDayModels() ?: emptyList()
+                    val days = it.data?.videoWorkout?.toLiveSchedules() ?: emptyList()
                     val workoutList = WorkoutList(days, null)
                     onNext(workoutList)
                     workoutsState.value = workoutList.items
@@ -197,7 +197,7 @@ class WorkoutRepository(
                 onComplete = {
                 },
                 onNext = {
-                    it.data?.videoWorkout?.programDetails?.let { data -> onNext(data.toProgramWithChoicesModel()) }
+                    it.data?.videoWorkout?.programDetails?.let { data -> onNext(data.toTrainingProgramDetails()) }
                 }
             )
     }
@@ -264,7 +264,7 @@ class WorkoutRepository(
                 onComplete = {
                 },
                 onNext = {
-                    val days = it.data?.videoWorkout?.toReviewDayModels() ?: emptyList()
+                    val days = it.data?.videoWorkout?.toWorkoutCategories() ?: emptyList()
                     onNext(WorkoutList(days, null))
                 }
             )
@@ -298,7 +298,7 @@ class WorkoutRepository(
                             trainingPlanDay.copy(
                                 videoWorkout = trainingPlanDay.videoWorkout?.copy(
                                     workoutDetails = trainingPlanDay.videoWorkout?.workoutDetails?.copy(
-                                        exerciseGroups = assets.data?.videoWorkout?.programDetails?.video.mapSectionList(),
+                                        video = assets.data?.videoWorkout?.programDetails?.video.mapSectionList(),
                                         audio = assets.data?.videoWorkout?.programDetails?.audio.mapExerciseList(),
                                         images = assets.data?.videoWorkout?.programDetails?.images.mapSetList()
                                     )
@@ -347,8 +347,8 @@ class WorkoutRepository(
         }
 
     /**
-     * The merge replaces exerciseGroups with these videos too, even though hasWorkoutDetails
-     * checks only audio and images.
+     * The merge replaces the video assets with these too, even though hasWorkoutDetails checks
+     * only audio and images.
      */
     private fun List<ProgramAssetsQuery.Video?>?.mapSectionList(): List<VideoWorkoutDetailsQuery.Video>? =
         this?.filterNotNull()?.map {
