@@ -21,7 +21,7 @@ class ProgramWorkoutDoneMutation(
   val workoutDate: DateWrapper,
   val doneAt: DateWrapper,
   skippedExerciseIds: Optional<List<String>?>,
-) : Mutation<ProgramWorkoutDoneMutation.Data> {
+) : Mutation<ProgramWorkoutDoneMutation.VideoWorkoutData> {
   /**
    * With Optional.Absent the variable is left out of the request. Optional.Present(null) sends an
    * explicit null. The property is declared in the body rather than the constructor, but equals
@@ -33,14 +33,14 @@ class ProgramWorkoutDoneMutation(
     VideoWorkoutMarkDoneMutationAdapter.toJson(writer, customZalreNix, this)
   }
 
-  override fun adapter(): Adapter<Data> = VideoWorkoutMutationDataAdapter.obj()
+  override fun adapter(): Adapter<VideoWorkoutData> = VideoWorkoutMutationDataAdapter.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     MutationType.type
-  ).selections(VideoWorkoutMarkDoneMutation.selections).build()
+  ).selections(VideoWorkoutMarkDoneMutation.getSelections()).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -73,7 +73,7 @@ class ProgramWorkoutDoneMutation(
 
   data class Detail(
     val fieldName: String?,
-    val messages: List<String>?,
+    val messages: List<String?>?,
   )
 
   /**
@@ -81,8 +81,8 @@ class ProgramWorkoutDoneMutation(
    */
   data class OnValidationException(
     val code: Int?,
-    val messages: List<String>?,
-    val details: List<Detail>?,
+    val messages: List<String?>?,
+    val details: List<Detail?>?,
   )
 
   data class OnBasicMutationSuccess(
@@ -103,7 +103,7 @@ class ProgramWorkoutDoneMutation(
     val videoWorkoutMarkDone: VideoWorkoutMarkDone?,
   )
 
-  data class Data(
+  data class VideoWorkoutData(
     val videoWorkout: VideoWorkout?,
   ) : Mutation.Data
 

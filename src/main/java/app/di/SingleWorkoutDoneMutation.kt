@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.obj
 class SingleWorkoutDoneMutation(
   val woroutId: Int,
   val doneAt: DateWrapper,
-  val skippedExerciseIds: Optional<List<String>>,
+  val skippedExerciseIds: Optional<List<String>?>,
 ) : Mutation<SingleWorkoutDoneMutation.Data> {
   companion object OperationDocument {
     /**
@@ -53,7 +53,7 @@ class SingleWorkoutDoneMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
   .selections(
-        VideoWorkoutMarkDoneByIdMutation.selections
+        VideoWorkoutMarkDoneByIdMutation.getSelections()
   )
   .build()
 
@@ -168,8 +168,8 @@ class SingleWorkoutDoneMutation(
    */
   class OnValidationException(
     val code: Int?,
-    val messages: List<String>?,
-    val details: List<Detail>?,
+    val messages: List<String?>?,
+    val details: List<Detail?>?,
   ) {
     override fun toString(): String = "OnValidationException(code=$code, messages=$messages, details=$details)"
 

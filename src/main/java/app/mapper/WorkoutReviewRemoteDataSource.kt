@@ -59,17 +59,17 @@ class WorkoutReviewRemoteDataSource(
 
         val mutation =
             ProgramWorkoutDoneMutation(
-                videoWorkoutId = programId,
+                programId = programId,
                 workoutDate = DateWrapper(parsedWorkoutDate),
                 doneAt = DateWrapper(parsedDoneAt),
-                hideExercises = Optional.present(exercisesSkipped)
+                skippedExerciseIds = Optional.present(exercisesSkipped)
             )
 
         // Both done-saves use OVERWRITE_EXISTING. The survey reports below use mutate's default
         // policy.
         return mutate(
             mutation = mutation,
-            conflictPolicy = ConflictPolicy.OVERWRITE_EXISTING
+            offlineMutationPolicy = ConflictPolicy.OVERWRITE_EXISTING
         )
         .map(ProgramDoneResultPredicate)
     }
@@ -85,14 +85,14 @@ class WorkoutReviewRemoteDataSource(
 
         val mutation =
             SingleWorkoutDoneMutation(
-                videoWorkoutId = workoutId,
+                woroutId = workoutId,
                 doneAt = DateWrapper(parsedDoneAt),
-                hideExercises = Optional.present(exercisesSkipped)
+                skippedExerciseIds = Optional.present(exercisesSkipped)
             )
 
         return mutate(
             mutation = mutation,
-            conflictPolicy = ConflictPolicy.OVERWRITE_EXISTING
+            offlineMutationPolicy = ConflictPolicy.OVERWRITE_EXISTING
         )
         .map(WorkoutDoneResultPredicate)
     }
@@ -128,16 +128,16 @@ class WorkoutReviewRemoteDataSource(
             listOf(
                 SurveyUserResponseQuestionType(
                     question = QuestionType.INTERRUPTED_TRAINING_WHY_DID_YOU_STOP_DOING_WORKOUT,
-                    oneChoice = Optional.present(reason.toInterruptedReason()),
-                    freeAnswer = Optional.present(comment)
+                    answer = Optional.present(reason.toInterruptedReason()),
+                    otherAnswer = Optional.present(comment)
                 )
             )
 
         val mutation =
             SaveUserSurveyResponseMutation(
-                surveyType = surveyType,
-                surveyContext = context,
-                surveyUserResponseInput = questions
+                survey = surveyType,
+                context = context,
+                response = questions
             )
 
         return mutate(mutation)
@@ -182,20 +182,20 @@ class WorkoutReviewRemoteDataSource(
             listOf(
                 SurveyUserResponseQuestionType(
                     question = QuestionType.AFTER_TRAINING_HOW_HARD_WAS_YOUR_WORKOUT,
-                    oneChoice = Optional.present(challenge.toAfterTrainingFeeling())
+                    answer = Optional.present(challenge.toAfterTrainingFeeling())
                 ),
                 SurveyUserResponseQuestionType(
                     question = QuestionType.AFTER_TRAINING_HOW_DID_YOU_LIKE_IT,
-                    oneChoice = Optional.present(satisfaction.toAfterTrainingRating()),
-                    freeAnswer = Optional.present(comment)
+                    answer = Optional.present(satisfaction.toAfterTrainingRating()),
+                    otherAnswer = Optional.present(comment)
                 )
             )
 
         val mutation =
             SaveUserSurveyResponseMutation(
-                surveyType = surveyType,
-                surveyContext = context,
-                surveyUserResponseInput = questions
+                survey = surveyType,
+                context = context,
+                response = questions
             )
 
         return mutate(mutation)

@@ -36,7 +36,7 @@ object MarkDoneResultAdapter :
       onValidationException = ValidationExceptionAdapter.a(reader, customZalreNix)
     }
     return ProgramWorkoutDoneMutation.VideoWorkoutMarkDone(
-      typename = typename,
+      __typename = typename,
       onBasicMutationSuccess = onBasicMutationSuccess,
       onValidationException = onValidationException,
     )
@@ -46,7 +46,7 @@ object MarkDoneResultAdapter :
     // __typename goes first. The fragment adapters then write their fields flat into this same
     // object, with no key of their own.
     writer.H0("__typename")
-    Z5.d_2.a.b(writer, customZalreNix, value.typename)
+    Z5.d_2.a.b(writer, customZalreNix, value.__typename)
 
     val onBasicMutationSuccess = value.onBasicMutationSuccess
     if (onBasicMutationSuccess != null) {

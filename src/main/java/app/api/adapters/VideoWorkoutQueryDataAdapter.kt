@@ -18,7 +18,7 @@ object VideoWorkoutQueryDataAdapter : Z5.b_2<SingleWorkoutDoneMutation.Data> {
     var videoWorkout: SingleWorkoutDoneMutation.VideoWorkout? = null
     while (true) {
       when (reader.G1(RESPONSE_NAMES)) {
-        0 -> videoWorkout = Z5.d_2.b(Z5.d_2.c(SingleWorkoutVideoWorkoutAdapter, false)).a(reader, customZalreNix)
+        0 -> videoWorkout = Z5.d_2.b(Z5.d_2.c(VideoWorkoutMarkDoneAdapter2, false)).a(reader, customZalreNix)
         else -> break
       }
     }
@@ -28,6 +28,6 @@ object VideoWorkoutQueryDataAdapter : Z5.b_2<SingleWorkoutDoneMutation.Data> {
 
   override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: SingleWorkoutDoneMutation.Data) {
     writer.H0("videoWorkout")
-    Z5.d_2.b(Z5.d_2.c(SingleWorkoutVideoWorkoutAdapter, false)).b(writer, customZalreNix, value.videoWorkout)
+    Z5.d_2.b(Z5.d_2.c(VideoWorkoutMarkDoneAdapter2, false)).b(writer, customZalreNix, value.videoWorkout)
   }
 }

@@ -32,7 +32,7 @@ object WorkoutDoneInputAdapter : Adapter<SingleWorkoutDoneMutation> {
         value: SingleWorkoutDoneMutation
     ) {
         writer.name("woroutId")
-        IntAdapter.toJson(writer, customZalreNix, value.workoutId)
+        IntAdapter.toJson(writer, customZalreNix, value.woroutId)
 
         writer.name("doneAt")
         // doneAt is written through the adapter registered for the DateTime scalar in

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import adapter.SaveUserSurveyResponseMutationDataAdapter
 import adapter.SaveUserSurveyResponseMutationVariablesAdapter
-import selections.SaveUserSurveyResponseMutationSelections
+import app.graphql.survey.SurveyResponseQuery as SaveUserSurveyResponseMutationSelections
 
 /**
  * The three lists are typed with non-null items, matching the non-null list variables in the
@@ -46,7 +46,7 @@ data class SaveUserSurveyResponseMutation(
     override fun adapter(): Adapter<Data> = SaveUserSurveyResponseMutationDataAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
-        .selections(SaveUserSurveyResponseMutationSelections.root)
+        .selections(SaveUserSurveyResponseMutationSelections.getRootFields())
         .build()
 
     data class Data(
