@@ -91,8 +91,8 @@ abstract class BaseWorkoutReviewFragment(layoutId: Int) : BaseMvpFragment<Workou
         setupViews()
         setupListeners()
         // A stored -1 program id becomes null, and a missing workout id stays -1.
-        presenter.onViewCreated(
-                trainingId = if (requireArguments().getInt(EXTRA_TRAINING_ID, -1) == -1) null else requireArguments().getInt(EXTRA_TRAINING_ID, -1),
+        presenter.viewCreated(
+                programId = if (requireArguments().getInt(EXTRA_TRAINING_ID, -1) == -1) null else requireArguments().getInt(EXTRA_TRAINING_ID, -1),
                 workoutId = requireArguments().getInt(EXTRA_WORKOUT_ID, -1),
                 date = requireArguments().getString(EXTRA_DATE)
             )
