@@ -11,7 +11,7 @@ import app.mvp.MvpView
 import pl.lanvovio.dietandtraining.R
 import calridex.CalriDexFragment
 
-abstract class SettingsBaseActivity : BaseMvpActivity<Any>(),
+abstract class SettingsBaseActivity : BaseMvpActivity<MvpView>(),
     MvpView {
     private lateinit var binding: SettingsBinding
 
@@ -27,7 +27,7 @@ abstract class SettingsBaseActivity : BaseMvpActivity<Any>(),
         savedInstanceState ?: run {
             val date = intent.getStringExtra(INTENT_EXTRA_DATE)
             // A null or empty date both open the settings fragment without a date.
-            val fragment = if (date.isNullOrEmpty()) CalriDexFragment.newInstance(true) else CalriDexFragment.newInstance(
+            val fragment = if (date.isNullOrEmpty()) CalriDexFragment.newInstance(true) else CalriDexFragment.newInstanceForDate(
                 date, true
             )
             supportFragmentManager
