@@ -436,7 +436,7 @@ private fun LengthWeeksFragment.toAuthorModel(): TrainingProgramLength {
 
 /**
  * Formatted in the JVM default time zone, as yyyy-MM-dd with a zero-padded month and day.
- * isCurrentMonth is always false from this mapper.
+ * isChecked is always false from this mapper.
  */
 private fun Date.toDateModel(): DateModel {
     return DateModel(

@@ -75,7 +75,7 @@ object ProgramAdapter : Adapter<ProgramFragment> {
         3 -> image = StringAdapter.fromJson(reader, customZalreNix)
         4 -> type = ProgramType2Adapter.nullable().fromJson(reader, customZalreNix)
         5 -> difficulty = DifficultyAdapter.nullable().fromJson(reader, customZalreNix)
-        // The inner nullable() allows null elements and the outer one allows a null list.
+        // nullable() allows a null list; the tags in it are never null.
         // obj(true) reads each tag buffered, which TagAdapter needs for its rewind.
         6 -> tags = TagAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
         7 -> instructors = InstructorAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)

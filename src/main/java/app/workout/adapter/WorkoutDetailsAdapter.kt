@@ -4,7 +4,6 @@ import api.schema.DateTimeType
 import app.mutation.DateWrapper
 import app.training4.VideoWorkoutDetailsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -52,8 +51,7 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
                 // The date-time adapter is looked up in customZalreNix, so one has to be
                 // registered for DateTimeType.dateTimeType for this field to decode.
                 5 -> workoutDoneAt = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customZalreNix)
-                // AnyAdapter keeps each element as untyped JSON data. Only the list as a whole may
-                // be null.
+                // Each skipped exercise id is a string. Only the list as a whole may be null.
                 6 -> exercisesSkipped = StringAdapter.list().nullable().fromJson(reader, customZalreNix)
                 7 -> image = StringAdapter.fromJson(reader, customZalreNix)
                 8 -> initialAudio = StringAdapter.fromJson(reader, customZalreNix)
