@@ -7,7 +7,7 @@ import training2.TrainingProgramMetadata
 class FetchProgramUseCase(
     private val programRemoteDataSource: ProgramRemoteDataSource,
     ioDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Int, TrainingProgramMetadata?>(ioDispatcher) {
+) : CoroutineUseCase<TrainingProgramMetadata?, Int>(ioDispatcher) {
 
     /**
      * The Int parameter is the program id passed on unchanged.

@@ -14,7 +14,7 @@ class ProgramRemoteDataSource(dataSource: CacheDataSource) : CacheFacade(dataSou
     suspend fun fetchProgram(programId: Int): TrainingProgramMetadata? {
         val response = queryAwait(ProgramQuery(programId))
         return response
-            .c
+            .data
             ?.videoWorkout
             ?.programDetails
             ?.programFragment
