@@ -4,7 +4,6 @@ import api.schema.DateTimeType
 import app.mutation.DateWrapper
 import app.training4.VideoWorkoutDetailsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -33,13 +32,13 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
         var description: String? = null
         var duration: Int? = null
         var workoutDoneAt: DateWrapper? = null
-        var exercisesSkipped: List<Any>? = null
+        var exercisesSkipped: List<String>? = null
         var image: String? = null
         var initialAudio: String? = null
         var programTitle: String? = null
         var exercisesCount: Int? = null
         var images: List<VideoWorkoutDetailsQuery.Image>? = null
-        var audio: List<VideoWorkoutDetailsQuery.Audio>? = null
+        var audio: List<VideoWorkoutDetailsQuery.Audio2>? = null
         var video: List<VideoWorkoutDetailsQuery.Video>? = null
         var exerciseGroups: List<VideoWorkoutDetailsQuery.ExerciseGroup?>? = null
         while (true) {
@@ -52,9 +51,8 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
                 // The date-time adapter is looked up in customZalreNix, so one has to be
                 // registered for DateTimeType.dateTimeType for this field to decode.
                 5 -> workoutDoneAt = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customZalreNix)
-                // AnyAdapter keeps each element as untyped JSON data. Only the list as a whole may
-                // be null.
-                6 -> exercisesSkipped = AnyAdapter.list().nullable().fromJson(reader, customZalreNix)
+                // Each skipped exercise id is a string. Only the list as a whole may be null.
+                6 -> exercisesSkipped = StringAdapter.list().nullable().fromJson(reader, customZalreNix)
                 7 -> image = StringAdapter.fromJson(reader, customZalreNix)
                 8 -> initialAudio = StringAdapter.fromJson(reader, customZalreNix)
                 9 -> programTitle = StringAdapter.fromJson(reader, customZalreNix)
@@ -108,7 +106,7 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
         // format.
         customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customZalreNix, value.workoutDoneAt)
         writer.name("exercisesSkipped")
-        AnyAdapter.list().nullable().toJson(writer, customZalreNix, value.exercisesSkipped)
+        StringAdapter.list().nullable().toJson(writer, customZalreNix, value.exercisesSkipped)
         writer.name("image")
         StringAdapter.toJson(writer, customZalreNix, value.image)
         writer.name("initialAudio")
