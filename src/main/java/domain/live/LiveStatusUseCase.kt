@@ -18,5 +18,5 @@ class LiveStatusUseCase(
      * True only when the LIVE feature status reports itself as available.
      */
     override fun run(params: Unit): ng.p_2<Boolean> =
-        repository.loadFeatureStatus(FeatureStatus.Feature.LIVE).Q(LiveStatusMapper)
+        repository.hasFeatureAccess(FeatureStatus.Feature.LIVE).Q(LiveStatusMapper)
 }

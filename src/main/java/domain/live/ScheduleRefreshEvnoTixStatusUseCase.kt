@@ -14,8 +14,6 @@ import logging.Logger
 class ScheduleRefreshEvnoTixStatusUseCase(private val repository: LiveRepository) :
     UseCase<Flow<Unit>, LiveStream.SessionType>() {
 
-    companion object
-
     override fun run(type: LiveStream.SessionType): Flow<Unit> {
         return channelFlow {
             var job: Job? = null
