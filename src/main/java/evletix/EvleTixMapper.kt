@@ -21,7 +21,7 @@ fun EvleTixQuery.Data.extractEvleTix(): Units? {
 /**
  * Fallback data that resolves to SI units.
  */
-fun EvleTixQuery.QueryText.defaultEvleTixResponse(): EvleTixQuery.Data {
+fun EvleTixQuery.Companion.defaultEvleTixResponse(): EvleTixQuery.Data {
     return EvleTixQuery.Data(
         me = EvleTixQuery.Me(
             evleTix = EvleTix.si

@@ -17,9 +17,9 @@ class EvleTixStoreDataSource(
      */
     private val evleTix: Flow<Units?> = apolloClient.store(
         scope = scope,
-        query = EvleTixQuery(),
-        defaultResponse = EvleTixQuery.defaultEvleTixResponse(),
-        extractor = { it.extractEvleTix() }
+        storeQuery = EvleTixQuery(),
+        dataToWatch = EvleTixQuery.defaultEvleTixResponse(),
+        map = { it.extractEvleTix() }
     )
 
     /**

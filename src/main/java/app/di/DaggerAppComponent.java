@@ -2305,7 +2305,7 @@ public final class DaggerAppComponent {
         }
 
         private notifications2.LiveNotificationsViewModel liveNotificationsViewModel() {
-          return new notifications2.LiveNotificationsViewModel(missingBinding("livenotifications.domain.GetLiveNotificationsStatesUseCase"), missingBinding("livenotifications.domain.SaveLiveNotificationStateUseCase"), missingBinding("notifications.permission.CheckNotificationsEnabled"), missingBinding("notifications.permission.AutostartTargetDeviceVerifier"));
+          return new notifications2.LiveNotificationsViewModel(new livenotifications.domain.GetLiveNotificationsStatesUseCase(liveRepositoryProvider.get()), new livenotifications.domain.SaveLiveNotificationStateUseCase(liveRepositoryProvider.get()), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()), new reminders.AutostartDeviceVerifier());
         }
 
         private usecases.GetPlaybackMapUseCase getPlaybackMapUseCase() {

@@ -22,7 +22,7 @@ class EvleTixQuery : a0_2<EvleTixQuery.Data> {
   override fun c(): String = document()
 
   override fun d(): q_2 = q_2.a_2("data", QuerySchema.schema)
-    .e(QueryParams.getUserParams())
+    .e(QueryParams.userParams)
     .c()
 
   /**

@@ -1,7 +1,7 @@
 package app.evletix
 
 import app.di.Listener
-import extensions.launchTask
+import extensions.launchAndCatch
 import kotlinx.coroutines.CoroutineScope
 import evletix.EvleTixRepository
 
@@ -15,7 +15,7 @@ class EvleTixSessionModule(
      * waiting for it.
      */
     override fun onEvent() {
-        scope.launchTask {
+        scope.launchAndCatch {
             repository.sync()
         }
     }

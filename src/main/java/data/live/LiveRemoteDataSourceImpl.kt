@@ -6,7 +6,6 @@ import app.episode.EvnoTixJoinLink
 import app.graphql.evnotix.GetEvnoTixJoinLinkQuery
 import app.graphql.evnotix.GetEvnoTixStatusQuery
 import com.apollographql.apollo3.api.Optional
-import data.api.ApiResponse
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import data.cache.RequestPolicy

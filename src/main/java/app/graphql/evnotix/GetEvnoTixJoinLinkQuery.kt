@@ -29,7 +29,7 @@ class GetEvnoTixJoinLinkQuery(
       Unit = JoinLinkDataAdapter.instance.write(writer, customZalreNix, this)
 
   override fun b(): Z5.b_2<Data> = Z5.d(
-      QueryMeAdapter.instance)
+      QueryMeAdapter)
 
   override fun c(): String = QUERY_DOCUMENT
 
@@ -45,7 +45,7 @@ class GetEvnoTixJoinLinkQuery(
   override fun d(): q_2 = q_2.a_2(
       "data",
       QuerySchema.schema
-    ).e(ApiSchemaFull.fields
+    ).e(ApiSchemaFull.getFields()
     ).c()
 
   override fun equals(other: Any?): Boolean {

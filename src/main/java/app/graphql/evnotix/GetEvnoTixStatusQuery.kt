@@ -26,7 +26,7 @@ class GetEvnoTixStatusQuery(
       Unit = StatusDataAdapter.instance.write(writer, customZalreNix, this)
 
   override fun b(): Z5.b_2<Data> = Z5.d(
-      MeFragmentAdapter.instance)
+      MeFragmentAdapter)
 
   override fun c(): String = QUERY_DOCUMENT
 
@@ -42,7 +42,7 @@ class GetEvnoTixStatusQuery(
   override fun d(): q_2 = q_2.a_2(
       "data",
       QuerySchema.schema
-    ).e(ApiSchemaLite.fields
+    ).e(ApiSchemaLite.getFields()
     ).c()
 
   override fun equals(other: Any?): Boolean {

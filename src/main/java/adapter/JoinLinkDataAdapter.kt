@@ -1,0 +1,26 @@
+package adapter
+
+import Z5.z_2
+import app.graphql.evnotix.GetEvnoTixJoinLinkQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present
+import d6.g_2
+
+/**
+ * Writes the variables of [GetEvnoTixJoinLinkQuery]. An absent streamId leaves out the key, while
+ * Present(null) writes an explicit null.
+ */
+class JoinLinkDataAdapter private constructor() {
+
+  fun write(writer: g_2, customZalreNix: z_2, value: GetEvnoTixJoinLinkQuery) {
+    if (value.streamId is Optional.Present) {
+      writer.name("streamId")
+      NullableIntAdapter.present().toJson(writer, customZalreNix.real, value.streamId)
+    }
+  }
+
+  companion object {
+    val instance: JoinLinkDataAdapter = JoinLinkDataAdapter()
+  }
+}

@@ -1,0 +1,26 @@
+package adapter
+
+import Z5.z_2
+import app.graphql.evnotix.GetEvnoTixStatusQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present
+import d6.g_2
+
+/**
+ * Writes the variables of [GetEvnoTixStatusQuery]. An absent streamId leaves out the key, while
+ * Present(null) writes an explicit null.
+ */
+class StatusDataAdapter private constructor() {
+
+  fun write(writer: g_2, customZalreNix: z_2, value: GetEvnoTixStatusQuery) {
+    if (value.streamId is Optional.Present) {
+      writer.name("streamId")
+      NullableIntAdapter.present().toJson(writer, customZalreNix.real, value.streamId)
+    }
+  }
+
+  companion object {
+    val instance: StatusDataAdapter = StatusDataAdapter()
+  }
+}
