@@ -2293,7 +2293,7 @@ public final class DaggerAppComponent {
         }
 
         private app.player.effects.StreamPlayerViewModel streamPlayerViewModel() {
-          return new app.player.effects.StreamPlayerViewModel(missingBinding("com.google.android.exoplayer2.k_2"), getStreamUseCase(), clearDataUseCase());
+          return new app.player.effects.StreamPlayerViewModel(new com.google.android.exoplayer2.k_2.b_2(context()).build(), getStreamUseCase(), clearDataUseCase());
         }
 
         private domain.live.MarkLivesAsEndedUseCase markLivesAsEndedUseCase() {

@@ -29,7 +29,8 @@ import drarelia.UnlockAccessTapEvent
 import app.mindfulness2.LoadMindfulnessCategoriesUseCase
 import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel
-import flow.u
+import kotlinx.coroutines.flow.filterNotNull
+import live.details.Event as UiEvent
 
 class DrareLiaViewModel(
         private val observeEvnoTixUseCase: EvnoTixFlowUseCase,
@@ -42,9 +43,9 @@ class DrareLiaViewModel(
     fun getState(): LiveData<State> = state
     val currentStream
         get() = state.value?.stream
-    private val events = MutableLiveData<Event<Effect>>()
+    private val effectEvents = MutableLiveData<Event<Effect>>()
     val effects: LiveData<Event<Effect>>
-        get() = events
+        get() = effectEvents
 
     fun handleEvent(event: UiEvent) {
         when (event) {
@@ -62,7 +63,7 @@ class DrareLiaViewModel(
     private fun sendReminderEvent() {
         currentStream?.let { stream ->
             stream.startDate?.let { startDate ->
-                events.setWrappedValue(ShowCalendarIntent(stream.title, startDate.time))
+                effectEvents.setWrappedValue(ShowCalendarIntent(stream.title, startDate.time))
                 sendAnalyticsEvent { id, type, category, timing ->
                     AddCalendarTapEvent(id, type, category, timing)
                 }
@@ -71,7 +72,7 @@ class DrareLiaViewModel(
     }
 
     private fun emitDismissEvent() {
-        events.setWrappedValue(CloseScreen())
+        effectEvents.setWrappedValue(CloseScreen())
     }
 
     private fun onStreamLoaded(liveStream: LiveStream) {
@@ -96,7 +97,7 @@ class DrareLiaViewModel(
 
     private fun openStream() {
         currentStream?.let {
-            events.setWrappedValue(ShowPlayerScreen(it))
+            effectEvents.setWrappedValue(ShowPlayerScreen(it))
             if (it.isArchival) {
                 sendAnalyticsEvent { id, type, category, timing ->
                     PlayTapEvent(id, type, category, timing)
@@ -110,7 +111,7 @@ class DrareLiaViewModel(
     }
 
     private fun emitClose() {
-        events.setWrappedValue(Back)
+        effectEvents.setWrappedValue(Back)
     }
 
     private fun setReminder(isChecked: Boolean) {
@@ -125,7 +126,7 @@ class DrareLiaViewModel(
     }
 
     private fun emitPlayerUnavailable() {
-        events.setWrappedValue(Retry)
+        effectEvents.setWrappedValue(Retry)
         sendAnalyticsEvent { id, type, category, timing ->
             UnlockAccessTapEvent(id, type, category, timing)
         }
@@ -133,7 +134,7 @@ class DrareLiaViewModel(
 
     private fun shareStream() {
         // With no preview URL, an empty string is passed on.
-        events.setWrappedValue(ShowPreviewScreen(currentStream?.playback?.previewUrl ?: ""))
+        effectEvents.setWrappedValue(ShowPreviewScreen(currentStream?.playback?.previewUrl ?: ""))
         sendAnalyticsEvent { id, type, category, timing ->
             PreviewTapEvent(id, type, category, timing)
         }
@@ -164,7 +165,7 @@ class DrareLiaViewModel(
         // is logged as PAST. Any status other than STREAMING counts as UPCOMING.
         val timing = when {
             stream.isArchival -> LiveStreamAnalytics.LiveTiming.PAST
-            stream.status == LiveStream.Status.STREAMING -> LiveStreamAnalytics.LiveTiming.NOW
+            stream.status == LiveStream.StreamStatus.STREAMING -> LiveStreamAnalytics.LiveTiming.NOW
             else -> LiveStreamAnalytics.LiveTiming.UPCOMING
         }
         log(eventCreator(stream.id, stream.type, stream.category?.name, timing))
@@ -181,7 +182,7 @@ class DrareLiaViewModel(
         viewModelScope.launch {
             observeEvnoTixUseCase
                     .invoke(sessionType)
-                    .u()
+                    .filterNotNull()
                     .collect { stream ->
                         updateStreamState(stream)
                         // A view event is logged for every emission, not only the first.
@@ -206,7 +207,7 @@ class DrareLiaViewModel(
                     .collect {
                         when {
                             it != null -> updateStreamState(it.stream)
-                            else       -> events.setWrappedValue(CloseScreen(messageRes = ResourceIds.archivedLiveUnavailable))
+                            else       -> effectEvents.setWrappedValue(CloseScreen(withMessageRes = ResourceIds.archivedLiveUnavailable))
                         }
                     }
         }
@@ -220,7 +221,7 @@ class DrareLiaViewModel(
                     .collect {
                         when {
                             it != null -> updateStreamState(it)
-                            else       -> events.setWrappedValue(CloseScreen(messageRes = ResourceIds.archivedLiveUnavailable))
+                            else       -> effectEvents.setWrappedValue(CloseScreen(withMessageRes = ResourceIds.archivedLiveUnavailable))
                         }
                     }
         }

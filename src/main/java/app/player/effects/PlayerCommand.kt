@@ -22,4 +22,8 @@ sealed class PlayerCommand {
     class PlayerFailed(val error: PlaybackException) : PlayerCommand()
     class SetQuality(val quality: QualityOptionItem) : PlayerCommand()
     object Retry : PlayerCommand()
+    object PlayPause : PlayerCommand()
+    object Settings : PlayerCommand()
+    object DimScreen : PlayerCommand()
+    object Tick : PlayerCommand()
 }

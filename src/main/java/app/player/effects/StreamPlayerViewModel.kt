@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.episode.LiveStream
 import app.viewmodel.BaseMviViewModel
 import app.viewmodel.MviAction
-import app.viewmodel.trackEvent
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.k_2
@@ -33,7 +32,7 @@ class StreamPlayerViewModel constructor(
     private val player: k_2,
     private val getJoinLiveLinkUseCase: GetStreamUseCase,
     private val audioCapturedNotify: ClearDataUseCase,
-) : BaseMviViewModel<StreamPlayerAction, StreamPlayerUiState, StreamPlayerEvent>(StreamPlayerUiState.Empty) {
+) : BaseMviViewModel<PlayerCommand, State, PlayerEvent>(State.empty) {
 
     private lateinit var arguments: Bundle
     val stream: LiveStream by lazy {
@@ -56,19 +55,23 @@ class StreamPlayerViewModel constructor(
 
     private var progressJob: Job? = null
 
-    override fun onAction(action: StreamPlayerAction): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+    override fun mapEvent(action: PlayerCommand): MviAction<State, PlayerEvent> {
         return when (action) {
-            is StreamPlayerInitialAction -> initialAction(action)
-            is TogglePlayAction -> togglePlayAction()
-            is PlayAction -> playAction()
-            is PlaybackStateChange -> playbackStateChanged(action.playbackState)
-            is TickAction -> createProgressAction()
-            is PlayerErrorAction -> onErrorAction(action.playbackException)
-            is SelectQualityListAction -> onSelectQualityListAction()
-            is UIResetAction -> onResetAction()
-            is QualityAction -> onQualityAction(action.selected)
-            is SeekAction -> onSeekAction(action.position)
-            is RetryAction -> onRetryAction()
+            is PlayerCommand.Init -> initialAction(action)
+            is PlayerCommand.PlayPause -> togglePlayAction()
+            is PlayerCommand.Pause -> playAction()
+            is PlayerCommand.Resume -> resumeAction()
+            is PlayerCommand.SetPlaybackState -> playbackStateChanged(action.playbackState)
+            is PlayerCommand.Tick -> createProgressAction()
+            is PlayerCommand.PlayerFailed -> onErrorAction(action.error)
+            is PlayerCommand.Settings -> onSelectQualityListAction()
+            is PlayerCommand.DimScreen -> onResetAction()
+            is PlayerCommand.SetQuality -> onQualityAction(action.quality)
+            is PlayerCommand.Seek -> onSeekAction(action.toPosition)
+            is PlayerCommand.Retry -> onRetryAction()
+            // Play, Stop and Release are not sent to this view model; the player is released in
+            // onCleared.
+            else -> NoEffect()
         }
     }
 
@@ -79,12 +82,12 @@ class StreamPlayerViewModel constructor(
         releasePlayer()
     }
 
-    private fun initialAction(action: StreamPlayerInitialAction): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-        val startArgs =action.args
+    private fun initialAction(action: PlayerCommand.Init): MviAction<State, PlayerEvent> {
+        val startArgs =action.bundle
         if (startArgs == null) {
             // With null args no arguments are stored and no listener is attached, so later actions
             // that read stream would throw.
-            return EffectAction(MissingArgumentsEvent)
+            return EffectAction(PlayerEvent.Stopped)
         }
         // stream is lazy and reads arguments on first access, so nothing may touch stream,
         // streamId or streamTitle before this assignment. Doing so throws
@@ -101,9 +104,9 @@ class StreamPlayerViewModel constructor(
             retrieveStreamUrl()
         }
 
-        trackEvent(LocationAwarePlayerEvent(streamId, stream.type, stream.category?.name, stream.isArchival))
-        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+        log(LocationAwarePlayerEvent(streamId, stream.type, stream.category?.name, stream.isArchival))
+        return object : MviAction<State, PlayerEvent> {
+            override suspend fun reduce(oldState: State): State {
                 return oldState.copy(
                     player = player
                 )
@@ -111,12 +114,12 @@ class StreamPlayerViewModel constructor(
         }
     }
 
-    private fun onRetryAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-        return EffectAction(PlayingEvent)
+    private fun onRetryAction(): MviAction<State, PlayerEvent> {
+        return EffectAction(PlayerEvent.Ended)
     }
 
-    private fun onSeekAction(position: Long): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-        trackEvent(TimelineJumpEvent(streamId, stream.type, stream.category?.name, stream.isArchival))
+    private fun onSeekAction(position: Long): MviAction<State, PlayerEvent> {
+        log(TimelineJumpEvent(streamId, stream.type, stream.category?.name, stream.isArchival))
         // The target is clamped to 10,000 ms before the end. For example, duration 60,000 and
         // position 55,000 seeks to 50,000, while position 20,000 is used as is.
         if (position >= player.duration - 10000) {
@@ -147,9 +150,9 @@ class StreamPlayerViewModel constructor(
                 .onSuccess { videoStreamResult ->
                     when (videoStreamResult.status) {
                         LiveStream.StreamStatus.STREAMING -> videoStreamResult.url?.let { prepareMediaSource(it) }
-                        // RetryAction is handled by onRetryAction, which only emits PlayingEvent;
+                        // Retry is handled by onRetryAction, which only emits PlayerEvent.Ended;
                         // no new URL is fetched.
-                        LiveStream.StreamStatus.ENDED -> sendEvent(RetryAction)
+                        LiveStream.StreamStatus.ENDED -> sendEvent(PlayerCommand.Retry)
                         else -> {
                             Logger.w("Cannot retrieve stream in status:${videoStreamResult.status}")
                             delay(10000)
@@ -166,7 +169,7 @@ class StreamPlayerViewModel constructor(
             override fun O(playbackException: PlaybackException) {
                 when (playbackException.errorCode) {
                     // A behind-live-window error is recovered here and never reaches
-                    // PlayerErrorAction. A bad HTTP status fetches the URL again through the use
+                    // PlayerFailed. A bad HTTP status fetches the URL again through the use
                     // case instead.
                     PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW -> {
                         player.o()
@@ -177,7 +180,7 @@ class StreamPlayerViewModel constructor(
                     else -> {
                         Logger.e(playbackException, "onPlayerError errorCode:${playbackException.errorCode} getErrorCodeName:${playbackException.errorCodeName}")
                         player.a()
-                        sendEvent(PlayerErrorAction(playbackException))
+                        sendEvent(PlayerCommand.PlayerFailed(playbackException))
                     }
                 }
             }
@@ -186,23 +189,23 @@ class StreamPlayerViewModel constructor(
                 Logger.d("playWhenReady:${playWhenReady} reason:${reason}")
                 // This reports d() rather than a fixed state, so a play/pause change is reduced
                 // like a state change and re-reads the player.
-                sendEvent(PlaybackStateChange(player.d()))
+                sendEvent(PlayerCommand.SetPlaybackState(player.d()))
             }
 
             override fun onPlaybackStateChanged(playbackState: Int) {
                 Logger.d("onPlayerStateChanged:${playbackState}")
-                sendEvent(PlaybackStateChange(playbackState))
+                sendEvent(PlayerCommand.SetPlaybackState(playbackState))
             }
         })
     }
 
     // Playback states: 1 = idle, 2 = buffering, 3 = ready, 4 = ended
-    private fun playbackStateChanged(playbackState: Int): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-            override suspend fun produceEffect(): StreamPlayerEvent? {
+    private fun playbackStateChanged(playbackState: Int): MviAction<State, PlayerEvent> {
+        return object : MviAction<State, PlayerEvent> {
+            override suspend fun produceEffect(): PlayerEvent? {
                 return when (playbackState) {
                     // In ready (3) the progress loop is started or stopped to follow h(). In ended
-                    // (4) it is stopped, and PlayingEvent or IdleEvent is emitted depending on
+                    // (4) it is stopped, and PlayerEvent.Ended or PlayerEvent.Initial is emitted depending on
                     // b0().
                     3 -> syncTick()
                     4 -> resolveState()
@@ -210,7 +213,7 @@ class StreamPlayerViewModel constructor(
                 }
             }
 
-            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+            override suspend fun reduce(oldState: State): State {
                 when (playbackState) {
                     1 -> {
                         return oldState.copy(isPlaying = false, isBuffering = false)
@@ -240,7 +243,7 @@ class StreamPlayerViewModel constructor(
         }
     }
 
-    private fun syncTick(): StreamPlayerEvent? {
+    private fun syncTick(): PlayerEvent? {
         if (player.h()) {
             startProgressJob()
         } else {
@@ -249,18 +252,18 @@ class StreamPlayerViewModel constructor(
         return null
     }
 
-    private fun resolveState(): StreamPlayerEvent {
+    private fun resolveState(): PlayerEvent {
         stopProgressJob()
         return if (player.b0()) {
-            PlayingEvent
+            PlayerEvent.Ended
         } else {
-            IdleEvent
+            PlayerEvent.Initial
         }
     }
 
-    private fun createProgressAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+    private fun createProgressAction(): MviAction<State, PlayerEvent> {
+        return object : MviAction<State, PlayerEvent> {
+            override suspend fun reduce(oldState: State): State {
               return oldState.copy(
                     currentPosition = (player.g()),
                     duration = (player.duration),
@@ -288,11 +291,11 @@ class StreamPlayerViewModel constructor(
 
     private fun onProgressTick() {
         // Ticks come every 100 ms, so progressMillis always stays a multiple of 100. Every tenth
-        // tick (1000, 2000, …) sends TickAction, and only while b0() is false (the value the
+        // tick (1000, 2000, …) sends Tick, and only while b0() is false (the value the
         // reducer stores as isLive).
         progressMillis += 100L
         if (!player.b0()) {
-            if (progressMillis % 1000L == 0L) sendEvent(TickAction)
+            if (progressMillis % 1000L == 0L) sendEvent(PlayerCommand.Tick)
         }
         logProgressMillis()
     }
@@ -303,7 +306,7 @@ class StreamPlayerViewModel constructor(
         // multiples of 100 can ever match.
         val time = ListenedTimeOption.values().find { it.durationMillis == progressMillis }
         if (time != null) {
-            trackEvent(ListenedTimeEvent(streamId, stream.type, stream.category?.name, stream.isArchival, time))
+            log(ListenedTimeEvent(streamId, stream.type, stream.category?.name, stream.isArchival, time))
         }
     }
 
@@ -312,20 +315,20 @@ class StreamPlayerViewModel constructor(
         progressJob = null
     }
 
-    private fun playAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-        return if (player.h()) pauseAction() else NoAction()
+    private fun playAction(): MviAction<State, PlayerEvent> {
+        return if (player.h()) pauseAction() else NoEffect()
     }
 
-    private fun pauseAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+    private fun pauseAction(): MviAction<State, PlayerEvent> {
         player.b()
-        return NoAction()
+        return NoEffect()
     }
 
-    private fun togglePlayAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+    private fun togglePlayAction(): MviAction<State, PlayerEvent> {
         return if (player.h()) pauseAction() else resumeAction()
     }
 
-    private fun resumeAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+    private fun resumeAction(): MviAction<State, PlayerEvent> {
            // The steps before e() depend on the state. In ended (4), k(0L) is called, the same
            // call onSeekAction makes with a position. In idle (1), a() is called again, as in
            // prepareMediaSource.
@@ -337,12 +340,12 @@ class StreamPlayerViewModel constructor(
             player.o()
         }
         player.e()
-        return NoAction()
+        return NoEffect()
     }
 
-    private fun onErrorAction(playbackException: PlaybackException): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+    private fun onErrorAction(playbackException: PlaybackException): MviAction<State, PlayerEvent> {
+        return object : MviAction<State, PlayerEvent> {
+            override suspend fun reduce(oldState: State): State {
                 return oldState.copy(isBuffering = true)
             }
         }
@@ -353,10 +356,10 @@ class StreamPlayerViewModel constructor(
         player.release()
     }
 
-    private fun onSelectQualityListAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
-                trackEvent(PlayerSettingsEvent(streamId, stream.type, stream.category?.name, stream.isArchival))
+    private fun onSelectQualityListAction(): MviAction<State, PlayerEvent> {
+        return object : MviAction<State, PlayerEvent> {
+            override suspend fun reduce(oldState: State): State {
+                log(PlayerSettingsEvent(streamId, stream.type, stream.category?.name, stream.isArchival))
                 return oldState.copy(
                     showQualityDialog = true,
                     qualityList = buildQualityList(oldState.selectedQuality),
@@ -399,18 +402,18 @@ class StreamPlayerViewModel constructor(
 
     }
 
-    private fun onResetAction(): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+    private fun onResetAction(): MviAction<State, PlayerEvent> {
+        return object : MviAction<State, PlayerEvent> {
+            override suspend fun reduce(oldState: State): State {
                 return oldState.copy(showQualityDialog = false)
             }
         }
     }
 
-    private fun onQualityAction(selected: QualityOptionItem): MviAction<StreamPlayerUiState, StreamPlayerEvent> {
+    private fun onQualityAction(selected: QualityOptionItem): MviAction<State, PlayerEvent> {
         val quality =
             if (selected.index == -1) {
-                player.e0(TrackSelectionParameters.Builder(BaseApp.appContext).build())
+                player.e0(TrackSelectionParameters.Builder(BaseApp.context).build())
                 null
             } else {
                 // first throws NoSuchElementException without a type-2 group. In that case
@@ -420,9 +423,9 @@ class StreamPlayerViewModel constructor(
                 selected.value
             }
 
-        trackEvent(QualityOptionEvent(streamId, stream.type, stream.category?.name, stream.isArchival, quality))
-        return object : MviAction<StreamPlayerUiState, StreamPlayerEvent> {
-            override suspend fun reduce(oldState: StreamPlayerUiState): StreamPlayerUiState {
+        log(QualityOptionEvent(streamId, stream.type, stream.category?.name, stream.isArchival, quality))
+        return object : MviAction<State, PlayerEvent> {
+            override suspend fun reduce(oldState: State): State {
                 // The index is stored, not the value, because buildQualityList marks the selected
                 // item by comparing indices.
                 return oldState.copy(showQualityDialog = false, selectedQuality = selected.index)
