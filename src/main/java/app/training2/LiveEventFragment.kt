@@ -3,13 +3,14 @@ package app.training2
 import app.di.ResourceIds
 import app.episode.LiveStream
 import app.navigation3.WorkoutShareActivity
+import app.player.effects.BaseStreamPlayerFragment
 import app.player.effects.PlayerEvent
 import app.share.WorkoutShareData
 
-class LiveEventFragment : TrainingBaseFragment() {
+class LiveEventFragment : BaseStreamPlayerFragment() {
 
     private fun openSummaryScreen() {
-        val stream = getViewModel().getStream()
+        val stream = viewModel.stream
 
         // Only ON_DEMAND and PAST_LIVE get a footer; any other type, or a null playback, leaves it
         // null.
@@ -24,7 +25,7 @@ class LiveEventFragment : TrainingBaseFragment() {
             episodeId = stream.id,
             headerTitle = stream.title,
             footer = footer,
-            sessionDuration = (getViewModel().getElapsedTimeMillis() / 1000).toInt(),
+            sessionDuration = (viewModel.progressMillisInt / 1000).toInt(),
             endingAudioAssets = stream.endingAudioAssets,
             endingImageAssets = stream.endingImageAssets
         )
@@ -38,20 +39,20 @@ class LiveEventFragment : TrainingBaseFragment() {
     }
 
 
-    override fun onEffect(effect: PlayerEvent) {
+    override fun handleEffect(effect: PlayerEvent) {
         when (effect) {
             PlayerEvent.Initial -> {
 
                 // Only TRAINING streams with ending assets open the summary, and the base handling
                 // below still runs afterwards.
-                if (getViewModel().getStream().type == LiveStream.SessionType.TRAINING && getViewModel().getStream().hasEndingAssets()) {
+                if (viewModel.stream.type == LiveStream.SessionType.TRAINING && viewModel.stream.hasEndingAssets) {
                     openSummaryScreen()
                 }
 
-                super.onEffect(effect)
+                super.handleEffect(effect)
             }
 
-            else -> super.onEffect(effect)
+            else -> super.handleEffect(effect)
         }
 
     }

@@ -16,7 +16,7 @@ import extensions.viewBinding
 class StreamFinishedFragment : BaseFragment(R.layout.fragment_stream_finished) {
     private val binding by viewBinding(FragmentStreamFinishedBinding::bind)
 
-    private val viewModel by viewModels<StreamFinishedViewModel> { viewModelFactory() }
+    private val viewModel by viewModels<StreamFinishedViewModel> { viewModelFactory }
 
     private fun onCloseClicked(view: View) = popStreamFragment()
 

@@ -57,7 +57,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
      */
     private var wasFullscreenHidden = false
 
-    private fun render(state: PlayerUiState) = with(binding) {
+    private fun render(state: State) = with(binding) {
         attachPlayer(state.player)
         renderTimeBar(state)
         renderLoading(state)
@@ -111,7 +111,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
         DateUtils.formatElapsedTime(millis / 1000)
     }
 
-    private fun renderControls(state: PlayerUiState) {
+    private fun renderControls(state: State) {
         binding.playPauseButton.setImageState(intArrayOf(if (state.isPlaying)
             R.attr.stateActivated else R.attr.stateDeactivated), false)
 
@@ -128,7 +128,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
         }
     }
 
-    private fun renderTimeBar(state: PlayerUiState) {
+    private fun renderTimeBar(state: State) {
         with(binding) {
             when {
                 // The zero-duration case is checked before isLive, so a live stream that has no
@@ -160,7 +160,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
         }
     }
 
-    private fun renderLoading(state: PlayerUiState) {
+    private fun renderLoading(state: State) {
         with(binding) {
             loading.setVisible(state.isBuffering)
             // The dim overlay covers the screen while the quality sheet is open or while
@@ -195,14 +195,14 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
             PlayerEvent.Initial -> {
                 requireActivity().onBackPressed()
             }
-            PlayerEvent.ShowToast -> {
+            PlayerEvent.Stopped -> {
                 Toast.makeText(binding.root.context, R.string.event_not_yet, Toast.LENGTH_SHORT)
                     .show()
             }
-            is PlayerEvent.ShowError -> {
+            is PlayerEvent.UnknownError -> {
                 Logger.error(getString(R.string.event_playing_error), effect.error)
             }
-            PlayerEvent.StreamEnded -> {
+            PlayerEvent.Ended -> {
                 lifecycleScope.launch {
                     // The back navigation runs before the stream-ended screen is handed to the
                     // screen handler.
@@ -243,7 +243,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
 
         // Start receives the fragment arguments, which carry the stream under "player_stream" when
         // built through newInstance. It is sent before the views are wired and state is observed.
-        viewModel.sendEvent(PlayerCommand.Start(arguments))
+        viewModel.sendEvent(PlayerCommand.Init(arguments))
         initViews()
         observeViewModel()
     }
