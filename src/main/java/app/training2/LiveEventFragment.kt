@@ -22,10 +22,10 @@ class LiveEventFragment : BaseStreamPlayerFragment() {
 
         // Elapsed time is cut to whole seconds, e.g. 90500 ms becomes 90.
         val shareData = WorkoutShareData(
-            episodeId = stream.id,
-            headerTitle = stream.title,
-            footer = footer,
-            sessionDuration = (viewModel.progressMillisInt / 1000).toInt(),
+            id = stream.id,
+            title = stream.title,
+            programName = footer,
+            workoutRealDuration = (viewModel.progressMillisInt / 1000).toInt(),
             endingAudioAssets = stream.endingAudioAssets,
             endingImageAssets = stream.endingImageAssets
         )
@@ -33,7 +33,7 @@ class LiveEventFragment : BaseStreamPlayerFragment() {
         startActivity(
             WorkoutShareActivity.createIntent(
                 context = requireContext(),
-                shareData = shareData
+                workoutShareData = shareData
             )
         )
     }
