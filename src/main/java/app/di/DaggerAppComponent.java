@@ -2314,7 +2314,7 @@ public final class DaggerAppComponent {
         }
 
         private app.player.effects.StreamPlayerViewModel streamPlayerViewModel() {
-          return new app.player.effects.StreamPlayerViewModel(missingBinding("com.google.android.exoplayer2.k_2"), getStreamUseCase(), clearDataUseCase());
+          return new app.player.effects.StreamPlayerViewModel(new com.google.android.exoplayer2.k_2.b_2(context()).build(), getStreamUseCase(), clearDataUseCase());
         }
 
         private domain.live.MarkLivesAsEndedUseCase markLivesAsEndedUseCase() {
@@ -2326,7 +2326,7 @@ public final class DaggerAppComponent {
         }
 
         private notifications2.LiveNotificationsViewModel liveNotificationsViewModel() {
-          return new notifications2.LiveNotificationsViewModel(missingBinding("livenotifications.domain.GetLiveNotificationsStatesUseCase"), missingBinding("livenotifications.domain.SaveLiveNotificationStateUseCase"), missingBinding("notifications.permission.CheckNotificationsEnabled"), missingBinding("notifications.permission.AutostartTargetDeviceVerifier"));
+          return new notifications2.LiveNotificationsViewModel(new livenotifications.domain.GetLiveNotificationsStatesUseCase(liveRepositoryProvider.get()), new livenotifications.domain.SaveLiveNotificationStateUseCase(liveRepositoryProvider.get()), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()), new reminders.AutostartDeviceVerifier());
         }
 
         private usecases.GetPlaybackMapUseCase getPlaybackMapUseCase() {

@@ -3,13 +3,14 @@ package app.training2
 import app.di.ResourceIds
 import app.episode.LiveStream
 import app.navigation3.WorkoutShareActivity
+import app.player.effects.BaseStreamPlayerFragment
 import app.player.effects.PlayerEvent
 import app.share.WorkoutShareData
 
-class LiveEventFragment : TrainingBaseFragment() {
+class LiveEventFragment : BaseStreamPlayerFragment() {
 
     private fun openSummaryScreen() {
-        val stream = getViewModel().getStream()
+        val stream = viewModel.stream
 
         // Only ON_DEMAND and PAST_LIVE get a footer; any other type, or a null playback, leaves it
         // null.
@@ -21,10 +22,10 @@ class LiveEventFragment : TrainingBaseFragment() {
 
         // Elapsed time is cut to whole seconds, e.g. 90500 ms becomes 90.
         val shareData = WorkoutShareData(
-            episodeId = stream.id,
-            headerTitle = stream.title,
-            footer = footer,
-            sessionDuration = (getViewModel().getElapsedTimeMillis() / 1000).toInt(),
+            id = stream.id,
+            title = stream.title,
+            programName = footer,
+            workoutRealDuration = (viewModel.progressMillisInt / 1000).toInt(),
             endingAudioAssets = stream.endingAudioAssets,
             endingImageAssets = stream.endingImageAssets
         )
@@ -32,26 +33,26 @@ class LiveEventFragment : TrainingBaseFragment() {
         startActivity(
             WorkoutShareActivity.createIntent(
                 context = requireContext(),
-                shareData = shareData
+                workoutShareData = shareData
             )
         )
     }
 
 
-    override fun onEffect(effect: PlayerEvent) {
+    override fun handleEffect(effect: PlayerEvent) {
         when (effect) {
             PlayerEvent.Initial -> {
 
                 // Only TRAINING streams with ending assets open the summary, and the base handling
                 // below still runs afterwards.
-                if (getViewModel().getStream().type == LiveStream.SessionType.TRAINING && getViewModel().getStream().hasEndingAssets()) {
+                if (viewModel.stream.type == LiveStream.SessionType.TRAINING && viewModel.stream.hasEndingAssets) {
                     openSummaryScreen()
                 }
 
-                super.onEffect(effect)
+                super.handleEffect(effect)
             }
 
-            else -> super.onEffect(effect)
+            else -> super.handleEffect(effect)
         }
 
     }
