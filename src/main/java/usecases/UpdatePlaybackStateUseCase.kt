@@ -1,6 +1,6 @@
 package usecases
 
-import app.coroutines2.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.playback.MindfulnessPlaybackStateRepository
 import domain.live.CoroutineUseCase
 import playback.PlaybackState

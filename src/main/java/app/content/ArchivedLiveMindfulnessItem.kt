@@ -20,7 +20,7 @@ data class ArchivedLiveMindfulnessItem(
 
   fun getDurationText(): String {
     // A missing playback or duration falls back to 0, shown as "00:00".
-    val duration = stream.playback?.duration ?: 0L
+    val duration = stream.playback?.duration?.toLong() ?: 0L
     // The value is in seconds: 3725 gives "1:02:05".
     return DateUtils.formatElapsedTime(duration)
   }

@@ -90,7 +90,8 @@ interface MindfulnessItem {
      * Here title is a resource id, unlike the String titles of the other bases.
      */
     val title: Int
-    val image: Int
+    val image: Int get() = 0
+    val subtitleRes: Int get() = 0
     val descriptionRes: Int
     val iconRes: Int
 

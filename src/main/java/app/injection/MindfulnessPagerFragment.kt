@@ -70,14 +70,14 @@ abstract class MindfulnessPagerFragment :
      * Progress shows only while loading, and the app bar with refresh only when idle. Empty leaves
      * the current pager and tabs untouched.
      */
-    private fun handleState(state: UiState) = with(binding) {
-        viewProgress.isVisible = state == UiState.Loading
-        appBarBinding.root.isVisible = state == UiState.Idle
+    private fun handleState(state: PagerState) = with(binding) {
+        viewProgress.isVisible = state == PagerState.Loading
+        appBarBinding.root.isVisible = state == PagerState.Idle
         when (state) {
-            is UiState.Success -> showCategories(state.categories)
-            UiState.Empty -> Unit
-            UiState.Idle,
-            UiState.Loading -> Unit
+            is PagerState.Success -> showCategories(state.categories)
+            PagerState.Empty -> Unit
+            PagerState.Idle,
+            PagerState.Loading -> Unit
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 class MindfulnessPagerViewModel(
     private val getMindfulnessCategoriesUseCase: MindfulnessCategoriesUseCase,
 ) : BaseViewModel() {
-    private val _viewState = MutableLiveData<PagerState>(PagerState.Empty2)
+    private val _viewState = MutableLiveData<PagerState>(PagerState.Empty)
     val viewState: LiveData<PagerState>
         get() = _viewState
 
@@ -51,7 +51,7 @@ class MindfulnessPagerViewModel(
                     _viewState.value = PagerState.Success(categories)
 
                     // This replays a selection made before loading finished. It is passed as
-                    // non-initial, so the effect carries send = true.
+                    // non-initial, so the effect is animated.
                     pendingCategoryId?.let {
                         selectCategoryById(it, false)
                     }
@@ -64,7 +64,7 @@ class MindfulnessPagerViewModel(
     }
 
     private fun sendTapCategoryEvent(category: HomeSection) {
-        sendEvent(TapCategoryEvent(selectedCategory, category))
+        log(TapCategoryEvent(selectedCategory, category))
     }
 
     private fun selectCategoryById(categoryId: Int, initial: Boolean) {
@@ -80,8 +80,8 @@ class MindfulnessPagerViewModel(
 
             _scrollEvents.setWrappedValue(
                 PagerEffect.SelectTab(
-                    categoryIndex = categoryIndex,
-                    send = !initial,
+                    position = categoryIndex,
+                    animated = !initial,
                 ),
             )
         } else if (initial) {
@@ -117,7 +117,7 @@ class MindfulnessPagerViewModel(
             is PagerAction.SelectCategory -> {
                 selectCategoryById(action.categoryId, action.initial)
             }
-            is PagerAction.TypeAction<*> -> selectCategoryOfType(action.type)
+            is PagerAction.CategoryType<*> -> selectCategoryOfType(action.categoryClass)
         }
     }
 }

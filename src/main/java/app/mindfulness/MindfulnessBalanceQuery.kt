@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import Z5.CustomZalreNix
+import Z5.selections
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -78,7 +79,7 @@ class MindfulnessBalanceQuery : Query<MindfulnessBalanceQuery.Data> {
      * MindfulnessBalanceSelections must list the same fields as QUERY_DOCUMENT.
      */
     override fun rootField(): CompiledField {
-        return CompiledField.Builder(name = "data", type = QuerySchema.schema).selections(fields = MindfulnessBalanceSelections.fields).build()
+        return CompiledField.Builder(name = "data", type = QuerySchema.schema).selections(MindfulnessBalanceSelections.selections).build()
     }
 
     /**

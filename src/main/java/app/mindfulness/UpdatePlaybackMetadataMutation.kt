@@ -1,7 +1,7 @@
 package app.mindfulness
 
 import api.schema.MutationType
-import app.course.adapters.MindfulnessBalanceAdapter2
+import app.course.adapters.MindfulnessBalanceDataAdapter
 import app.course.adapters.SceneIdInputAdapter
 import app.mindfulness.graphql.SceneProgressQuery
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import Z5.CustomZalreNix
+import Z5.selections
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 
@@ -31,7 +32,7 @@ data class UpdatePlaybackMetadataMutation(
     }
 
     override fun adapter(): Adapter<Data> {
-        return MindfulnessBalanceAdapter2.obj()
+        return MindfulnessBalanceDataAdapter.obj()
     }
 
     override fun document(): String {
@@ -57,7 +58,7 @@ data class UpdatePlaybackMetadataMutation(
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder(name = "data", type = MutationType.type).selections(fields = SceneProgressQuery.fields).build()
+        return CompiledField.Builder(name = "data", type = MutationType.type).selections(SceneProgressQuery.selections).build()
     }
 
     data class UpdateScenePlaybackMetadata(

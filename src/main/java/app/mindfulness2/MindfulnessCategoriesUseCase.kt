@@ -34,7 +34,7 @@ class MindfulnessCategoriesUseCase(
 		// combine waits for both flows to emit once; a null teaser still lets categories through.
 		return combine(
 			categories,
-			observeEvnoTixUseCase.invoke(LiveStream.Type.NON_TRAINING)
+			observeEvnoTixUseCase.invoke(LiveStream.SessionType.NON_TRAINING)
 		) { categories, evnoTix ->
 			if (evnoTix != null && categories.hasTeaserCategory) categories.addEvnoTix(evnoTix) else categories
 		}
@@ -52,7 +52,7 @@ class MindfulnessCategoriesUseCase(
 		// gives index 3.
 		val offset = if (items.last() is ContentItem.Info) 1 else 0
 		return copy(items = items.toMutableList()
-			.apply { add(minOf(offset + 4, size), PlaceholderItem.EMPTY) }
+			.apply { add(minOf(offset + 4, size), PlaceholderItem) }
 		)
 	}
 

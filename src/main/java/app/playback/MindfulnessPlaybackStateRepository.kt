@@ -1,7 +1,7 @@
 package app.playback
 
 import app.ui.createDropOldestChannel
-import content.MindfulnessContent
+import app.player.MindfulnessPlayerModel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -12,7 +12,7 @@ import playback.PlaybackState
  * Playback updates are dropped while restored is true. Calling loadLocalStates clears that flag.
  */
 class MindfulnessPlaybackStateRepository(
-    private val localDataSource: PlaybackStateLocalDataSource,
+    private val localDataSource: MindfulnessPlaybackStateLocalDataSource,
     private val remoteDataSource: PlaybackStateRepository,
 ) {
     /**
@@ -71,9 +71,9 @@ class MindfulnessPlaybackStateRepository(
 
         // Only podcasts, reels and audiobooks are tracked.
         when (state.category) {
-            MindfulnessContent.Type.PODCAST,
-            MindfulnessContent.Type.REEL,
-            MindfulnessContent.Type.AUDIOBOOK,
+            MindfulnessPlayerModel.Category.PODCAST,
+            MindfulnessPlayerModel.Category.REEL,
+            MindfulnessPlayerModel.Category.AUDIOBOOK,
                 -> Unit
 
             else -> return

@@ -21,7 +21,7 @@ import api.schema.StringType
  * Selection tree for reading mindfulnessBalance, down through its categories, their scenes and
  * each scene's playback metadata.
  */
-object MindfulnessBalanceQuery {
+object MindfulnessBalanceSelections {
   /**
    * Each string is sent as a schema field name, and a field's nested list picks its sub-fields.
    * Renaming or dropping an entry changes what the response contains, so any code reading the

@@ -14,7 +14,7 @@ import api.schema.StringType
  * Selection tree that updates one scene's playback state under mindfulnessBalance; the sceneId
  * argument picks the scene.
  */
-object __QueryProgressForScene {
+object SceneProgressQuery {
   /**
    * The strings "sceneId", "isPlaybackCompleted" and "lastPlaybackPosition" are the input names a
    * caller must supply. Only "__typename" is read back because GraphQL requires object-type fields
