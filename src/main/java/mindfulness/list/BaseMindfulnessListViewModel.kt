@@ -91,7 +91,7 @@ abstract class BaseMindfulnessListViewModel(
     }
 
     protected open fun onCategoryAction(category: HomeSection) {
-        sendEvent(ScreenEvent(category))
+        log(ScreenEvent(category))
     }
 
     protected open fun onItemAction1Selected(category: HomeSection, item: ContentItem) {
@@ -110,12 +110,12 @@ abstract class BaseMindfulnessListViewModel(
         viewModelScope.launch {
             if (item is ContentItem.BreathSequence) {
                 effectChannel.send(NavigationEffect.OpenBreathScreen(item.sequence))
-                sendEvent(TapPreselectEvent(category, item))
+                log(TapPreselectEvent(category, item))
             } else if (item is ContentItem.FeaturedCategoryHeader) {
                 effectChannel.send(NavigationEffect.RedirectToCategory(item.id))
             } else if (item is ContentItem.Podcast || item is ContentItem.Reel) {
                 effectChannel.send(NavigationEffect.OpenPodcastDetailsScreen(item))
-                sendEvent(TapPreselectEvent(category, item))
+                log(TapPreselectEvent(category, item))
             } else if (
                 item is ContentItem.Meditation ||
                 item is ContentItem.Music ||
@@ -125,12 +125,12 @@ abstract class BaseMindfulnessListViewModel(
                 // Each type listed above must implement MindfulnessPlayerModel, or this cast
                 // throws.
                 effectChannel.send(NavigationEffect.OpenFullPlayerScreenIfPossible(item as MindfulnessPlayerModel))
-                sendEvent(TapPreselectEvent(category, item))
+                log(TapPreselectEvent(category, item))
             } else if (item is ContentItem.Audiobook) {
                 effectChannel.send(NavigationEffect.OpenAudioBookDetailsScreen(item))
             } else if (item is MindfulnessPlayerModel) {
                 effectChannel.send(NavigationEffect.OpenPlayerScreen(item))
-                sendEvent(TapPreselectEvent(category, item))
+                log(TapPreselectEvent(category, item))
             }
         }
     }

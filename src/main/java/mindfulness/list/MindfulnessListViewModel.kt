@@ -1,8 +1,8 @@
 package mindfulness.list
 
 import analytics.live.LiveAnalyticsMapper.LiveStreamEventImpl
-import analytics.live.LiveAnalyticsMapper.LiveStreamJoinEventImpl
-import analytics.live.LiveAnalyticsMapper.LiveStreamTapEventImpl
+import analytics.live.LiveAnalyticsMapper.DrareLiaTapEventImpl
+import analytics.live.LiveAnalyticsMapper.LiveJoinTapEventImpl
 import analytics2.AnalyticsEvent
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
@@ -13,7 +13,7 @@ import app.content.ContentItem
 import app.content.LiveMindfulnessItem
 import app.content.PlaceholderItem
 import app.episode.LiveStream
-import app.mindfulness.analytics.TapProbioticBannerEvent
+import app.mindfulness.analytics.TapProductBannerEvent
 import kotlinx.coroutines.launch
 import usecases.GetPlaybackMapUseCase
 import usecases.GetPlaybackStatesUseCase
@@ -41,32 +41,32 @@ class MindfulnessListViewModel(
         stream: LiveStream
     ) {
         val event = eventCreator(category, stream)
-        sendEvent(event)
+        log(event)
     }
 
     private suspend fun handleLiveStreamSelected(category: HomeSection, stream: LiveStream) {
-        emitCategoryEvent(::LiveStreamTapEventImpl, category, stream)
+        emitCategoryEvent(::DrareLiaTapEventImpl, category, stream)
 
-        effectChannel.send(MindfulnessListViewEffect.OpenDrareLia(stream))
+        effectChannel.send(OpenDrareLia(stream))
     }
 
     private fun onJoinLiveViewSelected(category: HomeSection, stream: LiveStream) {
         viewModelScope.launch {
-            emitCategoryEvent(::LiveStreamJoinEventImpl, category, stream)
+            emitCategoryEvent(::LiveJoinTapEventImpl, category, stream)
             // Without access, the user is sent to the paywall instead of the player. The join
             // event is sent either way.
             if (stream.hasAccess) {
-                effectChannel.send(MindfulnessListViewEffect.OpenLivePlayer(stream))
+                effectChannel.send(OpenLivePlayer(stream))
             } else {
-                effectChannel.send(MindfulnessListViewEffect.OpenPaywall(stream))
+                effectChannel.send(OpenPaywall(stream))
             }
         }
     }
 
     private suspend fun handleLiveViewSelected(category: HomeSection, liveStream: LiveStream) {
-        emitCategoryEvent(::LiveStreamTapEventImpl, category, liveStream)
+        emitCategoryEvent(::DrareLiaTapEventImpl, category, liveStream)
 
-        effectChannel.send(MindfulnessListViewEffect.OpenDrareLia(liveStream))
+        effectChannel.send(OpenDrareLia(liveStream))
     }
 
     private fun onPaywallResult(resultCode: Int) {
@@ -74,7 +74,7 @@ class MindfulnessListViewModel(
         // open.
         if (resultCode == Activity.RESULT_OK) {
             viewModelScope.launch {
-                effectChannel.send(Common.Effect.Close)
+                effectChannel.send(Close)
             }
         }
     }
@@ -96,7 +96,7 @@ class MindfulnessListViewModel(
 
     private suspend fun onProbioticBannerSelected(category: HomeSection) {
         effectChannel.send(NavigationEffect.OpenExternalUrl(PROBIOTIC_LANDING_PAGE_URL))
-        sendEvent(TapProbioticBannerEvent(containerType = category))
+        log(TapProductBannerEvent(category))
     }
 
     override fun onCategoryAction(category: HomeSection) {
@@ -120,7 +120,7 @@ class MindfulnessListViewModel(
             when {
                 // The placeholder is matched by equality, before the type checks, and stands for
                 // the probiotic banner.
-                item == PlaceholderItem.EMPTY -> onProbioticBannerSelected(category)
+                item == PlaceholderItem -> onProbioticBannerSelected(category)
                 item is LiveMindfulnessItem -> handleLiveViewSelected(category, item.stream)
                 item is ArchivedLiveMindfulnessItem -> handleLiveStreamSelected(category, item.stream)
                 else -> super.onItemSelected(category, item)
@@ -128,18 +128,18 @@ class MindfulnessListViewModel(
         }
     }
 
-    override fun onItemAction(category: HomeSection, item: ContentItem) {
+    override fun onItemAction1Selected(category: HomeSection, item: ContentItem) {
         when (item) {
             // Same link and analytics event as selecting the banner, so tap and action behave
             // alike.
-            PlaceholderItem.EMPTY -> viewModelScope.launch {
+            PlaceholderItem -> viewModelScope.launch {
                 effectChannel.send(NavigationEffect.OpenExternalUrl(PROBIOTIC_LANDING_PAGE_URL))
-                sendEvent(TapProbioticBannerEvent(containerType = category))
+                log(TapProductBannerEvent(category))
             }
             is LiveMindfulnessItem -> {
                 onJoinLiveViewSelected(category, item.stream)
             }
-            else -> super.onItemAction(category, item)
+            else -> super.onItemAction1Selected(category, item)
         }
     }
 

@@ -107,10 +107,10 @@ abstract class BasePlayerViewModel : BaseViewModel() {
      */
     private fun sendPausedState(value: Boolean) {
         model.value?.let { video ->
-            sendEvent(
+            log(
                 event = ExerciseEvents.PauseTapEvent(
                     category = video.category,
-                    analyticsId = video.itemId,
+                    itemId = video.itemId,
                     paused = value,
                 )
             )
@@ -122,10 +122,10 @@ abstract class BasePlayerViewModel : BaseViewModel() {
 
     fun updateLoopState(loopEnabled: Boolean) {
         model.value?.let { video ->
-            sendEvent(
+            log(
                 event = ExerciseEvents.LoopTapEvent(
                     category = video.category,
-                    analyticsId = video.itemId,
+                    itemId = video.itemId,
                     loopEnabled = loopEnabled
                 )
             )
@@ -168,9 +168,9 @@ abstract class BasePlayerViewModel : BaseViewModel() {
     ) {
         setState(
             state = PlayerState2.Playing(
-                position = position,
+                currentPosition = position,
                 duration = duration,
-                isPlayWhenReady = isPlayWhenReady(),
+                loopEnabled = isPlayWhenReady(),
                 isVideoReady = isPlaying,
                 currentChapter = currentChapter,
                 chapters = chapters
@@ -184,9 +184,9 @@ abstract class BasePlayerViewModel : BaseViewModel() {
     ) {
         setState(
             state = PlayerState2.Paused(
-                position = position,
+                currentPosition = position,
                 duration = duration,
-                isPlayWhenReady = isPlayWhenReady(),
+                loopEnabled = isPlayWhenReady(),
                 currentChapter = currentChapter,
                 chapters = chapters,
             )

@@ -106,7 +106,7 @@ class MindfulnessPlayerService(
             play
         )
         updatePlaybackStateUseCase(
-            UpdatePlaybackStateUseCase.UpdateParameters(state = playbackState, storeLocalOnly = storeLocalOnly)
+            UpdatePlaybackStateUseCase.UpdateParameters(playbackState = playbackState, localUpdateOnly = storeLocalOnly)
         )
     }
 

@@ -1,8 +1,8 @@
 package app.mindfulness.details
 
 import androidx.lifecycle.viewModelScope
-import app.content.MindfulnessContent
-import app.content.MindfulnessItem
+import app.content.ContentItem as MindfulnessItem
+import app.content.MindfulnessItem as MindfulnessContent
 import app.mindfulness.analytics.ExerciseEvents
 import app.navigation4.ScreenHandler
 import app.player.MindfulnessPlayerModel
@@ -10,7 +10,6 @@ import app.player.MindfulnessPlayerModel.Category
 import app.ui.launchWithErrorHandler
 import app.viewmodel.BaseMviViewModel
 import app.viewmodel.MviAction
-import app.viewmodel.log
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.ui.navigation.MindfulnessScreen
@@ -47,7 +46,7 @@ class MindfulnessPodcastDetailsViewModel(
         }
     }
 
-    private fun loadingUpdate() = CommandAction(PlayerCommand.Idle)
+    private fun loadingUpdate() = EffectAction(PlayerCommand.Idle)
 
     private fun selectItem(item: MindfulnessContent.WideDetailedItem): MviAction<PlayerState2, PlayerCommand> =
         object : MviAction<PlayerState2, PlayerCommand> {
@@ -61,7 +60,7 @@ class MindfulnessPodcastDetailsViewModel(
             }
         }
 
-    private fun dismissUpdate() = CommandAction(
+    private fun dismissUpdate() = EffectAction(
         PlayerCommand.Reset
     )
 
@@ -79,14 +78,14 @@ class MindfulnessPodcastDetailsViewModel(
                 val copyItem = when (playbackState.category) {
                     Category.PODCAST -> (oldState.item as MindfulnessItem.Podcast).copy(
                         currentPosition = playbackState.currentPosition,
-                        playing = playbackState.completed,
-                        played = playbackState.play
+                        isPlaying = playbackState.play,
+                        isCompleted = playbackState.completed
                     )
 
                     Category.REEL -> (oldState.item as MindfulnessItem.Reel).copy(
                         currentPosition = playbackState.currentPosition,
-                        playing = playbackState.completed,
-                        played = playbackState.play
+                        isPlaying = playbackState.play,
+                        isCompleted = playbackState.completed
                     )
 
                     else -> oldState.item

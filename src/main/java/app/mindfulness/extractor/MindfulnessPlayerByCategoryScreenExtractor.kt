@@ -17,7 +17,7 @@ class MindfulnessPlayerByCategoryScreenExtractor: DeeplinkHandler() {
     }
 
     private val DeeplinkParams.category: MindfulnessPlayerModel.Category?
-        get() = getParam("mindfulness_category")?.let { MindfulnessPlayerModel.Category.fromString(it) }
+        get() = getParam("mindfulness_category")?.let { MindfulnessPlayerModel.Category.fromName(it) }
 
     private val DeeplinkParams.title: String
         get() = getParam("mindfulness_title").orEmpty()
@@ -56,7 +56,7 @@ class MindfulnessPlayerByCategoryScreenExtractor: DeeplinkHandler() {
             image = sleepImage,
             audio = sleepAudio,
             video = params.video,
-            featured = false
+            isFeatured = false
         )
     }
 
@@ -72,7 +72,7 @@ class MindfulnessPlayerByCategoryScreenExtractor: DeeplinkHandler() {
             duration = params.duration,
             audio = categoryAudio,
             video = params.video,
-            itemId = params.id,
+            id = params.id,
             category = category,
         )
     }
