@@ -279,5 +279,5 @@ abstract class BasePlayerViewModel : BaseViewModel() {
     }
 
     abstract fun bindModel(model: MindfulnessPlayerModel)
-    abstract fun getPlayer(): y0_2
+    abstract fun getPlayer(): Player
 }

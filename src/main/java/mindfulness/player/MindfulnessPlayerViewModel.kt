@@ -35,11 +35,11 @@ abstract class MindfulnessPlayerViewModel(
             isSpokenContent
         )
         bindAudioPlayer()
-        loadMedia(player, audio)
+        loadMedia(getPlayer(), audio)
         // A soundscape that should play when ready gets 1, the same value onOptionsClicked passes
         // when the loop is on.
         if (isSoundscape && isPlayWhenReady()) {
-            player.i(1)
+            getPlayer().i(1)
         }
         video?.let {
             bindVideoPlayer()
@@ -56,7 +56,7 @@ abstract class MindfulnessPlayerViewModel(
     }
 
     override fun updatePlayWhenReady(playWhenReady: Boolean) {
-        player.s(playWhenReady)
+        getPlayer().s(playWhenReady)
         // The video follows the flag only while resumed, because onPause has already passed false
         // to it.
         if (isResumed()) {
@@ -74,12 +74,12 @@ abstract class MindfulnessPlayerViewModel(
         // Every line after the toggle reads the new value of isPlayWhenReady.
         setPlayWhenReady(!isPlayWhenReady())
         setMindfulnessPlayerLoopState(isPlayWhenReady())
-        player.i(if (isPlayWhenReady()) 1 else 0)
+        getPlayer().i(if (isPlayWhenReady()) 1 else 0)
         updateLoopState(isPlayWhenReady())
         // Only the Paused and Playing states carry loopEnabled. Any other state is left unchanged.
         when (val state = state.value) {
-            is PlayerState.Paused -> setState(state.copy(loopEnabled = isPlayWhenReady()))
-            is PlayerState.Playing -> setState(state.copy(loopEnabled = isPlayWhenReady()))
+            is PlayerState2.Paused -> setState(state.copy(loopEnabled = isPlayWhenReady()))
+            is PlayerState2.Playing -> setState(state.copy(loopEnabled = isPlayWhenReady()))
             else -> Unit
         }
     }
@@ -91,8 +91,7 @@ abstract class MindfulnessPlayerViewModel(
         player.s(shouldAutoPlay())
     }
 
-    override val player: k_2
-        get() = audioPlayer
+    override fun getPlayer(): k_2 = audioPlayer
 
     protected abstract fun shouldAutoPlay(): Boolean
 
@@ -100,40 +99,40 @@ abstract class MindfulnessPlayerViewModel(
      * Integer division truncates: 90500 gives 90.
      */
     override val playbackPosition: Int
-        get() = player.g().toInt() / 1000
+        get() = getPlayer().g().toInt() / 1000
 
     override val playbackDuration: Int
-        get() = player.duration.toInt() / 1000
+        get() = getPlayer().duration.toInt() / 1000
 
     /**
      * Any audio error resets the state to Idle.
      */
-    private fun onAudioPlayerError() = setState(PlayerState.Idle)
+    private fun onAudioPlayerError() = setState(PlayerState2.Idle)
 
     private fun bindAudioPlayer() {
         with(audioPlayerListener) {
-            setStateListener(::onAudioPlayerStateChanged)
+            setStateListener(::onPlaybackStateChanged)
             setErrorListener(::onAudioPlayerError)
         }
-        player.k0(audioPlayerListener)
+        getPlayer().k0(audioPlayerListener)
     }
 
     private fun bindVideoPlayer() {
-        videoPlayerListener.setStateListener(::onVideoPlayerStateChanged)
+        videoPlayerListener.setStateListener(::onPlayerReady)
         videoPlayer.k0(videoPlayerListener)
     }
 
     private fun releasePlayers() {
         // Both players are stopped before either one is released.
-        player.stop()
+        getPlayer().stop()
         videoPlayer.stop()
-        player.release()
+        getPlayer().release()
         videoPlayer.release()
     }
 
     override fun onCleared() {
         super.onCleared()
         releasePlayers()
-        timer?.dispose()
+        getTimer()?.dispose()
     }
 }

@@ -6,18 +6,18 @@ import app.brand.ThemeVariant
 import app.brand.ThemeVariantProvider
 import app.content.ContentItem
 import app.mindfulness.analytics.ExerciseEvents
+import app.mindfulness.analytics.Phase
 import app.mindfulness2.Chapter
 import app.navigation4.ScreenHandler
 import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.exoplayer2.y0_2
+import com.google.android.exoplayer2.Player
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import mindfulness.PlayerLoopStateGetter
 import mindfulness.PlayerLoopStateSetter
 import pl.lanvovio.dietandtraining.ui.navigation.MindfulnessScreen
-import tracking.trackEvent
 
 /** Extension of [BasePlayerViewModel] that supports chapter navigation, seek controls and switching between full and mini player. */
 class SwitchablePlayerViewModel(
@@ -34,12 +34,12 @@ class SwitchablePlayerViewModel(
      * Built on first use, so the duration read at that moment is kept for the life of this view
      * model and later duration changes are not seen.
      */
-    private val positionIndex: PositionIndex by lazy { PositionIndex(getPlaybackDuration()) }
+    private val positionIndex: PositionIndex by lazy { PositionIndex(playbackDuration) }
     private var playerOwned = true
 
     init {
         viewModelScope.launch {
-            playerService.playerEvents().collect { handlePlayerEvent(it) }
+            playerService.state.collect { handlePlayerEvent(it) }
         }
     }
 
@@ -58,7 +58,7 @@ class SwitchablePlayerViewModel(
         // Loop controls are offered only for the listed theme variants and the four listed
         // categories.
         if (brandUseCase() !in ENABLED_BRANDS) return false
-        val model = playerConfig.value ?: return false
+        val model = this.model.value ?: return false
         return model.category == MindfulnessPlayerModel.Category.NATURE ||
                 model.category == MindfulnessPlayerModel.Category.MUSIC ||
                 model.category == MindfulnessPlayerModel.Category.MEDITATION ||
@@ -85,14 +85,14 @@ class SwitchablePlayerViewModel(
         mutableModel.value = MindfulnessPlayerConfig(
             title = model.chapters.getOrNull(currentChapterIndex())?.title ?: model.title,
             image = model.image,
-            totalDuration = model.duration,
-            playWhenReady = if (model.isSoundscape) isPlayWhenReady() else null,
+            duration = model.duration,
+            loopEnabled = if (model.isSoundscape) isPlayWhenReady() else null,
             videoPlayer = model.video?.let { playerService.videoPlayer },
             itemId = model.id,
             category = model.category,
             model = model,
-            isSpokenContent = model.isSpokenContent,
-            isChapterFile = model.chapters.isNotEmpty()
+            seekingEnabled = model.isSpokenContent,
+            chaptersAvailable = model.chapters.isNotEmpty()
         )
         // Start playback only for a different item or an idle player.
         if (playerService.itemId != model.id || playerService.isAudioIdle()) {
@@ -101,9 +101,9 @@ class SwitchablePlayerViewModel(
             val shouldStart = playerService.isAudioIdle() && model.isAutoPlay
             playerService.startAudioPlayback(
                 model.id, model.category, model.audio,
-                isLoop = model.isSoundscape && isPlayWhenReady(),
-                shouldPlay = shouldStart,
-                startPosition = position
+                repeatable = model.isSoundscape && isPlayWhenReady(),
+                autoPlay = shouldStart,
+                currentPosition = position
             )
             model.video?.let { video ->
                 playerService.startVideoPlayback(model.id, model.category, video, shouldStart)
@@ -122,12 +122,12 @@ class SwitchablePlayerViewModel(
     }
 
     override fun onStartupDelayed() {
-        val model = playerConfig.value ?: return
+        val model = this.model.value ?: return
         val event = when (model.category) {
             MindfulnessPlayerModel.Category.AUDIOBOOK -> buildTrackingEvent(model.model as ContentItem.Audiobook)
             else -> buildMediaItem(model)
         }
-        trackEvent(event)
+        log(event)
     }
 
     override fun onPlaybackStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -135,9 +135,10 @@ class SwitchablePlayerViewModel(
         if (playbackState == 4 && playWhenReady) {
             // An ended player that still wants to play is stopped and restarted, unless it is in
             // Error.
-            if (playerState.value != PlayerState2.Error) {
+            if (state.value != PlayerState2.Error) {
                 stopPlayback()
-                restart()
+                playerService.seekTo(0)
+                playFromStart()
             }
         } else {
             super.onPlaybackStateChanged(playWhenReady, playbackState)
@@ -147,8 +148,8 @@ class SwitchablePlayerViewModel(
     private fun handlePlayerEvent(event: MindfulnessPlayerService.PlayerEvent) {
         when (event) {
             is MindfulnessPlayerService.PlayerEvent.PlayerStateChanged -> {
-                if (event.isVideo) {
-                    onVideoPlaybackStateChanged(event.playWhenReady, event.playbackState)
+                if (event.video) {
+                    onPlayerReady(event.playWhenReady, event.playbackState)
                 } else {
                     onPlaybackStateChanged(event.playWhenReady, event.playbackState)
                 }
@@ -166,7 +167,7 @@ class SwitchablePlayerViewModel(
 
     override fun onPause() {
         super.onPause()
-        playerService.setVideoPlaying(playing = false)
+        playerService.setVideoPlaying(play = false)
     }
 
     override fun onResume() {
@@ -179,7 +180,7 @@ class SwitchablePlayerViewModel(
         PlayerEvent.OnClickSkipBackward -> skipBackward()
         PlayerEvent.OnClickNext -> skipForward()
         is PlayerEvent.OnSliderPositionChange -> seekToPosition(event.position)
-        is PlayerEvent.OnClickSwitchScreen -> switchPlayer(event.isFullScreen)
+        is PlayerEvent.OnClickSwitchScreen -> switchPlayer(event.fullScreen)
         PlayerEvent.OnClickSkipForward -> onClickClose()
         PlayerEvent.OnClickPlayPause -> skipToPreviousChapter()
         PlayerEvent.OnClickClose -> skipToNextChapter()
@@ -195,7 +196,7 @@ class SwitchablePlayerViewModel(
         setMindfulnessPlayerLoopState(isPlayWhenReady())
         playerService.setAudioRepeatMode(isPlayWhenReady())
         updateLoopState(isPlayWhenReady())
-        when (val state = playerState.value) {
+        when (val state = state.value) {
             is PlayerState2.Playing -> setState(
                 state.copy(
                     loopEnabled = isPlayWhenReady()
@@ -215,7 +216,7 @@ class SwitchablePlayerViewModel(
     override fun setEndedState(duration: Int) {
         // On end the last chapter becomes current, so the reported duration is that chapter's.
         setCurrentChapter(chapters2.lastOrNull())
-        getCurrentChapter()?.let {
+        currentChapter?.let {
             super.setEndedState(it.duration)
         } ?: super.setEndedState(duration)
     }
@@ -246,7 +247,7 @@ class SwitchablePlayerViewModel(
         return currentChapter2?.let {
             // This amount goes to rewind. It is capped at the seconds elapsed in the current
             // chapter so the jump stops at the chapter start, e.g. 10 s into a chapter gives 10.
-            min(15, getPlaybackPosition() - it.startPoint)
+            min(15, playbackPosition - it.startPoint)
         } ?: 15
     }
 
@@ -264,11 +265,11 @@ class SwitchablePlayerViewModel(
     }
 
     private fun relativePosition(chapter: Chapter): Int {
-        return getPlaybackPosition() - chapter.startPoint
+        return playbackPosition - chapter.startPoint
     }
 
     override fun onTogglePlay() {
-        if (playerState.value !is PlayerState2.Ended) {
+        if (state.value !is PlayerState2.Ended) {
             super.onTogglePlay()
         } else {
             playerService.seekTo(0)
@@ -278,14 +279,14 @@ class SwitchablePlayerViewModel(
 
     private fun skipForward() {
         // Skipping is ignored once playback has ended.
-        if (playerState.value is PlayerState2.Ended) return
+        if (state.value is PlayerState2.Ended) return
         val amount = skipForwardAmount()
         seekTo(playerService.rewind(amount))
     }
 
     // After playback has ended, seek to the start first.
     private fun skipBackward() {
-        if (playerState.value is PlayerState2.Ended) {
+        if (state.value is PlayerState2.Ended) {
             playerService.seekTo(0)
         }
         val amount = skipBackwardAmount()
@@ -310,21 +311,21 @@ class SwitchablePlayerViewModel(
 
     /** Sends listening-progress analytics for [currentPosition]. */
     private fun emitPositionEvents(currentPosition: Int) {
-        val model = playerConfig.value ?: return
+        val model = this.model.value ?: return
         // Fires on every tick whose position equals a listed second, not once per item.
         if (positionIndex.isSkipPosition(currentPosition)) {
-            trackEvent(ExerciseEvents.ListenedTimeEvent(model.category, model.itemId, currentPosition))
+            log(ExerciseEvents.ListenedTimeEvent(model.category, model.itemId, currentPosition))
         }
         positionIndex.getFractionFor(currentPosition)?.let { ratio ->
-            trackEvent(ExerciseEvents.ListenedRatioEvent(model.category, model.itemId, ratio))
+            log(ExerciseEvents.ListenedRatioEvent(model.category, model.itemId, ratio))
         }
         // Reaching a chapter's exact start second counts the chapter before it as finished. The
         // first chapter has no predecessor, so it never triggers this, and a tick that skips that
         // second emits nothing.
-        val finishedIndex = getChapters().indexOfFirst { it.startPoint == currentPosition }
+        val finishedIndex = chapters.indexOfFirst { it.startPoint == currentPosition }
         if (finishedIndex >= 0) {
             chapters2.getOrNull(finishedIndex - 1)?.let {
-                trackEvent(ExerciseEvents.AudiobookFinishedEvent(model.itemId, it.startPoint))
+                log(ExerciseEvents.AudiobookFinishedEvent(model.itemId, it.startPoint))
             }
         }
     }
@@ -334,7 +335,7 @@ class SwitchablePlayerViewModel(
     }
 
     private fun seekTo(position: Int) {
-        if (playerService.isPlaying) seekAndPlay(position) else seekAndPause(position)
+        if (playerService.isPlaying) setPlayingState(position) else setPausedState(position)
     }
 
     private fun updateCurrentChapter(position: Int) {
@@ -346,7 +347,7 @@ class SwitchablePlayerViewModel(
     }
 
     private fun seekToCurrentPosition() {
-        seekTo(getPlaybackPosition())
+        seekTo(playbackPosition)
     }
 
     private fun playFromStart() {
@@ -366,7 +367,7 @@ class SwitchablePlayerViewModel(
         // exactly on a chapter start.
         if (timerTick > 0 && timerTick % 10L == 0L) {
             storePlaybackState()
-        } else if (getChapters().any { it.startPoint == getPlaybackPosition() }) {
+        } else if (chapters.any { it.startPoint == playbackPosition }) {
             storePlaybackState()
         }
     }
@@ -377,7 +378,7 @@ class SwitchablePlayerViewModel(
 
     override fun onTimerTick(timerTick: Long) {
         super.onTimerTick(timerTick)
-        emitPositionEvents(getPlaybackPosition())
+        emitPositionEvents(playbackPosition)
         checkChapterBoundary(timerTick)
     }
 
@@ -391,7 +392,7 @@ class SwitchablePlayerViewModel(
                 if (fullScreen) {
                     screenChangeUseCase.handle(MindfulnessScreen.FullPlayer(model))
                 } else {
-                    screenChangeUseCase.handle(MindfulnessScreen.MiniPlayer(model, playerOwned = true))
+                    screenChangeUseCase.handle(MindfulnessScreen.MiniPlayer(model, toggleScreen = true))
                 }
             }
         }
@@ -400,28 +401,28 @@ class SwitchablePlayerViewModel(
     private fun openChaptersScreen() {
         val model = mutableModel.value?.model as? ContentItem.Audiobook
         if (model != null) {
-            val position = getPlaybackPosition()
+            val position = playbackPosition
             val updatedModel = model.copy(
                 currentPosition = position,
-                playing = playerService.isPlaying
+                isPlaying = playerService.isPlaying
             )
             viewModelScope.launch {
-                sideEffectsChannel.send(PlayerEffect.OpenChaptersScreen(updatedModel))
+                sideEffectChannel.send(PlayerEffect.OpenChaptersScreen(updatedModel))
             }
         }
     }
 
-    override fun getChapters() = chapters2
+    override val chapters: List<Chapter> get() = chapters2
 
-    fun getSelectedChapterPosition() = playerConfig.value?.itemId
+    fun getSelectedChapterPosition() = model.value?.itemId
 
-    override fun getCurrentChapter() = currentChapter2
+    override val currentChapter: Chapter? get() = currentChapter2
 
-    override fun getPlaybackPosition(): Int = playerService.currentPositionSeconds
+    override val playbackPosition: Int get() = playerService.currentPositionSeconds
 
-    override fun getPlaybackDuration(): Int = playerService.durationSeconds
+    override val playbackDuration: Int get() = playerService.durationSeconds
 
-    override fun getPlayer(): y0_2 = playerService.audioPlayer
+    override fun getPlayer(): Player = playerService.audioPlayer
 
     override fun onCleared() {
         super.onCleared()
@@ -429,13 +430,13 @@ class SwitchablePlayerViewModel(
         if (playerOwned) {
             onStartupDelayedDone()
         }
-        disposable?.dispose()
+        getTimer()?.dispose()
     }
 
     private fun buildCurrentModel(): MindfulnessPlayerModel? {
-        val config = playerConfig.value ?: return null
+        val config = model.value ?: return null
         val item = config.model
-        val currentPos = getPlaybackPosition()
+        val currentPos = playbackPosition
         return when (config.category) {
             MindfulnessPlayerModel.Category.AUDIOBOOK ->
                 (item as ContentItem.Audiobook).copy(autoPlay = false, currentPosition = currentPos)
@@ -460,10 +461,10 @@ class SwitchablePlayerViewModel(
     }
 
     private fun buildMediaItem(config: MindfulnessPlayerConfig): AnalyticsEvent {
-        val phase = when (playerState.value) {
-            is PlayerState2.Loading -> ExerciseEvents.Phase.PREPARE
-            is PlayerState2.Paused -> ExerciseEvents.Phase.PAUSED
-            else -> ExerciseEvents.Phase.PLAY
+        val phase = when (state.value) {
+            is PlayerState2.Loading -> Phase.PREPARE
+            is PlayerState2.Paused -> Phase.PAUSED
+            else -> Phase.PLAY
         }
         return ExerciseEvents.BalancePhaseEvent(config.category, config.itemId, phase)
     }
@@ -472,7 +473,7 @@ class SwitchablePlayerViewModel(
         audiobook: ContentItem.Audiobook
     ): AnalyticsEvent = ExerciseEvents.AudiobookStartEvent(
         audiobookId = audiobook.id,
-        chapterPosition = currentChapter2?.startPoint ?: 0
+        startPoint = currentChapter2?.startPoint ?: 0
     )
 
     private fun canDownload(model: MindfulnessPlayerModel): Boolean {

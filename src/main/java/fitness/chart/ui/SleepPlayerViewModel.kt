@@ -1,37 +1,36 @@
 package fitness.chart.ui
 
-import app.audio.AudioCapturedNotifyUseCase
-import app.logging.log
 import app.mindfulness.analytics.ExerciseEvents
 import app.mindfulness.analytics.Phase
 import app.player.MindfulnessPlayerModel
 import app.player.MindfulnessPlayerModel.Category
-import app.sleep.GetLastMindfulnessSleepPlayerDurationUseCase
+import app.sleep.GetSleepPlayerDurationUseCase
 import app.sleep.SetSleepPlayerDurationUseCase
-import app.sleep.duration.SleepPlayerDurationOption
+import app.training.duration.SessionLength
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.k_2
-import mindfulness.SetMindfulnessPlayerLoopStateUseCase
+import mindfulness.PlayerLoopStateSetter
 import mindfulness.player.MindfulnessPlayerViewModel
-import mindfulness.player.PlayerState
+import mindfulness.player.PlayerState2
 import ng.p_2
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
 import qg.a_2
 import qh.h
+import usecases.ClearDataUseCase
 import java.util.concurrent.TimeUnit
 
 class SleepPlayerViewModel(
     videoPlayer: k_2,
     audioPlayer: k_2,
-    setMindfulnessPlayerLoopState: SetMindfulnessPlayerLoopStateUseCase,
-    getLastMindfulnessSleepPlayerDurationOption: GetLastMindfulnessSleepPlayerDurationUseCase,
+    setMindfulnessPlayerLoopState: PlayerLoopStateSetter,
+    getLastMindfulnessSleepPlayerDurationOption: GetSleepPlayerDurationUseCase,
     private val setMindfulnessPlayerDurationOption: SetSleepPlayerDurationUseCase,
     audioPlayerListener: PlayerStateListener,
     videoPlayerListener: PlayerStateListener,
-    audioCapturedNotify: AudioCapturedNotifyUseCase
+    audioCapturedNotify: ClearDataUseCase
 ) : MindfulnessPlayerViewModel(videoPlayer, audioPlayer,
     setMindfulnessPlayerLoopState,
     audioPlayerListener, videoPlayerListener, audioCapturedNotify
@@ -42,7 +41,7 @@ class SleepPlayerViewModel(
         return loopEnabled
     }
 
-    val options = SleepPlayerDurationOption.values().toList()
+    val options = SessionLength.values().toList()
     private var positionMillis: Long = 0
 
     private val _isPlaying = MutableLiveData<Boolean>(false)
@@ -50,7 +49,7 @@ class SleepPlayerViewModel(
     private var _selectedIndex: Int
     val selectedIndex: Int
         get() = _selectedIndex
-    private var selectedOption: SleepPlayerDurationOption
+    private var selectedOption: SessionLength
 
     override fun loadMedia(player: k_2, url: String) {
         if (player.u()) {
@@ -59,17 +58,16 @@ class SleepPlayerViewModel(
 
         val mediaItem = MediaItem.Builder()
             .setUri(url)
-            .setClippingConfiguration(MediaItem.ClippingConfiguration.Builder().setEndPositionMs(getPlaybackDuration().toLong() * 1000).build())
+            .setClippingConfiguration(MediaItem.ClippingConfiguration.Builder().setEndPositionMs(playbackDuration.toLong() * 1000).build())
             .build()
         player.j0(mediaItem)
         player.a()
         player.s(shouldAutoPlay())
     }
 
-    override fun getPlaybackPosition(): Int {
+    override val playbackPosition: Int
         // Truncates to whole seconds, so 1999 ms reports 1.
-        return (positionMillis / 1000).toInt()
-    }
+        get() = (positionMillis / 1000).toInt()
 
 
     private lateinit var audioName: String
@@ -77,7 +75,7 @@ class SleepPlayerViewModel(
     /**
      * In seconds, so 15 minutes gives 900.
      */
-    override fun getPlaybackDuration(): Int = selectedOption.minutes * 60
+    override val playbackDuration: Int get() = selectedOption.minutes * 60
 
     override fun bindModel(model: MindfulnessPlayerModel) {
         // audioName must be set before selectOption reads it, or the lateinit access throws.
@@ -88,14 +86,14 @@ class SleepPlayerViewModel(
     override fun onStartupDelayed() {
         model.value?.let { model ->
             val phase = when (state.value) {
-                is PlayerState.Loading -> Phase.PREPARE
-                is PlayerState.Paused -> Phase.PAUSED
+                is PlayerState2.Loading -> Phase.PREPARE
+                is PlayerState2.Paused -> Phase.PAUSED
                 else -> Phase.PLAY
             }
             log(
                 ExerciseEvents.BalancePhaseEvent(
                     category = Category.SLEEP,
-                    exerciseId = model.itemId,
+                    itemId = model.itemId,
                     phase = phase
                 )
             )
@@ -113,7 +111,7 @@ class SleepPlayerViewModel(
 
 
     private fun disposeTimer() {
-        timer?.dispose()
+        getTimer()?.dispose()
         timerRunning = false
     }
 
@@ -121,7 +119,7 @@ class SleepPlayerViewModel(
         // Resetting to zero makes the next start run the full duration again.
         positionMillis = 0
         stopPlayback()
-        setState(PlayerState.Loading)
+        setState(PlayerState2.Loading)
         _isPlaying.value = false
     }
 
@@ -130,13 +128,13 @@ class SleepPlayerViewModel(
         positionMillis = ms
         onTimerTick(ms)
         val v = ms.toFloat()
-        player.f(
+        getPlayer().f(
             when {
                 v <= 5_000f -> v / 5_000f
                 // For 10 minutes the fade-out begins at 595000 ms, and 597500 ms gives volume 0.5;
                 // middle ticks return without touching the volume.
-                v >= getPlaybackDuration() * 1000 - 5_000f ->
-                    (getPlaybackDuration() * 1000 - ms) / 5_000f
+                v >= playbackDuration * 1000 - 5_000f ->
+                    (playbackDuration * 1000 - ms) / 5_000f
 
                 else -> return
             }
@@ -153,9 +151,9 @@ class SleepPlayerViewModel(
                 log(
                     ExerciseEvents.StartExerciseTapEvent(
                         category = Category.SLEEP,
-                        exerciseId = m.itemId,
-                        mins = selectedOption.minutes,
-                        source = null
+                        itemId = m.itemId,
+                        selectedTime = selectedOption.minutes,
+                        musicMuted = null
                     )
                 )
             }
@@ -165,28 +163,28 @@ class SleepPlayerViewModel(
 
     private var timerRunning = false
 
-    override fun setState(state: PlayerState) {
+    override fun setState(state: PlayerState2) {
         super.setState(state)
 
         // The flag keeps one timer per playing spell; leaving Playing stops it, and re-entering
         // Playing resumes from positionMillis.
-        if (!timerRunning && state is PlayerState.Playing) {
+        if (!timerRunning && state is PlayerState2.Playing) {
             startSleepTimer()
-        } else if (timerRunning && state !is PlayerState.Playing) {
+        } else if (timerRunning && state !is PlayerState2.Playing) {
             disposeTimer()
         }
     }
 
     override fun startTimer() {
         val tick = 10L
-        val totalMs = getPlaybackDuration() * 1000
+        val totalMs = playbackDuration * 1000
         val start = positionMillis / tick
         // Remaining 10 ms ticks, not an absolute end: a 10-minute option paused at 150000 ms gives
         // start 15000 and 45000 ticks left.
         val end = totalMs / tick - start
 
         // Drops any earlier subscription so two timers never update the position at once.
-        timer?.dispose()
+        getTimer()?.dispose()
 
         // Ticks every 10 ms; emitted values are scaled back to milliseconds.
         p_2
@@ -197,7 +195,7 @@ class SleepPlayerViewModel(
                 onComplete = ::onTimerFinished,
                 onNext = ::onTimerNextValue
             )
-            .apply { timer = this }
+            .apply { setTimer(this) }
 
         timerRunning = true
     }
@@ -209,12 +207,12 @@ class SleepPlayerViewModel(
         selectedOption = options[optionIndex]
         _selectedIndex = optionIndex
 
-        loadMedia(player, audioName)
+        loadMedia(getPlayer(), audioName)
     }
 
     override fun onCleared() {
         super.onCleared()
-        timer?.dispose()
+        getTimer()?.dispose()
     }
 
     fun setAudio(audio: String) {
