@@ -2365,7 +2365,7 @@ public final class DaggerAppComponent {
         }
 
         private fitness.chart.ui.SleepPlayerViewModel sleepPlayerViewModel() {
-          return new fitness.chart.ui.SleepPlayerViewModel(missingBinding("com.google.android.exoplayer2.k_2"), missingBinding("com.google.android.exoplayer2.k_2"), missingBinding("mindfulness.SetMindfulnessPlayerLoopStateUseCase"), missingBinding("app.sleep.GetLastMindfulnessSleepPlayerDurationUseCase"), setSleepPlayerDurationUseCase(), playerStateListener(), playerStateListener(), missingBinding("app.audio.AudioCapturedNotifyUseCase"));
+          return new fitness.chart.ui.SleepPlayerViewModel(new com.google.android.exoplayer2.k_2.b_2(context()).build(), new com.google.android.exoplayer2.k_2.b_2(context()).build(), playerLoopStateSetter(), new app.sleep.GetSleepPlayerDurationUseCase(sharedPreferencesStoreProvider.get()), setSleepPlayerDurationUseCase(), playerStateListener(), playerStateListener(), clearDataUseCase());
         }
 
         private final Provider<app.mivolia.data.WorkoutReminderRepository> workoutReminderRepositoryProvider = singleton(() -> workoutReminderRepository());
