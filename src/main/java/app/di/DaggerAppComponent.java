@@ -2033,7 +2033,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.playback.MindfulnessPlaybackStateRepository> mindfulnessPlaybackStateRepositoryProvider = singleton(() -> mindfulnessPlaybackStateRepository());
         private app.playback.MindfulnessPlaybackStateRepository mindfulnessPlaybackStateRepository() {
-          return new app.playback.MindfulnessPlaybackStateRepository(missingBinding("PlaybackStateLocalDataSource"), playbackStateRepositoryProvider.get());
+          return new app.playback.MindfulnessPlaybackStateRepository(new app.playback.MindfulnessPlaybackStateLocalDataSource(di.DatabaseModule.INSTANCE.providePlaybackStateDao(di.DatabaseModule.INSTANCE.provideAppDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)))), playbackStateRepositoryProvider.get());
         }
 
         private usecases.ClearDataUseCase clearDataUseCase() {
