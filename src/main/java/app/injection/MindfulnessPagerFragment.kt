@@ -40,7 +40,7 @@ abstract class MindfulnessPagerFragment :
         }
     }
 
-    private val viewModel: MindfulnessPagerViewModel by viewModels { viewModelFactory() }
+    private val viewModel: MindfulnessPagerViewModel by viewModels()
 
     private val binding: FragmentMindfulnessPagerBinding by viewBinding(FragmentMindfulnessPagerBinding::bind)
 
@@ -118,7 +118,7 @@ abstract class MindfulnessPagerFragment :
     private fun setupTabs(categories: List<HomeSection>) {
         with(binding.tabLayout) {
             setTabPadding(
-                resources.getDimensionPixelOffset(R.dimen.tab_padding).pxToDp()
+                resources.getDimensionPixelOffset(R.dimen.tab_padding).pxToDp
             )
 
             // Indexes the same list the pager adapter was built from, so positions stay in range.

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.content.ContentItem
 import app.player.MindfulnessPlayerModel
 
-class MindfulnessPlayerActivity: BaseMindfulnessPlayerActivity() {
+class MindfulnessPlayerActivity: PlayerHostActivity() {
     fun onAudiobookSelected(audiobook: ContentItem.Audiobook) = Unit
 
     companion object {
