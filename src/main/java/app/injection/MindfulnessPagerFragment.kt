@@ -40,7 +40,7 @@ abstract class MindfulnessPagerFragment :
         }
     }
 
-    private val viewModel: MindfulnessPagerViewModel by viewModels { viewModelFactory() }
+    private val viewModel: MindfulnessPagerViewModel by viewModels()
 
     private val binding: FragmentMindfulnessPagerBinding by viewBinding(FragmentMindfulnessPagerBinding::bind)
 
@@ -70,14 +70,14 @@ abstract class MindfulnessPagerFragment :
      * Progress shows only while loading, and the app bar with refresh only when idle. Empty leaves
      * the current pager and tabs untouched.
      */
-    private fun handleState(state: UiState) = with(binding) {
-        viewProgress.isVisible = state == UiState.Loading
-        appBarBinding.root.isVisible = state == UiState.Idle
+    private fun handleState(state: PagerState) = with(binding) {
+        viewProgress.isVisible = state == PagerState.Loading
+        appBarBinding.root.isVisible = state == PagerState.Idle
         when (state) {
-            is UiState.Success -> showCategories(state.categories)
-            UiState.Empty -> Unit
-            UiState.Idle,
-            UiState.Loading -> Unit
+            is PagerState.Success -> showCategories(state.categories)
+            PagerState.Empty -> Unit
+            PagerState.Idle,
+            PagerState.Loading -> Unit
         }
     }
 
@@ -118,7 +118,7 @@ abstract class MindfulnessPagerFragment :
     private fun setupTabs(categories: List<HomeSection>) {
         with(binding.tabLayout) {
             setTabPadding(
-                resources.getDimensionPixelOffset(R.dimen.tab_padding).pxToDp()
+                resources.getDimensionPixelOffset(R.dimen.tab_padding).pxToDp
             )
 
             // Indexes the same list the pager adapter was built from, so positions stay in range.
