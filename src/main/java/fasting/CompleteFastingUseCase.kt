@@ -22,8 +22,8 @@ class CompleteFastingUseCase(
             feedback = params.feedback,
             eatingBeginDate = Date()
         )
-        // Saved before notifications restart, with delay set to false.
-        repository.saveCycle(cycle, delay = false)
+        // Saved before notifications restart, with clear set to false.
+        repository.saveCycle(cycle, clear = false)
         restartNotifications(cycle, params.autostart)
     }
 

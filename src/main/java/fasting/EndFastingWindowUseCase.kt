@@ -30,18 +30,18 @@ class EndFastingWindowUseCase(
         // The current phase is never saved here; only the end-date flag differs between the two
         // stops.
         val stopParams = StopFastingCycle.Params(
-            saveActualPhase = false,
-            setEndDate
+            cancelNotifications = false,
+            setEndDate = setEndDate
         )
         stopCurrentFastingCycle(stopParams)
     }
 
     private fun startCycle(cycle: FastingCycle) {
-        // The new cycle reuses the old cycle's config and is not finished by a notification.
+        // The new cycle reuses the old cycle's config; the schedule was already stopped above.
         val startParams = StartFastingCycle.Params(
             cycle.config,
             cycle,
-            finishCycleOnNotification = false
+            cancelNotifications = false
         )
         startFastingCycle(startParams)
     }
@@ -50,13 +50,13 @@ class EndFastingWindowUseCase(
      * Uses >= so a counter that overshoots the max still ends the window.
      */
     private fun isFastingWindowOver(cycle: FastingCycle, value: FastingCounterValue) =
-        cycle.phase == FastingPhase.FASTING && value.value >= FastingPreset.maxTime()
+        cycle.phase == FastingPhase.FASTING && value.currentTime >= FastingPreset.maxFastingSeconds
 
     /**
      * Uses <= so a countdown that passes zero still ends the window.
      */
     private fun isEatingWindowOver(cycle: FastingCycle, value: FastingCounterValue) =
-        cycle.phase == FastingPhase.EATING && value.value <= 0
+        cycle.phase == FastingPhase.EATING && value.currentTime <= 0
 
     class EndFastingParams(
         val cycle: FastingCycle,

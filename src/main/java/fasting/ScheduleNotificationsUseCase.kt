@@ -8,6 +8,6 @@ class ScheduleNotificationsUseCase(
 ) : NoParamUseCase<Unit>() {
     override fun run(params: Unit) {
         // Invokes the injected callback once per run, with no arguments or result.
-        scheduler()
+        scheduler.execute()
     }
 }

@@ -29,7 +29,7 @@ class StartFastingCounter(
     private fun startCounter(cycle: FastingCycle, autostart: Boolean) =
         fastingCounter.countFor(cycle).onEach {
             processFastingCycleWithCounterValue(
-                EndFastingWindowUseCase.Params(
+                EndFastingWindowUseCase.EndFastingParams(
                     cycle,
                     it,
                     autostart

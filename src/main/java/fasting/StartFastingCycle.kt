@@ -18,7 +18,7 @@ class StartFastingCycle internal constructor(
     /**
      * The id is fetched once, on the first start, and then reused.
      */
-    private val deviceId: String by lazy { deviceIdProvider.id() }
+    private val deviceId: String by lazy { deviceIdProvider.getDeviceId() }
 
     class Params(
         val config: FastingPreset,
@@ -55,7 +55,7 @@ class StartFastingCycle internal constructor(
     fun startFasting(params: Params) {
 
         val config = params.config
-        // continueFasting is true only when a previous cycle was passed in.
+        // autostarted is true only when a previous cycle was passed in.
         val fasting = params.cycle != null
         val eatingEndDate = getEatingEndDate(params.cycle)
         val deviceId = deviceId
@@ -63,11 +63,11 @@ class StartFastingCycle internal constructor(
         val newCycle = FastingCycle(
             config = config,
             deviceId = deviceId,
-            continueFasting = fasting,
-            startingDate = eatingEndDate
+            autostarted = fasting,
+            fastingBeginDate = eatingEndDate
         )
 
-        repository.saveCycle(newCycle, liveIntake = false)
+        repository.saveCycle(newCycle, clear = false)
 
         scheduleNotification(newCycle, params.cancelNotifications)
 

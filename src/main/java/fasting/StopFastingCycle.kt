@@ -54,7 +54,7 @@ class StopFastingCycle internal constructor(
                 // If the plan is 20:00 and it is 18:00 now, the end is 18:00. If it is 21:00 now,
                 // the end stays 20:00.
                 val date = plannedEnd?.takeIf { it <= current } ?: current
-                it.copy(plannedEatingEnd = date)
+                it.copy(eatingEndDate = date)
 
             }
         }
@@ -75,7 +75,7 @@ class StopFastingCycle internal constructor(
         )?.let {
             repository.saveCycle(
                 it,
-                liveIntake = true
+                clear = true
             )
         }
 

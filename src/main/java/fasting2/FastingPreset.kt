@@ -39,6 +39,11 @@ enum class FastingPreset(
             return DEFAULT_MAX_FASTING_SECONDS
         }
 
+        /**
+         * A fast still running this long after it began counts as discarded: no fast lasts longer.
+         */
+        fun discardDelaySeconds(): Int = maxFastingSeconds
+
         @JvmField
         val CREATOR: Parcelable.Creator<FastingPreset> = object : Parcelable.Creator<FastingPreset> {
             // Reads back the constant name that writeToParcel wrote. A null or unknown name throws

@@ -59,15 +59,15 @@ class ValtaRiaRemoteDataSource(dataSource: CacheDataSource) : CacheFacade(dataSo
             // Optional.present wraps even null, so an unset date or feeling is sent as an explicit
             // null rather than omitted.
             CycleType2(
-                    id = id,
+                    identifier = id,
                     deviceId = Optional.present(deviceId),
-                    targetHours = config.rawFastingHours,
+                    fastingHours = config.rawFastingHours,
                     startedAt = fastingBeginDate.date(),
-                    fastingPlannedTo = plannedFastingEnd.date().present(),
-                    eatingPlannedTo = plannedEatingEnd?.date().present(),
+                    fastingPlannedTo = getPlannedFastingEnd().date().present(),
+                    eatingPlannedTo = getPlannedEatingEnd()?.date().present(),
                     fastingFinishedAt = fastingEndDate?.date().present(),
                     eatingFinishedAt = eatingEndDate?.date().present(),
-                    autostart = autostarted.present(),
+                    isAutostarted = autostarted.present(),
                     userFeeling = feedback?.toRating().present()
             )
         }
@@ -93,7 +93,7 @@ class ValtaRiaRemoteDataSource(dataSource: CacheDataSource) : CacheFacade(dataSo
         saveSetting(settingRemoteKey, if (enabled) "1" else "0")
     }
 
-    private suspend fun saveSetting(setting: Setting, value: String?) {
+    private suspend fun saveSetting(setting: Setting, value: String) {
         // Settings always overwrite the existing value.
         mutateAwait(
                 SaveValtaRiaSettingMutation(setting.remoteKey, value),

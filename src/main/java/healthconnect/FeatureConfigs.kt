@@ -1,15 +1,16 @@
 package healthconnect
 
-import app.health.GoalDefaults
-import app.health.RecordTypeNames
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
+import androidx.health.connect.client.records.DistanceRecord
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.SleepSessionRecord
+import androidx.health.connect.client.records.StepsRecord
+import app.health.defaultGoals
+import app.health.goalFor
+import app.health.recordTypes
 import fitness.data.FitnessDataType
-import healthpermission.KClassMapper
-import healthrecords.ActiveCaloriesBurnedRecord
-import healthrecords.DistanceRecord
-import healthrecords.ExerciseDurationRecord
-import healthrecords.HeartRateRecord
-import healthrecords.SleepSessionRecord
-import healthrecords.StepsRecord
 
 object FeatureConfigs {
 
@@ -18,8 +19,8 @@ object FeatureConfigs {
      * request no goals.
      */
     val baseConfig = HealthConnectFeatureConfig(
-        goals = GoalDefaults.defaultGoals,
-        permissions = RecordTypeNames.recordTypes,
+        goals = defaultGoals,
+        permissions = recordTypes,
     )
 
     /**
@@ -28,9 +29,9 @@ object FeatureConfigs {
     val extendedConfig = HealthConnectFeatureConfig(
         goals = emptySet(),
         permissions = setOf(
-            KClassMapper.toRecordTypeName(SleepSessionRecord::class),
-            KClassMapper.toRecordTypeName(HeartRateRecord::class),
-            KClassMapper.toRecordTypeName(DistanceRecord::class),
+            HealthPermission.getReadPermission(SleepSessionRecord::class),
+            HealthPermission.getReadPermission(HeartRateRecord::class),
+            HealthPermission.getReadPermission(DistanceRecord::class),
         ),
     )
 
@@ -38,31 +39,31 @@ object FeatureConfigs {
     val minimalConfig = HealthConnectFeatureConfig(
         goals = emptySet(),
         permissions = setOf(
-            KClassMapper.toRecordTypeName(SleepSessionRecord::class),
-            KClassMapper.toRecordTypeName(HeartRateRecord::class),
+            HealthPermission.getReadPermission(SleepSessionRecord::class),
+            HealthPermission.getReadPermission(HeartRateRecord::class),
         ),
     )
 
     // No sleep.
     val stepsConfig = HealthConnectFeatureConfig(
-        goals = setOf(GoalDefaults.goalFor(FitnessDataType.STEPS)),
+        goals = setOf(FitnessDataType.STEPS.goalFor()),
         permissions = setOf(
-            KClassMapper.toRecordTypeName(StepsRecord::class),
-            KClassMapper.toAltRecordTypeName(ActiveCaloriesBurnedRecord::class),
-            KClassMapper.toAltRecordTypeName(ExerciseDurationRecord::class),
+            HealthPermission.getReadPermission(StepsRecord::class),
+            HealthPermission.getWritePermission(ActiveCaloriesBurnedRecord::class),
+            HealthPermission.getWritePermission(ExerciseSessionRecord::class),
         ),
     )
 
     /**
-     * Same goals and permissions as stepsConfig: steps via toRecordTypeName, calories and exercise
-     * duration via toAltRecordTypeName.
+     * Same goals and permissions as stepsConfig: steps via getReadPermission, calories and exercise
+     * sessions via getWritePermission.
      */
     val stepsAltConfig = HealthConnectFeatureConfig(
-        goals = setOf(GoalDefaults.goalFor(FitnessDataType.STEPS)),
+        goals = setOf(FitnessDataType.STEPS.goalFor()),
         permissions = setOf(
-            KClassMapper.toRecordTypeName(StepsRecord::class),
-            KClassMapper.toAltRecordTypeName(ActiveCaloriesBurnedRecord::class),
-            KClassMapper.toAltRecordTypeName(ExerciseDurationRecord::class),
+            HealthPermission.getReadPermission(StepsRecord::class),
+            HealthPermission.getWritePermission(ActiveCaloriesBurnedRecord::class),
+            HealthPermission.getWritePermission(ExerciseSessionRecord::class),
         ),
     )
 }

@@ -1579,7 +1579,7 @@ public final class DaggerAppComponent {
 
         private final Provider<valtaria.repository.ValtaRiaRepositoryImpl> valtaRiaRepositoryImplProvider = singleton(() -> valtaRiaRepositoryImpl());
         private valtaria.repository.ValtaRiaRepositoryImpl valtaRiaRepositoryImpl() {
-          return new valtaria.repository.ValtaRiaRepositoryImpl(missingBinding("device.DeviceIdProvider"), valtaRiaLocalDataSourceProvider.get(), valtaRiaRemoteDataSourceProvider.get(), fastingState(), analyticsTrackerProvider.get(), missingBinding("analytics.usecase.SendAnalyticEvent"), postMessageRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
+          return new valtaria.repository.ValtaRiaRepositoryImpl(new device.DeviceIdProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), valtaRiaLocalDataSourceProvider.get(), valtaRiaRemoteDataSourceProvider.get(), fastingState(), analyticsTrackerProvider.get(), missingBinding("analytics.usecase.SendAnalyticEvent"), postMessageRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
         }
 
         private final Provider<app.fasting2.FastingStateStore> fastingStateStoreProvider = singleton(() -> fastingStateStore());
@@ -2200,7 +2200,7 @@ public final class DaggerAppComponent {
         }
 
         private app.fasting.counter.ValtaRiaCounterViewModel valtaRiaCounterViewModel() {
-          return new app.fasting.counter.ValtaRiaCounterViewModel(missingBinding("FastingCounterInteractor"), tipsProvider(), valtaRiaArticleProvider(), localeManagerProvider.get());
+          return new app.fasting.counter.ValtaRiaCounterViewModel(new app.fasting.counter.FastingUseCases(observeFastingCycleUseCase(), observeFastingHistoryUseCase(), startFastingCycle(), new fasting.StartFastingCounter(fastingStateStoreProvider.get(), new counter.FastingCounter(), new fasting.EndFastingWindowUseCase(stopFastingCycle(), startFastingCycle())), stopFastingCycle(), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()), new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new reminders.MarkAutostartRedirectedUseCase(sharedPreferencesStoreProvider.get()), new fasting.IsFastingInactiveUseCase(fastingStateStoreProvider.get()), missingBinding("access.usecase.UserAccessProvider")), tipsProvider(), valtaRiaArticleProvider(), localeManagerProvider.get());
         }
 
         private app.usecase2.UpdateFlagUseCase updateFlagUseCase() {
@@ -2220,7 +2220,7 @@ public final class DaggerAppComponent {
         }
 
         private app.fasting.notifications.NotificationsSettingsViewModel notificationsSettingsViewModel() {
-          return new app.fasting.notifications.NotificationsSettingsViewModel(convertHistoryItemsUseCase(), saveFastingCycleUseCase(), missingBinding("ao.CheckNotificationsEnabled"), missingBinding("ao.AutostartTargetDeviceVerifier"));
+          return new app.fasting.notifications.NotificationsSettingsViewModel(convertHistoryItemsUseCase(), saveFastingCycleUseCase(), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()), new reminders.AutostartDeviceVerifier());
         }
 
         private fasting.ObserveFastingEnabledUseCase observeFastingEnabledUseCase() {
@@ -2256,11 +2256,11 @@ public final class DaggerAppComponent {
         }
 
         private fasting.StartFastingCycle startFastingCycle() {
-          return new fasting.StartFastingCycle(missingBinding("device.DeviceIdProvider"), fastingStateStoreProvider.get(), fastingCycleNavigator());
+          return new fasting.StartFastingCycle(new device.DeviceIdProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), fastingStateStoreProvider.get(), fastingCycleNavigator());
         }
 
         private fasting.tips.FastingTipsViewModel fastingTipsViewModel() {
-          return new fasting.tips.FastingTipsViewModel(observeFastingHistoryUseCase(), missingBinding("app.notifications.CheckNotificationsEnabled"), startFastingCycle());
+          return new fasting.tips.FastingTipsViewModel(observeFastingHistoryUseCase(), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()), startFastingCycle());
         }
 
         private domain.live.EvnoTixFlowUseCase evnoTixFlowUseCase() {

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
+import Z5.selections
 
 /**
  * identifier is the only property and supplies the value for $identifier in the document.
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.obj
 class IntroDataQuery(
   val identifier: String,
 ) : Query<IntroDataQuery.Data> {
-  override fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
     IntroDataQueryResponseAdapter.serialize(writer, customZalreNix, this)
   }
 

@@ -15,7 +15,7 @@ data class RemoveValtaRiaCycleMutation(val identifier: String) : Q_2<RemoveValta
     override fun id(): String = "44d0def937529b0f0eab92debd0eda68eb2cf2602c370ecb046b82029c8c6a33"
     override fun name(): String = "RemoveValtaRiaCycle"
     override fun c(): String = document
-    override fun d(): q_2 = q_2.a_2("data", MutationType.type).e(RemoveCycleMutation.me()).c()
+    override fun d(): q_2 = q_2.a_2("data", MutationType.type).e(RemoveCycleMutation.selections).c()
 
     override fun b(): b_2<Data> = MeAdapter.d()
 
@@ -50,13 +50,13 @@ data class RemoveValtaRiaCycleMutation(val identifier: String) : Q_2<RemoveValta
 
     data class OnValidationException(
         val code: Int?,
-        val messages: List<String>?,
-        val details: List<Detail>?,
+        val messages: List<String?>?,
+        val details: List<Detail?>?,
     )
 
     data class Detail(
         val fieldName: String?,
-        val messages: List<String>?,
+        val messages: List<String?>?,
     )
 
     /**

@@ -5,18 +5,18 @@ import Z5.b_2
 import Z5.d
 import Z5.q_2
 import Z5.z_2
-import api.schema.CycleType
+import api.schema.CycleType2
 import api.schema.MutationType
 import app.api.adapter.MePayloadAdapter
 import app.api.adapter.SaveValtaRiaCycleMutationAdapter
 import d6.g_2
 import graphql.CycleQuery
 
-data class SaveValtaRiaCycleMutation(val cycle: CycleType) : Q_2<SaveValtaRiaCycleMutation.Data> {
+data class SaveValtaRiaCycleMutation(val cycle: CycleType2) : Q_2<SaveValtaRiaCycleMutation.Data> {
     override fun id(): String = "3646c38040b9f29df6859e61933c62b8f960dd62f85624f9223be90b9c763c6d"
     override fun name(): String = "SaveValtaRiaCycle"
     override fun c(): String = document
-    override fun d(): q_2 = q_2.a_2("data", MutationType.type).e(CycleQuery.me()).c()
+    override fun d(): q_2 = q_2.a_2("data", MutationType.type).e(CycleQuery.selections).c()
 
     override fun b(): b_2<Data> = MePayloadAdapter.d()
 
@@ -51,13 +51,13 @@ data class SaveValtaRiaCycleMutation(val cycle: CycleType) : Q_2<SaveValtaRiaCyc
 
     data class OnValidationException(
         val code: Int?,
-        val messages: List<String>?,
-        val details: List<Detail>?,
+        val messages: List<String?>?,
+        val details: List<Detail?>?,
     )
 
     data class Detail(
         val fieldName: String?,
-        val messages: List<String>?,
+        val messages: List<String?>?,
     )
 
     /**

@@ -1,7 +1,7 @@
 package app.fasting
 
 import adapter.SaveIntermittentFastingSettingMutationAdapter
-import adapter.SaveIntermittentFastingSettingMutationDataAdapter
+import app.api.adapter.SettingMutationDataAdapter
 import com.apollographql.apollo3.api.Adapter
 import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
@@ -67,7 +67,7 @@ data class SaveValtaRiaSettingMutation(
         SaveIntermittentFastingSettingMutationAdapter.toJson(writer, customZalreNix, this)
     }
 
-    override fun adapter(): Adapter<Data> = SaveIntermittentFastingSettingMutationDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = SettingMutationDataAdapter.obj()
 
     /**
      * Root selections come from UpdateSettingMutation, so they must agree with the query below.

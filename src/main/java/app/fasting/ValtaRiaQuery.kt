@@ -11,12 +11,13 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
+import Z5.selections
 
 class ValtaRiaQuery : Query<ValtaRiaQuery.Data> {
   /**
    * The query declares no variables, so nothing is written.
    */
-  override fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = ValtaRiaDataAdapter.obj()

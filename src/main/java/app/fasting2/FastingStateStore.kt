@@ -24,7 +24,7 @@ interface FastingStateStore {
     fun isEnabled(): Boolean
     fun setEnabled(value: Boolean)
 
-    fun observeCycle(): StateFlow<FastingCycle>
+    fun observeCycle(): StateFlow<FastingCycle?>
     /**
      * Suspends, unlike saveCycle, which writes a cycle synchronously.
      */

@@ -34,7 +34,7 @@ abstract class FeatureConfigProvider<T : FeatureConfig>(
     }
 
     // An unknown variant key yields no configs
-    private fun selectConfigs(): Map<Language, T> = when (ThemeVariant.fromKey("dtba")) {
+    private fun selectConfigs(): Map<Language, T> = when (ThemeVariant.fromName("dtba")) {
         ThemeVariant.Dtba -> getDtbaConfigs()
         ThemeVariant.Mlf -> getMlfConfigs()
         ThemeVariant.Cuk -> getCukConfigs()

@@ -3,7 +3,7 @@ package app.usecase2
 import app.fasting2.FastingStateStore
 import domain.live.UseCase
 
-class UpdateFlagUseCase(private val    repository: FastingStateStore)  : UseCase<Boolean>() {
+class UpdateFlagUseCase(private val    repository: FastingStateStore)  : UseCase<Unit, Boolean>() {
     fun setFlag(flag: Boolean){
         repository.setShown(flag)
     }

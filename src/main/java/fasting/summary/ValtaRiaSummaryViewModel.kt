@@ -18,7 +18,7 @@ import pl.lanvovio.dietandtraining.domain.valtaria.model.FastingCycle
 
 class ValtaRiaSummaryViewModel(private val interactor: FastingUseCases) : BaseViewModel() {
 
-    private val events = MutableLiveData<Event<SummaryEffect>>()
+    val effects = MutableLiveData<Event<SummaryEffect>>()
     /**
      * Time the screen opened. It is the end date shown, the completion time passed to the eating
      * phase, and the begin date when there is no cycle.
@@ -29,17 +29,17 @@ class ValtaRiaSummaryViewModel(private val interactor: FastingUseCases) : BaseVi
     private val state: MutableStateFlow<UiState>
 
     init {
-        val autostart = interactor.fastingAutostartState.invoke()
-        fastingCycle = interactor.currentFastingCycle.invoke().value
+        val autostart = interactor.getFastingAutostartState.execute()
+        fastingCycle = interactor.getCurrentFastingCycle.execute().value
         // With no current cycle there is nothing to summarise, so closing is requested at once.
         // State is still built so getState has a value.
         if(fastingCycle == null) {
-            events.setWrappedValue(SummaryEffect.CloseScreen)
+            effects.setWrappedValue(SummaryEffect.CloseScreen)
         }
 
         state = MutableStateFlow(
             UiState(
-                beginDate = fastingCycle?.fastingBeginDate ?: startedAt,
+                startDate = fastingCycle?.fastingBeginDate ?: startedAt,
                 endDate = startedAt,
                 feedback = null,
                 autostart = autostart
@@ -47,14 +47,14 @@ class ValtaRiaSummaryViewModel(private val interactor: FastingUseCases) : BaseVi
         )
     }
 
-    fun getEvents(): LiveData<Event<SummaryEffect>> = events
+    fun getEvents(): LiveData<Event<SummaryEffect>> = effects
     fun getState(): LiveData<UiState> = state.asLiveData()
 
     fun handleEvent(event: SummaryAction) {
         when (event) {
             SummaryAction.ToggleAutostart -> toggleSummaryDetails()
             is SummaryAction.SelectFeedback -> setFeedback(event.feedback)
-            SummaryAction.EditStartTime -> emitIdle()
+            SummaryAction.ToolbarIconClick -> emitIdle()
             SummaryAction.EditEndTime -> startEatingPhase()
             SummaryAction.ShowDetails -> stopFastingCycle()
             SummaryAction.LoadSummary -> emitNavigation()
@@ -62,7 +62,7 @@ class ValtaRiaSummaryViewModel(private val interactor: FastingUseCases) : BaseVi
     }
 
     private fun emitIdle() {
-        events.setWrappedValue(SummaryEffect.CloseScreen)
+        effects.setWrappedValue(SummaryEffect.CloseScreen)
     }
 
     private fun emitNavigation() {
@@ -100,21 +100,21 @@ class ValtaRiaSummaryViewModel(private val interactor: FastingUseCases) : BaseVi
         }
         // Closing is requested right away, without waiting for the launched work. It is also
         // requested when there is no cycle and nothing was saved.
-        events.setWrappedValue(SummaryEffect.CloseScreen)
+        effects.setWrappedValue(SummaryEffect.CloseScreen)
     }
 
     private fun stopFastingCycle() {
         val model = state.value
         log(FastingAnalyticsEvent.FastingSummaryEvent.FastingSummaryFinished(model.feedback, model.autostart))
         val params = StopFastingCycle.Params(
-            saveToDb = true,
-            updateWidget = true,
+            cancelNotifications = true,
+            setEndDate = true,
             feedback = model.feedback
         )
         // Closing here waits until the cycle has been stopped, unlike the eating phase.
         viewModelScope.launch {
             interactor.stopCurrentFastingCycle.invoke(params)
-            events.setWrappedValue(SummaryEffect.CloseScreen)
+            effects.setWrappedValue(SummaryEffect.CloseScreen)
         }
     }
 

@@ -33,7 +33,7 @@ internal class FastingTipsViewModel(
     private val effect: MutableLiveData<Event<TipsEffect>> = MutableLiveData()
 
     /** LiveData for screen state */
-    private val state: MutableLiveData<TipsState> = MutableLiveData(TipsState.PageWithNext(0))
+    private val state: MutableLiveData<UiState> = MutableLiveData(UiState.PageWithNext(0))
 
     /** List of fasting tips shown on the screen */
     private val tips: Lazy<List<TipItem>> = lazy(FastingTipsCatalog::getTips)
@@ -43,7 +43,7 @@ internal class FastingTipsViewModel(
 
     fun getEffect(): LiveData<Event<TipsEffect>> = effect
 
-    fun getState(): LiveData<TipsState> = state
+    fun getState(): LiveData<UiState> = state
 
     /**
      * Handle screen actions
@@ -72,34 +72,34 @@ internal class FastingTipsViewModel(
      *
      * @param nextPosition position of the tips item that is next in the sequence
      */
-    private fun stateAt(nextPosition: Int): TipsState = when (getTips().getOrNull(nextPosition)?.feature) {
+    private fun stateAt(nextPosition: Int): UiState = when (getTips().getOrNull(nextPosition)?.feature) {
         // A reminders page is confirmed with done only while notifications are enabled, otherwise
         // with decline. A position with no tip, including one past the last item, falls to
         // PageWithNext.
         TipKind.REMINDERS -> if (checkNotificationsEnabled()) {
-            TipsState.PageWithDone(nextPosition)
+            UiState.PageWithDone(nextPosition)
         } else {
-            TipsState.PageWithDecline(nextPosition)
+            UiState.PageWithDecline(nextPosition)
         }
 
-        else -> TipsState.PageWithNext(nextPosition)
+        else -> UiState.PageWithNext(nextPosition)
     }
 
     /**
      * Moves to next screen state based on current state
      */
     private fun advance() {
-        // The else branch covers a null state value and any other TipsState subtype, and throws.
+        // The else branch covers a null state value and any other UiState subtype, and throws.
         when (val currentState = state.value) {
-            is TipsState.PageWithNext -> state.value = stateAt(currentState.position + 1)
-            is TipsState.PageWithDecline -> {
+            is UiState.PageWithNext -> state.value = stateAt(currentState.position + 1)
+            is UiState.PageWithDecline -> {
                 // The state stays PageWithDecline here. It switches to PageWithDone only through
                 // syncNotifications on Resume, once notifications report enabled.
                 effect.setWrappedValue(TipsEffect.RequestNotificationPermission)
                 log(FastingAnalyticsEvent.BeforeFastingEvent.BeforeFastingNotificationsOn(currentState.position))
             }
 
-            is TipsState.PageWithDone -> {
+            is UiState.PageWithDone -> {
                 // This launches in viewModelScope and returns at once, so CloseScreen is emitted
                 // before the cycle start has finished.
                 startFastingCycle()
@@ -164,11 +164,11 @@ internal class FastingTipsViewModel(
         // Only reminders pages react. A PageWithNext state is left as it is whatever the setting.
         val isEnabled = checkNotificationsEnabled()
         when (currentState) {
-            is TipsState.PageWithDecline if isEnabled ->
-                state.value = TipsState.PageWithDone(currentState.position)
+            is UiState.PageWithDecline if isEnabled ->
+                state.value = UiState.PageWithDone(currentState.position)
 
-            is TipsState.PageWithDone if !isEnabled ->
-                state.value = TipsState.PageWithDecline(currentState.position)
+            is UiState.PageWithDone if !isEnabled ->
+                state.value = UiState.PageWithDecline(currentState.position)
 
             else -> {
                 // Do nothing
@@ -185,7 +185,7 @@ internal class FastingTipsViewModel(
         // This throws IndexOutOfBoundsException for a position outside the list. The when must
         // cover every TipKind value.
         state.value = when (getTips()[position].feature) {
-            TipKind.STATIC -> TipsState.PageWithNext(position)
+            TipKind.STATIC -> UiState.PageWithNext(position)
             TipKind.REMINDERS -> stateAt(position)
         }
         // Every selection is logged, including selecting the page already shown.
@@ -202,7 +202,7 @@ internal class FastingTipsViewModel(
             .Params(
                 fastingConfig,
                 null,
-                firedFromNotification = true
+                cancelNotifications = true
             )
         // Cancelled together with viewModelScope if the ViewModel is cleared first.
         startFastingCycle.invoke(params)

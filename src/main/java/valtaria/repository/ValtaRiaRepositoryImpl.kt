@@ -75,7 +75,7 @@ class ValtaRiaRepositoryImpl(
         return memoryStorage.getConfig()
     }
 
-    override suspend fun getIntroData(): IntroData? {
+    override suspend fun loadState(): IntroData {
         return if (localDataSource.hasIntroData()) {
             localDataSource.getIntroData()
         } else {
@@ -105,9 +105,10 @@ class ValtaRiaRepositoryImpl(
         return memoryStorage.getFastingEnabled()
     }
 
-    override fun saveAutostartState(enabled: Boolean) {
+    override fun setEnabled(value: Boolean) {
+        val enabled = value
         scope.launch {
-            localDataSource.setAutostart(enabled)
+            localDataSource.isAutostart = enabled
             try {
                 remoteDataSource.setAutostart(enabled)
             } catch (e: Throwable) {
@@ -119,7 +120,7 @@ class ValtaRiaRepositoryImpl(
         }
     }
 
-    override suspend fun refreshData() {
+    override suspend fun refreshCycle() {
         // The remote fetch runs only when no cycle is held in memory. While a cycle exists,
         // refreshing does nothing.
         if (memoryStorage.getCycle().value == null) {
@@ -128,7 +129,7 @@ class ValtaRiaRepositoryImpl(
         }
     }
 
-    override fun saveFastingCycle(value: FastingCycle, clear: Boolean) {
+    override fun saveCycle(value: FastingCycle, clear: Boolean) {
 
         val currentCycle = localDataSource.fastingCycle
 
@@ -178,7 +179,7 @@ class ValtaRiaRepositoryImpl(
         localDataSource.setIntroAlreadyPresented(shown)
     }
 
-    override fun saveFastingConfig(value: FastingPreset) {
+    override fun setSettings(value: FastingPreset) {
         scope.launch {
             localDataSource.fastingConfig = value
             try {
@@ -190,19 +191,18 @@ class ValtaRiaRepositoryImpl(
         }
     }
 
-    override fun isRunning(): Boolean {
-        return localDataSource.isAlreadyFasted()
-    }
+    override val isRunning: Boolean
+        get() = localDataSource.isAlreadyFasted()
 
-    override fun saveFastingNotificationState(value: FastingNotificationState) {
-        localDataSource.setNotificationEnabled(value.notification, value.isEnabled)
+    override fun setNotification(value: FastingNotificationState) {
+        localDataSource.setNotificationEnabled(value.notification, value.enabled)
         scope.launch {
-            remoteDataSource.setNotificationEnabled(value.notification, value.isEnabled)
+            remoteDataSource.setNotificationEnabled(value.notification, value.enabled)
         }
     }
 
     private fun mapToFastingCycle(cycle: ValtaRiaQuery.Row): FastingCycle? {
-        val preset = FastingPreset.fromValue(cycle.fastingHours)
+        val preset = FastingPreset.findByFastingHours(cycle.fastingHours)
         return if (preset != null) {
             FastingCycle(
                 preset,
@@ -301,7 +301,7 @@ class ValtaRiaRepositoryImpl(
 
     private fun applyAutostart(value: String) {
         Setting.parseBoolean(value)?.let {
-            localDataSource.setAutostart(it)
+            localDataSource.isAutostart = it
             memoryStorage.setFastingEnabled(it)
         }
     }
@@ -309,7 +309,7 @@ class ValtaRiaRepositoryImpl(
     private fun applyFastingConfig(value: String) {
         // Non-numeric values, or hours that match no preset, leave the current config unchanged.
         value.toIntOrNull()?.let { hours ->
-            FastingPreset.fromValue(hours)?.let {
+            FastingPreset.findByFastingHours(hours)?.let {
                 localDataSource.fastingConfig = it
                 memoryStorage.setConfig(it)
             }

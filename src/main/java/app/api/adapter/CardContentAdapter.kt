@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Holds the optional content card of IntroData.
  */
-object CardContentAdapter : Adapter<IntroDataQuery.IntroData> {
+object CardContentAdapter : Adapter<IntroDataQuery.Data> {
     private val KEYS = listOf("content")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): IntroDataQuery.IntroData {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): IntroDataQuery.Data {
         var content: IntroDataQuery.Content? = null
         while (true) {
             when(reader.selectName(KEYS)) {
@@ -24,7 +24,7 @@ object CardContentAdapter : Adapter<IntroDataQuery.IntroData> {
                 else -> break
             }
         }
-        return IntroDataQuery.IntroData(
+        return IntroDataQuery.Data(
                 content = content
         )
     }
@@ -32,7 +32,7 @@ object CardContentAdapter : Adapter<IntroDataQuery.IntroData> {
     /**
      * Writes only the content field. A null card becomes JSON null.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: IntroDataQuery.IntroData) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: IntroDataQuery.Data) {
         writer.name("content")
         CardAdapter.obj().nullable().toJson(writer, customZalreNix, value.content)
     }

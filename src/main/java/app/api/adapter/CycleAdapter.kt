@@ -4,7 +4,7 @@ import Z5.b_2
 import Z5.d_2
 import Z5.z_2
 import app.fasting.SaveValtaRiaCycleMutation.ValtaRia
-import app.fasting.SaveValtaRiaCycleMutation.MutationPayload
+import app.fasting.SaveValtaRiaCycleMutation.Cycle
 import d6.f_2
 import d6.g_2
 
@@ -16,7 +16,7 @@ object CycleAdapter : b_2<ValtaRia> {
     private val RESPONSE_NAMES = listOf("cycle")
 
     override fun a(reader: f_2, customZalreNix: z_2): ValtaRia {
-        var cycle: MutationPayload? = null
+        var cycle: Cycle? = null
         // Stops on any G1 result other than 0; cycle stays null if the field is absent, and a
         // repeat keeps the last value.
         while (reader.G1(RESPONSE_NAMES) == 0) {

@@ -3,7 +3,7 @@ package app.api.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import app.fasting.OtherFieldError
+import app.fasting.SaveValtaRiaCycleMutation.Detail
 import app.fasting.SaveValtaRiaCycleMutation.OnValidationException
 import d6.f_2
 import d6.g_2
@@ -18,7 +18,7 @@ object ErrorAdapter : b_2<OnValidationException> {
     override fun a(reader: f_2, customZalreNix: z_2): OnValidationException {
         var code: Int? = null
         var messages: List<String?>? = null
-        var details: List<OtherFieldError?>? = null
+        var details: List<Detail?>? = null
         // Fields are handled in whatever order they arrive, and any missing one stays null. The
         // loop ends on any result outside 0 to 2.
         while (true) {

@@ -19,7 +19,7 @@ object MePayloadAdapter : Adapter<SaveValtaRiaCycleMutation.Data> {
         while (true) {
             when(reader.selectName(KEYS)) {
                 // An explicit null me gives Data(me = null) rather than an error.
-                0 -> me = ValtaRiaPayloadAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> me = CycleMutationMeAdapter.obj().nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object MePayloadAdapter : Adapter<SaveValtaRiaCycleMutation.Data> {
      */
     override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaCycleMutation.Data) {
         writer.name("me")
-        ValtaRiaPayloadAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+        CycleMutationMeAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
     }
 }

@@ -20,7 +20,7 @@ object SettingMutationDataAdapter : b_2<Data> {
         // absent.
         while (reader.G1(RESPONSE_NAMES) == 0) {
             me = (
-                    d_2.b(d_2.d(MeAdapter, false, 1, null)).a(
+                    d_2.b(d_2.d(SettingMutationMeAdapter, false, 1, null)).a(
                         reader,
                         customZalreNix
                     )
@@ -36,7 +36,7 @@ object SettingMutationDataAdapter : b_2<Data> {
         writer.H0(
             "me"
         )
-        d_2.b(d_2.d(MeAdapter, false, 1, null)).b(
+        d_2.b(d_2.d(SettingMutationMeAdapter, false, 1, null)).b(
             writer,
             customZalreNix,
             value.me

@@ -12,8 +12,8 @@ class ValtaRiaArticleProvider {
      * training. A new list is built on every call.
      */
     fun articlesFor(lang: Language) : List<ValtaRiaCounterArticle>{
-        // Article endpoints are the base article URL followed by the article slug
-        val texts = LocalizedTexts.DEFAULT
+        // Article endpoints are the knowledge path prefix (LocalizedTexts.title) followed by the article slug
+        val texts = LocalizedTexts
         // Only Polish and German get their own lists; every other language falls back to the
         // English list.
         return when (lang) {
@@ -22,19 +22,19 @@ class ValtaRiaArticleProvider {
                 ValtaRiaCounterArticle(
                     title = "Czy Intermittent Fasting jest dla Ciebie?",
                     buttonText = "Przeczytaj o przeciwwskazaniach >",
-                    endpoint = texts.articleBaseUrl() + "183_intermittent-fasting-is-for-me",
+                    endpoint = texts.title + "183_intermittent-fasting-is-for-me",
                     analyticsId = 183
                 ),
                 ValtaRiaCounterArticle(
                     title ="Dlaczego warto stosować Intermittent Fasting?",
                     buttonText = "Poznaj korzyści >",
-                    endpoint = texts.articleBaseUrl() + "182_is-intermittent-fasting-worth-a-try",
+                    endpoint = texts.title + "182_is-intermittent-fasting-worth-a-try",
                     analyticsId = 182
                 ),
                 ValtaRiaCounterArticle(
                     title = "Intermittent Fasting a treningi",
                     buttonText = "Przeczytaj, jak zaplanować posiłki i porę aktywności fizycznej >",
-                    endpoint = texts.articleBaseUrl() + "185_exercise-during-intermittent-fasting",
+                    endpoint = texts.title + "185_exercise-during-intermittent-fasting",
                     analyticsId = 185
                 )
             )
@@ -43,19 +43,19 @@ class ValtaRiaArticleProvider {
                 ValtaRiaCounterArticle(
                     title = "Ist das Intervallfasten etwas für mich?",
                     buttonText = "Lese die Gegenanzeigen >",
-                    endpoint = texts.articleBaseUrl() + "173_warum-ist-das-intervallfasten-sinnvoll",
+                    endpoint = texts.title + "173_warum-ist-das-intervallfasten-sinnvoll",
                     analyticsId = 173
                 ),
                 ValtaRiaCounterArticle(
                     title ="Warum lohnt sich das Intervallfasten?",
                     buttonText = "Lerne die Vorteile kennen >",
-                    endpoint = texts.articleBaseUrl() + "174_ist-das-if-etwas-fur-mich",
+                    endpoint = texts.title + "174_ist-das-if-etwas-fur-mich",
                     analyticsId = 174
                 ),
                 ValtaRiaCounterArticle(
                     title = "Intervallfasten und Training",
                     buttonText = "Lese, wie man die Mahlzeiten und Trainingszeiten plant >",
-                    endpoint = texts.articleBaseUrl() + "175_wie-trainiert-man-w-hrend-des-if",
+                    endpoint = texts.title + "175_wie-trainiert-man-w-hrend-des-if",
                     analyticsId = 175
                 )
             )
@@ -64,19 +64,19 @@ class ValtaRiaArticleProvider {
                 ValtaRiaCounterArticle(
                     title = "Is Intermittent Fasting for you?",
                     buttonText = "Read about contraindications >",
-                    endpoint = texts.articleBaseUrl() + "183_intermittent-fasting-is-for-me",
+                    endpoint = texts.title + "183_intermittent-fasting-is-for-me",
                     analyticsId = 183
                 ),
                 ValtaRiaCounterArticle(
                     title = "Why is Intermittent Fasting so effective?",
                     buttonText = "See the benefits >",
-                    endpoint = texts.articleBaseUrl() + "182_is-intermittent-fasting-worth-a-try",
+                    endpoint = texts.title + "182_is-intermittent-fasting-worth-a-try",
                     analyticsId = 182
                 ),
                 ValtaRiaCounterArticle(
                     title = "Intermittent Fasting and training",
                     buttonText = "Read how to plan meals and workout times >",
-                    endpoint = texts.articleBaseUrl() + "185_exercise-during-intermittent-fasting",
+                    endpoint = texts.title + "185_exercise-during-intermittent-fasting",
                     analyticsId = 185
                 )
             )

@@ -25,10 +25,9 @@ import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.core.model.UserAccess
 import pl.lanvovio.dietandtraining.domain.valtaria.model.FastingCycle
 import fasting4.TipsProvider
-import pl.lanvovio.dietandtraining.ui.compliments.ComplimentsView
 
 class ValtaRiaCounterViewModel(
-    private val interactor: FastingCounterInteractor,
+    private val interactor: FastingUseCases,
     tipsDataSource: TipsProvider,
     articlesDataSource: ValtaRiaArticleProvider,
     languageManager: LocaleManager
@@ -38,10 +37,10 @@ class ValtaRiaCounterViewModel(
 
     val articles = articlesDataSource.articlesFor(languageManager.getLanguage())
 
-    private val events = MutableLiveData<Event<CounterEffect>>()
-    val eventsLiveData: LiveData<Event<CounterEffect>> get() = events
+    private val effects = MutableLiveData<Event<FastingDestination>>()
+    val eventsLiveData: LiveData<Event<FastingDestination>> get() = effects
 
-    private val _configState = MutableStateFlow(FastingCounterValue.default)
+    private val _configState = MutableStateFlow(FastingCounterValue.DEFAULT)
 
     val configState: Flow<FastingCounterValue> get() = _configState
 
@@ -49,44 +48,44 @@ class ValtaRiaCounterViewModel(
      * Seeds Idle with the config's current value so the state has a config before the observers
      * started in init deliver anything.
      */
-    private val counters = MutableStateFlow<CounterUiState>(
-        CounterUiState.Idle(interactor.getCurrentFastingConfig().value)
+    private val counters = MutableStateFlow<FastingState>(
+        FastingState.Idle(interactor.getCurrentFastingConfig.execute().value)
     )
     /**
      * Each read of this getter builds a new LiveData from the flow, so read it once and keep the
      * result.
      */
-    val counterState: LiveData<CounterUiState> get() = counters.asLiveData()
+    val counterState: LiveData<FastingState> get() = counters.asLiveData()
 
     private val state = MutableStateFlow(createUiState())
-    val uiState: LiveData<ComplimentsView> get() = state.asLiveData()
+    val uiState: LiveData<PermissionState> get() = state.asLiveData()
 
     init {
         observeConfig()
         observeCycle()
         // Ticks overwrite _configState on every emission, including right after resetCounter sets
         // the default.
-        interactor.startCounter(Unit).onEach {
+        interactor.startFastingCounter(Unit).onEach {
             _configState.value = it
         }
             .launchIn(viewModelScope)
     }
 
-    fun onEvent(event: CounterEvent) {
+    fun onEvent(event: PaywallEvent) {
         when (event) {
-            CounterEvent.Refresh -> refreshCounter()
-            CounterEvent.PrimaryAction -> onPrimaryAction()
-            CounterEvent.ConfigEdit -> onConfigEdit()
-            CounterEvent.ConfirmEatingCompletion -> confirmEatingCompletion()
-            is CounterEvent.OpenArticle -> openArticle(event.article)
-            is CounterEvent.ActivityResult -> handleActivityResult(event.resultCode)
-            CounterEvent.ShowInfo -> showInfo()
-            CounterEvent.RestartCounter -> restartCounter()
+            PaywallEvent.Retry -> refreshCounter()
+            PaywallEvent.Close -> onPrimaryAction()
+            PaywallEvent.Back -> onConfigEdit()
+            PaywallEvent.Purchase -> confirmEatingCompletion()
+            is PaywallEvent.OnSelectArticle -> openArticle(event.article)
+            is PaywallEvent.OnPaywallResult -> handleActivityResult(event.resultCode)
+            PaywallEvent.Restore -> showInfo()
+            PaywallEvent.Dismiss -> restartCounter()
         }
     }
 
     private fun observeConfig() {
-        interactor.getCurrentFastingConfig().onEach { config ->
+        interactor.getCurrentFastingConfig.execute().onEach { config ->
             applyConfig(config)
         }.launchIn(viewModelScope)
     }
@@ -95,7 +94,7 @@ class ValtaRiaCounterViewModel(
      * A null cycle means nothing is running: the counter returns to Idle with its last config.
      */
     private fun observeCycle() {
-        interactor.getCurrentCycle().onEach { cycle ->
+        interactor.getCurrentFastingCycle.execute().onEach { cycle ->
             if (cycle == null) {
                 resetCounter()
             } else when (cycle.phase) {
@@ -109,33 +108,33 @@ class ValtaRiaCounterViewModel(
         val next = when (cycle.phase) {
             FastingPhase.FASTING -> {
                 if (cycle.fastingEndDate != null) return
-                CounterUiState.Fasting(cycle.config, cycle)
+                FastingState.Fasting(cycle.config, cycle)
             }
             FastingPhase.EATING -> {
                 if (cycle.eatingEndDate != null) return
-                CounterUiState.Eating(cycle.config, cycle)
+                FastingState.Eating(cycle.config, cycle)
             }
         }
         counters.value = next
     }
 
     private fun restartCounter() {
-        interactor.enableReminders(true)
+        interactor.remindersAutostartRedirectSaver.save(true)
         state.value = createUiState()
-        events.setWrappedValue(CounterEffect.RestartCounter)
+        effects.setWrappedValue(FastingDestination.Settings)
         log(FastingAnalyticsEvent.FastingCycleEvent.AutostartTapped(currentCycle()))
     }
 
     private fun confirmEatingCompletion() = viewModelScope.launch {
         // Does nothing unless the counter is in Eating. The cycle is captured before stopCycle, so
         // the analytics event gets the cycle that was ended.
-        val cycle = (counters.value as? CounterUiState.Eating)?.cycle ?: return@launch
-        interactor.stopCycle(StopFastingCycle.Params(setEndDate = true, cancelNotifications = true))
+        val cycle = (counters.value as? FastingState.Eating)?.cycle ?: return@launch
+        interactor.stopCurrentFastingCycle(StopFastingCycle.Params(setEndDate = true, cancelNotifications = true))
         log(FastingAnalyticsEvent.FastingCycleEvent.EatingWindowEndTapped(cycle))
     }
 
     private fun showInfo() {
-        events.setWrappedValue(CounterEffect.ShowInfo)
+        effects.setWrappedValue(FastingDestination.Home)
         log(FastingAnalyticsEvent.FastingCycleEvent.FastingNotificationsTapped(currentCycle()))
     }
 
@@ -143,7 +142,7 @@ class ValtaRiaCounterViewModel(
         // Only RESULT_OK emits ConfigUpdated; any other result code is ignored.
         when (resultCode) {
             Activity.RESULT_OK -> {
-                events.setWrappedValue(CounterEffect.ConfigUpdated)
+                effects.setWrappedValue(FastingDestination.Back)
             }
         }
     }
@@ -154,21 +153,21 @@ class ValtaRiaCounterViewModel(
     }
 
     private fun openArticle(article: ValtaRiaCounterArticle) {
-        events.setWrappedValue(CounterEffect.OpenArticle(article))
+        effects.setWrappedValue(FastingDestination.OpenArticle(article))
         log(FastingAnalyticsEvent.FastingCycleEvent.ArticleTapped(currentCycle(), article))
     }
 
     private fun onPrimaryAction() {
         when (val config = counters.value) {
-            is CounterUiState.Idle -> requestStartFasting(config.cycle)
-            is CounterUiState.Fasting -> openFastingDetails(config.cycle)
-            is CounterUiState.Eating -> showEatingCompleted()
+            is FastingState.Idle -> requestStartFasting(config.cycle)
+            is FastingState.Fasting -> openFastingDetails(config.cycle)
+            is FastingState.Eating -> showEatingCompleted()
         }
     }
 
     private fun onConfigEdit() {
         val config = counters.value.config
-        events.setWrappedValue(CounterEffect.OpenFastingConfigScreen(config))
+        effects.setWrappedValue(FastingDestination.OpenFastingConfigScreen(config))
         log(FastingAnalyticsEvent.FastingCycleEvent.FastingPlanTapped(currentCycle()))
     }
 
@@ -177,38 +176,38 @@ class ValtaRiaCounterViewModel(
      * state keeps its cycle's config.
      */
     private fun applyConfig(config: FastingPreset) {
-        (counters.value as? CounterUiState.Idle)?.let {
+        (counters.value as? FastingState.Idle)?.let {
             counters.value = it.copy(config = config)
         }
     }
 
     private fun resetCounter() {
         // Keeps the previous config so Idle still shows the last chosen plan.
-        counters.value = CounterUiState.Idle(counters.value.config)
-        _configState.value = FastingCounterValue.default
+        counters.value = FastingState.Idle(counters.value.config)
+        _configState.value = FastingCounterValue.DEFAULT
     }
 
     /**
-     * The second flag is true when location is not available.
+     * The second flag is true when no autostart redirect is needed.
      */
-    private fun createUiState() = ComplimentsView(interactor.isNotificationsEnabled(), interactor.isLocationAvailable().not())
+    private fun createUiState() = PermissionState(interactor.checkNotificationsEnabled(), interactor.remindersAutostartRedirectVerifier().not())
 
 
     private fun requestStartFasting(cycle: FastingCycle?) {
-        val access: UserAccess = interactor.userAccess(Unit)
+        val access: UserAccess = interactor.verifyUserAccess.getUserAccess(Unit)
 
         when {
             // The paywall shows only when both access flags are false; either one is enough to
             // start.
             !access.hasAccess && !access.hasTrainingAccess -> {
-                events.setWrappedValue(CounterEffect.ShowPaywall)
+                effects.setWrappedValue(FastingDestination.Onboarding)
             }
 
             else -> {
                 // On the first fast, notification permission is requested instead of starting the
                 // cycle here.
-                if (interactor.firstFastingCheck()) {
-                    events.setWrappedValue(CounterEffect.RequestNotificationPermission)
+                if (interactor.checkIfFirstFasting.execute()) {
+                    effects.setWrappedValue(FastingDestination.Profile)
                 } else {
                     saveConfig()
                 }
@@ -220,11 +219,11 @@ class ValtaRiaCounterViewModel(
     }
 
     private fun showEatingCompleted() {
-        events.setWrappedValue(CounterEffect.ShowEatingCompleted)
+        effects.setWrappedValue(FastingDestination.Closed)
     }
 
-    private fun openFastingDetails(cycle: FastingCycle?) {
-        events.setWrappedValue(CounterEffect.OpenFastingDetails)
+    private fun openFastingDetails(cycle: FastingCycle) {
+        effects.setWrappedValue(FastingDestination.Support)
         log(FastingAnalyticsEvent.FastingCycleEvent.FastingEndTapped(cycle))
     }
 
@@ -232,9 +231,9 @@ class ValtaRiaCounterViewModel(
 
     private fun saveConfig() {
         val config = counters.value.config
-        // The current counter config is used with the eating period included.
-        interactor.startCycle(
-            StartFastingCycle.Params(config, null, includeEatingPeriod = true)
+        // The current counter config starts a new cycle, replacing any scheduled notifications.
+        interactor.startFastingCycle(
+            StartFastingCycle.Params(config, null, cancelNotifications = true)
         )
     }
 }

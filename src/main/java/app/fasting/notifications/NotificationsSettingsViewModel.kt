@@ -103,7 +103,7 @@ class NotificationsSettingsViewModel(
                 notificationState.enabled = enabled
                 // The flag is updated before saving, so both the save and the logged list carry
                 // the new value.
-                saveFastingNotificationState.saveCycle(notificationState)
+                saveFastingNotificationState(notificationState)
                 log(FastingNotificationsEvent.FastingNotificationStatesTapped(fastingNotifications))
             }
     }

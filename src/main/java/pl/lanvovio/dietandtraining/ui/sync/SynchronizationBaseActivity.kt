@@ -56,8 +56,8 @@ open class SynchronizationBaseActivity :
      */
     private fun registerPermissionLauncher() {
         permissionRequest = registerForActivityResult(
-            contract = presenter.getPermissionContract(),
-            callback = ::onPermissionsResult
+            presenter.getPermissionContract(),
+            ::onPermissionsResult
         )
     }
 
@@ -99,12 +99,12 @@ open class SynchronizationBaseActivity :
         registerPermissionLauncher()
 
         // View binding
-        binding = DataBindingUtil.setContentView(getHost(), R.layout.activity_synchronization)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_synchronization)
 
         // View preparation
         setStatusBarColor(R.color.status_bar_background)
         setLightStatusBar(true)
-        setupSystemBars()
+        showSystemBars()
 
         // Throws if the sync_data_type extra is missing, because the cast is to a non-null
         // SyncDataType. Start this screen through createIntent.

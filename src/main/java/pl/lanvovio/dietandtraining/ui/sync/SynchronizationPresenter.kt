@@ -40,7 +40,7 @@ class SynchronizationPresenter(
      */
     fun onConnectionSuccess() {
         getView()?.lifecycleScope?.launch {
-            fitSDKConnection.connect()
+            fitSDKConnection.onSDKPermissionGranted()
             preferences.putBoolean("pref_fit_sync_activated_at_least_once", true)
             getView()?.finishWithSuccess()
         }

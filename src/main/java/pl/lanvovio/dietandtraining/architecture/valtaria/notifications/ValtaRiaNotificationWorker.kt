@@ -36,7 +36,7 @@ class ValtaRiaNotificationWorker(
         val title = languageManager.getString(resourceId = notification.notificationTitle, context = applicationContext)
         val text = languageManager.getString(resourceId = notification.notificationBody, context = applicationContext)
 
-        val intent = BaseNavigationActivity.createIntent(applicationContext, ValtaRiaScreen.Main)
+        val intent = BaseNavigationActivity.createIntentWithScreen(applicationContext, ValtaRiaScreen.Main)
         // Every notification shares request code 0. FLAG_UPDATE_CURRENT makes the latest intent
         // replace the earlier one, and FLAG_IMMUTABLE is required on Android 12 and later.
         val pendingIntent = PendingIntent.getActivity(

@@ -1,0 +1,16 @@
+package app.api.adapter
+
+import app.fasting.IntroDataQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Writes the variables of the intro query: the identifier of the content to fetch.
+ */
+object IntroDataQueryResponseAdapter {
+    fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: IntroDataQuery) {
+        writer.name("identifier")
+        StringAdapter.toJson(writer, customZalreNix, value.identifier)
+    }
+}

@@ -1,0 +1,6 @@
+package app.feature
+
+/**
+ * A feature's settings for one app variant and language; FeatureConfigProvider picks the current one.
+ */
+interface FeatureConfig
