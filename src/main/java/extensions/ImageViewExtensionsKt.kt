@@ -7,7 +7,7 @@ import app.avatar.AvatarDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import image.imageOptions
+import imageloading.ImageLoadOptions
 
 /**
  * Load the image at [uri] into the ImageView with [Glide].
@@ -15,7 +15,7 @@ import image.imageOptions
 private fun ImageView.loadImage(uri: Uri) {
   Glide.with(context)
     .load(uri)
-    .apply(imageOptions())
+    .apply(ImageLoadOptions.standard())
     .into(object : CustomTarget<Drawable>() {
       override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         setImageDrawable(resource)

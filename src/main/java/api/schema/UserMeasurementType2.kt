@@ -2,10 +2,10 @@ package api.schema
 
 import com.apollographql.apollo3.api.ObjectType
 
-class UserMeasurementType {
+class UserMeasurementType2 {
     companion object {
         /**
-         * Kotlin class and schema type share the name UserMeasurementType.
+         * The schema type UserMeasurementType, apart from the UserMeasurement object type.
          */
         val measurementType: ObjectType = ObjectType.Builder("UserMeasurementType").build()
     }

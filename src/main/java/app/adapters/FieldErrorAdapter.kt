@@ -13,7 +13,7 @@ public object FieldErrorAdapter : b_2<ChangeProfileAvatarMutation.Detail> {
   override public fun a(reader: f_2, customZalreNix: z_2):
       ChangeProfileAvatarMutation.Detail {
     var _fieldName: String? = null
-    var _messages: List<String>? = null
+    var _messages: List<String?>? = null
     while (true) {
       when (reader.G1(responseNames)) {
         0 -> _fieldName = d_2.i.a(reader, customZalreNix)

@@ -11,3 +11,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JvmInline
 value class HexColor(val color: String) : Parcelable
+{
+    companion object {
+        /**
+         * The server may send a hex color without its leading '#'; Color.parseColor needs it.
+         */
+        fun checkColor(hex: String): String = if (hex.startsWith("#")) hex else "#$hex"
+    }
+}

@@ -46,7 +46,7 @@ object ProfileQuerySelection {
     private val weightSelectionByLimitOrder: List<w_2> = listOf(
         q_2.a_2(
             "weight",
-            s_2.a(UserMeasurementType2.Companion.getMeasurementType())
+            s_2.a(UserMeasurementType2.measurementType)
         )
             .b(
                 listOf(
@@ -74,7 +74,7 @@ object ProfileQuerySelection {
     private val weightSelectionStartingValue: List<w_2> = listOf(
         q_2.a_2(
             "weight",
-            s_2.a(UserMeasurementType2.Companion.getMeasurementType())
+            s_2.a(UserMeasurementType2.measurementType)
         )
             .b(
                 listOf(
@@ -102,7 +102,7 @@ object ProfileQuerySelection {
     private val weightSelectionLimit: List<w_2> = listOf(
         q_2.a_2(
             "weight",
-            s_2.a(UserMeasurementType2.Companion.getMeasurementType())
+            s_2.a(UserMeasurementType2.measurementType)
         )
             .b(
                 listOf(

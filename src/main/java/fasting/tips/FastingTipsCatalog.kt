@@ -16,27 +16,27 @@ internal object FastingTipsCatalog {
     fun getTips(): List<TipItem> =
         listOf(
             TipItem(
-                media = DrawableRes.tipImage1,
-                title = R.string.first_login_screen_input_add_photo_title,
-                description = R.string.first_login_screen_input_add_photo_description,
+                imageRes = DrawableRes.tipImage1,
+                titleRes = R.string.first_login_screen_input_add_photo_title,
+                descriptionRes = R.string.first_login_screen_input_add_photo_description,
                 feature = TipKind.STATIC
             ),
             TipItem(
-                media = DrawableRes.tipImage2,
-                title = R.string.first_login_screen_input_barcode_title,
-                description = R.string.first_login_screen_input_barcode_description,
+                imageRes = DrawableRes.tipImage2,
+                titleRes = R.string.first_login_screen_input_barcode_title,
+                descriptionRes = R.string.first_login_screen_input_barcode_description,
                 feature = TipKind.STATIC
             ),
             TipItem(
-                media = DrawableRes.tipImage3,
-                title = R.string.first_login_screen_input_search_title,
-                description = R.string.first_login_screen_input_search_description,
+                imageRes = DrawableRes.tipImage3,
+                titleRes = R.string.first_login_screen_input_search_title,
+                descriptionRes = R.string.first_login_screen_input_search_description,
                 feature = TipKind.STATIC
             ),
             TipItem(
-                media = DrawableRes.tipImage4,
-                title = R.string.before_fasting_screen_fifth_screen_title,
-                description = R.string.before_fasting_screen_fifth_screen_description,
+                imageRes = DrawableRes.tipImage4,
+                titleRes = R.string.before_fasting_screen_fifth_screen_title,
+                descriptionRes = R.string.before_fasting_screen_fifth_screen_description,
                 feature = TipKind.REMINDERS
             ),
         )

@@ -5,7 +5,7 @@ import androidx.core.text.HtmlCompat
 import api.schema.DietMode
 import app.color.HexColor
 import app.graphql.operations.ProfileDetailsQuery
-import app.hydration.VolumeUnit
+import app.hydration3.VolumeUnit
 import app.model.ColoredText
 import logging.Logger
 import pl.lanvovio.dietandtraining.ui.onboarding.Purpose
@@ -26,7 +26,7 @@ object PlanDataMapper {
             category = entry.category?.let {
                 ColoredText(
                     it.label?.text ?: "",
-                    HexColor.checkColor(it.label?.color ?: "")
+                    HexColor(HexColor.checkColor(it.label?.color ?: ""))
                 )
             },
             photo = entry.thumbUrl ?: "",
@@ -68,30 +68,30 @@ object PlanDataMapper {
         // becomes 72. The start weight prefers the first measurement since the diet began, then
         // the very first one.
         val profileData = ProfileData(
-            accountId = me.id ?: -1,
-            firstName = me.name,
+            id = me.id ?: -1,
+            name = me.name,
             email = me.email,
-            avatar = avatarUri,
+            avatarUrl = avatarUri,
             currentStreak = currentStreak,
             longestStreak = longestStreak,
-            workoutsDone = workoutsDone,
+            trainingsDone = workoutsDone,
             startWeight = me.firstMeasurementSinceStartingDiet?.weight?.firstOrNull()?.value?.toInt()
                 ?: me.firstMeasurement?.weight?.firstOrNull()?.value?.toInt() ?: 0,
             currentWeight = me.lastMeasurement?.weight?.firstOrNull()?.value ?: 0.0,
-            weightGoal = me.goalWeight?.value?.toInt() ?: 0,
-            hydrationGoal = me.hydrationDay?.goal?.value?.toInt() ?: 0,
+            goalWeight = me.goalWeight?.value?.toInt() ?: 0,
+            goalHydration = me.hydrationDay?.goal?.value?.toInt() ?: 0,
             currentHydration = me.hydrationDay?.value?.value?.toInt() ?: 0,
             goal = mapPurpose(me.diet?.mode),
-            volumeUnit = me.hydrationDay?.value?.unit?.name?.let {
+            hydrationUnit = me.hydrationDay?.value?.unit?.name?.let {
                 // Unit names match case-insensitively, and a missing or unknown unit falls back to
                 // ML.
                 VolumeUnit.values().firstOrNull { unit -> unit.name.equals(it, ignoreCase = true) }
             } ?: VolumeUnit.ML,
-            weightUnit = me.goalWeight?.unit?.uppercase(Locale.ROOT)?.let {
+            unit = me.goalWeight?.unit?.uppercase(Locale.ROOT)?.let {
                 // An unrecognised weight unit yields UNKNOWN rather than failing.
                 WeightUnit.values().firstOrNull { unit -> unit.name.equals(it, ignoreCase = true) }
             } ?: WeightUnit.UNKNOWN,
-            specialist = null,
+            achievements = null,
             article = data.articleFeeds?.firstOrNull()?.let { mapEntry(it) }
         )
         return profileData

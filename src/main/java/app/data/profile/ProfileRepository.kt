@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import ng.p_2
 import profile3.ProfileData
@@ -20,8 +21,9 @@ class ProfileRepository(
     private var avatarUri: Uri? = null
 
     fun observeProfileChanges(): p_2<ProfileData?> {
-        // Turns the state changes into an observable with the default coroutine context
-        return p_2.wrap(profileState.drop(1).distinctUntilChanged().asObservable())
+        // Turns the state changes into an observable with the default coroutine context; a cleared
+        // (null) state is not passed on, as an observable cannot carry null
+        return p_2.wrap(profileState.drop(1).distinctUntilChanged().filterNotNull().asObservable().map<ProfileData?> { it })
             .l(remoteDataSource.observeProfile())
             .t { profile ->
                 profileState.update { _ ->

@@ -69,14 +69,14 @@ class ChangeProfileAvatarMutation(
 
     data class OnValidationException(
         val code: Int?,
-        val messages: List<String>?,
-        val details: List<Detail>?,
+        val messages: List<String?>?,
+        val details: List<Detail?>?,
     )
 
     /**
      * A null fieldName marks a message that is not tied to a specific input field.
      */
-    data class Detail(val fieldName: String?, val messages: List<String>?)
+    data class Detail(val fieldName: String?, val messages: List<String?>?)
 
     companion object {
         val operationDocument: String

@@ -34,7 +34,7 @@ class ProfileDetailsQuery(
 
   public override fun d(): q_2 = q_2.a_2(
       "data", QuerySchema.schema
-      ).e(ProfileQuerySelection.root).c()
+      ).e(ProfileQuerySelection.getRootSelection()).c()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

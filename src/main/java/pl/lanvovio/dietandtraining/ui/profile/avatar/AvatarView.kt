@@ -37,7 +37,7 @@ class AvatarView @JvmOverloads constructor(
             username
         } else name
 
-        binding.ivAvatar
+        binding.imageView
             .setImageUri(avatarUri)
             .setAvatarDrawable(id.toString(), usernameWithoutAccents)
     }

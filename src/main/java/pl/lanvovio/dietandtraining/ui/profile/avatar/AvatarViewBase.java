@@ -27,7 +27,7 @@ public abstract class AvatarViewBase extends FrameLayout
     /**
      * Returns the component manager for this view.
      */
-    public final ViewComponentManager getViewComponentManager() {
+    public final ViewComponentManager componentManager() {
         // Created lazily without locking and reused afterwards.
         if (viewComponentManager == null) {
             viewComponentManager = createComponentManager();
@@ -45,7 +45,7 @@ public abstract class AvatarViewBase extends FrameLayout
 
     @Override
     public final Object generatedComponent() {
-        return getViewComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     private boolean injected;
