@@ -36,7 +36,7 @@ class ValtaRiaPlanConfiguratorViewModel(
         )
 
         // Tracked after the plan list is posted, on every ConfigSelected.
-        sendEvent(FastingAnalyticsEvent.FastingPlanEvent.FastingPlanLocationAware())
+        log(FastingAnalyticsEvent.FastingPlanEvent.FastingPlanLocationAware())
     }
 
     private fun reset() {
@@ -44,10 +44,10 @@ class ValtaRiaPlanConfiguratorViewModel(
     }
 
     private fun onPlanClicked(config: FastingPreset): Job {
-        // If saveFeedback throws, the chosen event and both effects below are skipped.
+        // If saving the config throws, the chosen event and both effects below are skipped.
         return viewModelScope.launch {
-            saveFastingConfig.saveFeedback(config)
-            sendEvent(
+            saveFastingConfig(config)
+            log(
                 FastingAnalyticsEvent.FastingPlanEvent.FastingPlanChosen(
                     config
                 )
