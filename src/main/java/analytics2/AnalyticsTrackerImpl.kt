@@ -5,22 +5,22 @@ import android.app.Activity
 import android.os.Bundle
 import app.brand.ThemeVariantProvider
 import crash.CrashReporter
-import app.di.DefaultFlags
 import app.device.AppInfo
 import app.device.DeviceInfo
-import app.facebook.FacebookLogger
+import com.facebook.appevents.AppEventsLogger
 import app.language5.LocaleManager
 import logging.Logger
 import app.storage.Preferences
 import app.ui.toDebugString
 import app.ui.toHashMap
 import com.appsflyer.AppsFlyerLib
+import core.BuildConfig
 import extensions.createToast
 import extensions.runOnUiThread
 import pl.lanvovio.dietandtraining.BaseApp
 
 class AnalyticsTrackerImpl(
-        private val facebook: FacebookLogger,
+        private val facebook: AppEventsLogger,
         private val analyticsStore: BaseAnalyticsBackend,
         private val languageManager: LocaleManager,
         private val crashlytics: CrashReporter,
@@ -45,15 +45,15 @@ class AnalyticsTrackerImpl(
 
     override fun setLanguage(language: String) {
         // With no signed-in user, nothing is set, not even the user id.
-        val user = accountManager.user ?: return
+        val user = accountManager.getUser() ?: return
         crashlytics.setUser(user, language)
         setUserId(user.id)
         // Built from the language argument, whereas setUserId reads languageManager.language.
         preferences.putString(PREF_USER_ANALYTICS_ID, if (getBrandUseCase().isLegacy()) "${user.id}_$language" else user.id.toString())
         setUserProperty("User_Language", language)
         setUserProperty("app_version", AppInfo.describe())
-        setUserProperty("os_version", DeviceInfo.getSdkVersion().toString())
-        setUserProperty("user_device", DeviceInfo.getDeviceName())
+        setUserProperty("os_version", DeviceInfo.sdkVersion.toString())
+        setUserProperty("user_device", DeviceInfo.deviceName)
         // The timestamp is sent only when the raw paidAccessTo is non-null; the same holds for
         // workout access below.
         user.paidAccessTo?.let {
@@ -137,7 +137,7 @@ class AnalyticsTrackerImpl(
         Logger.d("LogEvent $event ${bundle.toDebugString()}")
         // The toast appears only in the test environment and only when the live-logging preference
         // is on.
-        if (DefaultFlags.TEST_ENVIRONMENT && preferences.getBoolean(PREF_ANALYTICS_LIVE_LOGGING, false)) {
+        if (BuildConfig.TEST_ENVIRONMENT && preferences.getBoolean(PREF_ANALYTICS_LIVE_LOGGING, false)) {
             BaseApp.instance.applicationContext?.runOnUiThread { createToast("$event${bundle.toDebugString()}") }
         }
     }

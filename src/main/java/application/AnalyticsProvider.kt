@@ -1,7 +1,7 @@
 package application
 
 import android.content.Context
-import fbevents.FacebookLogger
+import com.facebook.appevents.AppEventsLogger
 
 interface AnalyticsProvider {
 
@@ -9,6 +9,6 @@ interface AnalyticsProvider {
         /**
          * Lives in the companion so callers need no AnalyticsProvider instance.
          */
-        fun provideLogger(context: Context): FacebookLogger = FacebookLogger.newLogger(context)
+        fun provideLogger(context: Context): AppEventsLogger = AppEventsLogger.newLogger(context)
     }
 }

@@ -45,7 +45,7 @@ class BrazeSessionUseCase(
         suspendCoroutine { continuation ->
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    Braze.getInstance(context).setRegisteredPushToken(task.result)
+                    Braze.getInstance(context).registeredPushToken = task.result
                 }
                 continuation.resume(Unit)
             }
@@ -89,7 +89,7 @@ class BrazeSessionUseCase(
                 // restarts both, even when ineligible.
                 combine(
                     brazeLoginUseCase(),
-                    sendAttributesUseCase.send()
+                    sendAttributesUseCase()
                 ) { _, _ -> }
             }
             .launchIn(scope)

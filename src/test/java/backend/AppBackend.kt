@@ -79,6 +79,12 @@ object AppBackend {
         synchronized(store) { store.userByEmail("anna@example.test").addProperty("avatar", url) }
     }
 
+    /** Arranges the seed user's locale (as the schema's LocaleType spells it) in the backend's store. */
+    fun setLocale(locale: String) {
+        val store = start().store
+        synchronized(store) { store.userByEmail("anna@example.test").addProperty("locale", locale) }
+    }
+
     /** The signed-in user as the backend holds it, read with the app's GetUserInfoQuery document. */
     fun me(token: String): JsonObject {
         val body = """{"operationName":"GetUserInfoQuery","variables":{},"query":"query GetUserInfoQuery { me { id name email avatar created } }"}"""

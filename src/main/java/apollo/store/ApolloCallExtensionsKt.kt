@@ -10,7 +10,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.watch
 import com.apollographql.apollo3.exception.ApolloNetworkException
-import app.network.errors.ApolloErrorMapper
+import app.network.errors.toDomainError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.*
 import app.offline.RetryOperationUseCase
@@ -39,12 +39,12 @@ import timber.log.Timber
             execute()
         } catch (error: ApolloNetworkException) {
             // Network errors are handed to the retry use case; no response is returned then
-            if (retryOperationUseCase == null) throw ApolloErrorMapper.toDomainError(error)
+            if (retryOperationUseCase == null) throw toDomainError(error)
             retryOperationUseCase.retry(operation)
             // Null means the operation was handed to the retry use case instead of completing.
             null
         } catch (error: Exception) {
-            throw ApolloErrorMapper.toDomainError(error)
+            throw toDomainError(error)
         }
     }
 
@@ -52,5 +52,5 @@ import timber.log.Timber
      * Values pass through unchanged; any upstream exception is rethrown as a domain error.
      */
     fun <T : Any> Flow<T>.mapErrors() = catch {
-        throw ApolloErrorMapper.toDomainError(it)
+        throw toDomainError(it)
     }

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Provides the HTTP client, the Apollo clients and their caches.
  */
-interface ApolloModule {
+internal interface ApolloModule {
     companion object {
         // Field names whose values identify an object in the normalized cache.
         fun getCacheKeyFields(): List<String> = keyFields
@@ -187,7 +187,7 @@ interface ApolloModule {
 
         private fun logApolloMessage(message: String) {
             // Every message passed here is logged under the "Apollo-OkHttp" tag.
-            Logger.tag("Apollo-OkHttp").log(message)
+            Logger.tag("Apollo-OkHttp").d(message)
         }
     }
 }

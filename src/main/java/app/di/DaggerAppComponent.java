@@ -1477,7 +1477,7 @@ public final class DaggerAppComponent {
 
         private final Provider<analytics2.AnalyticsTrackerImpl> analyticsTrackerImplProvider = singleton(() -> analyticsTrackerImpl());
         private analytics2.AnalyticsTrackerImpl analyticsTrackerImpl() {
-          return new analytics2.AnalyticsTrackerImpl(missingBinding("app.facebook.FacebookLogger"), baseAnalyticsBackend(), localeManagerProvider.get(), crashReporter(), sharedPreferencesStoreProvider.get(), userSessionStoreProvider.get(), themeVariantProvider());
+          return new analytics2.AnalyticsTrackerImpl(application.AnalyticsProvider.Companion.provideLogger(context()), baseAnalyticsBackend(), localeManagerProvider.get(), crashReporter(), sharedPreferencesStoreProvider.get(), userSessionStoreProvider.get(), themeVariantProvider());
         }
 
         private final Provider<analytics2.AnalyticsTracker> analyticsTrackerProvider = singleton(() -> analyticsTracker());
@@ -2498,7 +2498,7 @@ public final class DaggerAppComponent {
         }
 
         private com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel amityCommunityPermissionSettingsViewModel() {
-          return new com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel(missingBinding("notifications.RemindersAutostartRedirectVerifier"), missingBinding("notifications.CheckNotificationsEnabled"));
+          return new com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel(new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()));
         }
 
         private fasting.RefreshFastingDataUseCase refreshFastingDataUseCase() {

@@ -39,4 +39,4 @@ private fun AvailableLocale.parseLocale(): Language = when (rawValue) {
  * Keeps the order of all; any unrecognised raw value becomes US, so the list can hold duplicates.
  */
 fun AvailableLocale.Companion.allLanguages(): List<Language> =
-    all.map(AvailableLocale::parseLocale)
+    getAll().map(AvailableLocale::parseLocale)

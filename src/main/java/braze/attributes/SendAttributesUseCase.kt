@@ -13,13 +13,13 @@ import app.usecase.GetMeasurementsUseCase
 import app.usecase.GetWorkoutsUseCase
 import app.userinfo.GetUserInfoUseCase
 import com.braze.Braze
-import flow.Flow
-import flow.combine
-import flow.distinctUntilChanged
-import flow.flowOf
-import flow.map
-import flow.mapNotNull
-import flow.onEach
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 
 class SendAttributesUseCase(
     private val observeCurrentUser: UserFlowProvider,
@@ -33,17 +33,15 @@ class SendAttributesUseCase(
     private fun getAccessAttributes(): Flow<Map<ProfileField, String>> {
         // The brand is read once, when invoke() builds the flow; a later brand change applies only
         // to a new invoke() call.
-        return if (getBrandUseCase().isLegacy) {
+        return if (getBrandUseCase().isLegacy()) {
             flowOf(emptyMap())
         } else {
             combine(
                 getCurrentSubscriptionUseCase.observeMeasurements(),
                 getActiveProductsUseCase.observeWorkouts(),
             ) { currentSubscription, activeProducts ->
-                val subscriptionAttributes = subscriptionAttributes(
-                    currentSubscription = currentSubscription,
-                )
-                val trainingAttributes = lastPaidAttributes(activeProducts)
+                val subscriptionAttributes = currentSubscription.subscriptionAttributes()
+                val trainingAttributes = activeProducts.lastPaidAttributes()
 
                 // On a shared key the training value replaces the subscription value.
                 subscriptionAttributes + trainingAttributes
@@ -52,11 +50,11 @@ class SendAttributesUseCase(
     }
 
     private fun getUserAttributes(): Flow<Map<ProfileField, String>> {
-        return if (getBrandUseCase().isLegacy) {
+        return if (getBrandUseCase().isLegacy()) {
             // Null users are dropped, so nothing is emitted or synced while there is no current
             // user.
-            observeCurrentUser(Unit).mapNotNull { user ->
-                user?.let(::userAttributes)
+            observeCurrentUser.getUserFlow(Unit).mapNotNull { user ->
+                user?.userAttributes()
             }
         } else {
             getUserInfoUseCase().map { user ->

@@ -3,6 +3,8 @@ package app.network
 import android.app.Application
 import app.config.ApiUrls
 import app.graphql.operations.RemoveProfileAvatarMutation
+import app.language2.LanguageNetworkDataSource
+import app.language5.Language
 import backend.AppBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,5 +36,14 @@ class BackendApiTest {
 
         assertEquals(200, response.data?.me?.removeAvatar?.onBasicMutationSuccess?.code)
         assertTrue(AppBackend.me(token)["avatar"].isJsonNull)
+    }
+
+    @Test
+    fun queryOfARepositoryReachesTheBackendAndItsAnswerIsParsed() = runBlocking {
+        AppBackend.setLocale("pl_PL")
+        val token = AppBackend.signIn(RuntimeEnvironment.getApplication())
+        val apollo = AppBackend.apolloClient(RuntimeEnvironment.getApplication(), token)
+
+        assertEquals(Language.PL, LanguageNetworkDataSource(apollo).reloadLanguage())
     }
 }

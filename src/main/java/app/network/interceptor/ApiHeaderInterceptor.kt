@@ -14,7 +14,7 @@ import app.config.VersionNameProvider
 import app.useragent.UserAgentBuilder
 import kotlinx.coroutines.flow.Flow
 import language.usecase.LanguageRepository
-import app.language2.LanguageMapper
+import app.language2.toLocaleTag
 import pl.lanvovio.dietandtraining.domain.common.domain.network.UnauthorizedError
 import apollo.store.ApolloErrorContext
 import java.time.ZonedDateTime
@@ -51,7 +51,7 @@ internal class ApiHeaderInterceptor(
         // X-Locale is added only for the SheStrong variant, and only when a language is set.
         if (getBrandUseCase() == ThemeVariant.SheStrong) {
             getLocalLanguageUseCase.getLanguage()?.let {
-                newRequest.addHttpHeader(name = "X-Locale", LanguageMapper.toLocaleTag(it))
+                newRequest.addHttpHeader(name = "X-Locale", it.toLocaleTag())
             }
         }
         addRequestTime(newRequest)

@@ -3,8 +3,8 @@ package com.elvivik.socialcloud.uikit.community.notificationsettings
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import notifications.CheckNotificationsEnabled
-import notifications.RemindersAutostartRedirectVerifier
+import autostart.RemindersAutostartRedirectVerifier
+import notifier.CheckNotificationsEnabled
 
 class AmityCommunityPermissionSettingsViewModel(
     private val remindersAutostartRedirectVerifier: RemindersAutostartRedirectVerifier,
