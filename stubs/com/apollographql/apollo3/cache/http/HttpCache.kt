@@ -72,7 +72,7 @@ private class DiskHttpCache(private val directory: File, private val maxSize: Lo
             if (!store || response.statusCode != 200) return response
             val bytes = response.body?.readByteArray() ?: return response
             save(file, bytes)
-            return response.newBuilder().body(bytes.toByteString()).build()
+            return HttpResponse.Builder(response.statusCode).headers(response.headers).body(bytes.toByteString()).build()
         }
 
         return when (policy) {
