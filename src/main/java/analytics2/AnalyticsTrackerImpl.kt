@@ -47,7 +47,7 @@ class AnalyticsTrackerImpl(
         // With no signed-in user, nothing is set, not even the user id.
         val user = accountManager.getUser() ?: return
         crashlytics.setUser(user, language)
-        setUserId(user.id)
+        setUserId(user.id!!)
         // Built from the language argument, whereas setUserId reads languageManager.language.
         preferences.putString(PREF_USER_ANALYTICS_ID, if (getBrandUseCase().isLegacy()) "${user.id}_$language" else user.id.toString())
         setUserProperty("User_Language", language)

@@ -6,20 +6,20 @@ import analytics.event.StartTrial
 import analytics.usecase.SendAnalyticEvent
 import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
 import pl.lanvovio.dietandtraining.core.model.ProductPlanItem
-import ui.launcher.NullSafeCombiner
+import ui.launcher.combine
 
 class PurchaseAnalytics(
         private val sendAnalyticEvent: SendAnalyticEvent
 ) {
     fun trackProductPlanPurchase(product: ProductPlanItem) {
         // The plan's purchaseId is sent as the sku.
-        NullSafeCombiner.combine(
+        combine(
                 product.price, product.currency, product.purchaseId
         ) { price, currency, purchaseId ->
             sendAnalyticEvent(
                     CheckoutInit(
-                            sku = purchaseId,
-                            price = price,
+                            productId = purchaseId,
+                            value = price,
                             currency = currency
                     )
             )
@@ -34,7 +34,7 @@ class PurchaseAnalytics(
         } else {
             // Price and currency come from the purchase, not from the product plan as in
             // trackProductPlanPurchase.
-            NullSafeCombiner.combine(
+            combine(
                     purchase.price, purchase.currency, purchase.sku
             ) { price, currency, sku ->
                 sendAnalyticEvent(
