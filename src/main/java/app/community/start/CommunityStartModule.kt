@@ -52,16 +52,16 @@ class CommunityStartModule(
         // combine emits only after both flows have emitted once, so onStart's refreshTime()
         // provides the first time value, and each later refresh re-runs the chain for the current
         // user.
-        combine(observeCurrentUser.getUserFlow(Unit), reloadRepository.getTime()) { user, _ ->
+        combine(observeCurrentUser.getUserFlow(Unit), reloadRepository.time) { user, _ ->
             user
         }
             .onStart { reloadRepository.refreshTime() }
             .filter { sdk() }
             .filter { supportsAmity() }
             .distinctUntilChanged()
-            .filter { initRepository.isInitialized().first() != AvailabilityStatus.Initialized }
+            .filter { initRepository.state.first() != AvailabilityStatus.Initialized }
             .onEach { setupUser(it) }
-            .catch { initRepository.emitError() }
+            .catch { initRepository.error() }
             .launchIn(applicationScope)
 
     }
@@ -109,15 +109,15 @@ class CommunityStartModule(
         try {
             // Ends any previous session before logging in the new user.
             AmityCoreClient.logout()
-            loginToCommunityUseCase.loginToCommunity(user)
+            loginToCommunityUseCase(user)
             // Set only after login succeeds, so a failed login leaves the status open for a retry.
             // A later push-setup failure still emits an error after this point.
-            initRepository.setInitialized()
-            setupFcmTokenUseCase.setupFcmToken()
+            initRepository.initialized()
+            setupFcmTokenUseCase()
             registerForNotificationsUseCase.register()
             applyPostSharingSettings()
         } catch (e: Throwable) {
-            initRepository.emitError()
+            initRepository.error()
         }
     }
 
@@ -125,7 +125,7 @@ class CommunityStartModule(
         val isEnabled = languages.contains(languageManager.getLanguage())
         if (!isEnabled) {
             // Runs on every emission filtered out here, not only once.
-            applicationScope.launch { initRepository.markAsNotSupported() }
+            applicationScope.launch { initRepository.notSupported() }
             Logger.log("Amity is not supported in ${languageManager.getLanguage()}")
         }
         return isEnabled
