@@ -1284,8 +1284,8 @@ public final class DaggerAppComponent {
           return new app.network.interceptor.LogoutInterceptor(missingBinding("session.LogoutUseCase"));
         }
 
-        private final Provider<Vj.z_2> apolloOkHttpClientProvider = singleton(() -> apolloOkHttpClient());
-        private Vj.z_2 apolloOkHttpClient() {
+        private final Provider<okhttp3.OkHttpClient> apolloOkHttpClientProvider = singleton(() -> apolloOkHttpClient());
+        private okhttp3.OkHttpClient apolloOkHttpClient() {
           return app.config.ApolloModule.Companion.createOkHttpClient(baseUrlInterceptor(), retryInterceptor(), logoutInterceptor());
         }
 
@@ -1323,8 +1323,8 @@ public final class DaggerAppComponent {
           return new app.network.interceptor.ApiHeaderInterceptor(themeVariantProvider(), stringProvider(), longProvider(), versionNameProvider(), languageRepositoryProvider.get());
         }
 
-        private final Provider<i6.j_2> normalizedCacheProvider = singleton(() -> normalizedCache());
-        private i6.j_2 normalizedCache() {
+        private final Provider<com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory> normalizedCacheProvider = singleton(() -> normalizedCache());
+        private com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory normalizedCache() {
           return app.config.ApolloModule.Companion.createNormalizedCache();
         }
 
