@@ -12,7 +12,7 @@ object DayOfWeek2Adapter : b_2<DayOfWeek2> {
     customZalreNix: z_2,
   ): DayOfWeek2 {
     val rawValue = reader.V0()!!
-    return DayOfWeek2.fromRawValue(rawValue)
+    return DayOfWeek2(rawValue)
   }
 
   override fun b(

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * identifier, fastingHours and startedAt are required; every other field is an Optional of a
  * nullable value.
  */
-data class CycleType(
+data class CycleType2(
     val identifier: String,
     val deviceId: Optional<String?>,
     val fastingHours: Int,
@@ -17,7 +17,7 @@ data class CycleType(
     val fastingFinishedAt: Optional<DateWrapper?>,
     val eatingFinishedAt: Optional<DateWrapper?>,
     val isAutostarted: Optional<Boolean?>,
-    val userFeeling: Optional<UserFeelingInputType?>
+    val userFeeling: Optional<UserFeeling?>
 ) {
 
 }

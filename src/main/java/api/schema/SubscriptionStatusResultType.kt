@@ -10,7 +10,7 @@ class SubscriptionStatusResultType() {
         val type: UnionType = UnionType(
             "SubscriptionStatusResult",
             SubscriptionStatusType.type,
-            ErrorSchema.type
+            ErrorSchema.schema
         )
     }
 }

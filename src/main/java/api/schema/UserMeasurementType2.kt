@@ -2,7 +2,7 @@ package api.schema
 
 import com.apollographql.apollo3.api.ObjectType
 
-class UserMeasurementType {
+class UserMeasurementType2 {
     companion object {
         /**
          * Kotlin class and schema type share the name UserMeasurementType.

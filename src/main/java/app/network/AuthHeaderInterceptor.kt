@@ -39,12 +39,12 @@ class AuthHeaderInterceptor(
         val builder = chain.request().newBuilder()
 
         // Sent only when a token is stored; requests made while signed out go without it.
-        accountManager.authToken?.let {
+        accountManager.getAuthToken()?.let {
             builder.addHeader("X-Authentication", it)
         }
         builder.addHeader("User-Agent", getUserAgentUseCase.getVersionName())
         builder.addHeader("X-Os", "Android/${DeviceInfo.sdkVersion}")
-        builder.addHeader("X-AppVersion", BaseApp.versionInfo().toString())
+        builder.addHeader("X-AppVersion", BaseApp.versionCode.toString())
         builder.addHeader("X-Features", "training-restriction-acceptance")
         builder.addHeader("X-AppStore", "google")
         // Uses the device's current default zone, read anew on every request.
