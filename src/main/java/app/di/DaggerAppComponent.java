@@ -2520,7 +2520,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.offline.OfflineOperationRepository> offlineOperationRepositoryProvider = singleton(() -> offlineOperationRepository());
         private app.offline.OfflineOperationRepository offlineOperationRepository() {
-          return missingBinding("app.offline.OfflineOperationRepository");
+          return new app.offline.OfflineOperationRepositoryImpl(sharedPreferencesStoreProvider.get(), gsonProvider.get());
         }
 
         private app.offline.GetOfflineOperationsUseCase getOfflineOperationsUseCase() {
