@@ -2,7 +2,7 @@ package app.braze
 
 import account.Profile
 import app.profile.ProfileField
-import app.ui.asLocalDate
+import app.ui.toLocalDate
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import pl.lanvovio.dietandtraining.core.model.User
@@ -72,7 +72,7 @@ private fun User.lastPaidExpiry(): String {
     val workoutExpiry = workoutAccessToAsDate
     // Takes the later of the two expiry dates; both null leaves the field empty.
     val latest = listOfNotNull(dietExpiry, workoutExpiry).maxOrNull()
-    return latest?.asLocalDate().formatDate()
+    return latest?.toLocalDate().formatDate()
 }
 
 private fun CurrentSubscription.subscriptionTypeFromFlags(): String = when {
@@ -91,7 +91,7 @@ private fun CurrentSubscription.subscriptionModeOrEmpty(): String =
  */
 private fun ActiveProducts.latestPaidDate(): String {
     val latest = products
-        .filterIsInstance<Product.SubscriptionProduct>()
+        .filterIsInstance<Product.Subscription>()
         .maxByOrNull { it.id }
     return latest?.renewAt.formatDate()
 }
