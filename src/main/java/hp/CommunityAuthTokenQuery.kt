@@ -76,14 +76,14 @@ object CommunityAuthTokenQuery {
   private val authenticationTokenField: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "authenticationToken",
-      type = AmityAuthenticationTokenResult.companion.authenticationTokenResultType
+      type = AmityAuthenticationTokenResult.authenticationTokenResultType
     ).selections(authenticationTokenUnion).build()
   )
 
   private val amityField: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "amity",
-      type = AmityBrand.companion.amityBrandType
+      type = AmityBrand.amityBrandType
     ).selections(authenticationTokenField).build()
   )
 

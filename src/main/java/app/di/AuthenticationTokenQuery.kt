@@ -13,19 +13,19 @@ import com.apollographql.apollo3.api.obj
 /**
  * Takes no variables, so every instance describes the same request.
  */
-class AuthenticationTokenQuery : Query<AuthenticationTokenQuery.Data> {
-  data class Data(val community: Community?) : Query.Data
-  data class Community(val amity: Amity?)
-  data class Amity(val authenticationToken: AuthenticationToken?)
+class AuthenticationTokenQuery : Query<AuthenticationTokenQuery.AuthenticationTokenData> {
+  data class AuthenticationTokenData(val community: CommunityNode?) : Query.Data
+  data class CommunityNode(val amity: AmityNode?)
+  data class AmityNode(val authenticationToken: AuthenticationToken?)
   /**
    * Only the fragment whose type matches __typename is filled in. The others stay null, so branch
    * on __typename or the non-null field.
    */
-  data class AuthenticationToken(val __typename: String, val onAmityAuthenticationToken: OnAmityAuthenticationToken?, val onAmitySecureModeDisabled: OnAmitySecureModeDisabled?, val onError: OnError?, val onUnauthorizedException: OnUnauthorizedException?)
-  data class OnAmityAuthenticationToken(val token: String?)
-  data class OnAmitySecureModeDisabled(val __typename: String)
-  data class OnError(val __typename: String)
-  data class OnUnauthorizedException(val __typename: String)
+  data class AuthenticationToken(val __typename: String, val onAmityAuthenticationToken: AmityAuthenticationToken?, val onAmitySecureModeDisabled: AmitySecureModeDisabled?, val onError: TypenameHolder?, val onUnauthorizedException: TypenameOnly?)
+  data class AmityAuthenticationToken(val token: String?)
+  data class AmitySecureModeDisabled(val __typename: String)
+  data class TypenameHolder(val typename: String)
+  data class TypenameOnly(val typename: String)
 
   override fun name(): String = "AmityAuthenticationToken"
 
@@ -40,14 +40,14 @@ class AuthenticationTokenQuery : Query<AuthenticationTokenQuery.Data> {
     // This query has no variables to write.
   }
 
-  override fun adapter(): Adapter<Data> = CommunityDataAdapter.obj()
+  override fun adapter(): Adapter<AuthenticationTokenData> = CommunityDataAdapter.obj()
 
   /**
    * These selections must match the fields requested in queryText, or parsing will not line up
    * with the response.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.schema)
-        .selections(CommunityAuthTokenQuery.selections)
+        .selections(CommunityAuthTokenQuery.getSelections())
         .build()
 
   /**

@@ -69,7 +69,7 @@ object AuthResultAdapter : Adapter<AuthenticationTokenQuery.AuthenticationToken>
             onAmitySecureModeDisabled = AmitySecureModeDisabledAdapter.fromJson(reader, customZalreNix)
         }
 
-        var onError: AuthenticationTokenQuery.OnError? = null
+        var onError: AuthenticationTokenQuery.TypenameHolder? = null
         if (
             possibleTypes("Error").evaluate(
                 customZalreNix.adapterContext.variables(),
@@ -82,7 +82,7 @@ object AuthResultAdapter : Adapter<AuthenticationTokenQuery.AuthenticationToken>
             // Matches only when __typename is one of the names passed to possibleTypes.
             onError = TypenameHolderAdapter.fromJson(reader, customZalreNix)
         }
-        var onUnauthorizedException: AuthenticationTokenQuery.OnUnauthorizedException? = null
+        var onUnauthorizedException: AuthenticationTokenQuery.TypenameOnly? = null
         if (
             possibleTypes("UnauthorizedException").evaluate(
                 customZalreNix.adapterContext.variables(),
