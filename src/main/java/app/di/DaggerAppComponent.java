@@ -1374,7 +1374,7 @@ public final class DaggerAppComponent {
         }
 
         private community2.LoginToCommunityUseCase loginToCommunityUseCase() {
-          return new community2.LoginToCommunityUseCase(missingBinding("pl.lanvovio.dietandtraining.community.auth.data.AuthenticationRepository"), applicationScopeProvider.get());
+          return new community2.LoginToCommunityUseCase(new pl.lanvovio.dietandtraining.community.auth.data.AuthenticationRepository(apolloClientProvider.get()), applicationScopeProvider.get());
         }
 
         private community2.SetupFcmTokenUseCase setupFcmTokenUseCase() {
