@@ -1340,8 +1340,8 @@ public final class DaggerAppComponent {
           return new app.network.interceptor.ApiHeaderInterceptor(themeVariantProvider(), stringProvider(), longProvider(), versionNameProvider(), languageRepositoryProvider.get());
         }
 
-        private final Provider<i6.j_2> normalizedCacheProvider = singleton(() -> normalizedCache());
-        private i6.j_2 normalizedCache() {
+        private final Provider<com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory> normalizedCacheProvider = singleton(() -> normalizedCache());
+        private com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory normalizedCache() {
           return app.config.ApolloModule.Companion.createNormalizedCache();
         }
 
@@ -1391,7 +1391,7 @@ public final class DaggerAppComponent {
         }
 
         private community2.LoginToCommunityUseCase loginToCommunityUseCase() {
-          return new community2.LoginToCommunityUseCase(missingBinding("pl.lanvovio.dietandtraining.community.auth.data.AuthenticationRepository"), applicationScopeProvider.get());
+          return new community2.LoginToCommunityUseCase(new pl.lanvovio.dietandtraining.community.auth.data.AuthenticationRepository(apolloClientProvider.get()), applicationScopeProvider.get());
         }
 
         private community2.SetupFcmTokenUseCase setupFcmTokenUseCase() {
@@ -1494,7 +1494,7 @@ public final class DaggerAppComponent {
 
         private final Provider<analytics2.AnalyticsTrackerImpl> analyticsTrackerImplProvider = singleton(() -> analyticsTrackerImpl());
         private analytics2.AnalyticsTrackerImpl analyticsTrackerImpl() {
-          return new analytics2.AnalyticsTrackerImpl(missingBinding("app.facebook.FacebookLogger"), baseAnalyticsBackend(), localeManagerProvider.get(), crashReporter(), sharedPreferencesStoreProvider.get(), userSessionStoreProvider.get(), themeVariantProvider());
+          return new analytics2.AnalyticsTrackerImpl(application.AnalyticsProvider.Companion.provideLogger(context()), baseAnalyticsBackend(), localeManagerProvider.get(), crashReporter(), sharedPreferencesStoreProvider.get(), userSessionStoreProvider.get(), themeVariantProvider());
         }
 
         private final Provider<analytics2.AnalyticsTracker> analyticsTrackerProvider = singleton(() -> analyticsTracker());
@@ -2520,7 +2520,7 @@ public final class DaggerAppComponent {
         }
 
         private com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel amityCommunityPermissionSettingsViewModel() {
-          return new com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel(missingBinding("notifications.RemindersAutostartRedirectVerifier"), missingBinding("notifications.CheckNotificationsEnabled"));
+          return new com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel(new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()));
         }
 
         private fasting.RefreshFastingDataUseCase refreshFastingDataUseCase() {
@@ -2542,7 +2542,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.offline.OfflineOperationRepository> offlineOperationRepositoryProvider = singleton(() -> offlineOperationRepository());
         private app.offline.OfflineOperationRepository offlineOperationRepository() {
-          return missingBinding("app.offline.OfflineOperationRepository");
+          return new app.offline.OfflineOperationRepositoryImpl(sharedPreferencesStoreProvider.get(), gsonProvider.get());
         }
 
         private app.offline.GetOfflineOperationsUseCase getOfflineOperationsUseCase() {
