@@ -94,7 +94,7 @@ public abstract class Hilt_AmityCommunityPageFragment extends RxFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so views inflated by this fragment see its
         // component context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapperForInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public GeneratedComponentManager componentManager() {

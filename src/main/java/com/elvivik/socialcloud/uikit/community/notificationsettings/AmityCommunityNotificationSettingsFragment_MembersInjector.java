@@ -4,7 +4,7 @@ import Cf.b_2;
 
 import Uh.a_2;
 
-import permissions.AutostartSettingsIntentResolver;
+import autostart.AutostartSettingsIntentResolver;
 
 /**
  * Writes the resolver straight into the fragment's field, so that field must stay visible within
