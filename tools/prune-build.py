@@ -4,7 +4,7 @@ Starts from the files named in build/not-in-build.txt less those given with --re
 with --from-scratch), compiles (mvn compile), adds every file that the Kotlin compiler or javac reports
 an error in to the list, and repeats until the rest compiles. Writes build/not-in-build.txt.
 Usage: tools/prune-build.py [--from-scratch] [--retry PATH_PREFIX ...] [-- extra mvn args]"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -45,6 +45,8 @@ def write(out):
 
 for round_ in range(1, 60):
     write(out)
+    # Class files left from an earlier round would let a file compile against a class whose source is out.
+    shutil.rmtree('target/classes', ignore_errors=True)
     log = subprocess.run(['mvn', '-B', '-o', 'compile'] + mvn_extra, capture_output=True, text=True).stdout
     open('target/prune.log', 'w').write(log)
     bad = set()
