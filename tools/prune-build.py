@@ -4,7 +4,7 @@ Starts from the files named in build/not-in-build.txt less those given with --re
 with --from-scratch), compiles (mvn compile), adds every file that the Kotlin compiler or javac reports
 an error in to the list, and repeats until the rest compiles. Writes build/not-in-build.txt.
 Usage: tools/prune-build.py [--from-scratch] [--retry PATH_PREFIX ...] [-- extra mvn args]"""
-import os, re, shutil, subprocess, sys
+import os, re, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -43,10 +43,33 @@ def write(out):
         for p in sorted(out & allfiles):
             f.write(p + ('  # ' + why[p] if why.get(p) else '') + '\n')
 
+def library_classes():
+    # The class files tools/android-res.sh unzips from the AARs into target/classes.
+    import glob, zipfile
+    names = set()
+    for jar in glob.glob('target/android/aar/*/classes.jar') + glob.glob('target/android/aar/*/libs/*.jar'):
+        with zipfile.ZipFile(jar) as z:
+            names.update(n for n in z.namelist() if n.endswith('.class'))
+    return names
+
+
+def remove_app_classes():
+    # Class files the app's sources left in an earlier round would let a file compile against a class
+    # whose source is out: keep only the libraries' ones.
+    global libs
+    if libs is None:
+        libs = library_classes()
+    for root, _, files in os.walk('target/classes'):
+        for name in files:
+            path = os.path.join(root, name)
+            if name.endswith('.class') and os.path.relpath(path, 'target/classes') not in libs:
+                os.remove(path)
+
+
+libs = None
 for round_ in range(1, 60):
     write(out)
-    # Class files left from an earlier round would let a file compile against a class whose source is out.
-    shutil.rmtree('target/classes', ignore_errors=True)
+    remove_app_classes()
     log = subprocess.run(['mvn', '-B', '-o', 'compile'] + mvn_extra, capture_output=True, text=True).stdout
     open('target/prune.log', 'w').write(log)
     bad = set()
