@@ -56,9 +56,7 @@ def library_classes():
 def remove_app_classes():
     # Class files the app's sources left in an earlier round would let a file compile against a class
     # whose source is out: keep only the libraries' ones.
-    global libs
-    if libs is None:
-        libs = library_classes()
+    libs = library_classes()
     for root, _, files in os.walk('target/classes'):
         for name in files:
             path = os.path.join(root, name)
@@ -66,7 +64,6 @@ def remove_app_classes():
                 os.remove(path)
 
 
-libs = None
 for round_ in range(1, 60):
     write(out)
     remove_app_classes()
