@@ -4,7 +4,7 @@ import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import data.cache.RequestPolicy
 import subscriptions.ActiveServicesQuery
-import subscriptions.GetManageSubscriptionUrlQuery
+import subscriptions.ManageSubscriptionUrlQuery
 
 class AccessRemoteDataSource(dataSource: CacheDataSource, private val activeServicesMapper: ActiveServicesMapper) :
   CacheFacade(dataSource) {
@@ -22,6 +22,6 @@ class AccessRemoteDataSource(dataSource: CacheDataSource, private val activeServ
    * Null when any link from data down to the portal session URL is missing.
    */
   suspend fun getManageSubscriptionUrl(subscriptionId: Int, returnUrl: String) =
-    queryAwait(GetManageSubscriptionUrlQuery(subscriptionId, returnUrl), RequestPolicy.Default)
+    queryAwait(ManageSubscriptionUrlQuery(subscriptionId, returnUrl), RequestPolicy.Default)
       .data?.sale?.stripe?.portalSession?.url
 }

@@ -46,10 +46,10 @@ open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
     private fun bindViews() {
         binding.toolbarBinding.apply {
             setShowBack(true)
-            toolbarIcon.setOnClickListener(::onBackClicked)
-            toolbarIcon.makeVisible()
+            backButton.setOnClickListener(::onBackClicked)
+            backButton.makeVisible()
             // A missing title shows as an empty toolbar title.
-            tvTitle.text = intent.getStringExtra("extra-title") ?: ""
+            titleText.text = intent.getStringExtra("extra-title") ?: ""
         }
     }
 
@@ -84,13 +84,13 @@ open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
          */
         fun createPageIntent(context: Context, page: WebPage): Intent {
             val path = when (page) {
-                WebPage.TERMS -> BaseApp[context]?.onboardingRepository?.frontUrl(
+                WebPage.TERMS -> BaseApp.componentFrom(context)?.onboardingRepository?.frontUrl(
                     LocalizedTexts.termsOfServicePath
                 )
-                WebPage.POLICY -> BaseApp[context]?.onboardingRepository?.frontUrl(
+                WebPage.POLICY -> BaseApp.componentFrom(context)?.onboardingRepository?.frontUrl(
                     LocalizedTexts.privacyPolicyPath
                 )
-                WebPage.PAYMENT -> BaseApp[context]?.onboardingRepository?.frontUrl(
+                WebPage.PAYMENT -> BaseApp.componentFrom(context)?.onboardingRepository?.frontUrl(
                     LocalizedTexts.paymentInfoPath
                 )
             } ?: ""
