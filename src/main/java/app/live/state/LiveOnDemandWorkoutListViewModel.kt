@@ -34,9 +34,9 @@ class LiveOnDemandWorkoutListViewModel(
 	 * Buffered so `send` suspends only once the buffer is full; `receiveAsFlow` hands each event
 	 * to a single collector, so an event is consumed once.
 	 */
-	private val events: Channel<DrareLiaEvent> = Channel(capacity = Channel.BUFFERED)
+	private val effectEvents: Channel<DrareLiaEvent> = Channel(capacity = Channel.BUFFERED)
 	val uiState: StateFlow<UiState> = state
-	val effects: Flow<DrareLiaEvent> = events.receiveAsFlow()
+	val effects: Flow<DrareLiaEvent> = effectEvents.receiveAsFlow()
 
 	init {
 		loadData()
@@ -44,14 +44,14 @@ class LiveOnDemandWorkoutListViewModel(
 
 	fun onCurrentWorkoutSelected() {
 		// `evnoTix` may be null, and then the event is logged with a null stream.
-		log (EventFactory.PromotedStreamEvent(state.value.evnoTix?.getLiveStreamSafe()))
+		log (EventFactory.PromotedStreamEvent(state.value.evnoTix?.liveStream))
 	}
 
 	private fun onPaywallResult(resultCode: Int) {
 		// Only a successful paywall result triggers a retry; any other code is ignored.
 		if (resultCode == RESULT_OK) {
 			viewModelScope.launch {
-				events.send(DrareLiaEvent.Retry)
+				effectEvents.send(DrareLiaEvent.Retry)
 			}
 		}
 	}
@@ -60,9 +60,9 @@ class LiveOnDemandWorkoutListViewModel(
 	}
 
 	private fun openDrareLia(liveStream: LiveStream) {
-		log(EventFactory.TrainingPlanListEvent(liveStream))
+		log(EventFactory.TrainingPlanListDetailsEvent(liveStream))
 		viewModelScope.launch {
-			events.send(DrareLiaEvent.OpenDrareLiaScreen(liveStream))
+			effectEvents.send(DrareLiaEvent.OpenDrareLiaScreen(liveStream))
 		}
 	}
 
@@ -131,7 +131,7 @@ class LiveOnDemandWorkoutListViewModel(
 				screenChangeUseCase.handle(LiveScreen.StreamPlayer(liveStream))
 			} else {
 				// Without access the stream is not opened; the screen gets `Dismiss` instead.
-				events.send(DrareLiaEvent.Dismiss)
+				effectEvents.send(DrareLiaEvent.Dismiss)
 			}
 		}
 	}
