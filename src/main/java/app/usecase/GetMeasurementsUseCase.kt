@@ -1,15 +1,17 @@
 package app.usecase
 
 import flow.Flow2
+import kotlinx.coroutines.flow.filterNotNull
 import subscription.model.CurrentSubscription
 
 class GetMeasurementsUseCase(
     private val repository: app.access.AccessRepository
 ) {
     /**
-     * Hands back the repository's currentSubscription stream unchanged.
+     * Hands back the repository's currentSubscription stream, less the null it holds until a
+     * subscription is known.
      */
     fun observeMeasurements(): Flow2<CurrentSubscription> {
-        return repository.currentSubscription
+        return repository.currentSubscription.filterNotNull()
     }
 }

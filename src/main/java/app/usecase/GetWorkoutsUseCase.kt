@@ -1,6 +1,7 @@
 package app.usecase
 
 import flow.Flow2
+import kotlinx.coroutines.flow.filterNotNull
 import subscription.model.ActiveProducts
 
 class GetWorkoutsUseCase(
@@ -10,6 +11,6 @@ class GetWorkoutsUseCase(
      * Hands back the repository's activeProducts stream unchanged.
      */
     fun observeWorkouts(): Flow2<ActiveProducts> {
-        return repository.activeProducts
+        return repository.activeProducts.filterNotNull()
     }
 }
