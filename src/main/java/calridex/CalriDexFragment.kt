@@ -153,9 +153,9 @@ abstract class CalriDexFragment :
             else -> -1
         }
         presenter.saveCalriDex(
-            lectorEnabled = binding.settingsLayout.lectorCheckBox.isChecked,
+            lector = binding.settingsLayout.lectorCheckBox.isChecked,
             intensity = intensity,
-            disableFeedback = binding.settingsLayout.lectorSwitch.isChecked
+            isSpotifyChecked = binding.settingsLayout.lectorSwitch.isChecked
         )
     }
 
@@ -253,11 +253,11 @@ abstract class CalriDexFragment :
             false
         ) as BaseProgressBinding
 
-        progressBinding.messageText.setText(R.string.progress_message)
+        progressBinding.progressText.setText(R.string.progress_message)
 
         loadingDialog = AlertDialog.Builder(requireContext())
             .setView(progressBinding.root)
-            .o()
+            .show()
     }
 
     override fun onDataLoaded() {

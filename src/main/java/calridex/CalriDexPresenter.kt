@@ -166,13 +166,13 @@ class CalriDexPresenter(
                         }))
     }
 
-    fun spotifyCheckChanged(isChecked: Boolean) {
+    fun onSpotifyCheckChanged(isChecked: Boolean) {
         if (isChecked) {
             getView()?.showSpotifyConnecting()
             // The connection runs in the view's lifecycle scope, and this presenter receives its
             // callbacks.
             getView()?.lifecycleScope?.launch {
-                getView()?.host?.asContext()?.let {
+                getView()?.hostActivity?.let {
                     SpotifyConnection.connect(
                             context = it,
                             connectionCallback = this@CalriDexPresenter)
@@ -180,7 +180,7 @@ class CalriDexPresenter(
             }
         }
         // The event is sent on both check and uncheck. Unchecking does not disconnect.
-        sendEvent(SpotifyConnectEvent(isChecked))
+        logEvent(SpotifyConnectEvent(isChecked))
     }
 
     companion object {

@@ -1,8 +1,16 @@
 package calridex
 
+import android.app.Activity
 import pl.LoadingDialogHost
 
 interface CalriDexView : LoadingDialogHost, CalriDexEvents {
+
+    val activity2: Activity
+
+    /**
+     * Shows the progress dialog while the workout state reloads.
+     */
+    fun hideLoading3()
 
     fun setLectorEnabled(lectorEnable: Boolean)
 

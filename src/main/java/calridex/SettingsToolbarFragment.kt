@@ -12,7 +12,7 @@ class SettingsToolbarFragment : CalriDexFragment() {
      * neither exists.
      */
     private fun onToolbarIconClick(view: View) {
-        (parentFragment?.childFragmentManager ?: activityOrNull()?.supportFragmentManager)
+        (parentFragment?.childFragmentManager ?: activity?.supportFragmentManager)
             ?.popBackStack()
     }
 
@@ -27,7 +27,7 @@ class SettingsToolbarFragment : CalriDexFragment() {
             binding.toolbar.apply {
                 toolbarTitle.setText(R.string.workout_settings_title)
                 // The back icon is shown only when the back stack has an entry to pop
-                with((parentFragment?.childFragmentManager ?: activityOrNull()?.supportFragmentManager
+                with((parentFragment?.childFragmentManager ?: activity?.supportFragmentManager
                 ?: return).getBackStackEntryCount()) {
                     if (this > 0) {
                         toolbarIcon.apply {
