@@ -25,18 +25,18 @@ public class ConfettiBinding extends KonfettiBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.button, 1);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.image_one, 2);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.image_two, 3);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.layout_one, 4);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.layout_two, 5);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.layout_three, 6);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.share_button, 1);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.workout_image, 2);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.background_image, 3);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.stats_layout, 4);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.calories_layout, 5);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.count_layout, 6);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.content_layout, 7);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.text_one, 8);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.text_two, 9);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.text_three, 10);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.text_four, 11);
-    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.text_five, 12);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.name_text, 8);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.duration_text, 9);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.calories_text, 10);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.count_text, 11);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.count_label_text, 12);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.text_six, 13);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.konfetti_view, 14);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.divider, 15);

@@ -18,31 +18,31 @@ import nl.dionsegijn.konfetti.KonfettiView;
  */
 public abstract class KonfettiBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton shareButton;
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView workoutImage;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView backgroundImage;
     @NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout statsLayout;
     @NonNull
-    public final LinearLayout layoutThree;
+    public final LinearLayout countLayout;
     @NonNull
-    public final LinearLayout layoutTwo;
+    public final LinearLayout caloriesLayout;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final MaterialTextView textOne;
+    public final MaterialTextView nameText;
     @NonNull
-    public final MaterialTextView textTwo;
+    public final MaterialTextView durationText;
     @NonNull
-    public final MaterialTextView textThree;
+    public final MaterialTextView caloriesText;
     @NonNull
-    public final MaterialTextView textFour;
+    public final MaterialTextView countText;
     @NonNull
-    public final MaterialTextView textFive;
+    public final MaterialTextView countLabelText;
     @NonNull
     public final MaterialTextView textSix;
     @NonNull
@@ -52,30 +52,30 @@ public abstract class KonfettiBinding extends ViewDataBinding {
 
     /**
      * The name root2 avoids a clash with root, the view passed to super. The public field root is
-     * set from root2. Arguments are stored by position, so layoutTwo comes before layoutThree here
+     * set from root2. Arguments are stored by position, so caloriesLayout comes before countLayout here
      * even though the fields are declared the other way round.
      */
     protected KonfettiBinding(Object _bindingComponent, View root, int _localFieldCount
-        , MaterialButton button, ConstraintLayout root2, ImageView imageOne, ImageView imageTwo,
-                              LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, ConstraintLayout contentLayout,
-                              MaterialTextView textOne, MaterialTextView textTwo, MaterialTextView textThree, MaterialTextView textFour,
-                              MaterialTextView textFive, MaterialTextView textSix, KonfettiView konfettiView, View divider) {
+        , MaterialButton shareButton, ConstraintLayout root2, ImageView workoutImage, ImageView backgroundImage,
+                              LinearLayout statsLayout, LinearLayout caloriesLayout, LinearLayout countLayout, ConstraintLayout contentLayout,
+                              MaterialTextView nameText, MaterialTextView durationText, MaterialTextView caloriesText, MaterialTextView countText,
+                              MaterialTextView countLabelText, MaterialTextView textSix, KonfettiView konfettiView, View divider) {
         // The local field count is passed through unchanged.
         super(_bindingComponent, root, _localFieldCount
             );
-        this.button = button;
+        this.shareButton = shareButton;
         this.root = root2;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
+        this.workoutImage = workoutImage;
+        this.backgroundImage = backgroundImage;
+        this.statsLayout = statsLayout;
+        this.caloriesLayout = caloriesLayout;
+        this.countLayout = countLayout;
         this.contentLayout = contentLayout;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
+        this.nameText = nameText;
+        this.durationText = durationText;
+        this.caloriesText = caloriesText;
+        this.countText = countText;
+        this.countLabelText = countLabelText;
         this.textSix = textSix;
         this.konfettiView = konfettiView;
         this.divider = divider;

@@ -52,7 +52,7 @@ abstract class BaseComplimentsFragment : BaseMvpFragment<ComplimentsView>(0), Co
                 }
                 .replace(
                     ViewIds.fragmentContainer,
-                    ShareFragment.create(workoutShareData),
+                    ShareFragment.newInstance(workoutShareData),
                 )
                 .addToBackStack(null)
                 .commit()
@@ -69,7 +69,7 @@ abstract class BaseComplimentsFragment : BaseMvpFragment<ComplimentsView>(0), Co
 
     override fun loadImage(localPath: String) {
         // Throws if called after onDestroyView, because binding is null by then.
-        Glide.with(this).load(localPath).f().into(binding!!.workoutImage)
+        Glide.with(this).load(localPath).fitCenter().into(binding!!.workoutImage)
     }
 
     override fun showName(name: String) {

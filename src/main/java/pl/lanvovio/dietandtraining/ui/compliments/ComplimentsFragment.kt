@@ -14,10 +14,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import confetti.ParticleShape
-import confetti.ParticleSize
-import gif.AnimatedGif
-import loading.LoadSource
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 import app.di.ColorRes
 import res.LayoutIds
 import app.di.RawRes
@@ -28,25 +28,25 @@ class ComplimentsFragment : BaseComplimentsFragment() {
     private fun startConfetti() {
         // The emitter reaches 50 px past each side of the view, so it needs the measured width.
         binding?.let { binding ->
-            binding.konfettiView.a().b(
+            binding.konfettiView.build().addColors(
                 resources.getColor(ColorRes.confettiFirst),
                 resources.getColor(ColorRes.confettiSecond),
                 resources.getColor(ColorRes.confettiThird)
             )
-                .h(0.0, 359.0)
-                .k(1f, 4f)
-                .i(true)
-                .l(1000)
-                .c(ParticleShape.Standard)
-                .d(
-                    ParticleSize(12),
-                    ParticleSize(16, 6f)
+                .setDirection(0.0, 359.0)
+                .setSpeed(1f, 4f)
+                .setFadeOutEnabled(true)
+                .setTimeToLive(1000)
+                .addShapes(Shape.Square)
+                .addSizes(
+                    Size(12),
+                    Size(16, 6f)
                 )
-                .j(
+                .setPosition(
                     -50f, binding.konfettiView.width + 50f,
                     -50f, -50f
                 )
-                .o(150, 5000L)
+                .streamFor(150, 5000L)
         }
     }
 
@@ -59,8 +59,8 @@ class ComplimentsFragment : BaseComplimentsFragment() {
         // Loads the bundled animated background. ImageLoadListener limits it to one loop.
         binding?.backgroundImage?.let { imageView ->
             Glide.with(this)
-                .d()
-                .S0(ImageLoadListener())
+                .asGif()
+                .listener(ImageLoadListener())
                 .load(RawRes.complimentBackground)
                 .into(imageView)
         }
@@ -153,14 +153,14 @@ class ComplimentsFragment : BaseComplimentsFragment() {
 
     // Limits the background animation to a single loop
     private class ImageLoadListener :
-        RequestListener<AnimatedGif> {
+        RequestListener<GifDrawable> {
         /**
          * Returning false leaves failure handling to Glide.
          */
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<AnimatedGif>?,
+            target: Target<GifDrawable>?,
             isFirstResource: Boolean,
         ): Boolean = false
 
@@ -168,10 +168,10 @@ class ComplimentsFragment : BaseComplimentsFragment() {
          * Returning false lets Glide still put the resource into the target.
          */
         override fun onResourceReady(
-            resource: AnimatedGif?,
+            resource: GifDrawable?,
             model: Any?,
-            target: Target<AnimatedGif>?,
-            dataSource: LoadSource?,
+            target: Target<GifDrawable>?,
+            dataSource: DataSource?,
             isFirstResource: Boolean,
         ): Boolean {
             resource?.setLoopCount(1)
