@@ -20,7 +20,7 @@ object SpotifyConnection {
         fun onConnectionFailed()
     }
 
-    /** No Spotify client id is part of this tree; the build supplies it. */
+    /** No Spotify client id is part of this tree. */
     private const val CLIENT_ID = ""
 
     private var remote: SpotifyAppRemote? = null
