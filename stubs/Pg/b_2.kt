@@ -40,6 +40,8 @@ abstract class b_2 : Completable(), e_2 {
 
     fun <T : Any> h(next: Supplier<out SingleSource<out T>>): w_2<T> = w_2.wrap(andThen(Single.defer(next)))
 
+    fun <T : Any> h(next: Single<T>): w_2<T> = w_2.wrap(andThen(next))
+
     fun <T : Any> J(item: Supplier<out T>): w_2<T> = w_2.wrap(toSingle(item))
 
     private class From(private val source: CompletableSource) : b_2() {

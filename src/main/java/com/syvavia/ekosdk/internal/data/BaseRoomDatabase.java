@@ -37,7 +37,7 @@ abstract class BaseRoomDatabase extends RoomDatabase {
 
         RoomDatabase.Builder<T> roombuilder = RoomUtil.databaseBuilder(context, databaseClass, fileName, key).addCallback(callback);
         if (recreateDatabase) {
-            roombuilder.c();
+            roombuilder.fallbackToDestructiveMigration();
         }
         return roombuilder.build();
     }

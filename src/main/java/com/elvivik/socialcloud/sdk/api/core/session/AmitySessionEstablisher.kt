@@ -67,7 +67,7 @@ class AmitySessionEstablisher private constructor(
                 authToken,
                 isLegacyVersion
             )
-            .ignoreElement()
+            .x()
     }
 
 }

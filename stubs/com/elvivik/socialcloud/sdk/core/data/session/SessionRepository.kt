@@ -1,0 +1,32 @@
+// Stand-in for the community SDK's session repository (its server can't be had): keeps the signed-in account in memory.
+package com.elvivik.socialcloud.sdk.core.data.session
+
+import Pg.b_2
+import Pg.w_2
+import com.syvavia.ekosdk.internal.data.model.EkoAccount
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+class SessionRepository {
+
+    /** Signs the user in on this device; the same user keeps the account already held. */
+    fun login(userId: String, displayName: String?, authToken: String?, isLegacyVersion: Boolean): b_2 =
+        b_2.wrap(Completable.fromAction {
+            require(userId.isNotBlank()) { "Amity: empty user id" }
+            if (SessionLocalDataStore.account?.userId != userId) {
+                SessionLocalDataStore.account = EkoAccount.create(userId)
+            }
+        })
+
+    /** Keeps the given account as the current one. */
+    fun renewToken(ekoAccount: EkoAccount, authToken: String?, isLegacyVersion: Boolean): b_2 =
+        b_2.wrap(Completable.fromAction { SessionLocalDataStore.account = ekoAccount })
+
+    /** Fails when no one is signed in. */
+    fun getCurrentAccount(): w_2<EkoAccount> =
+        w_2.wrap(Single.fromCallable { checkNotNull(SessionLocalDataStore.account) { "Amity: no session" } })
+
+    fun logout(): b_2 = b_2.wrap(Completable.fromAction { SessionLocalDataStore.account = null })
+
+    fun clearData(): b_2 = b_2.wrap(Completable.fromAction { SessionLocalDataStore.account = null })
+}
