@@ -59,7 +59,7 @@ object ViewBindings {
         if (hex.isNullOrEmpty()) return
 
         try {
-            view.setCardBackgroundColor(parseColor(HexColor.checkColor(hex)))
+            view.setCardBackgroundColor(HexColor.checkColor(hex).parseColor())
         } catch (e: IllegalArgumentException) {
             Logger.d(e)
             view.setCardBackgroundColor(view.context.resources.getColor(ColorRes.defaultCardBackground))
@@ -75,7 +75,7 @@ object ViewBindings {
         try {
             // The !! cannot throw, because the check above returned when colorHex or its color was
             // null.
-            view.setCardBackgroundColor(parseColor(colorHex!!.color))
+            view.setCardBackgroundColor(colorHex!!.color.parseColor())
         } catch (e: IllegalArgumentException) {
             Logger.d(e)
             view.setCardBackgroundColor(ContextCompat.getColor(view.context, ColorRes.defaultCardBackground))

@@ -25,7 +25,7 @@ public class CardLayoutBinding extends CardListItemBinding {
 
   static {
     // Slots 1 to 13 are mapped here. Slot 0 is the ConstraintLayout root, so the array size below
-    // is 14.
+    // is 19.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(AppResources.ViewIds.cardSecondText, 1);
     sViewsWithIds.put(AppResources.ViewIds.cardFirstCardView, 2);
@@ -40,6 +40,11 @@ public class CardLayoutBinding extends CardListItemBinding {
     sViewsWithIds.put(AppResources.ViewIds.cardFrame, 11);
     sViewsWithIds.put(AppResources.ViewIds.cardSecondImage, 12);
     sViewsWithIds.put(AppResources.ViewIds.cardButton, 13);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.image_content, 14);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.lock, 15);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.info_btn, 16);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.join_btn, 17);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.category, 18);
   }
 
   private long dirtyFlags = -1;
@@ -48,14 +53,15 @@ public class CardLayoutBinding extends CardListItemBinding {
   private final ConstraintLayout rootLayout;
 
   public CardLayoutBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not slot order: the frame is slot 11
     // yet comes first. A slot change must be made both here and in sViewsWithIds, and each cast
     // must match the layout's view type.
-    super(bindingComponent, root, 0, (FrameLayout) bindings[11], (TextView) bindings[7], (CardView) bindings[2], (ConstraintLayout) bindings[3], (TextView) bindings[1], (CardView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[12], (Button) bindings[13], (ImageView) bindings[8], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[9]);
+    super(bindingComponent, root, 0, (FrameLayout) bindings[11], (TextView) bindings[7], (CardView) bindings[2], (ConstraintLayout) bindings[3], (TextView) bindings[1], (CardView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[12], (Button) bindings[13], (ImageView) bindings[8], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[9],
+        (ImageView) bindings[14], (ImageView) bindings[15], (View) bindings[16], (Button) bindings[17], (TextView) bindings[18]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the root's marker tag before setRootTag attaches this binding.
     this.rootLayout.setTag(null);

@@ -46,8 +46,25 @@ public abstract class CardListItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    protected CardListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, TextView titleText, CardView topCard, ConstraintLayout contentLayout, TextView subtitleText, CardView bottomCard, ImageView iconStart, ImageView iconEnd, Button actionButton, ImageView thumbnail, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
+    // The live card's views (MindfulnessLiveViewHolder).
+    @NonNull
+    public final ImageView imageContent;
+    @NonNull
+    public final ImageView lock;
+    @NonNull
+    public final View infoBtn;
+    @NonNull
+    public final Button joinBtn;
+    @NonNull
+    public final TextView category;
+
+    protected CardListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, TextView titleText, CardView topCard, ConstraintLayout contentLayout, TextView subtitleText, CardView bottomCard, ImageView iconStart, ImageView iconEnd, Button actionButton, ImageView thumbnail, TextView primaryText, TextView secondaryText, TextView tertiaryText, ImageView imageContent, ImageView lock, View infoBtn, Button joinBtn, TextView category) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageContent = imageContent;
+        this.lock = lock;
+        this.infoBtn = infoBtn;
+        this.joinBtn = joinBtn;
+        this.category = category;
         this.bottomCard = bottomCard;
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;

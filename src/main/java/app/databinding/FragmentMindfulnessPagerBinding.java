@@ -25,8 +25,20 @@ public abstract class FragmentMindfulnessPagerBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentMindfulnessPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, FrameLayout firstFragmentContainer, ViewPager2 viewPager) {
+  @NonNull
+  public final View viewProgress;
+
+  @NonNull
+  public final LayoutAppBarBinding appBarBinding;
+
+  @NonNull
+  public final ToolbarBinding toolbarBinding;
+
+  protected FragmentMindfulnessPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, FrameLayout firstFragmentContainer, ViewPager2 viewPager, View viewProgress, LayoutAppBarBinding appBarBinding, ToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewProgress = viewProgress;
+    this.appBarBinding = appBarBinding;
+    this.toolbarBinding = toolbarBinding;
     this.tabLayout = tabLayout;
     this.firstFragmentContainer = firstFragmentContainer;
     this.viewPager = viewPager;

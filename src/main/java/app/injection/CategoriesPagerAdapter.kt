@@ -15,7 +15,7 @@ class CategoriesPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         // Page fragments are created lazily, one per category position.
-        return BaseMindfulnessListFragment.create(categories[position])
+        return BaseMindfulnessListFragment.newInstance(categories[position])
     }
 
     override fun getItemCount(): Int = categories.size

@@ -16,8 +16,8 @@ import app.navigation4.ScreenHandler
 import app.viewmodel.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import mindfulness.list.adapter.MindfulnessItemViewHolder
 import mindfulness.list.adapter.MindfulnessListAdapter
+import mindfulness.list.adapter.MindfulnessListAdapter2
 import pl.lanvovio.dietandtraining.R
 import app.databinding.RecyclerViewBinding as FragmentMindfulnessListBinding
 import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathActivity
@@ -49,11 +49,11 @@ abstract class BaseMindfulnessListFragment : BaseFragment(R.layout.fragment_mind
     protected val viewModel: MindfulnessListViewModel by viewModels { viewModelFactory }
 
     private val adapter by lifecycleProperty {
-        MindfulnessListAdapter(
-            onClickListener = MindfulnessItemViewHolder.ItemClickListener {
+        MindfulnessListAdapter2(
+            listener = MindfulnessListAdapter.ItemClickListener {
                 viewModel.onEvent(ViewEvent.OnItemSelected(category, it))
             },
-            onClickShuffle = MindfulnessItemViewHolder.ItemClickListener {
+            actionListener = MindfulnessListAdapter.ItemClickListener {
                 viewModel.onEvent(ViewEvent.OnItemAction1Selected(category, it))
             },
         )
@@ -142,7 +142,7 @@ abstract class BaseMindfulnessListFragment : BaseFragment(R.layout.fragment_mind
     protected open fun handleEffect(effect: NavigationEffect) {
         when (effect) {
             is NavigationEffect.OpenBreathScreen -> {
-                val intent = BreathActivity.createIntent(requireContext(), category = effect.category)
+                val intent = BreathActivity.newIntent(requireContext(), type = effect.category)
                 // Does nothing when the fragment is detached from its activity.
                 activity?.startActivity(intent)
             }

@@ -12,13 +12,13 @@ class ImageCardViewHolder(private val binding: SimpleItemBinding) : BaseViewHold
      */
     init {
         // The image is shown only when the boolean resource enables it
-        binding.ivImage.visibility = if (resources.getBoolean(ResourceIds.featureFlag)) View.VISIBLE else View.GONE
+        binding.iconView.visibility = if (resources.getBoolean(ResourceIds.featureFlag)) View.VISIBLE else View.GONE
     }
 
     override fun bind(item: MindfulnessItem.WideItem) {
-        binding.subtitleView.text = item.title
+        binding.subtitleView.setText(item.title)
         binding.titleView.setText(item.descriptionRes)
         binding.rootLayout.setBackgroundResource(item.iconRes)
-        binding.ivImage.setImageResource(item.image)
+        binding.iconView.setImageResource(item.image)
     }
 }

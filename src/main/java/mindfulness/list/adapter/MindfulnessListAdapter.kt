@@ -21,13 +21,13 @@ import playback.PlaybackState
  * Items arrive as ContentItem and each holder is created for the ItemType that getItemViewType
  * reports for its position.
  */
-abstract class MindfulnessListAdapter(
+internal abstract class MindfulnessListAdapter(
     protected val listener: ItemClickListener,
     protected val actionListener: ItemClickListener?
     )
     : ListAdapter<ContentItem, BaseViewHolder<MindfulnessItem>> (ItemDiffCallback()){
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClick(item: ContentItem)
     }
 
@@ -60,9 +60,9 @@ abstract class MindfulnessListAdapter(
                 val currentPosition = it.currentPosition
                 val isPlay = it.play
                 when (item) {
-                    is ContentItem.Reel -> item.copy(currentPosition = currentPosition, completed = it.completed, playing = isPlay)
-                    is ContentItem.Podcast -> item.copy(currentPosition = currentPosition, completed = it.completed, playing = isPlay)
-                    is ContentItem.Audiobook -> item.copy(completed = it.completed, playbackState = isPlay, currentPosition = currentPosition)
+                    is ContentItem.Reel -> item.copy(currentPosition = currentPosition, isCompleted = it.completed, isPlaying = isPlay)
+                    is ContentItem.Podcast -> item.copy(currentPosition = currentPosition, isCompleted = it.completed, isPlaying = isPlay)
+                    is ContentItem.Audiobook -> item.copy(isCompleted = it.completed, isPlaying = isPlay, currentPosition = currentPosition)
                     else -> item
                 }
             } ?: item
@@ -114,9 +114,9 @@ abstract class MindfulnessListAdapter(
         return getItem(position).type.ordinal
     }
 
-    protected fun createSquareViewHolder(inflater: LayoutInflater, parent: ViewGroup) : MindfulnessSquareViewHolder {
+    protected fun createSquareViewHolder(inflater: LayoutInflater, parent: ViewGroup) : SpacerViewHolder {
         val binding = CardItemBinding6.inflate(inflater, parent, false)
-        val vh = MindfulnessSquareViewHolder(binding)
+        val vh = SpacerViewHolder(binding)
         // The position is read at click time rather than captured here, because a holder is reused
         // for different items.
         binding.root.setOnClickListener {
@@ -128,16 +128,16 @@ abstract class MindfulnessListAdapter(
     protected fun createLabelViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ) = MindfulnessLabelViewHolder(
+    ) = DescriptionViewHolder(
         TextItemBinding.inflate(inflater, parent, false)
     )
 
     protected fun createSimpleViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): MindfulnessSimpleViewHolder {
+    ): SeparatorViewHolder {
         val binding = CardSelectorBinding.inflate(inflater, parent, false)
-        val vh = MindfulnessSimpleViewHolder(binding)
+        val vh = SeparatorViewHolder(binding)
         binding.root.setOnClickListener {
             listener.onItemClick(getItem(vh.bindingAdapterPosition))
         }
@@ -147,18 +147,18 @@ abstract class MindfulnessListAdapter(
     protected fun createDetailedViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): MindfulnessDetailedViewHolder {
+    ): CategoryNameViewHolder {
         val binding = ItemDetailedBinding.inflate(inflater, parent, false)
-        val vh = MindfulnessDetailedViewHolder(binding)
+        val vh = CategoryNameViewHolder(binding)
         binding.root.setOnClickListener {
             listener.onItemClick(getItem(vh.bindingAdapterPosition))
         }
         return vh
     }
 
-    protected fun createFeaturedCategoryHeaderViewHolder(inflater: LayoutInflater, parent: ViewGroup) : MindfulnessFeaturedCategoryHeaderViewHolder {
+    protected fun createFeaturedCategoryHeaderViewHolder(inflater: LayoutInflater, parent: ViewGroup) : TitleViewHolder {
         val binding = TwoTextBinding.inflate(inflater, parent, false)
-        val vh = MindfulnessFeaturedCategoryHeaderViewHolder(binding)
+        val vh = TitleViewHolder(binding)
         // Only the title text reacts to clicks. The rest of the header does not.
         binding.titleText.setOnClickListener {
             listener.onItemClick(getItem(vh.bindingAdapterPosition))
@@ -169,18 +169,18 @@ abstract class MindfulnessListAdapter(
     protected fun createWideViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): MindfulnessWideViewHolder {
+    ): ImageCardViewHolder {
         val binding = SimpleItemBinding.inflate(inflater, parent, false)
-        val vh = MindfulnessWideViewHolder(binding)
+        val vh = ImageCardViewHolder(binding)
         binding.root.setOnClickListener {
             listener.onItemClick(getItem(vh.bindingAdapterPosition))
         }
         return vh
     }
 
-    protected fun createWideDetailedViewHolder(inflater: LayoutInflater, parent: ViewGroup) : MindfulnessWideDetailedViewHolder {
+    protected fun createWideDetailedViewHolder(inflater: LayoutInflater, parent: ViewGroup) : PlaybackProgressViewHolder {
         val binding = StatusCardBinding.inflate(inflater, parent, false)
-        val vh = MindfulnessWideDetailedViewHolder(binding)
+        val vh = PlaybackProgressViewHolder(binding)
         binding.root.setOnClickListener {
             listener.onItemClick(getItem(vh.bindingAdapterPosition))
         }
@@ -192,9 +192,9 @@ abstract class MindfulnessListAdapter(
         return vh
     }
 
-    protected fun createAudiobookViewHolder(inflater: LayoutInflater, parent: ViewGroup): MindfulnessAudiobookViewHolder {
+    protected fun createAudiobookViewHolder(inflater: LayoutInflater, parent: ViewGroup): ReplayStatusViewHolder {
         val binding = ExerciseCardBinding.inflate(inflater, parent, false)
-        val vh = MindfulnessAudiobookViewHolder(binding)
+        val vh = ReplayStatusViewHolder(binding)
         binding.root.setOnClickListener {
             listener.onItemClick(getItem(vh.bindingAdapterPosition))
         }

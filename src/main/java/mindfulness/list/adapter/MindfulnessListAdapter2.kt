@@ -41,9 +41,9 @@ internal class MindfulnessListAdapter2(
     private fun createArchivedLiveViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): MindfulnessArchivedLiveViewHolder {
+    ): MindfulnessBindableViewHolder {
         val binding = ItemPlaceholderBinding.inflate(inflater, parent, false)
-        val viewHolder = MindfulnessArchivedLiveViewHolder(binding)
+        val viewHolder = MindfulnessBindableViewHolder(binding)
 
         // Position is read when clicked, not at creation, so the listener stays correct after the
         // holder is rebound or moved.

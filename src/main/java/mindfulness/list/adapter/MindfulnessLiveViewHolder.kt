@@ -2,7 +2,7 @@ package mindfulness.list.adapter
 
 import app.databinding.CardListItemBinding
 import app.episode.LiveStream
-import app.image.loadImage
+import Ip.ViewBindings.loadImage
 import app.ui.makeGone
 import app.ui.setVisible
 import app.util.DateFormatter
@@ -17,22 +17,22 @@ internal class MindfulnessLiveViewHolder(
         binding.tertiaryText.setText(item.stream.title)
         // The lock shows only when the stream lacks access, and the join label then switches to
         // its locked variant.
-        setVisible(binding.lock, !item.stream.isHasAccess)
+        binding.lock.setVisible(!item.stream.hasAccess)
         // Any status other than STREAMING is shown as upcoming, with the info button instead of
         // join.
         when (item.stream.status) {
             LiveStream.StreamStatus.STREAMING -> {
-                setVisible(binding.infoBtn, false)
-                setVisible(binding.joinBtn, true)
+                binding.infoBtn.setVisible(false)
+                binding.joinBtn.setVisible(true)
                 binding.joinBtn.setText(
-                    if (item.stream.isHasAccess) app.R.string.live_join else app.R.string.live_join_locked
+                    if (item.stream.hasAccess) app.R.string.live_join else app.R.string.live_join_locked
                 )
                 binding.secondaryText.setText(binding.root.context.getString(app.R.string.live_streaming_status))
                 binding.primaryText.setText(binding.root.context.getString(app.R.string.live_streaming_info))
             }
             else -> {
-                setVisible(binding.infoBtn, true)
-                setVisible(binding.joinBtn, false)
+                binding.infoBtn.setVisible(true)
+                binding.joinBtn.setVisible(false)
                 binding.secondaryText.setText(binding.root.context.getString(app.R.string.live_upcoming_status))
                 // Primary text is set only when a start date exists.
                 item.stream.startDate?.let { date ->
@@ -45,6 +45,6 @@ internal class MindfulnessLiveViewHolder(
         // With no category, the label is hidden.
         item.stream.category?.let { category ->
             binding.category.setText(category.name)
-        } ?: makeGone(binding.category)
+        } ?: binding.category.makeGone()
     }
 }

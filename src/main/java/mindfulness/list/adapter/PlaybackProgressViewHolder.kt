@@ -17,7 +17,7 @@ internal class PlaybackProgressViewHolder(
     }
 
     override fun bind(item: MindfulnessItem.WideDetailedItem) {
-        binding.item = item
+        binding.setItem(item)
         if (item.isInProgress) {
             binding.thumbnail.setImageState(intArrayOf(app.R.attr.state_in_progress), false)
             binding.subtitleText.setText(app.R.string.playback_status_in_progress)

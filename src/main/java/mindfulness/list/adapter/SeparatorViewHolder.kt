@@ -11,6 +11,6 @@ internal class SeparatorViewHolder(
      * Hands the item to the layout's data binding as its selection variable.
      */
     override fun bind(item: MindfulnessItem.SimpleItem) {
-        binding.selection = item
+        binding.setSelection(item)
     }
 }

@@ -11,6 +11,6 @@ internal class TitleViewHolder(
      * Only the subtitle view is bound, and the title fills it on each reuse.
      */
     override fun bind(item: MindfulnessItem.FeaturedCategoryHeaderItem) {
-        binding.subtitleText.setText(item.title)
+        binding.textView.setText(item.title)
     }
 }
