@@ -70,12 +70,12 @@ object ViewBindings {
     fun setCardBackgroundColorValue(view: CardView, colorHex: ColoredText?) {
         // Follows the same rule as setCardBackgroundColor, but the color is parsed without
         // HexColor.checkColor.
-        if (colorHex?.color.isNullOrEmpty()) return
+        if (colorHex?.color?.color.isNullOrEmpty()) return
 
         try {
             // The !! cannot throw, because the check above returned when colorHex or its color was
             // null.
-            view.setCardBackgroundColor(colorHex!!.color.parseColor())
+            view.setCardBackgroundColor(colorHex!!.color.color.parseColor())
         } catch (e: IllegalArgumentException) {
             Logger.d(e)
             view.setCardBackgroundColor(ContextCompat.getColor(view.context, ColorRes.defaultCardBackground))
@@ -96,7 +96,7 @@ object ViewBindings {
             imageView.tag = url
 
             Glide.with(imageView.context)
-                .loadWithHeaders(url, mapOf("X-AppVersion" to BaseApp.appVersion().toString()))
+                .loadWithHeaders(url, mapOf("X-AppVersion" to BaseApp.versionCode.toString()))
                 .apply(ImageLoadOptions.standard())
                 .into(imageView)
         } else {

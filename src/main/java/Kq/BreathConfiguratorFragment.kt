@@ -152,8 +152,8 @@ class BreathConfiguratorFragment :
             setAdapter(adapter)
         }
 
-        with(binding.clRoot) {
-            // Posting defers this until layout, so clRoot has a measured width. Before layout the
+        with(binding.rootLayout) {
+            // Posting defers this until layout, so rootLayout has a measured width. Before layout the
             // width is 0, which would give negative padding.
             itemList.post {
                 // Pad both sides so a single item can sit in the middle of the container
@@ -174,7 +174,7 @@ class BreathConfiguratorFragment :
 
                 // This starts at the first item, matching the adapter's initial selection of 0.
                 itemList.scrollToPosition(0)
-                attachSnapHelper(itemList,
+                itemList.attachSnapHelper(
                     CenterSnapHelper(),
                     SnapScrollListener.SnapBehavior.NOTIFY_ON_SCROLL) {
                     // The snapped position becomes the selection, and every item is rebound so the

@@ -25,7 +25,7 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
     private lateinit var variant: BreathVariant
 
     private fun startPreparation() {
-        trackEvent(
+        logEvent(
             ExerciseEvents.BalancePhaseEvent(
                 MindfulnessPlayerModel.Category.BREATH,
                 type.id,
@@ -35,7 +35,7 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
     }
 
     private fun startBreathing() {
-        trackEvent(
+        logEvent(
             ExerciseEvents.StartExerciseTapEvent(
                 MindfulnessPlayerModel.Category.BREATH,
                 type.id,
@@ -70,7 +70,7 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
         this.soundEnabled = isSoundEnabled
 
         getView()?.showTitle(type.settings.titleRes)
-        getView()?.showVariants(type.settings.variantOptions().variants(), type)
+        getView()?.showVariants(type.settings.configuration.variant, type)
         updateIcon()
         // The prepare event fires 250 ms later on the main thread. It reads type, which is already
         // set above.

@@ -7,13 +7,14 @@ import app.breathing.BreathSequence
 import app.breathing.BreathVariant
 import app.databinding.LottieTextBinding
 import app.di.LayoutIds
+import app.mvp.BaseMvpFragment
 import app.ui.slideInFromBottom
 import extensions.viewBinding
 
 /**
  * Displays animated intro to breathing exercise of given variant of given type
  */
-class BreathIntroFragment : PresenterFragment<BreathIntroView>(LayoutIds.breathIntro), BreathIntroView {
+class BreathIntroFragment : BaseMvpFragment<BreathIntroView>(LayoutIds.breathIntro), BreathIntroView {
 
     lateinit var presenter: BreathIntroPresenter
 
@@ -50,10 +51,10 @@ class BreathIntroFragment : PresenterFragment<BreathIntroView>(LayoutIds.breathI
             // The flag is cleared only on cancel or view recreation, so taps after the intro has
             // ended are ignored.
             lottieView.setOnClickListener {
-                if (!animating) lottieView.x()
+                if (!animating) lottieView.playAnimation()
             }
 
-            lottieView.i(object : Animator.AnimatorListener {
+            lottieView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     animating = true
                 }

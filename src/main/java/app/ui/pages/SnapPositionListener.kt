@@ -3,6 +3,6 @@ package app.ui.pages
 /**
  * Receives the snap position, reported by SnapScrollListener only when it changes.
  */
-interface SnapPositionListener {
+fun interface SnapPositionListener {
     fun onSnapPositionChanged(position: Int)
 }

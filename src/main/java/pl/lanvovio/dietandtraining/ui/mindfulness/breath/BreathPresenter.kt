@@ -38,7 +38,7 @@ class BreathPresenter(
     fun setType(type: BreathSequence) {
         this.type = type
         // With no view attached, only the audio is loaded.
-        getView()?.setBackgroundRes(type.settings.backgroundRes)
+        getView()?.setBackgroundRes(type.settings.colorRes)
         getView()?.showTypeFragment(type)
         musicPlayer.loadAudio(type.settings.audioRes)
     }
@@ -48,12 +48,12 @@ class BreathPresenter(
     private fun trackStart() =
         ExerciseEvents
             .BreathingInstructionsTapEvent(MindfulnessPlayerModel.Category.BREATH, type.id)
-            .let(::sendEvent)
+            .let(::logEvent)
 
     private fun trackSoundToggle() =
         ExerciseEvents
             .MuteTapEvent(MindfulnessPlayerModel.Category.BREATH, type.id, !soundOn)
-            .let(::sendEvent)
+            .let(::logEvent)
 
 
 

@@ -8,8 +8,8 @@ import ui.mindfulness.miniplayer.MindfulnessFullscreenPlayerFragment
 import app.viewmodel.BaseMviActivity
 import app.player.MindfulnessPlayerItem
 import app.player.MindfulnessPlayerModel
-import res.Anims
-import res.Layouts
+import res.AnimIds
+import resources.LayoutResources
 import res.ViewIds
 import fitness.chart.ui.MindfulnessSleepPlayerFragment
 
@@ -18,8 +18,8 @@ open class PlayerHostActivity : BaseMviActivity() {
         super.finish()
         // Set after super.finish so the closing transition uses these animations.
         overridePendingTransition(
-            Anims.finishEnterAnim,
-            Anims.finishExitAnim
+            AnimIds.closeEnter,
+            AnimIds.closeExit
         )
     }
 
@@ -59,12 +59,12 @@ open class PlayerHostActivity : BaseMviActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(Layouts.activityMindfulnessPlayer)
+        setContentView(LayoutResources.activityMindfulnessPlayer)
 
         // Called right after the layout is set so the opening transition uses these animations.
         overridePendingTransition(
-            Anims.startEnterAnim,
-            Anims.startExitAnim
+            AnimIds.openEnter,
+            AnimIds.openExit
         )
 
         loadPlayerFragment()
