@@ -8,7 +8,7 @@ import app.breathing.BreathSequence
 import app.breathing.BreathVariant
 import javax.inject.Inject
 import app.mvp.BaseMvpPresenter
-import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathPresenter
+import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathSoundResources
 import app.player.MindfulnessPlayerModel
 
 /**
@@ -46,7 +46,7 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
     }
 
     private fun updateIcon() {
-        getView()?.onAudioChanged(if (soundEnabled) BreathPresenter.soundOnIcon() else BreathPresenter.soundOffIcon())
+        getView()?.onAudioChanged(if (soundEnabled) BreathSoundResources.soundOnRes() else BreathSoundResources.soundOffRes())
     }
 
     fun onBackClicked() {

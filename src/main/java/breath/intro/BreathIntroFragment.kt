@@ -41,7 +41,7 @@ class BreathIntroFragment : BaseMvpFragment<BreathIntroView>(LayoutIds.breathInt
     override fun showTitle(res: Int) {
         binding.textView.apply {
             text = getString(res)
-            slideInFromBottom(this)
+            slideInFromBottom()
         }
 
     }

@@ -136,9 +136,9 @@ class BreathActivity : ApplicationComponentImpl<BreathView>(),
         // Called right after super.onCreate so the opening animation replaces the default one.
         overridePendingTransition(AnimRes.startEnter, AnimRes.startExit)
         setContentView(binding.root)
-        buildInjector()
+        inject()
         // presenter is lateinit and is first read here; reading it before it is assigned throws.
-        startPresenting(presenter)
+        attachPresenter(presenter)
         // A missing extra throws here; start this activity only through newIntent.
         val strType = intent.extras?.getParcelable<BreathSequence>(EXTRA_TYPE)!!
         // setType shows the first fragment and loads the audio, so it runs once per creation.

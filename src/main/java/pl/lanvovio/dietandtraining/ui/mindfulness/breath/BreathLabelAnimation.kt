@@ -3,9 +3,9 @@ package pl.lanvovio.dietandtraining.ui.mindfulness.breath
 import app.di.ResourceIds
 import com.airbnb.lottie.LottieAnimationView
 import java.util.Locale
-import lottietext.AnimationTextDelegate
+import com.airbnb.lottie.TextDelegate
 
-class BreathLabelAnimation(private val view: LottieAnimationView): AnimationTextDelegate(view) {
+class BreathLabelAnimation(private val view: LottieAnimationView): TextDelegate(view) {
     companion object {}
 
     init {

@@ -30,7 +30,7 @@ open class PlayerHostActivity : BaseMviActivity() {
         // to the classic player.
         val player = when (playerModel) {
             is MindfulnessPlayerItem ->
-                MindfulnessSleepPlayerFragment.FACTORY.create(playerModel)
+                MindfulnessSleepPlayerFragment.newInstance(playerModel)
             is ContentItem.Meditation,
             is ContentItem.Nature,
             is ContentItem.Music,
@@ -38,12 +38,12 @@ open class PlayerHostActivity : BaseMviActivity() {
             is ContentItem.Reel,
             is ContentItem.Audiobook,
             is ContentItem.SleepStory ->
-                MindfulnessFullscreenPlayerFragment.factory.create(playerModel)
+                MindfulnessFullscreenPlayerFragment.newInstance(playerModel)
 
             // With no model in the intent there is nothing to show, so the activity finishes.
             null -> null
 
-            else -> MindfulnessClassicPlayerFragment.create(playerModel)
+            else -> MindfulnessClassicPlayerFragment.newInstance(playerModel)
         }
 
         if (player != null) {
