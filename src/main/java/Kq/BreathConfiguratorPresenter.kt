@@ -8,7 +8,7 @@ import app.breathing.BreathSequence
 import app.breathing.BreathVariant
 import javax.inject.Inject
 import app.mvp.BaseMvpPresenter
-import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathPresenter
+import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathSoundResources
 import app.player.MindfulnessPlayerModel
 
 /**
@@ -25,7 +25,7 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
     private lateinit var variant: BreathVariant
 
     private fun startPreparation() {
-        trackEvent(
+        logEvent(
             ExerciseEvents.BalancePhaseEvent(
                 MindfulnessPlayerModel.Category.BREATH,
                 type.id,
@@ -35,7 +35,7 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
     }
 
     private fun startBreathing() {
-        trackEvent(
+        logEvent(
             ExerciseEvents.StartExerciseTapEvent(
                 MindfulnessPlayerModel.Category.BREATH,
                 type.id,
@@ -46,7 +46,7 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
     }
 
     private fun updateIcon() {
-        getView()?.onAudioChanged(if (soundEnabled) BreathPresenter.soundOnIcon() else BreathPresenter.soundOffIcon())
+        getView()?.onAudioChanged(if (soundEnabled) BreathSoundResources.soundOnRes() else BreathSoundResources.soundOffRes())
     }
 
     fun onBackClicked() {
@@ -70,7 +70,7 @@ class BreathConfiguratorPresenter @Inject constructor() : BaseMvpPresenter<Breat
         this.soundEnabled = isSoundEnabled
 
         getView()?.showTitle(type.settings.titleRes)
-        getView()?.showVariants(type.settings.variantOptions().variants(), type)
+        getView()?.showVariants(type.settings.configuration.variant, type)
         updateIcon()
         // The prepare event fires 250 ms later on the main thread. It reads type, which is already
         // set above.
