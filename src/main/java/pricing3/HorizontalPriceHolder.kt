@@ -2,7 +2,7 @@ package pricing3
 
 import android.view.ViewGroup
 import android.widget.TextView
-import app.databinding.CardItemBinding
+import app.databinding.CardItemBinding9
 import com.google.android.material.card.MaterialCardView
 import pricing2.PricingTemplateData.Product.StateConfig
 
@@ -11,7 +11,7 @@ import pricing2.PricingTemplateData.Product.StateConfig
  * products. The title gets only a text color, with no header gradient.
  */
 class HorizontalPriceHolder(
-    binding: CardItemBinding,
+    binding: CardItemBinding9,
     pricingDiscount: Int,
     defaultConfig: StateConfig,
     selectedConfig: StateConfig

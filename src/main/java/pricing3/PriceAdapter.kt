@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.databinding.CardItemBinding
+import app.databinding.CardItemBinding9
 import app.databinding.CardSpaceBinding
 import pricing2.PricingTemplateData.Product
 import pricing2.PricingTemplateData.Product.StateConfig
@@ -22,7 +22,7 @@ class PriceAdapter(
 
     private enum class LayoutType { VERTICAL, HORIZONTAL }
 
-    interface ClickListener {
+    fun interface ClickListener {
         fun onProductClick(product: Product)
     }
 
@@ -40,11 +40,11 @@ class PriceAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (LayoutType.entries[viewType]) {
             LayoutType.VERTICAL -> {
-                val binding = CardSpaceBinding.inflate(inflater, parent, false)
+                val binding = CardSpaceBinding.inflateLayout(inflater, parent, false)
                 VerticalPriceHolder(binding, pricingDiscount, defaultConfig, selectedConfig)
             }
             LayoutType.HORIZONTAL -> {
-                val binding = CardItemBinding.inflate(inflater, parent, false)
+                val binding = CardItemBinding9.inflateFrom(inflater, parent, false)
                 HorizontalPriceHolder(binding, pricingDiscount, defaultConfig, selectedConfig)
             }
         }.apply {

@@ -12,7 +12,7 @@ import app.ui.setTextOrHide
 import app.ui.setTextOrInvisible
 import app.ui.setVisible
 import com.google.android.material.card.MaterialCardView
-import pricing2.PricingTemplateData.Period.PricePerPeriodType
+import pricing2.PricingTemplateData.BaseProduct.PricePerPeriodType
 import pricing2.PricingTemplateData.Product
 import pricing2.PricingTemplateData.Product.StateConfig
 
@@ -102,10 +102,10 @@ abstract class PriceViewHolder(
     private fun formatPeriodText(item: Product): String {
         return when (item.pricePerPeriodType) {
             PricePerPeriodType.DAY ->
-                itemView.context.getString(R.string.common_per_item_day, item.pricePerPeriodText)
+                itemView.context.getString(R.string.common_per_item_day, item.getPricePerPeriodText())
 
             PricePerPeriodType.WEEK ->
-                itemView.context.getString(R.string.common_per_item_week, item.pricePerPeriodText)
+                itemView.context.getString(R.string.common_per_item_week, item.getPricePerPeriodText())
         }
     }
 
@@ -130,7 +130,7 @@ abstract class PriceViewHolder(
         // The old price is shown only when the discount is positive.
         priceOldView.setVisible(pricingDiscount > 0)
 
-        priceNewView.text = item.priceText
+        priceNewView.text = item.getPriceText()
         pricePerPeriodView.text = formatPeriodText(item)
         pricePerPeriodView.setVisible(item.showPricePerPeriod)
 

@@ -51,7 +51,7 @@ public class CardGuidelineBinding extends CardItemBinding9 {
         , (MaterialTextView) bindings[4]
     );
     // The root's tag is cleared before setRootTag stores this binding on the root view.
-    this.card.setTag(null);
+    this.cvCard.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

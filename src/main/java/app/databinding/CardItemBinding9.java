@@ -17,31 +17,31 @@ public abstract class CardItemBinding9 extends androidx.databinding.ViewDataBind
      * handed to the superclass.
      */
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCardContent;
 
     @NonNull
-    public final com.google.android.material.card.MaterialCardView card;
+    public final com.google.android.material.card.MaterialCardView cvCard;
 
     @NonNull
     public final Guideline guideline;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView footerText;
+    public final com.google.android.material.textview.MaterialTextView tvPriceOld;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView labelText;
+    public final com.google.android.material.textview.MaterialTextView tvTag;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView subtitleText;
+    public final com.google.android.material.textview.MaterialTextView tvDescription;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView titleText;
+    public final com.google.android.material.textview.MaterialTextView tvTitle;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView unitText;
+    public final com.google.android.material.textview.MaterialTextView tvPricePerPeriod;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView valueText;
+    public final com.google.android.material.textview.MaterialTextView tvPriceNew;
 
     /**
      * Six MaterialTextView parameters appear in an order different from the field declarations. A
@@ -49,23 +49,23 @@ public abstract class CardItemBinding9 extends androidx.databinding.ViewDataBind
      */
     protected CardItemBinding9(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout root,
-            com.google.android.material.card.MaterialCardView card, androidx.constraintlayout.widget.Guideline guideline,
-            com.google.android.material.textview.MaterialTextView titleText,
-            com.google.android.material.textview.MaterialTextView subtitleText,
-            com.google.android.material.textview.MaterialTextView valueText,
-            com.google.android.material.textview.MaterialTextView labelText,
-            com.google.android.material.textview.MaterialTextView unitText,
-            com.google.android.material.textview.MaterialTextView footerText) {
+            com.google.android.material.card.MaterialCardView cvCard, androidx.constraintlayout.widget.Guideline guideline,
+            com.google.android.material.textview.MaterialTextView tvTitle,
+            com.google.android.material.textview.MaterialTextView tvDescription,
+            com.google.android.material.textview.MaterialTextView tvPriceNew,
+            com.google.android.material.textview.MaterialTextView tvTag,
+            com.google.android.material.textview.MaterialTextView tvPricePerPeriod,
+            com.google.android.material.textview.MaterialTextView tvPriceOld) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.card = card;
+        this.clCardContent = root;
+        this.cvCard = cvCard;
         this.guideline = guideline;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.unitText = unitText;
-        this.footerText = footerText;
+        this.tvTitle = tvTitle;
+        this.tvDescription = tvDescription;
+        this.tvPriceNew = tvPriceNew;
+        this.tvTag = tvTag;
+        this.tvPricePerPeriod = tvPricePerPeriod;
+        this.tvPriceOld = tvPriceOld;
     }
 
     /**

@@ -19,50 +19,50 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class CardSpaceBinding extends ViewDataBinding {
   // fields
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView cvCard;
   // views
   @NonNull
-  public final ConstraintLayout layoutRoot;
+  public final ConstraintLayout clCardContent;
   @NonNull
   public final Space spacer;
   @NonNull
-  public final MaterialTextView textFive;
+  public final MaterialTextView tvPriceNew;
   @NonNull
-  public final MaterialTextView textFour;
+  public final MaterialTextView tvPriceOld;
   @NonNull
-  public final MaterialTextView textOne;
+  public final MaterialTextView tvTag;
   @NonNull
-  public final MaterialTextView textSix;
+  public final MaterialTextView tvPricePerPeriod;
   @NonNull
-  public final MaterialTextView textThree;
+  public final MaterialTextView tvDescription;
   @NonNull
-  public final MaterialTextView textTwo;
+  public final MaterialTextView tvTitle;
 
   /**
    * Subclasses pass views by position. The six text views share one type, so reordering them would
    * swap views without any cast error.
    */
   protected CardSpaceBinding(Object bindingComponent, View root, int localFieldCount
-      , ConstraintLayout layoutRoot
-      , MaterialCardView card
+      , ConstraintLayout clCardContent
+      , MaterialCardView cvCard
       , Space spacer
-      , MaterialTextView textOne
-      , MaterialTextView textTwo
-      , MaterialTextView textThree
-      , MaterialTextView textFour
-      , MaterialTextView textFive
-      , MaterialTextView textSix
+      , MaterialTextView tvTag
+      , MaterialTextView tvTitle
+      , MaterialTextView tvDescription
+      , MaterialTextView tvPriceOld
+      , MaterialTextView tvPriceNew
+      , MaterialTextView tvPricePerPeriod
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.layoutRoot = layoutRoot;
-    this.card = card;
+    this.clCardContent = clCardContent;
+    this.cvCard = cvCard;
     this.spacer = spacer;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
+    this.tvTag = tvTag;
+    this.tvTitle = tvTitle;
+    this.tvDescription = tvDescription;
+    this.tvPriceOld = tvPriceOld;
+    this.tvPriceNew = tvPriceNew;
+    this.tvPricePerPeriod = tvPricePerPeriod;
   }
 
   @Deprecated

@@ -53,7 +53,7 @@ public abstract class ConfettiScreenBinding extends ViewDataBinding {
     public final MaterialTextView noteText;
 
     @NonNull
-    public final MaterialTextView footerText;
+    public final MaterialTextView tvTimer;
 
     @NonNull
     public final MaterialTextView hintText;
@@ -70,7 +70,7 @@ public abstract class ConfettiScreenBinding extends ViewDataBinding {
                                     MaterialButton playButton, ImageView iconLeft, ImageView iconRight, RecyclerView itemList,
                                     MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView captionText,
                                     MaterialTextView timerText, MaterialTextView labelText, MaterialTextView valueText,
-                                    MaterialTextView noteText, MaterialTextView footerText, MaterialTextView hintText,
+                                    MaterialTextView noteText, MaterialTextView tvTimer, MaterialTextView hintText,
                                     KonfettiView confettiView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.playButton = playButton;
@@ -84,7 +84,7 @@ public abstract class ConfettiScreenBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.valueText = valueText;
         this.noteText = noteText;
-        this.footerText = footerText;
+        this.tvTimer = tvTimer;
         this.hintText = hintText;
         this.confettiView = confettiView;
     }

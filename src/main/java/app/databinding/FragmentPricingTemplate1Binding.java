@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for fragment_pricing_template_1 (the binding its users name). Bound views are found by id; nothing is bound from variables.
@@ -38,6 +39,21 @@ public class FragmentPricingTemplate1Binding extends ViewDataBinding {
   @NonNull
   public final Button actionButton;
 
+  @NonNull
+  public final ImageView thumbImage;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final MaterialCardView card;
+
   @Nullable
   private static final IncludedLayouts sIncludes = null;
   @Nullable
@@ -51,12 +67,17 @@ public class FragmentPricingTemplate1Binding extends ViewDataBinding {
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.description_text, 4);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.recycler_view, 5);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.action_button, 6);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.thumb_image, 7);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.count_text, 8);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.status_text, 9);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.content_layout, 10);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.card, 11);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentPricingTemplate1Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentPricingTemplate1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +88,11 @@ public class FragmentPricingTemplate1Binding extends ViewDataBinding {
     this.descriptionText = (TextView) bindings[4];
     this.recyclerView = (RecyclerView) bindings[5];
     this.actionButton = (Button) bindings[6];
+    this.thumbImage = (ImageView) bindings[7];
+    this.countText = (TextView) bindings[8];
+    this.statusText = (TextView) bindings[9];
+    this.contentLayout = (LinearLayout) bindings[10];
+    this.card = (MaterialCardView) bindings[11];
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,7 +2,6 @@ package app.shopping
 
 import app.R
 import app.databinding.FragmentPricingTemplate1Binding
-import app.shopping.adapter.PricingTemplate1Adapter
 import app.ui.setTextOrHide
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
@@ -15,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.pricing2.BasePricingFragment
 import app.viewmodel2.InstanceViewModelFactory
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.Glide
@@ -27,10 +27,11 @@ import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.ui.webview.WebPage
 import pl.lanvovio.dietandtraining.ui.webview.launchWebView
 import pricing2.PricingTemplateData.PricingTemplate1Data
+import pricing3.PriceAdapter
 import extensions.viewBinding
 
-class PricingTemplate1Fragment : BaseTemplateFragment(
-    layoutResId = R.layout.fragment_pricing_template1
+class PricingTemplate1Fragment : BasePricingFragment(
+    layoutId = R.layout.fragment_pricing_template1
 ) {
 
     private val dataArgument by lazy {
@@ -48,7 +49,7 @@ class PricingTemplate1Fragment : BaseTemplateFragment(
         // Built lazily on first use, through the injected factory, from this fragment's own
         // pricing data; the viewModels delegate keeps it for the fragment's lifetime, not the
         // view's.
-        viewModels<ShoppingPresenter> { InstanceViewModelFactory { assistedViewModelFactory.create(getPricingData()) } }.value
+        viewModels<ShoppingPresenter> { InstanceViewModelFactory { assistedViewModelFactory.create(pricingPlan) } }.value
     }
 
 
@@ -59,9 +60,8 @@ class PricingTemplate1Fragment : BaseTemplateFragment(
         observeViewModel()
     }
 
-    override fun getPricingData(): PricingTemplate1Data {
-        return dataArgument
-    }
+    override val pricingPlan: PricingTemplate1Data
+        get() = dataArgument
 
     private fun observeViewModel() {
         val stateOwner = viewLifecycleOwner
@@ -84,15 +84,15 @@ class PricingTemplate1Fragment : BaseTemplateFragment(
     private fun setupClickListeners() {
         binding.iconImage.setOnClickListener { viewModel.sendEvent(ShoppingEvent.Initialize) }
         binding.actionButton.setOnClickListener { viewModel.sendEvent(ShoppingEvent.SelectAvailable) }
-        binding.descriptionText.setOnClickListener { launchWebView(WebPage.TERMS, context) }
-        binding.dateText.setOnClickListener { launchWebView(WebPage.POLICY, context) }
-        binding.priceText.setOnClickListener { launchWebView(WebPage.PAYMENT, context) }
+        binding.descriptionText.setOnClickListener { WebPage.TERMS.launchWebView(context) }
+        binding.dateText.setOnClickListener { WebPage.POLICY.launchWebView(context) }
+        binding.priceText.setOnClickListener { WebPage.PAYMENT.launchWebView(context) }
     }
 
     private fun handleEffect(effect: ShoppingEffect) {
         when (effect) {
             ShoppingEffect.Dismiss -> activity?.onBackPressed()
-            is ShoppingEffect.ShowProduct -> showProduct(effect.product)
+            is ShoppingEffect.ShowProduct -> startPurchase(effect.product)
         }
     }
 
@@ -126,7 +126,7 @@ class PricingTemplate1Fragment : BaseTemplateFragment(
                         // The adapter is created once per view, so discount and both configs come
                         // from the first rendered state only.
                         if (recyclerView.adapter == null) {
-                            recyclerView.adapter = PricingTemplate1Adapter(discount, defaultConfig, selectedConfig) { product ->
+                            recyclerView.adapter = PriceAdapter(discount, defaultConfig, selectedConfig) { product ->
                                 viewModel.sendEvent(ShoppingEvent.SelectProduct(product))
                             }
                         }
@@ -142,7 +142,7 @@ class PricingTemplate1Fragment : BaseTemplateFragment(
                             recyclerView.layoutManager = FlexboxLayoutManager(requireContext(), flexWrap, FlexWrap.NOWRAP)
                         }
                         recyclerView.setHasFixedSize(true)
-                        (recyclerView.adapter as PricingTemplate1Adapter).submitList(products)
+                        (recyclerView.adapter as PriceAdapter).submitList(products)
                     }
                 }
             }

@@ -1,6 +1,5 @@
 package pricing.ui
 
-import products.AvatarViewModel
 import app.R
 import app.brand.ThemeVariant
 import app.brand.ThemeVariantProvider
@@ -25,17 +24,19 @@ import nl.dionsegijn.konfetti.models.Size
 import app.databinding.ConfettiScreenBinding as FragmentPricingTemplate2Binding
 import pl.lanvovio.dietandtraining.ui.webview.WebPage
 import pl.lanvovio.dietandtraining.ui.webview.launchWebView
+import app.pricing2.BasePricingFragment
 import pricing2.PricingTemplateData
+import pricing3.PriceAdapter
 import extensions.viewBinding
 
-class PricingTemplateFragment : PricingBaseFragment(
+class PricingTemplateFragment : BasePricingFragment(
     layoutId = R.layout.pricingTemplate2
 ) {
 
     /**
      * Throws unless the arguments carry "EXTRA_DATA", which newInstance sets.
      */
-    override val pricingData: PricingTemplateData.PricingTemplate2Data by lazy {
+    override val pricingPlan: PricingTemplateData.PricingTemplate2Data by lazy {
         requireArguments()
             .getParcelable("EXTRA_DATA")!!
     }
@@ -77,24 +78,24 @@ class PricingTemplateFragment : PricingBaseFragment(
         b.root.background = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
-                pricingData.backgroundGradientFrom,
-                pricingData.backgroundGradientTo
+                pricingPlan.backgroundGradientFrom,
+                pricingPlan.backgroundGradientTo
             )
         )
 
 
-        b.iconLeft.setColorFilter(pricingData.navigationIconColor)
+        b.iconLeft.setColorFilter(pricingPlan.navigationIconColor)
         // With no image URL, the resource id in viewType is shown instead.
-        pricingData.image
+        pricingPlan.image
             ?.let { Glide.with(binding.iconRight).load(it).transition(DrawableTransitionOptions.withCrossFade()).into(binding.iconRight) }
-            ?: binding.iconRight.setImageResource(pricingData.viewType)
+            ?: binding.iconRight.setImageResource(pricingPlan.viewType)
         b.hintText.apply {
-            setTextOrHide(pricingData.getFormattedTitle(requireContext()))
-            setTextColor(pricingData.titleColor)
+            setTextOrHide(pricingPlan.getFormattedTitle(requireContext()))
+            setTextColor(pricingPlan.titleColor)
         }
         b.valueText.apply {
-            setTextOrHide(pricingData.getFormattedSubtitle(requireContext()))
-            setTextColor(pricingData.subtitleColor)
+            setTextOrHide(pricingPlan.getFormattedSubtitle(requireContext()))
+            setTextColor(pricingPlan.subtitleColor)
         }
 
         // SheStrong takes its offsets from dimension resources; other variants use a fixed 50.
@@ -110,12 +111,12 @@ class PricingTemplateFragment : PricingBaseFragment(
         }
 
         b.tvTimer.apply {
-            setTextColor(pricingData.timerColor)
+            setTextColor(pricingPlan.timerColor)
         }
 
         b.titleText.apply {
-            setTextOrHide(pricingData.getFormattedDescription(requireContext()))
-            setTextColor(pricingData.descriptionColor)
+            setTextOrHide(pricingPlan.getFormattedDescription(requireContext()))
+            setTextColor(pricingPlan.descriptionColor)
         }
 
         // If the resource is not a GradientDrawable, the button ends up with no background.
@@ -125,25 +126,25 @@ class PricingTemplateFragment : PricingBaseFragment(
                 R.drawable.gradientButtonBackground
             ) as? GradientDrawable)?.apply {
                 colors = intArrayOf(
-                    pricingData.buttonGradientFrom,
-                    pricingData.buttonGradientTo
+                    pricingPlan.buttonGradientFrom,
+                    pricingPlan.buttonGradientTo
                 )
             }
 
-        b.subtitleText.setTextColor(pricingData.footerColor)
-        b.captionText.setTextColor(pricingData.footerColor)
-        b.noteText.setTextColor(pricingData.footerLinkColor)
-        b.labelText.setTextColor(pricingData.footerLinkColor)
-        b.timerText.setTextColor(pricingData.footerLinkColor)
+        b.subtitleText.setTextColor(pricingPlan.footerColor)
+        b.captionText.setTextColor(pricingPlan.footerColor)
+        b.noteText.setTextColor(pricingPlan.footerLinkColor)
+        b.labelText.setTextColor(pricingPlan.footerLinkColor)
+        b.timerText.setTextColor(pricingPlan.footerLinkColor)
     }
 
     private fun setupAdapter() {
-        binding.itemList.adapter = AvatarViewModel(
-            currency = pricingData.discount,
-            lowItemBackground = pricingData.defaultConfig,
-            highItemBackground = pricingData.selectedConfig,
-            callback = ::onItemSelected
-        ).apply { submitList(pricingData.products) }
+        binding.itemList.adapter = PriceAdapter(
+            pricingDiscount = pricingPlan.discount,
+            defaultConfig = pricingPlan.defaultConfig,
+            selectedConfig = pricingPlan.selectedConfig,
+            listener = ::onItemSelected
+        ).apply { submitList(pricingPlan.products) }
     }
 
     // Selecting an item in the list needs no handling on this screen.
@@ -154,14 +155,14 @@ class PricingTemplateFragment : PricingBaseFragment(
 
     private fun launchConfetti() {
         // An empty confettiColors list falls back to the four bundled colours.
-        val shapeColors = pricingData.confettiColors
+        val shapeColors = pricingPlan.confettiColors
             .ifEmpty { null }
             ?: shapeColorIds.map { ContextCompat.getColor(requireContext(), it) }
 
         // onShapesReady runs at once for bundled drawables, but only after all downloads settle
         // for URLs.
         prepareShapes(
-            shapeDrawableUrls = pricingData.confettiImages,
+            shapeDrawableUrls = pricingPlan.confettiImages,
             shapeDrawableIds = defaultShapeIds
         ) { shapes ->
             val confettiView = binding.confettiView
@@ -248,30 +249,21 @@ class PricingTemplateFragment : PricingBaseFragment(
 
     private fun onBuyClicked(view: View) {
         // Buying always uses the first product; an empty product list makes the tap do nothing.
-        pricingData.products
+        pricingPlan.products
             .firstOrNull()
-            ?.let(::selectProduct)
+            ?.let(::startPurchase)
     }
 
     private fun onTermsClicked(view: View) {
-        launchWebView(
-            webPage = WebPage.TERMS,
-            context = context
-        )
+        WebPage.TERMS.launchWebView(context)
     }
 
     private fun onPolicyClicked(view: View) {
-        launchWebView(
-            webPage = WebPage.POLICY,
-            context = context
-        )
+        WebPage.POLICY.launchWebView(context)
     }
 
     private fun onPaymentClicked(view: View) {
-        launchWebView(
-            webPage = WebPage.PAYMENT,
-            context = context
-        )
+        WebPage.PAYMENT.launchWebView(context)
     }
 
     private fun startCountdown() {
@@ -279,7 +271,7 @@ class PricingTemplateFragment : PricingBaseFragment(
         countDownTimer?.cancel()
 
         // Only hides the label; the countdown below still starts.
-        if (pricingData.timerRemainingTime == 0)
+        if (pricingPlan.timerRemainingTime == 0)
             binding.tvTimer.visibility = View.GONE
 
         // Always counts 59 seconds with one-second ticks; onFinish leaves the last shown text in
