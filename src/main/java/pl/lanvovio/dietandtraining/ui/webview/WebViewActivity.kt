@@ -37,7 +37,7 @@ open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setupWindow()
+        enableFullscreenWithSystemBars()
         setLightStatusBar(true)
         bindViews()
         loadUrlFragment()
@@ -45,7 +45,7 @@ open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
 
     private fun bindViews() {
         binding.toolbarBinding.apply {
-            setShowBack(true)
+            setEnabled(true)
             backButton.setOnClickListener(::onBackClicked)
             backButton.makeVisible()
             // A missing title shows as an empty toolbar title.
