@@ -2,7 +2,7 @@ package app.access
 
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import app.mutation.DateWrapper
-import app.ui.toLocalDate2
+import app.ui.toLocalDate
 import subscription.model.ActiveProducts
 import subscription.model.CurrentSubscription
 import subscription.model.Product
@@ -11,53 +11,53 @@ import subscription.model.Store
 import subscriptions.SubscriptionsQuery
 
 /**
- * Null when subscriptions or currentSubscription is missing. Missing access flags become false
+ * Null when userData or its subscription is missing. Missing access flags become false
  * rather than null.
  */
-fun SubscriptionsQuery.Data.toCurrentSubscription(): CurrentSubscription? =
-    subscriptions()?.currentSubscription()?.let {
+fun SubscriptionsQuery.Me.toCurrentSubscription(): CurrentSubscription? =
+    userData?.subscription?.let {
         CurrentSubscription(
-            hasDietAccess = it.hasDietAccess() ?: false,
-            hasWorkoutAccess = it.hasWorkoutAccess() ?: false,
-            subscriptionType = it.subscriptionType(),
+            hasDietAccess = it.hasAccess ?: false,
+            hasWorkoutAccess = it.hasWorkoutAccess ?: false,
+            subscriptionType = it.subscriptionType,
         )
     }
 
-private fun SubscriptionsQuery.DietAccessData.toActiveProductEntry() =
-    Product.DietProduct(ProductAccess(access()?.value(), isLifetime))
+private fun SubscriptionsQuery.DietAccess.toActiveProductEntry() =
+    Product.Diet(ProductAccess(accessTo?.date, lifetimeAccess))
 
 /**
- * Diet access feeds isHighTiersTos, workout access feeds isLowTiersTos, and isCanceled feeds
- * isScheduledForDeletion.
+ * Diet access feeds isDietAccess, video workout access feeds isWorkoutAccess, and the renewal date
+ * becomes renewAt.
  */
-private fun SubscriptionsQuery.ProductItem.toActiveProductItem(): Product.SubscriptionProduct =
-    Product.SubscriptionProduct(
-        id = this.id(),
-        isHighTiersTos = this.hasDietAccess(),
-        isLowTiersTos = this.hasWorkoutAccess(),
-        access = toLocalDate2(this.renewAt().date()),
-        store = this.operator().toStoreType(),
-        isTrial = this.isTrial(),
-        isScheduledForDeletion = this.isCanceled(),
+private fun SubscriptionsQuery.Subscription.toActiveProductItem(): Product.Subscription =
+    Product.Subscription(
+        id = this.id,
+        isDietAccess = this.givesAccessToDiet,
+        isWorkoutAccess = this.givesAccessToVideoWorkouts,
+        renewAt = this.renewalDate.date.toLocalDate(),
+        operator = this.operator.toStoreType(),
+        isTrial = this.isTrial,
+        isCanceled = this.isCanceled,
     )
 
-private fun SubscriptionsQuery.TrainingsAccessData.toSubscriptionItem(hasWorkoutAccess: Boolean?) =
-    Product.TrainingsProduct(
-        ProductAccess(access()?.value(), isLifetime),
+private fun SubscriptionsQuery.VideoWorkoutAccess.toSubscriptionItem(hasWorkoutAccess: Boolean?) =
+    Product.Trainings(
+        ProductAccess(accessTo?.date, lifetimeAccess),
         hasWorkoutAccess ?: false
     )
 
 /**
  * Entries are ordered: diet, trainings, then one per non-null item. Missing sections are dropped,
- * so null subscriptions yield an empty list. The trainings entry takes its workout flag from
- * currentSubscription, or false if absent.
+ * so null userData yields an empty list. The trainings entry takes its workout flag from
+ * the subscription, or false if absent.
  */
-fun SubscriptionsQuery.Data.toActiveProducts() =
+fun SubscriptionsQuery.Me.toActiveProducts() =
     ActiveProducts(
         listOfNotNull(
-            subscriptions()?.dietAccess()?.toActiveProductEntry(),
-            subscriptions()?.trainingsAccess()?.toSubscriptionItem(subscriptions()?.currentSubscription()?.hasWorkoutAccess()),
-            *subscriptions()?.items()?.mapNotNull { it?.toActiveProductItem() }.orEmpty().toTypedArray(),
+            userData?.diet?.toActiveProductEntry(),
+            userData?.videoWorkout?.toSubscriptionItem(userData?.subscription?.hasWorkoutAccess),
+            *userData?.activeSubscriptions?.mapNotNull { it?.toActiveProductItem() }.orEmpty().toTypedArray(),
         )
     )
 
@@ -76,20 +76,20 @@ private fun ActiveSubscriptionOperatorTypeEnum.toStoreType(): Store = when (this
  * Fallback data: no lifetime access, DateWrapper.Default dates, no items, both flags false and an
  * empty subscription type.
  */
-fun SubscriptionsQuery.Input.defaultAccessState() = SubscriptionsQuery.Data(
-    SubscriptionsQuery.Subscriptions(
-        SubscriptionsQuery.DietAccessData(
-            isLifetime = false,
-            access = DateWrapper.Default
+fun SubscriptionsQuery.Companion.defaultAccessState() = SubscriptionsQuery.Me(
+    SubscriptionsQuery.UserData(
+        SubscriptionsQuery.DietAccess(
+            lifetimeAccess = false,
+            accessTo = DateWrapper.Default
         ),
-        SubscriptionsQuery.TrainingsAccessData(
-            isLifetime = false,
-            access = DateWrapper.Default
+        SubscriptionsQuery.VideoWorkoutAccess(
+            lifetimeAccess = false,
+            accessTo = DateWrapper.Default
         ),
-        items = emptyList(),
-        currentSubscription = SubscriptionsQuery.SubscriptionInfo(
+        activeSubscriptions = emptyList(),
+        subscription = SubscriptionsQuery.AccessInfo(
             hasWorkoutAccess = false,
-            hasDietAccess = false,
+            hasAccess = false,
             subscriptionType = "",
         )
     )

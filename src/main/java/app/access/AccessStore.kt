@@ -15,11 +15,11 @@ class AccessStore(
      */
     val activeProducts = apolloClient.store(scope = scope,
         storeQuery = SubscriptionsQuery(),
-        dataToWatch = SubscriptionsQuery.Input.defaultAccessState(),
+        dataToWatch = SubscriptionsQuery.defaultAccessState(),
         map = { data -> data.toActiveProducts() })
 
     val currentSubscription = apolloClient.store(scope = scope,
         storeQuery = SubscriptionsQuery(),
-        dataToWatch = SubscriptionsQuery.Input.defaultAccessState(),
+        dataToWatch = SubscriptionsQuery.defaultAccessState(),
         map = { data -> data.toCurrentSubscription() })
 }
