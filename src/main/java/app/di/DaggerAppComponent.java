@@ -2481,9 +2481,9 @@ public final class DaggerAppComponent {
           return new app.data.access.AccessRemoteDataSource(cacheDataSourceProvider.get(), activeServicesMapper());
         }
 
-        private final Provider<app.data.access.RemoteAccessDataSource> remoteAccessDataSourceProvider = singleton(() -> remoteAccessDataSource());
-        private app.data.access.RemoteAccessDataSource remoteAccessDataSource() {
-          return new app.data.access.RemoteAccessDataSource(accessRemoteDataSourceProvider.get());
+        private final Provider<app.data.access.AccessDataSource.RemoteAccessDataSource> remoteAccessDataSourceProvider = singleton(() -> remoteAccessDataSource());
+        private app.data.access.AccessDataSource.RemoteAccessDataSource remoteAccessDataSource() {
+          return new app.data.access.AccessDataSource.RemoteAccessDataSource(accessRemoteDataSourceProvider.get());
         }
 
         private final Provider<app.data.access.AccessDataSource> accessDataSourceProvider = singleton(() -> accessDataSource());
