@@ -19,7 +19,7 @@ class ArticleListAdapter(
         }
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(item: ValtaRiaCounterArticle)
     }
 

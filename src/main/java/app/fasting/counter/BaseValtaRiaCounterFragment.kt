@@ -19,7 +19,7 @@ import autostart.AutostartSettingsIntentResolver
 import extensions.viewBinding
 import app.di.AppSettings
 import app.fasting.article.ValtaRiaCounterArticle
-import app.fasting.article.ValtaRiaCounterArticlesAdapter
+import app.fasting.article.ArticleListAdapter
 import app.fasting.config.CounterConfig
 import app.fragment.lifecycle.lifecycleProperty
 import app.events.EventObserver
@@ -29,11 +29,11 @@ import app.viewmodel.BaseFragment
 import extensions.openAppSettings
 import fasting2.FastingCounterValue
 import fasting2.FastingPreset
-import fasting4.ValtaRiaCounterTipsAdapter
+import fasting4.FastingAdapter as ValtaRiaCounterTipsAdapter
 import fasting4.PhaseTips
 import kotlinx.coroutines.launch
-import pl.lanvovio.dietandtraining.valtaria.R
-import pl.lanvovio.dietandtraining.valtaria.databinding.FragmentValtaRiaCounterBinding
+import pl.lanvovio.dietandtraining.R
+import app.databinding.FragmentValtaRiaCounterBinding
 import pl.lanvovio.dietandtraining.ui.announcement.container.BaseAnnouncementActivity
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
 import java.text.SimpleDateFormat
@@ -62,9 +62,9 @@ abstract class BaseValtaRiaCounterFragment : BaseFragment(
         ValtaRiaCounterTipsAdapter(PhaseTips(fastingTips = fasting, eatingTips = eating))
     }
     private val articleAdapter by lifecycleProperty {
-        ValtaRiaCounterArticlesAdapter(
+        ArticleListAdapter(
             viewModel.articles,
-            onClick = { viewModel.onEvent(PaywallEvent.OnSelectArticle(it)) },
+            listener = { viewModel.onEvent(PaywallEvent.OnSelectArticle(it)) },
         )
     }
 
@@ -119,8 +119,8 @@ abstract class BaseValtaRiaCounterFragment : BaseFragment(
     }
 
     private fun observeViewModel() {
-        viewModel.countersLiveData.observe(viewLifecycleOwner, ::handleState)
-        viewModel.events2.observe(viewLifecycleOwner, EventObserver<FastingDestination> { handleEffect(it) })
+        viewModel.counterState.observe(viewLifecycleOwner, ::handleState)
+        viewModel.eventsLiveData.observe(viewLifecycleOwner, EventObserver<FastingDestination> { handleEffect(it) })
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is resumed and restarts on each resume, so the
             // ticking counter never updates views of a paused screen.
@@ -128,14 +128,14 @@ abstract class BaseValtaRiaCounterFragment : BaseFragment(
                 viewModel.configState.collect { renderCounter(it) }
             }
         }
-        viewModel.uiStateLiveData.observe(viewLifecycleOwner) { handlePermissionState(it) }
+        viewModel.uiState.observe(viewLifecycleOwner) { handlePermissionState(it) }
     }
 
-    private fun handleState(state: ValtaRiaCounterContract.UiState) {
+    private fun handleState(state: FastingState) {
         when (state) {
-            is ValtaRiaCounterContract.UiState.Idle -> renderIdle(state)
-            is ValtaRiaCounterContract.UiState.Fasting -> renderFasting(state)
-            is ValtaRiaCounterContract.UiState.Eating -> renderEating(state)
+            is FastingState.Idle -> renderIdle(state)
+            is FastingState.Fasting -> renderFasting(state)
+            is FastingState.Eating -> renderEating(state)
         }
         // Hours text and tips visibility refresh for every state, whichever branch ran above.
         renderHours(state.config)
@@ -162,21 +162,21 @@ abstract class BaseValtaRiaCounterFragment : BaseFragment(
         }
     }
 
-    private fun renderIdle(state: ValtaRiaCounterContract.UiState.Idle) {
+    private fun renderIdle(state: FastingState.Idle) {
         // In Idle the end time counts from now, e.g. 57600 fastingSeconds at 20:00 gives 12:00 on
         // the next day, which selects the tomorrow text.
         val date = addSeconds(Date(), state.config.fastingSeconds)
         renderCounterConfig(CounterConfig.Idle, date)
     }
 
-    private fun renderFasting(state: ValtaRiaCounterContract.UiState.Fasting) {
+    private fun renderFasting(state: FastingState.Fasting) {
         val date = addSeconds(state.cycle.fastingBeginDate, state.cycle.config.fastingSeconds)
 
         renderCounterConfig(CounterConfig.Fasting, date)
         updateModeTabs(ValtaRiaCounterTipsAdapter.Phase.FASTING)
     }
 
-    private fun renderEating(state: ValtaRiaCounterContract.UiState.Eating) {
+    private fun renderEating(state: FastingState.Eating) {
         val date = addSeconds(state.cycle.eatingBeginDate, state.cycle.config.eatingSeconds)
 
         renderCounterConfig(CounterConfig.Eating, date)
@@ -240,14 +240,14 @@ abstract class BaseValtaRiaCounterFragment : BaseFragment(
         )
     }
 
-    private fun handlePermissionState(state: ValtaRiaCounterContract.PermissionState) {
+    private fun handlePermissionState(state: PermissionState) {
         binding.permissionPrompt.root.isVisible = state.appNotificationsEnabled.not()
         binding.autostartPrompt.root.isVisible = state.autostartRedirectSatisfied.not()
     }
 
-    private fun updateTipsVisibility(state: ValtaRiaCounterContract.UiState) {
+    private fun updateTipsVisibility(state: FastingState) {
         // Tips are hidden in Idle and shown in both fasting and eating phases.
-        binding.groupTips.isVisible = state !is ValtaRiaCounterContract.UiState.Idle
+        binding.groupTips.isVisible = state !is FastingState.Idle
     }
 
     /**
@@ -284,7 +284,7 @@ abstract class BaseValtaRiaCounterFragment : BaseFragment(
     private fun stopTimer(dialogInterface: DialogInterface, which: Int) {
         // The event is sent before dismissing, so it goes out even if dismissal changes the
         // dialog's state.
-        viewModel.onEvent(PaywallEvent.Purchase2)
+        viewModel.onEvent(PaywallEvent.Purchase)
         dialogInterface.dismiss()
     }
 
@@ -321,7 +321,7 @@ abstract class BaseValtaRiaCounterFragment : BaseFragment(
     }
 
     private fun openAppSettings() {
-        openAppSettings(requireContext())
+        requireContext().openAppSettings()
     }
 
     private fun openAutostartSettings() {

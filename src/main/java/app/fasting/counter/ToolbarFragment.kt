@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ui.makeVisible
 
-class ToolbarFragment : BaseFragment() {
+class ToolbarFragment : BaseValtaRiaCounterFragment() {
 
     private fun setupToolbar() {
         val toolbarBinding = binding.toolbar

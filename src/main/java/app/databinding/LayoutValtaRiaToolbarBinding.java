@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import pl.lanvovio.dietandtraining.R;
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+/**
+ * Typed access to layout_intermittent_fasting_toolbar: the toolbar with its back icon.
+ */
+public final class LayoutValtaRiaToolbarBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView toolbarIcon;
+
+  private LayoutValtaRiaToolbarBinding(@NonNull FrameLayout rootView, @NonNull ImageView toolbarIcon) {
+    this.rootView = rootView;
+    this.toolbarIcon = toolbarIcon;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutValtaRiaToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_intermittent_fasting_toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutValtaRiaToolbarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolbar_icon;
+      ImageView toolbarIcon = ViewFinder.findChildViewById(rootView, id);
+      if (toolbarIcon == null) {
+        break missingId;
+      }
+
+      return new LayoutValtaRiaToolbarBinding((FrameLayout) rootView, toolbarIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Null until setEnabled is called.
+   */
+  @Nullable
+  private Boolean enabled;
+
+  @Nullable
+  public Boolean getEnabled() {
+    return enabled;
+  }
+
+  /**
+   * Enables the back icon; null counts as disabled.
+   */
+  public void setEnabled(@Nullable Boolean enabled) {
+    this.enabled = enabled;
+    toolbarIcon.setEnabled(Boolean.TRUE.equals(enabled));
+  }
+}
