@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import pl.lanvovio.dietandtraining.R;
@@ -12,7 +13,7 @@ import viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**
- * Typed access to layout_intermittent_fasting_toolbar: the toolbar with its back icon.
+ * Typed access to layout_intermittent_fasting_toolbar: the toolbar with its back icon and title.
  */
 public final class LayoutValtaRiaToolbarBinding implements ViewBinding {
   @NonNull
@@ -21,9 +22,13 @@ public final class LayoutValtaRiaToolbarBinding implements ViewBinding {
   @NonNull
   public final ImageView toolbarIcon;
 
-  private LayoutValtaRiaToolbarBinding(@NonNull FrameLayout rootView, @NonNull ImageView toolbarIcon) {
+  @NonNull
+  public final TextView titleText;
+
+  private LayoutValtaRiaToolbarBinding(@NonNull FrameLayout rootView, @NonNull ImageView toolbarIcon, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.toolbarIcon = toolbarIcon;
+    this.titleText = titleText;
   }
 
   @Override
@@ -52,7 +57,13 @@ public final class LayoutValtaRiaToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutValtaRiaToolbarBinding((FrameLayout) rootView, toolbarIcon);
+      id = R.id.title_text;
+      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new LayoutValtaRiaToolbarBinding((FrameLayout) rootView, toolbarIcon, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -75,5 +86,12 @@ public final class LayoutValtaRiaToolbarBinding implements ViewBinding {
   public void setEnabled(@Nullable Boolean enabled) {
     this.enabled = enabled;
     toolbarIcon.setEnabled(Boolean.TRUE.equals(enabled));
+  }
+
+  /**
+   * Shows or hides the back icon.
+   */
+  public void setShowIcon(boolean showIcon) {
+    toolbarIcon.setVisibility(showIcon ? View.VISIBLE : View.GONE);
   }
 }

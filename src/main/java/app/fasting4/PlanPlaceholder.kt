@@ -1,6 +1,6 @@
 package app.fasting4
 
 /**
- * Declares nothing of its own; all behaviour comes from Teaser.
+ * Declares nothing of its own; all behaviour comes from ValtaRiaPlanConfiguratorFragment.
  */
-class PlanPlaceholder : Teaser()
+class PlanPlaceholder : ValtaRiaPlanConfiguratorFragment()

@@ -15,6 +15,7 @@ import app.ui.makeVisible
 import app.viewmodel.BaseFragment
 import fasting2.FastingPreset
 import app.events.EventObserver
+import pl.lanvovio.dietandtraining.R
 import extensions.viewBinding
 
 /**
@@ -31,7 +32,7 @@ abstract class ValtaRiaPlanConfiguratorFragment :
      * Represents the view model responsible for processing actions and
      * maintaining a state used by the fragment.
      * */
-    private val viewModel by viewModels<FastingPlanConfiguratorViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<ValtaRiaPlanConfiguratorViewModel> { viewModelFactory }
 
     /**
      * Adapter to handle the possible fasting plans a user can subscribe to.
@@ -152,7 +153,7 @@ abstract class ValtaRiaPlanConfiguratorFragment :
      * used in a different context.
      * */
     protected open fun bindToolbarTitle(){
-        binding.toolbar.toolbarTitle.setText(R.string.title_edit_fasting_plan)
+        binding.toolbar.titleText.setText(R.string.title_edit_fasting_plan)
     }
 
     companion object {

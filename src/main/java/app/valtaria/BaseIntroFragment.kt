@@ -9,8 +9,8 @@ import app.viewmodel.BaseFragment
 import app.events.EventObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import pl.lanvovio.dietandtraining.valtaria.R
-import pl.lanvovio.dietandtraining.valtaria.databinding.FragmentValtaRiaIntroBinding
+import pl.lanvovio.dietandtraining.R
+import app.databinding.FragmentValtaRiaIntroBinding
 import extensions.viewBinding
 
 abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_fasting_intro) {
@@ -21,7 +21,7 @@ abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_f
      * The view model is scoped to this fragment, so each fragment instance runs its own intro
      * load.
      */
-    private val viewModel: ValtaRiaIntroViewModel by viewModels { provideViewModelFactory() }
+    private val viewModel: ValtaRiaIntroViewModel by viewModels { viewModelFactory }
 
     /**
      * Effects are observed before initView sends ContinueEvent, so any effect from that event or

@@ -3,4 +3,4 @@ package fasting.summary
 /**
  * Concrete fragment returned by newInstance; it declares no members of its own.
  */
-class DefaultSummaryFragment : BaseSummaryFragment()
+class DefaultSummaryFragment : ValtaRiaSummaryFragment()

@@ -24,7 +24,7 @@ import java.util.Date
  * the feedback buttons.
  */
 abstract class ValtaRiaSummaryFragment : BaseFragment(
-    layoutResId = Layouts.FRAGMENT_INTERMITTENT_FASTING_SUMMARY,
+    contentLayoutId = Layouts.FRAGMENT_INTERMITTENT_FASTING_SUMMARY,
 ) {
 
     companion object {
@@ -91,7 +91,7 @@ abstract class ValtaRiaSummaryFragment : BaseFragment(
 
     protected open fun setupToolbar() {
         val toolbar = binding.toolbar
-        toolbar.enable(true)
+        toolbar.enabled = true
         toolbar.toolbarIcon.makeVisible()
         toolbar.titleText.setText(Strings.TOOLBAR_TITLE)
     }
