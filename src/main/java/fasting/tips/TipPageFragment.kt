@@ -3,8 +3,8 @@ package fasting.tips
 import android.os.Bundle
 import android.view.View
 import app.viewmodel.BaseFragment
-import valtaria.R
-import valtaria.databinding.FragmentValtaRiaTipPageBinding
+import pl.lanvovio.dietandtraining.R
+import app.databinding.FragmentValtaRiaTipPageBinding
 import extensions.viewBinding
 
 class TipPageFragment : BaseFragment(R.layout.fragment_intermittent_fasting_tip_page) {
