@@ -9,7 +9,7 @@ import app.viewmodel.BaseFragment
 import app.events.EventObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import pl.lanvovio.dietandtraining.R
+import pl.lanvovio.dietandtraining.valtaria.R
 import app.databinding.FragmentValtaRiaIntroBinding
 import extensions.viewBinding
 

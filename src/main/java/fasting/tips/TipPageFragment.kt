@@ -3,7 +3,7 @@ package fasting.tips
 import android.os.Bundle
 import android.view.View
 import app.viewmodel.BaseFragment
-import pl.lanvovio.dietandtraining.R
+import valtaria.R
 import app.databinding.FragmentValtaRiaTipPageBinding
 import extensions.viewBinding
 

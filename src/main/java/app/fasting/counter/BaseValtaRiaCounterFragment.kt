@@ -32,7 +32,7 @@ import fasting2.FastingPreset
 import fasting4.FastingAdapter as ValtaRiaCounterTipsAdapter
 import fasting4.PhaseTips
 import kotlinx.coroutines.launch
-import pl.lanvovio.dietandtraining.R
+import pl.lanvovio.dietandtraining.valtaria.R
 import app.databinding.FragmentValtaRiaCounterBinding
 import pl.lanvovio.dietandtraining.ui.announcement.container.BaseAnnouncementActivity
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
