@@ -16,6 +16,7 @@ import logging.Logger
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.model.Url
 import extensions.viewBinding
+import pl.systembars.setupSystemBars
 
 open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
     private val binding by viewBinding(ActivityWebViewBinding::inflate)
@@ -37,7 +38,7 @@ open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setupWindow()
+        setupSystemBars()
         setLightStatusBar(true)
         bindViews()
         loadUrlFragment()
@@ -45,7 +46,7 @@ open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
 
     private fun bindViews() {
         binding.toolbarBinding.apply {
-            setShowBack(true)
+            setEnabled(true)
             backButton.setOnClickListener(::onBackClicked)
             backButton.makeVisible()
             // A missing title shows as an empty toolbar title.
