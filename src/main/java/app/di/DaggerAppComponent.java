@@ -1043,7 +1043,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public prefs.Preferences getPreferences() {
+        public app.storage.Preferences getPreferences() {
             return sharedPreferencesStoreProvider.get();
         }
 
