@@ -16,6 +16,7 @@ import logging.Logger
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.model.Url
 import extensions.viewBinding
+import pl.systembars.setupSystemBars
 
 open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
     private val binding by viewBinding(ActivityWebViewBinding::inflate)
@@ -37,7 +38,7 @@ open class WebViewActivity : HiltWebViewActivityBase<MvpView>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        enableFullscreenWithSystemBars()
+        setupSystemBars()
         setLightStatusBar(true)
         bindViews()
         loadUrlFragment()
