@@ -41,14 +41,14 @@ class AgeFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.ageLayout) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
-        etAge.setAfterTextChangedListener { s ->
+        input.setAfterTextChangedListener { s ->
             setContinueEnabled()
             // Empty text stores null rather than 0, so renderAge leaves the field blank instead of
             // writing back 0.
             getAgeForm().age = if (s.isNotEmpty()) s.toInt() else null
             hideErrorAfterInput()
         }
-        applyWindowInsets(etAge)
+        applyWindowInsets(input)
         confirmButton.setOnClickListener(::onContinueClicked)
         renderAge()
         // Runs after renderAge so the button starts disabled when no age was saved.
@@ -56,15 +56,15 @@ class AgeFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.ageLayout) {
     }
 
     private fun hideErrorAfterInput() = with(binding) {
-        tvAgeError.makeInvisible()
+        messageText.makeInvisible()
     }
 
     private fun showAge(age: Int) = with(binding) {
-        etAge.setText(age.toString())
+        input.setText(age.toString())
     }
 
     private fun validateAge(): ValidationResult = with(binding) {
-        val s = etAge.text?.toString().orEmpty()
+        val s = input.text?.toString().orEmpty()
         when {
             s.isEmpty() -> ValidationResult.EMPTY
             // Bounds are inclusive, so "18" and "120" pass, "17" is TOO_LOW and "121" is INVALID.
@@ -90,7 +90,7 @@ class AgeFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.ageLayout) {
     }
 
     private fun showValidationError(validationResult: ValidationResult) = with(binding) {
-        tvAgeError.setText(
+        messageText.setText(
             getString(
                 when (validationResult) {
                     ValidationResult.TOO_LOW -> ResourceIds.ageTooLowError
@@ -101,9 +101,9 @@ class AgeFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.ageLayout) {
         )
         // Alpha is reset to 0 on every call so a repeated error fades in again, starting after a
         // 100 ms delay.
-        tvAgeError.alpha = 0f
-        tvAgeError.makeVisible()
-        val animation = tvAgeError.animate()
+        messageText.alpha = 0f
+        messageText.makeVisible()
+        val animation = messageText.animate()
         animation.alpha(1f)
         animation.startDelay = 100
         animation.start()
@@ -111,7 +111,7 @@ class AgeFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.ageLayout) {
 
     private fun setContinueEnabled() = with(binding) {
         // Blank text disables the button, so an empty field can't be submitted.
-        confirmButton.isEnabled = !etAge.text.isNullOrBlank()
+        confirmButton.isEnabled = !input.text.isNullOrBlank()
     }
 
     fun renderAge() = getAgeForm().age?.let(::showAge)

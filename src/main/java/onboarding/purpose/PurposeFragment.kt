@@ -41,7 +41,7 @@ class PurposeFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentPurpose) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.nextButton.setOnClickListener(::onNextClicked)
+        binding.actionButton.setOnClickListener(::onNextClicked)
 
         // purposes is lateinit, so it must be built before setupPurposes reads it.
         createPurposes()
@@ -49,10 +49,10 @@ class PurposeFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentPurpose) {
     }
 
     private fun createPurposes() {
-        val reduction = PurposeMap(Purpose.Goal.WEIGHT_REDUCTION, binding.btnReduction, binding.tvReduction)
-        val maintain = PurposeMap(Purpose.Goal.WEIGHT_MAINTAINING, binding.btnKeep, binding.tvKeep)
-        val increase = PurposeMap(Purpose.Goal.WEIGHT_INCREASE, binding.btnGainWeight, binding.tvGainWeight)
-        val muscles = PurposeMap(Purpose.Goal.INCREASING_MUSCLE_MASS, binding.btnGainMuscles, binding.tvGainMuscles)
+        val reduction = PurposeMap(Purpose.Goal.WEIGHT_REDUCTION, binding.fourthCard, binding.label4)
+        val maintain = PurposeMap(Purpose.Goal.WEIGHT_MAINTAINING, binding.thirdCard, binding.label3)
+        val increase = PurposeMap(Purpose.Goal.WEIGHT_INCREASE, binding.secondCard, binding.label2)
+        val muscles = PurposeMap(Purpose.Goal.INCREASING_MUSCLE_MASS, binding.firstCard, binding.label1)
         purposes = listOf(reduction, maintain, increase, muscles)
     }
 
@@ -105,7 +105,7 @@ class PurposeFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentPurpose) {
     }
 
     private fun updateNextButton() {
-        binding.nextButton.isEnabled = getPurpose().goal != Purpose.Goal.NOTHING
+        binding.actionButton.isEnabled = getPurpose().goal != Purpose.Goal.NOTHING
     }
 
     /**
