@@ -50,8 +50,8 @@ class MotivationFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.fragmentMot
      */
     private fun toggleGoal(view: View, card: GoalButton, goal: Motivation.Goal) {
         selectGoalView(card, !view.isSelected)
-        with(motivation.goals) {
-            if (view.isSelected) add(goal) else remove(goal)
+        with(motivation) {
+            goals = if (view.isSelected) goals + goal else goals - goal
         }
         updateNextButton()
         // Tracked only when a goal is selected, not when it is cleared. The ordinal shifts if
@@ -63,16 +63,16 @@ class MotivationFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.fragmentMot
         with(binding) {
             when (card) {
                 GoalButton.CONFIDENCE ->
-                    styleGoalCard(confidenceCard, confidenceBackground, confidenceIcon, confidenceText, selected)
+                    styleGoalCard(firstCard, firstIconBackground, firstIcon, firstCardText, selected)
 
                 GoalButton.APPEARANCE ->
-                    styleGoalCard(appearanceCard, appearanceBackground, appearanceIcon, appearanceText, selected)
+                    styleGoalCard(secondCard, secondIconBackground, secondIcon, secondCardText, selected)
 
                 GoalButton.ENERGY ->
-                    styleGoalCard(energyCard, energyBackground, energyIcon, energyText, selected)
+                    styleGoalCard(thirdCard, thirdIconBackground, thirdIcon, thirdCardText, selected)
 
                 GoalButton.HEALTH ->
-                    styleGoalCard(healthCard, healthBackground, healthIcon, healthText, selected)
+                    styleGoalCard(fourthCard, fourthIconBackground, fourthIcon, fourthCardText, selected)
 
                 null -> {}
             }
@@ -124,7 +124,7 @@ class MotivationFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.fragmentMot
      * Next is enabled only while at least one goal is chosen.
      */
     private fun updateNextButton() {
-        with(binding) { nextButton.isEnabled = motivation.goals.isNotEmpty() }
+        with(binding) { bottomButton.isEnabled = motivation.goals.isNotEmpty() }
     }
 
     fun restoreSelections() {
@@ -169,11 +169,11 @@ class MotivationFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.fragmentMot
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            confidenceCard.setOnClickListener { toggleGoal(it, GoalButton.CONFIDENCE, Motivation.Goal.CONFIDENCE) }
-            appearanceCard.setOnClickListener { toggleGoal(it, GoalButton.APPEARANCE, Motivation.Goal.APPEARANCE) }
-            energyCard.setOnClickListener { toggleGoal(it, GoalButton.ENERGY, Motivation.Goal.ENERGY) }
-            healthCard.setOnClickListener { toggleGoal(it, GoalButton.HEALTH, Motivation.Goal.HEALTH) }
-            nextButton.setOnClickListener {
+            firstCard.setOnClickListener { toggleGoal(it, GoalButton.CONFIDENCE, Motivation.Goal.CONFIDENCE) }
+            secondCard.setOnClickListener { toggleGoal(it, GoalButton.APPEARANCE, Motivation.Goal.APPEARANCE) }
+            thirdCard.setOnClickListener { toggleGoal(it, GoalButton.ENERGY, Motivation.Goal.ENERGY) }
+            fourthCard.setOnClickListener { toggleGoal(it, GoalButton.HEALTH, Motivation.Goal.HEALTH) }
+            bottomButton.setOnClickListener {
                 // This guard repeats the disabled-button rule, so an empty goal set is never
                 // saved.
                 if (motivation.goals.isEmpty()) {
