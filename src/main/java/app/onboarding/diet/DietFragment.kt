@@ -102,28 +102,28 @@ class DietFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentDiet) {
      */
     private fun updateButton(button: DietButton, isSelected: Boolean) = when (button) {
         DietButton.CLASSIC -> styleButton(
-            binding.classicBackground,
-            binding.classicTitle,
-            binding.classicSubtitle,
+            binding.indicatorFirst,
+            binding.textCardFirstTitle,
+            binding.textCardFirstValue,
             isSelected
         )
 
         DietButton.CLASSIC_LOW_IG -> styleButton(
-            binding.classicLowIgBackground,
-            binding.classicLowIgTitle,
-            binding.classicLowIgSubtitle,
+            binding.indicatorSecond,
+            binding.textCardSecondTitle,
+            binding.textCardSecondValue,
             isSelected
         )
 
         DietButton.CLASSIC_SMART -> styleButton(
-            binding.classicSmartBackground,
-            binding.classicSmartTitle,
-            binding.classicSmartSubtitle,
+            binding.indicatorThird,
+            binding.textCardThirdTitle,
+            binding.textCardThirdValue,
             isSelected
         )
 
         DietButton.VEGE -> styleButton(
-            binding.vegeBackground, binding.vegeTitle, binding.vegeSubtitle, isSelected
+            binding.indicatorFourth, binding.textCardFourthTitle, binding.textCardFourthValue, isSelected
         )
 
         // NOTHING has no view to restyle.
@@ -156,16 +156,16 @@ class DietFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentDiet) {
         Dimensions.DietPlan.entries.forEach { diet ->
             val isVisible = presenter.getDietOptions(diet).contains(language)
             when (diet) {
-                Dimensions.DietPlan.CLASSIC -> binding.btnClassic.visibility =
+                Dimensions.DietPlan.CLASSIC -> binding.cardFirst.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
 
-                Dimensions.DietPlan.CLASSIC_LOW_IG -> binding.btnClassicLowIg.visibility =
+                Dimensions.DietPlan.CLASSIC_LOW_IG -> binding.cardSecond.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
 
-                Dimensions.DietPlan.CLASSIC_SMART -> binding.btnClassicSmart.visibility =
+                Dimensions.DietPlan.CLASSIC_SMART -> binding.cardThird.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
 
-                Dimensions.DietPlan.VEGETARIAN -> binding.btnVege.visibility =
+                Dimensions.DietPlan.VEGETARIAN -> binding.cardFourth.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
 
                 Dimensions.DietPlan.NOTHING -> {
@@ -208,12 +208,12 @@ class DietFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentDiet) {
      * Sets up click listeners for diet selection buttons.
      */
     private fun setupClickListeners() = with(binding) {
-        btnClassic.setOnClickListener { selectDiet(DietButton.CLASSIC) }
-        btnClassicLowIg.setOnClickListener { selectDiet(DietButton.CLASSIC_LOW_IG) }
-        btnClassicSmart.setOnClickListener { selectDiet(DietButton.CLASSIC_SMART) }
-        btnVege.setOnClickListener { selectDiet(DietButton.VEGE) }
+        cardFirst.setOnClickListener { selectDiet(DietButton.CLASSIC) }
+        cardSecond.setOnClickListener { selectDiet(DietButton.CLASSIC_LOW_IG) }
+        cardThird.setOnClickListener { selectDiet(DietButton.CLASSIC_SMART) }
+        cardFourth.setOnClickListener { selectDiet(DietButton.VEGE) }
         // Validity is checked again at click time, and nothing happens when it fails.
-        btnSave.setOnClickListener {
+        buttonSummary.setOnClickListener {
             if (isPlanValid()) {
                 presenter.saveForm(dimensions)
                 presenter.goNext()
@@ -225,7 +225,7 @@ class DietFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentDiet) {
      * Enables or disables the save button based on the selected diet.
      */
     private fun updateSaveButton() {
-        binding.btnSave.isEnabled = isPlanValid()
+        binding.buttonSummary.isEnabled = isPlanValid()
     }
 
     /**
