@@ -110,26 +110,26 @@ class BodyAreaFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.F) {
         bodyPartMap = listOf(
             BodyPartMap(
                 BodyArea.BodyPart.CHEST,
-                binding.btnChest,
-                binding.tvChest,
+                binding.cardSecond,
+                binding.textSubtitle,
                 anchoredFromLeft = false
             ),
             BodyPartMap(
                 BodyArea.BodyPart.BACK_ARMS,
-                binding.btnShoulder,
-                binding.tvShoulder,
+                binding.cardFourth,
+                binding.textCaption,
                 anchoredFromLeft = true
             ),
             BodyPartMap(
                 BodyArea.BodyPart.BELLY,
-                binding.btnBelly,
-                binding.tvBelly,
+                binding.cardMain,
+                binding.textTitle,
                 anchoredFromLeft = false
             ),
             BodyPartMap(
                 BodyArea.BodyPart.LEGS,
-                binding.btnLegs,
-                binding.tvLegs,
+                binding.cardThird,
+                binding.textPrice,
                 anchoredFromLeft = true
             ),
         )
