@@ -96,13 +96,13 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
 
         if (isCurrent) {
             binding.errorText.text = getString(ResourceIds.currentWeightTitle)
-            binding.llUnits.makeVisible()
+            binding.rightPanel.makeVisible()
         } else {
             binding.errorText.text = getString(ResourceIds.targetWeightTitle)
-            binding.llUnits.makeGone()
+            binding.rightPanel.makeGone()
         }
 
-        applyWindowInsets(binding.etWeight)
+        applyWindowInsets(binding.inputField)
 
         setupListeners()
         loadWeight()
@@ -110,7 +110,7 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
     }
 
     private fun setupListeners() {
-        with(binding.etWeight) {
+        with(binding.inputField) {
             setAfterTextChangedListener {
                 convertWeightOnChange()
                 hideError()
@@ -118,9 +118,9 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
             }
         }
 
-        binding.btnMetric.setOnClickListener { setUnit(WeightUnit.kg) }
+        binding.subtitleText.setOnClickListener { setUnit(WeightUnit.kg) }
 
-        binding.btnImperial.setOnClickListener { setUnit(WeightUnit.lb) }
+        binding.titleText.setOnClickListener { setUnit(WeightUnit.lb) }
 
         binding.submitButton.setOnClickListener {
             // The button only requires non-blank text; ranges and the comparison with the other
@@ -152,16 +152,16 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
     }
 
     private fun updateNextButton() {
-        binding.submitButton.isEnabled = !binding.etWeight.text.isNullOrBlank()
+        binding.submitButton.isEnabled = !binding.inputField.text.isNullOrBlank()
     }
 
     private fun hideError() {
-        binding.tvWeightError.makeInvisible()
+        binding.helperText.makeInvisible()
     }
 
     private fun showValidationError(result: ValidationResult) {
         getDimensions()
-        binding.tvWeightError.text = buildErrorMessage(result)
+        binding.helperText.text = buildErrorMessage(result)
         showErrorAnimation()
     }
 
@@ -201,7 +201,7 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
     }
 
     private fun showErrorAnimation() {
-        val errorView = binding.tvWeightError
+        val errorView = binding.helperText
         errorView.apply {
             // Resetting alpha to 0 replays the fade-in, after a 100 ms delay, even when the error
             // is already visible.
@@ -238,20 +238,20 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
         showWeightValue(if (isCurrent) getDimensions().currentWeight else getDimensions().targetWeight)
 
         binding.counterText.text = getString(ResourceIds.unitLb)
-        binding.btnMetric.setTextColorRes(ColorRes.unitUnselected)
-        binding.btnMetric.setBackgroundResource(DrawableRes.unitLeftUnselected)
-        binding.btnImperial.setTextColorRes(ColorRes.unitSelected)
-        binding.btnImperial.setBackgroundResource(DrawableRes.unitRightSelected)
+        binding.subtitleText.setTextColorRes(ColorRes.unitUnselected)
+        binding.subtitleText.setBackgroundResource(DrawableRes.unitLeftUnselected)
+        binding.titleText.setTextColorRes(ColorRes.unitSelected)
+        binding.titleText.setBackgroundResource(DrawableRes.unitRightSelected)
     }
 
     private fun showMetricUi() {
         showWeightValue(if (isCurrent) getDimensions().currentWeight else getDimensions().targetWeight)
 
         binding.counterText.text = getString(ResourceIds.unitKg)
-        binding.btnMetric.setTextColorRes(ColorRes.unitSelected)
-        binding.btnMetric.setBackgroundResource(DrawableRes.unitLeftSelected)
-        binding.btnImperial.setTextColorRes(ColorRes.unitUnselected)
-        binding.btnImperial.setBackgroundResource(DrawableRes.unitRightUnselected)
+        binding.subtitleText.setTextColorRes(ColorRes.unitSelected)
+        binding.subtitleText.setBackgroundResource(DrawableRes.unitLeftSelected)
+        binding.titleText.setTextColorRes(ColorRes.unitUnselected)
+        binding.titleText.setBackgroundResource(DrawableRes.unitRightUnselected)
     }
 
     private fun showWeightValue(weight: Measurement.Weight?) {
@@ -277,7 +277,7 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
             else -> {}
         }
 
-        if (binding.etWeight.text.isNullOrEmpty()) {
+        if (binding.inputField.text.isNullOrEmpty()) {
             hideError()
         }
     }
@@ -285,7 +285,7 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
     private fun saveWeightFromMetric() {
         // Empty or unparsable text stores 0 kg. Pounds are kept whole: 70 kg gives round(154.32) =
         // 154 lb.
-        val newKilos = binding.etWeight.text?.toString()?.toFloatOrNull() ?: 0F
+        val newKilos = binding.inputField.text?.toString()?.toFloatOrNull() ?: 0F
 
         if (isCurrent) {
             getDimensions().currentWeight?.also {
@@ -302,7 +302,7 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
     }
 
     private fun saveWeightFromImperial() {
-        val newPounds = binding.etWeight.text?.toString()?.toFloatOrNull() ?: 0F
+        val newPounds = binding.inputField.text?.toString()?.toFloatOrNull() ?: 0F
 
         if (isCurrent) {
             getDimensions().currentWeight?.also {
@@ -322,7 +322,7 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
         // Shown as a whole number, so 70.6 shows "71"; a missing value, or one that rounds to 0 or
         // below, leaves the field empty.
         val units = round(weight ?: 0F).toInt()
-        binding.etWeight.setText(if (units > 0) "$units" else "")
+        binding.inputField.setText(if (units > 0) "$units" else "")
     }
 
     private val isMetric: Boolean
