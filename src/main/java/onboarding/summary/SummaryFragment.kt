@@ -45,7 +45,7 @@ class SummaryFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentOnboardingSum
     }
 
     private fun setupButtonListener() {
-        binding.btnEnd.setOnClickListener { view ->
+        binding.cancelSearka.setOnClickListener { view ->
             onEndButtonClicked(view)
         }
     }
@@ -56,7 +56,7 @@ class SummaryFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentOnboardingSum
 
     private fun setupGoalAnimation() {
         val purpose = presenter.getForm(Purpose::class.java) as Purpose
-        binding.goalAnimation.run {
+        binding.extendedFabLayout.run {
             // The second argument joins the goal name with the stored "pref-lang" value, or "none"
             // when unset. So each goal and language pair gets its own key.
             setAnimation(context.resources.openRawResource(when (purpose.goal) {
@@ -72,7 +72,7 @@ class SummaryFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentOnboardingSum
                     )
                         .getString("pref-lang", "none"))
 
-            binding.summaryLayout.requestLayout()
+            binding.emptyStateAnimation.requestLayout()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
                     // Nothing needed here
@@ -81,14 +81,14 @@ class SummaryFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentOnboardingSum
                 // The content fade-in, the End button's appearance and the parent callback all
                 // wait for the animation to finish.
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.summaryContent.animate()?.alpha(1f)
-                    binding.btnEnd.startAnimation(
+                    binding.fabLayout.animate()?.alpha(1f)
+                    binding.cancelSearka.startAnimation(
                         AnimationUtils.loadAnimation(
                             activity,
                             AnimRes.buttonAppear
                         )
                     )
-                    binding.btnEnd.makeVisible()
+                    binding.cancelSearka.makeVisible()
                     listener.onSummaryFinished()
                 }
 
@@ -113,7 +113,7 @@ class SummaryFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentOnboardingSum
 
         // A missing age falls back to 18. The calorie figure is truncated to a whole number before
         // formatting.
-        binding.tvCalories.text = getString(
+        binding.emptyListImage.text = getString(
             ResourceIds.dailyCaloriesText,
             CalorieCalculator.calculateDailyCalories(
                 gender.gender,
@@ -154,7 +154,7 @@ class SummaryFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentOnboardingSum
             else -> ""
         }
 
-        binding.tvGoal.text = goalText
+        binding.fabLayoutText.text = goalText
 
     }
 
@@ -173,7 +173,7 @@ class SummaryFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentOnboardingSum
         // This drops the final separator, giving "Chest, Legs". With no parts the text stays
         // empty.
         stringText = stringText.substringBeforeLast(",")
-        binding.tvBodyAreas.text = stringText
+        binding.fabLayoutImageView.text = stringText
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
