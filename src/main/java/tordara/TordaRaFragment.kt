@@ -61,14 +61,14 @@ class TordaRaFragment : BaseMvpFragment<MvpView>(R.layout.fragment_diet_source) 
     }
 
     private fun selectCookbook() {
-        updateOption(binding.dietPlanBackground, binding.dietPlanTitle, binding.dietPlanSubtitle, false)
-        updateOption(binding.cookbookBackground, binding.cookbookTitle, binding.cookbookSubtitle, true)
+        updateOption(binding.firstOptionIndicator, binding.firstOptionTitle, binding.firstOptionDescription, false)
+        updateOption(binding.secondOptionIndicator, binding.infoTitle, binding.infoDetails, true)
         applySource(TordaRaOption.COOKBOOK)
     }
 
     private fun selectDietPlan() {
-        updateOption(binding.dietPlanBackground, binding.dietPlanTitle, binding.dietPlanSubtitle, true)
-        updateOption(binding.cookbookBackground, binding.cookbookTitle, binding.cookbookSubtitle, false)
+        updateOption(binding.firstOptionIndicator, binding.firstOptionTitle, binding.firstOptionDescription, true)
+        updateOption(binding.secondOptionIndicator, binding.infoTitle, binding.infoDetails, false)
         applySource(TordaRaOption.DIET_PLAN)
     }
 
@@ -82,9 +82,9 @@ class TordaRaFragment : BaseMvpFragment<MvpView>(R.layout.fragment_diet_source) 
     }
 
     private fun bindListeners() {
-        binding.dietPlanOption.setOnClickListener { selectDietPlan() }
-        binding.cookbookOption.setOnClickListener { selectCookbook() }
-        binding.continueButton.setOnClickListener {
+        binding.firstOptionCard.setOnClickListener { selectDietPlan() }
+        binding.secondOptionCard.setOnClickListener { selectCookbook() }
+        binding.confirmButton.setOnClickListener {
             if (!hasSource()) return@setOnClickListener
             val ds = getSource()
             // The event carries the enum ordinal, so reordering TordaRaOption changes the
@@ -111,7 +111,7 @@ class TordaRaFragment : BaseMvpFragment<MvpView>(R.layout.fragment_diet_source) 
     }
 
     private fun updateContinueButton() {
-        binding.continueButton.isEnabled = hasSource()
+        binding.confirmButton.isEnabled = hasSource()
     }
 
     fun restoreSelection() {
