@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
  * The data binding of activity_announcement: the views its users read. ToolbarScreenBinding binds them.
  */
 public abstract class ActivityAnnouncementBinding extends ViewDataBinding {
-  protected ActivityAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final app.databinding.LayoutAnnouncementToolbarBinding toolbar;
+
+  protected ActivityAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      app.databinding.LayoutAnnouncementToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
   }
 
   @NonNull

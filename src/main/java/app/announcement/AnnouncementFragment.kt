@@ -11,7 +11,7 @@ import extensions.viewBinding
 /**
  * Fragment displaying the [Action] passed in its arguments
  */
-class AnnouncementFragment : AnnouncementFragmentBase<AnnouncementView>(R.layout.fragment_announcement),
+class AnnouncementFragment : ListenerFragment<AnnouncementView>(R.layout.fragment_announcement),
   AnnouncementView {
 
   private val binding by viewBinding(FragmentAnnouncementBinding::bind)

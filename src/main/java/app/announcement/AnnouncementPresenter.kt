@@ -2,7 +2,7 @@ package app.announcement
 
 import analytics.live.LiveUpgradeJoinEvent
 import analytics.live.LiveUpgradePlanEvent
-import app.ui.start.LanguageEvent
+import app.analytics.EventFactory.PlanLanguageEvent
 import app.analytics.EventFactory.PlanIdEvent
 import app.analytics.EventFactory.TrainingIdSecondEvent
 import app.language5.LocaleManager
@@ -19,7 +19,7 @@ class AnnouncementPresenter(
    */
   override fun handleDefaultAction(action: Action) {
     when (action) {
-      is DefaultAction -> sendEvent(LiveUpgradeJoinEvent())
+      is DefaultAction -> logEvent(LiveUpgradeJoinEvent())
     }
   }
 
@@ -29,16 +29,16 @@ class AnnouncementPresenter(
   override fun handleAction(action: Action) {
     when (action) {
       is DietProgramAction -> {
-        sendEvent(PlanIdEvent(action.programId))
+        logEvent(PlanIdEvent(action.programId))
         val language = languageManager.getLanguage()
         // Pairs the current language with the program id.
-        sendEvent(LanguageEvent(language, action.programId))
+        logEvent(PlanLanguageEvent(language, action.programId))
       }
       is ProgramAction -> {
-        sendEvent(TrainingIdSecondEvent(action.programId))
+        logEvent(TrainingIdSecondEvent(action.programId))
       }
       is DefaultAction -> {
-        sendEvent(LiveUpgradePlanEvent())
+        logEvent(LiveUpgradePlanEvent())
       }
     }
   }

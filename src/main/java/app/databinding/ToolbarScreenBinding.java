@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.util.SparseIntArray;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import databinding.ActivityAnnouncementBinding;
 
 /**
- * Binding for activity_announcement (its root only). Bound views are found by id; nothing is bound from variables.
+ * Binding for activity_announcement (its root and included toolbar). Bound views are found by id; nothing is bound from variables.
  */
 public class ToolbarScreenBinding extends ActivityAnnouncementBinding {
 
@@ -26,8 +26,9 @@ public class ToolbarScreenBinding extends ActivityAnnouncementBinding {
   }
 
   private ToolbarScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0,
+        LayoutAnnouncementToolbarBinding.bind(root.findViewById(pl.lanvovio.dietandtraining.R.id.toolbar)));
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -15,11 +15,11 @@ import app.announcement.Action
 import app.announcement.ActionListener
 import app.announcement.AnnouncementFragment
 import app.announcement.BaseAction
-import announcement.BaseAnnouncementFragment
+import app.announcement.ListenerFragment
 import app.announcement.FragmentLauncher
 import app.announcement.SecondaryActionListener
 import app.announcement.VarargFragmentLauncher
-import characteristic.BackPressedAware
+import backpress.BackHandled
 import databinding.ActivityAnnouncementBinding
 import app.ui.makeVisible
 import app.mvp.BaseMvpActivity
@@ -32,7 +32,7 @@ import extensions.viewBinding
  * Hosts one announcement screen, chosen by the BaseAction extra, and reports its outcome as the
  * activity result.
  */
-abstract class BaseAnnouncementActivity : BaseMvpActivity<Any>(), MvpView,
+abstract class BaseAnnouncementActivity : BaseMvpActivity<MvpView>(), MvpView,
         ActionListener, SecondaryActionListener {
 
     protected val binding: ActivityAnnouncementBinding by viewBinding(ActivityAnnouncementBinding::inflate)
@@ -87,7 +87,7 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<Any>(), MvpView,
      * handle it. The container fragment must implement BackPressedAware, or the cast throws.
      */
     override fun onBackPressed() {
-        val fragment = supportFragmentManager.findFragmentById(IdRes.fragment_container) as BackPressedAware
+        val fragment = supportFragmentManager.findFragmentById(IdRes.fragment_container) as BackHandled
         if (!fragment.isBackHandled()) {
             super.onBackPressed()
         }
@@ -145,7 +145,7 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<Any>(), MvpView,
             is FragmentLauncher -> {
                 // A null input array becomes an empty vararg list.
                 val listenerFragment = announcement.createFragment(this, *(input ?: emptyArray()))
-                        as BaseAnnouncementFragment<*>
+                        as ListenerFragment<*>
                 fragment = listenerFragment
                 listenerFragment.setActionListener(this)
                 listenerFragment.setSecondaryListener(this)
