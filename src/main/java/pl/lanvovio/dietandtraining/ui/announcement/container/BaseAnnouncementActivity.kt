@@ -27,6 +27,7 @@ import app.mvp.MvpView
 import app.di.ColorRes
 import app.di.IdRes
 import extensions.viewBinding
+import pl.systembars.setupSystemBars
 
 /**
  * Hosts one announcement screen, chosen by the BaseAction extra, and reports its outcome as the
@@ -63,6 +64,8 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<MvpView>(), MvpView,
             titleText.text = getString(it)
         }
     }
+
+    private fun asContext(): Context = this
 
     private fun onToolbarBackClick(view: View) {
         onBackPressed()
