@@ -1809,7 +1809,7 @@ public final class DaggerAppComponent {
         }
 
         private braze.attributes.SendAttributesUseCase sendAttributesUseCase() {
-          return new braze.attributes.SendAttributesUseCase(userFlowProvider(), missingBinding("app.userinfo.GetUserInfoUseCase"), themeVariantProvider(), attributeSyncer(), getMeasurementsUseCase(), getWorkoutsUseCase());
+          return new braze.attributes.SendAttributesUseCase(userFlowProvider(), new app.userinfo.GetUserInfoUseCase(apolloClientProvider.get()), themeVariantProvider(), attributeSyncer(), getMeasurementsUseCase(), getWorkoutsUseCase());
         }
 
         private ul.BrazeSessionUseCase brazeSessionUseCase() {
