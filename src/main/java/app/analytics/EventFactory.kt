@@ -27,8 +27,8 @@ object EventFactory : LiveStreamAnalytics {
     class PromotedLiveEvent(
         promotedProgramId: Int? = null,
         joinButtonActive: Boolean? = null,
-        override val isNewLiveWorkout: Boolean? = null,
-        override val isNewLiveOther: Boolean? = null
+        override val newLiveWorkout: Boolean? = null,
+        override val newLiveOther: Boolean? = null
     ) : PromotedProgramListEvent(
         promotedProgramId = promotedProgramId,
         joinButtonActive = joinButtonActive
@@ -79,8 +79,8 @@ object EventFactory : LiveStreamAnalytics {
     class WorkoutLiveEvent(
         programId: Int?,
         workoutId: Int,
-        override val isNewLiveWorkout: Boolean?,
-        override val isNewLiveOther: Boolean?
+        override val newLiveWorkout: Boolean?,
+        override val newLiveOther: Boolean?
     ) : TrainingDayScreenEvent(programId = programId, workoutId = workoutId), LiveStreamAnalytics.RegistrationEvent {
         override val bundle: Bundle
             get() {
@@ -93,8 +93,8 @@ object EventFactory : LiveStreamAnalytics {
     }
 
     class LiveStateEvent(
-        override val isNewLiveWorkout: Boolean?,
-        override val isNewLiveOther: Boolean?
+        override val newLiveWorkout: Boolean?,
+        override val newLiveOther: Boolean?
     ) : TrainingDayAllWorkoutsEvent(), LiveStreamAnalytics.RegistrationEvent {
         override val bundle: Bundle
             get() {

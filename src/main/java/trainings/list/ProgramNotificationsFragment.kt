@@ -45,7 +45,7 @@ class ProgramNotificationsFragment : BaseProgramsFragment() {
             renderNotifications(it)
         }
         // Any event from the view model closes the sheet.
-        viewModel.events.observe(viewLifecycleOwner, EventObserver {
+        viewModel.closeEvents.observe(viewLifecycleOwner, EventObserver {
             dismissSheet()
         })
     }

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.events.Event
-import app.navigation.NavigationEvent.ProgramEvent
-import app.navigation.NavigationEvent.PromotedJoinEvent
-import app.navigation.NavigationEvent.PromotedLiveEvent
+import app.analytics.EventFactory.DiscardPromotedEvent
+import app.analytics.EventFactory.PromotedJoinEvent
+import app.analytics.EventFactory.PromotedLiveEvent
 import app.startup.SetAppReadyUseCase
-import app.ui.resetState
+import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import ng.p_2
@@ -41,7 +41,7 @@ class ProgramNotificationsViewModel(
         get() = notificationsData
 
     private val eventsData = MutableLiveData<Event<Unit>>()
-    val events: LiveData<Event<Unit>>
+    val closeEvents: LiveData<Event<Unit>>
         get() = eventsData
 
     /**
@@ -68,7 +68,7 @@ class ProgramNotificationsViewModel(
 
     fun dismissNotification(notificationId: Int) {
         // Does nothing if nothing is published or the id is not in the current list.
-        val currentNotifications = notificationsData.value?.all ?: return
+        val currentNotifications = notificationsData.value?.notifications ?: return
         val newNotifications = currentNotifications.toMutableList()
         val notification = newNotifications.firstOrNull { it.id == notificationId } ?: return
         newNotifications.remove(notification)
@@ -78,7 +78,7 @@ class ProgramNotificationsViewModel(
 
         // Dismissing a join notification also opens its program.
         if (notification is JoinProgramTrainingNotification) {
-            sendEvent(ProgramEvent(notification.programId))
+            log(DiscardPromotedEvent(notification.programId))
         }
     }
 
@@ -88,7 +88,7 @@ class ProgramNotificationsViewModel(
             return
         }
 
-        val notifications = notificationsData.value?.all
+        val notifications = notificationsData.value?.notifications
         val programId: Int?
         val isJoinProgram: Boolean?
         val joinNotification = notifications
@@ -107,11 +107,11 @@ class ProgramNotificationsViewModel(
             isJoinProgram = if (timerNotification != null) false else null
         }
 
-        sendEvent(PromotedLiveEvent(programId, isJoinProgram))
+        log(PromotedLiveEvent(programId, isJoinProgram))
     }
 
     fun openProgram(programId: Int) {
-        sendEvent(PromotedJoinEvent(programId))
+        log(PromotedJoinEvent(programId))
     }
 
     private fun loadNotifications() {
@@ -153,7 +153,7 @@ class ProgramNotificationsViewModel(
             .S(qg.a_2.c())
             .Z {
                 loadNotifications()
-                eventsData.resetState()
+                eventsData.setWrappedValue(Unit)
             }
     }
 
