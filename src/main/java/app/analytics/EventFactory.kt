@@ -66,7 +66,9 @@ object EventFactory : LiveStreamAnalytics {
         /**
          * A var starting at null, so the name can be assigned after construction.
          */
-        override var eventName: String? = null
+        var eventName: String? = null
+
+        override fun subType(): String? = eventName
 
         /**
          * Only the PromotedLiveEvent parameters are sent. Nothing from TrainingSelectTapEvent's

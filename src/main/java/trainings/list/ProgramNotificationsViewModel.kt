@@ -149,7 +149,7 @@ class ProgramNotificationsViewModel(
     private fun scheduleDeadlineTimer(deadline: Long) {
         // Keeps at most one pending deadline reload.
         timerDisposable?.dispose()
-        timerDisposable = p_2.i0(deadline, TimeUnit.MILLISECONDS)
+        timerDisposable = p_2.M(deadline, TimeUnit.MILLISECONDS)
             .S(qg.a_2.c())
             .Z {
                 loadNotifications()
