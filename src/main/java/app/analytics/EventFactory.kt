@@ -50,7 +50,7 @@ object EventFactory : LiveStreamAnalytics {
      */
     class PromotedStreamEvent(
         promotedStream: LiveStream?
-    ) : TrainingSelectTapEvent(),
+    ) : TrainingPlanListSingleEvent(),
         LiveStreamAnalytics.PromotedLiveEvent {
         override val id = promotedStream?.id
         /**
@@ -71,7 +71,7 @@ object EventFactory : LiveStreamAnalytics {
         override fun subType(): String? = eventName
 
         /**
-         * Only the PromotedLiveEvent parameters are sent. Nothing from TrainingSelectTapEvent's
+         * Only the PromotedLiveEvent parameters are sent. Nothing from TrainingPlanListSingleEvent's
          * bundle is included.
          */
         override val bundle: Bundle
