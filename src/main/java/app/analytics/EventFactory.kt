@@ -27,8 +27,8 @@ object EventFactory : LiveStreamAnalytics {
     class PromotedLiveEvent(
         promotedProgramId: Int? = null,
         joinButtonActive: Boolean? = null,
-        override val isNewLiveWorkout: Boolean? = null,
-        override val isNewLiveOther: Boolean? = null
+        override val newLiveWorkout: Boolean? = null,
+        override val newLiveOther: Boolean? = null
     ) : PromotedProgramListEvent(
         promotedProgramId = promotedProgramId,
         joinButtonActive = joinButtonActive
@@ -50,7 +50,7 @@ object EventFactory : LiveStreamAnalytics {
      */
     class PromotedStreamEvent(
         promotedStream: LiveStream?
-    ) : TrainingSelectTapEvent(),
+    ) : TrainingPlanListSingleEvent(),
         LiveStreamAnalytics.PromotedLiveEvent {
         override val id = promotedStream?.id
         /**
@@ -66,10 +66,12 @@ object EventFactory : LiveStreamAnalytics {
         /**
          * A var starting at null, so the name can be assigned after construction.
          */
-        override var eventName: String? = null
+        var eventName: String? = null
+
+        override fun subType(): String? = eventName
 
         /**
-         * Only the PromotedLiveEvent parameters are sent. Nothing from TrainingSelectTapEvent's
+         * Only the PromotedLiveEvent parameters are sent. Nothing from TrainingPlanListSingleEvent's
          * bundle is included.
          */
         override val bundle: Bundle
@@ -79,8 +81,8 @@ object EventFactory : LiveStreamAnalytics {
     class WorkoutLiveEvent(
         programId: Int?,
         workoutId: Int,
-        override val isNewLiveWorkout: Boolean?,
-        override val isNewLiveOther: Boolean?
+        override val newLiveWorkout: Boolean?,
+        override val newLiveOther: Boolean?
     ) : TrainingDayScreenEvent(programId = programId, workoutId = workoutId), LiveStreamAnalytics.RegistrationEvent {
         override val bundle: Bundle
             get() {
@@ -93,8 +95,8 @@ object EventFactory : LiveStreamAnalytics {
     }
 
     class LiveStateEvent(
-        override val isNewLiveWorkout: Boolean?,
-        override val isNewLiveOther: Boolean?
+        override val newLiveWorkout: Boolean?,
+        override val newLiveOther: Boolean?
     ) : TrainingDayAllWorkoutsEvent(), LiveStreamAnalytics.RegistrationEvent {
         override val bundle: Bundle
             get() {
