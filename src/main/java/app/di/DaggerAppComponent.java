@@ -1132,7 +1132,7 @@ public final class DaggerAppComponent {
                     pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker.class,
                     () -> new pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker.OfflineSyncWorkerFactory(
                             app.di3.AppModule.INSTANCE.provideIoDispatcher(), apolloClientProvider.get(), mutationQueue(),
-                            new app.serialization.JsonSerialization(gsonProvider.get())));
+                            jsonSerialization()));
         }
 
         private final Provider<android.content.SharedPreferences> sharedPreferencesProvider = singleton(() -> sharedPreferences());
@@ -1255,6 +1255,10 @@ public final class DaggerAppComponent {
 
         private final Provider<kotlinx.coroutines.flow.MutableSharedFlow<analytics.event.AnalyticEvent>> analyticEventStoreProvider = singleton(() -> analytics.AnalyticEventStoreKtKt.createEventStore());
 
+        private app.serialization.JsonSerialization jsonSerialization() {
+          return new app.serialization.JsonSerialization(gsonProvider.get());
+        }
+
         private analytics.usecase.SendAnalyticEvent sendAnalyticEvent() {
           return new analytics.SendAnalyticEventUseCase(analyticEventStoreProvider.get(), applicationScopeProvider.get());
         }
@@ -1365,7 +1369,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.graphql.GraphQlDataSource> graphQlDataSourceProvider = singleton(() -> graphQlDataSource());
         private app.graphql.GraphQlDataSource graphQlDataSource() {
-          return new app.graphql.GraphQlDataSource(apolloClientProvider.get(), apolloOkHttpClientProvider.get(), mutationQueue(), new app.serialization.JsonSerialization(gsonProvider.get()), connectionStateMonitorProvider.get());
+          return new app.graphql.GraphQlDataSource(apolloClientProvider.get(), apolloOkHttpClientProvider.get(), mutationQueue(), jsonSerialization(), connectionStateMonitorProvider.get());
         }
 
         private final Provider<data.cache.CacheDataSource> cacheDataSourceProvider = singleton(() -> cacheDataSource());
