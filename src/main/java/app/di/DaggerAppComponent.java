@@ -1747,7 +1747,7 @@ public final class DaggerAppComponent {
 
         private application.AppInitializer appInitializer() {
           return new application.AppInitializer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), booleanProvider(),
-              new app.analytics3.ObserveEventsUseCase(applicationScopeProvider.get(), missingBinding("analytics.usecase.GetAnalyticEventsUseCase"),
+              new app.analytics3.ObserveEventsUseCase(applicationScopeProvider.get(), getAnalyticEventsUseCase(),
                   new app.analytics3.FacebookEventSender(application.AnalyticsProvider.Companion.provideLogger(context()), new app.events4.FacebookEventNameMapper(),
                       new app.events4.FacebookEventParamsMapper(), new analytics.revenue.CalculateTransactionRevenueUseCase()),
                   themeVariantProvider(), new analytics.AnalyticEventFilter()));
@@ -1829,7 +1829,7 @@ public final class DaggerAppComponent {
         }
 
         private Set<app.di.ApplicationInitializer> setOfApplicationInitializer() {
-          return ImmutableSet.<app.di.ApplicationInitializer>builder().add(valtaRiaInitModule()).add(liveInitModule()).add(profileInitModule()).add(noOpApplicationInitializer()).add(onboardingInitializer()).add(languageInitModule()).add(accessInitModule()).add(appInitializer()).add(brazeInitModule()).add(missingBinding("pl.lanvovio.dietandtraining.architecture.billing.init.BillingInitModule")).build();
+          return ImmutableSet.<app.di.ApplicationInitializer>builder().add(valtaRiaInitModule()).add(liveInitModule()).add(profileInitModule()).add(noOpApplicationInitializer()).add(onboardingInitializer()).add(languageInitModule()).add(accessInitModule()).add(appInitializer()).add(brazeInitModule()).add(new pl.lanvovio.dietandtraining.architecture.billing.init.BillingInitModule(purchaseRepositoryProvider.get(), logoutProvider(), applicationScopeProvider.get())).build();
         }
 
         private final Provider<billing.GoogleBillingDelegate> googleBillingDelegateProvider = singleton(() -> googleBillingDelegate());
@@ -2225,7 +2225,7 @@ public final class DaggerAppComponent {
         }
 
         private app.fasting.counter.ValtaRiaCounterViewModel valtaRiaCounterViewModel() {
-          return new app.fasting.counter.ValtaRiaCounterViewModel(new app.fasting.counter.FastingUseCases(observeFastingCycleUseCase(), observeFastingHistoryUseCase(), startFastingCycle(), new fasting.StartFastingCounter(fastingStateStoreProvider.get(), new counter.FastingCounter(), new fasting.EndFastingWindowUseCase(stopFastingCycle(), startFastingCycle())), stopFastingCycle(), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()), new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new reminders.MarkAutostartRedirectedUseCase(sharedPreferencesStoreProvider.get()), new fasting.IsFastingInactiveUseCase(fastingStateStoreProvider.get()), missingBinding("access.usecase.UserAccessProvider")), tipsProvider(), valtaRiaArticleProvider(), localeManagerProvider.get());
+          return new app.fasting.counter.ValtaRiaCounterViewModel(new app.fasting.counter.FastingUseCases(observeFastingCycleUseCase(), observeFastingHistoryUseCase(), startFastingCycle(), new fasting.StartFastingCounter(fastingStateStoreProvider.get(), new counter.FastingCounter(), new fasting.EndFastingWindowUseCase(stopFastingCycle(), startFastingCycle())), stopFastingCycle(), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()), new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new reminders.MarkAutostartRedirectedUseCase(sharedPreferencesStoreProvider.get()), new fasting.IsFastingInactiveUseCase(fastingStateStoreProvider.get()), new access.usecase.GetUserAccessUseCase(userSessionStoreProvider.get())), tipsProvider(), valtaRiaArticleProvider(), localeManagerProvider.get());
         }
 
         private app.usecase2.UpdateFlagUseCase updateFlagUseCase() {
