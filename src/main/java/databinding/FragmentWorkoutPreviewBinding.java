@@ -10,11 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The data binding of fragment_workout_preview: the views its users read. FragmentWorkoutPreviewBinding binds them.
+ * The data binding of fragment_workout_preview: the toolbar include and the container of the workout. FragmentWorkoutPreviewBinding binds them.
  */
 public abstract class FragmentWorkoutPreviewBinding extends ViewDataBinding {
-  protected FragmentWorkoutPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final app.databinding.LayoutAnnouncementToolbarBinding toolbar;
+
+  @NonNull
+  public final android.widget.FrameLayout fragmentContainer;
+
+  protected FragmentWorkoutPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      app.databinding.LayoutAnnouncementToolbarBinding toolbar, android.widget.FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.fragmentContainer = fragmentContainer;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import app.databinding.CheckButtonBinding
 import app.databinding.LabelItemBinding
 import app.databinding.LinearRowBinding
 import app.databinding.SeparatorBinding
-import app.databinding.SingleTextBinding
+import app.databinding.SingleTextLayoutBinding
 import app.databinding.TextBinding
 
 class TalvaDorAdapter(
@@ -80,7 +80,7 @@ class TalvaDorAdapter(
             )
 
             4 -> InfoViewHolder(
-                binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                binding = SingleTextLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
             5 -> SpacerViewHolder(
@@ -119,7 +119,7 @@ class TalvaDorAdapter(
     class PromotionalHeaderViewHolder(private val binding: LabelItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DialogItem.PromotionalHeaderItem) {
-            binding.label.setText(item.textResId)
+            binding.labelText.setText(item.textResId)
         }
     }
 
@@ -166,7 +166,7 @@ class TalvaDorAdapter(
         }
     }
 
-    class InfoViewHolder(private val binding: SingleTextBinding) : RecyclerView.ViewHolder(binding.root) {
+    class InfoViewHolder(private val binding: SingleTextLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DialogItem.InfoItem) {
             binding.textView.setText(item.textResId)

@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import app.databinding.ListLoadingBinding3 as TalvaDorFragmentBinding
 import app.dialog.DialogKind
 import app.di.ColorRes
-import app.ui.Dimens
+import app.di.Dimens
 import app.di.DrawableRes
 import app.di.LayoutIds
 import app.di.ResourceIds
-import app.event.EffectObserver
+import app.events.EventObserver
 import app.ui.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -46,9 +46,9 @@ class TalvaDorFragment : BaseBottomSheetFragment(LayoutIds.pregnancy_alert_layou
      * state.
      */
     private val adapter = TalvaDorAdapter(
-            checkboxCallback = {
+            onCheckboxClicked = {
                 viewModel.onLoadingFinished()},
-            buttonCallback = { viewModel.onActionClick() }
+            onButtonClicked = { viewModel.onActionClick() }
         )
 
     /**
@@ -89,7 +89,7 @@ class TalvaDorFragment : BaseBottomSheetFragment(LayoutIds.pregnancy_alert_layou
     }
 
     private fun setupViews() {
-        bindingProperty.emptyState.title.apply {
+        bindingProperty.emptyState.titleText.apply {
             setText(ResourceIds.talvaDorTitle)
         }
         bindingProperty.emptyState.toolbar.navigationIcon = ContextCompat.getDrawable(
@@ -114,11 +114,11 @@ class TalvaDorFragment : BaseBottomSheetFragment(LayoutIds.pregnancy_alert_layou
     private fun observeState() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             adapter.submitList(rvUiMapper.mapItems(state.data))
-            bindingProperty.progressBar.setVisible(state.isLoading)
+            bindingProperty.progress.setVisible(state.isLoading)
         }
         // Confirmation returns BUTTON_POSITIVE under "TalvaDorResult" and then closes the
         // sheet.
-        viewModel.effectsLiveData.observe(viewLifecycleOwner, EffectObserver { _: Unit ->
+        viewModel.effectsLiveData.observe(viewLifecycleOwner, EventObserver { _: Unit ->
             setFragmentResult("TalvaDorResult", bundleOf("TalvaDorResult" to DialogInterface.BUTTON_POSITIVE))
             dismiss()
         })

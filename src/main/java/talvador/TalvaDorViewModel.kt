@@ -11,7 +11,7 @@ import app.dialog.DialogItem.PromotionalHeaderItem
 import app.dialog.DialogKind
 import app.di.ArrayIds
 import app.di.ResourceIds
-import app.event.Effect
+import app.events.Reset
 import app.mapper.WorkoutRepository
 import app.ui.resetState
 import app.viewmodel.BaseViewModel
@@ -34,8 +34,8 @@ class TalvaDorViewModel @Inject constructor(
     private val _state = MutableLiveData<TalvaDorUiState>()
     val state: LiveData<TalvaDorUiState> = _state
 
-    private val _effectsLiveData = MutableLiveData<Effect>()
-    val effectsLiveData: LiveData<Effect>
+    private val _effectsLiveData = MutableLiveData<Reset>()
+    val effectsLiveData: LiveData<Reset>
         get() = _effectsLiveData
 
     /**
@@ -68,7 +68,7 @@ class TalvaDorViewModel @Inject constructor(
                     // Both fields are taken from the old value, so the button is enabled exactly
                     // when the box becomes checked. For example, unchecked goes to checked with
                     // buttonEnabled true.
-                    it.copy(checkboxChecked = !it.checkboxChecked, buttonEnabled = !it.checkboxChecked)
+                    it.copy(isCheckboxChecked = !it.isCheckboxChecked, isButtonEnabled = !it.isCheckboxChecked)
                 } else {
                     it
                 }
@@ -83,8 +83,8 @@ class TalvaDorViewModel @Inject constructor(
             _effectsLiveData.resetState()
         } else {
             addDisposable(
-                trainingsDataService.setTrainingRestriction(type = RestrictionType.PREGNANCY,
-                    completable = {
+                trainingsDataService.setTrainingRestriction(trainingRestriction = RestrictionType.PREGNANCY,
+                    onComplete = {
                         _effectsLiveData.resetState()
                     },
                     onError = { _state.updateValue { it.copy(isLoading = false) } })

@@ -30,7 +30,7 @@ class QualityAdapter(private val callback: QualityClickListener) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates QualityViewHolder.
         val binding = (holder as QualityViewHolder).binding
-        binding.listener = getItem(position)
+        binding.setListener(getItem(position))
 
         // The click uses the position captured at bind time, not the holder's current position.
         binding.root.setOnClickListener { view -> onItemClicked(position, view) }

@@ -15,34 +15,34 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View backgroundView;
+  public final android.view.View pregnancyBoxBackground;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton actionButton;
+  public final com.google.android.material.button.MaterialButton btnAction;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton primaryButton;
+  public final com.google.android.material.button.MaterialButton btnAddToCalendar;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton secondaryButton;
+  public final com.google.android.material.button.MaterialButton btnWatchPreview;
 
   @NonNull
-  public final android.widget.FrameLayout contentFrame;
+  public final android.widget.FrameLayout flLoading;
 
   @NonNull
   public final android.widget.FrameLayout frameContainer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group contentGroup;
+  public final androidx.constraintlayout.widget.Group groupWorkoutDescription;
 
   @NonNull
   public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final android.widget.ImageView headerImage;
+  public final android.widget.ImageView ivLive;
 
   @NonNull
-  public final android.widget.LinearLayout infoContainer;
+  public final android.widget.LinearLayout llJoinDescription;
 
   @NonNull
   public final androidx.core.widget.NestedScrollView scrollView;
@@ -60,37 +60,37 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
   public final android.view.View progressIndicator;
 
   @NonNull
-  public final android.widget.Space spacer;
+  public final android.widget.Space actionButtonSpacer;
 
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final android.widget.TextView equipmentTitleText;
 
   @NonNull
-  public final pl.lanvovio.dietandtraining.ui.trainings.live.details.LiveTrainingEquipmentView equipmentView;
+  public final pl.lanvovio.dietandtraining.ui.trainings.live.details.LiveTrainingEquipmentView equipmentList;
 
   @NonNull
-  public final android.widget.TextView descriptionText;
+  public final android.widget.TextView tvDescription;
 
   @NonNull
-  public final android.widget.TextView summaryText;
+  public final android.widget.TextView tvLiveNonTrainingCategoryLabel;
 
   @NonNull
-  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView tvStatusLabel;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView infoText;
+  public final android.widget.TextView tvUnlockAccessDescription;
 
   @NonNull
-  public final android.widget.TextView detailsText;
+  public final android.widget.TextView tvLiveUpcomingDate;
 
   @NonNull
-  public final android.widget.TextView footerText;
+  public final android.widget.TextView tvLiveArchivedDate;
 
   @NonNull
   public final android.view.View footerDivider;
@@ -100,32 +100,32 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
 
   protected BaseToolbarScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backgroundView, com.google.android.material.button.MaterialButton actionButton, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton secondaryButton, android.widget.FrameLayout contentFrame, android.widget.FrameLayout frameContainer, androidx.constraintlayout.widget.Group contentGroup, android.widget.ImageView iconImage, android.widget.ImageView headerImage, android.widget.LinearLayout infoContainer, androidx.core.widget.NestedScrollView scrollView, pl.lanvovio.dietandtraining.ui.trainings.program.settings.pregnancy.PregnancyBoxView pregnancyBox, android.view.View topDivider, android.view.View middleDivider, android.view.View progressIndicator, android.widget.Space spacer, ToolbarBinding toolbarBinding, android.widget.TextView equipmentTitleText, pl.lanvovio.dietandtraining.ui.trainings.live.details.LiveTrainingEquipmentView equipmentView, android.widget.TextView descriptionText, android.widget.TextView summaryText, android.widget.TextView subtitleText, android.widget.TextView titleText, android.widget.TextView infoText, android.widget.TextView detailsText, android.widget.TextView footerText, android.view.View footerDivider, android.view.View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundView = backgroundView;
-    this.actionButton = actionButton;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.contentFrame = contentFrame;
+    this.pregnancyBoxBackground = backgroundView;
+    this.btnAction = actionButton;
+    this.btnAddToCalendar = primaryButton;
+    this.btnWatchPreview = secondaryButton;
+    this.flLoading = contentFrame;
     this.frameContainer = frameContainer;
-    this.contentGroup = contentGroup;
+    this.groupWorkoutDescription = contentGroup;
     this.iconImage = iconImage;
-    this.headerImage = headerImage;
-    this.infoContainer = infoContainer;
+    this.ivLive = headerImage;
+    this.llJoinDescription = infoContainer;
     this.scrollView = scrollView;
     this.pregnancyBox = pregnancyBox;
     this.topDivider = topDivider;
     this.middleDivider = middleDivider;
     this.progressIndicator = progressIndicator;
-    this.spacer = spacer;
-    this.toolbarBinding = toolbarBinding;
+    this.actionButtonSpacer = spacer;
+    this.toolbar = toolbarBinding;
     this.equipmentTitleText = equipmentTitleText;
-    this.equipmentView = equipmentView;
-    this.descriptionText = descriptionText;
-    this.summaryText = summaryText;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.infoText = infoText;
-    this.detailsText = detailsText;
-    this.footerText = footerText;
+    this.equipmentList = equipmentView;
+    this.tvDescription = descriptionText;
+    this.tvLiveNonTrainingCategoryLabel = summaryText;
+    this.tvStatusLabel = subtitleText;
+    this.tvTitle = titleText;
+    this.tvUnlockAccessDescription = infoText;
+    this.tvLiveUpcomingDate = detailsText;
+    this.tvLiveArchivedDate = footerText;
     this.footerDivider = footerDivider;
     this.bottomDivider = bottomDivider;
   }

@@ -29,13 +29,21 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView messageText;
 
-  protected ButtonPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button panelButton, android.widget.TextView detailsText, android.widget.TextView descriptionText, android.widget.ImageView iconImage, android.widget.TextView messageText) {
+  @NonNull
+  public final android.widget.ImageView close;
+
+  @NonNull
+  public final android.widget.TextView originalTitle;
+
+  protected ButtonPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button panelButton, android.widget.TextView detailsText, android.widget.TextView descriptionText, android.widget.ImageView iconImage, android.widget.TextView messageText, android.widget.ImageView close, android.widget.TextView originalTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.panelButton = panelButton;
     this.detailsText = detailsText;
     this.descriptionText = descriptionText;
     this.iconImage = iconImage;
     this.messageText = messageText;
+    this.close = close;
+    this.originalTitle = originalTitle;
   }
 
   @NonNull

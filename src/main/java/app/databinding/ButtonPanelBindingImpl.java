@@ -20,18 +20,20 @@ public class ButtonPanelBindingImpl extends ButtonPanelBinding {
     private long dirtyFlags = -1L;
 
     /**
-     * The root frame is held privately; the superclass receives only the five child views.
+     * The root frame is held privately; the superclass receives only the seven child views.
      */
     @NonNull
     private final FrameLayout rootFrame;
 
     static {
-      // Slots 1 to 5 are children and slot 0 is the root, so the array size is 6.
+      // Slots 1 to 7 are children and slot 0 is the root, so the array size is 8.
       viewIdMap.put(ViewIds.icon_image, 1);
       viewIdMap.put(ViewIds.message_text, 2);
       viewIdMap.put(ViewIds.description_text, 3);
       viewIdMap.put(ViewIds.details_text, 4);
       viewIdMap.put(ViewIds.panel_button, 5);
+      viewIdMap.put(ViewIds.close, 6);
+      viewIdMap.put(ViewIds.original_title, 7);
     }
 
     private ButtonPanelBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -42,7 +44,9 @@ public class ButtonPanelBindingImpl extends ButtonPanelBinding {
             (TextView) bindings[4],
             (TextView) bindings[3],
             (ImageView) bindings[1],
-            (TextView) bindings[2]);
+            (TextView) bindings[2],
+            (ImageView) bindings[6],
+            (TextView) bindings[7]);
       this.rootFrame = (FrameLayout) bindings[0];
       // Clears the root's mapping tag, then tags the root with this binding.
       this.rootFrame.setTag(null);
@@ -79,6 +83,6 @@ public class ButtonPanelBindingImpl extends ButtonPanelBinding {
     }
 
     public ButtonPanelBindingImpl(DataBindingComponent component, @NonNull View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 6, includedLayouts, viewIdMap));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 8, includedLayouts, viewIdMap));
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base for checkable_card: five view references and no variables.
+ * Base for pregnancy_read_box: five view references and no variables.
  */
 public abstract class CheckableCardBinding extends ViewDataBinding {
 
@@ -27,27 +27,27 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox selectCheckBox;
+    public final androidx.appcompat.widget.AppCompatCheckBox checkTerms;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView termsInfo;
 
     /**
-     * titleText is a MaterialTextView while subtitleText is a plain TextView, so their order is
+     * titleText is a MaterialTextView while termsInfo is a plain TextView, so their order is
      * enforced. The argument order must still match field order.
      */
     protected CheckableCardBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatImageView iconView
             , MaterialTextView titleText
             , MaterialCardView cardView
-            , androidx.appcompat.widget.AppCompatCheckBox selectCheckBox
-            , TextView subtitleText
+            , androidx.appcompat.widget.AppCompatCheckBox checkTerms
+            , TextView termsInfo
     ) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.titleText = titleText;
         this.cardView = cardView;
-        this.selectCheckBox = selectCheckBox;
-        this.subtitleText = subtitleText;
+        this.checkTerms = checkTerms;
+        this.termsInfo = termsInfo;
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
     public static CheckableCardBinding inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // The parent supplies layout params, and attachToParent decides whether the view is also
         // added to it.
-        return (CheckableCardBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.checkable_card, parent, attachToParent, bindingComponent);
+        return (CheckableCardBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutResources.pregnancyReadBox, parent, attachToParent, bindingComponent);
     }
 
 

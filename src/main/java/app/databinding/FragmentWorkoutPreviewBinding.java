@@ -9,23 +9,31 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_workout_preview (its root only). Bound views are found by id; nothing is bound from variables.
+ * Binding for fragment_workout_preview: the toolbar include and the workout container. Bound views are found by id; nothing is bound from variables.
  */
 public class FragmentWorkoutPreviewBinding extends databinding.FragmentWorkoutPreviewBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root; the toolbar include and the workout container are found by id.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.toolbar, 1);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.fragment_container, 2);
+  }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentWorkoutPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentWorkoutPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        app.databinding.LayoutAnnouncementToolbarBinding.bind((View) bindings[1]),
+        (android.widget.FrameLayout) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -112,7 +112,7 @@ public class MainScreenBinding2 extends BaseToolbarScreenBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the toolbar so that changes in it come back through onFieldChange as field 0.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(view);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class MainScreenBinding2 extends BaseToolbarScreenBinding {
                 pendingFlags = 2;
         }
         // The include must be invalidated too, or the toolbar would keep its old values.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class MainScreenBinding2 extends BaseToolbarScreenBinding {
         }
         // Pending work in the toolbar counts as pending here, so executePendingBindings still
         // reaches it.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public class MainScreenBinding2 extends BaseToolbarScreenBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe LiveData in its own expressions.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class MainScreenBinding2 extends BaseToolbarScreenBinding {
         }
         // This binding has nothing of its own to bind, so executing means clearing its flags and
         // running the toolbar.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
 
     public MainScreenBinding2(@Nullable DataBindingComponent component, @NonNull View view) {

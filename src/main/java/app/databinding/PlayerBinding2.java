@@ -50,6 +50,14 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView liveText;
     @NonNull
     public final android.widget.ImageButton forwardButton;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView progressText;
+    @NonNull
+    public final View dimScreen;
+    @NonNull
+    public final android.widget.ProgressBar loading;
 
     /**
      * Parameter order differs from field order, and the subclass passes slots by position.
@@ -73,6 +81,10 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
         , com.google.android.material.textview.MaterialTextView liveText
         , View shutterView
         , com.google.android.exoplayer2.ui.StyledPlayerView playerView
+        , TextView titleText
+        , TextView progressText
+        , View dimScreen
+        , android.widget.ProgressBar loading
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
@@ -91,6 +103,10 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
         this.shutterView = shutterView;
         this.liveText = liveText;
         this.forwardButton = forwardButton;
+        this.titleText = titleText;
+        this.progressText = progressText;
+        this.dimScreen = dimScreen;
+        this.loading = loading;
     }
 
     /**
@@ -103,7 +119,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
     public static PlayerBinding2 bind(@NonNull View root,
         @Nullable Object component) {
         // The layout id selects the binding class built for root.
-        return (PlayerBinding2)ViewDataBinding.bind(component, root, R.layout.player);
+        return (PlayerBinding2)ViewDataBinding.bind(component, root, R.layout.fragment_stream_player);
     }
 
 }

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 public class PlayerBindingImpl extends PlayerBinding2  {
 
     /**
-     * There are 16 slots. Slot 0 is the overlay root, slot 1 is the included quality sheet, and
-     * slots 2 to 15 are the views listed below.
+     * There are 20 slots. Slot 0 is the overlay root, slot 1 is the included quality sheet, and
+     * slots 2 to 19 are the views listed below.
      */
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
     @Nullable
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
 
@@ -38,11 +38,15 @@ public class PlayerBindingImpl extends PlayerBinding2  {
         viewIds.put(R.id.position_text, 13);
         viewIds.put(R.id.time_bar, 14);
         viewIds.put(R.id.error_text, 15);
+        viewIds.put(R.id.title_text, 16);
+        viewIds.put(R.id.progress_text, 17);
+        viewIds.put(R.id.dim_screen, 18);
+        viewIds.put(R.id.loading, 19);
     }
     private long mDirtyFlags = -1L;
 
     public PlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includes, viewIds));
     }
     private PlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the included binding is observed as local field 0.
@@ -63,6 +67,10 @@ public class PlayerBindingImpl extends PlayerBinding2  {
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
             , (View) bindings[5]
             , (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[3]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (View) bindings[18]
+            , (android.widget.ProgressBar) bindings[19]
             );
         this.overlay.setTag(null);
         // Registers the quality sheet binding as contained in this one.

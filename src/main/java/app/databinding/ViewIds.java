@@ -23,6 +23,7 @@ public final class ViewIds {
     public static final int card_subtitle = pl.lanvovio.dietandtraining.R.id.card_subtitle;
     public static final int card_title = pl.lanvovio.dietandtraining.R.id.card_title;
     public static final int card_view = pl.lanvovio.dietandtraining.R.id.card_view;
+    public static final int close = pl.lanvovio.dietandtraining.R.id.close;
     public static final int confirmButton = pl.lanvovio.dietandtraining.R.id.confirm_button;
     public static final int container = pl.lanvovio.dietandtraining.R.id.container;
     public static final int contentGroup = pl.lanvovio.dietandtraining.R.id.content_group;
@@ -97,6 +98,7 @@ public final class ViewIds {
     public static final int message_text = pl.lanvovio.dietandtraining.R.id.message_text;
     public static final int next_button = pl.lanvovio.dietandtraining.R.id.next_button;
     public static final int noteText = pl.lanvovio.dietandtraining.R.id.note_text;
+    public static final int original_title = pl.lanvovio.dietandtraining.R.id.original_title;
     public static final int panel_button = pl.lanvovio.dietandtraining.R.id.panel_button;
     public static final int player = pl.lanvovio.dietandtraining.R.id.player;
     public static final int playerBackground = pl.lanvovio.dietandtraining.R.id.player_background;

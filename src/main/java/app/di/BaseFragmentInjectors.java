@@ -24,6 +24,8 @@ public abstract class BaseFragmentInjectors implements
     dagger.hilt.android.components.FragmentComponent,
     app.ui.start.StartFragmentInjector,
     app.home.MainNavFragmentInjector,
+    live.details.DrareLiaFragmentInjector,
+    talvador.TalvaDorFragmentInjector,
     Jf.a_2.b_2,
     dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
     Nf.a_2,

@@ -351,7 +351,7 @@ public final class DaggerAppComponent {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The size given to builderWithExpectedSize equals the number of put(...) entries chained
             // below. An entry added or removed here leaves the two counts out of step.
-            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(26)
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(27)
                     .put(LazyClassKeyProvider.pricingViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaWrapperViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaCounterViewModel, true)
@@ -378,6 +378,7 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.loginViewModel, true)
                     .put(LazyClassKeyProvider.sharedWebViewModel, true)
                     .put(LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, true)
+                    .put(LazyClassKeyProvider.talvaDorViewModel, true)
                     .build());
         }
 
@@ -554,6 +555,7 @@ public final class DaggerAppComponent {
             static String valtaRiaSummaryViewModel = "fasting.summary.ValtaRiaSummaryViewModel";
             static String fastingTipsViewModel = "fasting.tips.FastingTipsViewModel";
             static String drareLiaViewModel = "live.details.DrareLiaViewModel";
+            static String talvaDorViewModel = "talvador.TalvaDorViewModel";
             static String streamPlayerViewModel = "app.player.effects.StreamPlayerViewModel";
             static String streamFinishedViewModel = "app.live.ending.StreamFinishedViewModel";
             static String liveNotificationsViewModel = "notifications2.LiveNotificationsViewModel";
@@ -680,6 +682,24 @@ public final class DaggerAppComponent {
             fragment.presenter = appComponentImpl.mainPresenter();
         }
 
+        /**
+         * The live details screen: the app-wide screen handler, the status refresh and the archived date label.
+         */
+        @Override
+        public void injectDrareLiaFragment(live.details.DrareLiaFragment fragment) {
+            fragment.screenChangeUseCase = appComponentImpl.screenHandler();
+            fragment.scheduleRefreshEvnoTixStatusUseCase = appComponentImpl.scheduleRefreshEvnoTixStatusUseCase();
+            fragment.archivedDateLabelBuilder = new app.ui.text.LiveArchivedDateFormatter();
+        }
+
+        /**
+         * The pregnancy alert sheet: its mapper reads string arrays through the application context.
+         */
+        @Override
+        public void injectTalvaDorFragment(talvador.TalvaDorFragment fragment) {
+            fragment.rvUiMapper = new talvador.RvItemMapper(appComponentImpl.context());
+        }
+
         private FragmentComponentImpl(AppComponentImpl app, ModuleComponentImpl module, ActivityComponentImpl activityComponent,
                 Fragment fragment) {
             appComponentImpl = app;
@@ -755,6 +775,7 @@ public final class DaggerAppComponent {
         private Provider<fasting.summary.ValtaRiaSummaryViewModel> valtaRiaSummaryViewModelProvider;
         private Provider<fasting.tips.FastingTipsViewModel> fastingTipsViewModelProvider;
         private Provider<live.details.DrareLiaViewModel> drareLiaViewModelProvider;
+        private Provider<talvador.TalvaDorViewModel> talvaDorViewModelProvider;
         private Provider<app.player.effects.StreamPlayerViewModel> streamPlayerViewModelProvider;
         private Provider<app.live.ending.StreamFinishedViewModel> streamFinishedViewModelProvider;
         private Provider<notifications2.LiveNotificationsViewModel> liveNotificationsViewModelProvider;
@@ -801,6 +822,7 @@ public final class DaggerAppComponent {
             loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 23);
             sharedWebViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 24);
             amityCommunityPermissionSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 25);
+            talvaDorViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 26);
         }
 
         /**
@@ -810,7 +832,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(26)
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(27)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.pricingViewModel, (Provider) pricingViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaWrapperViewModel, (Provider) valtaRiaWrapperViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaCounterViewModel, (Provider) valtaRiaCounterViewModelProvider)
@@ -837,6 +859,7 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.loginViewModel, (Provider) loginViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.sharedWebViewModel, (Provider) sharedWebViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, (Provider) amityCommunityPermissionSettingsViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.talvaDorViewModel, (Provider) talvaDorViewModelProvider)
                     .build());
         }
 
@@ -926,6 +949,8 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.sharedWebViewModel();
                     case 25:
                         return (T) appComponentImpl.amityCommunityPermissionSettingsViewModel();
+                    case 26:
+                        return (T) new talvador.TalvaDorViewModel(appComponentImpl.workoutRepositoryProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

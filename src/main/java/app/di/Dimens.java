@@ -6,6 +6,8 @@ package app.di;
 public final class Dimens {
     /** The window animations of the language dialog. */
     public static final int windowAnimationStyle = pl.lanvovio.dietandtraining.R.style.DialogAnimation;
+    /** The theme of the app's bottom sheets. */
+    public static final int bottomSheetTheme = pl.lanvovio.dietandtraining.R.style.BottomSheetDialogTheme;
     private Dimens() {
     }
 }

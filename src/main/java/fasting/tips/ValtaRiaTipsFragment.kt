@@ -15,14 +15,14 @@ import valtaria.R
 import valtaria.databinding.FragmentValtaRiaTipsBinding
 import app.events.EventObserver
 import permission.PermissionRequester
-import ui.components.ViewPager2PageChangeCallback
+import ui.PageSelectedCallback
 import extensions.viewBinding
 
 /**
- * Abstract screen that shows tips in a pager. The view model comes from viewModelFactory, which
+ * Screen that shows tips in a pager. The view model comes from viewModelFactory, which
  * BaseFragment supplies.
  */
-abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermittent_fasting_tips) {
+class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermittent_fasting_tips) {
     protected val binding by viewBinding(FragmentValtaRiaTipsBinding::bind)
 
     private val viewModel: FastingTipsViewModel by viewModels { viewModelFactory }
@@ -40,14 +40,14 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
         ) { _, _ -> }
     }
 
-    private var viewPager2PageChangeCallback by lifecycleProperty<ViewPager2PageChangeCallback>()
+    private var viewPager2PageChangeCallback by lifecycleProperty<PageSelectedCallback>()
 
     private val permissionRequester = PermissionRequester(this)
 
     private fun observeState() {
         // Effects pass through EventObserver. State is observed directly, so LiveData replays the
         // latest state to each new view, restoring the page and footer.
-        viewModel.event.observe(viewLifecycleOwner, EventObserver<TipsEffect> { handleEffect(it) })
+        viewModel.getEffect().observe(viewLifecycleOwner, EventObserver<TipsEffect> { handleEffect(it) })
         viewModel.getState().observe(viewLifecycleOwner, ::handleState)
     }
 
@@ -74,9 +74,9 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
         binding.confirm.setOnClickListener { onConfirmClicked() }
         binding.btnActionDecline.setOnClickListener { onDeclineClicked() }
         // the callback is registered on the pager and released again in onDestroyView
-        viewPager2PageChangeCallback = ViewPager2PageChangeCallback { position -> viewModel.handleEvent(
+        viewPager2PageChangeCallback = PageSelectedCallback { position -> viewModel.handleEvent(
             TipsAction.SelectPage(position)
-        ) }.also(binding.viewPager2::g)
+        ) }.also(binding.viewPager2::registerOnPageChangeCallback)
     }
 
     private fun onBackClicked() {
@@ -108,7 +108,7 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
             return
         }
 
-        binding.viewPager2.j(position, true)
+        binding.viewPager2.setCurrentItem(position, true)
     }
 
     private fun renderItems(items: List<TipItem>) = with(binding) {
@@ -133,7 +133,7 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
     }
 
     private fun unregisterPageCallback() {
-        binding.viewPager2.n(viewPager2PageChangeCallback)
+        binding.viewPager2.unregisterOnPageChangeCallback(viewPager2PageChangeCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,6 +158,8 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
     }
 
     companion object {
+        fun newInstance() = ValtaRiaTipsFragment()
+
         fun createViewModel() = ValtaRiaTipsViewModel()
     }
 }

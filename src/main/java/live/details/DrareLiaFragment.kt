@@ -104,14 +104,14 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
         btnAddToCalendar.setOnClickListener { viewModel.handleEvent(Event.OnResume) }
         btnAction.setOnClickListener { viewModel.handleEvent(Event.OnInit) }
         btnWatchPreview.setOnClickListener { viewModel.handleEvent(Event.OnPurchaseClicked) }
-        toolbar.toolbarIcon.setOnClickListener { viewModel.handleEvent(Event.OnBackPressed) }
-        pregnancyBox.setOnPregnancyBoxClicked { viewModel.handleEvent(Event.OnStart) }
-        pregnancyBox.setOnTermsCheckedChanged { viewModel.handleEvent(Event.OnPregnancyTermsToggled(it)) }
+        toolbar.backButton.setOnClickListener { viewModel.handleEvent(Event.OnBackPressed) }
+        pregnancyBox.onPregnancyBoxClicked = { viewModel.handleEvent(Event.OnStart) }
+        pregnancyBox.onTermsCheckedChanged = { viewModel.handleEvent(Event.OnPregnancyTermsToggled(it)) }
     }
 
     private fun setupToolbar() = with(binding) {
-        toolbar.setShowIcon(true)
-        toolbar.toolbarIcon.makeVisible()
+        toolbar.setEnabled(true)
+        toolbar.backButton.makeVisible()
     }
 
     private fun scheduleEvnoTixRefreshIfNeeded() {
@@ -170,7 +170,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
 
     private fun bindStreamDetails(stream: LiveStream) {
         with(binding) {
-            toolbar.tvTitle.text = getString(
+            toolbar.titleText.text = getString(
                 when {
                     // Archived training gets its own title. Any other archived stream uses the
                     // archived label, and live or upcoming streams use the upcoming label.
@@ -191,7 +191,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
             // Both the start date and the duration may be null here.
             tvLiveArchivedDate.text = archivedDateLabelBuilder.buildArchivedDescription(
                 context = requireContext(),
-                streamStartDate = stream.startDate,
+                archivedDate = stream.startDate,
                 duration = stream.playback?.duration
             )
 
@@ -203,7 +203,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
                         ?.filterNot { it.name.isBlank() }
                         .orEmpty()
 
-                    equipmentList.setEquipments(equipments)
+                    equipmentList.setEquipment(equipments)
                 }
 
                 NON_TRAINING -> tvLiveNonTrainingCategoryLabel.text = stream.category?.name
@@ -233,7 +233,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
         // offered only for archived training.
         setButtonsState(
             isCalendarButtonVisible = false,
-            actionButtonType = if (stream.isHasAccess) {
+            actionButtonType = if (stream.hasAccess) {
                 if (stream.type == TRAINING) ActionButtonType.PLAY_TRAINING else ActionButtonType.PLAY_NON_TRAINING
             } else {
                 ActionButtonType.UNLOCK
@@ -251,7 +251,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
         // The calendar button is shown only for upcoming streams.
         setButtonsState(
             isCalendarButtonVisible = true,
-            actionButtonType = if (stream.isHasAccess) UPCOMING else UNLOCK,
+            actionButtonType = if (stream.hasAccess) UPCOMING else UNLOCK,
             isWatchPreviewButtonVisible = false,
             isActionButtonEnabled = state.isActionButtonEnabled
         )
@@ -267,7 +267,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
 
         setButtonsState(
             isCalendarButtonVisible = false,
-            actionButtonType = if (stream.isHasAccess) {
+            actionButtonType = if (stream.hasAccess) {
                 if (stream.type == TRAINING) ActionButtonType.JOIN_TRAINING else ActionButtonType.JOIN_NON_TRAINING
             } else {
                 ActionButtonType.UNLOCK
@@ -418,7 +418,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
             is Effect.ShowPlayerScreen -> showPlayerScreen(effect.liveStream)
             is Effect.Back -> showPopup()
             is Effect.Retry -> openPricing()
-            is Effect.CloseScreen -> showErrorMessage(effect.messageRes)
+            is Effect.CloseScreen -> showErrorMessage(effect.withMessageRes)
             is Effect.ShowPreviewScreen -> openVideoPreview(effect.url)
         }
     }
@@ -441,7 +441,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
     private fun sendPricingResult(resultCode: Int) = viewModel.handleEvent(Event.OnPricingResult(resultCode))
 
     private fun showErrorMessage(messageRes: Int?) {
-        messageRes?.let { createToastFromResource(requireContext(), it) }
+        messageRes?.let { requireContext().createToastFromResource(it) }
         // Pops the host activity's top back-stack entry even when no message is shown. Nothing
         // happens if the fragment is detached.
         activity?.supportFragmentManager?.popBackStack()

@@ -20,7 +20,7 @@ abstract class ArchivedDateFormatter {
         // otherwise only the duration.
         return if (archivedDate != null) {
             SpannableStringBuilder().apply {
-                append(DateFormatter.Formats.formatRelative(context, archivedDate))
+                append(DateFormatter.formatRelative(context, archivedDate))
                 append(buildArchivedSuffix(context))
                 // A null duration is formatted as zero rather than left out.
                 append(DurationFormatter.formatDuration(context, duration ?: 0))

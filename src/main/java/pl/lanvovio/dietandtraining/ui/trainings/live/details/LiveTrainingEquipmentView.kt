@@ -21,7 +21,7 @@ class LiveTrainingEquipmentView @JvmOverloads constructor(
         true,
     )
 
-    override fun setEquipment(equipment: List<LiveStream.Equipment>) {
+    fun setEquipment(equipment: List<LiveStream.Equipment>) {
         // An empty list is swapped for one placeholder entry, so the list always shows at least
         // one row.
         val items = equipment.ifEmpty { defaultEquipmentList() }.map(EquipmentMapper::toEquipment)

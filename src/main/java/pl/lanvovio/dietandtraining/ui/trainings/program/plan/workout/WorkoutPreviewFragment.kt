@@ -18,7 +18,7 @@ class WorkoutPreviewFragment :
     BaseFragment(LayoutRes.fragment_workout_preview),
     WorkoutFragment.Companion.WorkoutHost {
 
-    private val bindingDelegate = viewBinding(this, FragmentWorkoutPreviewBinding::bind)
+    private val bindingDelegate = viewBinding(FragmentWorkoutPreviewBinding::bind)
     private val binding by bindingDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
