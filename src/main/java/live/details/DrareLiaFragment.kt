@@ -424,7 +424,7 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
     }
 
     private fun openVideoPreview(previewUrl: String) = requireContext().startActivity(
-        VideoPreviewActivity.create(binding.root.context, previewUrl, false)
+        VideoPreviewActivity.createIntent(binding.root.context, previewUrl, false)
     )
 
     private fun openPricing() {
