@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogItem
 import app.databinding.ButtonBinding
 import app.databinding.CheckButtonBinding
-import app.databinding.LabelItemBinding
+import app.databinding.LabelItemBinding2
 import app.databinding.LinearRowBinding
 import app.databinding.SeparatorBinding
 import app.databinding.SingleTextLayoutBinding
@@ -61,7 +61,7 @@ class TalvaDorAdapter(
         return when (viewType) {
             // These numbers must stay in step with getItemViewType, since an unknown type throws.
             0 -> PromotionalHeaderViewHolder(
-                binding = LabelItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                binding = LabelItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
             1 -> HeaderViewHolder(
@@ -116,10 +116,10 @@ class TalvaDorAdapter(
         }
     }
 
-    class PromotionalHeaderViewHolder(private val binding: LabelItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class PromotionalHeaderViewHolder(private val binding: LabelItemBinding2) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DialogItem.PromotionalHeaderItem) {
-            binding.labelText.setText(item.textResId)
+            binding.label.setText(item.textResId)
         }
     }
 

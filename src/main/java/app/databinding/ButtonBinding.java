@@ -39,7 +39,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
     public static ButtonBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null, in which case no layout params are taken from a parent.
-        return (ButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.button,
+        return (ButtonBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutResources.talvaDorButton,
             root, attachToRoot, component);
     }
 

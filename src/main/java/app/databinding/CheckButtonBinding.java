@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.di.ResourceIds;
 
 /**
  * Base binding for the checkButton layout: a button, a check box and a label, with no variables.
@@ -44,6 +43,6 @@ public abstract class CheckButtonBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CheckButtonBinding inflateWith(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (CheckButtonBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutRes.checkButton, root, attachToRoot, obj);
+        return (CheckButtonBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutResources.talvaDorFooterCheckbox, root, attachToRoot, obj);
     }
 }

@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 import android.util.SparseIntArray;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for pregnancy_alert_header (its root only). Bound views are found by id; nothing is bound from variables.
+ * Binding for pregnancy_alert_header: its root is the header's text. Nothing is bound from variables.
  */
-public class LabelBinding3 extends ViewDataBinding {
+public class LabelBinding3 extends TextBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
@@ -25,8 +25,8 @@ public class LabelBinding3 extends ViewDataBinding {
   }
 
   private LabelBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((LinearLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0, (TextView) bindings[0]);
+    this.text.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -27,6 +27,6 @@ public abstract class LabelItemBinding2 extends androidx.databinding.ViewDataBin
 		// With attachToRoot true, the inflated view is added to root. With false, root only
 		// supplies layout parameters.
 		return (LabelItemBinding2)androidx.databinding.ViewDataBinding
-				.<LabelItemBinding2>inflateInternal(inflater, R.layout.label_item, root, attachToRoot, bindingComponent);
+				.<LabelItemBinding2>inflateInternal(inflater, resources.LayoutResources.talvaDorPromotionalHeader, root, attachToRoot, bindingComponent);
 	}
 }

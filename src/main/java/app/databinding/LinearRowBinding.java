@@ -37,6 +37,6 @@ public abstract class LinearRowBinding extends ViewDataBinding {
     @NonNull
     public static LinearRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // Uses the linear row layout id. The binding is built for that layout only.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.ResourceIdGroupH.linear_row, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, resources.LayoutResources.talvaDorPoint, parent, attachToParent, component);
     }
 }

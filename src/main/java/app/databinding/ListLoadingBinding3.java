@@ -31,7 +31,7 @@ public abstract class ListLoadingBinding3 extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component. The view must be the root of pregnancy_alert_fragment, because that layout id
+   * Uses the default component. The view must be the root of talva_dor_fragment, because that layout id
    * selects this binding type.
    */
   public static ListLoadingBinding3 bind(@NonNull View view) {
@@ -40,6 +40,6 @@ public abstract class ListLoadingBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static ListLoadingBinding3 bind(@NonNull View view, Object component) {
-    return (ListLoadingBinding3)bind(component, view, app.R.layout.pregnancy_alert_fragment);
+    return (ListLoadingBinding3)bind(component, view, resources.LayoutResources.talvaDorFragment);
   }
 }

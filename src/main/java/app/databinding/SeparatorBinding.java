@@ -45,6 +45,6 @@ public abstract class SeparatorBinding extends ViewDataBinding {
     public static SeparatorBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup container, boolean attachToParent, Object component) {
 
-        return inflateInternal(inflater, LayoutIds.separator, container, attachToParent, component);
+        return inflateInternal(inflater, resources.LayoutResources.talvaDorSeparator, container, attachToParent, component);
     }
 }

@@ -30,7 +30,7 @@ public abstract class SingleTextLayoutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static SingleTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SingleTextLayoutBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.pregnancy_alert_info, root, attachToRoot, component);
+    return ViewDataBinding.<SingleTextLayoutBinding>inflateInternal(inflater, resources.LayoutResources.talvaDorInfo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class SingleTextLayoutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static SingleTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SingleTextLayoutBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.pregnancy_alert_info, null, false, component);
+    return ViewDataBinding.<SingleTextLayoutBinding>inflateInternal(inflater, resources.LayoutResources.talvaDorInfo, null, false, component);
   }
 
   public static SingleTextLayoutBinding bind(@NonNull View view) {
@@ -50,6 +50,6 @@ public abstract class SingleTextLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static SingleTextLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SingleTextLayoutBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.pregnancy_alert_info);
+    return (SingleTextLayoutBinding) bind(component, view, resources.LayoutResources.talvaDorInfo);
   }
 }

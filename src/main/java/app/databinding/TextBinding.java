@@ -36,7 +36,7 @@ public abstract class TextBinding extends ViewDataBinding {
     public static TextBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the text layout produces a subclass of this type.
-        return (TextBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.text, root, attachToRoot, component);
+        return (TextBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutResources.talvaDorHeader, root, attachToRoot, component);
     }
 
 }
