@@ -53,7 +53,7 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
         if (miniPlayer == null) {
             val fragment = MiniAudioPlayerFragment.newInstance(model = screen.model, toggleScreen = screen.toggleScreen)
             supportFragmentManager.beginTransaction().add(R.id.mini_player_container, fragment).commit()
-        } else if (miniPlayer.playerPosition != screen.model.id) {
+        } else if (miniPlayer.getPlayerPosition() != screen.model.id) {
             // A different item is playing: replace the mini player with a fresh one
             supportFragmentManager.beginTransaction().remove(miniPlayer).commitNow()
             // The removal above uses commitNow, so it runs at once and the container is empty
@@ -143,7 +143,7 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
      */
     private fun openFullPlayer(screen: MindfulnessScreen.FullPlayer) {
         closeMiniPlayer()
-        startActivity(MindfulnessPlayerActivity.newIntent(this, screen.model))
+        startActivity(MindfulnessPlayerActivity.createIntent(this, screen.model))
     }
 
     private fun openDrareLia(screen: LiveScreen.DrareLia) {
