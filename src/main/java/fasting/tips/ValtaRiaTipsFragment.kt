@@ -1,6 +1,7 @@
 package fasting.tips
 
 import android.Manifest
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -9,6 +10,7 @@ import app.fragment.lifecycle.lifecycleProperty
 import app.ui.makeGone
 import app.ui.makeVisible
 import app.viewmodel.BaseFragment
+import app.viewmodel.BaseMviActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import extensions.openAppSettings
 import valtaria.R
@@ -134,6 +136,12 @@ class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermittent_fasting
 
     private fun unregisterPageCallback() {
         binding.viewPager2.unregisterOnPageChangeCallback(viewPager2PageChangeCallback)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's view models come from the hosting activity's factory.
+        (activity as? BaseMviActivity)?.let { viewModelFactory = it.viewModelFactory }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

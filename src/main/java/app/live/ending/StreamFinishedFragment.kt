@@ -1,5 +1,6 @@
 package app.live.ending
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -11,6 +12,7 @@ import app.databinding.ButtonPanelBinding as FragmentStreamFinishedBinding
 import app.episode.LiveStream
 import live.details.DrareLiaFragment
 import app.viewmodel.BaseFragment
+import app.viewmodel.BaseMviActivity
 import extensions.viewBinding
 
 class StreamFinishedFragment : BaseFragment(R.layout.fragment_stream_finished) {
@@ -37,6 +39,12 @@ class StreamFinishedFragment : BaseFragment(R.layout.fragment_stream_finished) {
     private fun initViews() = with(binding) {
         close.setOnClickListener(::onCloseClicked)
         originalTitle.text = viewModel.stream?.title ?: viewModel.title
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's view models come from the hosting activity's factory.
+        (activity as? BaseMviActivity)?.let { viewModelFactory = it.viewModelFactory }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

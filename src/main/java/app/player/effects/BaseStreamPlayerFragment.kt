@@ -1,5 +1,6 @@
 package app.player.effects
 
+import android.content.Context
 import android.os.Bundle
 import android.text.format.DateUtils
 import android.view.View
@@ -20,6 +21,7 @@ import app.ui.makeInvisible
 import app.ui.makeVisible
 import app.ui.setVisible
 import app.viewmodel.BaseFragment
+import app.viewmodel.BaseMviActivity
 import com.google.android.exoplayer2.k_2
 import com.google.android.exoplayer2.ui.TimeBar
 import javax.inject.Inject
@@ -228,6 +230,12 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
 
         // Playback is paused whenever the fragment leaves the resumed state.
         viewModel.sendEvent(PlayerCommand.Pause)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's view models come from the hosting activity's factory.
+        (activity as? BaseMviActivity)?.let { viewModelFactory = it.viewModelFactory }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
