@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogItem
 import app.databinding.ButtonBinding
 import app.databinding.CheckButtonBinding
-import app.databinding.LabelItemBinding
+import app.databinding.LabelItemBinding2
 import app.databinding.LinearRowBinding
 import app.databinding.SeparatorBinding
-import app.databinding.SingleTextBinding
+import app.databinding.SingleTextLayoutBinding
 import app.databinding.TextBinding
 
 class TalvaDorAdapter(
@@ -61,7 +61,7 @@ class TalvaDorAdapter(
         return when (viewType) {
             // These numbers must stay in step with getItemViewType, since an unknown type throws.
             0 -> PromotionalHeaderViewHolder(
-                binding = LabelItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                binding = LabelItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
             1 -> HeaderViewHolder(
@@ -80,7 +80,7 @@ class TalvaDorAdapter(
             )
 
             4 -> InfoViewHolder(
-                binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                binding = SingleTextLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
             5 -> SpacerViewHolder(
@@ -116,7 +116,7 @@ class TalvaDorAdapter(
         }
     }
 
-    class PromotionalHeaderViewHolder(private val binding: LabelItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class PromotionalHeaderViewHolder(private val binding: LabelItemBinding2) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DialogItem.PromotionalHeaderItem) {
             binding.label.setText(item.textResId)
@@ -166,7 +166,7 @@ class TalvaDorAdapter(
         }
     }
 
-    class InfoViewHolder(private val binding: SingleTextBinding) : RecyclerView.ViewHolder(binding.root) {
+    class InfoViewHolder(private val binding: SingleTextLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DialogItem.InfoItem) {
             binding.textView.setText(item.textResId)
