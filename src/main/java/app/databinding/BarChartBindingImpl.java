@@ -48,12 +48,12 @@ public class BarChartBindingImpl extends ActivityChartBinding {
                 , (TextView) bindings[1]
                 , (View) bindings[5]
         );
-        this.chart.setTag(null);
-        this.icon.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
-        this.unitText.setTag(null);
+        this.barChart.setTag(null);
+        this.ivIcon.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvScoreLabel.setTag(null);
+        this.tvScoreValue.setTag(null);
+        this.tvAverageScore.setTag(null);
         this.divider.setTag(null);
         // Tags each root so the binding can be looked up from any of them.
         setRootTag(roots);

@@ -32,11 +32,11 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final Group groupA;
+    public final Group groupPlaceholder;
     @NonNull
     public final ImageView iconA;
     @NonNull
-    public final Group groupB;
+    public final Group groupData;
     @NonNull
     public final ViewPager2 pager;
     @NonNull
@@ -53,14 +53,14 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     /**
-     * The order is card, root, groups A then B, icons A then B, pager, switch, tabs, then title
+     * The order is card, root, groups placeholder then data, icons A then B, pager, switch, tabs, then title
      * text, subtitle text and divider. Same-typed pairs are positional only.
      */
     protected TabsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView card
         , ConstraintLayout root
-        , Group groupA
-        , Group groupB
+        , Group groupPlaceholder
+        , Group groupData
         , ImageView iconA
         , ImageView iconB
         , ViewPager2 pager
@@ -73,8 +73,8 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
         this.root = root;
-        this.groupA = groupA;
-        this.groupB = groupB;
+        this.groupPlaceholder = groupPlaceholder;
+        this.groupData = groupData;
         this.iconA = iconA;
         this.iconB = iconB;
         this.pager = pager;

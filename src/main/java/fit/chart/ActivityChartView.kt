@@ -66,18 +66,18 @@ class ActivityChartView(
 
         with(binding.barChart) {
             with(xAxis) {
-                L(false)
+                setDrawGridLines(false)
                 setPosition(XAxis.XAxisPosition.BOTTOM)
             }
             with(axisLeft) {
-                J(0f)
-                K(false)
+                setAxisMinimum(0f)
+                setDrawAxisLine(false)
                 setLabelCount(5, true)
                 setValueFormatter(WholeNumberFormatter())
             }
-            axisRight.g(false)
-            description.g(false)
-            legend.g(false)
+            axisRight.setEnabled(false)
+            description.setEnabled(false)
+            legend.setEnabled(false)
             setExtraBottomOffset(10f)
             setScaleEnabled(false)
             setRenderer(
@@ -102,24 +102,24 @@ class ActivityChartView(
 
         config.textSize
             .takeIf { it != -1 }
-            ?.let { size -> pxToDp(size) }
+            ?.let { size -> pxToDp(context, size.toFloat()) }
             ?.let { textSize ->
-                xAxis.i(textSize)
-                axisLeft.i(textSize)
+                xAxis.setTextSize(textSize)
+                axisLeft.setTextSize(textSize)
             }
 
         config.textColor
             .takeIf { it != -1 }
             ?.let { color ->
-                xAxis.h(color)
-                axisLeft.h(color)
+                xAxis.setTextColor(color)
+                axisLeft.setTextColor(color)
             }
 
         config.gridColor
             .takeIf { it != -1 }
             ?.let { color ->
-                xAxis.H(color)
-                axisLeft.M(color)
+                xAxis.setAxisLineColor(color)
+                axisLeft.setGridColor(color)
             }
     }
 
@@ -143,7 +143,7 @@ class ActivityChartView(
                 if (!isSelectedIndexProper) {
                     val properSelectedIndex = chartSize - 1
                     selectedIndex = properSelectedIndex
-                    binding.barChart.n(properSelectedIndex, 0)
+                    binding.barChart.highlightValue(properSelectedIndex.toFloat(), 0)
                 }
             }
 
@@ -173,7 +173,7 @@ class ActivityChartView(
             // axis value.
             data = createBarData(config, columns)
             xAxis.setValueFormatter(createValueFormatter(columns))
-            axisLeft.G()
+            axisLeft.removeAllLimitLines()
 
             if (goal != null)
                 axisLeft.addLimitLine(createGoalLine(config, goal))
@@ -182,8 +182,8 @@ class ActivityChartView(
 
     private fun updateAxisMax(score: Int) {
         val a = score.getAxisMax()
-        binding.barChart.axisLeft.I(a)
-        binding.barChart.R(0F, a, YAxis.AxisDependency.LEFT)
+        binding.barChart.axisLeft.setAxisMaximum(a)
+        binding.barChart.setVisibleYRange(0F, a, YAxis.AxisDependency.LEFT)
     }
 
     /**
@@ -270,7 +270,7 @@ class ActivityChartView(
                 override fun onValueSelected(e: Entry, h: Highlight) {
                     lastHighlight = h
                     // The entry x is the column index (see createBarData).
-                    selectedIndex = e.h().toInt()
+                    selectedIndex = e.x.toInt()
                     updateScore(data = data)
                 }
 
@@ -295,13 +295,13 @@ class ActivityChartView(
 
         return BarDataSet(dataEntries, "")
             .apply {
-                S(ContextCompat.getColor(context, config.secondaryColor))
-                a0(ContextCompat.getColor(context, config.primaryColor))
-                e0(255)
-                T(false)
+                setColor(ContextCompat.getColor(context, config.secondaryColor))
+                setHighLightColor(ContextCompat.getColor(context, config.primaryColor))
+                setHighLightAlpha(255)
+                setDrawValues(false)
             }
             .run { BarData(this) }
-            .apply { t(0.3f) }
+            .apply { setBarWidth(0.3f) }
     }
 
     private fun createValueFormatter(
@@ -311,7 +311,7 @@ class ActivityChartView(
     private fun createGoalLine(config: ChartConfig, goal: Int): LimitLine {
         return LimitLine(goal.toFloat()).apply {
             enableDashedLine(10f, 10f, 0f)
-            s(ContextCompat.getColor(context, config.primaryColor))
+            setLineColor(ContextCompat.getColor(context, config.primaryColor))
         }
     }
 

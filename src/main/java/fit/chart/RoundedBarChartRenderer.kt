@@ -37,41 +37,41 @@ class RoundedBarChartRenderer(
         val barData = mChart.barData
 
         for (indice: Highlight in indices) {
-            val set = barData.e(indice.c()) ?: continue
+            val set = barData.getDataSetByIndex(indice.dataSetIndex) ?: continue
 
-            if (!set.O())
+            if (!set.isHighlightEnabled)
                 continue
 
-            val e = set.y(indice.e(), indice.g())
+            val e = set.getEntryForXValue(indice.x, indice.y)
 
             if (!isInBoundsX(e, set))
                 continue
 
-            val trans = mChart.a(set.s())
+            val trans = mChart.getTransformer(set.axisDependency)
 
-            mHighlightPaint.setColor(set.L())
-            mHighlightPaint.setAlpha(set.H())
+            mHighlightPaint.setColor(set.highLightColor)
+            mHighlightPaint.setAlpha(set.highLightAlpha)
 
-            val range = indice.d()
+            val range = indice.stackIndex
 
             val y1: Float
             val y2: Float
 
-            if (range >= 0 && e.n()) {
-                if (!mChart.c()) {
+            if (range >= 0 && e.isStacked) {
+                if (!mChart.isHighlightFullBarEnabled) {
                     // Highlighting a single stack entry is not supported
-                    e.k()[range]
+                    e.ranges[range]
                     throw NullPointerException()
                 }
-                y1 = e.j()
-                y2 = -e.i()
+                y1 = e.positiveSum
+                y2 = -e.negativeSum
             } else {
-                y1 = e.d()
+                y1 = e.y
                 y2 = 0f
             }
 
             // Half the configured bar width is passed so the highlight spans the full bar.
-            prepareBarHighlight(e.h(), y1, y2, barData.s() / 2f, trans)
+            prepareBarHighlight(e.x, y1, y2, barData.barWidth / 2f, trans)
 
             setHighlightDrawPos(indice, mBarRect)
 
@@ -80,47 +80,47 @@ class RoundedBarChartRenderer(
     }
 
     override fun drawDataSet(canvas: Canvas, dataSet: IBarDataSet, index: Int) {
-        val trans = mChart.a(dataSet.s())
+        val trans = mChart.getTransformer(dataSet.axisDependency)
 
-        mBarBorderPaint.setColor(dataSet.b())
-        mBarBorderPaint.setStrokeWidth(Utils.e(dataSet.A()))
-        mShadowPaint.setColor(dataSet.F())
+        mBarBorderPaint.setColor(dataSet.barBorderColor)
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.barBorderWidth))
+        mShadowPaint.setColor(dataSet.barShadowColor)
 
-        val drawFrame: Boolean = dataSet.A() > 0f
+        val drawFrame: Boolean = dataSet.barBorderWidth > 0f
 
-        val phaseX = mAnimator.a()
-        val phaseY = mAnimator.b()
+        val phaseX = mAnimator.phaseX
+        val phaseY = mAnimator.phaseY
 
-        if (mChart.d()) {
-            mShadowPaint.setColor(dataSet.F())
+        if (mChart.isDrawBarShadowEnabled) {
+            mShadowPaint.setColor(dataSet.barShadowColor)
 
-            val halfBarWidth = mChart.barData.s() / 2f
+            val halfBarWidth = mChart.barData.barWidth / 2f
 
             // Limits shadows to the animated share of entries. The product is truncated before
             // ceil, so 7 entries at phaseX 0.5 give 3.
             val count = Math.min(
                 Math.ceil(
-                    (dataSet.M() * phaseX).toDouble().toInt().toDouble()
+                    (dataSet.entryCount * phaseX).toDouble().toInt().toDouble()
                 ),
-                dataSet.M().toDouble()
+                dataSet.entryCount.toDouble()
             ).toInt()
 
             for (i in 0 until count) {
-                val x = dataSet.h(i).h()
+                val x = dataSet.getEntryForIndex(i).x
 
                 barRect.left = x - halfBarWidth
                 barRect.right = x + halfBarWidth
 
-                trans.j(barRect)
+                trans.rectValueToPixel(barRect)
 
-                if (!mViewPortHandler.y(barRect.right))
+                if (!mViewPortHandler.isInBoundsLeft(barRect.right))
                     continue
 
-                if (!mViewPortHandler.z(barRect.left))
+                if (!mViewPortHandler.isInBoundsRight(barRect.left))
                     break
 
-                barRect.top = mViewPortHandler.j()
-                barRect.bottom = mViewPortHandler.f()
+                barRect.top = mViewPortHandler.contentTop()
+                barRect.bottom = mViewPortHandler.contentBottom()
 
                 val radius = mBarRect.width() / 2
                 canvas.drawRoundRect(mBarRect, radius, radius, mShadowPaint)
@@ -130,51 +130,51 @@ class RoundedBarChartRenderer(
         val buffer = mBarBuffers[index]
         buffer.setPhases(phaseX, phaseY)
         buffer.setDataSet(index)
-        buffer.setInverted(mChart.e(dataSet.s()))
-        buffer.setBarWidth(mChart.barData.s())
+        buffer.setInverted(mChart.isInverted(dataSet.axisDependency))
+        buffer.setBarWidth(mChart.barData.barWidth)
         buffer.feed(dataSet)
-        trans.e(buffer.buffer)
+        trans.pointValuesToPixel(buffer.buffer)
 
         // With one color the paint is set once. Otherwise each bar takes the color at its own
         // index, j / 4.
-        val single = dataSet.l().size == 1
+        val single = dataSet.colors.size == 1
 
         if (single) {
-            mRenderPaint.setColor(dataSet.t())
+            mRenderPaint.setColor(dataSet.color)
         }
 
         // The buffer stores four floats per bar: left, top, right, bottom.
         for (j in 0 until buffer.size() step 4) {
-            if (!mViewPortHandler.y(buffer.buffer[j + 2]))
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2]))
                 continue
 
-            if (!mViewPortHandler.z(buffer.buffer[j]))
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j]))
                 break
 
             if (!single) {
-                mRenderPaint.setColor(dataSet.E(j / 4))
+                mRenderPaint.setColor(dataSet.getColor(j / 4))
             }
 
-            if (dataSet.B() != null) {
-                val gradient = dataSet.B()
+            if (dataSet.gradientColor != null) {
+                val gradient = dataSet.gradientColor
                 // A vertical gradient from the bar's bottom (j + 3) to its top (j + 1).
                 mRenderPaint.setShader(
                     LinearGradient(
                         buffer.buffer[j], buffer.buffer[j + 3],
                         buffer.buffer[j], buffer.buffer[j + 1],
-                        gradient.b(), gradient.a(), Shader.TileMode.MIRROR
+                        gradient.startColor, gradient.endColor, Shader.TileMode.MIRROR
                     )
                 )
             }
 
             // When both gradient sources are set, this per-bar gradient replaces the one set
             // above.
-            if (dataSet.p() != null) {
+            if (dataSet.gradientColors != null) {
                 mRenderPaint.setShader(
                     LinearGradient(
                         buffer.buffer[j], buffer.buffer[j + 3],
                         buffer.buffer[j], buffer.buffer[j + 1],
-                        dataSet.P(j / 4).b(), dataSet.P(j / 4).a(), Shader.TileMode.MIRROR
+                        dataSet.getGradientColor(j / 4).startColor, dataSet.getGradientColor(j / 4).endColor, Shader.TileMode.MIRROR
                     )
                 )
             }

@@ -19,7 +19,7 @@ import app.databinding.ActionButtonsBindingImpl;
 import app.databinding.ActivityVideoPreviewBinding;
 import app.databinding.ActivityCalriDexBinding;
 import app.databinding.AnimatedMessageBindingImpl;
-//import app.databinding.BarChartBindingImpl;
+import app.databinding.BarChartBindingImpl;
 //import app.databinding.BreathPlayerBindingImpl;
 import app.databinding.ButtonBarBinding2;
 import app.databinding.ButtonBinding2;
@@ -2341,13 +2341,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
         }
-        // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts, ActivityChartBinding, BarChart):
-//        case  LAYOUT_VIEWACTIVITYCHART: {
-//          if ("layout/view_activity_chart_0".equals(tag)) {
-//            return new BarChartBindingImpl(component, new View[]{view});
-//          }
-//          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWACTIVITYCHART: {
+          if ("layout/view_activity_chart_0".equals(tag)) {
+            return new BarChartBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWAVATAR: {
           if ("layout/view_avatar_0".equals(tag)) {
             return new ShapeableImageBinding(component, new View[]{view});
@@ -2617,13 +2616,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
           }
-          // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts, ActivityChartBinding, BarChart):
-//          case  LAYOUT_VIEWACTIVITYCHART: {
-//            if ("layout/view_activity_chart_0".equals(tag)) {
-//              return new BarChartBindingImpl(component, views);
-//            }
-//            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
-//          }
+          case  LAYOUT_VIEWACTIVITYCHART: {
+            if ("layout/view_activity_chart_0".equals(tag)) {
+              return new BarChartBindingImpl(component, views);
+            }
+            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
+          }
           case  LAYOUT_VIEWAVATAR: {
             if ("layout/view_avatar_0".equals(tag)) {
               return new ShapeableImageBinding(component, views);

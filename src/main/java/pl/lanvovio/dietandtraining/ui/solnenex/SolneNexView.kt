@@ -94,13 +94,13 @@ class SolneNexView(
         return data.data.map { item ->
             SolneNexChart(
                 config = toMetricType(item.type),
-                columns = item.entries.map {
+                columns = item.data.map {
                     SolneNexChartColumn(
-                        label = it.date,
-                        value = it.value
+                        date = it.date,
+                        score = it.value
                     )
                 },
-                target = data.goals.find {
+                goal = data.goals.find {
                     it.type == item.type
                 }?.goal?.takeIf { it != 0 }
             )
