@@ -2,7 +2,7 @@ package calendar
 
 import app.calendar.WorkoutCalendarRepository
 import app.calendar2.CalendarEvent
-import app.observable.Observable
+import io.reactivex.Observable
 import domain.live.UseCase
 
 class GetMonthlyCalendarUseCase(

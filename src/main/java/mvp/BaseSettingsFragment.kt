@@ -80,7 +80,7 @@ abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), Settings
         bindToolbar()
         bindContentClicks()
         // The content title shows the app version; the toolbar carries the screen title.
-        contentBinding.titleText.text = "${BaseApp.version()}"
+        contentBinding.titleText.text = "${BaseApp.versionName}"
         // arg_email is set by createArguments; when it is absent this passes null and the email
         // rows are hidden.
         presenter.onEmailLoaded(arguments?.getString("arg_email"))
@@ -108,7 +108,7 @@ abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), Settings
         }
         contentBinding.container.setOnLongClickListener {
             // Without a host this returns false, so the long click is not consumed.
-            host?.openDebugIfTestEnvironment() ?: false
+            hostActivity?.openDebugIfTestEnvironment() ?: false
         }
     }
 
@@ -141,7 +141,7 @@ abstract class BaseSettingsFragment : BaseMvpFragment<SettingsView>(0), Settings
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(ResourceIds.signOutDialogConfirm) { _, _ ->
                     presenter.logout()
-                }.o()
+                }.show()
     }
 
     override fun openWebPage(url: String, titleRes: Int) {

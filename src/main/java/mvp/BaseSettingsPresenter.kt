@@ -2,7 +2,6 @@ package mvp
 
 import account.UserSessionStore
 import app.devicetoken.UnregisterDeviceTokenUseCase
-import app.di.DefaultFlags
 import app.di.ResourceIds
 import app.home.model.NavigationItem
 import app.home.model.Screen
@@ -12,6 +11,7 @@ import app.home.model.SectionListItem
 import app.home.model.TrackedEndpointItem
 import app.mvp.BaseMvpPresenter
 import app.playback.UrlResolver
+import core.BuildConfig
 import kotlinx.coroutines.launch
 import menu2.LogoutItem
 import pl.lanvovio.dietandtraining.BaseApp
@@ -63,15 +63,15 @@ abstract class BaseSettingsPresenter(
         // The view is told first, before the device token is unregistered and the app-wide logout
         // runs.
         getView()?.showSignedOut()
-        unregisterCurrentDeviceToken.execute(Unit).Y()
-        sendEvent(LogoutItem)
+        unregisterCurrentDeviceToken.execute(Unit).subscribe()
+        logEvent(LogoutItem)
         BaseApp.resetScope()
     }
 
     private fun onActionItem(item: ScreenItem) {
         // The event is sent before navigating, so it is recorded even when navigateTo throws for
         // an unsupported screen.
-        sendEvent(NativeScreenEvent(item.screen))
+        logEvent(NativeScreenEvent(item.screen))
         navigateTo(item.screen)
     }
 
@@ -85,7 +85,7 @@ abstract class BaseSettingsPresenter(
             val sections = settingsDataSource.getConfiguration()
             setSections(sections.sections)
         }
-        sendEvent(SettingsNavigationEvent)
+        logEvent(SettingsNavigationEvent)
     }
 
     open fun onSettingsWebEntryRequested(menuEntryEndpoint: String, endpointToLoad: String) {
@@ -105,10 +105,10 @@ abstract class BaseSettingsPresenter(
 
     // Copies the device token to the clipboard, only in the test environment.
     open fun showDeviceToken() {
-        if (DefaultFlags.TEST_ENVIRONMENT) {
-            accountManager.getDeviceTokenFlow().l { token: String? ->
+        if (BuildConfig.TEST_ENVIRONMENT) {
+            accountManager.getDeviceTokenFlow().doOnSuccess { token: String? ->
                 getView()?.copyToClipboard("Device Token", token!!, ResourceIds.deviceTokenCopied)
-            }.A()
+            }.subscribe()
         }
     }
 
@@ -119,6 +119,6 @@ abstract class BaseSettingsPresenter(
     private fun handleLinkItem(item: TrackedEndpointItem) {
         getView()?.openWebPage(Url(hostManager.frontUrl(item.endpoint)).value, item.nameRes)
         // The counter is sent only when the item defines an analytics event.
-        item.analyticsEvent?.let { sendEvent(CounterEvent(it)) }
+        item.analyticsEvent?.let { logEvent(CounterEvent(it)) }
     }
 }

@@ -13,6 +13,8 @@ class SettingsFragment : BaseSettingsFragment(), SettingsView {
     @Inject
     override lateinit var presenter: SettingsPresenter
 
+    private fun fragmentView(): FragmentView = listener as FragmentView
+
     override fun openWebPage2(url: Url, titleRes: Int) {
         fragmentView().openWebPage(url, titleRes)
     }
@@ -53,6 +55,10 @@ class SettingsFragment : BaseSettingsFragment(), SettingsView {
     }
 
     companion object Factory {
+
+        const val ARG_SUBSCREEN = "arg_subscreen"
+        const val ARG_ITEM_ID = "arg_item_id"
+        const val SUBSCREEN_ARTICLES = "subscreen_articles"
 
         fun newInstance(
             email: String? = null,

@@ -30,11 +30,11 @@ class SettingsPresenter @Inject constructor(
      * /x?mobileAppMode&userName=a&userEmail=b&phoneModel=... with device and app values appended.
      */
     private fun buildWebUrl(endpoint: String): String {
-        val name = accountManager.getCurrentUser()?.name ?: ""
-        val email = accountManager.getCurrentUser()?.email ?: ""
+        val name = accountManager.getUser()?.name ?: ""
+        val email = accountManager.getUser()?.email ?: ""
         return endpoint + "?mobileAppMode&userName=$name&userEmail=$email" +
-            "&phoneModel=${DeviceInfo.phoneModel()}&systemVersion=${DeviceInfo.systemVersion()}" +
-            "&appVersion=${AppInfo.appVersion()}"
+            "&phoneModel=${DeviceInfo.deviceName}&systemVersion=${DeviceInfo.sdkVersion}" +
+            "&appVersion=${AppInfo.versionName}"
     }
 
     /**
@@ -61,7 +61,7 @@ class SettingsPresenter @Inject constructor(
         with(item) {
             when (this) {
                 is EndpointItem -> getView()?.openWebPage2(
-                    Url(hostManager.getFAQUrl(buildWebUrl(this.endpoint))),
+                    Url(hostManager.faqUrl(buildWebUrl(this.endpoint))),
                     this.nameRes
                 )
                 else -> super.onItemClicked(item)

@@ -15,6 +15,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import ui.common.FragmentAnimations
 import extensions.viewBinding
 import extensions.setVisible
+import extensions.showMessage
+import extensions.showMessageRes
 import kotlinx.coroutines.launch
 import ui.launcher.PermissionLauncherObserver
 import ui.launcher.ResultLauncherObserver
@@ -23,7 +25,7 @@ import pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarNavigation
 import pl.lanvovio.dietandtraining.ui.profile.avatar.Location
 import pl.lanvovio.dietandtraining.ui.profile.avatar.PhotoSourceChooserBottomSheet
 import pl.lanvovio.dietandtraining.ui.profile.avatar.PhotoSourceEffect
-import pl.lanvovio.dietandtraining.ui.profile.avatar.State
+import pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarState
 import pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel
 import app.di.ColorRes
 import resources.LayoutIds
@@ -83,13 +85,15 @@ class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), 
             is PhotoSourceEffect.StartActivity -> activityResultObserver.launch("crop_picture", effect.intent)
 
             PhotoSourceEffect.Cancel -> showDiscardPhotoDialog()
-            is PhotoSourceEffect.ShowMessage -> displayMessage(effect.message)
-            PhotoSourceEffect.Dismiss -> showMessage(ResourceIds.photoDismissedMessage)
-            PhotoSourceEffect.Finish -> showMessage(ResourceIds.photoFinishedMessage)
+            is PhotoSourceEffect.ShowMessage -> showMessage(effect.message)
+            PhotoSourceEffect.Dismiss -> showMessageRes(ResourceIds.photoDismissedMessage)
+            PhotoSourceEffect.Finish -> showMessageRes(ResourceIds.photoFinishedMessage)
+            // Sent only for the profile screen's own avatar actions, which this screen does not offer.
+            PhotoSourceEffect.Back, PhotoSourceEffect.Close -> Unit
         }
     }
 
-    private fun renderState(state: State) {
+    private fun renderState(state: AvatarState) {
         // Content is shown and the loader hidden only once the id is above zero; with zero or a
         // negative id the screen keeps its current visibility.
         if (state.id > 0) {
@@ -97,7 +101,7 @@ class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), 
             binding.loader.makeInvisible()
         }
 
-        binding.avatarView.setData(state.avatar, state.id, state.name, state.username)
+        binding.avatarView.loadAvatar(state.avatar, state.id, state.name, state.username)
 
         // An empty name shows the placeholder in the hint colour; the colour is reset on every
         // render so a later non-empty name is not left in the hint colour.
@@ -136,8 +140,8 @@ class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), 
     private fun registerResultLaunchers() {
         activityResultObserver = ResultLauncherObserver(
             registry = requireActivity().activityResultRegistry,
-            key = "pictureOnSettingProfile",
-            callback = { response ->
+            uniqueKey = "pictureOnSettingProfile",
+            func = { response ->
                 // Request keys are the ones passed to launch() in handleEffect
                 when (response.request) {
                     "crop_picture" -> viewModel.sendEvent(AvatarNavigation.Launch(response.intent))
@@ -146,7 +150,7 @@ class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), 
                         viewModel.sendEvent(
                             AvatarNavigation.ShowPreview(
                                 context = requireContext(),
-                                fromGalleryUri = response.intent?.data
+                                uri = response.intent?.data
                             )
                         )
                     }
@@ -164,8 +168,8 @@ class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), 
         lifecycle.addObserver(activityResultObserver)
         permissionResultObserver = PermissionLauncherObserver(
             registry = requireActivity().activityResultRegistry,
-            key = "permissionOnSettingProfile",
-            callback = { isGranted ->
+            uniqueKey = "permissionOnSettingProfile",
+            func = { isGranted ->
                 if (isGranted) {
                     viewModel.sendEvent(AvatarNavigation.ShowGallery(requireContext()))
                 } else {

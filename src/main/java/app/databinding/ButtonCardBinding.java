@@ -26,8 +26,8 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
         , CardView cardView
         , RecyclerView recyclerView
         , MaterialTextView titleText
-        , MaterialTextView subtitleText
-        , MaterialTextView valueText
+        , MaterialTextView tvEmailLabel
+        , MaterialTextView tvEmail
         , MaterialTextView unitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -36,8 +36,8 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.tvEmailLabel = tvEmailLabel;
+        this.tvEmail = tvEmail;
         this.unitText = unitText;
     }
 
@@ -57,10 +57,10 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
 
     @NonNull
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView tvEmailLabel;
 
     @NonNull
-    public final MaterialTextView valueText;
+    public final MaterialTextView tvEmail;
 
     @NonNull
     public final MaterialTextView unitText;

@@ -16,13 +16,13 @@ import pl.lanvovio.dietandtraining.ui.profile.screens.profile.components.calenda
 public abstract class CalendarBinding extends ViewDataBinding {
 
     @NonNull
-    public final CalendarView calendarView;
+    public final CalendarView profileCalendar;
     @NonNull
     public final CardView calendarCard;
     @NonNull
     public final CalendarFooterView footerView;
     @NonNull
-    public final ProgressBar loadingIndicator;
+    public final ProgressBar pbCalendarLoading;
     @NonNull
     public final TextView monthText;
     @NonNull
@@ -32,14 +32,14 @@ public abstract class CalendarBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    protected CalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView previousImage, ImageView nextImage, CardView calendarCard, ProgressBar loadingIndicator, CalendarView calendarView, TextView monthText, CalendarFooterView footerView) {
+    protected CalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView previousImage, ImageView nextImage, CardView calendarCard, ProgressBar pbCalendarLoading, CalendarView profileCalendar, TextView monthText, CalendarFooterView footerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.previousImage = previousImage;
         this.nextImage = nextImage;
         this.calendarCard = calendarCard;
-        this.loadingIndicator = loadingIndicator;
-        this.calendarView = calendarView;
+        this.pbCalendarLoading = pbCalendarLoading;
+        this.profileCalendar = profileCalendar;
         this.monthText = monthText;
         this.footerView = footerView;
     }

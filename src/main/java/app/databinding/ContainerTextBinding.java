@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a LinearLayout holding a divider and title, value and unit texts.
+ * Base for a LinearLayout holding a removePhotoSeparator and title, value and unit texts.
  */
 public abstract class ContainerTextBinding extends ViewDataBinding {
 
@@ -32,20 +32,20 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
     }
 
     /**
-     * titleText, valueText and unitText share a type, so the compiler does not check their order.
+     * titleText, tvRemovePhoto and unitText share a type, so the compiler does not check their order.
      */
     protected ContainerTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container
-        , View divider
+        , View removePhotoSeparator
         , TextView titleText
-        , TextView valueText
+        , TextView tvRemovePhoto
         , TextView unitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.divider = divider;
+        this.removePhotoSeparator = removePhotoSeparator;
         this.titleText = titleText;
-        this.valueText = valueText;
+        this.tvRemovePhoto = tvRemovePhoto;
         this.unitText = unitText;
     }
 
@@ -53,13 +53,13 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     @NonNull
-    public final View divider;
+    public final View removePhotoSeparator;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView tvRemovePhoto;
 
     @NonNull
     public final TextView unitText;

@@ -22,7 +22,7 @@ public abstract class DialogFragmentMeasurementAddBinding extends ViewDataBindin
   public final MaterialButton btnConfirm;
 
   @NonNull
-  public final ImageButton iconButton;
+  public final ImageButton btnCancel;
 
   @NonNull
   public final EditText etWeight;
@@ -42,10 +42,10 @@ public abstract class DialogFragmentMeasurementAddBinding extends ViewDataBindin
   @NonNull
   public final TextView tvInputError;
 
-  protected DialogFragmentMeasurementAddBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnConfirm, ImageButton iconButton, EditText etWeight, LinearLayout inputLayout, TextView tvTitle, TextView tvInputValue, TextView tvUnitLabel, TextView tvInputError) {
+  protected DialogFragmentMeasurementAddBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnConfirm, ImageButton btnCancel, EditText etWeight, LinearLayout inputLayout, TextView tvTitle, TextView tvInputValue, TextView tvUnitLabel, TextView tvInputError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
-    this.iconButton = iconButton;
+    this.btnCancel = btnCancel;
     this.etWeight = etWeight;
     this.inputLayout = inputLayout;
     this.tvTitle = tvTitle;

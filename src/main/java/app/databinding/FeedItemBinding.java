@@ -26,7 +26,7 @@ public abstract class FeedItemBinding extends ViewDataBinding {
     /**
      * Set only through setFeedClickListener.
      */
-    protected FeedView.Callbacks.FeedViewListener mFeedClickListener;
+    protected FeedView.Companion.FeedViewListener mFeedClickListener;
     @NonNull
     public final CardView card;
     @NonNull
@@ -65,6 +65,6 @@ public abstract class FeedItemBinding extends ViewDataBinding {
 
     public abstract void setFeedItemListener(ProfileData.Article FeedItemListener);
 
-    public abstract void setFeedClickListener(FeedView.Callbacks.FeedViewListener FeedClickListener);
+    public abstract void setFeedClickListener(FeedView.Companion.FeedViewListener FeedClickListener);
 
 }

@@ -36,6 +36,10 @@ public abstract class LabelBinding2 extends ViewDataBinding {
    */
   public abstract void setModel(CalendarEvent Model);
 
+  public CalendarEvent getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static LabelBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

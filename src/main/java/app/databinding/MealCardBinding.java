@@ -51,4 +51,9 @@ public abstract class MealCardBinding extends ViewDataBinding {
         return (MealCardBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_meal_card, null, false, component);
     }
     public abstract void setPlanState(@Nullable NavigationItem planState);
+
+    @Nullable
+    public NavigationItem getPlanState() {
+        return mPlanState;
+    }
 }

@@ -30,16 +30,16 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout layoutStatThird;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutStats;
+  public final androidx.constraintlayout.widget.ConstraintLayout clStreaks;
 
   @NonNull
-  public final android.widget.Button buttonProfile;
+  public final android.widget.Button btnStreaks;
 
   @NonNull
-  public final android.widget.ImageView imageBadge;
+  public final android.widget.ImageView ivMore;
 
   @NonNull
-  public final pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarView avatar;
+  public final pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarView ivAvatar;
 
   @NonNull
   public final android.widget.ImageView imageStatFirst;
@@ -51,34 +51,34 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public final android.widget.ImageView imageStatThird;
 
   @NonNull
-  public final android.widget.ImageView imageHeader;
+  public final android.widget.ImageView ivAddAvatar;
 
   @NonNull
-  public final android.widget.TextView textDetails;
+  public final android.widget.TextView tvAddName;
 
   @NonNull
   public final android.widget.TextView textStatFirstTitle;
 
   @NonNull
-  public final android.widget.TextView textStatFirstValue;
+  public final android.widget.TextView tvFlameCount;
 
   @NonNull
   public final android.widget.TextView textStatSecondTitle;
 
   @NonNull
-  public final android.widget.TextView textStatSecondValue;
+  public final android.widget.TextView tvDiamondCount;
 
   @NonNull
-  public final android.widget.TextView textName;
+  public final android.widget.TextView tvName;
 
   @NonNull
   public final android.widget.TextView textStatThirdTitle;
 
   @NonNull
-  public final android.widget.TextView textStatThirdValue;
+  public final android.widget.TextView tvTrophyCount;
 
   @NonNull
-  public final android.widget.TextView textInfo;
+  public final android.widget.TextView username;
 
   @NonNull
   public final android.widget.FrameLayout frameContent;
@@ -86,30 +86,30 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View divider;
 
-  protected ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierTop, androidx.constraintlayout.widget.Barrier barrierBottom, androidx.constraintlayout.widget.ConstraintLayout layoutStatFirst, androidx.constraintlayout.widget.ConstraintLayout layoutStatSecond, androidx.constraintlayout.widget.ConstraintLayout layoutStatThird, androidx.constraintlayout.widget.ConstraintLayout layoutStats, android.widget.Button buttonProfile, android.widget.ImageView imageBadge, pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarView avatar, android.widget.ImageView imageStatFirst, android.widget.ImageView imageStatSecond, android.widget.ImageView imageStatThird, android.widget.ImageView imageHeader, android.widget.TextView textDetails, android.widget.TextView textStatFirstTitle, android.widget.TextView textStatFirstValue, android.widget.TextView textStatSecondTitle, android.widget.TextView textStatSecondValue, android.widget.TextView textName, android.widget.TextView textStatThirdTitle, android.widget.TextView textStatThirdValue, android.widget.TextView textInfo, android.widget.FrameLayout frameContent, android.view.View divider) {
+  protected ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierTop, androidx.constraintlayout.widget.Barrier barrierBottom, androidx.constraintlayout.widget.ConstraintLayout layoutStatFirst, androidx.constraintlayout.widget.ConstraintLayout layoutStatSecond, androidx.constraintlayout.widget.ConstraintLayout layoutStatThird, androidx.constraintlayout.widget.ConstraintLayout clStreaks, android.widget.Button btnStreaks, android.widget.ImageView ivMore, pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarView ivAvatar, android.widget.ImageView imageStatFirst, android.widget.ImageView imageStatSecond, android.widget.ImageView imageStatThird, android.widget.ImageView ivAddAvatar, android.widget.TextView tvAddName, android.widget.TextView textStatFirstTitle, android.widget.TextView tvFlameCount, android.widget.TextView textStatSecondTitle, android.widget.TextView tvDiamondCount, android.widget.TextView tvName, android.widget.TextView textStatThirdTitle, android.widget.TextView tvTrophyCount, android.widget.TextView username, android.widget.FrameLayout frameContent, android.view.View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierTop = barrierTop;
     this.barrierBottom = barrierBottom;
     this.layoutStatFirst = layoutStatFirst;
     this.layoutStatSecond = layoutStatSecond;
     this.layoutStatThird = layoutStatThird;
-    this.layoutStats = layoutStats;
-    this.buttonProfile = buttonProfile;
-    this.imageBadge = imageBadge;
-    this.avatar = avatar;
+    this.layoutStats = clStreaks;
+    this.buttonProfile = btnStreaks;
+    this.imageBadge = ivMore;
+    this.avatar = ivAvatar;
     this.imageStatFirst = imageStatFirst;
     this.imageStatSecond = imageStatSecond;
     this.imageStatThird = imageStatThird;
-    this.imageHeader = imageHeader;
-    this.textDetails = textDetails;
+    this.imageHeader = ivAddAvatar;
+    this.textDetails = tvAddName;
     this.textStatFirstTitle = textStatFirstTitle;
-    this.textStatFirstValue = textStatFirstValue;
+    this.textStatFirstValue = tvFlameCount;
     this.textStatSecondTitle = textStatSecondTitle;
-    this.textStatSecondValue = textStatSecondValue;
-    this.textName = textName;
+    this.textStatSecondValue = tvDiamondCount;
+    this.textName = tvName;
     this.textStatThirdTitle = textStatThirdTitle;
-    this.textStatThirdValue = textStatThirdValue;
-    this.textInfo = textInfo;
+    this.textStatThirdValue = tvTrophyCount;
+    this.textInfo = username;
     this.frameContent = frameContent;
     this.divider = divider;
   }

@@ -21,11 +21,14 @@ import pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarView;
 public class ProfileHeaderBinding3 extends FragmentUserProfileBinding {
 
   @Nullable
-  private static final IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
+    // The toolbar (layout_toolbar) is included in the root frame and its binding lands in slot 13.
+    sIncludes = new IncludedLayouts(14);
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {13}, new int[] {pl.lanvovio.dietandtraining.R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.loader, 1);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.content, 2);
@@ -44,12 +47,13 @@ public class ProfileHeaderBinding3 extends FragmentUserProfileBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ProfileHeaderBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ProfileHeaderBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ProgressBar) bindings[1], (LinearLayout) bindings[2], (AvatarView) bindings[3], (ImageView) bindings[4], (Flow) bindings[5], (TextView) bindings[6], (View) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (View) bindings[11], (View) bindings[12]);
+    super(bindingComponent, root, 1, (ToolbarBinding) bindings[13], (ProgressBar) bindings[1], (LinearLayout) bindings[2], (AvatarView) bindings[3], (ImageView) bindings[4], (Flow) bindings[5], (TextView) bindings[6], (View) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (View) bindings[11], (View) bindings[12]);
     ((FrameLayout) bindings[0]).setTag(null);
+    setContainedBinding(this.toolbarBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,5 +92,6 @@ public class ProfileHeaderBinding3 extends FragmentUserProfileBinding {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
+    executeBindingsOn(toolbarBinding);
   }
 }

@@ -41,7 +41,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
   public final LinearLayout thirdRow;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbWeightGoal;
 
   @NonNull
   public final MaterialTextView valueText;
@@ -74,7 +74,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
   public final MaterialTextView footerText;
 
   @NonNull
-  public final FrameLayout overlayFrame;
+  public final FrameLayout vLoading;
 
   /**
    * Argument order is fixed. A subclass passes views from its bindings array in exactly this
@@ -83,11 +83,11 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
   protected ProgressCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, MaterialTextView titleText, ConstraintLayout rootLayout,
       MaterialCardView cardView, LinearLayout firstRow, LinearLayout secondRow,
-      LinearLayout thirdRow, ProgressBar progressBar, MaterialTextView valueText,
+      LinearLayout thirdRow, ProgressBar pbWeightGoal, MaterialTextView valueText,
       MaterialTextView labelText, MaterialTextView subtitleText, MaterialTextView dateText,
       MaterialTextView timeText, MaterialTextView countText, MaterialTextView statusText,
       MaterialTextView detailText, MaterialTextView noteText, MaterialTextView footerText,
-      FrameLayout overlayFrame) {
+      FrameLayout vLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.titleText = titleText;
@@ -96,7 +96,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     this.firstRow = firstRow;
     this.secondRow = secondRow;
     this.thirdRow = thirdRow;
-    this.progressBar = progressBar;
+    this.pbWeightGoal = pbWeightGoal;
     this.valueText = valueText;
     this.labelText = labelText;
     this.subtitleText = subtitleText;
@@ -107,6 +107,6 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     this.detailText = detailText;
     this.noteText = noteText;
     this.footerText = footerText;
-    this.overlayFrame = overlayFrame;
+    this.vLoading = vLoading;
   }
 }

@@ -15,39 +15,39 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextItemBinding2 extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView itemIconView;
+  public final android.widget.ImageView statusIcon;
 
   @NonNull
-  public final android.widget.TextView fifthTextView;
+  public final android.widget.TextView footerLabel;
 
   @NonNull
-  public final android.widget.TextView firstTextView;
+  public final android.widget.TextView exerciseCountText;
 
   @NonNull
-  public final android.widget.TextView secondTextView;
+  public final android.widget.TextView exercisesLabel;
 
   @NonNull
-  public final android.widget.TextView thirdTextView;
+  public final android.widget.TextView workoutTimeText;
 
   @NonNull
-  public final android.widget.TextView itemTitleView;
+  public final android.widget.TextView programNameText;
 
   @NonNull
-  public final android.widget.TextView fourthTextView;
+  public final android.widget.TextView energyText;
 
   @NonNull
-  public final android.widget.TextView itemSubtitleView;
+  public final android.widget.TextView workoutNameText;
 
-  protected TextItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView itemIconView, android.widget.TextView fifthTextView, android.widget.TextView firstTextView, android.widget.TextView secondTextView, android.widget.TextView thirdTextView, android.widget.TextView itemTitleView, android.widget.TextView fourthTextView, android.widget.TextView itemSubtitleView) {
+  protected TextItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView statusIcon, android.widget.TextView footerLabel, android.widget.TextView exerciseCountText, android.widget.TextView exercisesLabel, android.widget.TextView workoutTimeText, android.widget.TextView programNameText, android.widget.TextView energyText, android.widget.TextView workoutNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemIconView = itemIconView;
-    this.fifthTextView = fifthTextView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.itemTitleView = itemTitleView;
-    this.fourthTextView = fourthTextView;
-    this.itemSubtitleView = itemSubtitleView;
+    this.statusIcon = statusIcon;
+    this.footerLabel = footerLabel;
+    this.exerciseCountText = exerciseCountText;
+    this.exercisesLabel = exercisesLabel;
+    this.workoutTimeText = workoutTimeText;
+    this.programNameText = programNameText;
+    this.energyText = energyText;
+    this.workoutNameText = workoutNameText;
   }
 
   @NonNull

@@ -26,6 +26,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView actionText;
     /**
+     * The back button under the name the screens with a toolbar icon use.
+     */
+    @NonNull
+    public final ImageButton toolbarIcon;
+    /**
      * Primitive, so it defaults to false and can never be null.
      */
     protected boolean visible;
@@ -43,10 +48,18 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.container = container;
         this.backButton = backButton;
+        this.toolbarIcon = backButton;
         this.actionText = actionText;
     }
 
     public abstract void setEnabled(Boolean enabled);
 
     public abstract void setVisible(boolean visible);
+
+    /**
+     * Shows the toolbar's shadow (a 4dp elevation) or takes it away.
+     */
+    public void setShowShadow(boolean showShadow) {
+        toolbar.setElevation(showShadow ? 4 * toolbar.getResources().getDisplayMetrics().density : 0f);
+    }
 }

@@ -28,8 +28,8 @@ object ImageIntents {
             withOptions(
                 UCrop.Options().apply {
                     setCompressionFormat(Bitmap.CompressFormat.JPEG)
-                    c(JPEG_COMPRESSION_QUALITY)
-                    d(true)
+                    setCompressionQuality(JPEG_COMPRESSION_QUALITY)
+                    setHideBottomControls(true)
                 }
             )
         }.getIntent(context)

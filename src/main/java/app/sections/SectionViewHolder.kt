@@ -16,7 +16,7 @@ class SectionViewHolder(private val binding: BaseRowBinding, private val listene
 
     fun bind(section: Section)
     {
-        binding.section = section
+        binding.item = section
         // A new ItemAdapter on every bind means the inner list is rebuilt, not diffed against the
         // previous section.
         binding.recyclerView.adapter = ItemAdapter(listener).apply {

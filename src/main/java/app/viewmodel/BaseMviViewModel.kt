@@ -71,6 +71,14 @@ abstract class BaseMviViewModel<Event : Any, State : Any, Effect : Any>(
         }
 
     /**
+     * An action that only changes the state, by the given reducer, and sends no effect.
+     */
+    protected fun reduce(reducer: suspend (State) -> State): MviAction<State, Effect> =
+        object : MviAction<State, Effect> {
+            override suspend fun reduce(oldState: State): State = reducer(oldState)
+        }
+
+    /**
      * Keeps the state as it is and sends no effect.
      */
     inner class NoEffect : MviAction<State, Effect> {

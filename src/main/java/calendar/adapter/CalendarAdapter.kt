@@ -31,8 +31,8 @@ class CalendarAdapter(private val listener: DayViewHolder.Companion.OnDayClickLi
     override fun bind(container: DayViewHolder, day: CalendarDay) {
         // Kept on the reused container so a click reads the day currently bound.
         container.day = day
-        val label = container.binding.tvDayText
-        val dividerView = container.binding.vDot
+        val label = container.binding.labelText
+        val dividerView = container.binding.dividerView
         label.text = day.date.dayOfMonth.toString()
 
         when(day.owner) {

@@ -15,4 +15,9 @@ abstract class UseCase<out Type : Any, in Params> {
      * The same call under the name most callers use.
      */
     open fun execute(params: Params): Type = run(params)
+
+    /**
+     * The parameter of a use case that takes no input.
+     */
+    class None
 }

@@ -29,15 +29,15 @@ class ProfileInteractor(
     fun getCalendarEvents(month: Int, year: Int): Observable<List<CalendarEvent>> =
         getCalendarEventsData.run(GetMonthlyCalendarUseCase.Params(month, year))
 
-    fun fetchProfile(): Observable<ProfileData> =
-        getProfileData.run(UseCase.Marker())
+    fun fetchProfile(): Observable<ProfileData?> =
+        getProfileData.run(UseCase.None())
 
     /**
      * Resolves to 0 both when the use case returns null and when its valueLevel is null, so
      * callers see no difference from a real level of 0.
      */
     suspend fun removeLastHydration(): Int =
-        removeLastHydration.execute(UseCase.Marker())?.valueLevel ?: 0
+        removeLastHydration.execute(UseCase.None())?.valueLevel ?: 0
 
     suspend fun addHydration(hydration: Int, unit: VolumeUnit): HydrationDetails =
         sendHydration.execute(UpdateHydrationUseCase.Params(hydration, unit))

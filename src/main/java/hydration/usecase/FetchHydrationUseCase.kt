@@ -9,12 +9,12 @@ import domain.live.UseCase
 class FetchHydrationUseCase(
     private val hydrationRepository: NetworkHydrationRepository,
     ioDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<HydrationDetails, UseCase.Marker>(ioDispatcher) {
+) : CoroutineUseCase<HydrationDetails, UseCase.None>(ioDispatcher) {
 
     /**
      * Marker carries no input; the result is whatever removeLastHydration returns, run on
      * ioDispatcher.
      */
-    override suspend fun doWork(params: UseCase.Marker) = hydrationRepository.removeLastHydration()
+    override suspend fun doWork(params: UseCase.None) = hydrationRepository.removeLastHydration()
 
 }

@@ -4,15 +4,16 @@ import Vh.e_2
 import app.data.profile.ProfileRepository
 import domain.live.UseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import profile3.ProfileData
 
 @e_2
 class ObserveProfileDataUseCase constructor(private val profileRepository: ProfileRepository) :
     UseCase<Flow<ProfileData>, Unit>() {
     /**
-     * The Unit parameter carries nothing; the flow is the repository's own.
+     * The Unit parameter carries nothing; the flow is the repository's own, less the cleared (null) state.
      */
     override fun run(params: Unit): Flow<ProfileData> {
-        return profileRepository.getProfileFlow()
+        return profileRepository.getProfileFlow().filterNotNull()
     }
 }

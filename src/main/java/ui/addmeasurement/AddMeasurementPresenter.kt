@@ -29,8 +29,8 @@ class AddMeasurementPresenter @Inject constructor(
 
     private fun isInputValid(): Boolean {
         return validateAddWeightInput.run(
-            MeasurementRangeValidator.ValidationParams(
-                measurement = measurement,
+            MeasurementRangeValidator.Params(
+                input = measurement,
                 unit = unit
             )
         )
@@ -80,6 +80,7 @@ class AddMeasurementPresenter @Inject constructor(
                             unit = unit.name.lowercase(Locale.ROOT)
                         )
                     }
+                    WeightUnit.UNKNOWN -> {}
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.fasting.notifications
 
-import Io.NotificationItemBinding
+import app.databinding.NotificationItemBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -60,7 +60,7 @@ class NotificationsAdapter(
         isActive
     )
 
-    interface NotificationToggleListener {
+    fun interface NotificationToggleListener {
         fun onToggled(notification: FastingNotification, isActive: Boolean)
     }
 }

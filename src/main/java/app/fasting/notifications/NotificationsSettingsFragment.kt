@@ -66,7 +66,7 @@ abstract class NotificationsSettingsFragment : BaseFragment(R.layout.fragment_in
         // The notification list is read once per view creation, and every toggle is forwarded with
         // its new checked state.
         binding.notificationsList.adapter = NotificationsAdapter(viewModel.getFastingNotifications()) { notification, checked ->
-            viewModel.onEvent(NotificationsEvent.NotificationStateChanged(notification, checked))
+            viewModel.onEvent(NotificationsEvent.OnNotificationStateChanged(notification, checked))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.fasting.notifications
 
 /**
- * Declares no members of its own; everything comes from AvatarState.
+ * Declares no members of its own; everything comes from NotificationsSettingsFragment.
  */
-class NotificationsSettingsScreen : AvatarState()
+class NotificationsSettingsScreen : NotificationsSettingsFragment()

@@ -55,8 +55,12 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
   @NonNull
   public final View dividerThree;
 
-  protected FragmentUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar loader, LinearLayout content, AvatarView avatarView, ImageView avatarImage, Flow usernameFlow, TextView usernameDescription, View usernameDivider, TextView emailText, TextView labelTwo, TextView valueTwo, View dividerTwo, View dividerThree) {
+  @NonNull
+  public final app.databinding.ToolbarBinding toolbarBinding;
+
+  protected FragmentUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, app.databinding.ToolbarBinding toolbarBinding, ProgressBar loader, LinearLayout content, AvatarView avatarView, ImageView avatarImage, Flow usernameFlow, TextView usernameDescription, View usernameDivider, TextView emailText, TextView labelTwo, TextView valueTwo, View dividerTwo, View dividerThree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarBinding = toolbarBinding;
     this.loader = loader;
     this.content = content;
     this.avatarView = avatarView;

@@ -24,7 +24,7 @@ class FeedView @JvmOverloads constructor(context: Context,
             // getter.
             field = value
             // Touching binding here inflates the layout if that has not happened yet.
-            binding.listener = listener
+            binding.setFeedClickListener(listener)
         }
 
     /**
@@ -36,7 +36,7 @@ class FeedView @JvmOverloads constructor(context: Context,
     }
 
     fun setData(article: ProfileData.Article) {
-        binding.article = article
+        binding.setFeedItemListener(article)
     }
 
     companion object {

@@ -15,7 +15,7 @@ import app.trend.Alignment
 import app.ui.dpToPx
 import app.ui.makeGone
 import app.ui.makeVisible
-import extensions.setMargins
+import app.ui.setMargins2 as setMargins
 
 /**
 This is custom view for the purpose of goals.

@@ -13,7 +13,7 @@ import app.ui.setVisible
 class PhotoSourceChooserBottomSheet : BottomSheetDialogFragment() {
 
     private var binding: ContainerTextBinding? = null
-    private lateinit var listener: PhotoSourceChooserBottomSheetListener
+    private lateinit var listener: Listener
 
     override fun getTheme(): Int = Styles.bottomSheetTheme
 
@@ -34,7 +34,7 @@ class PhotoSourceChooserBottomSheet : BottomSheetDialogFragment() {
         super.onAttach(context)
         // Must be shown from a fragment that implements the listener. A missing or other parent
         // fragment makes this cast throw.
-        listener = parentFragment as PhotoSourceChooserBottomSheetListener
+        listener = parentFragment as Listener
     }
 
     override fun onCreateView(
@@ -91,7 +91,7 @@ class PhotoSourceChooserBottomSheet : BottomSheetDialogFragment() {
         listener.onRemovePhotoSelected()
     }
 
-    interface PhotoSourceChooserBottomSheetListener {
+    interface Listener {
         fun onFirstOptionSelected()
 
         fun onSecondOptionSelected()

@@ -2,7 +2,7 @@ package pl.lanvovio.dietandtraining.ui.profile.avatar
 
 import android.net.Uri
 
-data class State(
+data class AvatarState(
     val id: Int,
     val name: String,
     val email: String,
@@ -10,7 +10,7 @@ data class State(
     val rawAvatarUri: Uri?,
     val avatar: Uri?,
     val location: Location?,
-    val isUsernameEnabled: Boolean
+    val usernameEnabled: Boolean
 ) {
     /**
      * Computed in the constructor, so copy() recomputes it. It is not part of equals.
@@ -21,7 +21,7 @@ data class State(
         /**
          * Id -1 and a null avatar mark the empty state, so hasAvatar is false.
          */
-        val EMPTY = State(
+        val EMPTY = AvatarState(
             id = -1,
             name = "",
             email = "",
@@ -29,7 +29,7 @@ data class State(
             rawAvatarUri = null,
             avatar = null,
             location = null,
-            isUsernameEnabled = false
+            usernameEnabled = false
         )
     }
 }

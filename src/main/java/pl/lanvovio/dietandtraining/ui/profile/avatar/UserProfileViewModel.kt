@@ -17,7 +17,6 @@ import app.language5.LocaleManager
 import logging.Logger
 import app.viewmodel.BaseMviViewModel
 import app.viewmodel.MviAction
-import mvi.log
 import profile.usecases.ObserveProfileDataUseCase
 import app.data.profile.ProfileRepository
 import resources.R
@@ -109,7 +108,7 @@ class UserProfileViewModel(
         log(ShareProfileEvent)
     }
 
-    private fun handleNavigateToLocation() = NoEffectAction().also {
+    private fun handleNavigateToLocation() = NoEffect().also {
         // The analytics event is logged only when a location is set.
         state.value.location?.let { log(AddNickEvent(it.location)) }
     }
@@ -118,15 +117,15 @@ class UserProfileViewModel(
      * The Cancel effect is emitted only when an avatar exists. Otherwise nothing happens.
      */
     private fun handleRemovableCheck(): MviAction<AvatarState, PhotoSourceEffect> = when {
-        state.value.hasAvatar() -> EffectAction(PhotoSourceEffect.Cancel)
-        else -> NoEffectAction()
+        state.value.hasAvatar -> EffectAction(PhotoSourceEffect.Cancel)
+        else -> NoEffect()
     }
 
-    private fun handleOpenLocation() = EffectAction(PhotoSourceEffect.Retry).also {
+    private fun handleOpenLocation() = EffectAction(PhotoSourceEffect.Back).also {
         state.value.location?.let { log(AddUsernameEvent(it.location)) }
     }
 
-    private fun handleOpenLocationQuietly() = NoEffectAction().also {
+    private fun handleOpenLocationQuietly() = NoEffect().also {
         state.value.location?.let { log(AddUsernameEvent(it.location)) }
     }
 
@@ -134,7 +133,7 @@ class UserProfileViewModel(
      * ToggleRemove carries whether an avatar exists.
      */
     private fun handleLocationChanged(): MviAction<AvatarState, PhotoSourceEffect> = EffectAction(
-        PhotoSourceEffect.ToggleRemove(state.value.hasAvatar())
+        PhotoSourceEffect.ToggleRemove(state.value.hasAvatar)
     ).also {
         state.value.location?.let { log(AddUserPhotoEvent(it.location)) }
     }
@@ -176,7 +175,7 @@ class UserProfileViewModel(
             return state.copy(rawAvatarUri = uri)
         }
 
-        override suspend fun getEffectOrNull(): PhotoSourceEffect {
+        override suspend fun produceEffect(): PhotoSourceEffect {
             // With no new uri, the raw uri stored earlier is used, such as the camera file from
             // handleTakePhoto. With neither, the flow finishes without cropping.
             val actualUri = uri ?: state.first().rawAvatarUri ?: return PhotoSourceEffect.Finish
@@ -228,10 +227,10 @@ class UserProfileViewModel(
     private fun createPhotoState(uri: Uri, intent: Intent) = object : MviAction<AvatarState, PhotoSourceEffect> {
         override suspend fun reduce(state: AvatarState): AvatarState = state.copy(rawAvatarUri = uri)
 
-        override suspend fun getEffectOrNull(): PhotoSourceEffect = PhotoSourceEffect.LaunchIntent(intent)
+        override suspend fun produceEffect(): PhotoSourceEffect = PhotoSourceEffect.LaunchIntent(intent)
     }
 
-    private fun handleRemovePhotoRequested() = NoEffectAction().also {
+    private fun handleRemovePhotoRequested() = NoEffect().also {
         when {
             // Logged only when a location is set. Otherwise this action does nothing.
             state.value.location != null -> log(EditProfileEvent)

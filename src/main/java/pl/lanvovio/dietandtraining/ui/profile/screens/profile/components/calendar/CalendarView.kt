@@ -125,9 +125,9 @@ class CalendarView @JvmOverloads constructor(
    * Handle previous month navigation
    */
   private fun onPreviousMonthClick(view: View) {
-    binding.profileCalendar.c()?.yearMonth?.let { currentMonth ->
+    binding.profileCalendar.findFirstVisibleMonth()?.yearMonth?.let { currentMonth ->
       val previousMonth = MonthNavigation.previousMonth(currentMonth)
-      binding.profileCalendar.s(previousMonth)
+      binding.profileCalendar.smoothScrollToMonth(previousMonth)
     }
   }
   
@@ -135,17 +135,17 @@ class CalendarView @JvmOverloads constructor(
    * Handle next month navigation
    */
   private fun onNextMonthClick(view: View) {
-    binding.profileCalendar.c()?.yearMonth?.let { currentMonth ->
+    binding.profileCalendar.findFirstVisibleMonth()?.yearMonth?.let { currentMonth ->
       val nextMonth = MonthNavigation.nextMonth(currentMonth)
-      binding.profileCalendar.s(nextMonth)
+      binding.profileCalendar.smoothScrollToMonth(nextMonth)
     }
   }
   
   private fun applyEvent(event: CalendarEvent, date: LocalDate) {
     calendarDayBinder?.selectedDate = event.localDate
     binding.profileCalendar.apply {
-      l(date)  // Notify calendar to redraw previous date
-      l(event.localDate)  // Notify calendar to redraw current date
+      notifyDateChanged(date)  // Notify calendar to redraw previous date
+      notifyDateChanged(event.localDate)  // Notify calendar to redraw current date
     }
     // Display event details in footer
     showFooterEvent(event)
@@ -161,13 +161,13 @@ class CalendarView @JvmOverloads constructor(
     val orderedDaysOfWeek = getOrderedWeekDays()
     val now = YearMonth.now()
     binding.profileCalendar.apply {
-      r(
+      setup(
         now.minusMonths(10),  // Allow scrolling back 10 months
         now.plusMonths(10),   // Allow scrolling forward 10 months
         orderedDaysOfWeek.first()
       )
       
-      q(now)
+      scrollToMonth(now)
     }
     
     setupDayBinder()
@@ -272,7 +272,7 @@ class CalendarView @JvmOverloads constructor(
     events.forEach { event ->
       if(dayData?.get(event.localDate) != event) {
         dayData?.put(event.localDate, event)
-        binding.profileCalendar.l(event.localDate)
+        binding.profileCalendar.notifyDateChanged(event.localDate)
       }
     }
   }

@@ -147,7 +147,7 @@ class HeaderView @JvmOverloads constructor(
         name: String,
         username: String,
     ) {
-        binding.ivAvatar.bind(avatarUri, id, name, username)
+        binding.ivAvatar.loadAvatar(avatarUri, id, name, username)
     }
 
     fun setProfileData(

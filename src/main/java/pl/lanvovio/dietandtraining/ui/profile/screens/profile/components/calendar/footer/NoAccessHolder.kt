@@ -11,7 +11,7 @@ import di.ResourceIds
  * Used for past days with nothing planned; shows a fixed message whatever the event holds.
  */
 class NoAccessHolder(container: ViewGroup) : FooterHolder() {
-    private val binding = TextItemBinding3.inflate(
+    private val binding = TextItemBinding3.inflateFrom(
         container.context.getSystemService(
             Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         container, true)

@@ -10,7 +10,7 @@ import di.ResourceIds
 import app.ui.makeVisible
 
 class ScheduleTrainingHolder(container: ViewGroup, private val listener: ScheduleListener) : FooterHolder() {
-    private val binding = ButtonTextBinding2.inflate(
+    private val binding = ButtonTextBinding2.inflateLayout(
         container.context.getSystemService(
             Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         container, true)
@@ -26,8 +26,8 @@ class ScheduleTrainingHolder(container: ViewGroup, private val listener: Schedul
     override fun bind(event: CalendarEvent?) {
         // The button is made visible explicitly on bind, so this holder does not depend on the
         // layout's initial visibility.
-        binding.btScheduleTraining.makeVisible()
-        binding.btScheduleTraining.setOnClickListener(this::onScheduleButtonClick)
+        binding.button.makeVisible()
+        binding.button.setOnClickListener(this::onScheduleButtonClick)
         // Text is fixed; the event is not read.
         binding.textView.setText(ResourceIds.choose_training)
     }
