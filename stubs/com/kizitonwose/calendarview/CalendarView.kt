@@ -29,18 +29,12 @@ open class CalendarView @JvmOverloads constructor(
     var monthHeaderResource: Int = attrs?.getAttributeResourceValue(RES_AUTO, "cv_monthHeaderResource", 0) ?: 0
 
     var dayBinder: DayBinder<*>? = null
-        set(value) {
-            field = value
-            adapter?.notifyDataSetChanged()
-        }
+        private set
 
     var monthHeaderBinder: MonthHeaderFooterBinder<*>? = null
-        set(value) {
-            field = value
-            adapter?.notifyDataSetChanged()
-        }
+        private set
 
-    var monthScrollListener: ((CalendarMonth) -> Unit)? = null
+    private var monthScrollListener: ((CalendarMonth) -> Unit)? = null
 
     private var months: List<CalendarMonth> = emptyList()
     private var lastReportedMonth: CalendarMonth? = null
@@ -55,14 +49,19 @@ open class CalendarView @JvmOverloads constructor(
         })
     }
 
+    @JvmName("bindDays")
     fun setDayBinder(binder: DayBinder<*>?) {
         dayBinder = binder
+        adapter?.notifyDataSetChanged()
     }
 
+    @JvmName("bindMonthHeaders")
     fun setMonthHeaderBinder(binder: MonthHeaderFooterBinder<*>?) {
         monthHeaderBinder = binder
+        adapter?.notifyDataSetChanged()
     }
 
+    @JvmName("listenToMonthScroll")
     fun setMonthScrollListener(listener: ((CalendarMonth) -> Unit)?) {
         monthScrollListener = listener
     }

@@ -28,6 +28,6 @@ private fun mapWorkout(workout: WorkoutsCalendar): CalendarEvent {
                 .find { it.name.equals(statusName, ignoreCase = true) }
                 ?: EventType.NO_WORKOUT_PLANNED
         } ?: EventType.NO_WORKOUT_PLANNED,
-        workoutDate = workout.workoutDate.value
+        workoutDate = workout.workoutDate.date
     )
 }

@@ -33,8 +33,8 @@ public abstract class RecyclerSwitchBinding extends ViewDataBinding {
         , app.databinding.ToolbarBinding headerBinding
         , AppCompatTextView titleText
         , AppCompatTextView subtitleText
-        , AppCompatTextView valueText
-        , AppCompatTextView unitText
+        , AppCompatTextView tvListTitle
+        , AppCompatTextView tvNotificationsDisabled
         , View divider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,8 +43,8 @@ public abstract class RecyclerSwitchBinding extends ViewDataBinding {
         this.headerBinding = headerBinding;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.unitText = unitText;
+        this.tvListTitle = tvListTitle;
+        this.tvNotificationsDisabled = tvNotificationsDisabled;
         this.divider = divider;
     }
 
@@ -68,10 +68,10 @@ public abstract class RecyclerSwitchBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
 
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView tvListTitle;
 
     @NonNull
-    public final AppCompatTextView unitText;
+    public final AppCompatTextView tvNotificationsDisabled;
 
     @NonNull
     public final View divider;

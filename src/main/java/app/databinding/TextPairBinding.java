@@ -16,13 +16,13 @@ public abstract class TextPairBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView tvTime;
 
     protected TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              AppCompatTextView titleView, AppCompatTextView subtitleView) {
+                              AppCompatTextView titleView, AppCompatTextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.tvTime = tvTime;
     }
 
     /**

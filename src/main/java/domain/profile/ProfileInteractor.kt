@@ -37,14 +37,14 @@ class ProfileInteractor(
      * callers see no difference from a real level of 0.
      */
     suspend fun removeLastHydration(): Int =
-        removeLastHydration.execute(UseCase.None())?.valueLevel ?: 0
+        removeLastHydration.invoke(UseCase.None()).getOrThrow()?.getValueLevel() ?: 0
 
-    suspend fun addHydration(hydration: Int, unit: VolumeUnit): HydrationDetails =
-        sendHydration.execute(UpdateHydrationUseCase.Params(hydration, unit))
+    suspend fun addHydration(hydration: Int, unit: VolumeUnit): HydrationDetails? =
+        sendHydration.invoke(UpdateHydrationUseCase.Params(hydration, unit)).getOrThrow()
 
     /**
      * The unit is passed through as a raw string, and the check emits a Boolean.
      */
     fun addMeasurement(measurement: Double, unit: String): Observable<Boolean> =
-        sendMeasurement.check(MeasurementChecker.MeasurementParams(measurement, unit))
+        sendMeasurement.check(MeasurementChecker.Params(measurement, unit))
 }

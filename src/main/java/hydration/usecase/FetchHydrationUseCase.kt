@@ -9,7 +9,7 @@ import domain.live.UseCase
 class FetchHydrationUseCase(
     private val hydrationRepository: NetworkHydrationRepository,
     ioDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<HydrationDetails, UseCase.None>(ioDispatcher) {
+) : CoroutineUseCase<HydrationDetails?, UseCase.None>(ioDispatcher) {
 
     /**
      * Marker carries no input; the result is whatever removeLastHydration returns, run on

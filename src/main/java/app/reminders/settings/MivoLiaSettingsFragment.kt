@@ -15,22 +15,27 @@ import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
 import app.databinding.RecyclerSwitchBinding as FragmentRemindersSettingsBinding
-import mvp.BaseSettingsFragment
 
-class MivoLiaSettingsFragment : BaseSettingsFragment(layoutRes = R.layout.fragment_reminders_settings) {
+class MivoLiaSettingsFragment : BaseReminderSettingsFragment(layoutRes = R.layout.fragment_reminders_settings) {
 
     private val binding: FragmentRemindersSettingsBinding by viewBinding(FragmentRemindersSettingsBinding::bind)
-    private val adapter: RemindersSettingsAdapter by lifecycleProperty {
-        RemindersSettingsAdapter(
+    private val adapter: ReminderTimeAdapter by lifecycleProperty {
+        ReminderTimeAdapter(
             is24HourFormat = viewModel.is24HourFormat,
-            onDayClicked = viewModel::selectDay
+            onClick = viewModel::onWorkoutDayClicked
         )
     }
-    override val titleRes: Int = R.string.reminders_training_title
-    override val descriptionRes: Int = R.string.reminders_training_description
-    override val disabledTextRes: Int = R.string.reminders_training_disabled
-    override val emptyTextRes: Int = R.string.reminders_empty_reminders
-    override val switchLabelRes: Int = R.string.reminders_training_switch
+    val titleRes: Int = R.string.reminders_training_title
+    val descriptionRes: Int = R.string.reminders_training_description
+    val disabledTextRes: Int = R.string.reminders_training_disabled
+    val emptyTextRes: Int = R.string.reminders_empty_reminders
+    val switchLabelRes: Int = R.string.reminders_training_switch
+
+    override fun getAutostartErrorResId(): Int = R.string.autostart_settings_unavailable
+    override fun getTitleResId(): Int = R.string.reminders_autostart_dialog_title
+    override fun getMessageResId(): Int = R.string.reminders_autostart_dialog_message
+    override fun getNegativeButtonTextResId(): Int = R.string.reminders_autostart_dialog_cancel
+    override fun getPositiveButtonTextResId(): Int = R.string.reminders_autostart_dialog_confirm
 
     override fun setupViews() {
         setupToolbar()
@@ -42,7 +47,7 @@ class MivoLiaSettingsFragment : BaseSettingsFragment(layoutRes = R.layout.fragme
 
     private fun setupLinkClicks() {
         listOf(binding.subtitleText, binding.titleText).forEach { view ->
-            if (viewModel.targetDeviceRequired.value == true) {
+            if (viewModel.getTargetDeviceRequired().value == true) {
                 view.setOnClickListener { onLinkClicked(it) }
             } else {
                 view.makeGone()
@@ -51,7 +56,7 @@ class MivoLiaSettingsFragment : BaseSettingsFragment(layoutRes = R.layout.fragme
     }
 
     private fun onLinkClicked(view: View) {
-        navigateBack()
+        openAutostartSettings()
     }
 
     private fun setupNotificationsDisabledText() {
@@ -89,10 +94,10 @@ class MivoLiaSettingsFragment : BaseSettingsFragment(layoutRes = R.layout.fragme
     private fun onToggleChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Turning reminders on while autostartRedirect is true shows the autostart dialog instead
         // of saving. Turning them off always saves at once.
-        if (isChecked && viewModel.autostartRedirect.value == true) {
-            showAutostartRedirectDialog()
+        if (isChecked && viewModel.getAutostartRedirect().value == true) {
+            showAutostartDialog()
         } else {
-            viewModel.updateRemindersEnabled(isChecked)
+            viewModel.setRemindersEnabled(isChecked)
         }
     }
 
@@ -109,19 +114,19 @@ class MivoLiaSettingsFragment : BaseSettingsFragment(layoutRes = R.layout.fragme
         activity?.onBackPressed()
     }
 
-    override fun setRemindersEnabledUi(enabled: Boolean) {
+    override fun onRemindersStateChanged(enabled: Boolean) {
         // Setting isChecked in code fires the listener from setupToggleListener whenever the value
         // changes, so this update also goes through onToggleChanged.
         binding.switchView.isChecked = enabled
         // While reminders are off, the adapter shows times as inactive and the list title is
         // hidden.
-        adapter.isTimeActive = enabled
+        adapter.setTimeActive(enabled)
         binding.tvListTitle.apply {
             visibility = if (enabled) View.VISIBLE else View.GONE
         }
     }
 
-    override fun setToggleEnabled(enabled: Boolean) {
+    override fun setAppNotificationsStateViews(enabled: Boolean) {
         // The disabled notice is visible exactly when the switch cannot be used.
         binding.switchView.isEnabled = enabled
         if (enabled) {
@@ -131,8 +136,8 @@ class MivoLiaSettingsFragment : BaseSettingsFragment(layoutRes = R.layout.fragme
         }
     }
 
-    override fun showReminderDays(data: List<WorkoutReminderDay>) {
-        adapter.submitList(data)
+    override fun setRemindersListData(data: List<WorkoutReminderDay>) {
+        adapter.submitList(data.toMutableList())
     }
 
     companion object {

@@ -65,7 +65,7 @@ class ProfileNavigationFragment :
      */
     private fun openWithAnimation(withCoverUpAnimation: Boolean) {
         addFragment(
-            MivoLiaSettingsFragment.newInstance(), true, MivoLiaSettingsFragment::class.java.name, withCoverUpAnimation
+            MivoLiaSettingsFragment.create(), true, MivoLiaSettingsFragment::class.java.name, withCoverUpAnimation
         )
     }
 
@@ -73,11 +73,11 @@ class ProfileNavigationFragment :
      * Removing and changing the photo both open the same UserProfileFragment screen.
      */
     override fun onRemovePhotoRequested() {
-        replaceFragment(UserProfileFragment.newInstance(), true)
+        replaceFragment(UserProfileFragment.create(), true)
     }
 
     override fun onChangePhotoRequested() {
-        replaceFragment(UserProfileFragment.newInstance(), true)
+        replaceFragment(UserProfileFragment.create(), true)
     }
 
     override fun openMeasurements() {
