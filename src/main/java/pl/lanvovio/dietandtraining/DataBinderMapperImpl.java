@@ -32,7 +32,7 @@ import app.databinding.ButtonRowBinding;
 import app.databinding.ButtonRowBinding3;
 import app.databinding.ButtonTextBinding3;
 import app.databinding.ButtonTextBinding4;
-//import app.databinding.CalendarBinding2;
+import app.databinding.CalendarBinding2;
 import app.databinding.CardContentBinding;
 import app.databinding.CardGuidelineBinding;
 import app.databinding.CardImageTextBinding;
@@ -177,9 +177,9 @@ import app.databinding.PortionItemBinding;
 //import app.databinding.ProductPlanItemBinding;
 //import app.databinding.ProfileBindingImpl;
 import app.databinding.ProfileCardBinding;
-//import app.databinding.ProfileFragmentBinding;
-//import app.databinding.ProfileHeaderBinding;
-//import app.databinding.ProfileHeaderBinding3;
+import app.databinding.ProfileFragmentBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.databinding.ProfileHeaderBinding3;
 //import app.databinding.ProgramListScreenBinding;
 //import app.databinding.ProgramSettingsScreenBinding;
 import app.databinding.ProgressBinding;
@@ -195,7 +195,7 @@ import app.databinding.RecyclerBinding3;
 import app.databinding.RecyclerCardBinding;
 import app.databinding.RecyclerFrameBinding2;
 import app.databinding.RecyclerListBinding;
-//import app.databinding.RecyclerRowBinding;
+import app.databinding.RecyclerRowBinding;
 import app.databinding.ScrollToolbarBinding2;
 import app.databinding.SearchFieldBinding2;
 import app.databinding.SeparatorBindingImpl;
@@ -1134,13 +1134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_workout_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileFragmentBinding compiles (needs AvatarView):
-//        case  LAYOUT_COMMUNITYPOPUPFRAGMENT: {
-//          if ("layout/community_popup_fragment_0".equals(tag)) {
-//            return new ProfileFragmentBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for community_popup_fragment is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_COMMUNITYPOPUPFRAGMENT: {
+          if ("layout/community_popup_fragment_0".equals(tag)) {
+            return new ProfileFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_popup_fragment is invalid. Received: " + tag);
+        }
         // Kept out of the build until ProfileBindingImpl compiles (needs FeedView, MeasurementsView, pl.lanvovio.dietandtraining.ui.solnenex):
 //        case  LAYOUT_CONTENTPROFILE: {
 //          if ("layout/content_profile_0".equals(tag)) {
@@ -1572,13 +1571,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_trainings_wrapper is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileHeaderBinding3 compiles (needs FragmentUserProfileBinding, AvatarView):
-//        case  LAYOUT_FRAGMENTUSERPROFILE: {
-//          if ("layout/fragment_user_profile_0".equals(tag)) {
-//            return new ProfileHeaderBinding3(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTUSERPROFILE: {
+          if ("layout/fragment_user_profile_0".equals(tag)) {
+            return new ProfileHeaderBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new FragmentWebViewBinding(component, view);
@@ -1956,13 +1954,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_reminders_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until RecyclerRowBinding compiles (needs SettingsFragment, ViewBindings):
-//        case  LAYOUT_ITEMSECTION: {
-//          if ("layout/item_section_0".equals(tag)) {
-//            return new RecyclerRowBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMSECTION: {
+          if ("layout/item_section_0".equals(tag)) {
+            return new RecyclerRowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSETTING: {
           if ("layout/item_setting_0".equals(tag)) {
             return new ItemSettingBinding(component, view);
@@ -2353,13 +2350,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
         }
-        // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
-//        case  LAYOUT_VIEWCALENDAR: {
-//          if ("layout/view_calendar_0".equals(tag)) {
-//            return new CalendarBinding2(component, new View[]{view});
-//          }
-//          throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWCALENDAR: {
+          if ("layout/view_calendar_0".equals(tag)) {
+            return new CalendarBinding2(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCALENDARDAYLEGEND: {
           if ("layout/view_calendar_day_legend_0".equals(tag)) {
             return new DetailFieldsBinding(component, view);
@@ -2440,13 +2436,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_profile_feed is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileHeaderBinding compiles (needs AvatarView):
-//        case  LAYOUT_VIEWPROFILEHEADER: {
-//          if ("layout/view_profile_header_0".equals(tag)) {
-//            return new ProfileHeaderBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWPROFILEHEADER: {
+          if ("layout/view_profile_header_0".equals(tag)) {
+            return new ProfileHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPROFILESHARE: {
           if ("layout/view_profile_share_0".equals(tag)) {
             return new ShareDialogBinding2(component, new View[]{view});
@@ -2628,13 +2623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
           }
-          // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
-//          case  LAYOUT_VIEWCALENDAR: {
-//            if ("layout/view_calendar_0".equals(tag)) {
-//              return new CalendarBinding2(component, views);
-//            }
-//            throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
-//          }
+          case  LAYOUT_VIEWCALENDAR: {
+            if ("layout/view_calendar_0".equals(tag)) {
+              return new CalendarBinding2(component, views);
+            }
+            throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+          }
           case  LAYOUT_VIEWEDITTEXTERRORABLEREGISTER: {
             if ("layout/view_editext_errorable_register_0".equals(tag)) {
               return new SearchFieldBinding2(component, views);
