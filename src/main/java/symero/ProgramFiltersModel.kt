@@ -5,51 +5,51 @@ package symero
  * compare all eight by content.
  */
 class ProgramFiltersModel(
-    location: List<TrainingLocation> = ArrayList(),
-    difficulty: List<Difficulty> = ArrayList(),
+    locations: List<TrainingLocation> = ArrayList(),
+    difficulties: List<Difficulty> = ArrayList(),
     instructors: List<SymeRoInstructor> = ArrayList(),
     labels: List<SymeRoLabel> = ArrayList(),
     days: List<Intensity> = ArrayList(),
-    duration: List<DurationBucket> = ArrayList(),
+    durations: List<DurationBucket> = ArrayList(),
     equipment: List<SymeRoEquipment> = ArrayList(),
     types: List<SymeRoType> = ArrayList(),
 ) {
 
-    var location: List<TrainingLocation> = location
+    var locations: MutableList<TrainingLocation> = locations.toMutableList()
         private set
 
-    var difficulty: List<Difficulty> = difficulty
+    var difficulties: MutableList<Difficulty> = difficulties.toMutableList()
         private set
 
-    var instructors: List<SymeRoInstructor> = instructors
+    var instructors: MutableList<SymeRoInstructor> = instructors.toMutableList()
         private set
 
-    var labels: List<SymeRoLabel> = labels
+    var labels: MutableList<SymeRoLabel> = labels.toMutableList()
         private set
 
-    var days: List<Intensity> = days
+    var days: MutableList<Intensity> = days.toMutableList()
         private set
 
-    var duration: List<DurationBucket> = duration
+    var durations: MutableList<DurationBucket> = durations.toMutableList()
         private set
 
-    var equipment: List<SymeRoEquipment> = equipment
+    var equipment: MutableList<SymeRoEquipment> = equipment.toMutableList()
         private set
 
-    var types: List<SymeRoType> = types
+    var types: MutableList<SymeRoType> = types.toMutableList()
         private set
 
     /**
-     * Assigns fresh empty lists instead of clearing, so lists passed to the constructor are never
-     * modified here.
+     * Assigns fresh empty lists instead of clearing. The constructor copies the lists it is given,
+     * so callers add to and remove from these lists in place without touching theirs.
      */
     fun reset() {
-        location = ArrayList()
-        difficulty = ArrayList()
+        locations = ArrayList()
+        difficulties = ArrayList()
         instructors = ArrayList()
         labels = ArrayList()
         days = ArrayList()
-        duration = ArrayList()
+        durations = ArrayList()
         equipment = ArrayList()
         types = ArrayList()
     }
@@ -61,12 +61,12 @@ class ProgramFiltersModel(
         if (this === other) return true
         if (other !is ProgramFiltersModel) return false
 
-        if (location != other.location) return false
-        if (difficulty != other.difficulty) return false
+        if (locations != other.locations) return false
+        if (difficulties != other.difficulties) return false
         if (instructors != other.instructors) return false
         if (labels != other.labels) return false
         if (days != other.days) return false
-        if (duration != other.duration) return false
+        if (durations != other.durations) return false
         if (equipment != other.equipment) return false
         if (types != other.types) return false
 
@@ -78,12 +78,12 @@ class ProgramFiltersModel(
      * Must cover the same eight fields as equals, combined with the usual 31 multiplier.
      */
     override fun hashCode(): Int {
-        var result = location.hashCode()
-        result = 31 * result + difficulty.hashCode()
+        var result = locations.hashCode()
+        result = 31 * result + difficulties.hashCode()
         result = 31 * result + instructors.hashCode()
         result = 31 * result + labels.hashCode()
         result = 31 * result + days.hashCode()
-        result = 31 * result + duration.hashCode()
+        result = 31 * result + durations.hashCode()
         result = 31 * result + equipment.hashCode()
         result = 31 * result + types.hashCode()
         return result
@@ -101,18 +101,18 @@ class ProgramFiltersModel(
      * makes isEmpty true.
      */
     fun totalCount(): Int {
-        return location.size + difficulty.size + instructors.size + labels.size +
-                days.size + duration.size + equipment.size + types.size
+        return locations.size + difficulties.size + instructors.size + labels.size +
+                days.size + durations.size + equipment.size + types.size
     }
 
     override fun toString(): String {
         return "ProgramFiltersModel(" +
-                "location=$location, " +
-                "difficulty=$difficulty, " +
+                "locations=$locations, " +
+                "difficulties=$difficulties, " +
                 "instructors=$instructors, " +
                 "labels=$labels, " +
                 "days=$days, " +
-                "duration=$duration, " +
+                "durations=$durations, " +
                 "equipment=$equipment, " +
                 "types=$types" +
                 ")"

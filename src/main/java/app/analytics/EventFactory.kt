@@ -57,7 +57,7 @@ object EventFactory : LiveStreamAnalytics {
          * type is always TRAINING, whatever the stream's own session type.
          */
         override val type = LiveStream.SessionType.TRAINING
-        override val state = promotedStream?.let { EventFactory.createEvent(it) }
+        override val state = promotedStream?.let { with(EventFactory) { it.toTiming() } }
         /**
          * Same location value as TrainingPlanListAltEvent and TrainingPlanListDetailsEvent; change
          * all three together.
@@ -121,12 +121,12 @@ object EventFactory : LiveStreamAnalytics {
     class TrainingDayEvent(
         trainingId: Int,
         trainingDayId: Int
-    ) : PauseExerciseEvent(trainingId = trainingId, trainingDayId = trainingDayId)
+    ) : PauseExerciseEvent(programId = trainingId, workoutId = trainingDayId)
 
     class TrainingEvent(
         trainingId: Int,
         trainingDayId: Int
-    ) : ResumeExerciseEvent(trainingId = trainingId, trainingDayId = trainingDayId)
+    ) : ResumeExerciseEvent(programId = trainingId, workoutId = trainingDayId)
 
     class CategoryChangeEvent(
         categoryType: String
@@ -156,7 +156,7 @@ object EventFactory : LiveStreamAnalytics {
 
     class IdSingleEvent(
         id: Int
-    ) : SingleWorkoutTapEvent(id)
+    ) : TrainingPreselectEvent(id)
 
     class IdOnlyEvent(
         id: Int
@@ -185,13 +185,13 @@ object EventFactory : LiveStreamAnalytics {
         programId = programId,
         workoutId = workoutId,
         exerciseName = exerciseName,
-        workoutName = workoutName
+        trainingDayName = workoutName
     )
 
     class TrainingDayFinishEvent(
         trainingId: Int,
         trainingDayId: Int
-    ) : PlayerSettingsEvent(trainingId = trainingId, trainingDayId = trainingDayId)
+    ) : PlayerSettingsEvent(programId = trainingId, workoutId = trainingDayId)
 
     class TrainingIdEvent(
         trainingId: Int
@@ -263,7 +263,7 @@ object EventFactory : LiveStreamAnalytics {
 
     object TrainingPlanFilterScreenEvent : TrainingPlanFilterEvent()
 
-    class TrainingCompletedEvent(trainingId: Int) : TrainingPlanCompletedEvent(trainingId)
+    object TrainingCompletedEvent : TrainingFilterEvent()
 
     /**
      * The language, planId and dayId arguments are positional here and in the part events below,
@@ -281,5 +281,5 @@ object EventFactory : LiveStreamAnalytics {
 
     class StartedPartEvent(language: Language, planId: Int, dayId: Int) : TrainingStartedEvent(language, planId, dayId)
 
-    class PlanLanguageEvent(language: Language, planId: Int) : TrainingFilterEvent(language, planId)
+    class PlanLanguageEvent(language: Language, planId: Int) : TrainingPlanCompletedEvent(language, planId)
 }

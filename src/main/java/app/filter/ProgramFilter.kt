@@ -240,7 +240,7 @@ class ProgramFilter(private val allPrograms: List<TrainingProgramMetadata>) {
                 SymeRoInstructor(
                     it.id,
                     it.name,
-                    it.imageUrl,
+                    it.image,
                     it.position
                 )
             )

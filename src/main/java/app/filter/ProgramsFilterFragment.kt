@@ -138,7 +138,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
     }
 
     private fun handleView(
-        it: ProgramsFilterView?
+        it: FilterUiState?
     ) {
         it ?: return
         // With selections, the cards of the enabled filters are restored first and the unavailable

@@ -10,7 +10,7 @@ import app.databinding.LoadingListBinding2
 import app.databinding.ProgressListBinding2
 import app.databinding.ProgressListBinding3
 import app.databinding.RecyclerTextBinding
-import notifications.NotificationsSection.TrainingNotificationListener
+import ws.TrainingNotificationAdapter.TrainingNotificationListener
 import app.di.ResourceIdGroupH
 import training2.TrainingProgramCategory
 import training2.TrainingProgramDescription

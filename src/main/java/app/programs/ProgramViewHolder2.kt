@@ -53,7 +53,7 @@ class ProgramViewHolder2(
 
             // The label is shown only on the currently active program
             tvActiveProgramLabel.visibility =
-                if (listener.getActiveProgramId() == program.id) View.VISIBLE else View.GONE
+                if (listener.activeProgramId == program.id) View.VISIBLE else View.GONE
 
             // A fresh adapter and layout manager are built per bind. This way a recycled holder
             // cannot keep the tags of its previous program.

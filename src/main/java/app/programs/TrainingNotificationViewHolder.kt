@@ -2,12 +2,12 @@ package app.programs
 
 import app.databinding.ListWithFooterBinding
 import training2.TrainingProgramNotifications
-import pl.lanvovio.dietandtraining.ui.trainings.notification.adapter.TrainingNotificationHolder
-import pl.lanvovio.dietandtraining.ui.trainings.notification.adapter.TrainingNotificationsAdapter
+import ws.TrainingNotificationAdapter.TrainingNotificationListener
+import ws.TrainingNotificationViewHolderFactory
 
 class TrainingNotificationViewHolder(
     private val binding: ListWithFooterBinding,
-    listener: TrainingNotificationHolder.Listener
+    listener: TrainingNotificationListener
 ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -15,14 +15,14 @@ class TrainingNotificationViewHolder(
      * keeps its adapter across recycles.
      */
     init {
-        binding.list.adapter = TrainingNotificationsAdapter(listener)
+        binding.list.adapter = TrainingNotificationViewHolderFactory(listener)
     }
 
     /**
      * This cast relies on the adapter set in init staying attached to the list.
      */
     private val adapter
-        get() = binding.list.adapter as TrainingNotificationsAdapter
+        get() = binding.list.adapter as TrainingNotificationViewHolderFactory
 
     fun bind(item: TrainingProgramNotifications) {
         adapter.setItems(item.notifications)

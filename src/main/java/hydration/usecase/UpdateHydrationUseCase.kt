@@ -9,14 +9,14 @@ import domain.live.CoroutineUseCase
 class UpdateHydrationUseCase(
     private val hydrationRepository: NetworkHydrationRepository,
     ioDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<HydrationDetails, UpdateHydrationUseCase.Params>(ioDispatcher) {
+) : CoroutineUseCase<HydrationDetails?, UpdateHydrationUseCase.Params>(ioDispatcher) {
 
     /**
      * Runs on ioDispatcher; the amount is passed in the given unit with no conversion here.
      */
     override suspend fun doWork(params: Params) = hydrationRepository.sendHydration(
-        amount = params.hydration,
-        volumeUnit = params.unit
+        hydrationLevel = params.hydration,
+        unit = params.unit
     )
 
     data class Params(val hydration: Int, val unit: VolumeUnit)

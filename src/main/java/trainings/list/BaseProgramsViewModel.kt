@@ -13,7 +13,6 @@ import app.navigation4.LogoutProvider
 import app.training.ObserveTrainingCompletionUseCase
 import app.training.SymeRoEnabledUseCase
 import app.viewmodel.BaseViewModel
-import domain.live.UseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -22,16 +21,16 @@ import qh.h
 import training2.TrainingPrograms
 import training2.TrainingProgramCategory
 import training2.TrainingProgramMetadata
-import symero.SymeRoDifficulty
-import symero.SymeRoDuration
-import symero.SymeRoDays
+import symero.Difficulty
+import symero.DurationBucket
+import symero.Intensity
 import symero.ProgramFiltersModel
 import symero.TrainingFilter
 import symero.SymeRoEquipment
 import symero.SymeRoInstructor
 import symero.SymeRoLabel
 import symero.SymeRoType
-import symero.SymeRoLocation
+import symero.TrainingLocation
 import java.util.Locale
 
 abstract class BaseProgramsViewModel(
@@ -106,7 +105,7 @@ abstract class BaseProgramsViewModel(
 
     private fun observeProgramsWithFallback() {
         addDisposable(trainingsDataService.observeTrainingList(
-            success = {
+            onNext = {
                 if (it != null) {
                     applyLoadedData(it)
                     // Unlike the subscription from init, this one reapplies the loaded list when
@@ -117,7 +116,7 @@ abstract class BaseProgramsViewModel(
                     mutableState.value = ProgramsViewState(state = DownloadState.ERROR)
                 }
             },
-            error = {
+            onError = {
                 mutableState.value = ProgramsViewState(state = DownloadState.ERROR)
             }
         ))
@@ -127,7 +126,7 @@ abstract class BaseProgramsViewModel(
      * Adds the value if absent, else removes its first occurrence. The selection list is mutated
      * in place before refreshFilterState rebuilds it; the other toggles follow the same pattern.
      */
-    private fun toggleDays(selectedFilters: MutableList<SymeRoDays>, filter: SymeRoDays) {
+    private fun toggleDays(selectedFilters: MutableList<Intensity>, filter: Intensity) {
         if (!selectedFilters.contains(filter)) {
             selectedFilters.add(filter)
         } else {
@@ -137,8 +136,8 @@ abstract class BaseProgramsViewModel(
     }
 
     private fun toggleDifficulty(
-        selectedFilters: MutableList<SymeRoDifficulty>,
-        filter: SymeRoDifficulty
+        selectedFilters: MutableList<Difficulty>,
+        filter: Difficulty
     ) {
         if (!selectedFilters.contains(filter)) {
             selectedFilters.add(filter)
@@ -149,8 +148,8 @@ abstract class BaseProgramsViewModel(
     }
 
     private fun toggleDuration(
-        selectedFilters: MutableList<SymeRoDuration>,
-        filter: SymeRoDuration
+        selectedFilters: MutableList<DurationBucket>,
+        filter: DurationBucket
     ) {
         if (!selectedFilters.contains(filter)) {
             selectedFilters.add(filter)
@@ -197,8 +196,8 @@ abstract class BaseProgramsViewModel(
     }
 
     private fun toggleLocation(
-        selectedFilters: MutableList<SymeRoLocation>,
-        filter: SymeRoLocation
+        selectedFilters: MutableList<TrainingLocation>,
+        filter: TrainingLocation
     ) {
         if (!selectedFilters.contains(filter)) {
             selectedFilters.add(filter)
@@ -236,7 +235,7 @@ abstract class BaseProgramsViewModel(
     }
 
     private fun subscribeFiltersEnabled(assets: TrainingPrograms? = null) {
-        val ended = checkIfTrainingProgramEnded.run(UseCase.None()).observeOn(qg.a_2.c())
+        val ended = checkIfTrainingProgramEnded.run(Unit).observeOn(qg.a_2.c())
         addDisposable(ended.h { newState ->
             if (filtersEnabled != newState) {
                 filtersEnabled = newState
@@ -250,7 +249,7 @@ abstract class BaseProgramsViewModel(
     }
 
     fun sendEvent(event: AnalyticsEvent) {
-        super.sendEvent(event)
+        log(event)
     }
 
     fun openFilterScreen() {
@@ -292,7 +291,7 @@ abstract class BaseProgramsViewModel(
     }
 
     fun openProgramList() {
-        sendEvent(EventFactory.SingleWorkoutsEvent)
+        sendEvent(EventFactory.TrainingPlanFilterScreenEvent)
     }
 
     fun openProgramOrActivate(id: Int) {
@@ -303,12 +302,12 @@ abstract class BaseProgramsViewModel(
     fun toggleFilter(filter: TrainingFilter) {
         val selectedFilters = filterData.value!!.selectedFilters
         when (filter) {
-            is SymeRoLocation -> toggleLocation(selectedFilters.locations, filter)
-            is SymeRoDifficulty -> toggleDifficulty(selectedFilters.difficulties, filter)
+            is TrainingLocation -> toggleLocation(selectedFilters.locations, filter)
+            is Difficulty -> toggleDifficulty(selectedFilters.difficulties, filter)
             is SymeRoInstructor -> toggleInstructor(selectedFilters.instructors, filter)
             is SymeRoLabel -> toggleLabel(selectedFilters.labels, filter)
-            is SymeRoDays -> toggleDays(selectedFilters.days, filter)
-            is SymeRoDuration -> toggleDuration(selectedFilters.durations, filter)
+            is Intensity -> toggleDays(selectedFilters.days, filter)
+            is DurationBucket -> toggleDuration(selectedFilters.durations, filter)
             is SymeRoEquipment -> toggleEquipment(selectedFilters.equipment, filter)
             is SymeRoType -> toggleType(selectedFilters.types, filter)
         }

@@ -2,11 +2,12 @@ package trainings.list
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.events.EventObserver
 import logging.Logger
 import training2.TrainingProgramCategory
-import training2.TrainingProgramDisplay.Appearance
+import training2.TrainingProgramEntry.Appearance
 import training2.TrainingProgramMetadata
 import training2.TrainingProgramSize
 import training2.TrainingProgramStyle
@@ -18,10 +19,10 @@ class ProgramNotificationsFragment : BaseProgramsFragment() {
     /**
      * Scoped to the activity, so the state and the hidden ids outlive this fragment's view.
      */
-    private val viewModel: ProgramNotificationsViewModel by activityViewModels { viewModelFactory }
+    private val notificationsViewModel: ProgramNotificationsViewModel by activityViewModels { viewModelFactory }
 
     override fun refreshOnResume() {
-        viewModel.updateBanner()
+        notificationsViewModel.updateBanner()
     }
 
     override fun showActiveProgram(activeProgram: TrainingProgramMetadata) {
@@ -29,29 +30,30 @@ class ProgramNotificationsFragment : BaseProgramsFragment() {
     }
 
     override fun onProgramSelected(programId: Int) {
-        viewModel.openProgram(programId)
+        notificationsViewModel.openProgram(programId)
         // The view model is told before the base class handles the selection.
         super.onProgramSelected(programId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.start()
+        notificationsViewModel.start()
         observeViewModel()
     }
 
     private fun observeViewModel() {
-        viewModel.notifications.observe(viewLifecycleOwner) {
-            renderNotifications(it)
+        notificationsViewModel.notifications.observe(viewLifecycleOwner) {
+            scrollToTopOnUpdate(it)
         }
         // Any event from the view model closes the sheet.
-        viewModel.closeEvents.observe(viewLifecycleOwner, EventObserver {
+        notificationsViewModel.closeEvents.observe(viewLifecycleOwner, EventObserver {
             dismissSheet()
         })
     }
 
     private fun dismissSheet() {
-        sheetHost.dismiss(true)
+        // The sheet is the dialog fragment this list is shown in, if any; it may already be saved.
+        (parentFragment as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
     override fun renderCategories(
@@ -77,10 +79,10 @@ class ProgramNotificationsFragment : BaseProgramsFragment() {
             newList.add(filler)
         }
 
-        showCategories(activeProgramId, newList)
+        renderAdvancedAdapter(activeProgramId, newList)
     }
 
     override fun onNotificationDismissed(notificationId: Int) {
-        viewModel.dismissNotification(notificationId)
+        notificationsViewModel.dismissNotification(notificationId)
     }
 }

@@ -37,12 +37,12 @@ class ProgramsViewModel(
         // Runs in viewModelScope, so collection stops when the view model is cleared.
         viewModelScope.launch {
             observeNewLivesUseCase(LiveStream.SessionType.NON_TRAINING).collect {
-                filtersEnabled2 = it
+                filtersEnabled2 = it == true
             }
 
             // Collected only after the flow above has completed
             observeNewLivesUseCase(LiveStream.SessionType.TRAINING).collect {
-                trainingProgramEnded = it
+                trainingProgramEnded = it == true
             }
         }
     }

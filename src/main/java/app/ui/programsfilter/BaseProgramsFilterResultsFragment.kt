@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentProgramsFilterResultsBinding
 import app.di.R
-import app.filter.ProgramsFilterView
+import app.filter.FilterUiState
 import app.programs.ProgramsAdapter
 import app.programs.ProgramsListAdapter
 import app.viewmodel.BaseFragment
@@ -71,7 +71,7 @@ abstract class BaseProgramsFilterResultsFragment : BaseFragment(R.layout.fragmen
         }
     }
 
-    private fun handleView(view: ProgramsFilterView?) {
+    private fun handleView(view: FilterUiState?) {
         if (view != null) {
             showPrograms(view.programs, view.activeProgramId)
         }

@@ -14,7 +14,7 @@ import app.analytics.EventFactory
 import Ip.DownloadState
 import app.databinding.FragmentProgramsBinding
 import app.fragment.lifecycle.lifecycleProperty
-import app.programs.BaseTrainingProgramAdvancedAdapter
+import app.programs.CategoryListAdapter
 import app.programs.MixedItemAdapter
 import app.programs.ProgramsAdapter
 import app.programs.ProgramsListAdapter
@@ -36,7 +36,7 @@ import training2.TrainingProgramNotifications
 abstract class BaseProgramsFragment :
     BaseFragment(R.layout.fragment_programs),
     ProgramsListAdapter.ProgramClickListener,
-    BaseTrainingProgramAdvancedAdapter.Companion.Listener {
+    CategoryListAdapter.Companion.Listener {
 
     protected val binding by viewBinding(FragmentProgramsBinding::bind)
 
@@ -44,8 +44,8 @@ abstract class BaseProgramsFragment :
     /**
      * Scoped to the activity, so fragments in the same activity share this instance.
      */
-    protected val viewModel: ProgramNotificationsViewModel by activityViewModels { getViewModelFactory() }
-    private var advancedAdapter: BaseTrainingProgramAdvancedAdapter by lifecycleProperty { MixedItemAdapter(this) }
+    protected val viewModel: ProgramsViewModel by activityViewModels { viewModelFactory }
+    private var advancedAdapter: CategoryListAdapter by lifecycleProperty { MixedItemAdapter(this) }
     protected lateinit var listener: Companion.ProgramsFragmentListener
 
     companion object {
@@ -82,7 +82,7 @@ abstract class BaseProgramsFragment :
     protected open fun onViewReady2() {}
 
     protected open fun refreshOnResume() {
-        viewModel.onNavigateToStart()
+        viewModel.navigateToStart()
     }
 
     protected open fun onActiveProgramCleared() {}
@@ -111,7 +111,7 @@ abstract class BaseProgramsFragment :
 
             // The layout manager and adapter are attached only once; later renders just push new
             // data into the existing adapter.
-            if (adapter !is BaseTrainingProgramAdvancedAdapter) {
+            if (adapter !is CategoryListAdapter) {
                 layoutManager = LinearLayoutManager(context)
                 adapter = advancedAdapter
             }
@@ -119,7 +119,7 @@ abstract class BaseProgramsFragment :
     }
 
     protected fun scrollToTopOnUpdate(notifications: TrainingProgramNotifications?) {
-        val needsScroll = advancedAdapter.updateNotifications(notifications)
+        val needsScroll = advancedAdapter.setHeader(notifications)
 
         if (needsScroll) {
             val firstPositionVisible =
@@ -178,7 +178,7 @@ abstract class BaseProgramsFragment :
                     state.collect { renderState(it) }
                 }
             }
-            viewLifecycleOwner.observeWith(failures, ::handleFailure)
+            events.observe(viewLifecycleOwner, ::showFailure)
         }
     }
 
@@ -260,7 +260,7 @@ abstract class BaseProgramsFragment :
         // Filters are cleared first, so both the initial load and Retry reload the unfiltered
         // list.
         viewModel.clearFilters()
-        viewModel.reloadPrograms()
+        viewModel.loadPrograms()
     }
 
     private fun showResultsSubscreen() {
@@ -318,10 +318,9 @@ abstract class BaseProgramsFragment :
         }
     }
 
-    override fun getActiveProgramId(): Int {
+    override val activeProgramId: Int
         // -1 means no active program.
-        return viewModel.state.value?.activeProgram?.id ?: -1
-    }
+        get() = viewModel.state.value?.activeProgram?.id ?: -1
 
     private fun findProgramById(id: Int): TrainingProgramMetadata? {
         return viewModel.getPrograms().flatMap { it.programs }.firstOrNull { it.id == id }

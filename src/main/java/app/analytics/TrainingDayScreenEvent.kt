@@ -4,7 +4,7 @@ import analytics2.AnalyticsEvent
 import analytics2.AnalyticsTracker.Event
 import android.os.Bundle
 
-abstract class TrainingDayEvent(
+abstract class TrainingDayScreenEvent(
     private val programId: Int?,
     private val workoutId: Int
 ): AnalyticsEvent {
