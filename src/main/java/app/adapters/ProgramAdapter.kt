@@ -7,11 +7,11 @@ import app.graphql.operations.CalendarEventsQuery
 import d6.f_2
 import d6.g_2
 
-public object ProgramAdapter : b_2<CalendarEventsQuery.Program2> {
+public object ProgramAdapter : b_2<CalendarEventsQuery.Program> {
   private val responseNames: List<String> = listOf("id", "name")
 
   override public fun a(reader: f_2, customZalreNix: z_2):
-      CalendarEventsQuery.Program2 {
+      CalendarEventsQuery.Program {
     var _id: Int? = null
     var _name: String? = null
     while (true) {
@@ -24,7 +24,7 @@ public object ProgramAdapter : b_2<CalendarEventsQuery.Program2> {
       }
     }
     // Both fields are required; if either never arrived, !! throws NullPointerException here.
-    return CalendarEventsQuery.Program2(
+    return CalendarEventsQuery.Program(
       id = _id!!,
       name = _name!!
     )
@@ -33,7 +33,7 @@ public object ProgramAdapter : b_2<CalendarEventsQuery.Program2> {
   override public fun b(
     writer: g_2,
     customZalreNix: z_2,
-    `value`: CalendarEventsQuery.Program2
+    `value`: CalendarEventsQuery.Program
   ) {
     writer.H0("id")
     d_2.b.b(writer, customZalreNix, value.id)

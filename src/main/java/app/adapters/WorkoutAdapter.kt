@@ -30,7 +30,7 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
       CalendarEventsQuery.WorkoutsCalendar {
     var _workoutDate: DateWrapper? = null
     var _status: WorkoutDayStatus? = null
-    var _program: CalendarEventsQuery.Program2? = null
+    var _program: CalendarEventsQuery.Program? = null
     var _workout: CalendarEventsQuery.Workout? = null
     var _exerciseCount: Int? = null
     var _workoutTime: Int? = null

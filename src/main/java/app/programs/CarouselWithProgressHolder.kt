@@ -27,7 +27,7 @@ class CarouselWithProgressHolder(
     }
 
     override fun bindCategory(category: TrainingProgramCategory) {
-        binding.position = category.programs.size
+        binding.setPosition(category.programs.size)
         binding.emptyText.text = category.name
         with(binding.recyclerView) {
             layoutManager = createLayoutManager(category.programs.size, binding.root.context)

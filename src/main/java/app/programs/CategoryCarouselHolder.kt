@@ -27,7 +27,7 @@ class CategoryCarouselHolder(
     }
 
     override fun bindCategory(category: TrainingProgramCategory) {
-        binding.progress = category.programs.size
+        binding.setProgress(category.programs.size)
         binding.emptyView.text = category.name
         with(binding.listView) {
             layoutManager = createLayoutManager(category.programs.size, binding.root.context)

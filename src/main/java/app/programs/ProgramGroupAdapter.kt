@@ -35,16 +35,16 @@ class ProgramGroupAdapter(
          */
         fun bind(group: List<TrainingProgramMetadata>) {
             // A tap hands the whole group to the listener, not a single program.
-            binding.cvTag.setOnClickListener { listener.onProgramsLoaded(group) }
+            binding.cardView.setOnClickListener { listener.onProgramsLoaded(group) }
 
-            binding.tvTagName.text = ProgramMapper.getTag(group.first())?.let { ProgramMapper.getTagTitle(it) }
+            binding.itemSubtitle.text = ProgramMapper.getTag(group.first())?.let { ProgramMapper.getTagTitle(it) }
             // group.size is passed twice: once to pick the plural form and once as the format
             // argument.
-            binding.tvProgramsCount.text = binding.root.context.resources.getQuantityString(
+            binding.itemTitle.text = binding.root.context.resources.getQuantityString(
                 R.plurals.programs_count, group.size, group.size
             )
             // A missing tag or cover gives an empty string rather than null.
-            binding.ivTagCover.loadUrl(ProgramMapper.getTag(group.first())?.coverImage ?: "")
+            binding.itemImage.loadUrl(ProgramMapper.getTag(group.first())?.coverImage ?: "")
         }
     }
 }

@@ -15,25 +15,25 @@ class ProgramViewHolder(
     private val listener: CategoryListAdapter.Companion.Listener
 ) : ProgramCardViewHolder(binding.root) {
 
-    override fun getAspectRatioWidth(): Double = 0.88
-    override fun getAspectRatioHeight(): Double = 0.88
+    override val aspectRatioWidth: Double = 0.88
+    override val aspectRatioHeight: Double = 0.88
 
     private fun applySizes() {
         // Read once so that both views are sized from the same width.
         val screenWidth = screenWidth
-        sizeViewToWidth(binding.clRoot, screenWidth)
-        sizeLayoutParamsToWidth(binding.cvProgram, screenWidth)
+        sizeViewToWidth(binding.rootLayout, screenWidth)
+        sizeLayoutParamsToWidth(binding.cardView, screenWidth)
     }
 
     private fun bindOpenClick(program: TrainingProgramMetadata) {
-        binding.cvProgram.setOnClickListener {
+        binding.cardView.setOnClickListener {
             listener.onProgramSelected(program)
         }
     }
 
     private fun bindProgram(program: TrainingProgramMetadata) {
         binding.captionText.text = program.name
-        binding.ivProgram.loadUrl(program.image)
+        binding.photoView.loadUrl(program.image)
 
         program.difficulty?.let { difficulty ->
             val textRes = when (difficulty) {
@@ -41,11 +41,11 @@ class ProgramViewHolder(
                 Difficulty.MEDIUM -> ResourceIds.difficultyMedium
                 Difficulty.HARD -> ResourceIds.difficultyHard
             }
-            binding.tvDifficulty.text = binding.root.context.getString(textRes)
-        } ?: binding.tvDifficulty.makeInvisible()
+            binding.subtitleText.text = binding.root.context.getString(textRes)
+        } ?: binding.subtitleText.makeInvisible()
 
         // Shown only for the program whose id equals listener.activeProgramId.
-        binding.tvActiveProgramLabel.isVisible = program.id == listener.activeProgramId
+        binding.titleText.isVisible = program.id == listener.activeProgramId
 
         with(binding.itemList) {
             // A new layout manager and TagAdapter on each bind, because a reused holder shows

@@ -27,39 +27,39 @@ class ProgramViewHolder2(
      * The screen width is read at each bind, so the card follows the width at bind time.
      */
     private fun applyCardSizes() {
-        val screenWidth = getScreenWidth()
-        sizeViewToWidth(binding.clRoot, screenWidth)
-        sizeLayoutParamsToWidth(binding.cvProgram, screenWidth)
+        val screenWidth = screenWidth
+        sizeViewToWidth(binding.rootLayout, screenWidth)
+        sizeLayoutParamsToWidth(binding.cardView, screenWidth)
     }
 
     private fun setupClickListener(program: TrainingProgramMetadata) {
-        binding.cvProgram.setOnClickListener { listener.onProgramSelected(program) }
+        binding.cardView.setOnClickListener { listener.onProgramSelected(program) }
     }
 
     private fun bindProgram(program: TrainingProgramMetadata) {
         with(binding) {
-            tvProgramName.text = program.name
+            valueView.text = program.name
 
-            ivProgram.loadUrl(program.image)
+            imageView.loadUrl(program.image)
 
             // A null difficulty hides the label rather than leaving old text in place.
             program.difficulty?.let {
-                tvDifficulty.text = when (it) {
+                subtitleView.text = when (it) {
                     Difficulty.EASY -> root.context.getString(app.R.string.difficulty_easy)
                     Difficulty.MEDIUM -> root.context.getString(app.R.string.difficulty_medium)
                     Difficulty.HARD -> root.context.getString(app.R.string.difficulty_hard)
                 }
-            } ?: tvDifficulty.makeInvisible()
+            } ?: subtitleView.makeInvisible()
 
             // The label is shown only on the currently active program
-            tvActiveProgramLabel.visibility =
+            titleView.visibility =
                 if (listener.activeProgramId == program.id) View.VISIBLE else View.GONE
 
             // A fresh adapter and layout manager are built per bind. This way a recycled holder
             // cannot keep the tags of its previous program.
             val tagAdapter = TagAdapter(program.tags)
-            rvTags.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
-            rvTags.adapter = tagAdapter
+            recyclerView.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
+            recyclerView.adapter = tagAdapter
         }
     }
 

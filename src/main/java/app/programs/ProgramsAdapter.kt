@@ -35,20 +35,20 @@ internal class ProgramsAdapter(
                 listener.onProgramSelected(program)
             }
             binding.actionText.text = program.name
-            loadUrl(binding.ivProgram, program.image)
+            binding.image.loadUrl(program.image)
             // A null difficulty hides the label. The when is an expression, so it must cover every
             // Difficulty value.
             program.difficulty?.let { difficulty ->
-                binding.tvDifficulty.text = when (difficulty) {
+                binding.subtitleText.text = when (difficulty) {
                     Difficulty.EASY -> context.getString(ResourceIds.difficultyEasy)
                     Difficulty.MEDIUM -> context.getString(ResourceIds.difficultyMedium)
                     Difficulty.HARD -> context.getString(ResourceIds.difficultyHard)
                 }
-            } ?: run { binding.tvDifficulty.makeInvisible() }
+            } ?: run { binding.subtitleText.makeInvisible() }
 
             // Shown only for the program whose id equals the listener's active id. Otherwise it is
             // GONE, so it takes no space.
-            binding.tvActiveProgramLabel.visibility =
+            binding.titleText.visibility =
                 if (listener.activeProgramId == program.id) View.VISIBLE else View.GONE
 
             // Every bind builds a new horizontal tag list, so a recycled holder keeps no tags from

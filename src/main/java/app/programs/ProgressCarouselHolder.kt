@@ -29,7 +29,7 @@ class ProgressCarouselHolder(
     }
 
     override fun bindCategory(category: TrainingProgramCategory) {
-        binding.progress = category.programs.size
+        binding.setProgress(category.programs.size)
         binding.emptyText.text = category.name
         with(binding.list) {
             layoutManager = createLayoutManager(category.programs.size, binding.root.context)

@@ -27,7 +27,7 @@ class SmallCarouselHolder(
     }
 
     override fun bindCategory(category: TrainingProgramCategory) {
-        binding.progress = category.programs.size
+        binding.setProgress(category.programs.size)
         binding.emptyText.text = category.name
         with(binding.recyclerView) {
             layoutManager = createLayoutManager(category.programs.size, binding.root.context)

@@ -26,7 +26,7 @@ class TagAdapter(
 
         fun bind(tag: TrainingProgramTag) {
             with(binding) {
-                viewModel = tag
+                setViewModel(tag)
                 // This applies the new tag immediately, so a recycled row never draws the previous
                 // tag's values for a frame.
                 executePendingBindings()
