@@ -17,7 +17,7 @@ class JoinProgramTrainingNotificationViewHolder(
     init {
         // Positions are read at click time, not bind time, so they follow the holder's current
         // adapter position.
-        binding.buttonImage.setOnClickListener { listener.onSecondaryClick(bindingAdapterPosition) }
+        binding.iconImage.setOnClickListener { listener.onSecondaryClick(bindingAdapterPosition) }
         binding.actionButton.setOnClickListener { listener.onPrimaryClick(bindingAdapterPosition) }
     }
 
@@ -25,8 +25,8 @@ class JoinProgramTrainingNotificationViewHolder(
         // The title may contain HTML markup. Legacy mode puts blank lines between block elements.
         binding.titleText.text = HtmlCompat.fromHtml(item.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        binding.tvDescription.text = item.description
+        binding.subtitleText.text = item.description
         // A null or empty description hides the view so it takes no space.
-        binding.tvDescription.visibility = if (item.description?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        binding.subtitleText.visibility = if (item.description?.isNotEmpty() == true) View.VISIBLE else View.GONE
     }
 }

@@ -10,6 +10,6 @@ class SimpleTextTrainingNotificationViewHolder(
      * Shown as plain text, with no HTML parsing as in the other holders.
      */
     override fun bind(item: SimpleTextTrainingNotification) {
-        binding.labelTextView.text = item.text
+        binding.labelText.text = item.text
     }
 }

@@ -13,7 +13,7 @@ class TimerTrainingNotificationViewHolder(
     private var timer: CountDownTimer? = null
 
     override fun bind(item: TimerTrainingNotification) {
-        binding.titleText.text = HtmlCompat.fromHtml(item.text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.title.text = HtmlCompat.fromHtml(item.text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Cancel first, or a reused holder keeps a previous item's timer writing into these views.
         cancelTimer()
@@ -46,9 +46,9 @@ class TimerTrainingNotificationViewHolder(
 
         val minutes = TimeUnit.MILLISECONDS.toMinutes(millis)
 
-        binding.daysText.text = String.format("%02d", days)
-        binding.hoursText.text = String.format("%02d", hours)
-        binding.minutesText.text = String.format("%02d", minutes)
+        binding.firstValue.text = String.format("%02d", days)
+        binding.secondValue.text = String.format("%02d", hours)
+        binding.footnote.text = String.format("%02d", minutes)
     }
 
     /**

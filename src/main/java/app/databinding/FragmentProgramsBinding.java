@@ -14,9 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for fragment_programs (the binding its users name). Bound views are found by id; nothing is bound from variables.
+ * Binding for fragment_programs (the binding its users name): the container, the list, the progress
+ * view and the included error layout. Bound views are found by id; nothing is bound from variables.
  */
 public class FragmentProgramsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout containerPrograms;
+
+  @NonNull
+  public final ButtonFrameBinding layoutError;
 
   @NonNull
   public final RecyclerView recyclerPrograms;
@@ -25,11 +32,14 @@ public class FragmentProgramsBinding extends ViewDataBinding {
   public final ProgressBar viewProgress;
 
   @Nullable
-  private static final IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
+    sIncludes = new IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[]{"layout_error"}, new int[]{3},
+        new int[]{pl.lanvovio.dietandtraining.R.layout.layout_error});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.recycler_programs, 1);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.view_progress, 2);
@@ -38,14 +48,17 @@ public class FragmentProgramsBinding extends ViewDataBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentProgramsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentProgramsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.containerPrograms = (FrameLayout) bindings[0];
     this.recyclerPrograms = (RecyclerView) bindings[1];
     this.viewProgress = (ProgressBar) bindings[2];
-    ((FrameLayout) bindings[0]).setTag(null);
+    this.layoutError = (ButtonFrameBinding) bindings[3];
+    setContainedBinding(this.layoutError);
+    this.containerPrograms.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -55,6 +68,7 @@ public class FragmentProgramsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    layoutError.invalidateAll();
     requestRebind();
   }
 
@@ -65,7 +79,7 @@ public class FragmentProgramsBinding extends ViewDataBinding {
         return true;
       }
     }
-    return false;
+    return layoutError.hasPendingBindings();
   }
 
   @Override
@@ -84,6 +98,13 @@ public class FragmentProgramsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
+    executeBindingsOn(layoutError);
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutError.setLifecycleOwner(lifecycleOwner);
   }
 
   @NonNull

@@ -2430,7 +2430,7 @@ public final class DaggerAppComponent {
         }
 
         private trainings.list.ProgramsViewModel programsViewModel() {
-          return new trainings.list.ProgramsViewModel(workoutRepositoryProvider.get(), missingBinding("app.training.ObserveTrainingCompletionUseCase"), missingBinding("app.training.SymeRoEnabledUseCase"), logoutProvider(), evnoTixActiveUseCase());
+          return new trainings.list.ProgramsViewModel(workoutRepositoryProvider.get(), new app.training.ObserveTrainingCompletionUseCase(workoutRepositoryProvider.get()), new app.training.SymeRoEnabledUseCase(sharedPreferencesStoreProvider.get()), logoutProvider(), evnoTixActiveUseCase());
         }
 
         private pl.lanvovio.dietandtraining.domain.notification.interactor.ObserveTrainingNotifications observeTrainingNotifications() {
