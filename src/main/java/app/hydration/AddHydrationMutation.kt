@@ -67,7 +67,7 @@ class AddHydrationMutation(
   override fun d(): q_2 = q_2.a_2(
     "data",
     MutationType.type
-  ).e(HydrationDayAddPortionSelections.getMeFields()).c()
+  ).e(HydrationDayAddPortionSelections.meFields).c()
 
   override fun a(writer: g_2, customZalreNix: z_2) {
     AddHydrationSerializer.b(writer, customZalreNix, this)

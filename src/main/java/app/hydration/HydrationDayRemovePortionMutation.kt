@@ -32,7 +32,7 @@ class HydrationDayRemovePortionMutation : Mutation<HydrationDayRemovePortionMuta
         CompiledField.Builder(
             name = "data",
             type = MutationType.type
-        ).e(app.hydration.selections.HydrationDayRemovePortionMutationSelections.__root)
+        ).selections(app.hydration.query.HydrationDayRemovePortionSelections.meFields)
             .build()
 
     override fun equals(other: Any?): Boolean =

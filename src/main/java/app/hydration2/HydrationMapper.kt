@@ -1,6 +1,6 @@
 package app.hydration2
 
-import api.schema.CVolumeUnit
+import api.schema.VolumeUnit as CVolumeUnit
 import app.hydration3.HydrationDetails
 import app.hydration3.HydrationValue
 import app.hydration3.VolumeUnit

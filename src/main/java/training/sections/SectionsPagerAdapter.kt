@@ -8,7 +8,6 @@ import training.sections.TrainingSection.LIVE_ON_DEMAND
 import training.sections.TrainingSection.PROGRAMS
 import training.sections.TrainingSection.SINGLE_WORKOUTS
 import trainings.list.BaseProgramsFragment
-import trainings.list.ProgramsFragment
 
 class SectionsPagerAdapter(
     fragment: Fragment,
@@ -34,13 +33,13 @@ class SectionsPagerAdapter(
      */
     private fun createProgramScreen(): BaseProgramsFragment {
         extraProgramId?.let { programsFragment ->
-            ProgramsFragment.newInstanceForProgram(programsFragment)?.let {
+            BaseProgramsFragment.newInstanceForProgram(programsFragment)?.let {
                 return@createProgramScreen it
             }
         }
 
         return extraForwardSubScreen?.let {
-            ProgramsFragment.newInstanceForSubscreen(it, extraSubScreenId)
-        } ?: ProgramsFragment.newInstance()
+            BaseProgramsFragment.newInstanceForSubscreen(it, extraSubScreenId)
+        } ?: BaseProgramsFragment.newInstance()
     }
 }

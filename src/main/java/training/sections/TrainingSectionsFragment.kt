@@ -24,7 +24,7 @@ import training.sections.TrainingSection.LIVE_ON_DEMAND
 import training.sections.TrainingSection.PROGRAMS
 import training.sections.TrainingSection.SINGLE_WORKOUTS
 import training2.TrainingProgramMetadata
-import trainings.list.ProgramsFragment.Companion.ProgramsFragmentListener
+import trainings.list.BaseProgramsFragment.Companion.ProgramsFragmentListener
 import extensions.viewBinding
 
 class TrainingSectionsFragment :

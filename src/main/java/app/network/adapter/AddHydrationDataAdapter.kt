@@ -1,0 +1,185 @@
+package app.network.adapter
+
+import app.hydration.AddHydrationMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import hydration.details.HydrationDayDetails
+import hydration.details.HydrationDayDetailsAdapter
+
+/**
+ * Reads and writes the response of addHydration (AddHydrationMutation.Data). The added portion's
+ * result is a union: its __typename picks the ValidationException or the UserHydrationDay fragment,
+ * both read from the same (buffered) object.
+ */
+object AddHydrationDataAdapter : Adapter<AddHydrationMutation.Data> by AddHydrationResponse.Data
+
+private object AddHydrationResponse {
+
+    object Data : Adapter<AddHydrationMutation.Data> {
+        private val RESPONSE_NAMES = listOf("me")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.Data {
+            var me: AddHydrationMutation.Me? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> me = Me.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddHydrationMutation.Data(me = me)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHydrationMutation.Data) {
+            writer.name("me")
+            Me.obj().nullable().toJson(writer, customScalarAdapters, value.me)
+        }
+    }
+
+    object Me : Adapter<AddHydrationMutation.Me> {
+        private val RESPONSE_NAMES = listOf("hydrationDayAddPortion")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.Me {
+            var portion: AddHydrationMutation.HydrationDayAddPortion? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Buffered, so each fragment can rewind and read the object again.
+                    0 -> portion = HydrationDayAddPortion.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddHydrationMutation.Me(hydrationDayAddPortion = portion)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHydrationMutation.Me) {
+            writer.name("hydrationDayAddPortion")
+            HydrationDayAddPortion.obj(true).nullable().toJson(writer, customScalarAdapters, value.hydrationDayAddPortion)
+        }
+    }
+
+    object HydrationDayAddPortion : Adapter<AddHydrationMutation.HydrationDayAddPortion> {
+        private val RESPONSE_NAMES = listOf("__typename")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.HydrationDayAddPortion {
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            checkNotNull(typename) { "__typename was not found" }
+
+            var onUserHydrationDay: AddHydrationMutation.OnUserHydrationDay? = null
+            if (possibleTypes("UserHydrationDay").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+                reader.rewind()
+                onUserHydrationDay = OnUserHydrationDay.fromJson(reader, customScalarAdapters)
+            }
+            var onValidationException: AddHydrationMutation.OnValidationException? = null
+            if (possibleTypes("ValidationException").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+                reader.rewind()
+                onValidationException = OnValidationException.fromJson(reader, customScalarAdapters)
+            }
+            return AddHydrationMutation.HydrationDayAddPortion(
+                __typename = typename,
+                onUserHydrationDay = onUserHydrationDay,
+                onValidationException = onValidationException
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHydrationMutation.HydrationDayAddPortion) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            value.onUserHydrationDay?.let { OnUserHydrationDay.toJson(writer, customScalarAdapters, it) }
+            value.onValidationException?.let { OnValidationException.toJson(writer, customScalarAdapters, it) }
+        }
+    }
+
+    object OnUserHydrationDay : Adapter<AddHydrationMutation.OnUserHydrationDay> {
+        private val RESPONSE_NAMES = listOf("__typename")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.OnUserHydrationDay {
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The HydrationDayDetails fragment's fields stand in the same object.
+            reader.rewind()
+            val details: HydrationDayDetails = HydrationDayDetailsAdapter.fromJson(reader, customScalarAdapters)
+            return AddHydrationMutation.OnUserHydrationDay(
+                __typename = checkNotNull(typename) { "__typename was not found" },
+                hydrationDayDetails = details
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHydrationMutation.OnUserHydrationDay) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            HydrationDayDetailsAdapter.toJson(writer, customScalarAdapters, value.hydrationDayDetails)
+        }
+    }
+
+    object OnValidationException : Adapter<AddHydrationMutation.OnValidationException> {
+        private val RESPONSE_NAMES = listOf("code", "messages", "details")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.OnValidationException {
+            var code: Int? = null
+            var messages: List<String>? = null
+            var details: List<AddHydrationMutation.Detail>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> messages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> details = Detail.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddHydrationMutation.OnValidationException(code = code, messages = messages, details = details)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHydrationMutation.OnValidationException) {
+            writer.name("code")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("messages")
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
+            writer.name("details")
+            Detail.obj().list().nullable().toJson(writer, customScalarAdapters, value.details)
+        }
+    }
+
+    object Detail : Adapter<AddHydrationMutation.Detail> {
+        private val RESPONSE_NAMES = listOf("fieldName", "messages")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.Detail {
+            var fieldName: String? = null
+            var messages: List<String>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> messages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddHydrationMutation.Detail(fieldName = fieldName, messages = messages)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHydrationMutation.Detail) {
+            writer.name("fieldName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
+            writer.name("messages")
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
+        }
+    }
+}
