@@ -12,7 +12,7 @@ import hydration.details.HydrationDayDetails
  */
 fun HydrationDayDetails.toHydrationSummary(): HydrationDetails =
     HydrationDetails(goal = HydrationValue(goal.value?.toInt() ?: 0, goal.unit.toUnit()),
-        current = HydrationValue(value.value?.toInt() ?: 0, value.unit.toUnit()),
+        value = HydrationValue(value.value?.toInt() ?: 0, value.unit.toUnit()),
         portions = portions?.map { HydrationValue(it?.value?.value?.toInt() ?: 0, it?.value?.unit.toUnit()) }
             ?: emptyList())
 
