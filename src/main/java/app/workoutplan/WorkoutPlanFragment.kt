@@ -19,12 +19,12 @@ import domain.live.EvnoTixActiveUseCase
 import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.core.common.CenterLayoutManager
 import calendar2.DateModel
-import pl.lanvovio.dietandtraining.ui.trainings.program.plan.adapter.DatesAdapter
+import calendar2.DateAdapter
 import res.R
 
-class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DatesAdapter.DateListener {
+class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DateAdapter.DateListener {
 
-    private var datesAdapter: DatesAdapter by lifecycleProperty(this)
+    private var datesAdapter: DateAdapter by lifecycleProperty()
 
     /**
      * Must be assigned before onViewCreated, because observeEvents reads it there.
@@ -42,7 +42,7 @@ class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DatesAdapter.DateListener
 
     private fun setupDates() {
         val datesAdapter =
-            DatesAdapter(this)
+            DateAdapter(this)
         this.datesAdapter = datesAdapter
 
         val scrollLinearLayoutManager = CenterLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, 0.3F)
@@ -87,7 +87,7 @@ class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DatesAdapter.DateListener
 
     private fun scrollToNextDate(
         scrollLinearLayoutManager: CenterLayoutManager,
-        datesAdapter: DatesAdapter,
+        datesAdapter: DateAdapter,
         dateList: RecyclerView,
         it: View
     ) {
@@ -146,7 +146,7 @@ class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DatesAdapter.DateListener
     }
 
     override fun showDates(dates: List<DateModel>) {
-        datesAdapter.setDates(dates)
+        datesAdapter.setDates(dates.toMutableList())
     }
 
     override fun scrollToPosition(position: Int) {
@@ -174,7 +174,7 @@ class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DatesAdapter.DateListener
     private fun observeEvents() {
         // Emitted values are discarded. Using viewLifecycleOwner ends collection with the view
         // rather than the fragment.
-        val newLives = observeNewLivesUseCase.observe(LiveStream.SessionType.TRAINING)
+        val newLives = observeNewLivesUseCase(LiveStream.SessionType.TRAINING)
         val lifecycleOwner = viewLifecycleOwner
         // Keeps the training lives flow collected while the view is at least started
         lifecycleOwner.lifecycleScope.launch {
