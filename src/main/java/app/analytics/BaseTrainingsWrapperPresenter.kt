@@ -212,7 +212,7 @@ abstract class BaseTrainingsWrapperPresenter(
 
     open fun reloadContent() {
         getView()?.openSettings()
-        logEvent(EventFactory.DietPlanEvent)
+        logEvent(EventFactory.TrainingPreviewEvent)
     }
 
     open fun onActivityResultOk() {

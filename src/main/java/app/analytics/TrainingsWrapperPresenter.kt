@@ -12,7 +12,7 @@ import pl.lanvovio.dietandtraining.ui.navigation.LiveScreen
 import pl.lanvovio.dietandtraining.ui.navigation.TrainingScreen
 
 /**
- * Screen-opening requests made before isUserReady() is true go to pendingActions as closures; each
+ * Screen-opening requests made before isUserValidated() is true go to pendingActions as closures; each
  * closure keeps the argument it was given.
  */
 class TrainingsWrapperPresenter(
@@ -47,7 +47,7 @@ class TrainingsWrapperPresenter(
 
     // Actions requested before the user is ready are queued and run later
     fun openLiveStream(liveStream: LiveStream) {
-        if (isUserReady()) {
+        if (isUserValidated()) {
             openDrareLiaScreen(liveStream)
         } else {
             // The lambda keeps this exact liveStream, so the queued navigation opens the stream
@@ -57,7 +57,7 @@ class TrainingsWrapperPresenter(
     }
 
     fun openEvnoTix(title: String?) {
-        if (isUserReady()) {
+        if (isUserValidated()) {
             openEvnoTixScreen(title)
         } else {
             pendingActions.push { openEvnoTixScreen(title) }
@@ -65,7 +65,7 @@ class TrainingsWrapperPresenter(
     }
 
     fun openWorkoutPreview(workout: ExampleTrainingDay) {
-        if (isUserReady()) {
+        if (isUserValidated()) {
             openWorkoutPreviewScreen(workout)
         } else {
             pendingActions.push { openWorkoutPreviewScreen(workout) }
