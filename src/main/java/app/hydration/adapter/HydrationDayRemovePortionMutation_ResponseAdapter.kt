@@ -6,17 +6,20 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import hydration.details.HydrationDayDetails
 import hydration.details.HydrationDayDetailsAdapter
 
 /**
- * Reads the response of HydrationDayRemovePortionMutation. The result of
- * hydrationDayRemoveLastPortion is a union: its __typename picks the UserHydrationDay or the
- * ValidationException branch, each read again from the start of the same (buffered) object.
+ * Reads and writes the response of HydrationDayRemovePortion. The removal result is a union: its
+ * __typename picks the UserHydrationDay or the ValidationException fragment, both read from the
+ * same (buffered) object.
  */
 object HydrationDayRemovePortionMutation_ResponseAdapter {
 
@@ -44,14 +47,15 @@ object HydrationDayRemovePortionMutation_ResponseAdapter {
         private val RESPONSE_NAMES = listOf("hydrationDayRemoveLastPortion")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HydrationDayRemovePortionMutation.Me {
-            var result: HydrationDayRemovePortionMutation.HydrationDayRemoveLastPortion? = null
+            var removal: HydrationDayRemovePortionMutation.HydrationDayRemoveLastPortion? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> result = HydrationDayRemoveLastPortion.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    // Buffered, so each fragment can rewind and read the object again.
+                    0 -> removal = HydrationDayRemoveLastPortion.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return HydrationDayRemovePortionMutation.Me(hydrationDayRemoveLastPortion = result)
+            return HydrationDayRemovePortionMutation.Me(hydrationDayRemoveLastPortion = removal)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HydrationDayRemovePortionMutation.Me) {
@@ -64,14 +68,22 @@ object HydrationDayRemovePortionMutation_ResponseAdapter {
         private val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HydrationDayRemovePortionMutation.HydrationDayRemoveLastPortion {
-            val typename = readTypename(reader, RESPONSE_NAMES, customScalarAdapters)
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            checkNotNull(typename) { "__typename was not found" }
+
             var onUserHydrationDay: HydrationDayRemovePortionMutation.OnUserHydrationDay? = null
-            if (typename == "UserHydrationDay") {
+            if (possibleTypes("UserHydrationDay").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 onUserHydrationDay = OnUserHydrationDay.fromJson(reader, customScalarAdapters)
             }
             var onValidationException: HydrationDayRemovePortionMutation.OnValidationException? = null
-            if (typename == "ValidationException") {
+            if (possibleTypes("ValidationException").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 onValidationException = OnValidationException.fromJson(reader, customScalarAdapters)
             }
@@ -94,10 +106,20 @@ object HydrationDayRemovePortionMutation_ResponseAdapter {
         private val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HydrationDayRemovePortionMutation.OnUserHydrationDay {
-            val typename = readTypename(reader, RESPONSE_NAMES, customScalarAdapters)
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The HydrationDayDetails fragment's fields stand in the same object.
             reader.rewind()
-            val details = HydrationDayDetailsAdapter.fromJson(reader, customScalarAdapters)
-            return HydrationDayRemovePortionMutation.OnUserHydrationDay(__typename = typename, hydrationDayDetails = details)
+            val details: HydrationDayDetails = HydrationDayDetailsAdapter.fromJson(reader, customScalarAdapters)
+            return HydrationDayRemovePortionMutation.OnUserHydrationDay(
+                __typename = checkNotNull(typename) { "__typename was not found" },
+                hydrationDayDetails = details
+            )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HydrationDayRemovePortionMutation.OnUserHydrationDay) {
@@ -157,17 +179,5 @@ object HydrationDayRemovePortionMutation_ResponseAdapter {
             writer.name("messages")
             StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
         }
-    }
-
-    /** Reads __typename, the one field a union branch is chosen by; a response without it is malformed. */
-    private fun readTypename(reader: JsonReader, names: List<String>, customScalarAdapters: CustomScalarAdapters): String {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(names)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return checkNotNull(typename) { "__typename was not found" }
     }
 }

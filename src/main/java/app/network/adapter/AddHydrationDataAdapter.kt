@@ -1,30 +1,31 @@
 package app.network.adapter
 
-import Z5.b_2
-import Z5.d_2
 import app.hydration.AddHydrationMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import hydration.details.HydrationDayDetails
 import hydration.details.HydrationDayDetailsAdapter
 
 /**
- * Reads the response of AddHydrationMutation. The result of hydrationDayAddPortion is a union:
- * its __typename picks the ValidationException or the UserHydrationDay branch, each read again
- * from the start of the same (buffered) object.
+ * Reads and writes the response of addHydration (AddHydrationMutation.Data). The added portion's
+ * result is a union: its __typename picks the ValidationException or the UserHydrationDay fragment,
+ * both read from the same (buffered) object.
  */
-object AddHydrationDataAdapter {
+object AddHydrationDataAdapter : Adapter<AddHydrationMutation.Data> by AddHydrationResponse.Data
 
-    fun d(): b_2<AddHydrationMutation.Data> = d_2.c(Data, false)
+private object AddHydrationResponse {
 
-    private object Data : Adapter<AddHydrationMutation.Data> {
+    object Data : Adapter<AddHydrationMutation.Data> {
         private val RESPONSE_NAMES = listOf("me")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.Data {
@@ -44,13 +45,14 @@ object AddHydrationDataAdapter {
         }
     }
 
-    private object Me : Adapter<AddHydrationMutation.Me> {
+    object Me : Adapter<AddHydrationMutation.Me> {
         private val RESPONSE_NAMES = listOf("hydrationDayAddPortion")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.Me {
             var portion: AddHydrationMutation.HydrationDayAddPortion? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
+                    // Buffered, so each fragment can rewind and read the object again.
                     0 -> portion = HydrationDayAddPortion.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -64,44 +66,62 @@ object AddHydrationDataAdapter {
         }
     }
 
-    private object HydrationDayAddPortion : Adapter<AddHydrationMutation.HydrationDayAddPortion> {
+    object HydrationDayAddPortion : Adapter<AddHydrationMutation.HydrationDayAddPortion> {
         private val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.HydrationDayAddPortion {
-            val typename = readTypename(reader, RESPONSE_NAMES, customScalarAdapters)
-            var onValidationException: AddHydrationMutation.OnValidationException? = null
-            if (typename == "ValidationException") {
-                reader.rewind()
-                onValidationException = OnValidationException.fromJson(reader, customScalarAdapters)
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
             }
+            checkNotNull(typename) { "__typename was not found" }
+
             var onUserHydrationDay: AddHydrationMutation.OnUserHydrationDay? = null
-            if (typename == "UserHydrationDay") {
+            if (possibleTypes("UserHydrationDay").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 onUserHydrationDay = OnUserHydrationDay.fromJson(reader, customScalarAdapters)
             }
+            var onValidationException: AddHydrationMutation.OnValidationException? = null
+            if (possibleTypes("ValidationException").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+                reader.rewind()
+                onValidationException = OnValidationException.fromJson(reader, customScalarAdapters)
+            }
             return AddHydrationMutation.HydrationDayAddPortion(
                 __typename = typename,
-                onValidationException = onValidationException,
-                onUserHydrationDay = onUserHydrationDay
+                onUserHydrationDay = onUserHydrationDay,
+                onValidationException = onValidationException
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHydrationMutation.HydrationDayAddPortion) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            value.onValidationException?.let { OnValidationException.toJson(writer, customScalarAdapters, it) }
             value.onUserHydrationDay?.let { OnUserHydrationDay.toJson(writer, customScalarAdapters, it) }
+            value.onValidationException?.let { OnValidationException.toJson(writer, customScalarAdapters, it) }
         }
     }
 
-    private object OnUserHydrationDay : Adapter<AddHydrationMutation.OnUserHydrationDay> {
+    object OnUserHydrationDay : Adapter<AddHydrationMutation.OnUserHydrationDay> {
         private val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.OnUserHydrationDay {
-            val typename = readTypename(reader, RESPONSE_NAMES, customScalarAdapters)
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The HydrationDayDetails fragment's fields stand in the same object.
             reader.rewind()
-            val details = HydrationDayDetailsAdapter.fromJson(reader, customScalarAdapters)
-            return AddHydrationMutation.OnUserHydrationDay(__typename = typename, hydrationDayDetails = details)
+            val details: HydrationDayDetails = HydrationDayDetailsAdapter.fromJson(reader, customScalarAdapters)
+            return AddHydrationMutation.OnUserHydrationDay(
+                __typename = checkNotNull(typename) { "__typename was not found" },
+                hydrationDayDetails = details
+            )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHydrationMutation.OnUserHydrationDay) {
@@ -111,7 +131,7 @@ object AddHydrationDataAdapter {
         }
     }
 
-    private object OnValidationException : Adapter<AddHydrationMutation.OnValidationException> {
+    object OnValidationException : Adapter<AddHydrationMutation.OnValidationException> {
         private val RESPONSE_NAMES = listOf("code", "messages", "details")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.OnValidationException {
@@ -139,7 +159,7 @@ object AddHydrationDataAdapter {
         }
     }
 
-    private object Detail : Adapter<AddHydrationMutation.Detail> {
+    object Detail : Adapter<AddHydrationMutation.Detail> {
         private val RESPONSE_NAMES = listOf("fieldName", "messages")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation.Detail {
@@ -161,17 +181,5 @@ object AddHydrationDataAdapter {
             writer.name("messages")
             StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
         }
-    }
-
-    /** Reads __typename, the one field a union branch is chosen by; a response without it is malformed. */
-    private fun readTypename(reader: JsonReader, names: List<String>, customScalarAdapters: CustomScalarAdapters): String {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(names)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return checkNotNull(typename) { "__typename was not found" }
     }
 }
