@@ -270,6 +270,10 @@ abstract class CalriDexFragment :
         loadingDialog?.dismiss()
     }
 
+    override fun hideLoading() = onLoadingDismissed()
+
+    override fun showSpotifyConnecting() = showLoading2()
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_workout_settings, menu)
         super.onCreateOptionsMenu(menu, inflater)

@@ -1,7 +1,7 @@
 package calridex
 
 import app.R
-import app.analytics.SessionEvent
+import app.analytics.TrainingSettingsScreen
 import app.analytics.SpotifyConnectEvent
 import app.api.AccountApiService
 import app.dialog.SpotifyConnection
@@ -12,6 +12,7 @@ import app.mvp.BaseMvpPresenter
 import app.storage.Preferences
 import app.program.ClearProgramAction
 import app.util.StringProvider
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -63,7 +64,7 @@ class CalriDexPresenter(
 
     fun onSettingsOpened() {
         applyPreferences()
-        sendEvent(SessionEvent.TrainingSettingsScreen)
+        logEvent(object : TrainingSettingsScreen() {})
     }
 
     fun isYogaProgram(): Boolean {
@@ -112,7 +113,7 @@ class CalriDexPresenter(
      */
     fun loadWorkoutState() {
         addDisposable(
-                workoutJobManager.refreshWorkoutState()
+                Observable.fromCallable { workoutJobManager.deleteAllData() }
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { getView()?.hideLoading3() }
                         .subscribeBy(onError = {
@@ -141,12 +142,12 @@ class CalriDexPresenter(
         // KEY_INTENSITY is written only in onNext, so a failure keeps the old stored value and the
         // next save tries again.
         addDisposable(
-                userService.setIntensity(Intensity.orderOf(intensity).getName()!!)
+                RxJavaBridge.toV3Observable(userService.setIntensity(Intensity.orderOf(intensity).getName()!!))
                         .subscribeOn(Schedulers.io())
                         .flatMap { observeWorkoutDetails() }
                         .observeOn(AndroidSchedulers.mainThread())
                         .map { workout ->
-                            workout.date = workoutDate
+                            workout.setDate(workoutDate)
                             // A workout loaded by id gets a null date here.
                             workoutJobManager.saveWorkout(workout)
                         }

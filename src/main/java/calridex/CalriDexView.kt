@@ -22,4 +22,9 @@ interface CalriDexView : LoadingDialogHost, CalriDexEvents {
     fun closeScreen(changedIntensity: Boolean)
 
     fun onBackRequested()
+
+    /**
+     * Shown while the Spotify connection started by the switch is being made.
+     */
+    fun showSpotifyConnecting()
 }

@@ -70,15 +70,15 @@ class ExercisePanelView(
     private fun updateEquipmentVisibility() {
         // When hiding is off, the equipment row stays and shows a no-equipment label instead.
         if (hideEquipmentIfEmpty) {
-            binding.groupEquipment.makeGone()
+            binding.group.makeGone()
         } else {
             binding.subtitleText.setText(ResourceIds.noEquipment)
         }
     }
 
     private fun bindExercise(exercise: ExerciseDetailsEntity) {
-        binding.exercise = exercise
-        binding.titleText.text = DurationFormatter.formatDuration(exercise.duration)
+        binding.setExerciseDetails(exercise)
+        binding.titleText.text = DurationFormatter.format(exercise.duration)
         // Null names join as empty strings; e.g. two unnamed items give ", " and count as
         // equipment.
         val equipment = exercise.equipment.joinToString(separator = ", ") { it.name ?: "" }
@@ -86,7 +86,7 @@ class ExercisePanelView(
             updateEquipmentVisibility()
         } else {
             binding.subtitleText.text = equipment
-            binding.groupEquipment.makeVisible()
+            binding.group.makeVisible()
         }
     }
 

@@ -12,7 +12,7 @@ abstract class BaseWorkoutInterruptedFragment(layoutId: Int) :
 
     private var listener: WorkoutInterruptedListener? = null
 
-    companion object {
+    companion object PlayerFragmentFactory {
         /**
          * onViewCreated reads these arguments back, so the keys here must match those reads.
          */

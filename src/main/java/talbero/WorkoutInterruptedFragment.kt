@@ -17,7 +17,7 @@ import app.ui.makeVisible
 import app.ui.setAfterTextChangedListener
 import extensions.viewBinding
 
-class WorkoutInterruptedFragment : Teaser(ResourceIdGroupH.fragment_workout_interrupted) {
+class WorkoutInterruptedFragment : BaseWorkoutInterruptedFragment(ResourceIdGroupH.fragment_workout_interrupted) {
 
     private lateinit var reasonMap: Map<PauseReason, ReasonItem>
 
@@ -51,7 +51,7 @@ class WorkoutInterruptedFragment : Teaser(ResourceIdGroupH.fragment_workout_inte
 
     private fun scrollToComment() {
         // 130 is View.FOCUS_DOWN
-        binding.scrollView.w(130)
+        binding.scrollView.fullScroll(130)
     }
 
     override fun hideCommentInput() {

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DetailScreenBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnSend;
 
   @NonNull
   public final ConstraintLayout header;
@@ -44,98 +44,104 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
   public final CardView fifthOptionCard;
 
   @NonNull
-  public final EditText input;
+  public final EditText etComment;
 
   @NonNull
   public final ImageView headerImage;
 
   @NonNull
-  public final ImageView thirdOptionIcon;
+  public final ImageView ivDislike;
 
   @NonNull
-  public final ImageView firstOptionIcon;
+  public final ImageView ivEasy;
 
   @NonNull
-  public final ImageView fourthOptionIcon;
+  public final ImageView ivExplore;
 
   @NonNull
-  public final ImageView secondOptionIcon;
+  public final ImageView ivHard;
 
   @NonNull
-  public final ImageView fifthOptionIcon;
+  public final ImageView ivOther;
 
   @NonNull
-  public final LinearLayout thirdOptionLayout;
+  public final LinearLayout llDislike;
 
   @NonNull
-  public final LinearLayout firstOptionLayout;
+  public final LinearLayout llEasy;
 
   @NonNull
-  public final LinearLayout fourthOptionLayout;
+  public final LinearLayout llExplore;
 
   @NonNull
-  public final LinearLayout secondOptionLayout;
+  public final LinearLayout llHard;
 
   @NonNull
-  public final LinearLayout fifthOptionLayout;
+  public final LinearLayout llOther;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView inputLabel;
+  public final TextView tvCommentLengthIndicator;
 
   @NonNull
   public final MaterialTextView headerSubtitle;
 
   @NonNull
-  public final TextView thirdOptionText;
+  public final TextView tvDislike;
 
   @NonNull
-  public final TextView firstOptionText;
+  public final TextView tvEasy;
 
   @NonNull
-  public final TextView fourthOptionText;
+  public final TextView tvExplore;
 
   @NonNull
-  public final TextView secondOptionText;
+  public final TextView tvHard;
 
   @NonNull
   public final MaterialTextView headerTitle;
 
   @NonNull
-  public final TextView fifthOptionText;
+  public final TextView tvOther;
 
-  protected DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton confirmButton, ConstraintLayout header, CardView thirdOptionCard, CardView firstOptionCard, CardView fourthOptionCard, CardView secondOptionCard, CardView fifthOptionCard, EditText input, ImageView headerImage, ImageView thirdOptionIcon, ImageView firstOptionIcon, ImageView fourthOptionIcon, ImageView secondOptionIcon, ImageView fifthOptionIcon, LinearLayout thirdOptionLayout, LinearLayout firstOptionLayout, LinearLayout fourthOptionLayout, LinearLayout secondOptionLayout, LinearLayout fifthOptionLayout, NestedScrollView scrollView, TextView inputLabel, MaterialTextView headerSubtitle, TextView thirdOptionText, TextView firstOptionText, TextView fourthOptionText, TextView secondOptionText, MaterialTextView headerTitle, TextView fifthOptionText) {
+  @NonNull
+  public final ImageView btnBack;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  protected DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSend, ConstraintLayout header, CardView thirdOptionCard, CardView firstOptionCard, CardView fourthOptionCard, CardView secondOptionCard, CardView fifthOptionCard, EditText etComment, ImageView headerImage, ImageView ivDislike, ImageView ivEasy, ImageView ivExplore, ImageView ivHard, ImageView ivOther, LinearLayout llDislike, LinearLayout llEasy, LinearLayout llExplore, LinearLayout llHard, LinearLayout llOther, NestedScrollView scrollView, TextView tvCommentLengthIndicator, MaterialTextView headerSubtitle, TextView tvDislike, TextView tvEasy, TextView tvExplore, TextView tvHard, MaterialTextView headerTitle, TextView tvOther) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.btnSend = btnSend;
     this.header = header;
     this.thirdOptionCard = thirdOptionCard;
     this.firstOptionCard = firstOptionCard;
     this.fourthOptionCard = fourthOptionCard;
     this.secondOptionCard = secondOptionCard;
     this.fifthOptionCard = fifthOptionCard;
-    this.input = input;
+    this.etComment = etComment;
     this.headerImage = headerImage;
-    this.thirdOptionIcon = thirdOptionIcon;
-    this.firstOptionIcon = firstOptionIcon;
-    this.fourthOptionIcon = fourthOptionIcon;
-    this.secondOptionIcon = secondOptionIcon;
-    this.fifthOptionIcon = fifthOptionIcon;
-    this.thirdOptionLayout = thirdOptionLayout;
-    this.firstOptionLayout = firstOptionLayout;
-    this.fourthOptionLayout = fourthOptionLayout;
-    this.secondOptionLayout = secondOptionLayout;
-    this.fifthOptionLayout = fifthOptionLayout;
+    this.ivDislike = ivDislike;
+    this.ivEasy = ivEasy;
+    this.ivExplore = ivExplore;
+    this.ivHard = ivHard;
+    this.ivOther = ivOther;
+    this.llDislike = llDislike;
+    this.llEasy = llEasy;
+    this.llExplore = llExplore;
+    this.llHard = llHard;
+    this.llOther = llOther;
     this.scrollView = scrollView;
-    this.inputLabel = inputLabel;
+    this.tvCommentLengthIndicator = tvCommentLengthIndicator;
     this.headerSubtitle = headerSubtitle;
-    this.thirdOptionText = thirdOptionText;
-    this.firstOptionText = firstOptionText;
-    this.fourthOptionText = fourthOptionText;
-    this.secondOptionText = secondOptionText;
+    this.tvDislike = tvDislike;
+    this.tvEasy = tvEasy;
+    this.tvExplore = tvExplore;
+    this.tvHard = tvHard;
     this.headerTitle = headerTitle;
-    this.fifthOptionText = fifthOptionText;
+    this.tvOther = tvOther;
   }
 
   @NonNull

@@ -62,12 +62,14 @@ public class DetailScreenBindingImpl extends DetailScreenBinding  {
         sViewsWithIds.put(ViewIds.input, 25);
         sViewsWithIds.put(ViewIds.inputLabel, 26);
         sViewsWithIds.put(ViewIds.confirmButton, 27);
+        sViewsWithIds.put(ViewIds.back_button, 28);
+        sViewsWithIds.put(ViewIds.contentLayout, 29);
     }
 
     public DetailScreenBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
 
-        // 28 slots: 0 is the root scroll view, 1 to 27 are found by the ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // 30 slots: 0 is the root scroll view, 1 to 29 are found by the ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private DetailScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,7 +107,9 @@ public class DetailScreenBindingImpl extends DetailScreenBinding  {
             (TextView) bindings[20],
             (TextView) bindings[12],
             (MaterialTextView) bindings[3],
-            (TextView) bindings[24]);
+            (TextView) bindings[24],
+            (ImageView) bindings[28],
+            (LinearLayout) bindings[29]);
 
         // Only the root is found by tag. Every other view is found by id.
         scrollView.setTag(null);

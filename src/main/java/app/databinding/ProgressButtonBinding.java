@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import pl.lanvovio.dietandtraining.core.common.ProgressButton;
 
 /**
- * Base for a layout with a close button, a progress submit button and an overlay.
+ * Base for a layout with a reset button, a progress submit button and a stroke view.
  */
 public abstract class ProgressButtonBinding extends ViewDataBinding {
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton btnReset;
     @NonNull
     public final ProgressButton submitButton;
     @NonNull
-    public final View overlayView;
+    public final View viewButtonStroke;
 
     protected ProgressButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    ImageButton closeButton, ProgressButton submitButton,
-                                    View overlayView) {
+                                    ImageButton btnReset, ProgressButton submitButton,
+                                    View viewButtonStroke) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
+        this.btnReset = btnReset;
         this.submitButton = submitButton;
-        this.overlayView = overlayView;
+        this.viewButtonStroke = viewButtonStroke;
     }
 
     /**

@@ -42,7 +42,7 @@ public class TimeBarControlsBinding extends TimeBarPlayerBinding {
     super(bindingComponent, roots[0], 0, (TextView) bindings[1], (TextView) bindings[3], (FrameLayout) bindings[2], (ImageButton) bindings[5], (ImageButton) bindings[4], (SimpleTimeBar) bindings[0]);
     // Each tagged view has its marker tag cleared once it has been mapped.
     this.currentTimeText.setTag(null);
-    this.durationText.setTag(null);
+    this.duration.setTag(null);
     this.bufferingFrame.setTag(null);
     this.timeBar.setTag(null);
     // The binding is stored on every root, so it can be found from any of them.

@@ -21,23 +21,23 @@ public abstract class TimeBarPlayerBinding extends ViewDataBinding {
     @NonNull
     public final TextView currentTimeText;
     @NonNull
-    public final TextView durationText;
+    public final TextView duration;
     @NonNull
     public final FrameLayout bufferingFrame;
     @NonNull
-    public final ImageButton fullscreenButton;
+    public final ImageButton play;
     @NonNull
-    public final ImageButton playPauseButton;
+    public final ImageButton pause;
     @NonNull
     public final SimpleTimeBar timeBar;
 
-    protected TimeBarPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView currentTimeText, TextView durationText, FrameLayout bufferingFrame, ImageButton fullscreenButton, ImageButton playPauseButton, SimpleTimeBar timeBar) {
+    protected TimeBarPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView currentTimeText, TextView duration, FrameLayout bufferingFrame, ImageButton play, ImageButton pause, SimpleTimeBar timeBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.currentTimeText = currentTimeText;
-        this.durationText = durationText;
+        this.duration = duration;
         this.bufferingFrame = bufferingFrame;
-        this.fullscreenButton = fullscreenButton;
-        this.playPauseButton = playPauseButton;
+        this.play = play;
+        this.pause = pause;
         this.timeBar = timeBar;
     }
 
@@ -49,6 +49,6 @@ public abstract class TimeBarPlayerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TimeBarPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TimeBarPlayerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layouts.time_bar_player, root, attachToRoot, component);
+        return (TimeBarPlayerBinding) ViewDataBinding.inflateInternal(inflater, resources.LayoutResources.layoutPlayerController, root, attachToRoot, component);
     }
 }

@@ -23,6 +23,7 @@ public final class ViewIds {
     public static final int card_subtitle = pl.lanvovio.dietandtraining.R.id.card_subtitle;
     public static final int card_title = pl.lanvovio.dietandtraining.R.id.card_title;
     public static final int card_view = pl.lanvovio.dietandtraining.R.id.card_view;
+    public static final int contentLayout = pl.lanvovio.dietandtraining.R.id.content_layout;
     public static final int confirmButton = pl.lanvovio.dietandtraining.R.id.confirm_button;
     public static final int container = pl.lanvovio.dietandtraining.R.id.container;
     public static final int contentGroup = pl.lanvovio.dietandtraining.R.id.content_group;

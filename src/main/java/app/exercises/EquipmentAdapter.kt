@@ -3,7 +3,7 @@ package app.exercises
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageTextBinding
+import app.databinding.ImageTextBinding3 as ImageTextBinding
 import equipment.Equipment
 
 class EquipmentAdapter(private var equipments: List<Equipment>):

@@ -1,7 +1,7 @@
 package app.exercises
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageTextBinding
+import app.databinding.ImageTextBinding3 as ImageTextBinding
 import app.di.DrawableRes
 import app.di.ResourceIds
 import com.bumptech.glide.Glide

@@ -3,7 +3,7 @@ package app.exercises
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardItemBinding
+import app.databinding.CardItemBinding14 as CardItemBinding
 import training.Exercise
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 

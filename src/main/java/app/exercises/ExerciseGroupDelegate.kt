@@ -3,7 +3,7 @@ package app.exercises
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ListItemBinding
+import app.databinding.ListItemBinding2 as ListItemBinding
 import training.ExerciseSet
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
@@ -35,7 +35,7 @@ class ExerciseGroupDelegate : AdapterDelegate<List<Any>>() {
     class ExerciseGroupViewHolder(private val groupBinding: ListItemBinding) :
         RecyclerView.ViewHolder(groupBinding.root) {
         fun bind(trainingExerciseGroup: ExerciseSet) {
-            groupBinding.item = trainingExerciseGroup
+            groupBinding.setItem(trainingExerciseGroup)
         }
 
     }

@@ -1,7 +1,7 @@
 package app.exercises
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardItemBinding
+import app.databinding.CardItemBinding14 as CardItemBinding
 import app.exercises.ExerciseAdapterDelegate.ExerciseClickListener
 import training.Exercise
 
@@ -12,7 +12,7 @@ class ExerciseViewHolder(
     RecyclerView.ViewHolder(workoutBinding.root) {
 
     fun bind(exercise: Exercise) {
-        workoutBinding.exercise = exercise
+        workoutBinding.setItem(exercise)
         // Set again on every bind so a recycled card reports its current exercise. A null listener
         // makes clicks do nothing.
         workoutBinding.card.setOnClickListener { view -> exerciseListener?.onExerciseClick(exercise) }

@@ -7,7 +7,7 @@ import android.widget.Checkable
 import androidx.databinding.DataBindingUtil
 import app.R
 import app.databinding.CheckableItemBinding4 as ItemDayBinding
-import app.databinding.ViewRadioRowBinding
+import app.databinding.CheckableItemBinding as ViewRadioRowBinding
 
 object DayRowBuilder {
 
@@ -34,23 +34,23 @@ object DayRowBuilder {
 
             val bindingRow = DataBindingUtil.inflate<ViewRadioRowBinding>(
                 inflater!!,
-                R.layout.view_radio_row,
+                R.layout.item_radio_row,
                 container,
                 false
             )
 
-            bindingRow.textLabel.text = name
+            bindingRow.labelText.text = name
 
             // The first option starts selected.
-            bindingRow.cflRoot.isChecked =
+            bindingRow.checkableContainer.isChecked =
                 name == names[0]
 
-            bindingRow.cflRoot.setOnClickListener {
+            bindingRow.checkableContainer.setOnClickListener {
 
                 // Clicking an already selected row leaves it selected; rows never toggle off.
-                bindingRow.cflRoot.isChecked = true
+                bindingRow.checkableContainer.isChecked = true
 
-                uncheckSiblings(bindingRow.cflRoot)
+                uncheckSiblings(bindingRow.checkableContainer)
             }
 
             container.addView(
@@ -107,18 +107,18 @@ object DayRowBuilder {
                     false
                 )
 
-            bindingRow.textDay.text = day
+            bindingRow.titleText.text = day
 
-            bindingRow.checkbox
+            bindingRow.checkableFrame
                 .setOnClickListener {
 
-                    bindingRow.checkbox.isChecked =
-                        !bindingRow.checkbox.isChecked
+                    bindingRow.checkableFrame.isChecked =
+                        !bindingRow.checkableFrame.isChecked
 
                     // Runs after the flip so the binding holds the new state before the listener
                     // is notified.
-                    bindingRow.setIsChecked(
-                        bindingRow.checkbox.isChecked
+                    bindingRow.setChecked(
+                        bindingRow.checkableFrame.isChecked
                     )
 
                     listener.onDayToggled()

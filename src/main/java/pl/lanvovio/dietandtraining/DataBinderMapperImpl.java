@@ -741,6 +741,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RADIOGROUPDIALOG = 226;
 
+  private static final int LAYOUT_SETTINGSLAYOUT = 227;
+
   /**
    * This maps layout resource ids to internal ids. The initial capacity of 226 equals the number
    * of put calls below, one per internal id.
@@ -977,6 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewTabModern, LAYOUT_VIEWTABMODERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewWorkoutButtons, LAYOUT_VIEWWORKOUTBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.radioGroupDialog, LAYOUT_RADIOGROUPDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.settingsLayout, LAYOUT_SETTINGSLAYOUT);
   }
 
   /**
@@ -2478,7 +2481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_workout_buttons is invalid. Received: " + tag);
         }
-        // This is the last defined internal id (226). Ids 227 to 250 would reach this method and
+        // Internal ids 226 and 227 are the last defined. Ids 228 to 250 would reach this method and
         // match nothing.
         case  LAYOUT_RADIOGROUPDIALOG: {
           if ("layout/radio_group_dialog_0".equals(tag)) {
@@ -2486,8 +2489,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for radio_group_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_SETTINGSLAYOUT: {
+          if ("layout/settings_layout_0".equals(tag)) {
+            return new app.databinding.SettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_layout is invalid. Received: " + tag);
+        }
     }
-    // This line is reached for ids 226 to 250, which no constant currently uses.
+    // This line is reached for ids 228 to 250, which no constant currently uses.
     return null;
   }
 
@@ -2910,6 +2919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/view_tab_modern_0" , LayoutResources.viewTabModern);
       idsByLayoutTag.put("layout/view_workout_buttons_0" , LayoutResources.viewWorkoutButtons);
       idsByLayoutTag.put("layout/radio_group_dialog_0" , LayoutResources.radioGroupDialog);
+      idsByLayoutTag.put("layout/settings_layout_0" , pl.lanvovio.dietandtraining.R.layout.settingsLayout);
     }
   }
 

@@ -2,14 +2,14 @@ package pl.lanvovio.dietandtraining.core.common
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.exoplayer2.ui.DefaultTimeBar
+import android.widget.ProgressBar
 
 /**
- * The player's time bar: position, buffered position and duration with scrubbing, as ExoPlayer's
- * DefaultTimeBar draws them.
+ * The player's time bar: a horizontal progress bar that PlayerController fills tick by tick (max and
+ * progress in milliseconds).
  */
 class SimpleTimeBar @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : DefaultTimeBar(context, attributeSet, defStyleAttr)
+    defStyleAttr: Int = android.R.attr.progressBarStyleHorizontal
+) : ProgressBar(context, attributeSet, defStyleAttr)

@@ -42,7 +42,7 @@ class PlayerActivity : BasePlayerActivity(), WorkoutInterruptedListener {
     fun showWorkout(programId: Int, workoutId: Int, date: String) {
         supportFragmentManager
             .beginTransaction()
-            .replace(R.id.fragmentContainer, PlayerFragmentFactory.create(programId, workoutId, date))
+            .replace(R.id.fragmentContainer, PlayerFragmentFactory.newInstance(programId, workoutId, date))
             .commit()
     }
 

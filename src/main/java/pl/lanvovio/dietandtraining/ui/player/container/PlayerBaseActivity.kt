@@ -12,7 +12,7 @@ import app.mvp.MvpView
 import pl.lanvovio.dietandtraining.R
 import player.BasePlayerFragment
 
-abstract class BasePlayerActivity : BaseMvpActivity<Any>(),
+abstract class BasePlayerActivity : BaseMvpActivity<MvpView>(),
     MvpView,
     BasePlayerFragment.Companion.PlayerFragmentListener {
     protected lateinit var binding: FrameBaseBinding

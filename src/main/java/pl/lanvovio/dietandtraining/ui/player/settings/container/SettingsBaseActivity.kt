@@ -18,7 +18,7 @@ abstract class SettingsBaseActivity : BaseMvpActivity<MvpView>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.settingsLayout)
-        binding.toolbar.title.setText(R.string.workout_settings)
+        binding.toolbar.toolbarTitle.setText(R.string.workout_settings)
         binding.toolbar.toolbarIcon.makeVisible()
         binding.toolbar.toolbarIcon.setOnClickListener { finish() }
         enableFullscreenWithSystemBars()
