@@ -52,9 +52,9 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
      * the new source into the same video player.
      */
     override fun prepareMediaSource(mediaSource: MediaSource) {
-        players?.stop()
+        players?.resetPlayers()
         players = preparePlayer(mediaSource)
-        binding.player.player = players?.videoPlayer
+        binding.player.player = players?.player
     }
 
     override fun setSpotifyEnabled(isSpotifyEnable: Boolean) {
@@ -183,8 +183,8 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
     }
 
     override fun onTimerUpdated(exerciseDuration: Int, trainingDuration: Int) {
-        binding.playerController.currentDuration = exerciseDuration
-        binding.playerController.completeDuration = trainingDuration
+        binding.playerController.setCurrentDuration(exerciseDuration)
+        binding.playerController.setCompleteDuration(trainingDuration)
     }
 
     override fun setLectorEnabled(isLectorEnable: Boolean) {
@@ -254,7 +254,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
      */
     override fun isBackHandled(): Boolean {
         return with(binding) {
-            if (playerController.isPlaying) {
+            if (playerController.isPlaying()) {
                 playerController.stop()
                 true
             } else if (subtitles.root.isVisible) {
@@ -387,14 +387,14 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
             holder = MediaPlayersController(
                 videoPlayer = videoPlayer,
                 audioPlayer = audioPlayer,
-                lectorPlayer = lectorPlayer,
+                audioPlayer2 = lectorPlayer,
                 specialSoundPlayer = specialSoundPlayer
             )
 
             with(holder) {
                 setAudioListener(this@BasePlayerFragment)
 
-                this.videoPlayer.k0(object : y0_2.d_2 {
+                this.player.k0(object : y0_2.d_2 {
                     override fun onPlaybackStateChanged(playbackState: Int) {
                         presenter.onPlayerStateChanged(playbackState)
                     }
@@ -404,8 +404,8 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
 
         // Every call, including the first, hands the new source to the video player.
         return holder.apply {
-            videoPlayer.f0(videoSource)
-            videoPlayer.a()
+            player.f0(videoSource)
+            player.a()
         }
     }
 
@@ -434,7 +434,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
         // The same date argument as in onViewCreated, which may be null.
         val workoutDate: String? = requireArguments().getString("extra_date")
         startActivityForResult(
-            SettingsBaseActivity.newIntent(context, workoutDate),
+            SettingsBaseActivity.createIntent(context, workoutDate),
             1332
         )
     }
@@ -513,5 +513,40 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
 
     override fun onPlayerStopped() {
         players?.pauseAll()
+    }
+
+    override fun onSkip() {
+        presenter.onNextClicked()
+    }
+
+    override fun onBackClicked() {
+        presenter.onFinishClicked()
+    }
+
+    override fun closePlayer() {
+        listener.onTrainingFinished()
+    }
+
+    override fun showNextExercise(exercise: ExerciseDetailsEntity) {
+    }
+
+    override fun hideNextExercise() {
+    }
+
+    /**
+     * Stops the clock and every player; resumePlayback starts both again.
+     */
+    override fun pausePlayback() {
+        binding.playerController.stop()
+        players?.pauseAll()
+    }
+
+    override fun resumePlayback() {
+        players?.resumeAll()
+        binding.playerController.play()
+    }
+
+    override fun onExerciseChanged(exercise: ExerciseDetailsEntity) {
+        showExerciseDetails(exercise)
     }
 }

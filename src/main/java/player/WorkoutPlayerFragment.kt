@@ -5,13 +5,13 @@ import android.view.View
 import app.fragment.lifecycle.lifecycleProperty
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseDetailsEntity
 
-class WorkoutPlayerFragment : PlayerFragment() {
+class WorkoutPlayerFragment : BasePlayerFragment() {
 
     /**
      * The first lambda calls stopAnimation on the handler. The second builds the handler over the
      * next-exercise view and sends panel clicks to the presenter.
      */
-    private val nextExerciseViewHandler: NextExerciseViewHandler by lifecycleProperty({ it.stopAnimation() }) {
+    private val nextExerciseViewHandler: ExercisePanel by lifecycleProperty({ it.stopAnimation() }) {
         ExercisePanelView(binding.viewNextExercise, presenter::nextExercisePreviewClicked)
     }
 
@@ -31,7 +31,7 @@ class WorkoutPlayerFragment : PlayerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super, so the base class finishes its view setup first.
-        nextExerciseViewHandler.init()
+        nextExerciseViewHandler.setup()
     }
 
     override fun resumePlayback() {

@@ -17,30 +17,30 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ButtonRowBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton forwardButton;
 
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton restartButton;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView previewImage;
 
   @NonNull
   public final View divider;
 
   protected ButtonRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton saveButton, ConstraintLayout container, ImageButton closeButton,
-      ImageView iconView, View divider) {
+      MaterialButton forwardButton, ConstraintLayout container, ImageButton restartButton,
+      ImageView previewImage, View divider) {
     // _root is the binding root given to the superclass. container is a separate field and need
     // not be the same view.
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
+    this.forwardButton = forwardButton;
     this.container = container;
-    this.closeButton = closeButton;
-    this.iconView = iconView;
+    this.restartButton = restartButton;
+    this.previewImage = previewImage;
     this.divider = divider;
   }
 }

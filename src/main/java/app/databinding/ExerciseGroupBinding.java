@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ExerciseGroupBinding extends ViewDataBinding {
     //view bindings
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView nameText;
+    public final com.google.android.material.textview.MaterialTextView tvMain;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView descriptionText;
+    public final com.google.android.material.textview.MaterialTextView tvAdditional;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView repsText;
+    public final com.google.android.material.textview.MaterialTextView tvCounter;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView setsText;
+    public final com.google.android.material.textview.MaterialTextView tvExerciseGroupTitle;
 
 
     //variables
@@ -27,16 +27,20 @@ public abstract class ExerciseGroupBinding extends ViewDataBinding {
      * Four text views for name, description, reps and sets. exerciseGroup is not set here and
      * stays null until setExerciseGroup is called.
      */
-    protected ExerciseGroupBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.textview.MaterialTextView nameText, com.google.android.material.textview.MaterialTextView descriptionText, com.google.android.material.textview.MaterialTextView repsText, com.google.android.material.textview.MaterialTextView setsText) {
+    protected ExerciseGroupBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.textview.MaterialTextView tvMain, com.google.android.material.textview.MaterialTextView tvAdditional, com.google.android.material.textview.MaterialTextView tvCounter, com.google.android.material.textview.MaterialTextView tvExerciseGroupTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
-        this.descriptionText = descriptionText;
-        this.repsText = repsText;
-        this.setsText = setsText;
+        this.tvMain = tvMain;
+        this.tvAdditional = tvAdditional;
+        this.tvCounter = tvCounter;
+        this.tvExerciseGroupTitle = tvExerciseGroupTitle;
     }
 
     /**
      * This is the public way to set exerciseGroup. It is implemented by the concrete binding.
      */
     public abstract void setExerciseGroup(pl.lanvovio.dietandtraining.data.database.realm.ExerciseGroupEntity exerciseGroup);
+
+    public pl.lanvovio.dietandtraining.data.database.realm.ExerciseGroupEntity getExerciseGroup() {
+        return exerciseGroup;
+    }
 }

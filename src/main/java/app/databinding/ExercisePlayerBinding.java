@@ -25,19 +25,19 @@ import pl.lanvovio.dietandtraining.data.database.realm.ExerciseGroupEntity;
  */
 public abstract class ExercisePlayerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton previousButton;
+  public final ImageButton btPreviousExercise;
 
   @NonNull
-  public final ImageButton nextButton;
+  public final ImageButton btNextExercise;
 
   @NonNull
   public final ButtonRowBinding2 subtitles;
 
   @NonNull
-  public final ExerciseGroupBinding nextExercise;
+  public final ExerciseGroupBinding exerciseGroupInfo;
 
   @NonNull
-  public final FrameLayout pauseContainer;
+  public final FrameLayout flSpotifyContainer;
 
   @NonNull
   public final LinearLayout controlsLayout;
@@ -46,19 +46,19 @@ public abstract class ExercisePlayerBinding extends ViewDataBinding {
   public final PlayerController playerController;
 
   @NonNull
-  public final StyledPlayerView playerView;
+  public final StyledPlayerView player;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvMessage;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvSkip;
 
   @NonNull
-  public final ExerciseDetailsBinding pauseOptions;
+  public final ExerciseDetailsBinding viewNextExercise;
 
   /**
    * Last value passed to setExerciseDetails; it may be null.
@@ -71,29 +71,37 @@ public abstract class ExercisePlayerBinding extends ViewDataBinding {
   protected ExerciseGroupEntity mExerciseGroup;
 
   protected ExercisePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton previousButton, ImageButton nextButton, ButtonRowBinding2 subtitles,
-      ExerciseGroupBinding nextExercise, FrameLayout pauseContainer,
-      LinearLayout controlsLayout, PlayerController playerController, StyledPlayerView playerView,
-      ConstraintLayout rootLayout, MaterialTextView titleText, TextView timeText,
-      ExerciseDetailsBinding pauseOptions) {
+      ImageButton btPreviousExercise, ImageButton btNextExercise, ButtonRowBinding2 subtitles,
+      ExerciseGroupBinding exerciseGroupInfo, FrameLayout flSpotifyContainer,
+      LinearLayout controlsLayout, PlayerController playerController, StyledPlayerView player,
+      ConstraintLayout rootLayout, MaterialTextView tvMessage, TextView tvSkip,
+      ExerciseDetailsBinding viewNextExercise) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.previousButton = previousButton;
-    this.nextButton = nextButton;
+    this.btPreviousExercise = btPreviousExercise;
+    this.btNextExercise = btNextExercise;
     this.subtitles = subtitles;
-    this.nextExercise = nextExercise;
-    this.pauseContainer = pauseContainer;
+    this.exerciseGroupInfo = exerciseGroupInfo;
+    this.flSpotifyContainer = flSpotifyContainer;
     this.controlsLayout = controlsLayout;
     this.playerController = playerController;
-    this.playerView = playerView;
+    this.player = player;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.timeText = timeText;
-    this.pauseOptions = pauseOptions;
+    this.tvMessage = tvMessage;
+    this.tvSkip = tvSkip;
+    this.viewNextExercise = viewNextExercise;
   }
 
   public abstract void setExerciseDetails(ExerciseDetailsEntity exerciseDetails);
 
+  public ExerciseDetailsEntity getExerciseDetails() {
+    return mExerciseDetails;
+  }
+
   public abstract void setExerciseGroup(ExerciseGroupEntity exerciseGroup);
+
+  public ExerciseGroupEntity getExerciseGroup() {
+    return mExerciseGroup;
+  }
 
   /**
    * Uses the process-wide default component from DataBindingUtil. The view must be the root of

@@ -81,10 +81,10 @@ public class ExercisePlayerBindingImpl extends ExercisePlayerBinding {
     // Links the include to this binding, so its changes reach onFieldChange and it runs with this
     // binding's passes.
     setContainedBinding(this.subtitles);
-    setContainedBinding(this.nextExercise);
+    setContainedBinding(this.exerciseGroupInfo);
     this.rootLayout.setTag(null);
-    this.titleText.setTag(null);
-    setContainedBinding(this.pauseOptions);
+    this.tvMessage.setTag(null);
+    setContainedBinding(this.viewNextExercise);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,8 +97,8 @@ public class ExercisePlayerBindingImpl extends ExercisePlayerBinding {
         mDirtyFlags = 0x20L;
     }
     // Includes are invalidated too, so a full refresh reaches their views.
-    nextExercise.invalidateAll();
-    pauseOptions.invalidateAll();
+    exerciseGroupInfo.invalidateAll();
+    viewNextExercise.invalidateAll();
     subtitles.invalidateAll();
     requestRebind();
   }
@@ -111,10 +111,10 @@ public class ExercisePlayerBindingImpl extends ExercisePlayerBinding {
         }
     }
     // A pending pass in any include counts as pending for this binding.
-    if (nextExercise.hasPendingBindings()) {
+    if (exerciseGroupInfo.hasPendingBindings()) {
         return true;
     }
-    if (pauseOptions.hasPendingBindings()) {
+    if (viewNextExercise.hasPendingBindings()) {
         return true;
     }
     if (subtitles.hasPendingBindings()) {
@@ -161,14 +161,14 @@ public class ExercisePlayerBindingImpl extends ExercisePlayerBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Includes get the same owner, so any LiveData they observe follows this lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    nextExercise.setLifecycleOwner(lifecycleOwner);
-    pauseOptions.setLifecycleOwner(lifecycleOwner);
+    exerciseGroupInfo.setLifecycleOwner(lifecycleOwner);
+    viewNextExercise.setLifecycleOwner(lifecycleOwner);
     subtitles.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId follows the include order: 0 subtitles, 1 nextExercise, 2 pauseOptions.
+    // localFieldId follows the include order: 0 subtitles, 1 exerciseGroupInfo, 2 viewNextExercise.
     switch (localFieldId) {
       case 0 :
         return onChangeSubtitles((ButtonRowBinding2) object, fieldId);
@@ -234,19 +234,19 @@ public class ExercisePlayerBindingImpl extends ExercisePlayerBinding {
         }
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      TextBindingAdapters.setText(this.titleText, exerciseDetailsTitle);
+      TextBindingAdapters.setText(this.tvMessage, exerciseDetailsTitle);
     }
     // Includes run after this layout's own views are updated.
-    executeBindingsOn(nextExercise);
-    executeBindingsOn(pauseOptions);
+    executeBindingsOn(exerciseGroupInfo);
+    executeBindingsOn(viewNextExercise);
     executeBindingsOn(subtitles);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): subtitles
-      flag 1 (0x2L): nextExercise
-      flag 2 (0x4L): pauseOptions
+      flag 1 (0x2L): exerciseGroupInfo
+      flag 2 (0x4L): viewNextExercise
       flag 3 (0x8L): exerciseDetails
       flag 5 (0x20L): null
       flag mapping end*/

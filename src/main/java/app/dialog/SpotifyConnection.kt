@@ -23,7 +23,8 @@ object SpotifyConnection {
     /** No Spotify client id is part of this tree. */
     private const val CLIENT_ID = ""
 
-    private var remote: SpotifyAppRemote? = null
+    var remote: SpotifyAppRemote? = null
+        private set
 
     fun connect(context: Context, connectionCallback: ConnectionCallback) {
         val params = ConnectionParams.Builder(CLIENT_ID)

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import logging.Logger
-import model.ConnectionState
-import model.PlaybackState
-import model.Track
-import remote.SpotifyConnection
+import app.player.model.ConnectionState
+import app.player.model.PlaybackState
+import app.player.model.Track
+import app.dialog.SpotifyConnection
 
 class SpotifyPlayerViewModel : ViewModel(), SpotifyConnection.ConnectionCallback {
     companion object

@@ -10,7 +10,15 @@ import com.spotify.android.appremote.api.error.SpotifyConnectionTerminatedExcept
 public class SpotifyAppRemote {
     private static final String SPOTIFY_PACKAGE = "com.spotify.music";
 
-    private SpotifyAppRemote() {
+    private final PlayerApi playerApi;
+
+    private SpotifyAppRemote(PlayerApi playerApi) {
+        this.playerApi = playerApi;
+    }
+
+    /** The player of a connected remote; no remote is ever connected here. */
+    public PlayerApi getPlayerApi() {
+        return playerApi;
     }
 
     /** Reports "not installed" when the Spotify app is missing, else "not connected": no remote link is available here. */
