@@ -112,7 +112,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout contentLayout;
 
-  protected DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSend, ConstraintLayout header, CardView thirdOptionCard, CardView firstOptionCard, CardView fourthOptionCard, CardView secondOptionCard, CardView fifthOptionCard, EditText etComment, ImageView headerImage, ImageView ivDislike, ImageView ivEasy, ImageView ivExplore, ImageView ivHard, ImageView ivOther, LinearLayout llDislike, LinearLayout llEasy, LinearLayout llExplore, LinearLayout llHard, LinearLayout llOther, NestedScrollView scrollView, TextView tvCommentLengthIndicator, MaterialTextView headerSubtitle, TextView tvDislike, TextView tvEasy, TextView tvExplore, TextView tvHard, MaterialTextView headerTitle, TextView tvOther) {
+  protected DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSend, ConstraintLayout header, CardView thirdOptionCard, CardView firstOptionCard, CardView fourthOptionCard, CardView secondOptionCard, CardView fifthOptionCard, EditText etComment, ImageView headerImage, ImageView ivDislike, ImageView ivEasy, ImageView ivExplore, ImageView ivHard, ImageView ivOther, LinearLayout llDislike, LinearLayout llEasy, LinearLayout llExplore, LinearLayout llHard, LinearLayout llOther, NestedScrollView scrollView, TextView tvCommentLengthIndicator, MaterialTextView headerSubtitle, TextView tvDislike, TextView tvEasy, TextView tvExplore, TextView tvHard, MaterialTextView headerTitle, TextView tvOther, ImageView btnBack, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSend = btnSend;
     this.header = header;
@@ -142,6 +142,8 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     this.tvHard = tvHard;
     this.headerTitle = headerTitle;
     this.tvOther = tvOther;
+    this.btnBack = btnBack;
+    this.contentLayout = contentLayout;
   }
 
   @NonNull
