@@ -21,6 +21,7 @@ import app.ui.makeGone
 import app.ui.makeVisible
 import app.ui.toPx
 import equipment.Equipment
+import exercise.difficultyLabelRes
 import app.workoutplan.WorkoutPlanFragment
 
 class WorkoutFragment : BaseWorkoutFragment() {
@@ -185,10 +186,10 @@ class WorkoutFragment : BaseWorkoutFragment() {
     }
 
     override fun showWorkoutTitle(workout: Workout) {
-        val description = getString(ResourceIds.workout_exercises_count, workout.totalExercises)
+        val description = getString(ResourceIds.workout_exercises_count, workout.exercisesCount)
         val difficulty = workout.difficulty
         val text = if (difficulty != null) {
-            description + " | " + getString(difficulty.titleRes())
+            description + " | " + getString(difficulty.difficultyLabelRes())
         } else {
             description
         }
@@ -198,7 +199,7 @@ class WorkoutFragment : BaseWorkoutFragment() {
     override fun showEquipment(equipments: List<Equipment>) {
         // An empty list is replaced with Equipment.defaultList(), so the equipment section is
         // never shown empty.
-        val adapter = EquipmentAdapter(equipments.ifEmpty { Equipment.defaultList() })
+        val adapter = EquipmentAdapter(equipments.ifEmpty { Equipment.defaults() })
         equipmentAdapter = adapter
         binding.rvEquipment.adapter = adapter
         binding.rvEquipment.makeVisible()
