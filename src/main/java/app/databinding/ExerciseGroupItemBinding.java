@@ -11,21 +11,32 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for layout_player_subtitles (its root only). Bound views are found by id; nothing is bound from variables.
  */
-public class ExerciseGroupItemBinding extends ViewDataBinding {
+public class ExerciseGroupItemBinding extends ExerciseGroupBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.tv_main, 1);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.tv_additional, 2);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.tv_counter, 3);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.tv_exercise_group_title, 4);
+  }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ExerciseGroupItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ExerciseGroupItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (com.google.android.material.textview.MaterialTextView) bindings[1],
+        (com.google.android.material.textview.MaterialTextView) bindings[2],
+        (com.google.android.material.textview.MaterialTextView) bindings[3],
+        (com.google.android.material.textview.MaterialTextView) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -58,6 +69,15 @@ public class ExerciseGroupItemBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public void setExerciseGroup(@Nullable pl.lanvovio.dietandtraining.data.database.realm.ExerciseGroupEntity exerciseGroup) {
+    this.exerciseGroup = exerciseGroup;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override

@@ -114,7 +114,7 @@ public abstract class ExercisePlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ExercisePlayerBinding bind(@NonNull View view, Object component) {
     // The layout id decides which binding type is created, so this cast depends on it being
-    // exercise_player.
-    return (ExercisePlayerBinding)bind(component, view, app.R.layout.exercise_player);
+    // fragment_player, the layout the player fragment inflates.
+    return (ExercisePlayerBinding)bind(component, view, app.R.layout.fragment_player);
   }
 }

@@ -52,7 +52,7 @@ public class ExercisePlayerBindingImpl extends ExercisePlayerBinding {
     sViewsWithIds.put(R.id.nextButton, 8);
     sViewsWithIds.put(R.id.playerView, 9);
     sViewsWithIds.put(R.id.controlsLayout, 10);
-    sViewsWithIds.put(R.id.pauseContainer, 11);
+    sViewsWithIds.put(R.id.spotify_container, 11);
   }
 
   public ExercisePlayerBindingImpl(DataBindingComponent bindingComponent,

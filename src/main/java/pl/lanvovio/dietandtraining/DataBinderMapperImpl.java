@@ -90,12 +90,12 @@ import app.databinding.EditTextFrameBinding;
 import app.databinding.ErrorListBinding;
 //import app.databinding.ExerciseCardBinding2;
 import app.databinding.ExerciseDetailBinding;
-//import app.databinding.ExerciseDetailsBinding2;
+import app.databinding.ExerciseDetailsBinding2;
 import app.databinding.ExerciseGroupItemBinding;
 import app.databinding.ExerciseItemBinding2;
 //import app.databinding.ExerciseItemBindingImpl;
 import app.databinding.ExerciseListItemBinding;
-//import app.databinding.ExercisePlayerBindingImpl;
+import app.databinding.ExercisePlayerBindingImpl;
 import app.databinding.ExtendedCardListBinding;
 import app.databinding.FeedItemBinding2;
 import app.databinding.FormLayoutBindingImpl;
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMotivation, LAYOUT_FRAGMENTMOTIVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentOnboardingLoading, LAYOUT_FRAGMENTONBOARDINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentOnboardingSummary, LAYOUT_FRAGMENTONBOARDINGSUMMARY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPlayer, LAYOUT_FRAGMENTPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPlayer, LAYOUT_FRAGMENTPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingLoading, LAYOUT_FRAGMENTPRICINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate1, LAYOUT_FRAGMENTPRICINGTEMPLATE1);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate2, LAYOUT_FRAGMENTPRICINGTEMPLATE2);
@@ -970,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewFilterText, LAYOUT_VIEWFILTERTEXT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewHydration, LAYOUT_VIEWHYDRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewMeasurements, LAYOUT_VIEWMEASUREMENTS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileFeed, LAYOUT_VIEWPROFILEFEED);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
@@ -980,6 +980,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewWorkoutButtons, LAYOUT_VIEWWORKOUTBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.radioGroupDialog, LAYOUT_RADIOGROUPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.settingsLayout, LAYOUT_SETTINGSLAYOUT);
+    // The player activity sets its content through the playerLayout alias of activity_player.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.playerLayout, LAYOUT_ACTIVITYPLAYER);
   }
 
   /**
@@ -1405,13 +1407,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_summary is invalid. Received: " + tag);
         }
-        // Kept out of the build until ExercisePlayerBindingImpl compiles (needs pl.lanvovio.dietandtraining.data.database.realm, ExerciseDetailsEntity, PlayerController):
-//        case  LAYOUT_FRAGMENTPLAYER: {
-//          if ("layout/fragment_player_0".equals(tag)) {
-//            return new ExercisePlayerBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTPLAYER: {
+          if ("layout/fragment_player_0".equals(tag)) {
+            return new ExercisePlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPRICINGLOADING: {
           if ("layout/fragment_pricing_loading_0".equals(tag)) {
             return new ImageHeaderBinding(component, view);
@@ -2431,13 +2432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_measurements is invalid. Received: " + tag);
         }
-        // Kept out of the build until ExerciseDetailsBinding2 compiles (needs ExerciseDetailsEntity, pl.lanvovio.dietandtraining.data.database.realm, ViewBindings):
-//        case  LAYOUT_VIEWNEXTEXERCISE: {
-//          if ("layout/view_next_exercise_0".equals(tag)) {
-//            return new ExerciseDetailsBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for view_next_exercise is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWNEXTEXERCISE: {
+          if ("layout/view_next_exercise_0".equals(tag)) {
+            return new ExerciseDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_next_exercise is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPROFILEFEED: {
           if ("layout/view_profile_feed_0".equals(tag)) {
             return new FeedItemBinding2(component, view);
