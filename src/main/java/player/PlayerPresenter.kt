@@ -42,12 +42,13 @@ class PlayerPresenter(
         isStarted = false
         getView()?.apply {
             setYogaMode(preferences.getString(KEY_PROGRAM_TYPE, "") == YOGA)
-            setLectorEnabled(isLectorEnabled())
             setSpotifyEnabled(preferences.getBoolean(KEY_SPOTIFY, false))
             showWorkoutTitle(details.getTitle())
             hideMessage()
         }
         showCurrentExercise()
+        // After the first exercise is prepared, so the players exist to take the setting.
+        getView()?.setLectorEnabled(isLectorEnabled())
         // The workout's own intro is spoken first; the first exercise starts once it ends.
         val intro = details.getAudioEntity()?.fileEntities?.let(::mediaSourceOf)
         if (intro != null && isLectorEnabled()) {
@@ -164,7 +165,7 @@ class PlayerPresenter(
         val playerWorkout = workout ?: return
         currentExerciseId()?.let { id ->
             playerWorkout.completedExercises.add(id)
-            workoutRepository.markExerciseCompleted(playerWorkout.id, playerWorkout.date, id)
+            workoutRepository.markExerciseCompleted(playerWorkout.details.getWorkoutId(), playerWorkout.date, id)
         }
         goToNext()
     }
@@ -172,7 +173,9 @@ class PlayerPresenter(
     /** Skip: the current exercise is recorded as skipped. */
     fun onNextClicked() {
         val playerWorkout = workout ?: return
-        currentExerciseId()?.let { workoutRepository.markExerciseSkipped(playerWorkout.id, playerWorkout.date, it) }
+        currentExerciseId()?.let {
+            workoutRepository.markExerciseSkipped(playerWorkout.details.getWorkoutId(), playerWorkout.date, it)
+        }
         goToNext()
     }
 
@@ -200,9 +203,11 @@ class PlayerPresenter(
         }
     }
 
-    /** The play button: the pause layer fades out and everything runs on. */
+    /**
+     * The play button: the pause layer fades out and everything runs on. The button shows only
+     * while the clock stands, also after back stopped it without the pause layer.
+     */
     fun onRetryWorkout() {
-        if (!isPaused) return
         isPaused = false
         getView()?.apply {
             stopMusic(true)

@@ -743,6 +743,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SETTINGSLAYOUT = 227;
 
+  private static final int LAYOUT_PROGRESSBUTTON = 228;
+
   /**
    * This maps layout resource ids to internal ids. The initial capacity of 226 equals the number
    * of put calls below, one per internal id.
@@ -980,6 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewWorkoutButtons, LAYOUT_VIEWWORKOUTBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.radioGroupDialog, LAYOUT_RADIOGROUPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.settingsLayout, LAYOUT_SETTINGSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.progress_button, LAYOUT_PROGRESSBUTTON);
     // The player activity sets its content through the playerLayout alias of activity_player.
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.playerLayout, LAYOUT_ACTIVITYPLAYER);
   }
@@ -2481,7 +2484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_workout_buttons is invalid. Received: " + tag);
         }
-        // Internal ids 226 and 227 are the last defined. Ids 228 to 250 would reach this method and
+        // Internal ids 226 to 228 are the last defined. Ids 229 to 250 would reach this method and
         // match nothing.
         case  LAYOUT_RADIOGROUPDIALOG: {
           if ("layout/radio_group_dialog_0".equals(tag)) {
@@ -2495,8 +2498,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for settings_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_PROGRESSBUTTON: {
+          if ("layout/progress_button_0".equals(tag)) {
+            return new app.databinding.ProgressButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for progress_button is invalid. Received: " + tag);
+        }
     }
-    // This line is reached for ids 228 to 250, which no constant currently uses.
+    // This line is reached for ids 229 to 250, which no constant currently uses.
     return null;
   }
 
@@ -2920,6 +2929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/view_workout_buttons_0" , LayoutResources.viewWorkoutButtons);
       idsByLayoutTag.put("layout/radio_group_dialog_0" , LayoutResources.radioGroupDialog);
       idsByLayoutTag.put("layout/settings_layout_0" , pl.lanvovio.dietandtraining.R.layout.settingsLayout);
+      idsByLayoutTag.put("layout/progress_button_0" , pl.lanvovio.dietandtraining.R.layout.progress_button);
     }
   }
 
