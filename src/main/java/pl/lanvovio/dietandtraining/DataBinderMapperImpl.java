@@ -90,12 +90,12 @@ import app.databinding.EditTextFrameBinding;
 import app.databinding.ErrorListBinding;
 //import app.databinding.ExerciseCardBinding2;
 import app.databinding.ExerciseDetailBinding;
-//import app.databinding.ExerciseDetailsBinding2;
+import app.databinding.ExerciseDetailsBinding2;
 import app.databinding.ExerciseGroupItemBinding;
 import app.databinding.ExerciseItemBinding2;
 //import app.databinding.ExerciseItemBindingImpl;
 import app.databinding.ExerciseListItemBinding;
-//import app.databinding.ExercisePlayerBindingImpl;
+import app.databinding.ExercisePlayerBindingImpl;
 import app.databinding.ExtendedCardListBinding;
 import app.databinding.FeedItemBinding2;
 import app.databinding.FormLayoutBindingImpl;
@@ -741,6 +741,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RADIOGROUPDIALOG = 226;
 
+  private static final int LAYOUT_SETTINGSLAYOUT = 227;
+
+  private static final int LAYOUT_PROGRESSBUTTON = 228;
+
   /**
    * This maps layout resource ids to internal ids. The initial capacity of 226 equals the number
    * of put calls below, one per internal id.
@@ -813,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMotivation, LAYOUT_FRAGMENTMOTIVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentOnboardingLoading, LAYOUT_FRAGMENTONBOARDINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentOnboardingSummary, LAYOUT_FRAGMENTONBOARDINGSUMMARY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPlayer, LAYOUT_FRAGMENTPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPlayer, LAYOUT_FRAGMENTPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingLoading, LAYOUT_FRAGMENTPRICINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate1, LAYOUT_FRAGMENTPRICINGTEMPLATE1);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate2, LAYOUT_FRAGMENTPRICINGTEMPLATE2);
@@ -968,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewFilterText, LAYOUT_VIEWFILTERTEXT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewHydration, LAYOUT_VIEWHYDRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewMeasurements, LAYOUT_VIEWMEASUREMENTS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileFeed, LAYOUT_VIEWPROFILEFEED);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
@@ -977,6 +981,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewTabModern, LAYOUT_VIEWTABMODERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewWorkoutButtons, LAYOUT_VIEWWORKOUTBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.radioGroupDialog, LAYOUT_RADIOGROUPDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.settingsLayout, LAYOUT_SETTINGSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.progress_button, LAYOUT_PROGRESSBUTTON);
+    // The player activity sets its content through the playerLayout alias of activity_player.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.playerLayout, LAYOUT_ACTIVITYPLAYER);
   }
 
   /**
@@ -1401,13 +1409,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_summary is invalid. Received: " + tag);
         }
-        // Kept out of the build until ExercisePlayerBindingImpl compiles (needs pl.lanvovio.dietandtraining.data.database.realm, ExerciseDetailsEntity, PlayerController):
-//        case  LAYOUT_FRAGMENTPLAYER: {
-//          if ("layout/fragment_player_0".equals(tag)) {
-//            return new ExercisePlayerBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTPLAYER: {
+          if ("layout/fragment_player_0".equals(tag)) {
+            return new ExercisePlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPRICINGLOADING: {
           if ("layout/fragment_pricing_loading_0".equals(tag)) {
             return new ImageHeaderBinding(component, view);
@@ -2423,13 +2430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_measurements is invalid. Received: " + tag);
         }
-        // Kept out of the build until ExerciseDetailsBinding2 compiles (needs ExerciseDetailsEntity, pl.lanvovio.dietandtraining.data.database.realm, ViewBindings):
-//        case  LAYOUT_VIEWNEXTEXERCISE: {
-//          if ("layout/view_next_exercise_0".equals(tag)) {
-//            return new ExerciseDetailsBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for view_next_exercise is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWNEXTEXERCISE: {
+          if ("layout/view_next_exercise_0".equals(tag)) {
+            return new ExerciseDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_next_exercise is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPROFILEFEED: {
           if ("layout/view_profile_feed_0".equals(tag)) {
             return new FeedItemBinding2(component, view);
@@ -2472,7 +2478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_workout_buttons is invalid. Received: " + tag);
         }
-        // This is the last defined internal id (226). Ids 227 to 250 would reach this method and
+        // Internal ids 226 to 228 are the last defined. Ids 229 to 250 would reach this method and
         // match nothing.
         case  LAYOUT_RADIOGROUPDIALOG: {
           if ("layout/radio_group_dialog_0".equals(tag)) {
@@ -2480,8 +2486,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for radio_group_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_SETTINGSLAYOUT: {
+          if ("layout/settings_layout_0".equals(tag)) {
+            return new app.databinding.SettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROGRESSBUTTON: {
+          if ("layout/progress_button_0".equals(tag)) {
+            return new app.databinding.ProgressButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for progress_button is invalid. Received: " + tag);
+        }
     }
-    // This line is reached for ids 226 to 250, which no constant currently uses.
+    // This line is reached for ids 229 to 250, which no constant currently uses.
     return null;
   }
 
@@ -2902,6 +2920,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/view_tab_modern_0" , LayoutResources.viewTabModern);
       idsByLayoutTag.put("layout/view_workout_buttons_0" , LayoutResources.viewWorkoutButtons);
       idsByLayoutTag.put("layout/radio_group_dialog_0" , LayoutResources.radioGroupDialog);
+      idsByLayoutTag.put("layout/settings_layout_0" , pl.lanvovio.dietandtraining.R.layout.settingsLayout);
+      idsByLayoutTag.put("layout/progress_button_0" , pl.lanvovio.dietandtraining.R.layout.progress_button);
     }
   }
 
