@@ -68,5 +68,9 @@ abstract class p_2<T> : Observable<T>() {
         @JvmStatic
         fun <A, B, R> s0(a: ObservableSource<out A>, b: ObservableSource<out B>, zipper: BiFunction<in A, in B, out R>): p_2<R> =
             wrap(zip(a, b, zipper))
+
+        @JvmStatic
+        fun <T, R> r0(sources: Iterable<ObservableSource<out T>>, zipper: Function<in Array<Any>, out R>): p_2<R> =
+            wrap(zip(sources, zipper))
     }
 }

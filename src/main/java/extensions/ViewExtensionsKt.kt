@@ -37,3 +37,24 @@ fun View.setKeyboardVisibilityListener(listener: (Boolean) -> Unit) {
     ViewCompat.onApplyWindowInsets(view, insets)
   }
 }
+
+// The breath player's labels: the cycle number and the step name with its progress fade in and
+// out over duration ms; a faded-out label stays invisible and keeps its layout space.
+fun View.fadeInCycle(duration: Long) = fadeTo(1f, duration)
+
+fun View.fadeOutCycle(duration: Long) = fadeTo(0f, duration)
+
+fun View.fadeInSteps(duration: Long) = fadeTo(1f, duration)
+
+fun View.fadeOutSteps(duration: Long) = fadeTo(0f, duration)
+
+private fun View.fadeTo(targetAlpha: Float, duration: Long) {
+  animate().cancel()
+  if (targetAlpha > 0f && visibility != View.VISIBLE) {
+    alpha = 0f
+    visibility = View.VISIBLE
+  }
+  animate().alpha(targetAlpha).setDuration(duration).withEndAction {
+    if (targetAlpha == 0f) visibility = View.INVISIBLE
+  }.start()
+}

@@ -113,7 +113,9 @@ public final class AppResources {
         public static final int bottomButtons = pl.lanvovio.dietandtraining.R.id.bottom_buttons;
         public static final int bottomSpace = pl.lanvovio.dietandtraining.R.id.bottom_space;
         public static final int bottom_divider = pl.lanvovio.dietandtraining.R.id.bottom_divider;
+        public static final int btnClose = pl.lanvovio.dietandtraining.R.id.btn_close;
         public static final int btnNext = pl.lanvovio.dietandtraining.R.id.btn_next;
+        public static final int btnPlay = pl.lanvovio.dietandtraining.R.id.btn_play;
         public static final int btnPlayPause = pl.lanvovio.dietandtraining.R.id.btn_play_pause;
         public static final int btnPrevious = pl.lanvovio.dietandtraining.R.id.btn_previous;
         public static final int button = pl.lanvovio.dietandtraining.R.id.button;
@@ -154,6 +156,7 @@ public final class AppResources {
         public static final int cardThirdImage = pl.lanvovio.dietandtraining.R.id.card_third_image;
         public static final int cardThirdText = pl.lanvovio.dietandtraining.R.id.card_third_text;
         public static final int cardTitle = pl.lanvovio.dietandtraining.R.id.card_title;
+        public static final int clPlayerUi = pl.lanvovio.dietandtraining.R.id.cl_player_ui;
         public static final int confirmButton = pl.lanvovio.dietandtraining.R.id.confirm_button;
         public static final int content = pl.lanvovio.dietandtraining.R.id.content;
         public static final int contentLayout = pl.lanvovio.dietandtraining.R.id.content_layout;
@@ -333,6 +336,7 @@ public final class AppResources {
         public static final int overlay = pl.lanvovio.dietandtraining.R.id.overlay;
         public static final int overlay_view = pl.lanvovio.dietandtraining.R.id.overlay_view;
         public static final int panelList = pl.lanvovio.dietandtraining.R.id.panel_list;
+        public static final int pgbLoading = pl.lanvovio.dietandtraining.R.id.pgb_loading;
         public static final int playerCard = pl.lanvovio.dietandtraining.R.id.player_card;
         public static final int playerControlsGroup = pl.lanvovio.dietandtraining.R.id.player_controls_group;
         public static final int playerControlsLayout = pl.lanvovio.dietandtraining.R.id.player_controls_layout;
@@ -444,6 +448,7 @@ public final class AppResources {
         public static final int top_divider = pl.lanvovio.dietandtraining.R.id.top_divider;
         private ViewIds() {
         }
+        public static final int tvTitle = pl.lanvovio.dietandtraining.R.id.tv_title;
     }
     private AppResources() {
     }

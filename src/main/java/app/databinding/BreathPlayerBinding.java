@@ -18,13 +18,13 @@ import pl.lanvovio.dietandtraining.ui.mindfulness.breath.player.BreathPlayerView
  */
 public abstract class BreathPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton firstButton;
+  public final ImageButton btnExit;
 
   @NonNull
-  public final ImageButton secondButton;
+  public final ImageButton btnInfo;
 
   @NonNull
-  public final ImageButton thirdButton;
+  public final ImageButton btnSound;
 
   @NonNull
   public final ConstraintLayout controlsLayout;
@@ -33,30 +33,30 @@ public abstract class BreathPlayerBinding extends ViewDataBinding {
   public final BreathPlayerView breathPlayer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCycle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvStep;
 
   @NonNull
-  public final TextView timerText;
+  public final TextView tvProgress;
 
   @NonNull
   public final TextView counterText;
 
   protected BreathPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton firstButton, ImageButton secondButton, ImageButton thirdButton,
-      ConstraintLayout controlsLayout, BreathPlayerView breathPlayer, TextView titleText,
-      TextView subtitleText, TextView timerText, TextView counterText) {
+      ImageButton btnExit, ImageButton btnInfo, ImageButton btnSound,
+      ConstraintLayout controlsLayout, BreathPlayerView breathPlayer, TextView tvCycle,
+      TextView tvStep, TextView tvProgress, TextView counterText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
+    this.btnExit = btnExit;
+    this.btnInfo = btnInfo;
+    this.btnSound = btnSound;
     this.controlsLayout = controlsLayout;
     this.breathPlayer = breathPlayer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.timerText = timerText;
+    this.tvCycle = tvCycle;
+    this.tvStep = tvStep;
+    this.tvProgress = tvProgress;
     this.counterText = counterText;
   }
 
@@ -72,6 +72,6 @@ public abstract class BreathPlayerBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The layout id names the layout the view must come from. The cast holds only when that
     // layout's binding extends this class.
-    return (BreathPlayerBinding)bind(bindingComponent, view, R.layout.player2_layout);
+    return (BreathPlayerBinding)bind(bindingComponent, view, R.layout.fragment_breath_player);
   }
 }

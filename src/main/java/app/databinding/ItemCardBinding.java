@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.util.SparseIntArray;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -13,9 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import pl.lanvovio.dietandtraining.databinding.FragmentMindfulnessMiniAudioPlayerBinding;
+import app.player.MindfulnessPlayerModel;
 
 /**
- * Binding for fragment_mindfulness_mini_audio_player (the views FragmentMindfulnessMiniAudioPlayerBinding declares). Bound views are found by id; nothing is bound from variables.
+ * Binding for fragment_mindfulness_mini_audio_player (the views FragmentMindfulnessMiniAudioPlayerBinding declares). Bound views are found by id; the item model's title is bound to tvTitle.
  */
 public class ItemCardBinding extends FragmentMindfulnessMiniAudioPlayerBinding {
 
@@ -42,7 +44,7 @@ public class ItemCardBinding extends FragmentMindfulnessMiniAudioPlayerBinding {
   }
 
   private ItemCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ProgressBar) bindings[7]);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ImageButton) bindings[5], (ImageView) bindings[6], (ProgressBar) bindings[7]);
     ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -67,8 +69,17 @@ public class ItemCardBinding extends FragmentMindfulnessMiniAudioPlayerBinding {
   }
 
   @Override
+  public void setItemModel(@Nullable MindfulnessPlayerModel itemModel) {
+    this.mItemModel = itemModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    // The layout declares no variables.
+    // The layout's one variable, itemModel, is set through setItemModel.
     return false;
   }
 
@@ -79,8 +90,14 @@ public class ItemCardBinding extends FragmentMindfulnessMiniAudioPlayerBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0x0L;
+    }
+    MindfulnessPlayerModel itemModel = mItemModel;
+    if ((dirtyFlags & 0x1L) != 0 && itemModel != null) {
+      tvTitle.setText(itemModel.getTitle());
     }
   }
 }

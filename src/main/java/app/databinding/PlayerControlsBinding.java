@@ -48,6 +48,12 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
         , MaterialTextView subtitleText
         , MaterialTextView timeText
         , View overlay
+        , FrameLayout flMainContainer
+        , ImageButton btnClose
+        , MaterialTextView tvTitle
+        , androidx.constraintlayout.widget.ConstraintLayout clPlayerUi
+        , ImageButton btnPlay
+        , ProgressBar pgbLoading
     ) {
         // _localFieldCount is the number of observable fields the binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -64,6 +70,12 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.timeText = timeText;
         this.overlay = overlay;
+        this.flMainContainer = flMainContainer;
+        this.btnClose = btnClose;
+        this.tvTitle = tvTitle;
+        this.clPlayerUi = clPlayerUi;
+        this.btnPlay = btnPlay;
+        this.pgbLoading = pgbLoading;
     }
 
     @NonNull
@@ -105,4 +117,22 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
     @NonNull
     public final View overlay;
 
+
+    @NonNull
+    public final FrameLayout flMainContainer;
+
+    @NonNull
+    public final ImageButton btnClose;
+
+    @NonNull
+    public final MaterialTextView tvTitle;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clPlayerUi;
+
+    @NonNull
+    public final ImageButton btnPlay;
+
+    @NonNull
+    public final ProgressBar pgbLoading;
 }

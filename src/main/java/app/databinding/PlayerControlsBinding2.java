@@ -77,7 +77,7 @@ public class PlayerControlsBinding2 extends VideoPlayerBinding {
     super(bindingComponent, root, 0, (ImageButton) bindings[17], (ImageButton) bindings[15], (ImageButton) bindings[18], (ImageButton) bindings[20], (ImageButton) bindings[13], (ImageButton) bindings[8], (ImageButton) bindings[19], (ImageButton) bindings[16], (ImageButton) bindings[7], (ConstraintLayout) bindings[4], (CardView) bindings[5], (FrameLayout) bindings[0], (Group) bindings[10], (Guideline) bindings[24], (ImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[11], (Slider) bindings[23], (TextView) bindings[9], (MaterialTextView) bindings[12], (MaterialTextView) bindings[22], (MaterialTextView) bindings[21], (MaterialTextView) bindings[14], (View) bindings[3], (StyledPlayerView) bindings[2]);
     // Clears the marker tag the layout put on the root before setRootTag attaches this binding to
     // it.
-    this.llClickView.setTag(null);
+    this.flMainContainer.setTag(null);
     setRootTag(root);
     // Starts dirty, so hasPendingBindings is true until the first pass runs.
     invalidateAll();

@@ -45,12 +45,17 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding {
         sViewsWithIds.put(app.databinding.AppResources.ViewIds.playerSubtitleText, 10);
         sViewsWithIds.put(app.databinding.AppResources.ViewIds.playerTitleText, 11);
         sViewsWithIds.put(app.databinding.AppResources.ViewIds.progressBar, 12);
+        sViewsWithIds.put(app.databinding.AppResources.ViewIds.btnClose, 13);
+        sViewsWithIds.put(app.databinding.AppResources.ViewIds.tvTitle, 14);
+        sViewsWithIds.put(app.databinding.AppResources.ViewIds.clPlayerUi, 15);
+        sViewsWithIds.put(app.databinding.AppResources.ViewIds.btnPlay, 16);
+        sViewsWithIds.put(app.databinding.AppResources.ViewIds.pgbLoading, 17);
     }
 
     public PlayerControlsBindingImpl(DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 13 slots: the root at 0 plus indices 1 through 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private PlayerControlsBindingImpl(DataBindingComponent bindingComponent,
@@ -71,6 +76,12 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding {
                 , (MaterialTextView) bindings[10]
                 , (MaterialTextView) bindings[7]
                 , (View) bindings[4]
+                , (FrameLayout) bindings[0]
+                , (ImageButton) bindings[13]
+                , (MaterialTextView) bindings[14]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+                , (ImageButton) bindings[16]
+                , (ProgressBar) bindings[17]
         );
         // Only the root was found by its tag; every other view comes from the id table.
         this.frameLayout.setTag(null);

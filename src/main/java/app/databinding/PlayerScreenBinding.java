@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,59 +29,62 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
     @NonNull
     public final StyledPlayerView playerView;
     @NonNull
-    public final ImageButton playButton;
+    public final ImageButton btnPlay;
     @NonNull
-    public final ImageButton nextButton;
+    public final ImageButton btnClose;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ConstraintLayout controlsPanel;
+    public final ConstraintLayout clPlayerUi;
     @NonNull
     public final CircularProgressIndicator loadingIndicator;
     @NonNull
-    public final FrameLayout playerContainer;
+    public final FrameLayout flMainContainer;
     @NonNull
-    public final Group controlsGroup;
+    public final Group groupProgress;
     @NonNull
-    public final Group overlayGroup;
+    public final Group groupDurationOptions;
     @NonNull
-    public final ImageView thumbnail;
+    public final ImageView homeHeaderImage;
     @NonNull
     public final View shadow;
     @NonNull
-    public final MaterialTextView headerText;
+    public final MaterialTextView tvTitle;
     @NonNull
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView tvInstruction;
     @NonNull
-    public final MaterialTextView durationText;
+    public final MaterialTextView titleText;
     @NonNull
     public final View topDivider;
     @NonNull
     public final View bottomDivider;
+    @NonNull
+    public final ProgressBar pgbLoading;
 
     /**
      * The parameter order differs from the field order. playerView arrives tenth and recyclerView
-     * eleventh, after the thumbnail and shadow. Subclasses must follow this signature, not the
+     * eleventh, after the homeHeaderImage and shadow. Subclasses must follow this signature, not the
      * field list.
      */
-    protected PlayerScreenBinding(Object bindingComponent, View root, int localFieldCount, ImageButton playButton, ImageButton nextButton, ConstraintLayout controlsPanel, CircularProgressIndicator loadingIndicator, FrameLayout playerContainer, Group controlsGroup, Group overlayGroup, ImageView thumbnail, View shadow, StyledPlayerView playerView, RecyclerView recyclerView, MaterialTextView headerText, MaterialTextView subtitleText, MaterialTextView durationText, View topDivider, View bottomDivider) {
+    protected PlayerScreenBinding(Object bindingComponent, View root, int localFieldCount, ImageButton btnPlay, ImageButton btnClose, ConstraintLayout clPlayerUi, CircularProgressIndicator loadingIndicator, FrameLayout flMainContainer, Group groupProgress, Group groupDurationOptions, ImageView homeHeaderImage, View shadow, StyledPlayerView playerView, RecyclerView recyclerView, MaterialTextView tvTitle, MaterialTextView tvInstruction, MaterialTextView titleText, View topDivider, View bottomDivider, ProgressBar pgbLoading) {
         super(bindingComponent, root, localFieldCount);
         this.playerView = playerView;
-        this.playButton = playButton;
-        this.nextButton = nextButton;
+        this.btnPlay = btnPlay;
+        this.btnClose = btnClose;
         this.recyclerView = recyclerView;
-        this.controlsPanel = controlsPanel;
+        this.clPlayerUi = clPlayerUi;
         this.loadingIndicator = loadingIndicator;
-        this.playerContainer = playerContainer;
-        this.controlsGroup = controlsGroup;
-        this.overlayGroup = overlayGroup;
-        this.thumbnail = thumbnail;
+        this.flMainContainer = flMainContainer;
+        this.groupProgress = groupProgress;
+        this.groupDurationOptions = groupDurationOptions;
+        this.homeHeaderImage = homeHeaderImage;
         this.shadow = shadow;
-        this.headerText = headerText;
-        this.subtitleText = subtitleText;
-        this.durationText = durationText;
+        this.tvTitle = tvTitle;
+        this.tvInstruction = tvInstruction;
+        this.titleText = titleText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
+        this.pgbLoading = pgbLoading;
     }
 
     public static PlayerScreenBinding bindView(@NonNull View view) {

@@ -17,7 +17,7 @@ public class PlayerScreenBinding2 extends PlayerScreenBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdToIndex;
     static {
-        // Slots 1 to 15 are found by view ID. Slot 0 is the root, which mapBindings fills itself.
+        // Slots 1 to 16 are found by view ID. Slot 0 is the root, which mapBindings fills itself.
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(app.databinding.ViewIds.playerBackground, 1);
         viewIdToIndex.put(app.databinding.ViewIds.playerThumbnail, 2);
@@ -34,11 +34,12 @@ public class PlayerScreenBinding2 extends PlayerScreenBinding {
         viewIdToIndex.put(app.databinding.ViewIds.contentGroup, 13);
         viewIdToIndex.put(app.databinding.ViewIds.controlsGroup, 14);
         viewIdToIndex.put(app.databinding.ViewIds.playerDescriptionText, 15);
+        viewIdToIndex.put(pl.lanvovio.dietandtraining.R.id.pgb_loading, 16);
     }
 
     public PlayerScreenBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the size of the bindings array: the root plus the 15 ID-mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewIdToIndex));
+        // 17 is the size of the bindings array: the root plus the 16 ID-mapped views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIdToIndex));
     }
     private PlayerScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
@@ -60,6 +61,7 @@ public class PlayerScreenBinding2 extends PlayerScreenBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[4]
+            , (android.widget.ProgressBar) bindings[16]
             );
         // Clears the binding tag on the root once mapBindings has located it.
         this.playerContainer.setTag(null);

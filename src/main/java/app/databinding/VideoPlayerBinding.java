@@ -26,82 +26,82 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     protected ArtworkPolicy mPresenter;
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton btnClose;
     @NonNull
-    public final ImageButton nextButton;
+    public final ImageButton btnForward;
     @NonNull
-    public final ImageButton pauseButton;
+    public final ImageButton muteButton;
     @NonNull
-    public final ImageButton playButton;
+    public final ImageButton btnPlay;
     @NonNull
-    public final ImageButton playNextButton;
+    public final ImageButton btnLoop;
     @NonNull
-    public final ImageButton previousButton;
+    public final ImageButton btnBackward;
     @NonNull
     public final ImageButton repeatButton;
     @NonNull
-    public final ImageButton selectSettingsButton;
+    public final ImageButton settingsButton;
     @NonNull
     public final ImageButton shuffleButton;
     @NonNull
-    public final ConstraintLayout controlsHolder;
+    public final ConstraintLayout clPlayerUi;
     @NonNull
-    public final CardView cardContainer;
+    public final CardView cvImage;
     @NonNull
-    public final FrameLayout llClickView;
+    public final FrameLayout flMainContainer;
     @NonNull
-    public final Group controlsGroup;
+    public final Group groupChapters;
     @NonNull
     public final Guideline centerGuideline;
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final ImageView ivLogo;
+    public final ImageView ivImage;
     @NonNull
-    public final ImageView ivBackground;
+    public final ImageView ivImageBlur;
     @NonNull
-    public final Slider volumeSlider;
+    public final Slider progressSlider;
     @NonNull
-    public final TextView titleText;
+    public final TextView timeText;
     @NonNull
-    public final MaterialTextView tvCurrentTime;
+    public final MaterialTextView descriptionText;
     @NonNull
-    public final MaterialTextView tvDuration;
+    public final MaterialTextView subtitleText;
     @NonNull
-    public final MaterialTextView tvPlayerInfo;
+    public final MaterialTextView tvDesc;
     @NonNull
-    public final MaterialTextView tvPlayerTitle;
+    public final MaterialTextView tvTitle;
     @NonNull
-    public final View vDivider;
+    public final View videoOverlay;
     @NonNull
     public final StyledPlayerView playerView;
 
-    protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton closeButton, ImageButton nextButton, ImageButton pauseButton, ImageButton playButton, ImageButton playNextButton, ImageButton previousButton, ImageButton repeatButton, ImageButton selectSettingsButton, ImageButton shuffleButton, ConstraintLayout controlsHolder, CardView cardContainer, FrameLayout llClickView, Group controlsGroup, Guideline centerGuideline, ImageView coverImage, ImageView ivLogo, ImageView ivBackground, Slider volumeSlider, TextView titleText, MaterialTextView tvCurrentTime, MaterialTextView tvDuration, MaterialTextView tvPlayerInfo, MaterialTextView tvPlayerTitle, View vDivider, StyledPlayerView playerView) {
+    protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnClose, ImageButton btnForward, ImageButton muteButton, ImageButton btnPlay, ImageButton btnLoop, ImageButton btnBackward, ImageButton repeatButton, ImageButton settingsButton, ImageButton shuffleButton, ConstraintLayout clPlayerUi, CardView cvImage, FrameLayout flMainContainer, Group groupChapters, Guideline centerGuideline, ImageView coverImage, ImageView ivImage, ImageView ivImageBlur, Slider progressSlider, TextView timeText, MaterialTextView descriptionText, MaterialTextView subtitleText, MaterialTextView tvDesc, MaterialTextView tvTitle, View videoOverlay, StyledPlayerView playerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
-        this.nextButton = nextButton;
-        this.pauseButton = pauseButton;
-        this.playButton = playButton;
-        this.playNextButton = playNextButton;
-        this.previousButton = previousButton;
+        this.btnClose = btnClose;
+        this.btnForward = btnForward;
+        this.muteButton = muteButton;
+        this.btnPlay = btnPlay;
+        this.btnLoop = btnLoop;
+        this.btnBackward = btnBackward;
         this.repeatButton = repeatButton;
-        this.selectSettingsButton = selectSettingsButton;
+        this.settingsButton = settingsButton;
         this.shuffleButton = shuffleButton;
-        this.controlsHolder = controlsHolder;
-        this.cardContainer = cardContainer;
-        this.llClickView = llClickView;
-        this.controlsGroup = controlsGroup;
+        this.clPlayerUi = clPlayerUi;
+        this.cvImage = cvImage;
+        this.flMainContainer = flMainContainer;
+        this.groupChapters = groupChapters;
         this.centerGuideline = centerGuideline;
         this.coverImage = coverImage;
-        this.ivLogo = ivLogo;
-        this.ivBackground = ivBackground;
-        this.volumeSlider = volumeSlider;
-        this.titleText = titleText;
-        this.tvCurrentTime = tvCurrentTime;
-        this.tvDuration = tvDuration;
-        this.tvPlayerInfo = tvPlayerInfo;
-        this.tvPlayerTitle = tvPlayerTitle;
-        this.vDivider = vDivider;
+        this.ivImage = ivImage;
+        this.ivImageBlur = ivImageBlur;
+        this.progressSlider = progressSlider;
+        this.timeText = timeText;
+        this.descriptionText = descriptionText;
+        this.subtitleText = subtitleText;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
+        this.videoOverlay = videoOverlay;
         this.playerView = playerView;
     }
 
@@ -111,7 +111,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     @Deprecated
     public static VideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (VideoPlayerBinding) ViewDataBinding.bind(component, view, ResourceIds.Layouts.video_player);
+        return (VideoPlayerBinding) ViewDataBinding.bind(component, view, pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_fullscreen_player);
     }
 
     public abstract void setPresenter(@Nullable ArtworkPolicy presenter);

@@ -31,17 +31,17 @@ class CustomRoutine(
         )
     }
 
-    override val isOptional: Boolean get() = super.isOptional
+    override val isEnabled: Boolean get() = super.isEnabled
     override val titleRes: Int get() = super.titleRes
 
     override val descriptionRes: Int = ResourceIds.customDescription
-    override val durationOverride: Int? get() = super.durationOverride
+    override fun introTextRes(): Int? = super.introTextRes()
     override val nameRes: Int = ResourceIds.customName
     override val repeatOverride: Int? get() = super.repeatOverride
     override val labelRes: Int = ResourceIds.customLabel
     override val limitOverride: Int? get() = super.limitOverride
-    override val iconRes: Int = RawRes.customIcon
+    override val audioRes: Int = RawRes.customIcon
     override val colorRes: Int = DrawableRes.customColor
-    override val isTimed: Boolean = false
+    override fun usesPlurals(): Boolean = false
     override val count: Int = 0
 }

@@ -14,18 +14,18 @@ object LongRoutine : ExerciseSetup {
 
     override lateinit var configuration: BreathVariantList
 
-    override val isOptional: Boolean get() = super.isOptional
+    override val isEnabled: Boolean get() = super.isEnabled
     override val titleRes: Int get() = super.titleRes
     override val descriptionRes: Int = ResourceIds.longDescription
-    override val durationOverride: Int? get() = super.durationOverride
+    override fun introTextRes(): Int? = super.introTextRes()
 
     override val nameRes: Int = ResourceIds.longName
     override val repeatOverride: Int? get() = super.repeatOverride
     override val labelRes: Int = ResourceIds.longLabel
     override val limitOverride: Int? get() = super.limitOverride
-    override val iconRes: Int = RawRes.longIcon
+    override val audioRes: Int = RawRes.longIcon
     override val colorRes: Int = DrawableRes.longColor
-    override val isTimed: Boolean = false
+    override fun usesPlurals(): Boolean = false
     override val count: Int = 0
 
     /**

@@ -14,18 +14,18 @@ object QuickRoutine : ExerciseSetup {
 
     override lateinit var configuration: BreathVariantList
 
-    override val isOptional: Boolean get() = super.isOptional
+    override val isEnabled: Boolean get() = super.isEnabled
     override val titleRes: Int get() = super.titleRes
     override val descriptionRes: Int = ResourceIds.quickDescription
-    override val durationOverride: Int? get() = super.durationOverride
+    override fun introTextRes(): Int? = super.introTextRes()
 
     override val nameRes: Int = ResourceIds.quickName
     override val repeatOverride: Int? get() = super.repeatOverride
     override val labelRes: Int = ResourceIds.quickLabel
     override val limitOverride: Int? get() = super.limitOverride
-    override val iconRes: Int = RawRes.quickIcon
+    override val audioRes: Int = RawRes.quickIcon
     override val colorRes: Int = DrawableRes.quickColor
-    override val isTimed: Boolean = false
+    override fun usesPlurals(): Boolean = false
     override val count: Int = 0
 
     /**

@@ -14,7 +14,7 @@ object StandardRoutine : ExerciseSetup {
 
     override lateinit var configuration: BreathVariantList
 
-    override val isOptional: Boolean = true
+    override val isEnabled: Boolean = true
 
     override val titleRes: Int get() = super.titleRes
 
@@ -24,7 +24,7 @@ object StandardRoutine : ExerciseSetup {
      * These overrides narrow the interface's Int? to a non-null Int, with values taken from
      * ResourceIds.
      */
-    override val durationOverride: Int = ResourceIds.standardDuration
+    override fun introTextRes(): Int = ResourceIds.standardDuration
 
     override val nameRes: Int = ResourceIds.standardName
 
@@ -34,11 +34,11 @@ object StandardRoutine : ExerciseSetup {
 
     override val limitOverride: Int = ResourceIds.standardLimit
 
-    override val iconRes: Int = RawRes.standardIcon
+    override val audioRes: Int = RawRes.standardIcon
 
     override val colorRes: Int = DrawableRes.standardColor
 
-    override val isTimed: Boolean = true
+    override fun usesPlurals(): Boolean = true
 
     override val count: Int = 10
 

@@ -8,7 +8,8 @@ import app.di.LayoutIds
 import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerModel
 import app.databinding.PlayerControlsBinding as FragmentMindfulnessClassicPlayerBinding
-import mindfulness.player.MindfulnessPlayerFragment.PlayerViews
+import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment as MindfulnessPlayerBaseFragment
+import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment.PlayerViews
 import extensions.viewBinding
 
 class MindfulnessClassicPlayerFragment :
@@ -48,9 +49,9 @@ class MindfulnessClassicPlayerFragment :
         with(binding) {
             progressBar.max = duration
             // The title shows the total duration and the subtitle shows the elapsed position.
-            titleText.text = duration.formatSimpleTime()
+            titleText.text = duration.formatTime()
             progressBar.progress = currentPosition
-            subtitleText.text = currentPosition.formatSimpleTime()
+            subtitleText.text = currentPosition.formatTime()
         }
     }
 

@@ -7,9 +7,8 @@ import usecases.ClearDataUseCase
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
 import app.mindfulness.analytics.ExerciseEvents
 import app.mindfulness.analytics.Phase
-import mindfulness.player.BaseMindfulnessPlayerViewModel
+import mindfulness.player.MindfulnessPlayerViewModel as BaseMindfulnessPlayerViewModel
 import mindfulness.player.PlayerState2
-import tracking.logEvent
 
 class MindfulnessPlayerViewModel(
     videoPlayer: k_2,
@@ -38,8 +37,7 @@ class MindfulnessPlayerViewModel(
     /**
      * loopEnabled is a constant true, so auto play is always on.
      */
-    override val shouldAutoPlay: Boolean
-        get() = loopEnabled
+    override fun shouldAutoPlay(): Boolean = loopEnabled
 
     override fun onStartupDelayed() {
         // No event is logged until a model is set.
@@ -47,10 +45,10 @@ class MindfulnessPlayerViewModel(
         // Only Paused counts as PAUSED, and every other state is reported as PLAY.
         val phase = if (state.value is PlayerState2.Paused) Phase.PAUSED else Phase.PLAY
 
-        logEvent(
+        log(
             ExerciseEvents.BalancePhaseEvent(
                 category = model.category,
-                id = model.itemId,
+                itemId = model.itemId,
                 phase = phase,
             )
         )

@@ -10,7 +10,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.AutoTransition
 import extensions.viewBinding
 import app.di.DimenResources
-import app.di.R
+import pl.lanvovio.dietandtraining.R
 import app.fragment.lifecycle.lifecycleProperty
 import app.player.MindfulnessPlayerItem
 import app.transition.ExtendedTransitionListener
@@ -20,10 +20,11 @@ import app.ui.makeVisible
 import app.ui.pages.SnapScrollListener
 import pl.lanvovio.dietandtraining.core.common.CenterLayoutManager
 import app.databinding.PlayerScreenBinding as FragmentMindfulnessSleepPlayerBinding
-import fitness.chart.ui.MindfulnessPlayerFragment.PlayerViews
+import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment as BasePlayerFragment
+import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment.PlayerViews
 import ui.common.CenterSnapHelper
 
-class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepPlayerFragment) {
+class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.layout.fragment_mindfulness_sleep_player) {
 
     enum class Stage {
         INIT,
@@ -55,7 +56,7 @@ class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepP
         // show 450000 remaining.
         val remainingDuration = duration - currentPosition
         loadingIndicator.progress = remainingDuration
-        titleText.text = formatTime(remainingDuration)
+        titleText.text = remainingDuration.formatTime()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,7 +69,7 @@ class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepP
 
     override fun setLoading(isLoading: Boolean) {
         // A null or false playing state hides the spinner even while loading.
-        binding.pgbLoading.visibility = if (isLoading && viewModel.playingLiveData.value == true) {
+        binding.pgbLoading.visibility = if (isLoading && viewModel.isPlaying.value == true) {
             View.VISIBLE
         } else {
             View.GONE
@@ -82,10 +83,10 @@ class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepP
         TransitionManager.endTransitions(binding.flMainContainer)
         setAutoHideEnabled(false)
 
-        makeGone(binding.groupProgress)
-        makeVisible(binding.groupDurationOptions)
-        makeVisible(binding.clPlayerUi)
-        makeGone(binding.tvInstruction)
+        binding.groupProgress.makeGone()
+        binding.groupDurationOptions.makeVisible()
+        binding.clPlayerUi.makeVisible()
+        binding.tvInstruction.makeGone()
     }
 
     private fun setStarted(started: Boolean) {
@@ -112,7 +113,7 @@ class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepP
                     when (stage) {
                         Stage.INIT -> {
                             TransitionManager.beginDelayedTransition(flMainContainer, transition)
-                            makeVisible(tvInstruction)
+                            tvInstruction.makeVisible()
                             stage = Stage.INSTRUCTION
                         }
                         Stage.INSTRUCTION -> {
@@ -123,10 +124,10 @@ class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepP
                                 startDelay = 3000
                             }
 
-                            makeGone(groupDurationOptions)
-                            makeVisible(groupProgress)
+                            groupDurationOptions.makeGone()
+                            groupProgress.makeVisible()
                             TransitionManager.beginDelayedTransition(flMainContainer, transition)
-                            makeGone(tvInstruction)
+                            tvInstruction.makeGone()
                             stage = Stage.PLAYER
                         }
                         Stage.PLAYER -> {
@@ -139,7 +140,7 @@ class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepP
                                 startDelay = 0
                             }
                             TransitionManager.beginDelayedTransition(flMainContainer, transition)
-                            makeVisible(clPlayerUi)
+                            clPlayerUi.makeVisible()
                             // Auto-hide is switched on only here, after the intro has finished.
                             setAutoHideEnabled(true)
                         }
@@ -150,13 +151,13 @@ class MindfulnessSleepPlayerFragment : BasePlayerFragment(R.id.mindfulnessSleepP
                 // beginDelayedTransition must come before the visibility change so that the change
                 // is animated.
                 TransitionManager.beginDelayedTransition(flMainContainer, transitionBuilder)
-                makeGone(clPlayerUi)
+                clPlayerUi.makeGone()
             }
         }
     }
 
     private fun observeStarted() {
-        viewModel.playingLiveData.observe(viewLifecycleOwner) { started ->
+        viewModel.isPlaying.observe(viewLifecycleOwner) { started ->
             setStarted(started)
         }
     }

@@ -75,7 +75,7 @@ class SolneNexAdapter(
         }
     }
 
-    interface OnPositionClickListener {
+    fun interface OnPositionClickListener {
         fun onPositionSelected(position: Int)
     }
 }

@@ -20,7 +20,7 @@ import app.databinding.ActivityVideoPreviewBinding;
 import app.databinding.ActivityCalriDexBinding;
 import app.databinding.AnimatedMessageBindingImpl;
 //import app.databinding.BarChartBindingImpl;
-//import app.databinding.BreathPlayerBindingImpl;
+import app.databinding.BreathPlayerBindingImpl;
 import app.databinding.ButtonBarBinding2;
 import app.databinding.ButtonBinding2;
 import app.databinding.ButtonCardBinding2;
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathConfigurator, LAYOUT_FRAGMENTBREATHCONFIGURATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathInstructions, LAYOUT_FRAGMENTBREATHINSTRUCTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathIntro, LAYOUT_FRAGMENTBREATHINTRO);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentCompliments, LAYOUT_FRAGMENTCOMPLIMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiaryWrapper, LAYOUT_FRAGMENTDIARYWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiet, LAYOUT_FRAGMENTDIET);
@@ -1226,13 +1226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_breath_intro is invalid. Received: " + tag);
         }
-        // Kept out of the build until BreathPlayerBindingImpl compiles (needs pl.lanvovio.dietandtraining.ui.mindfulness.breath.player, BreathPlayerView):
-//        case  LAYOUT_FRAGMENTBREATHPLAYER: {
-//          if ("layout/fragment_breath_player_0".equals(tag)) {
-//            return new BreathPlayerBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTBREATHPLAYER: {
+          if ("layout/fragment_breath_player_0".equals(tag)) {
+            return new BreathPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCOMPLIMENTS: {
           if ("layout/fragment_compliments_0".equals(tag)) {
             return new ConfettiBinding(component, view);

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.content.ContentItem
 import app.fragment.lifecycle.lifecycleProperty
-import app.image.loadImage
+import Ip.ViewBindings
 import app.mindfulness2.Chapter
 import app.navigation4.ScreenHandler
 import app.player.MindfulnessPlayerConfig
@@ -25,27 +25,28 @@ import pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivi
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment.PlayerViews
 import mindfulness.player.PlayerEffect
 import mindfulness.player.PlayerEvent
-import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.PlayerState
+import mindfulness.player.PlayerState2
+import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment as BasePlayerFragment
 import mindfulness.player.SwitchablePlayerViewModel
 
-class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layout.fragment_mindfulness_fullscreen_player) {
+class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(R.layout.fragment_mindfulness_fullscreen_player) {
 
-    override val viewModel: SwitchablePlayerViewModel by viewModels { viewModelFactory() }
+    override val viewModel: SwitchablePlayerViewModel by viewModels { viewModelFactory }
 
     private val binding: FragmentMindfulnessFullscreenPlayerBinding by viewBinding(FragmentMindfulnessFullscreenPlayerBinding::bind)
 
     override val views: PlayerViews by lifecycleProperty {
         with(binding) {
             PlayerViews(
-                container = flMainContainer,
+                mainContainer = flMainContainer,
                 buttonClose = btnClose,
-                captionText = tvTitle,
-                imageOverlay = coverImage,
-                divider = videoOverlay,
-                controlsLayout = clPlayerUi,
+                title = tvTitle,
+                background = coverImage,
+                uiOverlay = videoOverlay,
+                uiContainer = clPlayerUi,
                 buttonPlay = btnPlay,
                 buttonLoop = btnLoop,
-                playerView = playerView,
+                player = playerView,
             )
         }
     }
@@ -62,7 +63,7 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
     }
 
     /**
-     * True when seeking is off, so slider touches are consumed; set from config in bindConfig.
+     * True when seeking is off, so slider touches are consumed; set from config in setupLayout.
      */
     private var seekEnabled: Boolean = false
 
@@ -91,7 +92,7 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
                 this@MindfulnessFullscreenPlayerFragment,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        viewModel.releasePlayer()
+                        viewModel.onStartupDelayedDone()
                         requireActivity().finish()
                     }
                 }
@@ -103,7 +104,7 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
     override fun setLoading(isLoading: Boolean) {
     }
 
-    override fun showImage(image: Int) {
+    fun showImage(image: Int) {
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -159,7 +160,7 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
     }
 
     private fun close() {
-        viewModel.onEvent(PlayerEvent.OnClickSwitchScreen(landscape = false))
+        viewModel.onEvent(PlayerEvent.OnClickSwitchScreen(fullScreen = false))
         requireActivity().finish()
     }
 
@@ -213,13 +214,13 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
         }
     }
 
-    override fun handleTouchEvent(event: MotionEvent): Boolean {
+    override fun handleTouch(event: MotionEvent): Boolean {
         // The fling detector sees every event first; a consumed fling skips the base handling.
         if (gestureDetector.onTouchEvent(event)) {
             return true
         }
 
-        return super.handleTouchEvent(event)
+        return super.handleTouch(event)
     }
 
     override fun handleEffect(effect: PlayerEffect) {
@@ -247,7 +248,7 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
         binding.shuffleButton.isEnabled = index < chapters.size - 1
     }
 
-    override fun bindConfig(config: MindfulnessPlayerConfig) {
+    override fun setupLayout(config: MindfulnessPlayerConfig) {
         val context = requireContext()
         val artworkPolicy = ArtworkPolicy(context, config.category)
 
@@ -260,7 +261,7 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
             binding.cvImage.setVisible(true)
             binding.ivImageBlur.setVisible(true)
 
-            binding.ivImage.loadImage(config.image, null)
+            ViewBindings.loadImage(binding.ivImage, config.image, null)
 
             binding.tvDesc.setVisible(!config.chaptersAvailable)
             binding.tvDesc.text = config.title
@@ -306,25 +307,25 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
         bindPlayerService()
     }
 
-    override fun renderState(state: PlayerState.Ended) {
+    override fun renderFinished(state: PlayerState2.Ended) {
         // Without looping support the ended state resets progress to 0 and keeps the chapter
         // controls current.
         if (viewModel.isLoopingSupported()) {
-            super.renderState(state)
+            super.renderFinished(state)
         } else {
             updateProgress(0, state.duration)
             updateChapter(state.currentChapter, state.chapters)
         }
     }
 
-    override fun renderPaused(state: PlayerState.Paused) {
-        super.renderPaused(state)
+    override fun renderPlaying(state: PlayerState2.Paused) {
+        super.renderPlaying(state)
         views.buttonPlay.setImageState(intArrayOf(R.attr.state_paused), false)
         updateChapter(state.currentChapter, state.chapters)
     }
 
-    override fun renderEnded(state: PlayerState.Playing) {
-        super.renderEnded(state)
+    override fun renderReady(state: PlayerState2.Playing) {
+        super.renderReady(state)
         views.buttonPlay.setImageState(intArrayOf(R.attr.state_playing), false)
         views.buttonPlay.makeVisible()
         updateChapter(state.currentChapter, state.chapters)
@@ -337,8 +338,8 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(layoutId = R.layo
             binding.progressSlider.valueTo = duration.toFloat()
             binding.progressSlider.value = currentPosition.toFloat()
 
-            binding.descriptionText.text = formatTime(currentPosition)
-            binding.subtitleText.text = formatTime(duration)
+            binding.descriptionText.text = currentPosition.formatTime()
+            binding.subtitleText.text = duration.formatTime()
         }
     }
 

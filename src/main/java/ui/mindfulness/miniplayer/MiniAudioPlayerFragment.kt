@@ -14,6 +14,7 @@ import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerF
 import mindfulness.player.PlayerEvent
 import mindfulness.player.PlayerState2
 import mindfulness.player.SwitchablePlayerViewModel
+import pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment as BasePlayerFragment
 
 class MiniAudioPlayerFragment : BasePlayerFragment(R.layout.fragment_mindfulness_mini_audio_player) {
 
@@ -68,7 +69,7 @@ class MiniAudioPlayerFragment : BasePlayerFragment(R.layout.fragment_mindfulness
         viewModel.onEvent(PlayerEvent.OnPlay)
     }
 
-    fun getPlayerPosition() = viewModel.getCurrentTrackId()
+    fun getPlayerPosition() = viewModel.getSelectedChapterPosition()
 
 
     private fun onSkipForwardClick(view: View) {
@@ -89,7 +90,7 @@ class MiniAudioPlayerFragment : BasePlayerFragment(R.layout.fragment_mindfulness
 
         viewModel.onEvent(
             PlayerEvent.OnClickSwitchScreen(
-                fullscreen = true
+                fullScreen = true
             )
         )
 
@@ -124,8 +125,8 @@ class MiniAudioPlayerFragment : BasePlayerFragment(R.layout.fragment_mindfulness
 
         binding.titleText.text = getString(
             R.string.player_fullscreen_time_format_b,
-            formatTime(currentPosition),
-            formatTime(duration)
+            currentPosition.formatTime(),
+            duration.formatTime()
         )
     }
 

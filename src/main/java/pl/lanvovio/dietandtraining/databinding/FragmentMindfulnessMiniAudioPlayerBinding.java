@@ -3,6 +3,7 @@ package pl.lanvovio.dietandtraining.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -13,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.player.MindfulnessPlayerModel;
 
 /**
  * The data binding of fragment_mindfulness_mini_audio_player: the views its users read. ItemCardBinding binds them.
@@ -31,7 +33,7 @@ public abstract class FragmentMindfulnessMiniAudioPlayerBinding extends ViewData
   public final TextView titleText;
 
   @NonNull
-  public final ImageView btnPlay;
+  public final ImageButton btnPlay;
 
   @NonNull
   public final ImageView btnClose;
@@ -39,7 +41,10 @@ public abstract class FragmentMindfulnessMiniAudioPlayerBinding extends ViewData
   @NonNull
   public final ProgressBar progressBar;
 
-  protected FragmentMindfulnessMiniAudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llMainContainer, ConstraintLayout clPlayerUi, TextView tvTitle, TextView titleText, ImageView btnPlay, ImageView btnClose, ProgressBar progressBar) {
+  @Nullable
+  protected MindfulnessPlayerModel mItemModel;
+
+  protected FragmentMindfulnessMiniAudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llMainContainer, ConstraintLayout clPlayerUi, TextView tvTitle, TextView titleText, ImageButton btnPlay, ImageView btnClose, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llMainContainer = llMainContainer;
     this.clPlayerUi = clPlayerUi;
@@ -48,6 +53,13 @@ public abstract class FragmentMindfulnessMiniAudioPlayerBinding extends ViewData
     this.btnPlay = btnPlay;
     this.btnClose = btnClose;
     this.progressBar = progressBar;
+  }
+
+  public abstract void setItemModel(@Nullable MindfulnessPlayerModel itemModel);
+
+  @Nullable
+  public MindfulnessPlayerModel getItemModel() {
+    return mItemModel;
   }
 
   @NonNull

@@ -39,7 +39,7 @@ class BreathActivity : ApplicationComponentImpl<BreathView>(),
             ).apply {
                 // The sequence is read back with getParcelable in onCreate, so it must stay
                 // Parcelable.
-                putExtra(EXTRA_TYPE, type)
+                putExtra(EXTRA_TYPE, type as android.os.Parcelable)
             }
     }
 

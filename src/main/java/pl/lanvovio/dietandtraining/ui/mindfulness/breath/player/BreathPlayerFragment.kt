@@ -33,8 +33,9 @@ import res.R
 import rg.c_2
 import usecases.ClearDataUseCase
 import extensions.viewBinding
+import app.mvp.BaseMvpFragment
 
-class BreathPlayerFragment : Teaser<BreathView>(R.layout.fragment_breath_player), BreathView,
+class BreathPlayerFragment : BaseMvpFragment<BreathView>(R.layout.fragment_breath_player), BreathView,
     BreathPlayerView.Companion.PlayerViewListener {
 
     /**
@@ -190,8 +191,8 @@ class BreathPlayerFragment : Teaser<BreathView>(R.layout.fragment_breath_player)
     }
 
     override fun showCompletion() {
-        // z pauses the player's timer before its base call.
-        binding.breathPlayer.z()
+        // pauseAnimation pauses the player's timer before its base call.
+        binding.breathPlayer.pauseAnimation()
     }
 
     override fun onTimeLeft(timeInMillisLeft: Long) {
@@ -255,7 +256,7 @@ class BreathPlayerFragment : Teaser<BreathView>(R.layout.fragment_breath_player)
 
     override fun showPausedState() {
         // Unlike showCompletion, this stops the player's timer rather than pausing it.
-        binding.breathPlayer.w()
+        binding.breathPlayer.cancelAnimation()
     }
 
     override fun showResources(resources: List<Int>) {

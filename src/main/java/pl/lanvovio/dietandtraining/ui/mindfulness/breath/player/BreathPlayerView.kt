@@ -7,7 +7,7 @@ import app.breathing.BreathFlowStep
 import app.breathing.BreathFlowStepCycle
 import app.breathing.BreathViewState
 import app.breathing.StepEndCondition
-import extensions.applySpacing
+import app.ui.setFontFromResource
 import breath.view.Countdown
 import com.airbnb.lottie.LottieAnimationView
 import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathConstants
@@ -19,7 +19,7 @@ class BreathPlayerView(
 ) : LottieAnimationView(context, attributeSet), Animator.AnimatorListener, BreathTimer.Companion.Listener {
 
     /**
-     * Set only in bind; destroyTimer, w and z check isInitialized so they can run before bind.
+     * Set only in bind; destroyTimer, cancelAnimation and pauseAnimation check isInitialized so they can run before bind.
      */
     private lateinit var timer: Countdown
     private lateinit var cycles: List<BreathFlowStepCycle>
@@ -31,7 +31,7 @@ class BreathPlayerView(
     private var repeatCount: Int = 0
 
     init {
-        applySpacing(BreathConstants.getSpacing())
+        setFontFromResource(BreathConstants.spacing)
     }
 
     fun destroyTimer() {
@@ -84,11 +84,11 @@ class BreathPlayerView(
             }
         }
 
-        super.x()
+        super.playAnimation()
         setFrame(startFrame)
     }
 
-    override fun onTimeLeft(timeInMillisLeft: Long) {
+    override fun onTick(timeInMillisLeft: Long) {
         listener.onTimeLeft(timeInMillisLeft)
     }
 
@@ -112,18 +112,18 @@ class BreathPlayerView(
         advanceStep()
     }
 
-    override fun w() {
+    override fun cancelAnimation() {
         if (::timer.isInitialized) {
             timer.stop()
         }
-        super.w()
+        super.cancelAnimation()
     }
 
-    override fun z() {
+    override fun pauseAnimation() {
         if (::timer.isInitialized) {
             timer.pause()
         }
-        super.z()
+        super.pauseAnimation()
     }
 
     private fun advanceCycle() {
@@ -139,7 +139,7 @@ class BreathPlayerView(
 
     private fun advanceStep() {
         stepIndex++
-        y()
+        removeAllAnimatorListeners()
         val nextSteps = cycles[cycleIndex].steps
         if (nextSteps.size > stepIndex) {
             this.listener.onStepStarted(nextSteps[stepIndex])

@@ -20,6 +20,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -27,7 +28,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import app.di.DrawableRes
-import app.service.ServiceLauncher
 import app.ui.makeGone
 import app.ui.makeVisible
 import app.viewmodel.BaseFragment
@@ -41,6 +41,7 @@ import pl.lanvovio.dietandtraining.ui.mindfulness.player.service.MindfulnessMedi
 import mindfulness.player.BasePlayerViewModel
 import mindfulness.player.PlayerEffect
 import mindfulness.player.PlayerEvent
+import mindfulness.player.PlayerState2
 
 /**
  * Base player fragment implementing shared MVI event handling, animations, auto-hide logic and service binding.
@@ -141,29 +142,29 @@ abstract class MindfulnessPlayerFragment(@LayoutRes layout: Int) : BaseFragment(
         views.buttonPlay.setImageResource(image)
     }
 
-    private fun handleState(state: MindfulnessPlayerContract.UiState) {
+    private fun handleState(state: PlayerState2) {
         // The loading state is shown only for Stopped. Every other state clears it.
-        val isLoading = state is MindfulnessPlayerContract.UiState.Stopped
+        val isLoading = state is PlayerState2.Stopped
         setLoading(isLoading)
         when (state) {
-            is MindfulnessPlayerContract.UiState.Loading,
-            is MindfulnessPlayerContract.UiState.Stopped,
-            is MindfulnessPlayerContract.UiState.Error,
+            is PlayerState2.Loading,
+            is PlayerState2.Stopped,
+            is PlayerState2.Error,
             -> Unit
-            is MindfulnessPlayerContract.UiState.Idle -> finishHost()
-            is MindfulnessPlayerContract.UiState.Paused -> renderPlaying(state)
-            is MindfulnessPlayerContract.UiState.Playing -> renderReady(state)
-            is MindfulnessPlayerContract.UiState.Ended -> renderFinished(state)
+            is PlayerState2.Idle -> finishHost()
+            is PlayerState2.Paused -> renderPlaying(state)
+            is PlayerState2.Playing -> renderReady(state)
+            is PlayerState2.Ended -> renderFinished(state)
         }
     }
 
-    protected open fun renderFinished(state: MindfulnessPlayerContract.UiState.Ended) {
+    protected open fun renderFinished(state: PlayerState2.Ended) {
         // The bar is set to full, position equal to duration, before the activity closes.
         updateProgress(state.duration, state.duration)
         finishHost()
     }
 
-    protected open fun renderReady(state: MindfulnessPlayerContract.UiState.Playing) {
+    protected open fun renderReady(state: PlayerState2.Playing) {
         updateProgress(state.currentPosition, state.duration)
         setPlayButtonIcon(DrawableRes.iconPlaying)
         views.buttonPlay.makeVisible()
@@ -179,7 +180,7 @@ abstract class MindfulnessPlayerFragment(@LayoutRes layout: Int) : BaseFragment(
         }
     }
 
-    protected open fun renderPlaying(state: MindfulnessPlayerContract.UiState.Paused) {
+    protected open fun renderPlaying(state: PlayerState2.Paused) {
         updateProgress(state.currentPosition, state.duration)
         setPlayButtonIcon(DrawableRes.iconPaused)
         setLoopIcon(state.loopEnabled)
@@ -220,7 +221,7 @@ abstract class MindfulnessPlayerFragment(@LayoutRes layout: Int) : BaseFragment(
                     player = viewModel.getPlayer(),
                     title = model.title,
                     image = model.image,
-                    seekEnable = model.isSeekingEnabled,
+                    seek = model.seekingEnabled,
                 )
             }
         }
@@ -244,7 +245,7 @@ abstract class MindfulnessPlayerFragment(@LayoutRes layout: Int) : BaseFragment(
             return
         }
         val serviceIntent = Intent(requireActivity(), MindfulnessMediaSessionService::class.java)
-        ServiceLauncher.startForegroundService(requireActivity(), serviceIntent)
+        ContextCompat.startForegroundService(requireActivity(), serviceIntent)
         // serviceBound takes the bindService result, so a failed bind leaves it false and a later
         // call tries again.
         serviceBound = requireActivity().bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)

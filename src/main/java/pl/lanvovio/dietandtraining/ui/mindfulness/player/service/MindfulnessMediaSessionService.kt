@@ -21,8 +21,8 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.exoplayer2.Player
 import app.ui.cropToSquare
-import mediasession.MediaSessionLink
-import notification.MediaNotificationManager
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import res.Drawables
 import res.Strings
 
@@ -46,11 +46,11 @@ class MindfulnessMediaSessionService : Service() {
     }
 
     private val playerController by lazy {
-        MediaSessionLink(mediaSession)
+        MediaSessionConnector(mediaSession)
     }
 
     private val notificationAdapter by lazy {
-        object : MediaNotificationManager.ContentAdapter {
+        object : PlayerNotificationManager.MediaDescriptionAdapter {
             private val appName = getString(Strings.appName)
 
             override fun getCurrentContentTitle(player: Player): CharSequence {
@@ -61,13 +61,15 @@ class MindfulnessMediaSessionService : Service() {
                 return intentContentPending
             }
 
+            override fun getCurrentContentText(player: Player): CharSequence? = null
+
             override fun getCurrentSubText(player: Player): CharSequence {
                 return appName
             }
 
             override fun getCurrentLargeIcon(
                 player: Player,
-                callback: MediaNotificationManager.ArtworkCallback
+                callback: PlayerNotificationManager.BitmapCallback
             ): Bitmap? {
                 // Returns the cached square bitmap. Otherwise it starts an asynchronous load and
                 // returns null for now; the bitmap arrives through the callback and is cached for
@@ -87,14 +89,14 @@ class MindfulnessMediaSessionService : Service() {
     
     private val notificationManager by lazy { 
         // The channel id "AudioControl" matches the channel created in ensureNotificationChannel.
-        MediaNotificationManager.Builder(this, 101, "AudioControl")
-            .setSmallIcon(Drawables.smallIcon)
-            .setPlayIcon(Drawables.playIcon)
-            .setPauseIcon(Drawables.pauseIcon)
-            .setStopIcon(Drawables.stopIcon)
+        PlayerNotificationManager.Builder(this, 101, "AudioControl")
+            .setSmallIconResourceId(Drawables.smallIcon)
+            .setPlayActionIconResourceId(Drawables.playIcon)
+            .setPauseActionIconResourceId(Drawables.pauseIcon)
+            .setStopActionIconResourceId(Drawables.stopIcon)
             .setNotificationListener(createForegroundListener())
-            .setNextIcon(Drawables.nextIcon)
-            .setContentAdapter(notificationAdapter)
+            .setNextActionIconResourceId(Drawables.nextIcon)
+            .setMediaDescriptionAdapter(notificationAdapter)
             .build()
             .apply {
                 setUseNextAction(true)
@@ -114,8 +116,8 @@ class MindfulnessMediaSessionService : Service() {
         notificationManager.createNotificationChannel(channel)
     }
 
-    private fun createForegroundListener(): MediaNotificationManager.NotificationListener {
-        return object : MediaNotificationManager.NotificationListener {
+    private fun createForegroundListener(): PlayerNotificationManager.NotificationListener {
+        return object : PlayerNotificationManager.NotificationListener {
             override fun onNotificationPosted(
                 notificationId: Int,
                 notification: Notification,
@@ -177,7 +179,7 @@ class MindfulnessMediaSessionService : Service() {
         configureNotification(seek, player)
     }
 
-    private fun configureNotification(seek: Boolean, player: Player): MediaNotificationManager {
+    private fun configureNotification(seek: Boolean, player: Player): PlayerNotificationManager {
         return notificationManager.apply {
             setUseFastForwardAction(seek)
             setUseRewindAction(seek)
@@ -186,7 +188,7 @@ class MindfulnessMediaSessionService : Service() {
         }
     }
 
-    private fun configurePlayerSession(player: Player, seek: Boolean): MediaSessionLink {
+    private fun configurePlayerSession(player: Player, seek: Boolean): MediaSessionConnector {
         return playerController.apply {
             setEnabledPlaybackActions(
                 if (seek) {
@@ -198,7 +200,7 @@ class MindfulnessMediaSessionService : Service() {
                 }
             )
             setPlayer(player)
-            invalidatePlaybackState()
+            invalidateMediaSessionPlaybackState()
         }
     }
 
