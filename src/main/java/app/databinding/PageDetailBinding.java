@@ -31,7 +31,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
     public final AppCompatImageView closeImage;
 
     @NonNull
-    public final AppCompatImageView menuImage;
+    public final AppCompatImageView playIcon;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -58,7 +58,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
     public final MaterialTextView thirdTextView;
 
     @NonNull
-    public final MaterialTextView fourthTextView;
+    public final MaterialTextView playLabel;
 
     @NonNull
     public final MaterialTextView fifthTextView;
@@ -79,15 +79,15 @@ public abstract class PageDetailBinding extends ViewDataBinding {
      * several share the type MaterialTextView, so a swap still compiles.
      */
     protected PageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                CardView cardView, AppCompatImageView closeImage, AppCompatImageView menuImage,
+                                CardView cardView, AppCompatImageView closeImage, AppCompatImageView playIcon,
                                 LinearLayout contentLayout, ScrollView scrollView, ToolbarBinding toolbar,
                                 MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView firstTextView,
-                                MaterialTextView secondTextView, MaterialTextView thirdTextView, MaterialTextView fourthTextView,
+                                MaterialTextView secondTextView, MaterialTextView thirdTextView, MaterialTextView playLabel,
                                 MaterialTextView fifthTextView, View topDivider, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.closeImage = closeImage;
-        this.menuImage = menuImage;
+        this.playIcon = playIcon;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
@@ -96,7 +96,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
+        this.playLabel = playLabel;
         this.fifthTextView = fifthTextView;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
@@ -106,6 +106,11 @@ public abstract class PageDetailBinding extends ViewDataBinding {
      * Null is allowed. The subclass then binds null texts and a hidden state.
      */
     public abstract void setItem(@Nullable MindfulnessItem.WideDetailedItem item);
+
+    @Nullable
+    public MindfulnessItem.WideDetailedItem getItem() {
+        return item;
+    }
 
     @NonNull
     public static PageDetailBinding bindView(@NonNull View view) {

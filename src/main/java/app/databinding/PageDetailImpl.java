@@ -40,7 +40,7 @@ public class PageDetailImpl
         sparseIds.put(ResourceIds.IdRes.cardView, 11);
         sparseIds.put(ResourceIds.IdRes.contentLayout, 12);
         sparseIds.put(ResourceIds.IdRes.menuImage, 13);
-        // The descriptionView id fills slot 14, which becomes fourthTextView.
+        // The descriptionView id fills slot 14, which becomes playLabel.
         sparseIds.put(ResourceIds.IdRes.descriptionView, 14);
         sparseIds.put(ResourceIds.IdRes.topDivider, 15);
     }
@@ -60,7 +60,7 @@ public class PageDetailImpl
         // fifthTextView slot 2.
         super(bindingComponent, root, 1, (CardView) bindings[11], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[13], (LinearLayout) bindings[12], (ScrollView) bindings[10], (ToolbarBinding) bindings[9], (MaterialTextView) bindings[8], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (MaterialTextView) bindings[14], (MaterialTextView) bindings[2], (View) bindings[15], (View) bindings[7]);
         // Clears the binding tags on tagged views only. Views found by id (scroll, card, content,
-        // menu, fourthTextView, topDivider) are left as they are.
+        // menu, playLabel, topDivider) are left as they are.
         closeImage.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

@@ -64,7 +64,7 @@ public class PlayerScreenBinding2 extends PlayerScreenBinding {
             , (android.widget.ProgressBar) bindings[16]
             );
         // Clears the binding tag on the root once mapBindings has located it.
-        this.playerContainer.setTag(null);
+        this.flMainContainer.setTag(null);
         // Attaches this binding to the root view so it can be fetched from the view later.
         setRootTag(root);
         // Requests the first binding pass. Without it, hasPendingBindings stays true but no pass

@@ -116,4 +116,9 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     public abstract void setPresenter(@Nullable ArtworkPolicy presenter);
 
+    @Nullable
+    public ArtworkPolicy getPresenter() {
+        return mPresenter;
+    }
+
 }

@@ -3,13 +3,14 @@ package app.mindfulness.details
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.transition.TransitionManager
 import app.R
-import app.brand.GetBrandUseCase
+import app.brand.ThemeVariantProvider
 import app.brand.ThemeVariant
 import app.content.ContentItem
 import app.content.MindfulnessItem.WideDetailedItem
@@ -22,12 +23,12 @@ import app.viewmodel.BaseFragment
 
 class MindfulnessPodcastDetailsFragment : BaseFragment(R.layout.fragment_mindfulness_podcast_details) {
 
-    private val viewModel by viewModels<MindfulnessPodcastDetailsViewModel> { provideViewModelFactory() }
+    private val viewModel by viewModels<MindfulnessPodcastDetailsViewModel> { viewModelFactory }
 
     private val binding by viewBinding(FragmentMindfulnessPodcastDetailsBinding::bind)
 
     @Inject
-    lateinit var brandUseCase: GetBrandUseCase
+    lateinit var brandUseCase: ThemeVariantProvider
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,7 +38,7 @@ class MindfulnessPodcastDetailsFragment : BaseFragment(R.layout.fragment_mindful
 
         // The key must match the one written by newInstance. A missing argument throws here, so
         // this fragment has to be built through Factory.newInstance.
-        val extraItem = requireArguments().getParcelable<WideDetailedItem>("extra_mindfulness_item")!!
+        val extraItem = requireArguments().getParcelable<ContentItem>("extra_mindfulness_item") as WideDetailedItem
         viewModel.sendEvent(PlayerEvent.OnInit(extraItem))
     }
 
@@ -46,12 +47,12 @@ class MindfulnessPodcastDetailsFragment : BaseFragment(R.layout.fragment_mindful
             // The toolbar is only ever shown here, never hidden. For other brands its visibility
             // comes from the layout.
             if (brandUseCase() in featuredBrands) {
-                isVisible = true
+                root.isVisible = true
             }
 
             titleText.setText(R.string.mindfulness_meditation_details_title)
-            isEnabled = false
-            toolbarIcon.makeVisible()
+            root.isEnabled = false
+            backButton.makeVisible()
         }
     }
 
@@ -75,7 +76,7 @@ class MindfulnessPodcastDetailsFragment : BaseFragment(R.layout.fragment_mindful
     private fun setupClickListeners() {
         binding.apply {
             contentLayout.setOnClickListener(::onPlayClicked)
-            toolbar.toolbarIcon.setOnClickListener(::onStopClicked)
+            toolbar.backButton.setOnClickListener(::onStopClicked)
         }
     }
 
@@ -94,7 +95,7 @@ class MindfulnessPodcastDetailsFragment : BaseFragment(R.layout.fragment_mindful
         else -> Unit
     }
 
-    private fun renderState(state: PlayerState) {
+    private fun renderState(state: PlayerState2) {
         binding.item = state.item
         // A null item still reaches the binding, but the play label then keeps whatever it showed
         // last.

@@ -165,7 +165,7 @@ import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardTextBinding;
 import app.databinding.MaterialTextBinding;
 //import app.databinding.MessageItemBinding;
-//import app.databinding.PageDetailImpl;
+import app.databinding.PageDetailImpl;
 import app.databinding.PlaceholderFrameBinding;
 //import app.databinding.PlanCardItemBinding;
 import app.databinding.PlayerBindingImpl;
@@ -805,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessList, LAYOUT_FRAGMENTMINDFULNESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessMiniAudioPlayer, LAYOUT_FRAGMENTMINDFULNESSMINIAUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPager, LAYOUT_FRAGMENTMINDFULNESSPAGER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessSleepPlayer, LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricing, LAYOUT_FRAGMENTMODERNPRICING);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricingPage, LAYOUT_FRAGMENTMODERNPRICINGPAGE);
@@ -1351,13 +1351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mindfulness_pager is invalid. Received: " + tag);
         }
-        // Kept out of the build until PageDetailImpl compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
-//          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
-//            return new PageDetailImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
+          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
+            return new PageDetailImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER: {
           if ("layout/fragment_mindfulness_sleep_player_0".equals(tag)) {
             return new PlayerScreenBinding2(component, view);

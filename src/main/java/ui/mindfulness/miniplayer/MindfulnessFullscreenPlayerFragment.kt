@@ -274,7 +274,7 @@ class MindfulnessFullscreenPlayerFragment : BasePlayerFragment(R.layout.fragment
             binding.tvTitle.text = config.title
 
             // playerView may be absent from the layout; then no video surface is attached.
-            views.playerView?.player = config.videoPlayer
+            views.player?.player = config.videoPlayer
 
             setAutoHideEnabled(true)
         }
