@@ -40,8 +40,8 @@ public abstract class LottieTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static LottieTextBinding bindTo(@NonNull View view, Object obj) {
-        // The view is expected to be the root of the lottieText layout, since the result is cast
+        // The view is expected to be the root of the breath intro layout, since the result is cast
         // to this type.
-        return (LottieTextBinding) bind(obj, view, ResourceIds.LayoutRes.lottieText);
+        return (LottieTextBinding) bind(obj, view, pl.lanvovio.dietandtraining.R.layout.fragment_breath_intro);
     }
 }

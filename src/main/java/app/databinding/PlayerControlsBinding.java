@@ -21,8 +21,8 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
 
     @Deprecated
     public static PlayerControlsBinding bindWithComponent(@NonNull View view, Object component) {
-        // The cast assumes the view was inflated from the player controls layout.
-        return (PlayerControlsBinding)bind(component, view, app.databinding.AppResources.LayoutIds.playerControls);
+        // The cast assumes the view was inflated from the classic player layout.
+        return (PlayerControlsBinding)bind(component, view, pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_classic_player);
     }
 
     public static PlayerControlsBinding bind(@NonNull View view) {

@@ -5,7 +5,7 @@ package app.di;
  * src/main/res.
  */
 public final class LayoutIds {
-    public static final int breathIntro = pl.lanvovio.dietandtraining.R.layout.breath_intro;
+    public static final int breathIntro = pl.lanvovio.dietandtraining.R.layout.fragment_breath_intro;
     public static final int expandedDetail = pl.lanvovio.dietandtraining.R.layout.expanded_detail;
     public static final int fragment_mindfulness_classic_player = pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_classic_player;
     public static final int pregnancy_alert_layout = pl.lanvovio.dietandtraining.R.layout.pregnancy_alert_layout;

@@ -4,8 +4,8 @@ import app.breathing.BreathVariantList
 import app.di.RawRes
 
 /**
- * Common shape of a routine. Members with getters default to not enabled, no intro, no plurals, count 0, null
- * overrides and the default title.
+ * Common shape of a routine. Members with getters default to not enabled, no intro, no plurals,
+ * count 0, null overrides and the default title.
  */
 interface ExerciseSetup {
     val configuration: BreathVariantList
