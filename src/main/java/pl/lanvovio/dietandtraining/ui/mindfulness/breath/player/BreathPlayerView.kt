@@ -19,7 +19,8 @@ class BreathPlayerView(
 ) : LottieAnimationView(context, attributeSet), Animator.AnimatorListener, BreathTimer.Companion.Listener {
 
     /**
-     * Set only in bind; destroyTimer, cancelAnimation and pauseAnimation check isInitialized so they can run before bind.
+     * Set only in bind; destroyTimer, cancelAnimation and pauseAnimation check isInitialized so
+     * they can run before bind.
      */
     private lateinit var timer: Countdown
     private lateinit var cycles: List<BreathFlowStepCycle>
