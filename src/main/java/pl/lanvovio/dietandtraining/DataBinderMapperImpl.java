@@ -20,7 +20,7 @@ import app.databinding.ActivityVideoPreviewBinding;
 import app.databinding.ActivityCalriDexBinding;
 import app.databinding.AnimatedMessageBindingImpl;
 import app.databinding.BarChartBindingImpl;
-//import app.databinding.BreathPlayerBindingImpl;
+import app.databinding.BreathPlayerBindingImpl;
 import app.databinding.ButtonBarBinding2;
 import app.databinding.ButtonBinding2;
 import app.databinding.ButtonCardBinding2;
@@ -165,7 +165,7 @@ import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardTextBinding;
 import app.databinding.MaterialTextBinding;
 //import app.databinding.MessageItemBinding;
-//import app.databinding.PageDetailImpl;
+import app.databinding.PageDetailImpl;
 import app.databinding.PlaceholderFrameBinding;
 //import app.databinding.PlanCardItemBinding;
 import app.databinding.PlayerBindingImpl;
@@ -791,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathConfigurator, LAYOUT_FRAGMENTBREATHCONFIGURATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathInstructions, LAYOUT_FRAGMENTBREATHINSTRUCTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathIntro, LAYOUT_FRAGMENTBREATHINTRO);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentCompliments, LAYOUT_FRAGMENTCOMPLIMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiaryWrapper, LAYOUT_FRAGMENTDIARYWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiet, LAYOUT_FRAGMENTDIET);
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessList, LAYOUT_FRAGMENTMINDFULNESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessMiniAudioPlayer, LAYOUT_FRAGMENTMINDFULNESSMINIAUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPager, LAYOUT_FRAGMENTMINDFULNESSPAGER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessSleepPlayer, LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricing, LAYOUT_FRAGMENTMODERNPRICING);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricingPage, LAYOUT_FRAGMENTMODERNPRICINGPAGE);
@@ -1233,13 +1233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_breath_intro is invalid. Received: " + tag);
         }
-        // Kept out of the build until BreathPlayerBindingImpl compiles (needs pl.lanvovio.dietandtraining.ui.mindfulness.breath.player, BreathPlayerView):
-//        case  LAYOUT_FRAGMENTBREATHPLAYER: {
-//          if ("layout/fragment_breath_player_0".equals(tag)) {
-//            return new BreathPlayerBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTBREATHPLAYER: {
+          if ("layout/fragment_breath_player_0".equals(tag)) {
+            return new BreathPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCOMPLIMENTS: {
           if ("layout/fragment_compliments_0".equals(tag)) {
             return new ConfettiBinding(component, view);
@@ -1359,13 +1358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mindfulness_pager is invalid. Received: " + tag);
         }
-        // Kept out of the build until PageDetailImpl compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
-//          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
-//            return new PageDetailImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
+          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
+            return new PageDetailImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER: {
           if ("layout/fragment_mindfulness_sleep_player_0".equals(tag)) {
             return new PlayerScreenBinding2(component, view);
