@@ -20,17 +20,17 @@ public final class RoomUtil {
             @NonNull String name,
             byte[] key) {
 
-        RoomDatabase.Builder<T> builder = Room.a(
+        RoomDatabase.Builder<T> builder = Room.databaseBuilder(
                 context,
                 klass,
                 name
-        ).e();
+        ).allowMainThreadQueries();
 
         // Encrypt the database with SQLCipher only when a key is given
         if (key != null) {
             // No database hook is set. false stops the factory from clearing the caller's key
             // array after use.
-            builder.f(new SupportFactory(key, null, false));
+            builder.openHelperFactory(new SupportFactory(key, null, false));
         }
 
         return builder;

@@ -6,7 +6,7 @@ import remotemediator.PagingDao
 import remotemediator.PagingDao.QueryOrder
 import sqlite.SqlQuery
 
-interface DynamicQueryStreamPagingDao<Entity> : PagingDao<Entity> {
+interface DynamicQueryStreamPagingDao<Entity : Any> : PagingDao<Entity> {
     fun generateQueryStreamSQL(
             tableName: String,
             primaryKeyColumnName: String,

@@ -1,0 +1,48 @@
+package com.syvavia.ekosdk.internal.data.dao;
+
+import Pg.b_2;
+import Pg.h_2;
+import com.syvavia.ekosdk.internal.entity.CommunityEntity;
+import java.util.List;
+import org.joda.time.DateTime;
+import androidx.annotation.NonNull;
+
+/**
+ * The community table; reads go through the *Impl queries.
+ */
+public abstract class EkoCommunityDao extends EkoObjectDao<CommunityEntity> {
+
+    @Override
+    public CommunityEntity getByIdNow(@NonNull String communityId) {
+        return getByIdNowImpl(communityId);
+    }
+
+    @NonNull
+    @Override
+    public List<CommunityEntity> getByIdsNow(@NonNull List<String> communityIds) {
+        return getByIdsNowImpl(communityIds);
+    }
+
+    /**
+     * Marks the community joined; Room runs it in one transaction.
+     */
+    public void updateIsJoined(String communityId) {
+        updateIsJoinedImpl(communityId);
+    }
+
+    abstract b_2 deleteByCommunityIdImpl(String communityId);
+
+    abstract h_2<CommunityEntity> getByCommunityIdImpl(String communityId);
+
+    abstract CommunityEntity getByIdNowImpl(String communityId);
+
+    abstract List<CommunityEntity> getByIdsNowImpl(List<String> communityIds);
+
+    abstract h_2<CommunityEntity> getLatestCommunityImpl(Boolean isJoinedCurrentlyLive, String categoryId, Boolean isJoinedVal, Boolean isDeletedCurrentlyLive, Boolean isDeletedVal, int hashCode, int nonce, DateTime maxCreationDate);
+
+    abstract h_2<List<CommunityEntity>> observeByCommunityIdsImpl(List<String> communityIds);
+
+    abstract void updateIsJoinedImpl(String communityId);
+
+    public abstract void delete(List<? extends CommunityEntity> communityEntities);
+}

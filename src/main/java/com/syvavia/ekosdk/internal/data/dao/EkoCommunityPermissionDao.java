@@ -1,0 +1,8 @@
+package com.syvavia.ekosdk.internal.data.dao;
+
+import com.syvavia.ekosdk.internal.data.model.CommunityMembershipPermissionEntity;
+
+public abstract class EkoCommunityPermissionDao extends EkoPermissionDao<CommunityMembershipPermissionEntity> {
+
+
+}

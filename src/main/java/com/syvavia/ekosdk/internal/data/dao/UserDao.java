@@ -1,0 +1,44 @@
+package com.syvavia.ekosdk.internal.data.dao;
+
+import Pg.h_2;
+import androidx.paging.PagingSource;
+import com.elvivik.socialcloud.sdk.entity.core.user.UserEntity;
+import java.util.List;
+import androidx.annotation.NonNull;
+
+/**
+ * The user table; reads go through the *Impl queries.
+ */
+public abstract class UserDao extends EkoObjectDao<UserEntity> {
+
+    public h_2<UserEntity> getById(String id) {
+        return getByIdImpl(id);
+    }
+
+    @Override
+    public UserEntity getByIdNow(@NonNull String id) {
+        return getByIdNowImpl(id);
+    }
+
+    @NonNull
+    @Override
+    public List<UserEntity> getByIdsNow(@NonNull List<String> ids) {
+        return getByIdsNowImpl(ids);
+    }
+
+    public abstract void deleteById(String userId);
+
+    abstract h_2<UserEntity> getByIdImpl(String id);
+
+    abstract UserEntity getByIdNowImpl(String id);
+
+    abstract List<UserEntity> getByIdsNowImpl(List<String> ids);
+
+    abstract h_2<List<UserEntity>> getByUserIdsImpl(List<String> userIds);
+
+    abstract PagingSource<Integer, UserEntity> getPagingSourceImpl(String query, String queryName);
+
+    abstract h_2<List<UserEntity>> observeUserImpl(String userId);
+
+    public abstract void delete(List<? extends UserEntity> users);
+}
