@@ -12,9 +12,12 @@ import org.bson.types.ObjectId
 
 class ChannelMembershipEntity : EkoObject(), RoleEkoObject, PermissionEkoObject {
 
-    override var id: String = ""
+    // Java reads these through the interface getters below; Kotlin through the properties.
+    @get:JvmName("idValue")
+    var id: String = ""
     var channelId: String
-    override var userId: String
+    @get:JvmName("userIdValue")
+    var userId: String
     var membership: String
 
     var readToSegment: Int = 0
@@ -25,9 +28,11 @@ class ChannelMembershipEntity : EkoObject(), RoleEkoObject, PermissionEkoObject 
 
     var isBanned: Boolean = false
 
-    override var roles: AmityRoles
+    @get:JvmName("rolesValue")
+    var roles: AmityRoles
 
-    override var permissions: AmityPermissions
+    @get:JvmName("permissionsValue")
+    var permissions: AmityPermissions
 
     init {
         // A bare instance gets a fresh random channel id instead of an empty one. create()
@@ -51,6 +56,14 @@ class ChannelMembershipEntity : EkoObject(), RoleEkoObject, PermissionEkoObject 
         }
 
     }
+
+    override fun getId(): String = id
+
+    override fun getUserId(): String = userId
+
+    override fun getRoles(): AmityRoles = roles
+
+    override fun getPermissions(): AmityPermissions = permissions
 
     /**
      * Roles are scoped to the channel, not to the user or membership.

@@ -7,6 +7,7 @@ import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentSortOpti
 import com.syvavia.ekosdk.internal.entity.CommentEntity
 import com.syvavia.ekosdk.internal.keycreator.CommentKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
+import remotemediator.PagingDao.QueryOrder
 
 interface AmityCommentPagingDao : DynamicQueryStreamPagingDao<CommentEntity> {
     /**
@@ -23,7 +24,7 @@ interface AmityCommentPagingDao : DynamicQueryStreamPagingDao<CommentEntity> {
     ): PagingSource<Int, CommentEntity> {
         // Only LAST_CREATED pages newest first; any other sort option reads createdAt ascending.
         val queryOrder =
-            if (AmityCommentSortOption.LAST_CREATED == sortOption) u4.a_2.b_2.DESC else u4.a_2.b_2.ASC
+            if (AmityCommentSortOption.LAST_CREATED == sortOption) QueryOrder.DESC else QueryOrder.ASC
         // Every filter except isFilterByParentId is passed to the key creator. The empty
         // additionalPrimaryKeys map means commentId alone identifies a row.
         val query = generateQueryStreamSQL(
@@ -38,9 +39,9 @@ interface AmityCommentPagingDao : DynamicQueryStreamPagingDao<CommentEntity> {
                 sortOption,
                 dataTypeFilter
             ),
-            queryId = 110,
+            nonce = 110,
             order = queryOrder,
-            queryColumnName = "createdAt"
+            sortColumn = "createdAt"
         )
         return queryPagingData(query)
     }

@@ -8,6 +8,7 @@ import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.syvavia.ekosdk.internal.PostEntity
 import com.syvavia.ekosdk.internal.keycreator.CommunityPostKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
+import remotemediator.PagingDao.QueryOrder
 
 interface AmityCommunityPostPagingDao : DynamicQueryStreamPagingDao<PostEntity> {
     fun getCommunityPostPagingSource(
@@ -20,7 +21,7 @@ interface AmityCommunityPostPagingDao : DynamicQueryStreamPagingDao<PostEntity> 
         // sortBy arrives as an API key string, so it is compared with LAST_CREATED.apiKey. Any
         // other value, including an unknown one, sorts ascending.
         val queryOrder =
-            if (AmityCommunityFeedSortOption.LAST_CREATED.apiKey == sortBy) u4.a_2.b_2.DESC else u4.a_2.b_2.ASC
+            if (AmityCommunityFeedSortOption.LAST_CREATED.apiKey == sortBy) QueryOrder.DESC else QueryOrder.ASC
         // Here additionalPrimaryKeys is left at its default, unlike the comment query. postId
         // identifies a row.
         val query = generateQueryStreamSQL(
@@ -33,9 +34,9 @@ interface AmityCommunityPostPagingDao : DynamicQueryStreamPagingDao<PostEntity> 
                 feedType,
                 postTypes
             ),
-            queryId = 107,
+            nonce = 107,
             order = queryOrder,
-            queryColumnName = "createdAt"
+            sortColumn = "createdAt"
         )
         return queryPagingData(query)
     }

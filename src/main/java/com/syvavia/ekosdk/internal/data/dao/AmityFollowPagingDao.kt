@@ -8,6 +8,7 @@ import com.syvavia.ekosdk.internal.keycreator.BlockedKeyCreator
 import com.syvavia.ekosdk.internal.keycreator.FollowerKeyCreator
 import com.syvavia.ekosdk.internal.keycreator.FollowingKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
+import remotemediator.PagingDao.QueryOrder
 
 /**
  * All three sources read user_follow, keyed by id, newest first. They differ in key creator,
@@ -25,9 +26,9 @@ interface AmityFollowPagingDao : DynamicQueryStreamPagingDao<EkoUserFollowStatus
             primaryKeyColumnName = "id",
             additionalPrimaryKeys = emptyMap(),
             dynamicQueryStreamKeyCreator = BlockedKeyCreator(userId),
-            queryId = 124,
-            order = u4.a_2.b_2.DESC,
-            queryColumnName = "updatedAt"
+            nonce = 124,
+            order = QueryOrder.DESC,
+            sortColumn = "updatedAt"
         )
         return queryPagingData(query)
     }
@@ -46,9 +47,9 @@ interface AmityFollowPagingDao : DynamicQueryStreamPagingDao<EkoUserFollowStatus
                 userId,
                 followStatusFilter
             ),
-            queryId = 116,
-            order = u4.a_2.b_2.DESC,
-            queryColumnName = "createdAt"
+            nonce = 116,
+            order = QueryOrder.DESC,
+            sortColumn = "createdAt"
         )
 
         return queryPagingData(query)
@@ -66,9 +67,9 @@ interface AmityFollowPagingDao : DynamicQueryStreamPagingDao<EkoUserFollowStatus
                 userId,
                 followStatusFilter,
             ),
-            queryId = 112,
-            order = u4.a_2.b_2.DESC,
-            queryColumnName = "createdAt"
+            nonce = 112,
+            order = QueryOrder.DESC,
+            sortColumn = "createdAt"
         )
         return queryPagingData(query)
     }

@@ -6,8 +6,8 @@ import androidx.room.RawQuery
 import com.syvavia.ekosdk.internal.PostEntity
 import com.syvavia.ekosdk.internal.keycreator.GlobalFeedKeyCreator
 import com.syvavia.ekosdk.internal.paging.QueryStreamPagingDao
-import ordering.Ordering
 import sqlite.SqlQuery
+import remotemediator.PagingDao.QueryOrder
 
 @Dao
 internal interface AmityGlobalFeedPagingDao : QueryStreamPagingDao<PostEntity> {
@@ -17,8 +17,8 @@ internal interface AmityGlobalFeedPagingDao : QueryStreamPagingDao<PostEntity> {
             tableName = "post",
             primaryKeyColumnName = "postId",
             queryStreamKeyCreator = GlobalFeedKeyCreator(),
-            queryId = 104,
-            order = Ordering.QueryOrder.ASC
+            nonce = 104,
+            order = QueryOrder.ASC
         )
         return queryPagingData(sqlQuery)
     }

@@ -6,8 +6,8 @@ import androidx.room.RawQuery
 import com.syvavia.ekosdk.internal.PostEntity
 import com.syvavia.ekosdk.internal.keycreator.GlobalFeedKeyCreator
 import com.syvavia.ekosdk.internal.paging.QueryStreamPagingDao
-import ordering.Ordering
 import sqlite.SqlQuery
+import remotemediator.PagingDao.QueryOrder
 
 @Dao
 internal interface AmityGlobalFeedV5PagingDao : QueryStreamPagingDao<PostEntity> {
@@ -19,8 +19,8 @@ internal interface AmityGlobalFeedV5PagingDao : QueryStreamPagingDao<PostEntity>
             tableName = "post",
             primaryKeyColumnName = "postId",
             queryStreamKeyCreator = GlobalFeedKeyCreator(),
-            queryId = 106,
-            order = Ordering.QueryOrder.ASC
+            nonce = 106,
+            order = QueryOrder.ASC
         )
         return queryPagingData(sqlQuery)
     }

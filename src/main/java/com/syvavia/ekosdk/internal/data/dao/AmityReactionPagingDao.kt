@@ -7,8 +7,8 @@ import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceTyp
 import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity
 import com.syvavia.ekosdk.internal.keycreator.ReactionKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
-import ordering.Ordering
 import sqlite.SqlQuery
+import remotemediator.PagingDao.QueryOrder
 
 /**
  * Paging dao for the reaction table
@@ -23,8 +23,8 @@ internal interface AmityReactionPagingDao : DynamicQueryStreamPagingDao<EkoReact
             tableName = "reaction",
             primaryKeyColumnName = "reactionId",
             dynamicQueryStreamKeyCreator = ReactionKeyCreator(referenceType, referenceId, reactionName),
-            queryId = 111,
-            order = Ordering.QueryOrder.DESC,
+            nonce = 111,
+            order = QueryOrder.DESC,
             sortColumn = "createdAt"
         )
         return queryPagingData(sql)

@@ -6,8 +6,8 @@ import androidx.room.RawQuery
 import com.syvavia.ekosdk.internal.entity.EkoStreamEntity
 import com.syvavia.ekosdk.internal.keycreator.StreamKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
-import ordering.Ordering
 import sqlite.SqlQuery
+import remotemediator.PagingDao.QueryOrder
 
 @Dao
 internal interface AmityStreamPagingDao : DynamicQueryStreamPagingDao<EkoStreamEntity> {
@@ -19,8 +19,8 @@ internal interface AmityStreamPagingDao : DynamicQueryStreamPagingDao<EkoStreamE
             tableName = "stream",
             primaryKeyColumnName = "streamId",
             dynamicQueryStreamKeyCreator = StreamKeyCreator(statuses),
-            queryId = 120,
-            order = Ordering.QueryOrder.ASC
+            nonce = 120,
+            order = QueryOrder.ASC
         )
         return queryPagingData(sqlQuery)
     }

@@ -1,14 +1,14 @@
 package com.elvivik.socialcloud.sdk.chat.data.subchannel.paging
 
 import androidx.paging.PagingSource
-import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.syvavia.ekosdk.internal.SubChannelEntity
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
-import querystream.QueryOptions.QueryOrder
+import remotemediator.PagingDao.QueryOrder
 
 internal interface SubChannelPagingDao : DynamicQueryStreamPagingDao<SubChannelEntity> {
 
-    abstract override fun queryPagingData(sqlQuery: SupportSQLiteQuery): PagingSource<Int, SubChannelEntity>
+    abstract override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, SubChannelEntity>
 
     fun getSubChannelPagingSource(channelId: String, isDeleted: Boolean): PagingSource<Int, SubChannelEntity> {
         return queryPagingData(
@@ -16,9 +16,9 @@ internal interface SubChannelPagingDao : DynamicQueryStreamPagingDao<SubChannelE
                 tableName = "sub_channel",
                 primaryKeyColumnName = "subChannelId",
                 dynamicQueryStreamKeyCreator = SubChannelKeyCreator(channelId, isDeleted),
-                queryType = 121,
+                nonce = 121,
                 order = QueryOrder.DESC,
-                sortColumnName = "lastActivity"
+                sortColumn = "lastActivity"
             )
         )
     }

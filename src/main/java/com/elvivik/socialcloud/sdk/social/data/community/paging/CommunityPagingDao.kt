@@ -9,7 +9,7 @@ import com.elvivik.socialcloud.sdk.api.social.community.query.AmityCommunitySort
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunityFilter
 import com.syvavia.ekosdk.internal.entity.CommunityEntity
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
-import pagingquery.QueryOrder
+import remotemediator.PagingDao.QueryOrder
 
 @Dao
 interface CommunityPagingDao: DynamicQueryStreamPagingDao<CommunityEntity>{
@@ -45,9 +45,9 @@ interface CommunityPagingDao: DynamicQueryStreamPagingDao<CommunityEntity>{
                 dynamicQueryStreamKeyCreator = CommunityKeyCreator(
                     keyword, categoryId, filter, sortOption, isDeleted
                 ),
-                pageSize = 109,
-                order = if (sortOption == AmityCommunitySortOption.LAST_CREATED) QueryOrder.QueryOptions.DESC else QueryOrder.QueryOptions.ASC,
-                nonce = order,
+                nonce = 109,
+                order = if (sortOption == AmityCommunitySortOption.LAST_CREATED) QueryOrder.DESC else QueryOrder.ASC,
+                sortColumn = order,
             )
         )
     }

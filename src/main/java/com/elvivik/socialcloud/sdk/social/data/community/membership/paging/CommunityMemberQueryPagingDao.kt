@@ -7,6 +7,7 @@ import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMembership
 import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
+import remotemediator.PagingDao.QueryOrder
 
 interface CommunityMemberQueryPagingDao : DynamicQueryStreamPagingDao<CommunityMembershipEntity> {
 
@@ -32,7 +33,7 @@ interface CommunityMemberQueryPagingDao : DynamicQueryStreamPagingDao<CommunityM
                 sortBy
             ),
             CommunityMemberQueryMediator.QUERY_TYPE,
-            if (sortBy == AmityCommunityMembershipSortOption.FIRST_CREATED) u4.a_2.b_2.ASC else u4.a_2.b_2.DESC,
+            if (sortBy == AmityCommunityMembershipSortOption.FIRST_CREATED) QueryOrder.ASC else QueryOrder.DESC,
             "createdAt"
         ))
     }

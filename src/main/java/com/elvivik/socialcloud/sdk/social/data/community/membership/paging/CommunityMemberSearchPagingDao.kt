@@ -9,7 +9,7 @@ import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMembership
 import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
-import pagingquery.QueryOrder
+import remotemediator.PagingDao.QueryOrder
 
 /**
  * Room invalidates every returned PagingSource whenever the community_membership table changes,
@@ -45,8 +45,8 @@ interface CommunityMemberSearchPagingDao : DynamicQueryStreamPagingDao<Community
                     filters = filters,
                     keyword = keyword
                 ),
-                pageSize = 122,
-                order = QueryOrder.QueryOptions.ASC
+                nonce = 122,
+                order = QueryOrder.ASC
             )
         )
     }
