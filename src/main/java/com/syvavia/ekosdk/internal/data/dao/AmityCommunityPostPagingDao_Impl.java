@@ -21,8 +21,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import query.QueryOrder;
-import sqlite.SqlQuery;
+import remotemediator.PagingDao;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import util.CursorColumns;
 
 /**
@@ -60,7 +60,7 @@ public final class AmityCommunityPostPagingDao_Impl implements AmityCommunityPos
   }
 
   @Override
-  public PagingSource<Integer, PostEntity> queryPagingData(SqlQuery sqlQuery) {
+  public PagingSource<Integer, PostEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
     // Both "post" and "amity_paging_id" are observed tables, so a write to either one invalidates
     // this source and the pager reloads. If the query reads any other table, changes to that table
     // will not trigger a reload.
@@ -79,16 +79,16 @@ public final class AmityCommunityPostPagingDao_Impl implements AmityCommunityPos
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String tableName, String whereCondition, Map<String, ?> filterMap,
-      Map<String, ?> sortMap, int sortKey, QueryOrder.QueryOptions sortOption, String withArrayColumnSearch,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String whereCondition, Map<String, ?> filterMap,
+      Map<String, ?> sortMap, int sortKey, PagingDao.QueryOrder sortOption, String withArrayColumnSearch,
       String withoutArrayColumnSearch) {
     return AmityCommunityPostPagingDao.DefaultImpls.generateSqlQuery(this, tableName, whereCondition, filterMap, sortMap, sortKey, sortOption, withArrayColumnSearch, withoutArrayColumnSearch);
   }
 
   @Override
-  public SqlQuery generateQueryStreamSQL(String tableName, String feedId, Map<String, ?> whereMap,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String feedId, Map<String, ?> whereMap,
       DynamicQueryStreamKeyCreator queryStreamKeyCreator, int sortKey,
-      QueryOrder.QueryOptions sortOption, String mixDynamicFilterWithQueryParams) {
+      PagingDao.QueryOrder sortOption, String mixDynamicFilterWithQueryParams) {
     return AmityCommunityPostPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, feedId, whereMap, queryStreamKeyCreator, sortKey, sortOption, mixDynamicFilterWithQueryParams);
   }
 

@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import query.QueryOrder;
-import sqlite.SqlQuery;
+import remotemediator.PagingDao;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import util.CursorColumns;
 
 /**
@@ -53,7 +53,7 @@ public final class AmityFollowPagingDao_Impl implements AmityFollowPagingDao {
   }
 
   @Override
-  public PagingSource<Integer, EkoUserFollowStatusEntity> queryPagingData(SqlQuery sqlQuery) {
+  public PagingSource<Integer, EkoUserFollowStatusEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
     // Writes to user_follow or amity_paging_id invalidate this source and cause a reload.
     return new LimitOffsetPagingSource<EkoUserFollowStatusEntity>(sqlQuery, __db, "user_follow", "amity_paging_id") {
       @Override
@@ -69,16 +69,16 @@ public final class AmityFollowPagingDao_Impl implements AmityFollowPagingDao {
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String tableName, String whereCondition, Map<String, ?> filterMap,
-      Map<String, ?> sortMap, int sortKey, QueryOrder.QueryOptions sortOption, String withArrayColumnSearch,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String whereCondition, Map<String, ?> filterMap,
+      Map<String, ?> sortMap, int sortKey, PagingDao.QueryOrder sortOption, String withArrayColumnSearch,
       String withoutArrayColumnSearch) {
     return AmityFollowPagingDao.DefaultImpls.generateSqlQuery(this, tableName, whereCondition, filterMap, sortMap, sortKey, sortOption, withArrayColumnSearch, withoutArrayColumnSearch);
   }
 
   @Override
-  public SqlQuery generateQueryStreamSQL(String tableName, String feedId, Map<String, ?> whereMap,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String feedId, Map<String, ?> whereMap,
       DynamicQueryStreamKeyCreator queryStreamKeyCreator, int sortKey,
-      QueryOrder.QueryOptions sortOption, String mixDynamicFilterWithQueryParams) {
+      PagingDao.QueryOrder sortOption, String mixDynamicFilterWithQueryParams) {
     return AmityFollowPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, feedId, whereMap, queryStreamKeyCreator, sortKey, sortOption, mixDynamicFilterWithQueryParams);
   }
 

@@ -19,8 +19,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import query.QueryOrder;
-import sqlite.SqlQuery;
+import remotemediator.PagingDao;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import util.CursorColumns;
 
 /**
@@ -55,7 +55,7 @@ public final class AmityGlobalFeedPagingDao_Impl implements AmityGlobalFeedPagin
   }
 
   @Override
-  public PagingSource<Integer, PostEntity> queryPagingData(SqlQuery sqlQuery) {
+  public PagingSource<Integer, PostEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
     // Writes to "post" or "amity_paging_id" invalidate the source and the pager reloads. Tables
     // not listed here are not watched.
     return new LimitOffsetPagingSource<PostEntity>(sqlQuery, __db, "post", "amity_paging_id") {
@@ -72,16 +72,16 @@ public final class AmityGlobalFeedPagingDao_Impl implements AmityGlobalFeedPagin
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String tableName, String whereCondition, Map<String, ?> filterMap,
-      Map<String, ?> sortMap, int sortKey, QueryOrder.QueryOptions sortOption, String withArrayColumnSearch,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String whereCondition, Map<String, ?> filterMap,
+      Map<String, ?> sortMap, int sortKey, PagingDao.QueryOrder sortOption, String withArrayColumnSearch,
       String withoutArrayColumnSearch) {
     return AmityGlobalFeedPagingDao.DefaultImpls.generateSqlQuery(this, tableName, whereCondition, filterMap, sortMap, sortKey, sortOption, withArrayColumnSearch, withoutArrayColumnSearch);
   }
 
   @Override
-  public SqlQuery generateQueryStreamSQL(String tableName, String feedId, Map<String, ?> whereMap,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String feedId, Map<String, ?> whereMap,
       QueryStreamKeyCreator queryStreamKeyCreator, int sortKey,
-      QueryOrder.QueryOptions sortOption) {
+      PagingDao.QueryOrder sortOption) {
     // This builder takes a QueryStreamKeyCreator and has no mixed dynamic filter argument.
     return AmityGlobalFeedPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, feedId, whereMap, queryStreamKeyCreator, sortKey, sortOption);
   }

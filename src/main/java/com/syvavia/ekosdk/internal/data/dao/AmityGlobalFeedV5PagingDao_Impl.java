@@ -15,8 +15,8 @@ import com.syvavia.ekosdk.internal.data.converter.StringListConverter;
 import com.syvavia.ekosdk.internal.keycreator.QueryStreamKeyCreator;
 
 import L3.CursorColumns;
-import dbquery.SimpleSQLiteQuery;
-import querysort.QueryOrdering.QueryOptions;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import remotemediator.PagingDao.QueryOrder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -221,13 +221,13 @@ public final class AmityGlobalFeedV5PagingDao_Impl implements AmityGlobalFeedV5P
      */
     @Override
     public SimpleSQLiteQuery generateQueryStreamSQL(String selectCol, String from, Map<String, ?> storedQuery,
-            QueryStreamKeyCreator adapter, int limit, QueryOptions options) {
+            QueryStreamKeyCreator adapter, int limit, QueryOrder options) {
         return com.syvavia.ekosdk.internal.data.dao.AmityGlobalFeedV5PagingDao.DefaultImpls.generateQueryStreamSQL(AmityGlobalFeedV5PagingDao_Impl.this, selectCol, from, storedQuery, adapter, limit, options);
     }
 
     @Override
     public SimpleSQLiteQuery generateSqlQuery(String selectCol, String from, Map<String, ?> storedQuery,
-            Map<String, ?> storedQueryHash, int limit, QueryOptions options, String backupSortBy,
+            Map<String, ?> storedQueryHash, int limit, QueryOrder options, String backupSortBy,
             String backupSortDesc) {
         return com.syvavia.ekosdk.internal.data.dao.AmityGlobalFeedV5PagingDao.DefaultImpls.generateSqlQuery(AmityGlobalFeedV5PagingDao_Impl.this, selectCol, from, storedQuery, storedQueryHash, limit, options, backupSortBy, backupSortDesc);
     }

@@ -12,8 +12,8 @@ import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
 import L3.CursorColumns;
-import dbquery.SimpleSQLiteQuery;
-import querysort.QueryOrdering.QueryOptions;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import remotemediator.PagingDao.QueryOrder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,13 +117,13 @@ public final class AmityReactionPagingDao_Impl implements AmityReactionPagingDao
     @Override
     public SimpleSQLiteQuery generateQueryStreamSQL(String selectCol, String from,
             Map<String, ?> storedQuery, DynamicQueryStreamKeyCreator adapter, int limit,
-            QueryOptions options, String orderBy) {
+            QueryOrder options, String orderBy) {
         return com.syvavia.ekosdk.internal.data.dao.AmityReactionPagingDao.DefaultImpls.generateQueryStreamSQL(AmityReactionPagingDao_Impl.this, selectCol, from, storedQuery, adapter, limit, options, orderBy);
     }
 
     @Override
     public SimpleSQLiteQuery generateSqlQuery(String selectCol, String from, Map<String, ?> storedQuery,
-            Map<String, ?> storedQueryHash, int limit, QueryOptions options, String backupSortBy,
+            Map<String, ?> storedQueryHash, int limit, QueryOrder options, String backupSortBy,
             String backupSortDesc) {
         return com.syvavia.ekosdk.internal.data.dao.AmityReactionPagingDao.DefaultImpls.generateSqlQuery(AmityReactionPagingDao_Impl.this, selectCol, from, storedQuery, storedQueryHash, limit, options, backupSortBy, backupSortDesc);
     }

@@ -13,8 +13,8 @@ import com.syvavia.ekosdk.internal.entity.EkoStreamEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
 import L3.CursorColumns;
-import dbquery.SimpleSQLiteQuery;
-import querysort.QueryOrdering.QueryOptions;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import remotemediator.PagingDao.QueryOrder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -176,13 +176,13 @@ public final class AmityStreamPagingDao_Impl implements AmityStreamPagingDao {
     @Override
     public SimpleSQLiteQuery generateQueryStreamSQL(String selectCol, String from,
             Map<String, ?> storedQuery, DynamicQueryStreamKeyCreator adapter, int limit,
-            QueryOptions options, String currentUserId) {
+            QueryOrder options, String currentUserId) {
         return com.syvavia.ekosdk.internal.data.dao.AmityStreamPagingDao.DefaultImpls.generateQueryStreamSQL(AmityStreamPagingDao_Impl.this, selectCol, from, storedQuery, adapter, limit, options, currentUserId);
     }
 
     @Override
     public SimpleSQLiteQuery generateSqlQuery(String selectCol, String from, Map<String, ?> storedQuery,
-            Map<String, ?> storedQueryHash, int limit, QueryOptions options, String backupSortBy,
+            Map<String, ?> storedQueryHash, int limit, QueryOrder options, String backupSortBy,
             String backupSortDesc) {
         return com.syvavia.ekosdk.internal.data.dao.AmityStreamPagingDao.DefaultImpls.generateSqlQuery(AmityStreamPagingDao_Impl.this, selectCol, from, storedQuery, storedQueryHash, limit, options, backupSortBy, backupSortDesc);
     }

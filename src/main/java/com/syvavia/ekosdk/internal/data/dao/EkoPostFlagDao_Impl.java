@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import stream.MaybeQuery;
+import io.reactivex.Flowable;
 
 /**
  * Implements EkoPostFlagDao over the post_flag table, keyed by postId. Each write opens its own
@@ -333,7 +333,7 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
    * than once with the same bound statement.
    */
   @Override
-  MaybeQuery<EkoPostFlag> getByPostIdImpl(final String postId) {
+  Flowable<EkoPostFlag> getByPostIdImpl(final String postId) {
     final String _sql = "SELECT * from post_flag where post_flag.postId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -344,7 +344,7 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
     } else {
       _statement.bindString(_argIndex, postId);
     }
-    return RxRoom.a(__db, false, new String[]{"post_flag"},new Callable<EkoPostFlag>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"post_flag"},new Callable<EkoPostFlag>() {
       @Override
       protected void finalize() {
         _statement.release();

@@ -17,9 +17,9 @@ import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 import com.google.gson.JsonObject;
 import org.joda.time.DateTime;
 
-import dbutil.CursorColumns;
-import querybuilder.QueryBuilder.QueryOptions;
-import sqlquery.SqlQuery;
+import L3.CursorColumns;
+import remotemediator.PagingDao.QueryOrder;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,21 +57,21 @@ public final class ChannelPagingDao_Impl implements ChannelPagingDao {
   }
 
   @Override
-  public SqlQuery generateQueryStreamSQL(String rawQueryStreamId, String tableName,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String rawQueryStreamId, String tableName,
       Map<String, ?> filterParams, DynamicQueryStreamKeyCreator primaryKeyLinkSuffix, int sortType,
-      QueryOptions options, String selectFields) {
+      QueryOrder options, String selectFields) {
     return ChannelPagingDao.DefaultImpls.generateQueryStreamSQL(ChannelPagingDao_Impl.this, rawQueryStreamId, tableName, filterParams, primaryKeyLinkSuffix, sortType, options, selectFields);
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String baseTableName, String queryStreamTableName,
+  public SimpleSQLiteQuery generateSqlQuery(String baseTableName, String queryStreamTableName,
       Map<String, ?> queryStreamKeys, Map<String, ?> filterParams, int sortType,
-      QueryOptions options, String selectFields, String queryStreamCondition) {
+      QueryOrder options, String selectFields, String queryStreamCondition) {
     return ChannelPagingDao.DefaultImpls.generateSqlQuery(ChannelPagingDao_Impl.this, baseTableName, queryStreamTableName, queryStreamKeys, filterParams, sortType, options, selectFields, queryStreamCondition);
   }
 
   @Override
-  public PagingSource<Integer, EkoChannelEntity> queryPagingData(SqlQuery sqlQuery) {
+  public PagingSource<Integer, EkoChannelEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
     // The listed tables are the ones watched for invalidation. A write to "channel" or
     // "amity_paging_id" invalidates the source so the pager reloads. A table the generated SQL
     // reads but that is not listed here will not trigger a reload.

@@ -18,9 +18,9 @@ import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 import com.google.gson.JsonObject;
 import org.joda.time.DateTime;
 
-import dbutil.CursorColumns;
-import querybuilder.QueryBuilder.QueryOptions;
-import sqlquery.SqlQuery;
+import L3.CursorColumns;
+import remotemediator.PagingDao.QueryOrder;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,21 +59,21 @@ public final class MessageDeliveredUsersPagingDao_Impl implements MessageDeliver
   }
 
   @Override
-  public SqlQuery generateQueryStreamSQL(String rawQueryStreamId, String tableName,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String rawQueryStreamId, String tableName,
       Map<String, ?> filterParams, DynamicQueryStreamKeyCreator primaryKeyLinkSuffix, int sortType,
-      QueryOptions options, String selectFields) {
+      QueryOrder options, String selectFields) {
     return MessageDeliveredUsersPagingDao.DefaultImpls.generateQueryStreamSQL(MessageDeliveredUsersPagingDao_Impl.this, rawQueryStreamId, tableName, filterParams, primaryKeyLinkSuffix, sortType, options, selectFields);
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String baseTableName, String queryStreamTableName,
+  public SimpleSQLiteQuery generateSqlQuery(String baseTableName, String queryStreamTableName,
       Map<String, ?> queryStreamKeys, Map<String, ?> filterParams, int sortType,
-      QueryOptions options, String selectFields, String queryStreamCondition) {
+      QueryOrder options, String selectFields, String queryStreamCondition) {
     return MessageDeliveredUsersPagingDao.DefaultImpls.generateSqlQuery(MessageDeliveredUsersPagingDao_Impl.this, baseTableName, queryStreamTableName, queryStreamKeys, filterParams, sortType, options, selectFields, queryStreamCondition);
   }
 
   @Override
-  public PagingSource<Integer, UserEntity> queryPagingData(SqlQuery sqlQuery) {
+  public PagingSource<Integer, UserEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
     // Only writes to "user" or "amity_paging_id" invalidate this source and cause a reload. These
     // names must cover what the generated SQL reads, or the list will not stay current.
     return new LimitOffsetPagingSource<UserEntity>(sqlQuery, __db, "user", "amity_paging_id") {

@@ -18,9 +18,9 @@ import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 import com.google.gson.JsonObject;
 import org.joda.time.DateTime;
 
-import dbutil.CursorColumns;
-import querybuilder.QueryBuilder.QueryOptions;
-import sqlquery.SqlQuery;
+import L3.CursorColumns;
+import remotemediator.PagingDao.QueryOrder;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,21 +59,21 @@ public final class MessageReadUsersPagingDao_Impl implements MessageReadUsersPag
   }
 
   @Override
-  public SqlQuery generateQueryStreamSQL(String rawQueryStreamId, String tableName,
+  public SimpleSQLiteQuery generateQueryStreamSQL(String rawQueryStreamId, String tableName,
       Map<String, ?> filterParams, DynamicQueryStreamKeyCreator primaryKeyLinkSuffix, int sortType,
-      QueryOptions options, String selectFields) {
+      QueryOrder options, String selectFields) {
     return MessageReadUsersPagingDao.DefaultImpls.generateQueryStreamSQL(MessageReadUsersPagingDao_Impl.this, rawQueryStreamId, tableName, filterParams, primaryKeyLinkSuffix, sortType, options, selectFields);
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String baseTableName, String queryStreamTableName,
+  public SimpleSQLiteQuery generateSqlQuery(String baseTableName, String queryStreamTableName,
       Map<String, ?> queryStreamKeys, Map<String, ?> filterParams, int sortType,
-      QueryOptions options, String selectFields, String queryStreamCondition) {
+      QueryOrder options, String selectFields, String queryStreamCondition) {
     return MessageReadUsersPagingDao.DefaultImpls.generateSqlQuery(MessageReadUsersPagingDao_Impl.this, baseTableName, queryStreamTableName, queryStreamKeys, filterParams, sortType, options, selectFields, queryStreamCondition);
   }
 
   @Override
-  public PagingSource<Integer, UserEntity> queryPagingData(SqlQuery sqlQuery) {
+  public PagingSource<Integer, UserEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
     // Writes to "user" or "amity_paging_id" are the only ones that invalidate this source and
     // reload the pager.
     return new LimitOffsetPagingSource<UserEntity>(sqlQuery, __db, "user", "amity_paging_id") {

@@ -16,9 +16,9 @@ import com.syvavia.ekosdk.internal.data.converter.JsonObjectTypeConverter;
 import com.syvavia.ekosdk.internal.data.converter.MentioneesConverter;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import dbutil.CursorColumns;
-import querystream.QueryStream;
-import sqlquery.SqlQuery;
+import L3.CursorColumns;
+import remotemediator.PagingDao;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -325,17 +325,17 @@ public final class MessagePagingDao_Impl implements MessagePagingDao {
      * calls dispatches to this class.
      */
     @Override
-    public SqlQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn,
+    public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn,
             Map<String, ?> conditions, DynamicQueryStreamKeyCreator keyCreator, int limit,
-            QueryStream.Order order, String sortColumn) {
+            PagingDao.QueryOrder order, String sortColumn) {
         return MessagePagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumn,
                 conditions, keyCreator, limit, order, sortColumn);
     }
 
     @Override
-    public SqlQuery generateSqlQuery(String tableName, String primaryKeyColumn,
+    public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumn,
             Map<String, ?> equalConditions, Map<String, ?> notEqualConditions, int limit,
-            QueryStream.Order order, String sortColumn, String extraCondition) {
+            PagingDao.QueryOrder order, String sortColumn, String extraCondition) {
         return MessagePagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumn,
                 equalConditions, notEqualConditions, limit, order, sortColumn, extraCondition);
     }
@@ -352,7 +352,7 @@ public final class MessagePagingDao_Impl implements MessagePagingDao {
     }
 
     @Override
-    public PagingSource<Integer, EkoMessageEntity> queryPagingData(SqlQuery query) {
+    public PagingSource<Integer, EkoMessageEntity> queryPagingData(SimpleSQLiteQuery query) {
         // Offset-based paging with Integer keys. The source is invalidated when either the
         // "message" or the "amity_paging_id" table changes. Any other table the query reads must
         // be added to this list, or pages go stale.

@@ -10,9 +10,9 @@ import com.elvivik.socialcloud.sdk.socket.util.DateTimeTypeConverter;
 import com.syvavia.ekosdk.internal.SubChannelEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import dbutil.CursorColumns;
-import querystream.QueryStream;
-import sqlquery.SqlQuery;
+import L3.CursorColumns;
+import remotemediator.PagingDao;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -255,17 +255,17 @@ public final class SubChannelPagingDao_Impl implements SubChannelPagingDao {
      * class.
      */
     @Override
-    public SqlQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn,
+    public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn,
             Map<String, ?> conditions, DynamicQueryStreamKeyCreator keyCreator, int limit,
-            QueryStream.Order order, String sortColumn) {
+            PagingDao.QueryOrder order, String sortColumn) {
         return SubChannelPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumn,
                 conditions, keyCreator, limit, order, sortColumn);
     }
 
     @Override
-    public SqlQuery generateSqlQuery(String tableName, String primaryKeyColumn,
+    public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumn,
             Map<String, ?> equalConditions, Map<String, ?> notEqualConditions, int limit,
-            QueryStream.Order order, String sortColumn, String extraCondition) {
+            PagingDao.QueryOrder order, String sortColumn, String extraCondition) {
         return SubChannelPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumn,
                 equalConditions, notEqualConditions, limit, order, sortColumn, extraCondition);
     }
@@ -279,7 +279,7 @@ public final class SubChannelPagingDao_Impl implements SubChannelPagingDao {
     }
 
     @Override
-    public PagingSource<Integer, SubChannelEntity> queryPagingData(SqlQuery query) {
+    public PagingSource<Integer, SubChannelEntity> queryPagingData(SimpleSQLiteQuery query) {
         // Offset-based paging with Integer keys. The source is invalidated on changes to the
         // "sub_channel" or "amity_paging_id" tables. A query reading other tables needs them
         // listed here to refresh.

@@ -51,7 +51,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
   @Override
   public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
       Map<String, ?> queryParameters, DynamicQueryStreamKeyCreator dynamicQueryStreamKeyCreator,
-      int nonce, u4.a_2.b_2 order, String sortColumn) {
+      int nonce, remotemediator.PagingDao.QueryOrder order, String sortColumn) {
     return UserPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
         queryParameters, dynamicQueryStreamKeyCreator, nonce, order, sortColumn);
   }
@@ -59,7 +59,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
   @Override
   public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParameters, int nonce,
-      u4.a_2.b_2 order, String sortColumn, String customWhereClause) {
+      remotemediator.PagingDao.QueryOrder order, String sortColumn, String customWhereClause) {
     return UserPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
         additionalPrimaryKeys, queryParameters, nonce, order, sortColumn, customWhereClause);
   }

@@ -38,7 +38,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
   @Override
   public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
       Map<String, ?> queryParameters, DynamicQueryStreamKeyCreator dynamicQueryStreamKeyCreator,
-      int nonce, u4.a_2.b_2 order, String sortColumn) {
+      int nonce, remotemediator.PagingDao.QueryOrder order, String sortColumn) {
     return CategoryPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
         queryParameters, dynamicQueryStreamKeyCreator, nonce, order, sortColumn);
   }
@@ -46,7 +46,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
   @Override
   public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParameters, int nonce,
-      u4.a_2.b_2 order, String sortColumn, String customWhereClause) {
+      remotemediator.PagingDao.QueryOrder order, String sortColumn, String customWhereClause) {
     return CategoryPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
         additionalPrimaryKeys, queryParameters, nonce, order, sortColumn, customWhereClause);
   }

@@ -14,9 +14,9 @@ import com.syvavia.ekosdk.internal.data.converter.EkoRolesTypeConverter;
 import com.syvavia.ekosdk.internal.entity.ChannelMembershipEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import dbutil.CursorColumns;
-import querystream.QueryStream;
-import sqlite.SqlQuery;
+import L3.CursorColumns;
+import remotemediator.PagingDao;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,8 +44,8 @@ public final class ChannelMemberSearchPagingDao_Impl implements ChannelMemberSea
   }
 
   @Override
-  public SqlQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
-      DynamicQueryStreamKeyCreator keyCreator, int nonce, QueryStream.Order order, String sortColumn) {
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
+      DynamicQueryStreamKeyCreator keyCreator, int nonce, PagingDao.QueryOrder order, String sortColumn) {
     // Forwards to the interface's default body and passes this, so that body can reach the other
     // members of this DAO.
     return ChannelMemberSearchPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumn,
@@ -53,8 +53,8 @@ public final class ChannelMemberSearchPagingDao_Impl implements ChannelMemberSea
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
-      Map<String, ?> additionalFilters, int nonce, QueryStream.Order order, String sortColumn,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
+      Map<String, ?> additionalFilters, int nonce, PagingDao.QueryOrder order, String sortColumn,
       String additionalCondition) {
     return ChannelMemberSearchPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumn,
         primaryKeys, additionalFilters, nonce, order, sortColumn, additionalCondition);
@@ -70,7 +70,7 @@ public final class ChannelMemberSearchPagingDao_Impl implements ChannelMemberSea
   }
 
   @Override
-  public PagingSource<Integer, ChannelMembershipEntity> queryPagingData(SqlQuery query) {
+  public PagingSource<Integer, ChannelMembershipEntity> queryPagingData(SimpleSQLiteQuery query) {
     // The page key is a row offset. Both named tables are watched, so a write to
     // channel_membership or amity_paging_id invalidates this source and forces a reload.
     return new LimitOffsetPagingSource<ChannelMembershipEntity>(query, database, "channel_membership", "amity_paging_id") {

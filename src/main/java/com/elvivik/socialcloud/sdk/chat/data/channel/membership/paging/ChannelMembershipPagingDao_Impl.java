@@ -15,9 +15,9 @@ import com.syvavia.ekosdk.internal.data.converter.EkoRolesTypeConverter;
 import com.syvavia.ekosdk.internal.entity.ChannelMembershipEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import dbutil.CursorColumns;
-import querystream.QueryStream;
-import sqlite.SqlQuery;
+import L3.CursorColumns;
+import remotemediator.PagingDao;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,8 +44,8 @@ public final class ChannelMembershipPagingDao_Impl implements ChannelMembershipP
   }
 
   @Override
-  public SqlQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
-      DynamicQueryStreamKeyCreator keyCreator, int nonce, QueryStream.Order order, String sortColumn) {
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
+      DynamicQueryStreamKeyCreator keyCreator, int nonce, PagingDao.QueryOrder order, String sortColumn) {
     // Forwards to the interface's default body and passes this, so that body can call back into
     // this DAO.
     return ChannelMembershipPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumn,
@@ -53,8 +53,8 @@ public final class ChannelMembershipPagingDao_Impl implements ChannelMembershipP
   }
 
   @Override
-  public SqlQuery generateSqlQuery(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
-      Map<String, ?> additionalFilters, int nonce, QueryStream.Order order, String sortColumn,
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumn, Map<String, ?> primaryKeys,
+      Map<String, ?> additionalFilters, int nonce, PagingDao.QueryOrder order, String sortColumn,
       String additionalCondition) {
     return ChannelMembershipPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumn,
         primaryKeys, additionalFilters, nonce, order, sortColumn, additionalCondition);
@@ -71,7 +71,7 @@ public final class ChannelMembershipPagingDao_Impl implements ChannelMembershipP
   }
 
   @Override
-  public PagingSource<Integer, ChannelMembershipEntity> queryPagingData(SqlQuery query) {
+  public PagingSource<Integer, ChannelMembershipEntity> queryPagingData(SimpleSQLiteQuery query) {
     // The Integer key is a row offset into the result. Changes to either channel_membership or
     // amity_paging_id invalidate the source, so the paging list reloads.
     return new LimitOffsetPagingSource<ChannelMembershipEntity>(query, database, "channel_membership", "amity_paging_id") {

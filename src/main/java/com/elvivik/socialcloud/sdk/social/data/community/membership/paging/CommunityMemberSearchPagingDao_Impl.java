@@ -22,7 +22,7 @@ import java.util.Map;
 
 import L3.CursorColumns;
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import sqlpaging.PagingSql;
+import remotemediator.PagingDao;
 
 /**
  * Maps rows of the community_membership table to CommunityMembershipEntity for keyword searches
@@ -225,14 +225,14 @@ public final class CommunityMemberSearchPagingDao_Impl implements CommunityMembe
   @Override
   public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, DynamicQueryStreamKeyCreator creator, int nonce,
-      PagingSql.Order order, String sortColumn) {
+      PagingDao.QueryOrder order, String sortColumn) {
     return CommunityMemberSearchPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
         additionalPrimaryKeys, creator, nonce, order, sortColumn);
   }
 
   @Override
   public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
-      Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParams, int nonce, PagingSql.Order order,
+      Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParams, int nonce, PagingDao.QueryOrder order,
       String sortColumn, String extraCondition) {
     return CommunityMemberSearchPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
         additionalPrimaryKeys, queryParams, nonce, order, sortColumn, extraCondition);

@@ -1,0 +1,46 @@
+package com.elvivik.socialcloud.sdk.chat.data.channel.paging
+
+import androidx.paging.PagingSource
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.elvivik.socialcloud.sdk.entity.core.user.UserEntity
+import com.elvivik.socialcloud.sdk.model.chat.message.MessageDeliveredMembershipFilter
+import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
+import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
+import remotemediator.PagingDao.QueryOrder
+
+interface MessageDeliveredUsersPagingDao : DynamicQueryStreamPagingDao<UserEntity> {
+
+    /**
+     * The users the server lists as having the message delivered, in its order; which users those are
+     * is known only to the server, so the local rows are the listed users themselves.
+     */
+    fun getMessageDeliveredUsersPagingSource(
+        messageId: String,
+        membershipFilter: List<MessageDeliveredMembershipFilter>
+    ): PagingSource<Int, UserEntity> {
+        return queryPagingData(
+            generateQueryStreamSQL(
+                tableName = "user",
+                primaryKeyColumnName = "userId",
+                dynamicQueryStreamKeyCreator = MessageDeliveredUsersKeyCreator(messageId, membershipFilter),
+                nonce = 118,
+                order = QueryOrder.ASC
+            )
+        )
+    }
+
+    override fun queryPagingData(query: SimpleSQLiteQuery): PagingSource<Int, UserEntity>
+}
+
+class MessageDeliveredUsersKeyCreator(
+    private val messageId: String,
+    private val membershipFilter: List<MessageDeliveredMembershipFilter>
+) : DynamicQueryStreamKeyCreator {
+
+    override fun getFilterQuery(): String = ""
+
+    override fun toMap(): Map<String, Any> = mapOf(
+        "messageId" to messageId,
+        "memberships" to membershipFilter.map { it.apiKey }
+    )
+}
