@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
 import Pg.b_2;
-import Pg.Observable;
+import Pg.h_2;
 
 import android.database.Cursor;
 
@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import K3.ObservableQueries;
+import K3.RxRoom;
 import L3.CursorColumns;
 import L3.CursorQueries;
 import L3.SqlStringUtil;
@@ -552,7 +552,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // which SQLite treats as never true, so the result is empty. SQLite limits how many parameters
   // one statement may have, so a very long list can make the query fail to prepare.
   @Override
-  Observable<List<CommentEntity>> getAllByIdsImpl(List<String> commentIds, final Boolean oldestFirst) {
+  h_2<List<CommentEntity>> getAllByIdsImpl(List<String> commentIds, final Boolean oldestFirst) {
     final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
     _stringBuilder.append("SELECT comment.* from comment where comment.commentId in (");
     final int _inputSize = commentIds.size();
@@ -604,7 +604,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     }
     // The table array names the tables this query reads. Here that is only comment, because there
     // is no flag join.
-    return ObservableQueries.createObservable(__db, false, new String[]{"comment"}, new Callable<List<CommentEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"comment"}, new Callable<List<CommentEntity>>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -1404,7 +1404,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // returns. Duplicate ids yield one row each. An empty list gives an empty result, and a null
   // list fails at size().
   @Override
-  Observable<List<CommentEntity>> getByCommentIdsImpl(List<String> commentIds) {
+  h_2<List<CommentEntity>> getByCommentIdsImpl(List<String> commentIds) {
     final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from comment where comment.commentId IN (");
     final int _inputSize = commentIds.size();
@@ -1424,7 +1424,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
       _argIndex ++;
     }
     // Only comment is named, matching the single table this query reads.
-    return ObservableQueries.createObservable(__db, false, new String[]{"comment"}, new Callable<List<CommentEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"comment"}, new Callable<List<CommentEntity>>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -1635,7 +1635,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // has no flag row, call() returns null. getByIdNowImpl reads comment alone and can return a row
   // this one does not.
   @Override
-  Observable<CommentEntity> getByIdImpl(final String commentId) {
+  h_2<CommentEntity> getByIdImpl(final String commentId) {
     final String _sql = "SELECT comment.*, comment_flag.commentId as flag_commentId, comment_flag.flag as flag_flag, comment_flag.localFlag as flag_localFlag from comment, comment_flag where comment.commentId = ? and comment.commentId = comment_flag.commentId LIMIT 1";
     // Exactly one argument: the comment id.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1646,7 +1646,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
       _statement.bindString(_argIndex, commentId);
     }
     // Both joined tables are named, so a change to either one makes the query run again.
-    return ObservableQueries.createObservable(__db, false, new String[]{"comment","comment_flag"}, new Callable<CommentEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"comment","comment_flag"}, new Callable<CommentEntity>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -2337,7 +2337,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // parentId also matches nothing. The parent variant orders by updatedAt instead, so the two
   // methods can pick different rows from similar data.
   @Override
-  Observable<CommentEntity> getLatestChildCommentImpl(final String referenceType,
+  h_2<CommentEntity> getLatestChildCommentImpl(final String referenceType,
       final String referenceId, final String parentId, final Boolean includeDeleted,
       final int hash, final int nonce, final DateTime afterUpdatedAt) {
     // Placeholder layout: 1 is the reference type, 2 the reference id, 3 and 4 includeDeleted (the
@@ -2407,7 +2407,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     _statement.bindLong(_argIndex, nonce);
     // amity_paging_id is listed with comment because the exclusion reads it. Recording a new id
     // under this hash and nonce is a change to that table, and the query runs again.
-    return ObservableQueries.createObservable(__db, false, new String[]{"comment","amity_paging_id"}, new Callable<CommentEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"comment","amity_paging_id"}, new Callable<CommentEntity>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -2842,7 +2842,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // reference id, includeDeleted twice, the updatedAt bound, then hash and nonce. A null
   // afterUpdatedAt makes the updatedAt test fail on every row, so the result is null.
   @Override
-  Observable<CommentEntity> getLatestParentCommentImpl(final String referenceType,
+  h_2<CommentEntity> getLatestParentCommentImpl(final String referenceType,
       final String referenceId, final Boolean includeDeleted, final int hash, final int nonce,
       final DateTime afterUpdatedAt) {
     // Placeholders 3 and 4 both carry includeDeleted, with the null test first and the compared
@@ -2899,7 +2899,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     _statement.bindLong(_argIndex, hash);
     _argIndex = 7;
     _statement.bindLong(_argIndex, nonce);
-    return ObservableQueries.createObservable(__db, false, new String[]{"comment","amity_paging_id"}, new Callable<CommentEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"comment","amity_paging_id"}, new Callable<CommentEntity>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -3415,7 +3415,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   }
 
   @Override
-  Observable<List<CommentEntity>> observeCommentAfterFilterByParentImpl(final String referenceType,
+  h_2<List<CommentEntity>> observeCommentAfterFilterByParentImpl(final String referenceType,
       final String referenceId, final String parentId, final boolean oldestFirst,
       final DateTime createdAfter) {
     // Comment table alone: no flag join and no isDeleted test, so soft-deleted replies are
@@ -3462,7 +3462,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     _tmp_2 = oldestFirst ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp_2);
     // Only comment is named; this query reads no other table.
-    return ObservableQueries.createObservable(__db, false, new String[]{"comment"}, new Callable<List<CommentEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"comment"}, new Callable<List<CommentEntity>>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -3670,7 +3670,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   }
 
   @Override
-  Observable<List<CommentEntity>> observeCommentAfterImpl(final String referenceType,
+  h_2<List<CommentEntity>> observeCommentAfterImpl(final String referenceType,
       final String referenceId, final boolean oldestFirst, final DateTime createdAfter) {
     // Like the parent-filtered variant, with no parent test: top-level comments and replies of the
     // reference created strictly after createdAfter, deleted ones included. A null createdAfter
@@ -3705,7 +3705,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     final int _tmp_2;
     _tmp_2 = oldestFirst ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp_2);
-    return ObservableQueries.createObservable(__db, false, new String[]{"comment"}, new Callable<List<CommentEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"comment"}, new Callable<List<CommentEntity>>() {
       @Override
       protected void finalize() {
         _statement.release();
