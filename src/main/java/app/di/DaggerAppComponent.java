@@ -424,7 +424,9 @@ public final class DaggerAppComponent {
         public void injectComplimentsActivity(pl.lanvovio.dietandtraining.ui.compliments.ComplimentsActivity activity) {}
 
         @Override
-        public void injectBreathActivity(pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathActivity activity) {}
+        public void injectBreathActivity(pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathActivity activity) {
+          activity.presenter = appComponentImpl.injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathPresenter(new pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathMusicPlayer(activity)));
+        }
 
         @Override
         public void injectMindfulnessPlayerActivity(pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivity activity) {}
@@ -1284,6 +1286,14 @@ public final class DaggerAppComponent {
           return new app.serialization.JsonSerialization(gsonProvider.get());
         }
 
+        /** Sets the members every BaseMvpPresenter reads (its error mapping and analytics), as member injection would. */
+        private <P extends app.mvp.BaseMvpPresenter<?>> P injectBaseMvpPresenter(P presenter) {
+          presenter.setErrorCodeHelper(new app.content2.ErrorMapper(gsonProvider.get()));
+          presenter.setAnalyticManager(analyticsTrackerProvider.get());
+          presenter.setSendAnalyticEvent(sendAnalyticEvent());
+          return presenter;
+        }
+
         private analytics.usecase.SendAnalyticEvent sendAnalyticEvent() {
           return new analytics.SendAnalyticEventUseCase(analyticEventStoreProvider.get(), applicationScopeProvider.get());
         }
@@ -2012,7 +2022,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter loginPresenter() {
-          return new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get());
+          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get()));
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {
@@ -2020,7 +2030,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
-          return new pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordPresenter(apolloClientProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable());
+          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordPresenter(apolloClientProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable()));
         }
 
         private app.dynamiclink.LinkInfo linkInfo() {
@@ -2028,7 +2038,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.onboarding.OnboardingPresenter onboardingPresenter() {
-          return new pl.lanvovio.dietandtraining.ui.onboarding.OnboardingPresenter(onboardingRepositoryProvider.get(), linkInfo(), localeManagerProvider.get());
+          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.onboarding.OnboardingPresenter(onboardingRepositoryProvider.get(), linkInfo(), localeManagerProvider.get()));
         }
 
         private healthconnect2.HealthConnectSupport healthConnectSupport() {
@@ -2073,7 +2083,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.sync.SynchronizationPresenter synchronizationPresenter() {
-          return new pl.lanvovio.dietandtraining.ui.sync.SynchronizationPresenter(healthConnectConnection(), sharedPreferencesStoreProvider.get());
+          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.sync.SynchronizationPresenter(healthConnectConnection(), sharedPreferencesStoreProvider.get()));
         }
 
         private final Provider<app.playback.PlaybackStateRepository> playbackStateRepositoryProvider = singleton(() -> playbackStateRepository());
@@ -2183,7 +2193,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewPresenter workoutReviewPresenter() {
-          return new pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewPresenter(saveWorkoutReviewUseCase());
+          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewPresenter(saveWorkoutReviewUseCase()));
         }
 
         private community.feed.reload.ReloadCommunityFeedAction reloadCommunityFeedAction() {
@@ -2475,8 +2485,8 @@ public final class DaggerAppComponent {
         }
 
         private app.ui.start.StartPresenter startPresenter() {
-          return new app.ui.start.StartPresenter(userSessionStoreProvider.get(), billingDelegateProvider.get(), localeManagerProvider.get(),
-              sharedPreferencesStoreProvider.get(), apolloClientProvider.get(), urlResolverProvider.get());
+          return injectBaseMvpPresenter(new app.ui.start.StartPresenter(userSessionStoreProvider.get(), billingDelegateProvider.get(), localeManagerProvider.get(),
+              sharedPreferencesStoreProvider.get(), apolloClientProvider.get(), urlResolverProvider.get()));
         }
 
         private access.usecase.FetchUserUseCase fetchUserUseCase() {
@@ -2484,13 +2494,13 @@ public final class DaggerAppComponent {
         }
 
         private app.home.MainPresenter mainPresenter() {
-          return new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
+          return injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
               userSessionStoreProvider.get(), purchaseRepository2(), billingDelegateProvider.get(), localeManagerProvider.get(),
               urlResolverProvider.get(), baseAnalyticsBackend(), fetchUserUseCase(),
               new pl.lanvovio.dietandtraining.ui.webview.WebViewActionResolver(),
               new mivolia.UpdateMivoLiaUseCase(mivoLiaRepositoryProvider.get(), workoutReminderRepositoryProvider.get()),
               mivoLiaRepositoryProvider.get(), new domain.live.ScheduleLiveUserAccessUseCase(context()), evnoTixActiveUseCase(),
-              new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler());
+              new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler()));
         }
 
         private app.startup.SetAppReadyUseCase setAppReadyUseCase() {
