@@ -160,7 +160,7 @@ import app.databinding.LottieTextBinding2;
 import app.databinding.MainActivityBindingImpl;
 //import app.databinding.MainNavigationImplBinding;
 //import app.databinding.MainScreenBinding;
-//import app.databinding.MainScreenBinding2;
+import app.databinding.MainScreenBinding2;
 import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardTextBinding;
 import app.databinding.MaterialTextBinding;
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFrequency, LAYOUT_FRAGMENTFREQUENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentGender, LAYOUT_FRAGMENTGENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentHeight, LAYOUT_FRAGMENTHEIGHT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.fragment_live_details, LAYOUT_FRAGMENTLIVEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.fragment_live_details, LAYOUT_FRAGMENTLIVEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentLiveNotificationsSettings, LAYOUT_FRAGMENTLIVENOTIFICATIONSSETTINGS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMain, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMessages, LAYOUT_FRAGMENTMESSAGES);
@@ -1288,13 +1288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_height is invalid. Received: " + tag);
         }
-        // Kept out of the build until MainScreenBinding2 compiles (needs LiveTrainingEquipmentView, which needs app.program.detail.EquipmentListAdapter):
-//        case  LAYOUT_FRAGMENTLIVEDETAILS: {
-//          if ("layout/fragment_live_details_0".equals(tag)) {
-//            return new MainScreenBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_live_details is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTLIVEDETAILS: {
+          if ("layout/fragment_live_details_0".equals(tag)) {
+            return new MainScreenBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLIVENOTIFICATIONSSETTINGS: {
           if ("layout/fragment_live_notifications_settings_0".equals(tag)) {
             return new FragmentLiveNotificationsSettingsBinding(component, view);
