@@ -37,7 +37,7 @@ class ProfileInteractor(
      * callers see no difference from a real level of 0.
      */
     suspend fun removeLastHydration(): Int =
-        removeLastHydration.invoke(UseCase.None()).getOrThrow()?.getValueLevel() ?: 0
+        removeLastHydration.invoke(Unit).getOrThrow()?.getValueLevel() ?: 0
 
     suspend fun addHydration(hydration: Int, unit: VolumeUnit): HydrationDetails? =
         sendHydration.invoke(UpdateHydrationUseCase.Params(hydration, unit)).getOrThrow()
