@@ -4,7 +4,7 @@ import account.UserSessionStore
 import access.usecase.FetchUserUseCase
 import access.usecase.UserAccessProvider
 import access.usecase.UserFlowProvider
-import app.di.ResourceIds
+import app.di.AppSettings
 import app.mvp.BaseMvpPresenter
 import java.time.LocalDate
 import java.util.LinkedList
@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.rx2.awaitFirst
 import pl.lanvovio.dietandtraining.core.model.User
 import training.sections.TrainingSection
 import training2.TrainingProgramMetadata
@@ -51,7 +52,7 @@ abstract class BaseTrainingsWrapperPresenter(
     }
 
     // Emits only when the user's workout access changes
-    private fun observeUser(): Flow<User> = observeCurrentUser(Unit)
+    private fun observeUser(): Flow<User> = observeCurrentUser.getUserFlow(Unit)
         .filterNotNull()
         .distinctUntilChangedBy { it.hasWorkoutAccess }
         .onStart {
@@ -106,7 +107,7 @@ abstract class BaseTrainingsWrapperPresenter(
             when {
                 // Without training access, this clock setting alone decides between the
                 // announcement and pricing.
-                ResourceIds.AppSettings.isTwelveHourClock() -> {
+                AppSettings.isTwelveHourClock -> {
                     getView()?.showAnnouncement()
                 }
                 else -> {
@@ -117,7 +118,7 @@ abstract class BaseTrainingsWrapperPresenter(
     }
 
     protected fun hasTrainingAccess() =
-        verifyUserAccess(Unit).hasTrainingAccess
+        verifyUserAccess.getUserAccess(Unit).hasTrainingAccess
 
     abstract fun loadTrainingsData()
 
@@ -125,7 +126,7 @@ abstract class BaseTrainingsWrapperPresenter(
         launchWithLifecycle {
             getView()?.showLoading()
             getView()?.onRetry()
-            fetchUser()
+            fetchUser.execute().awaitFirst()
             getView()?.onLoadingDismissed()
         }
     }
@@ -185,7 +186,7 @@ abstract class BaseTrainingsWrapperPresenter(
 
     protected fun hasWorkoutProgram(): Boolean {
         val userWorkout = currentUser?.workout
-        return userWorkout?.programId != null
+        return userWorkout?.id != null
     }
 
     open fun showTrainingSummary() {
@@ -195,6 +196,8 @@ abstract class BaseTrainingsWrapperPresenter(
     /**
      * This is the live queue, not a copy, so subclass changes alter what runs after validation.
      */
+    // JVM name apart from the pendingActions property's getter, which has the same signature.
+    @JvmName("pendingActionsQueue")
     protected fun getPendingActions(): LinkedList<() -> Unit> {
         return pendingActions
     }
@@ -219,7 +222,7 @@ abstract class BaseTrainingsWrapperPresenter(
         launchWithLifecycle {
             getView()?.showLoading()
             getView()?.onRetry()
-            fetchUser(true)
+            fetchUser.execute(true).awaitFirst()
             getView()?.onLoadingDismissed()
         }
     }
