@@ -17,16 +17,23 @@ public class ToolbarContainerBindingImpl extends FragmentSingleWorkoutBinding {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.toolbar_binding, 1);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.child_container, 2);
+  }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ToolbarContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ToolbarContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        SingleWorkoutToolbarBinding.bind((View) bindings[1]),
+        (android.widget.FrameLayout) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

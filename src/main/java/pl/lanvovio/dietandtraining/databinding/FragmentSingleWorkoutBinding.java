@@ -3,18 +3,29 @@ package pl.lanvovio.dietandtraining.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.SingleWorkoutToolbarBinding;
 
 /**
  * The data binding of fragment_single_workout: the views its users read. ToolbarContainerBindingImpl binds them.
  */
 public abstract class FragmentSingleWorkoutBinding extends ViewDataBinding {
-  protected FragmentSingleWorkoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SingleWorkoutToolbarBinding toolbarBinding;
+
+  @NonNull
+  public final FrameLayout childContainer;
+
+  protected FragmentSingleWorkoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SingleWorkoutToolbarBinding toolbarBinding, FrameLayout childContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarBinding = toolbarBinding;
+    this.childContainer = childContainer;
   }
 
   @NonNull
