@@ -19,8 +19,8 @@ import app.databinding.ActionButtonsBindingImpl;
 import app.databinding.ActivityVideoPreviewBinding;
 import app.databinding.ActivityCalriDexBinding;
 import app.databinding.AnimatedMessageBindingImpl;
-//import app.databinding.BarChartBindingImpl;
-//import app.databinding.BreathPlayerBindingImpl;
+import app.databinding.BarChartBindingImpl;
+import app.databinding.BreathPlayerBindingImpl;
 import app.databinding.ButtonBarBinding2;
 import app.databinding.ButtonBinding2;
 import app.databinding.ButtonCardBinding2;
@@ -32,7 +32,7 @@ import app.databinding.ButtonRowBinding;
 import app.databinding.ButtonRowBinding3;
 import app.databinding.ButtonTextBinding3;
 import app.databinding.ButtonTextBinding4;
-//import app.databinding.CalendarBinding2;
+import app.databinding.CalendarBinding2;
 import app.databinding.CardContentBinding;
 import app.databinding.CardGuidelineBinding;
 import app.databinding.CardImageTextBinding;
@@ -165,7 +165,7 @@ import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardTextBinding;
 import app.databinding.MaterialTextBinding;
 //import app.databinding.MessageItemBinding;
-//import app.databinding.PageDetailImpl;
+import app.databinding.PageDetailImpl;
 import app.databinding.PlaceholderFrameBinding;
 //import app.databinding.PlanCardItemBinding;
 import app.databinding.PlayerBindingImpl;
@@ -177,9 +177,9 @@ import app.databinding.PortionItemBinding;
 //import app.databinding.ProductPlanItemBinding;
 //import app.databinding.ProfileBindingImpl;
 import app.databinding.ProfileCardBinding;
-//import app.databinding.ProfileFragmentBinding;
-//import app.databinding.ProfileHeaderBinding;
-//import app.databinding.ProfileHeaderBinding3;
+import app.databinding.ProfileFragmentBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.databinding.ProfileHeaderBinding3;
 //import app.databinding.ProgramListScreenBinding;
 //import app.databinding.ProgramSettingsScreenBinding;
 import app.databinding.ProgressBinding;
@@ -195,7 +195,7 @@ import app.databinding.RecyclerBinding3;
 import app.databinding.RecyclerCardBinding;
 import app.databinding.RecyclerFrameBinding2;
 import app.databinding.RecyclerListBinding;
-//import app.databinding.RecyclerRowBinding;
+import app.databinding.RecyclerRowBinding;
 import app.databinding.ScrollToolbarBinding2;
 import app.databinding.SearchFieldBinding2;
 import app.databinding.SeparatorBindingImpl;
@@ -791,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathConfigurator, LAYOUT_FRAGMENTBREATHCONFIGURATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathInstructions, LAYOUT_FRAGMENTBREATHINSTRUCTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathIntro, LAYOUT_FRAGMENTBREATHINTRO);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentCompliments, LAYOUT_FRAGMENTCOMPLIMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiaryWrapper, LAYOUT_FRAGMENTDIARYWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiet, LAYOUT_FRAGMENTDIET);
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFrequency, LAYOUT_FRAGMENTFREQUENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentGender, LAYOUT_FRAGMENTGENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentHeight, LAYOUT_FRAGMENTHEIGHT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDrareLia, LAYOUT_FRAGMENTLIVEDETAILS);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.fragment_live_details, LAYOUT_FRAGMENTLIVEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentLiveNotificationsSettings, LAYOUT_FRAGMENTLIVENOTIFICATIONSSETTINGS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMain, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMessages, LAYOUT_FRAGMENTMESSAGES);
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessList, LAYOUT_FRAGMENTMINDFULNESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessMiniAudioPlayer, LAYOUT_FRAGMENTMINDFULNESSMINIAUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPager, LAYOUT_FRAGMENTMINDFULNESSPAGER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessSleepPlayer, LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricing, LAYOUT_FRAGMENTMODERNPRICING);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricingPage, LAYOUT_FRAGMENTMODERNPRICINGPAGE);
@@ -1142,13 +1142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_workout_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileFragmentBinding compiles (needs AvatarView):
-//        case  LAYOUT_COMMUNITYPOPUPFRAGMENT: {
-//          if ("layout/community_popup_fragment_0".equals(tag)) {
-//            return new ProfileFragmentBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for community_popup_fragment is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_COMMUNITYPOPUPFRAGMENT: {
+          if ("layout/community_popup_fragment_0".equals(tag)) {
+            return new ProfileFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_popup_fragment is invalid. Received: " + tag);
+        }
         // Kept out of the build until ProfileBindingImpl compiles (needs FeedView, MeasurementsView, pl.lanvovio.dietandtraining.ui.solnenex):
 //        case  LAYOUT_CONTENTPROFILE: {
 //          if ("layout/content_profile_0".equals(tag)) {
@@ -1234,13 +1233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_breath_intro is invalid. Received: " + tag);
         }
-        // Kept out of the build until BreathPlayerBindingImpl compiles (needs pl.lanvovio.dietandtraining.ui.mindfulness.breath.player, BreathPlayerView):
-//        case  LAYOUT_FRAGMENTBREATHPLAYER: {
-//          if ("layout/fragment_breath_player_0".equals(tag)) {
-//            return new BreathPlayerBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTBREATHPLAYER: {
+          if ("layout/fragment_breath_player_0".equals(tag)) {
+            return new BreathPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCOMPLIMENTS: {
           if ("layout/fragment_compliments_0".equals(tag)) {
             return new ConfettiBinding(component, view);
@@ -1290,7 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_height is invalid. Received: " + tag);
         }
-        // Kept out of the build until MainScreenBinding2 compiles (needs pl.lanvovio.dietandtraining.ui.trainings.live.details, pl.lanvovio.dietandtraining.ui.trainings.program.settings.pregnancy, PregnancyBoxView):
+        // Kept out of the build until MainScreenBinding2 compiles (needs LiveTrainingEquipmentView, which needs app.program.detail.EquipmentListAdapter):
 //        case  LAYOUT_FRAGMENTLIVEDETAILS: {
 //          if ("layout/fragment_live_details_0".equals(tag)) {
 //            return new MainScreenBinding2(component, view);
@@ -1360,13 +1358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mindfulness_pager is invalid. Received: " + tag);
         }
-        // Kept out of the build until PageDetailImpl compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
-//          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
-//            return new PageDetailImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
+          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
+            return new PageDetailImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER: {
           if ("layout/fragment_mindfulness_sleep_player_0".equals(tag)) {
             return new PlayerScreenBinding2(component, view);
@@ -1579,13 +1576,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_trainings_wrapper is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileHeaderBinding3 compiles (needs FragmentUserProfileBinding, AvatarView):
-//        case  LAYOUT_FRAGMENTUSERPROFILE: {
-//          if ("layout/fragment_user_profile_0".equals(tag)) {
-//            return new ProfileHeaderBinding3(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTUSERPROFILE: {
+          if ("layout/fragment_user_profile_0".equals(tag)) {
+            return new ProfileHeaderBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new FragmentWebViewBinding(component, view);
@@ -1963,13 +1959,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_reminders_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until RecyclerRowBinding compiles (needs SettingsFragment, ViewBindings):
-//        case  LAYOUT_ITEMSECTION: {
-//          if ("layout/item_section_0".equals(tag)) {
-//            return new RecyclerRowBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMSECTION: {
+          if ("layout/item_section_0".equals(tag)) {
+            return new RecyclerRowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSETTING: {
           if ("layout/item_setting_0".equals(tag)) {
             return new ItemSettingBinding(component, view);
@@ -2348,26 +2343,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
         }
-        // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts, ActivityChartBinding, BarChart):
-//        case  LAYOUT_VIEWACTIVITYCHART: {
-//          if ("layout/view_activity_chart_0".equals(tag)) {
-//            return new BarChartBindingImpl(component, new View[]{view});
-//          }
-//          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWACTIVITYCHART: {
+          if ("layout/view_activity_chart_0".equals(tag)) {
+            return new BarChartBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWAVATAR: {
           if ("layout/view_avatar_0".equals(tag)) {
             return new ShapeableImageBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
         }
-        // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
-//        case  LAYOUT_VIEWCALENDAR: {
-//          if ("layout/view_calendar_0".equals(tag)) {
-//            return new CalendarBinding2(component, new View[]{view});
-//          }
-//          throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWCALENDAR: {
+          if ("layout/view_calendar_0".equals(tag)) {
+            return new CalendarBinding2(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCALENDARDAYLEGEND: {
           if ("layout/view_calendar_day_legend_0".equals(tag)) {
             return new DetailFieldsBinding(component, view);
@@ -2447,13 +2440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_profile_feed is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileHeaderBinding compiles (needs AvatarView):
-//        case  LAYOUT_VIEWPROFILEHEADER: {
-//          if ("layout/view_profile_header_0".equals(tag)) {
-//            return new ProfileHeaderBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWPROFILEHEADER: {
+          if ("layout/view_profile_header_0".equals(tag)) {
+            return new ProfileHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPROFILESHARE: {
           if ("layout/view_profile_share_0".equals(tag)) {
             return new ShareDialogBinding2(component, new View[]{view});
@@ -2635,26 +2627,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
           }
-          // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts, ActivityChartBinding, BarChart):
-//          case  LAYOUT_VIEWACTIVITYCHART: {
-//            if ("layout/view_activity_chart_0".equals(tag)) {
-//              return new BarChartBindingImpl(component, views);
-//            }
-//            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
-//          }
+          case  LAYOUT_VIEWACTIVITYCHART: {
+            if ("layout/view_activity_chart_0".equals(tag)) {
+              return new BarChartBindingImpl(component, views);
+            }
+            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
+          }
           case  LAYOUT_VIEWAVATAR: {
             if ("layout/view_avatar_0".equals(tag)) {
               return new ShapeableImageBinding(component, views);
             }
             throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
           }
-          // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
-//          case  LAYOUT_VIEWCALENDAR: {
-//            if ("layout/view_calendar_0".equals(tag)) {
-//              return new CalendarBinding2(component, views);
-//            }
-//            throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
-//          }
+          case  LAYOUT_VIEWCALENDAR: {
+            if ("layout/view_calendar_0".equals(tag)) {
+              return new CalendarBinding2(component, views);
+            }
+            throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+          }
           case  LAYOUT_VIEWEDITTEXTERRORABLEREGISTER: {
             if ("layout/view_editext_errorable_register_0".equals(tag)) {
               return new SearchFieldBinding2(component, views);
@@ -2741,7 +2731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/fragment_frequency_0" , LayoutResources.fragmentFrequency);
       idsByLayoutTag.put("layout/fragment_gender_0" , LayoutResources.fragmentGender);
       idsByLayoutTag.put("layout/fragment_height_0" , LayoutResources.fragmentHeight);
-      idsByLayoutTag.put("layout/fragment_live_details_0" , LayoutResources.fragmentDrareLia);
+      idsByLayoutTag.put("layout/fragment_live_details_0" , pl.lanvovio.dietandtraining.R.layout.fragment_live_details);
       idsByLayoutTag.put("layout/fragment_live_notifications_settings_0" , LayoutResources.fragmentLiveNotificationsSettings);
       idsByLayoutTag.put("layout/fragment_main_0" , LayoutResources.fragmentMain);
       idsByLayoutTag.put("layout/fragment_messages_0" , LayoutResources.fragmentMessages);
