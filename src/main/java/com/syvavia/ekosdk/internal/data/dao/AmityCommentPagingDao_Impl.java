@@ -26,6 +26,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import remotemediator.PagingDao;
+
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import L3.CursorColumns;
 
@@ -60,14 +62,14 @@ public final class AmityCommentPagingDao_Impl implements AmityCommentPagingDao {
   @Override
   public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
       Map<String, ?> additionalPrimaryKeys, DynamicQueryStreamKeyCreator dynamicQueryStreamKeyCreator,
-      int nonce, paging.PagingQuery.Order order, String sortColumn) {
+      int nonce, PagingDao.QueryOrder order, String sortColumn) {
     return AmityCommentPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
         additionalPrimaryKeys, dynamicQueryStreamKeyCreator, nonce, order, sortColumn);
   }
 
   @Override
   public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
-      Map<String, ?> primaryKeys, Map<String, ?> filters, int nonce, paging.PagingQuery.Order order,
+      Map<String, ?> primaryKeys, Map<String, ?> filters, int nonce, PagingDao.QueryOrder order,
       String sortColumn, String condition) {
     return AmityCommentPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
         primaryKeys, filters, nonce, order, sortColumn, condition);

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import remotemediator.PagingDao;
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import util.CursorColumns;
+import L3.CursorColumns;
 
 /**
  * Room DAO for the follower, following and blocked lists. Rows of the user_follow table become

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import remotemediator.PagingDao;
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import util.CursorColumns;
+import L3.CursorColumns;
 
 /**
  * Room DAO for the global feed. It turns post rows into PostEntity objects; the feed query comes

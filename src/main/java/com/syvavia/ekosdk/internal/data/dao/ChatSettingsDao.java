@@ -7,6 +7,4 @@ import java.util.List;
 public abstract class ChatSettingsDao extends EkoObjectDao<ChatSettingsEntity> {
 
     public abstract Flowable<ChatSettingsEntity> getChatSettings(String settingId);
-
-    public abstract void delete(List<? extends ChatSettingsEntity> objectList);
 }

@@ -70,8 +70,6 @@ public abstract class EkoChannelDao extends EkoObjectDao<EkoChannelEntity> {
         UserDatabase.get().channelExtraDao().updateAllReadStatuses(EkoChannelReadStatus.NOT_READING);
     }
 
-    public abstract void delete(List<? extends EkoChannelEntity> ekoChannelEntities);
-
     public abstract void updateLastActivity(String channelId, DateTime dateTime);
 
     public abstract List<String> getInactiveIds(String userId);

@@ -39,6 +39,4 @@ public abstract class EkoChannelExtraDao extends EkoObjectDao<EkoChannelExtra> {
     public abstract void updateLocalReadToSegment(String channelId, int segment);
 
     public abstract void updateReadStatus(String channelId, EkoChannelReadStatus readStatus);
-
-    public abstract void delete(List<? extends EkoChannelExtra> channelExtras);
 }

@@ -43,6 +43,4 @@ public abstract class EkoCommunityDao extends EkoObjectDao<CommunityEntity> {
     abstract h_2<List<CommunityEntity>> observeByCommunityIdsImpl(List<String> communityIds);
 
     abstract void updateIsJoinedImpl(String communityId);
-
-    public abstract void delete(List<? extends CommunityEntity> communityEntities);
 }

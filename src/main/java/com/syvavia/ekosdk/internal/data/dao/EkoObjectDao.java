@@ -43,6 +43,8 @@ public abstract class EkoObjectDao<T extends EkoObject> {
 
     public abstract void delete(T value);
 
+    public abstract void delete(List<? extends T> values);
+
     public abstract void deleteAll();
 
     /**

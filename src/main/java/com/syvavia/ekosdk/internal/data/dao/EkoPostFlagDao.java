@@ -19,8 +19,6 @@ public abstract class EkoPostFlagDao extends EkoObjectDao<EkoPostFlag> {
         return getByIdNowImpl(postId);
     }
 
-    public abstract void delete(List<? extends EkoPostFlag> entities);
-
     abstract Flowable<EkoPostFlag> getByPostIdImpl(String postId);
 
     abstract EkoPostFlag getByIdNowImpl(String postId);

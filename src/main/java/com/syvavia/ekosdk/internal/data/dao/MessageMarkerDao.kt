@@ -11,7 +11,7 @@ internal abstract class MessageMarkerDao : EkoObjectDao<MessageMarkerEntity>() {
     /**
      * Returns null when no marker exists for the id, unlike getById.
      */
-    abstract fun getByIdNowMarker(messageId: String): MessageMarkerEntity?
+    abstract override fun getByIdNow(messageId: String): MessageMarkerEntity?
 
     abstract fun deleteById(messageId: String)
 

@@ -57,8 +57,6 @@ public abstract class PostDao extends EkoObjectDao<PostEntity> {
         return getLatestChildrenPostImpl(targetId, targetType, sortBy, queryKey, querySteamId, DateTime.now(), isDeleted, feed);
     }
 
-    public abstract void delete(List<? extends PostEntity> t);
-
     public abstract b_2 deleteById(String postId);
 
     public abstract void incrementCommentCount(String postId);

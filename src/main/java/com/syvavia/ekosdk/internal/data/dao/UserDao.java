@@ -39,6 +39,4 @@ public abstract class UserDao extends EkoObjectDao<UserEntity> {
     abstract PagingSource<Integer, UserEntity> getPagingSourceImpl(String query, String queryName);
 
     abstract h_2<List<UserEntity>> observeUserImpl(String userId);
-
-    public abstract void delete(List<? extends UserEntity> users);
 }

@@ -7,7 +7,7 @@ internal abstract class UserSubChannelMarkerDao : EkoObjectDao<UserSubChannelMar
 
     abstract fun getById(subChannelId: String): h_2<UserSubChannelMarkerEntity>
 
-    abstract fun getByIdNowMarker(subChannelId: String): UserSubChannelMarkerEntity?
+    abstract fun getEntityByIdNow(subChannelId: String): UserSubChannelMarkerEntity?
 
     abstract fun deleteById(subChannelId: String)
 

@@ -392,9 +392,9 @@ public final class UserSubChannelMarkerDao_Impl extends UserSubChannelMarkerDao 
     });
   }
 
-  // Blocking lookup on the caller's thread, returning the same entity typed as EkoObject.
+  // Blocking lookup on the caller's thread.
   @Override
-  public EkoObject getByIdNow(String subChannelId) {
+  public UserSubChannelMarkerEntity getByIdNow(String subChannelId) {
     return getEntityByIdNow(subChannelId);
   }
 

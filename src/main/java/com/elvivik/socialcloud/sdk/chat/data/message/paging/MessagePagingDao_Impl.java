@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption;
+import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionMap;
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags;
 import com.elvivik.socialcloud.sdk.socket.util.DateTimeTypeConverter;
 import com.syvavia.ekosdk.internal.EkoMessageEntity;
@@ -196,8 +197,8 @@ public final class MessagePagingDao_Impl implements MessagePagingDao {
             } else {
                 _tmp_3 = cursor.getString(_cursorIndexOfReactions);
             }
-            final java.util.Map<java.lang.String, java.lang.Integer> _tmpReactions;
-            // Reactions are stored as one serialized string and expanded into a String-to-Integer
+            final AmityReactionMap _tmpReactions;
+            // Reactions are stored as one serialized string and expanded into a reaction-name-to-count
             // map. The separate reactionCount column is read on its own and is not derived from
             // this map.
             _tmpReactions = __ekoReactionMapConverter.stringToStringIntMap(_tmp_3);

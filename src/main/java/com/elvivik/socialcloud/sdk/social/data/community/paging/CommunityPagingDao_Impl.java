@@ -17,7 +17,7 @@ import com.syvavia.ekosdk.internal.data.converter.JsonObjectTypeConverter;
 import com.syvavia.ekosdk.internal.entity.CommunityEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import dao.PagingDao;
+import remotemediator.PagingDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public final class CommunityPagingDao_Impl implements CommunityPagingDao {
   @Override
   public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumn,
       Map<String, ?> queryParameters, DynamicQueryStreamKeyCreator keyCreator, int nonce,
-      PagingDao.Order order, String sortColumn) {
+      PagingDao.QueryOrder order, String sortColumn) {
     return CommunityPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumn,
         queryParameters, keyCreator, nonce, order, sortColumn);
   }
@@ -58,7 +58,7 @@ public final class CommunityPagingDao_Impl implements CommunityPagingDao {
   @Override
   public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumn,
       Map<String, ?> additionalPrimaryKeys, Map<String, ?> queryParameters, int nonce,
-      PagingDao.Order order, String sortColumn, String extraCondition) {
+      PagingDao.QueryOrder order, String sortColumn, String extraCondition) {
     return CommunityPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumn,
         additionalPrimaryKeys, queryParameters, nonce, order, sortColumn, extraCondition);
   }
