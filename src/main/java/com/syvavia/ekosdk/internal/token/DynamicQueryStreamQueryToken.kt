@@ -6,7 +6,7 @@ import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
  * Adds no state; it narrows the key creator to the dynamic kind and forwards every argument
  * unchanged.
  */
-internal open class DynamicQueryStreamQueryToken(dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
+open class DynamicQueryStreamQueryToken(dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
                                                  next: String? = null,
                                                  previous: String? = null,
                                                  primaryKeys: List<String> = listOf())

@@ -7,11 +7,11 @@ import u4.c_2
  * Only the key creator's map is kept. The base takes key map, primary keys, next, then previous,
  * in that order.
  */
-internal open class QueryStreamQueryToken(queryStreamKeyCreator: QueryStreamKeyCreator,
+open class QueryStreamQueryToken(queryStreamKeyCreator: QueryStreamKeyCreator,
                                           next: String? = null,
                                           previous: String? = null,
                                           primaryKeys: List<String> = listOf())
-    : c_2<Map<String, String>, List<String>, String, String>(
+    : c_2<Map<String, Any>, List<String>, String, String>(
         queryStreamKeyCreator.toMap(),
         primaryKeys,
         next,
