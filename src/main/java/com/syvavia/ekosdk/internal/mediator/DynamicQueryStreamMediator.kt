@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-abstract class DynamicQueryStreamMediator<Entity, ResponseDto, ReactorModel : ReactorObject>
+abstract class DynamicQueryStreamMediator<Entity : Any, ResponseDto, ReactorModel : ReactorObject>
 constructor(nonce: Int, dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator, reactorDisposable: CompositeDisposable? = null) : QueryStreamMediator<Entity, ResponseDto>(nonce, dynamicQueryStreamKeyCreator) {
 
     private var isReactorStarted = false

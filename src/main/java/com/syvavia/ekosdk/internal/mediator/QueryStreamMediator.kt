@@ -7,7 +7,7 @@ import remotemediator.QueryTokenRemoteMediator
 import io.reactivex.Completable
 import io.reactivex.Single
 
-abstract class QueryStreamMediator<Entity, ResponseDto>(nonce: Int, queryStreamKeyCreator: QueryStreamKeyCreator)
+abstract class QueryStreamMediator<Entity : Any, ResponseDto>(nonce: Int, queryStreamKeyCreator: QueryStreamKeyCreator)
     : QueryTokenRemoteMediator<Entity, QueryStreamQueryToken>(nonce, queryStreamKeyCreator.toMap(), UserDatabase.get().queryTokenDao()) {
 
     /**

@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 
-open class DynamicQueryStreamPagerCreator<Entity, ResponseDto, AmityModel, ReactorModel : ReactorObject> constructor
+open class DynamicQueryStreamPagerCreator<Entity : Any, ResponseDto, AmityModel : Any, ReactorModel : ReactorObject> constructor
 (
         pagingConfig: PagingConfig,
         initialKey: Int? = null,
@@ -26,8 +26,8 @@ open class DynamicQueryStreamPagerCreator<Entity, ResponseDto, AmityModel, React
     }
 
     override fun create(): Flowable<PagingData<AmityModel>> {
-        return super.create().doOnDispose {
-            // Disposal is skipped while the container is empty. That leaves it open for a reactor
+        return super.create().doOnCancel {
+            // Runs when the stream is cancelled. Disposal is skipped while the container is empty. That leaves it open for a reactor
             // that starts after the stream is disposed.
             if (reactorDisposable.size() > 0 && !reactorDisposable.isDisposed) {
                 reactorDisposable.dispose()

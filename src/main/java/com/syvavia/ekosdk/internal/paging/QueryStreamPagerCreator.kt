@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.paging
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -11,7 +12,8 @@ import androidx.paging.rxjava2.flowable
 import io.reactivex.Flowable
 import java.util.concurrent.Executors
 
-open class QueryStreamPagerCreator<Entity, ResponseDto, AmityModel>
+@OptIn(ExperimentalPagingApi::class)
+open class QueryStreamPagerCreator<Entity : Any, ResponseDto, AmityModel : Any>
 (
     private val pagingConfig: PagingConfig,
     private val initialKey: Int? = null,

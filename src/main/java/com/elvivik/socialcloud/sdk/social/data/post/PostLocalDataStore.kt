@@ -103,13 +103,13 @@ class PostLocalDataStore {
             .get()
             .postDao()
             .getLatestPost(
-                targetId = targetId,
-                targetType = targetType,
-                queryKey = dynamicQueryStreamKeyCreator.toMap().hashCode(),
-                isDeleted = includeDeleted,
-                querySteamId = nonce,
-                sortBy = postTypes,
-                feedType = feedType
+                targetId,
+                targetType,
+                dynamicQueryStreamKeyCreator.toMap().hashCode(),
+                includeDeleted,
+                nonce,
+                postTypes,
+                feedType
             )
     }
 
