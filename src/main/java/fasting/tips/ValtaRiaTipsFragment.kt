@@ -1,6 +1,7 @@
 package fasting.tips
 
 import android.Manifest
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -9,20 +10,21 @@ import app.fragment.lifecycle.lifecycleProperty
 import app.ui.makeGone
 import app.ui.makeVisible
 import app.viewmodel.BaseFragment
+import app.viewmodel.BaseMviActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import extensions.openAppSettings
 import valtaria.R
 import valtaria.databinding.FragmentValtaRiaTipsBinding
 import app.events.EventObserver
 import permission.PermissionRequester
-import ui.components.ViewPager2PageChangeCallback
+import ui.PageSelectedCallback
 import extensions.viewBinding
 
 /**
- * Abstract screen that shows tips in a pager. The view model comes from viewModelFactory, which
+ * Screen that shows tips in a pager. The view model comes from viewModelFactory, which
  * BaseFragment supplies.
  */
-abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermittent_fasting_tips) {
+class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermittent_fasting_tips) {
     protected val binding by viewBinding(FragmentValtaRiaTipsBinding::bind)
 
     private val viewModel: FastingTipsViewModel by viewModels { viewModelFactory }
@@ -40,14 +42,14 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
         ) { _, _ -> }
     }
 
-    private var viewPager2PageChangeCallback by lifecycleProperty<ViewPager2PageChangeCallback>()
+    private var viewPager2PageChangeCallback by lifecycleProperty<PageSelectedCallback>()
 
     private val permissionRequester = PermissionRequester(this)
 
     private fun observeState() {
         // Effects pass through EventObserver. State is observed directly, so LiveData replays the
         // latest state to each new view, restoring the page and footer.
-        viewModel.event.observe(viewLifecycleOwner, EventObserver<TipsEffect> { handleEffect(it) })
+        viewModel.getEffect().observe(viewLifecycleOwner, EventObserver<TipsEffect> { handleEffect(it) })
         viewModel.getState().observe(viewLifecycleOwner, ::handleState)
     }
 
@@ -74,9 +76,9 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
         binding.confirm.setOnClickListener { onConfirmClicked() }
         binding.btnActionDecline.setOnClickListener { onDeclineClicked() }
         // the callback is registered on the pager and released again in onDestroyView
-        viewPager2PageChangeCallback = ViewPager2PageChangeCallback { position -> viewModel.handleEvent(
+        viewPager2PageChangeCallback = PageSelectedCallback { position -> viewModel.handleEvent(
             TipsAction.SelectPage(position)
-        ) }.also(binding.viewPager2::g)
+        ) }.also(binding.viewPager2::registerOnPageChangeCallback)
     }
 
     private fun onBackClicked() {
@@ -108,7 +110,7 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
             return
         }
 
-        binding.viewPager2.j(position, true)
+        binding.viewPager2.setCurrentItem(position, true)
     }
 
     private fun renderItems(items: List<TipItem>) = with(binding) {
@@ -133,7 +135,13 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
     }
 
     private fun unregisterPageCallback() {
-        binding.viewPager2.n(viewPager2PageChangeCallback)
+        binding.viewPager2.unregisterOnPageChangeCallback(viewPager2PageChangeCallback)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's view models come from the hosting activity's factory.
+        (activity as? BaseMviActivity)?.let { viewModelFactory = it.viewModelFactory }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,6 +166,8 @@ abstract class ValtaRiaTipsFragment : BaseFragment(R.layout.fragment_intermitten
     }
 
     companion object {
+        fun newInstance() = ValtaRiaTipsFragment()
+
         fun createViewModel() = ValtaRiaTipsViewModel()
     }
 }

@@ -19,8 +19,8 @@ import app.databinding.ActionButtonsBindingImpl;
 import app.databinding.ActivityVideoPreviewBinding;
 import app.databinding.ActivityCalriDexBinding;
 import app.databinding.AnimatedMessageBindingImpl;
-//import app.databinding.BarChartBindingImpl;
-//import app.databinding.BreathPlayerBindingImpl;
+import app.databinding.BarChartBindingImpl;
+import app.databinding.BreathPlayerBindingImpl;
 import app.databinding.ButtonBarBinding2;
 import app.databinding.ButtonBinding2;
 import app.databinding.ButtonCardBinding2;
@@ -32,7 +32,7 @@ import app.databinding.ButtonRowBinding;
 import app.databinding.ButtonRowBinding3;
 import app.databinding.ButtonTextBinding3;
 import app.databinding.ButtonTextBinding4;
-//import app.databinding.CalendarBinding2;
+import app.databinding.CalendarBinding2;
 import app.databinding.CardContentBinding;
 import app.databinding.CardGuidelineBinding;
 import app.databinding.CardImageTextBinding;
@@ -90,12 +90,12 @@ import app.databinding.EditTextFrameBinding;
 import app.databinding.ErrorListBinding;
 //import app.databinding.ExerciseCardBinding2;
 import app.databinding.ExerciseDetailBinding;
-//import app.databinding.ExerciseDetailsBinding2;
+import app.databinding.ExerciseDetailsBinding2;
 import app.databinding.ExerciseGroupItemBinding;
 import app.databinding.ExerciseItemBinding2;
 //import app.databinding.ExerciseItemBindingImpl;
 import app.databinding.ExerciseListItemBinding;
-//import app.databinding.ExercisePlayerBindingImpl;
+import app.databinding.ExercisePlayerBindingImpl;
 import app.databinding.ExtendedCardListBinding;
 import app.databinding.FeedItemBinding2;
 import app.databinding.FormLayoutBindingImpl;
@@ -165,7 +165,7 @@ import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardTextBinding;
 import app.databinding.MaterialTextBinding;
 //import app.databinding.MessageItemBinding;
-//import app.databinding.PageDetailImpl;
+import app.databinding.PageDetailImpl;
 import app.databinding.PlaceholderFrameBinding;
 //import app.databinding.PlanCardItemBinding;
 import app.databinding.PlayerBindingImpl;
@@ -177,9 +177,9 @@ import app.databinding.PortionItemBinding;
 //import app.databinding.ProductPlanItemBinding;
 //import app.databinding.ProfileBindingImpl;
 import app.databinding.ProfileCardBinding;
-//import app.databinding.ProfileFragmentBinding;
-//import app.databinding.ProfileHeaderBinding;
-//import app.databinding.ProfileHeaderBinding3;
+import app.databinding.ProfileFragmentBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.databinding.ProfileHeaderBinding3;
 //import app.databinding.ProgramListScreenBinding;
 //import app.databinding.ProgramSettingsScreenBinding;
 import app.databinding.ProgressBinding;
@@ -195,7 +195,7 @@ import app.databinding.RecyclerBinding3;
 import app.databinding.RecyclerCardBinding;
 import app.databinding.RecyclerFrameBinding2;
 import app.databinding.RecyclerListBinding;
-//import app.databinding.RecyclerRowBinding;
+import app.databinding.RecyclerRowBinding;
 import app.databinding.ScrollToolbarBinding2;
 import app.databinding.SearchFieldBinding2;
 import app.databinding.SeparatorBindingImpl;
@@ -741,6 +741,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RADIOGROUPDIALOG = 226;
 
+  private static final int LAYOUT_SETTINGSLAYOUT = 227;
+
+  private static final int LAYOUT_PROGRESSBUTTON = 228;
+
   /**
    * This maps layout resource ids to internal ids. The initial capacity of 226 equals the number
    * of put calls below, one per internal id.
@@ -787,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathConfigurator, LAYOUT_FRAGMENTBREATHCONFIGURATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathInstructions, LAYOUT_FRAGMENTBREATHINSTRUCTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathIntro, LAYOUT_FRAGMENTBREATHINTRO);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentBreathPlayer, LAYOUT_FRAGMENTBREATHPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentCompliments, LAYOUT_FRAGMENTCOMPLIMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiaryWrapper, LAYOUT_FRAGMENTDIARYWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiet, LAYOUT_FRAGMENTDIET);
@@ -796,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFrequency, LAYOUT_FRAGMENTFREQUENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentGender, LAYOUT_FRAGMENTGENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentHeight, LAYOUT_FRAGMENTHEIGHT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDrareLia, LAYOUT_FRAGMENTLIVEDETAILS);
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.fragment_live_details, LAYOUT_FRAGMENTLIVEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentLiveNotificationsSettings, LAYOUT_FRAGMENTLIVENOTIFICATIONSSETTINGS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMain, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMessages, LAYOUT_FRAGMENTMESSAGES);
@@ -805,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessList, LAYOUT_FRAGMENTMINDFULNESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessMiniAudioPlayer, LAYOUT_FRAGMENTMINDFULNESSMINIAUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPager, LAYOUT_FRAGMENTMINDFULNESSPAGER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessPodcastDetails, LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessSleepPlayer, LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricing, LAYOUT_FRAGMENTMODERNPRICING);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentModernPricingPage, LAYOUT_FRAGMENTMODERNPRICINGPAGE);
@@ -813,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMotivation, LAYOUT_FRAGMENTMOTIVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentOnboardingLoading, LAYOUT_FRAGMENTONBOARDINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentOnboardingSummary, LAYOUT_FRAGMENTONBOARDINGSUMMARY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPlayer, LAYOUT_FRAGMENTPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPlayer, LAYOUT_FRAGMENTPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingLoading, LAYOUT_FRAGMENTPRICINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate1, LAYOUT_FRAGMENTPRICINGTEMPLATE1);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate2, LAYOUT_FRAGMENTPRICINGTEMPLATE2);
@@ -968,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewFilterText, LAYOUT_VIEWFILTERTEXT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewHydration, LAYOUT_VIEWHYDRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewMeasurements, LAYOUT_VIEWMEASUREMENTS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileFeed, LAYOUT_VIEWPROFILEFEED);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
@@ -977,6 +981,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewTabModern, LAYOUT_VIEWTABMODERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewWorkoutButtons, LAYOUT_VIEWWORKOUTBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.radioGroupDialog, LAYOUT_RADIOGROUPDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.settingsLayout, LAYOUT_SETTINGSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.progress_button, LAYOUT_PROGRESSBUTTON);
+    // The player activity sets its content through the playerLayout alias of activity_player.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.playerLayout, LAYOUT_ACTIVITYPLAYER);
   }
 
   /**
@@ -1134,13 +1142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_workout_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileFragmentBinding compiles (needs AvatarView):
-//        case  LAYOUT_COMMUNITYPOPUPFRAGMENT: {
-//          if ("layout/community_popup_fragment_0".equals(tag)) {
-//            return new ProfileFragmentBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for community_popup_fragment is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_COMMUNITYPOPUPFRAGMENT: {
+          if ("layout/community_popup_fragment_0".equals(tag)) {
+            return new ProfileFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_popup_fragment is invalid. Received: " + tag);
+        }
         // Kept out of the build until ProfileBindingImpl compiles (needs FeedView, MeasurementsView, pl.lanvovio.dietandtraining.ui.solnenex):
 //        case  LAYOUT_CONTENTPROFILE: {
 //          if ("layout/content_profile_0".equals(tag)) {
@@ -1226,13 +1233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_breath_intro is invalid. Received: " + tag);
         }
-        // Kept out of the build until BreathPlayerBindingImpl compiles (needs pl.lanvovio.dietandtraining.ui.mindfulness.breath.player, BreathPlayerView):
-//        case  LAYOUT_FRAGMENTBREATHPLAYER: {
-//          if ("layout/fragment_breath_player_0".equals(tag)) {
-//            return new BreathPlayerBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTBREATHPLAYER: {
+          if ("layout/fragment_breath_player_0".equals(tag)) {
+            return new BreathPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_breath_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCOMPLIMENTS: {
           if ("layout/fragment_compliments_0".equals(tag)) {
             return new ConfettiBinding(component, view);
@@ -1282,7 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_height is invalid. Received: " + tag);
         }
-        // Kept out of the build until MainScreenBinding2 compiles (needs pl.lanvovio.dietandtraining.ui.trainings.live.details, pl.lanvovio.dietandtraining.ui.trainings.program.settings.pregnancy, PregnancyBoxView):
+        // Kept out of the build until MainScreenBinding2 compiles (needs LiveTrainingEquipmentView, which needs app.program.detail.EquipmentListAdapter):
 //        case  LAYOUT_FRAGMENTLIVEDETAILS: {
 //          if ("layout/fragment_live_details_0".equals(tag)) {
 //            return new MainScreenBinding2(component, view);
@@ -1352,13 +1358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mindfulness_pager is invalid. Received: " + tag);
         }
-        // Kept out of the build until PageDetailImpl compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
-//          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
-//            return new PageDetailImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTMINDFULNESSPODCASTDETAILS: {
+          if ("layout/fragment_mindfulness_podcast_details_0".equals(tag)) {
+            return new PageDetailImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mindfulness_podcast_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMINDFULNESSSLEEPPLAYER: {
           if ("layout/fragment_mindfulness_sleep_player_0".equals(tag)) {
             return new PlayerScreenBinding2(component, view);
@@ -1402,13 +1407,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_summary is invalid. Received: " + tag);
         }
-        // Kept out of the build until ExercisePlayerBindingImpl compiles (needs pl.lanvovio.dietandtraining.data.database.realm, ExerciseDetailsEntity, PlayerController):
-//        case  LAYOUT_FRAGMENTPLAYER: {
-//          if ("layout/fragment_player_0".equals(tag)) {
-//            return new ExercisePlayerBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTPLAYER: {
+          if ("layout/fragment_player_0".equals(tag)) {
+            return new ExercisePlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPRICINGLOADING: {
           if ("layout/fragment_pricing_loading_0".equals(tag)) {
             return new ImageHeaderBinding(component, view);
@@ -1572,13 +1576,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_trainings_wrapper is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileHeaderBinding3 compiles (needs FragmentUserProfileBinding, AvatarView):
-//        case  LAYOUT_FRAGMENTUSERPROFILE: {
-//          if ("layout/fragment_user_profile_0".equals(tag)) {
-//            return new ProfileHeaderBinding3(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTUSERPROFILE: {
+          if ("layout/fragment_user_profile_0".equals(tag)) {
+            return new ProfileHeaderBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new FragmentWebViewBinding(component, view);
@@ -1956,13 +1959,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_reminders_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until RecyclerRowBinding compiles (needs SettingsFragment, ViewBindings):
-//        case  LAYOUT_ITEMSECTION: {
-//          if ("layout/item_section_0".equals(tag)) {
-//            return new RecyclerRowBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMSECTION: {
+          if ("layout/item_section_0".equals(tag)) {
+            return new RecyclerRowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSETTING: {
           if ("layout/item_setting_0".equals(tag)) {
             return new ItemSettingBinding(component, view);
@@ -2341,26 +2343,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
         }
-        // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts, ActivityChartBinding, BarChart):
-//        case  LAYOUT_VIEWACTIVITYCHART: {
-//          if ("layout/view_activity_chart_0".equals(tag)) {
-//            return new BarChartBindingImpl(component, new View[]{view});
-//          }
-//          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWACTIVITYCHART: {
+          if ("layout/view_activity_chart_0".equals(tag)) {
+            return new BarChartBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWAVATAR: {
           if ("layout/view_avatar_0".equals(tag)) {
             return new ShapeableImageBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
         }
-        // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
-//        case  LAYOUT_VIEWCALENDAR: {
-//          if ("layout/view_calendar_0".equals(tag)) {
-//            return new CalendarBinding2(component, new View[]{view});
-//          }
-//          throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWCALENDAR: {
+          if ("layout/view_calendar_0".equals(tag)) {
+            return new CalendarBinding2(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCALENDARDAYLEGEND: {
           if ("layout/view_calendar_day_legend_0".equals(tag)) {
             return new DetailFieldsBinding(component, view);
@@ -2428,26 +2428,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_measurements is invalid. Received: " + tag);
         }
-        // Kept out of the build until ExerciseDetailsBinding2 compiles (needs ExerciseDetailsEntity, pl.lanvovio.dietandtraining.data.database.realm, ViewBindings):
-//        case  LAYOUT_VIEWNEXTEXERCISE: {
-//          if ("layout/view_next_exercise_0".equals(tag)) {
-//            return new ExerciseDetailsBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for view_next_exercise is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWNEXTEXERCISE: {
+          if ("layout/view_next_exercise_0".equals(tag)) {
+            return new ExerciseDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_next_exercise is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPROFILEFEED: {
           if ("layout/view_profile_feed_0".equals(tag)) {
             return new FeedItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_profile_feed is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileHeaderBinding compiles (needs AvatarView):
-//        case  LAYOUT_VIEWPROFILEHEADER: {
-//          if ("layout/view_profile_header_0".equals(tag)) {
-//            return new ProfileHeaderBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWPROFILEHEADER: {
+          if ("layout/view_profile_header_0".equals(tag)) {
+            return new ProfileHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPROFILESHARE: {
           if ("layout/view_profile_share_0".equals(tag)) {
             return new ShareDialogBinding2(component, new View[]{view});
@@ -2478,7 +2476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_workout_buttons is invalid. Received: " + tag);
         }
-        // This is the last defined internal id (226). Ids 227 to 250 would reach this method and
+        // Internal ids 226 to 228 are the last defined. Ids 229 to 250 would reach this method and
         // match nothing.
         case  LAYOUT_RADIOGROUPDIALOG: {
           if ("layout/radio_group_dialog_0".equals(tag)) {
@@ -2486,8 +2484,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for radio_group_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_SETTINGSLAYOUT: {
+          if ("layout/settings_layout_0".equals(tag)) {
+            return new app.databinding.SettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROGRESSBUTTON: {
+          if ("layout/progress_button_0".equals(tag)) {
+            return new app.databinding.ProgressButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for progress_button is invalid. Received: " + tag);
+        }
     }
-    // This line is reached for ids 226 to 250, which no constant currently uses.
+    // This line is reached for ids 229 to 250, which no constant currently uses.
     return null;
   }
 
@@ -2617,26 +2627,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_activity is invalid. Received: " + tag);
           }
-          // Kept out of the build until BarChartBindingImpl compiles (needs com.github.mikephil.charting.charts, ActivityChartBinding, BarChart):
-//          case  LAYOUT_VIEWACTIVITYCHART: {
-//            if ("layout/view_activity_chart_0".equals(tag)) {
-//              return new BarChartBindingImpl(component, views);
-//            }
-//            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
-//          }
+          case  LAYOUT_VIEWACTIVITYCHART: {
+            if ("layout/view_activity_chart_0".equals(tag)) {
+              return new BarChartBindingImpl(component, views);
+            }
+            throw new IllegalArgumentException("The tag for view_activity_chart is invalid. Received: " + tag);
+          }
           case  LAYOUT_VIEWAVATAR: {
             if ("layout/view_avatar_0".equals(tag)) {
               return new ShapeableImageBinding(component, views);
             }
             throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
           }
-          // Kept out of the build until CalendarBinding2 compiles (needs com.kizitonwose.calendarview, CalendarFooterView, CalendarView):
-//          case  LAYOUT_VIEWCALENDAR: {
-//            if ("layout/view_calendar_0".equals(tag)) {
-//              return new CalendarBinding2(component, views);
-//            }
-//            throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
-//          }
+          case  LAYOUT_VIEWCALENDAR: {
+            if ("layout/view_calendar_0".equals(tag)) {
+              return new CalendarBinding2(component, views);
+            }
+            throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+          }
           case  LAYOUT_VIEWEDITTEXTERRORABLEREGISTER: {
             if ("layout/view_editext_errorable_register_0".equals(tag)) {
               return new SearchFieldBinding2(component, views);
@@ -2723,7 +2731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/fragment_frequency_0" , LayoutResources.fragmentFrequency);
       idsByLayoutTag.put("layout/fragment_gender_0" , LayoutResources.fragmentGender);
       idsByLayoutTag.put("layout/fragment_height_0" , LayoutResources.fragmentHeight);
-      idsByLayoutTag.put("layout/fragment_live_details_0" , LayoutResources.fragmentDrareLia);
+      idsByLayoutTag.put("layout/fragment_live_details_0" , pl.lanvovio.dietandtraining.R.layout.fragment_live_details);
       idsByLayoutTag.put("layout/fragment_live_notifications_settings_0" , LayoutResources.fragmentLiveNotificationsSettings);
       idsByLayoutTag.put("layout/fragment_main_0" , LayoutResources.fragmentMain);
       idsByLayoutTag.put("layout/fragment_messages_0" , LayoutResources.fragmentMessages);
@@ -2910,6 +2918,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/view_tab_modern_0" , LayoutResources.viewTabModern);
       idsByLayoutTag.put("layout/view_workout_buttons_0" , LayoutResources.viewWorkoutButtons);
       idsByLayoutTag.put("layout/radio_group_dialog_0" , LayoutResources.radioGroupDialog);
+      idsByLayoutTag.put("layout/settings_layout_0" , pl.lanvovio.dietandtraining.R.layout.settingsLayout);
+      idsByLayoutTag.put("layout/progress_button_0" , pl.lanvovio.dietandtraining.R.layout.progress_button);
     }
   }
 
