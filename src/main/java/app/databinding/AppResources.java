@@ -66,7 +66,7 @@ public final class AppResources {
         public static final int program = pl.lanvovio.dietandtraining.R.layout.program;
         public static final int progress_button = pl.lanvovio.dietandtraining.R.layout.progress_button;
         public static final int progress_list_item = pl.lanvovio.dietandtraining.R.layout.progress_list_item;
-        public static final int recyclerFrame = pl.lanvovio.dietandtraining.R.layout.recycler_frame;
+        public static final int recyclerFrame = pl.lanvovio.dietandtraining.R.layout.live_training_equipment_view_layout;
         public static final int recyclerSwitch = pl.lanvovio.dietandtraining.R.layout.recycler_switch;
         public static final int recycler_panel = pl.lanvovio.dietandtraining.R.layout.recycler_panel;
         public static final int recycler_view = pl.lanvovio.dietandtraining.R.layout.recycler_view;

@@ -5,7 +5,7 @@ import account.UserSessionStore
 import app.analytics.SaveSettingsEvent
 import app.analytics.SpotifyConnectEvent
 import app.api.AccountApiService
-import app.dialog.IntensityOrder
+import app.intensity.Intensity
 import app.di.ResourceIds
 import app.language5.LocaleManager
 import app.program.ReloadProgramAction
@@ -111,7 +111,7 @@ class ProgramSettingsPresenter(
         val view = viewState ?: return
 
         program?.latestProgramConfiguration?.intensity?.let { intensityName ->
-            view.setIntensity(IntensityOrder.orderOf(intensityName).order)
+            view.setIntensity(Intensity.orderOf(intensityName).order)
         }
 
         program?.latestProgramConfiguration?.workoutDaysOfWeek?.let { weekdays ->
@@ -234,7 +234,7 @@ class ProgramSettingsPresenter(
         val program = program ?: return
         val programId = program.id
 
-        val language = intensity.let { IntensityOrder.orderOf(it).name }
+        val language = intensity.let { Intensity.orderOf(it).name }
 
         // Steps in order: assign the program, turn non-2xx replies into errors, refetch the user,
         // then clear cached workout details. Preferences are written only after all of these
