@@ -8,6 +8,7 @@ public final class LayoutRes {
     public static final int activity_login = pl.lanvovio.dietandtraining.R.layout.activity_login;
     public static final int fragmentWeight = pl.lanvovio.dietandtraining.R.layout.fragment_weight;
     public static final int fragment_workout_preview = pl.lanvovio.dietandtraining.R.layout.fragment_workout_preview;
+    public static final int fragment_workout_details = pl.lanvovio.dietandtraining.R.layout.fragment_workout_details;
     public static final int mainLayout = pl.lanvovio.dietandtraining.R.layout.main_layout;
     private LayoutRes() {
     }

@@ -97,7 +97,7 @@ class SingleWorkoutFragment : HiltDetailsFragmentBase(LayoutRes.fragmentLayout),
     private fun refreshChildFragment() {
         val f = childFragmentManager.findFragmentById(IdRes.childContainer)
         // Only BaseWorkoutFragment children can reload; other content is left as is.
-        if (f is BaseWorkoutFragment<*>) {
+        if (f is BaseWorkoutFragment) {
             f.reloadWorkout()
         }
     }

@@ -22,7 +22,6 @@ import app.ui.makeVisible
 import app.ui.toPx
 import equipment.Equipment
 import exercise.difficultyLabelRes
-import app.workoutplan.WorkoutPlanFragment
 
 class WorkoutFragment : BaseWorkoutFragment() {
 
@@ -39,18 +38,18 @@ class WorkoutFragment : BaseWorkoutFragment() {
 
     // Moves the bottom buttons inside the layout when shown, below its bottom edge otherwise
     private fun buildButtonsConstraints(shown: Boolean): ConstraintSet = ConstraintSet().apply {
-        n(binding.container)
+        clone(binding.container)
         if (shown) {
-            l(binding.btnBottom.id, ConstraintSet.TOP)
-            q(
+            clear(binding.btnBottom.id, ConstraintSet.TOP)
+            connect(
                 binding.btnBottom.id,
                 ConstraintSet.BOTTOM,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.BOTTOM
             )
         } else {
-            l(binding.btnBottom.id, ConstraintSet.BOTTOM)
-            q(
+            clear(binding.btnBottom.id, ConstraintSet.BOTTOM)
+            connect(
                 binding.btnBottom.id,
                 ConstraintSet.TOP,
                 ConstraintSet.PARENT_ID,
@@ -257,6 +256,9 @@ class WorkoutFragment : BaseWorkoutFragment() {
             }
         }
 
-        interface WorkoutHost : WorkoutPlanFragment.Companion.WorkoutFragmentListener
+        interface WorkoutHost {
+            fun onRetry() {}
+            fun onPreviewDismissed() {}
+        }
     }
 }
