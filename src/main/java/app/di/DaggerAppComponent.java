@@ -649,10 +649,12 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Empty: this fragment declares no injected members.
+         * The view model factory its BaseFragment reads for SingleWorkoutViewModel.
          */
         @Override
-        public void inject(pl.lanvovio.dietandtraining.ui.trainings.single.details.SingleWorkoutFragment fragment) {}
+        public void inject(pl.lanvovio.dietandtraining.ui.trainings.single.details.SingleWorkoutFragment fragment) {
+            fragment.viewModelFactory = viewModelFactory();
+        }
 
         /**
          * Members of BaseWebViewFragment; the session store and the URL resolver are the app-wide
