@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
  * Hosts the training sections in its child fragment manager and routes navigation requests to
  * them.
  */
-class TrainingPlanFragment() : BaseTrainingFragment(), TrainingSectionsFragment.Companion.Listener {
+class TrainingPlanFragment() : BaseTrainingFragment(), TrainingSectionsFragment.Companion.TrainingSectionsFragmentListener {
 
     // Pops one entry more than the current back stack count
     private fun clearChildBackStack() {
@@ -108,7 +108,7 @@ class TrainingPlanFragment() : BaseTrainingFragment(), TrainingSectionsFragment.
     }
 
     override fun openReminderPopup() {
-        requireActivity().startActivityForResult(RemindersPopupActivity.newIntent(requireContext(), RemindersPopupActivity.PopupType.ProgramSelectedNewUsers), REQUEST_CODE_START_PROGRAM)
+        requireActivity().startActivityForResult(RemindersPopupActivity.newIntent(requireContext(), RemindersPopupActivity.Type.ProgramSelectedNewUsers), REQUEST_CODE_START_PROGRAM)
     }
 
     /**

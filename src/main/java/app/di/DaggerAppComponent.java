@@ -687,6 +687,44 @@ public final class DaggerAppComponent {
         }
 
         /**
+         * The trainings tab: its presenter over the session, the user's access and the screen handler.
+         */
+        @Override
+        public void injectTrainingPlanFragment(app.analytics.TrainingPlanFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new app.analytics.TrainingsWrapperPresenter(
+                    appComponentImpl.userSessionStoreProvider.get(), appComponentImpl.userFlowProvider(),
+                    new access.usecase.GetUserAccessUseCase(appComponentImpl.userSessionStoreProvider.get()),
+                    appComponentImpl.fetchUserUseCase(), appComponentImpl.screenHandler()));
+        }
+
+        /**
+         * The training sections: the app-wide locale manager, the live status use case, and the view model
+         * factory its pages read.
+         */
+        @Override
+        public void injectTrainingSectionsFragment(training.sections.TrainingSectionsFragment fragment) {
+            fragment.languageManager = appComponentImpl.localeManagerProvider.get();
+            fragment.observeNewUnseenLivesUseCase = appComponentImpl.evnoTixActiveUseCase();
+            fragment.viewModelFactory = viewModelFactory();
+        }
+
+        /**
+         * The workout plan: its presenter over the app-wide workout repositories, and the live status use case.
+         */
+        @Override
+        public void injectWorkoutPlanFragment(app.workoutplan.WorkoutPlanFragment fragment) {
+            app.mapper.WorkoutRepository workoutRepository = appComponentImpl.workoutRepositoryProvider.get();
+            fragment.workoutPlanPresenter = appComponentImpl.injectBaseMvpPresenter(new app.workoutplan.WorkoutPlanPresenter(
+                    appComponentImpl.workoutDetailsRepositoryProvider.get(), workoutRepository,
+                    appComponentImpl.sharedPreferencesStoreProvider.get(), appComponentImpl.healthConnectConnection(),
+                    new app.training.CheckLastTrainingUseCase(workoutRepository),
+                    new app.training.ObserveTrainingsUseCase(workoutRepository),
+                    new app.training.GetTrainingsInRangeUseCase(workoutRepository),
+                    new domain.live.GetUnseenLiveTeasersUseCase(appComponentImpl.liveRepositoryProvider.get())));
+            fragment.observeNewLivesUseCase = appComponentImpl.evnoTixActiveUseCase();
+        }
+
+        /**
          * The live details screen: the app-wide screen handler, the status refresh and the archived date label.
          */
         @Override

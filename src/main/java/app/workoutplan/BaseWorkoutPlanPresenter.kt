@@ -1,9 +1,8 @@
 package app.workoutplan
 
-import analytics2.AnalyticsEvent
+import app.analytics.EventFactory
 import calendar2.DateModel
-import app.di.DateFormatSettings
-import dateformat.datePattern
+import app.di.AppSettings
 import app.healthconnect.HealthConnectConnection
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +19,7 @@ import pl.lanvovio.dietandtraining.ui.sync.HealthCompletedEvent
 import app.storage.Preferences
 import training2.TrainingProgramMetadata
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.training.CheckLastTrainingUseCase
 import app.training.GetTrainingsInRangeUseCase
@@ -42,14 +42,25 @@ abstract class BaseWorkoutPlanPresenter
     private val checkIfAfterLastTraining: CheckLastTrainingUseCase,
     private val getActiveProgramMetadata: ObserveTrainingsUseCase,
     private val getWorkoutPlanDates: GetTrainingsInRangeUseCase,
-) : BaseMvpPresenter<WorkoutPlanView>() {
+) : BaseMvpPresenter<WorkoutPlanMvpView>() {
 
     protected var dates: List<DateModel>? = null
     private var needsReload: Boolean = false
     // Starts as today in the configured pattern. loadPlanForDate parses it with !!, so it must
     // stay in a pattern DateFormatter.parseDate accepts.
-    protected var selectedDate: String = LocalDate.now().format(DateTimeFormatter.ofPattern(DateFormatSettings.datePattern()))
+    protected var selectedDate: String = LocalDate.now().format(DateTimeFormatter.ofPattern(AppSettings.datePattern()))
     private var selectedProgram: TrainingProgramMetadata? = null
+
+    /** Keeps the subscription until the view detaches, which disposes it. */
+    private fun Disposable.disposeOnStop() {
+        disposables.add(this)
+    }
+
+    /** Loads the plan of the selected date and checks whether the program has ended. */
+    protected fun refreshData() {
+        loadPlanForDate()
+        checkEndOfProgram()
+    }
 
 
     private fun loadWorkoutDates() {
@@ -164,7 +175,7 @@ abstract class BaseWorkoutPlanPresenter
         trainingsDataService.observeByDate(
             DateFormatter.parseDate(selectedDate)!!,
             {
-                sendEvent(AnalyticsEvent.ProgramWorkoutPairEvent(it.day.programId, it.day.workoutId))
+                logEvent(EventFactory.ProgramWorkoutPairEvent(it.day.programId, it.day.trainingId))
                 getView()?.showDateInfo(selectedDate)
             },
             {
@@ -209,7 +220,7 @@ abstract class BaseWorkoutPlanPresenter
     }
 
     open fun onSyncRequested() {
-        sendEvent(HealthCompletedEvent)
+        logEvent(HealthCompletedEvent)
         getView()?.onDataError()
     }
 
@@ -329,8 +340,8 @@ abstract class BaseWorkoutPlanPresenter
 
     abstract fun showDataLoading()
 
-    private object ListToIterable : (List<String>) -> Iterable<String> {
-        override fun invoke(it: List<String>) = it
+    private object ListToIterable : (List<String?>) -> Iterable<String> {
+        override fun invoke(it: List<String?>) = it.filterNotNull()
     }
 
     private object DateStringValidator : (String) -> Boolean {

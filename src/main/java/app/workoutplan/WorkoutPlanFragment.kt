@@ -111,7 +111,7 @@ class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DateAdapter.DateListener 
             with(actionText) {
                 setText(R.string.workout_plan_action)
                 setOnClickListener { onCalendarButtonClick(it) }
-                makeVisible(this)
+                makeVisible()
             }
 
             with(toolbar) {
@@ -139,7 +139,7 @@ class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DateAdapter.DateListener 
         // Consumes only the workout plan action. Other items fall through to
         // super.onOptionsItemSelected.
         if (it.itemId == R.id.action_workout_plan) {
-            getPresenter().A0()
+            getPresenter().openSelectedProgram()
             return true
         }
         return super.onOptionsItemSelected(it)
@@ -163,12 +163,12 @@ class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DateAdapter.DateListener 
 
     override fun showContent() {
         super.showContent()
-        makeVisible(getBinding().rvDates)
+        getBinding().rvDates.makeVisible()
     }
 
     override fun hideContent() {
         super.hideContent()
-        makeGone(getBinding().rvDates)
+        getBinding().rvDates.makeGone()
     }
 
     private fun observeEvents() {

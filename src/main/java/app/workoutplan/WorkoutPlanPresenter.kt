@@ -1,9 +1,8 @@
 package app.workoutplan
 
-import app.analytics.PlayerEvents
+import app.analytics.EventFactory
 import app.healthconnect.HealthConnectConnection
 import app.mapper.WorkoutRepository
-import app.mvp.logEvent
 import app.storage.Preferences
 import app.training.CheckLastTrainingUseCase
 import app.training.GetTrainingsInRangeUseCase
@@ -48,23 +47,23 @@ class WorkoutPlanPresenter(
     }
 
     override fun updateView() {
-        (getView() as WorkoutPlanMvpView?)?.showDate(getSelectedDate())
+        (getView() as WorkoutPlanMvpView?)?.showDate(selectedDate)
     }
 
     /**
      * The selection is stored first, so showDate reads the new value.
      */
     fun selectDate(position: Int, dateModel: DateModel) {
-        setSelectedDateValue(dateModel.originalDate)
+        selectedDate = dateModel.originalDate
         (getView() as WorkoutPlanMvpView?)?.scrollToPosition(position)
-        (getView() as WorkoutPlanMvpView?)?.showDate(getSelectedDate())
+        (getView() as WorkoutPlanMvpView?)?.showDate(selectedDate)
     }
 
     fun openCalendar() {
         // Teaser flags are read at the moment the calendar opens and sent as one event.
         val hasUnseenLiveTeasers = hasUnseenLiveTeasersUseCase.invoke(Unit)
 
-        val events = PlayerEvents.Teasers(hasUnseenLiveTeasers.hasUnseenTrainingTeaser, hasUnseenLiveTeasers.hasUnseenNonTrainingTeaser)
+        val events = EventFactory.LiveStateEvent(hasUnseenLiveTeasers.hasUnseenTrainingTeaser, hasUnseenLiveTeasers.hasUnseenNonTrainingTeaser)
 
         logEvent(events)
     }

@@ -70,7 +70,7 @@ class TrainingSectionsFragment :
         observeEvents()
     }
 
-    override fun onProgramsFiltered(programs: MutableList<TrainingProgramMetadata>, filteredGroupTitle: String) {
+    override fun onProgramsFiltered(programs: List<TrainingProgramMetadata>, filteredGroupTitle: String) {
         listener.onProgramsFiltered(programs, filteredGroupTitle)
     }
 
@@ -167,7 +167,7 @@ class TrainingSectionsFragment :
         val trainingSectionIndex = sections.indexOf(LIVE_ON_DEMAND)
 
         val liveNewUpcomingStateFlow = observeNewUnseenLivesUseCase.invoke(
-            sessionType = LiveStream.SessionType.TRAINING,
+            LiveStream.SessionType.TRAINING,
         )
 
         // Bound to the view lifecycle, so collection ends with the view. It stops while below
@@ -177,9 +177,9 @@ class TrainingSectionsFragment :
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 liveNewUpcomingStateFlow.collect { isUnseenPresent ->
                     // The live tab's badge marks unseen live sessions
-                    binding.tabLayout.getTabAt(trainingSectionIndex)?.g()?.let {
-                        it.M(isUnseenPresent)
-                        it.L(requireContext().getColor(android.R.color.transparent))
+                    binding.tabLayout.getTabAt(trainingSectionIndex)?.orCreateBadge?.let {
+                        it.isVisible = isUnseenPresent == true
+                        it.backgroundColor = requireContext().getColor(android.R.color.transparent)
                     }
                 }
             }

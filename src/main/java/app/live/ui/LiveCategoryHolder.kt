@@ -48,7 +48,7 @@ class LiveCategoryHolder<T>(
     }
 
     fun bind(name: String, workouts: List<T>) {
-        binding.progress = workouts.size
+        binding.setProgress(workouts.size)
         binding.emptyText.text = name
         categoryAdapter.submitList(workouts)
         // Posted so the list has laid out the new items before the range and offset are measured.

@@ -11,7 +11,7 @@ import app.databinding.ProgressListItemBinding
 import app.di.ResourceIds
 import app.episode.LiveSchedule
 import app.episode.LiveStream
-import app.image.loadImage
+import Ip.ViewBindings
 import app.programs.DescriptionViewHolder
 import app.ui.setVisible
 import app.util.DateFormatter
@@ -114,20 +114,21 @@ class LiveOnDemandAdapter(private val listener: LiveItemListener) :
          */
         fun bind(evnoTix: LiveSchedule.EvnoTix) =
             with(binding) {
-                binding.image.loadImage(
+                ViewBindings.loadImage(
+                    binding.thumbImage,
                     evnoTix.liveStream.imageUrl,
                     null
                 )
                 root.setOnClickListener { listener.onTeaserClicked(evnoTix.liveStream) }
                 statusText.text = evnoTix.liveStream.title
-                lock.setVisible(!evnoTix.liveStream.hasAccess)
+                badgeImage.setVisible(!evnoTix.liveStream.hasAccess)
                 when (evnoTix.liveStream.status) {
                     LiveStream.StreamStatus.STREAMING -> {
-                        infoBtn.setVisible(false)
-                        joinBtn.setVisible(true)
+                        arrowImage.setVisible(false)
+                        actionButton.setVisible(true)
                         // A streaming card with no access still shows join, with the locked label.
-                        joinBtn.setText(if (evnoTix.liveStream.hasAccess) ResourceIds.joinLabel else ResourceIds.joinLockedLabel)
-                        joinBtn.setOnClickListener { listener.onJoinClicked(evnoTix.liveStream) }
+                        actionButton.setText(if (evnoTix.liveStream.hasAccess) ResourceIds.joinLabel else ResourceIds.joinLockedLabel)
+                        actionButton.setOnClickListener { listener.onJoinClicked(evnoTix.liveStream) }
                         priceText.text =
                             root.context.getString(ResourceIds.liveStatusLabel)
                         dateText.text =
@@ -135,8 +136,8 @@ class LiveOnDemandAdapter(private val listener: LiveItemListener) :
 
                     }
                     else -> {
-                        infoBtn.setVisible(true)
-                        joinBtn.setVisible(false)
+                        arrowImage.setVisible(true)
+                        actionButton.setVisible(false)
                         priceText.text =
                             root.context.getString(ResourceIds.upcomingStatusLabel)
                         // The date is only written when the stream has a start date.

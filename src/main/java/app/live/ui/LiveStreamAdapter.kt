@@ -25,7 +25,7 @@ class LiveStreamAdapter(private val onClick: (LiveStream) -> Unit) :
 
     class StreamViewHolder(
         private val binding: ItemDetailBinding,
-        override val onClick: (LiveStream) -> Unit
+        private val onClick: (LiveStream) -> Unit
     ) : ProgramListAdapter.BaseItemHolder<LiveStream>(binding.root, onClick) {
 
         // dimensionRatio has the form "width:height"; 0 when missing or unparsable
@@ -46,7 +46,7 @@ class LiveStreamAdapter(private val onClick: (LiveStream) -> Unit) :
             isSingleItem: Boolean,
         ) {
             val aspectRatio = getAspectRatio()
-            binding.content.updateLayoutParams {
+            binding.card.updateLayoutParams {
                 width = calculateItemWidth(isSingleItem)
                 // A ratio of 0 leaves the height as it is. For example, width 320 at ratio 16:9
                 // gives height 180.
@@ -56,36 +56,36 @@ class LiveStreamAdapter(private val onClick: (LiveStream) -> Unit) :
         }
 
         override fun bind(item: LiveStream, isSingleItem: Boolean) {
-            binding.viewModel = item
+            binding.setViewModel(item)
             with(binding) {
                 val date = item.startDate
                 if (date != null) {
-                    binding.label = DateFormatter.formatRelative(root.context, date)
-                    startDate.makeVisible()
-                    viewTagDivider.makeVisible()
+                    binding.setLabel(DateFormatter.formatRelative(root.context, date))
+                    labelView.makeVisible()
+                    divider.makeVisible()
                 } else {
-                    startDate.makeGone()
-                    viewTagDivider.makeGone()
+                    labelView.makeGone()
+                    divider.makeGone()
                 }
-                binding.subtitle =
-                    item.playback?.let { DurationFormatter.formatDuration(root.context, it.duration) }
+                binding.setSubtitle(
+                    item.playback?.let { DurationFormatter.formatDuration(root.context, it.duration) })
 
                 item.playback?.type?.let {
-                    status.setText(
+                    detailView.setText(
                         when (it) {
                             LiveStream.PlaybackType.PAST_LIVE -> ResourceIds.pastLiveLabel
                             LiveStream.PlaybackType.ON_DEMAND -> ResourceIds.onDemandLabel
                         }
                     )
-                    status.makeVisible()
+                    detailView.makeVisible()
                 } ?: {
-                    status.makeGone()
+                    detailView.makeGone()
                 }()
 
                 // typeColor must be a color string that Color.parseColor accepts, such as
                 // "#RRGGBB".
                 item.playback?.typeColor?.let {
-                    binding.status.setTextColor(Color.parseColor(it))
+                    binding.detailView.setTextColor(Color.parseColor(it))
                 }
                 binding.root.setOnClickListener { onClick(item) }
                 updateContentSize(isSingleItem = isSingleItem)
