@@ -16,7 +16,8 @@ import androidx.core.content.FileProvider
 import app.events.EventBus
 import cs.ViewRenderer
 import app.ui.captureDialogView
-import app.databinding.ShareDialogBinding
+import app.databinding.ShareScreenshotDialogBinding as ShareDialogBinding
+import ui.addmeasurement.CrashHandler as BaseDialogFragment
 import extensions.viewBinding
 
 class ShareDialogFragment : BaseDialogFragment(Layouts.layoutShareDialog) {

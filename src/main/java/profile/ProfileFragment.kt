@@ -1,7 +1,7 @@
 package profile
 
 import ui.addmeasurement.AddMeasurementDialogFragment
-import ui.addmeasurement.AddMeasurementDialogFragment.Companion.AddMeasurementListener
+import ui.addmeasurement.AddMeasurementDialogFragment.Companion.AddMeasurementDialogFragmentListener as AddMeasurementListener
 import android.Manifest
 import android.animation.LayoutTransition
 import android.content.DialogInterface
@@ -18,8 +18,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.calendar2.CalendarEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import content.ContentFragment
-import content.ContentPresenter
 import core.R
 import app.ui.makeGone
 import app.solnenex.SolneNexDataUI
@@ -29,13 +27,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ui.launcher.PermissionLauncherObserver
 import ui.launcher.ResultLauncherObserver
-import model.FeedItem
+import profile3.ProfileData
 import profile3.WeightUnit
 import pl.lanvovio.dietandtraining.ui.FeedView.Companion.FeedViewListener
 import pl.lanvovio.dietandtraining.ui.MeasurementsView.Companion.MeasurementsViewListener
 import pl.lanvovio.dietandtraining.ui.ShareView.Companion.ShareViewListener
 import pl.lanvovio.dietandtraining.ui.solnenex.SolneNexView.Companion.SyncListener
-import pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarLocation
+import pl.lanvovio.dietandtraining.ui.profile.avatar.Location as AvatarLocation
 import pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarNavigation
 import pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarState
 import pl.lanvovio.dietandtraining.ui.profile.avatar.PhotoSourceChooserBottomSheet
@@ -46,8 +44,10 @@ import pl.lanvovio.dietandtraining.ui.profile.screens.profile.components.header.
 import Ip.ShareDialogFragment
 import app.hydration3.VolumeUnit
 import water.WaterTracker.Companion.ViewEventListener
+import profile2.ProfileBaseFragment
+import profile2.BaseProfilePresenter
 
-class ProfileFragment : ProfileContentFragment(),
+class ProfileFragment : ProfileBaseFragment(),
     MeasurementsViewListener,
     ViewEventListener,
     CalendarListener,
@@ -78,15 +78,15 @@ class ProfileFragment : ProfileContentFragment(),
             permissionResultObserver.launch(Manifest.permission.CAMERA)
         } else {
             val context = requireContext()
-            avatarViewModel.sendEvent(AvatarNavigation.ShowCamera(context))
+            avatarViewModel.sendEvent(AvatarNavigation.ShowGallery(context))
         }
     }
 
-    override fun getContentPresenter(): ContentPresenter = presenter
+    override fun getViewModel(): BaseProfilePresenter = presenter
 
-    override fun getLayoutRes() = R.layout.fragment_profile
+    override fun getBindingLayoutRes() = R.layout.fragment_profile
 
-    override fun getContentLayoutRes() = R.layout.profile_content
+    override fun getRootLayoutRes() = R.layout.content_profile
 
     /**
      * Scrolling before layout would use a stale content height, so the scroll and the share call
@@ -98,7 +98,7 @@ class ProfileFragment : ProfileContentFragment(),
         if (scroll.isLaidOut && !scroll.isLayoutRequested) {
             // Int.MAX_VALUE asks for the farthest downward position the scroll view allows.
             binding?.scroll?.smoothScrollTo(0, Int.MAX_VALUE)
-            presenter.onShareClicked()
+            shareProfile()
         } else {
             scroll.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
@@ -107,22 +107,22 @@ class ProfileFragment : ProfileContentFragment(),
                     v.removeOnLayoutChangeListener(this)
 
                     binding?.scroll?.smoothScrollTo(0, Int.MAX_VALUE)
-                    presenter.onShareClicked()
+                    shareProfile()
                 }
             })
         }
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
+    override fun setupClicks() {
+        super.setupClicks()
         contentBinding?.let { content ->
             content.header.setListener(this)
-            content.measurements.setListener(this)
+            content.measurements.listener = this
             content.hydration.setListener(this)
             content.calendar.setListener(this)
             content.solneNex.setListener(this)
-            content.feed.setListener(this)
-            content.share.setListener(this)
+            content.feed.listener = this
+            content.share.listener = this
         }
     }
 
@@ -131,15 +131,15 @@ class ProfileFragment : ProfileContentFragment(),
     }
 
     override fun onShareClicked() {
-        presenter.onShareClicked()
+        shareProfile()
     }
 
-    override fun onSubScreenSelected(subScreen: String, itemId: String?) {
+    override fun openSubScreen(subScreen: String, itemId: String?) {
         // Unknown sub-screen keys are ignored.
         when (subScreen) {
-            "subscreen_hydration" -> presenter.openHydration()
-            "subscreen_articles" -> presenter.selectEventForSelectedDate(itemId)
-            "subscreen_measurements" -> presenter.hideProgress()
+            "subscreen_hydration" -> presenter.openHydrationSettings()
+            "subscreen_articles" -> presenter.onItemSelected(itemId)
+            "subscreen_measurements" -> listener.openMeasurements()
             "subscreen_share_with_friends" -> presenter.openPrivacyPolicy()
             else -> {
             }
@@ -147,47 +147,47 @@ class ProfileFragment : ProfileContentFragment(),
     }
 
     override fun onReset() {
-        presenter.onReset()
+        presenter.removeHydrationClicked()
     }
 
     override fun onDateSelected(date: LocalDate) {
         presenter.onDateSelected(date)
     }
 
-    override fun onEventDateSelected(date: LocalDate) {
-        presenter.onEventDateSelected(date)
+    override fun onCalendarDaySelected(date: LocalDate) {
+        presenter.onDateChanged(date)
     }
 
-    override fun onAddEventClicked(date: LocalDate) {
+    override fun openDay(date: LocalDate) {
         listener.openDay(date)
     }
 
-    override fun onMonthChanged(month: Int, year: Int) {
+    override fun onMonthScrolled(month: Int, year: Int) {
         presenter.onMonthChanged(month, year)
     }
 
     override fun onSyncRequested() {
-        presenter.onSyncRequested()
+        presenter.googleFitClicked()
     }
 
     override fun onArticleSelected(id: Int) {
-        presenter.selectEvent(id)
+        presenter.onItemClicked(id)
     }
 
-    override fun onShowAllArticles() {
-        presenter.openArticles()
+    fun onShowAllArticles() {
+        presenter.onRefresh()
     }
 
     override fun onInfoClicked() {
-        presenter.onInfoClicked()
+        presenter.openFitHelp()
     }
 
     override fun onMeasurementAdded(measurement: Double) {
         presenter.onMeasurementChanged(measurement)
     }
 
-    override fun onWeightRangeChanged(name: String, weightCurrent: Int?, weightStart: Int?, weightTarget: Int?) {
-        super.onWeightRangeChanged(name, weightCurrent, weightStart, weightTarget)
+    override fun showHeader(name: String, weightCurrent: Int?, weightStart: Int?, weightTarget: Int?) {
+        super.showHeader(name, weightCurrent, weightStart, weightTarget)
         
         // Weights are kept in formState alongside the avatar fields so they reach the info sheet.
         formState = formState.copy(
@@ -197,12 +197,12 @@ class ProfileFragment : ProfileContentFragment(),
         )
     }
 
-    override fun onReload() {
-        presenter.onReload()
+    fun onReload() {
+        presenter.onStart()
     }
 
     override fun onEditClicked() {
-        presenter.onEditClicked()
+        presenter.onEmailClicked()
     }
 
     /**
@@ -221,8 +221,8 @@ class ProfileFragment : ProfileContentFragment(),
         // no branch produces no event.
         val activityResultObserver = ResultLauncherObserver(requireActivity().activityResultRegistry, "pictureOnProfile") { (requestKey, intent) ->
             when (requestKey) {
-                "take_picture" -> avatarViewModel.sendEvent(AvatarNavigation.ShowGallery(requireContext(), null))
-                "from_gallery" -> avatarViewModel.sendEvent(AvatarNavigation.ShowGallery(requireContext(), intent?.data))
+                "take_picture" -> avatarViewModel.sendEvent(AvatarNavigation.ShowPreview(requireContext(), null))
+                "from_gallery" -> avatarViewModel.sendEvent(AvatarNavigation.ShowPreview(requireContext(), intent?.data))
                 "crop_picture" -> avatarViewModel.sendEvent(AvatarNavigation.Launch(intent))
             }
         }
@@ -230,13 +230,13 @@ class ProfileFragment : ProfileContentFragment(),
 
         lifecycle.addObserver(activityResultObserver)
 
-        // When the grant arrives it continues with the same ShowCamera event as the
-        // already-granted path in requestCameraPermission; a denial sends Cancel.
+        // When the grant arrives it continues with the same ShowGallery event (the camera) as the
+        // already-granted path in requestCameraPermission; a denial sends PickPhoto.
         val permissionResultObserver = PermissionLauncherObserver(requireActivity().activityResultRegistry, "permissionOnProfile") { isGranted ->
             if (isGranted) {
-                avatarViewModel.sendEvent(AvatarNavigation.ShowCamera(requireContext()))
+                avatarViewModel.sendEvent(AvatarNavigation.ShowGallery(requireContext()))
             } else {
-                avatarViewModel.sendEvent(AvatarNavigation.Cancel)
+                avatarViewModel.sendEvent(AvatarNavigation.PickPhoto)
             }
         }
         this.permissionResultObserver = permissionResultObserver
@@ -277,7 +277,7 @@ class ProfileFragment : ProfileContentFragment(),
         observeViewModel()
 
         // This tells the view model that the avatar is being shown on the profile screen.
-        avatarViewModel.sendEvent(AvatarNavigation.Location(AvatarLocation.PROFILE))
+        avatarViewModel.sendEvent(AvatarNavigation.OpenLocation(AvatarLocation.PROFILE))
     }
 
     /**
@@ -304,7 +304,7 @@ class ProfileFragment : ProfileContentFragment(),
     }
 
     private fun renderState(state: AvatarState) {
-        contentBinding?.header?.setAvatar(state.location, state.avatar, state.name, state.username)
+        contentBinding?.header?.setAvatar(state.avatar, state.id, state.name, state.username)
         contentBinding?.header?.setNameAndUsername(state.name, state.username)
         // formState mirrors the avatar and name fields so showInfoSheet can pass the current
         // values without querying the view model.
@@ -323,11 +323,11 @@ class ProfileFragment : ProfileContentFragment(),
         when (effect) {
             is PhotoSourceEffect.ToggleRemove -> showPhotoSourceChooser(effect.showRemoveBtn)
             is PhotoSourceEffect.Back -> removeAvatar()
-            is PhotoSourceEffect.ShowRemoveConfirmation -> showRemoveConfirmation()
-            is PhotoSourceEffect.ShowInfoSheet -> showInfoSheet()
+            is PhotoSourceEffect.Cancel -> showRemoveConfirmation()
+            is PhotoSourceEffect.Close -> showInfoSheet()
             is PhotoSourceEffect.ShowMessage -> showError(effect.message)
             is PhotoSourceEffect.Dismiss -> showToast(R.string.avatar_message_dismiss)
-            is PhotoSourceEffect.Close -> showToast(R.string.avatar_message_close)
+            is PhotoSourceEffect.Finish -> showToast(R.string.avatar_message_close)
             is PhotoSourceEffect.LaunchIntent -> activityResultObserver.launch("take_picture", effect.intent)
             is PhotoSourceEffect.OpenIntent -> activityResultObserver.launch("from_gallery", effect.intent)
             is PhotoSourceEffect.StartActivity -> activityResultObserver.launch("crop_picture", effect.intent)
@@ -353,7 +353,7 @@ class ProfileFragment : ProfileContentFragment(),
      */
     private fun onRemoveConfirmed(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
-        avatarViewModel.sendEvent(AvatarNavigation.RemovePhoto)
+        avatarViewModel.sendEvent(AvatarNavigation.Finish)
     }
 
     private fun onRemoveCancelled(dialog: DialogInterface, which: Int) {
@@ -373,14 +373,14 @@ class ProfileFragment : ProfileContentFragment(),
     override fun onSecondOptionSelected() {
         photoSourceSheet?.dismiss()
         val context = requireContext()
-        avatarViewModel.sendEvent(AvatarNavigation.ChooseFromGallery(context))
+        avatarViewModel.sendEvent(AvatarNavigation.ShowCamera(context))
     }
 
     override fun onAddAvatar() = avatarViewModel.sendEvent(AvatarNavigation.Dismiss)
 
-    override fun onEditName() = avatarViewModel.sendEvent(AvatarNavigation.EditName)
+    override fun onEditName() = avatarViewModel.sendEvent(AvatarNavigation.Error)
 
-    override fun onEditUsername() = avatarViewModel.sendEvent(AvatarNavigation.EditUsername)
+    override fun onEditUsername() = avatarViewModel.sendEvent(AvatarNavigation.Loading)
 
     private fun showPhotoSourceChooser(showRemoveBtn: Boolean) {
         // The reference is kept so the option handlers can dismiss the sheet; a newer sheet
@@ -394,16 +394,30 @@ class ProfileFragment : ProfileContentFragment(),
 
     private fun showInfoSheet() {
         // The sheet receives a snapshot of formState as it is at the moment of the call.
-        ShareDialogFragment.create(formState = formState).show(parentFragmentManager, ShareDialogFragment::class.java.simpleName)
+        ShareDialogFragment.newInstance(renderer = formState).show(parentFragmentManager, ShareDialogFragment::class.java.simpleName)
     }
 
     companion object {
         fun newInstance(): ProfileFragment = ProfileFragment()
 
-        interface Listener : ContentFragment.Companion.Listener {
+        interface Listener : ProfileBaseFragment.Companion.ProfileFragmentListener {
             fun onAvatarRemoved()
 
             fun openStreaks()
+
+            fun openDay(date: LocalDate)
+
+            fun openWorkouts()
+
+            fun openSubscription()
+
+            fun logout()
+
+            fun openDialog()
+
+            fun openMeasurements()
+
+            fun openMeasurementsList()
         }
     }
 
@@ -411,8 +425,20 @@ class ProfileFragment : ProfileContentFragment(),
         presenter.openHydrationSettings()
     }
 
-    override fun onCalendarClicked() {
-        presenter.onCalendarClicked()
+    override fun onComplete() {
+        presenter.addWaterSmall()
+    }
+
+    override fun onAnimationStart() {
+        refreshHydration()
+    }
+
+    override fun onAnimationStop() {
+        contentBinding?.hydration?.stopAnimations()
+    }
+
+    override fun onScheduleClicked() {
+        presenter.onDatePickerRequested()
     }
 
     override fun onRetry() {
@@ -428,7 +454,7 @@ class ProfileFragment : ProfileContentFragment(),
      * The elvis turns a null contentBinding into Unit, so these view calls do nothing when no view
      * exists.
      */
-    override fun showFeed(article: FeedItem.Article) = contentBinding?.feed?.setData(article) ?: kotlin.run {}
+    override fun showFeed(article: ProfileData.Article) = contentBinding?.feed?.setData(article) ?: kotlin.run {}
 
     override fun resetFeedScroll() = contentBinding?.feed?.makeGone() ?: kotlin.run {}
 
@@ -465,22 +491,22 @@ class ProfileFragment : ProfileContentFragment(),
 
     override fun showCalendarEvents(calendarEvents: List<CalendarEvent>) = contentBinding?.calendar?.setData(calendarEvents) ?: kotlin.run {}
 
-    override fun refreshCalendar() = contentBinding?.calendar?.setupCalendar() ?: kotlin.run {}
+    override fun refreshCalendar() = contentBinding?.calendar?.showLoading() ?: kotlin.run {}
 
     /**
      * oldSelection is not used; only the event is refreshed.
      */
     override fun updateCalendarEvent(event: CalendarEvent, oldSelection: LocalDate) = contentBinding?.calendar?.refreshEvent(event) ?: kotlin.run {}
 
-    override fun onEditMeasurements() {
-        presenter.onEditMeasurements()
+    fun onEditMeasurements() {
+        listener.openMeasurementsList()
     }
 
     override fun onWorkoutClicked() {
         listener.openWorkouts()
     }
 
-    override fun shareProfile() {
+    fun shareProfile() {
         val text = getString(R.string.share_app_message)
 
         startActivity(
@@ -497,18 +523,22 @@ class ProfileFragment : ProfileContentFragment(),
         )
     }
 
-    override fun onSubscriptionOpened() {
+    fun onSubscriptionOpened() {
         listener.openSubscription()
     }
 
-    override fun onLogout() {
+    fun onLogout() {
         listener.logout()
     }
 
     override fun onOpenStreaks() {
         // The view model is notified before navigation to streaks.
-        avatarViewModel.sendEvent(AvatarNavigation.OpenStreaks)
+        avatarViewModel.sendEvent(AvatarNavigation.TakePhoto)
         listener.openStreaks()
+    }
+
+    override fun openDialog() {
+        listener.openDialog()
     }
 
     fun reloadPresenter() {

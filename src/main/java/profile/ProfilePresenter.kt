@@ -28,7 +28,6 @@ import profile2.NewMeasurementTapEvent
 import profile2.SettingsEvent
 import profile2.WorkoutDetailsEvent
 import profile3.ProfileData
-import pl.lanvovio.dietandtraining.core.model.Url
 import pl.lanvovio.dietandtraining.ui.onboarding.Purpose
 import pl.lanvovio.dietandtraining.ui.onboarding.purposeIndex
 import java.text.DecimalFormat
@@ -81,7 +80,7 @@ class ProfilePresenter(
     }
 
     private fun showSummary(data: ProfileData) {
-        getView()?.onHydrationTargetChanged(data.currentHydration, data.goalHydration, data.hydrationUnit)
+        getView()?.showHydrationTarget(data.currentHydration, data.goalHydration, data.hydrationUnit)
         // Passing the full amount as added makes the animation start from zero.
         waterAmount = data.currentHydration
         updateHydrationProgress(waterAmount)
@@ -95,25 +94,25 @@ class ProfilePresenter(
                 val currentWeight = WEIGHT_FORMAT.format(data.currentWeight)
                 val goalWeight = data.goalWeight.toString()
                 val unit = data.unit.name.lowercase()
-                showWeights(startWeight, currentWeight, goalWeight, unit)
+                showMeasurements(startWeight, currentWeight, goalWeight, unit)
             }
         } else {
-            getView()?.onSaveClicked()
+            getView()?.resetMeasurements()
         }
         updateWeightProgress()
     }
 
     private fun showArticle(article: ProfileData.Article?) {
         if (article != null) {
-            getView()?.onArticleClicked(article)
+            getView()?.showFeed(article)
         } else {
-            getView()?.onLoadMore()
+            getView()?.resetFeedScroll()
         }
     }
 
     private fun openUrlForId(id: Int?) {
-        val path = id?.let { LocalizedTexts.articleUrlPrefix() + it } ?: LocalizedTexts.articleUrl()
-        getView()?.openWebPage(Url(hostManager.frontUrl(path)), StringIds.articleTitle)
+        val path = id?.let { LocalizedTexts.title + it } ?: LocalizedTexts.hint
+        getView()?.openWebPage(hostManager.frontUrl(path), StringIds.articleTitle)
     }
 
     private fun postHydration(m: Int) {
@@ -131,7 +130,7 @@ class ProfilePresenter(
                 .x(mainScheduler)
                 .j(300L, TimeUnit.MILLISECONDS)
                 .i(onSuccess = {
-                    getView()?.showRefresh()
+                    getView()?.scrollToBottomWhenLaidOut()
                 })
         )
     }
@@ -156,21 +155,21 @@ class ProfilePresenter(
     }
 
     fun openDietHelp() {
-        sendEvent(AddWaterEvent)
-        sendEvent(DietHelpEvent)
-        getView()?.openWebPage(Url(hostManager.frontUrl(LocalizedTexts.dietHelpUrl())), StringIds.dietHelpTitle)
+        logEvent(AddWaterEvent)
+        logEvent(DietHelpEvent)
+        getView()?.openWebPage(hostManager.frontUrl(LocalizedTexts.subtitle), StringIds.dietHelpTitle)
     }
 
     fun openFitHelp() {
-        sendEvent(FitHelpEvent)
-        getView()?.openWebPage(Url(hostManager.frontUrl(LocalizedTexts.fitHelpUrl())), StringIds.fitHelpTitle)
+        logEvent(FitHelpEvent)
+        getView()?.openWebPage(hostManager.frontUrl(LocalizedTexts.activitiesPath), StringIds.fitHelpTitle)
     }
 
     private fun selectEvent(event: CalendarEvent) {
         // The previous date is captured before overwriting so the view can unselect it.
         val previousDate = selectedDate
         selectedDate = event.localDate
-        getView()?.onEventClicked(event, previousDate)
+        getView()?.updateCalendarEvent(event, previousDate)
     }
 
     fun onMonthChanged(month: Int, year: Int) {
@@ -188,23 +187,23 @@ class ProfilePresenter(
     }
 
     fun onDateSelected(date: LocalDate) {
-        getView()?.onDateSelected(date)
-        sendEvent(WorkoutDetailsEvent)
+        getView()?.openDay(date)
+        logEvent(WorkoutDetailsEvent)
     }
 
     fun openSettings() {
-        sendEvent(SettingsEvent)
-        getView()?.hideLoading()
+        logEvent(SettingsEvent)
+        getView()?.hideLoading2()
     }
 
     fun showMainMenu() {
-        getView()?.showLoading()
+        getView()?.showLoading2()
     }
 
     private fun updateWeightProgress() {
         if (profileData == null) return
         if (profileData!!.goal == Purpose.Goal.WEIGHT_MAINTAINING) {
-            getView()?.onProgressChanged(null)
+            getView()?.showMeasurementProgress(null)
         } else {
             val totalProgress = abs(profileData!!.startWeight - profileData!!.goalWeight)
             // When the user is not on track, the covered distance counts as zero.
@@ -216,7 +215,7 @@ class ProfilePresenter(
             // dividing by zero.
             val progress = if (totalProgress > 0) changeValue * 100 / totalProgress else 0.0
             // Zero or negative progress is shown as 1, so only the maintaining goal reports null.
-            getView()?.onProgressChanged(if (progress > 0) progress.toInt() else 1)
+            getView()?.showMeasurementProgress(if (progress > 0) progress.toInt() else 1)
         }
     }
 
@@ -226,7 +225,7 @@ class ProfilePresenter(
             // progress. E.g. goal 2000, water 1250, added 250 animates from 0.5 to 0.625.
             val prevProgress = (waterAmount - amountAdded) / profileData!!.goalHydration.toFloat()
             val progress = waterAmount / profileData!!.goalHydration.toFloat()
-            getView()?.onHydrationAnimated(waterAmount, prevProgress, progress)
+            getView()?.showHydrationProgress(waterAmount, prevProgress, progress)
         }
     }
 
@@ -273,7 +272,7 @@ class ProfilePresenter(
     }
 
     private fun loadCalendarEvents(date: LocalDate, month: Int, year: Int) {
-        getView()?.onAddEvent()
+        getView()?.refreshCalendar()
         addDisposable(
             profileInteractor.getCalendarEvents(month, year)
                 .subscribe(
@@ -295,12 +294,12 @@ class ProfilePresenter(
     }
 
     fun openHydrationSettings() {
-        getView()?.dismiss()
-        sendEvent(InviteTapEvent)
+        getView()?.openDialog()
+        logEvent(InviteTapEvent)
     }
 
     fun openPrivacyPolicy() {
-        getView()?.openWebPage(Url(hostManager.frontUrl(LocalizedTexts.privacyUrl())), StringIds.privacyPolicyTitle)
+        getView()?.openWebPage(hostManager.frontUrl(LocalizedTexts.privacyPolicyPath), StringIds.privacyPolicyTitle)
     }
 
     override fun onItemSelected(itemId: String?) {
@@ -309,7 +308,7 @@ class ProfilePresenter(
 
     override fun onItemClicked(id: Int) {
         openUrlForId(id)
-        sendEvent(FeedEvent(id))
+        logEvent(FeedEvent(id))
     }
 
     override fun onLoad() {
@@ -320,7 +319,7 @@ class ProfilePresenter(
 
     override fun onRefresh() {
         openUrlForId(null)
-        sendEvent(FeedEvent())
+        logEvent(FeedEvent())
     }
 
     override fun onRefresh2() {
@@ -356,7 +355,7 @@ class ProfilePresenter(
                 putInt("change_weight", trend.id)
             }
         )
-        getView()?.onCurrentWeightChanged(WEIGHT_FORMAT.format(measurement))
+        getView()?.showCurrentWeight(WEIGHT_FORMAT.format(measurement))
         profileData!!.currentWeight = measurement
         addDisposable(
             profileInteractor.addMeasurement(measurement, profileData!!.unit.name.lowercase())
@@ -367,8 +366,8 @@ class ProfilePresenter(
 
     fun onEmailClicked() {
         if (profileData != null && profileData!!.hasKnownUnit()) {
-            sendEvent(NewMeasurementTapEvent)
-            getView()?.onUnitChanged(profileData!!.unit)
+            logEvent(NewMeasurementTapEvent)
+            getView()?.showMeasurementUnitPicker(profileData!!.unit)
         }
     }
 

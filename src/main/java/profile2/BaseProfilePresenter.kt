@@ -48,8 +48,8 @@ abstract class BaseProfilePresenter(
      * reflects the fresh connection, and it refreshes only when the SDK is available.
      */
     private fun checkGoogleFitSyncConnection() {
-        getView()?.host?.lifecycleScope?.launch {
-            fitSDKConnection.connect()
+        getView()?.lifecycleScope?.launch {
+            fitSDKConnection.onSDKPermissionGranted()
             getView()?.showConnectionState(fitSDKConnection.isSdkAvailable)
             if (fitSDKConnection.isSdkAvailable) {
                 refresh()
@@ -74,7 +74,7 @@ abstract class BaseProfilePresenter(
      * the host's lifecycle scope.
      */
     private fun disableGoogleFit() {
-        getView()?.host?.let {
+        getView()?.let {
             getView()?.showConnectionState(false)
             it.lifecycleScope.launch {
                 fitSDKConnection.clearSdkAvailable()
@@ -87,10 +87,10 @@ abstract class BaseProfilePresenter(
      * sent to sync settings. The flag is set in onGoogleFitConnectionSucceeded.
      */
     private fun connectGoogleFit() {
-        getView()?.host?.let {
+        getView()?.let {
             getView()?.showConnectionState(true)
             if (preferences.getBoolean("pref_fit_sync_activated_at_least_once", false)) {
-                sendEvent(HealthPermissionEvent)
+                logEvent(HealthPermissionEvent)
                 getView()?.requestFitPermissions()
             } else {
                 getView()?.openSyncSettings()
@@ -106,7 +106,7 @@ abstract class BaseProfilePresenter(
         val subscription = profileInteractor
             .fetchProfile()
             .subscribeOn(Schedulers.io())
-            .subscribe({ profile -> onProfileDataReceived(profile) }, { error -> onProfileError(error) }
+            .subscribe({ profile -> profile?.let { onProfileDataReceived(it) } }, { error -> onProfileError(error) }
             )
         // Also registered with the base presenter, so teardown disposes it even if no later fetch
         // replaces it.
@@ -119,7 +119,7 @@ abstract class BaseProfilePresenter(
     }
 
     private fun sendSyncStatusEffect() {
-        sendEvent(SyncStatusRequest)
+        logEvent(SyncStatusRequest)
     }
 
     /**
@@ -128,10 +128,10 @@ abstract class BaseProfilePresenter(
     protected fun bindProfileData(data: ProfileData) {
         // A null name is shown as an empty string.
         getView()?.showHeader(
-            username = data.name.orEmpty(),
-            currentStreak = data.currentStreak,
-            longestStreak = data.longestStreak,
-            mealCount = data.trainingsDone
+            name = data.name.orEmpty(),
+            left = data.currentStreak,
+            middle = data.longestStreak,
+            right = data.trainingsDone
         )
     }
 
@@ -140,7 +140,7 @@ abstract class BaseProfilePresenter(
     }
 
     open fun googleFitClicked() {
-        getView()?.host?.lifecycleScope?.launch {
+        getView()?.lifecycleScope?.launch {
             // Availability is read once, and both the branch and the analytics event use it. The
             // event therefore reports the state after the toggle.
             val isAlreadyConnected = fitSDKConnection.isSdkAvailable
@@ -151,7 +151,7 @@ abstract class BaseProfilePresenter(
                 connectGoogleFit()
             }
 
-            sendEvent(HealthSyncToggleEvent(isEnabled = !isAlreadyConnected))
+            logEvent(HealthSyncToggleEvent(isEnabled = !isAlreadyConnected))
         }
     }
 
@@ -168,7 +168,7 @@ abstract class BaseProfilePresenter(
         preferences.putBoolean("pref_fit_sync_prompt_shown", true)
 
         getView()?.lifecycleScope?.launch {
-            fitSDKConnection.connect()
+            fitSDKConnection.onSDKPermissionGranted()
             checkGoogleFitSyncConnection()
         }
     }
@@ -196,7 +196,7 @@ abstract class BaseProfilePresenter(
         // Sends an empty string when there is no profile or no email.
         val email = profileData?.email.orEmpty()
         getView()?.sendEmail(email)
-        sendEvent(ProfileRefreshRequest)
+        logEvent(ProfileRefreshRequest)
     }
 
     open fun updateProvider() {
@@ -209,11 +209,11 @@ abstract class BaseProfilePresenter(
      * Reuses cached profileData when present and otherwise fetches. This class never assigns
      * profileData, so the cached path depends on a subclass setting it.
      */
-    override fun refreshProfile() {
+    fun refreshProfile() {
         profileData?.let {
             onProfileDataReceived(it)
         } ?: subscribeToProfile()
     }
 
-    abstract override fun onItemSelected(itemId: String)
+    abstract fun onItemSelected(itemId: String?)
 }

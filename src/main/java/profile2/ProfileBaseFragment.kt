@@ -32,7 +32,7 @@ import profile2.ProfileView
  */
 abstract class ProfileBaseFragment : BaseMvpFragment<ProfileView>(0), ProfileView {
 
-    protected lateinit var listener: ProfileFragment.Companion.ProfileFragmentListener
+    protected lateinit var listener: ProfileFragment.Companion.Listener
 
     private lateinit var permissionLauncher: ActivityResultLauncher<Set<String>>
 
@@ -54,7 +54,7 @@ abstract class ProfileBaseFragment : BaseMvpFragment<ProfileView>(0), ProfileVie
      */
     protected fun attachListener() {
         try {
-            listener = parentFragment as ProfileFragment.Companion.ProfileFragmentListener
+            listener = parentFragment as ProfileFragment.Companion.Listener
         } catch (e: Exception) {
             throw ClassCastException("$parentFragment must implement ProfileFragmentListener")
         }
@@ -67,7 +67,7 @@ abstract class ProfileBaseFragment : BaseMvpFragment<ProfileView>(0), ProfileVie
     abstract fun getRootLayoutRes(): Int
 
     protected open fun setupClicks() {
-        binding?.includedHeader?.button?.setOnClickListener {
+        binding?.includedHeader?.actionButton?.setOnClickListener {
             getViewModel().onStart()
         }
     }
@@ -77,14 +77,14 @@ abstract class ProfileBaseFragment : BaseMvpFragment<ProfileView>(0), ProfileVie
         // Throws if called after onDestroyView has cleared the binding.
         val binding = binding!!
         // Must start before the visibility change so the change is animated as a fade.
-        TransitionManager.beginDelayedTransition(binding.container, Fade(Fade.IN))
+        TransitionManager.beginDelayedTransition(binding.root, Fade(Fade.IN))
 
         binding.includedHeader?.root?.makeVisible()
     }
 
     override fun onRetry() {
         super.onRetry()
-        TransitionManager.beginDelayedTransition(binding!!.container, Fade(Fade.OUT))
+        TransitionManager.beginDelayedTransition(binding!!.root, Fade(Fade.OUT))
         binding?.includedHeader?.root?.makeGone()
     }
 
@@ -168,7 +168,7 @@ abstract class ProfileBaseFragment : BaseMvpFragment<ProfileView>(0), ProfileVie
         // Reuses the existing badge layer, and creates one only on the first call.
         val value = if (drawable is BadgeDrawable) drawable else BadgeDrawable(requireContext())
 
-        value.count = count
+        value.setCount(count)
 
         layerDrawable.apply {
             // mutate keeps the change from reaching other drawables that share the same state.

@@ -36,9 +36,9 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
   public final pl.lanvovio.dietandtraining.ui.ShareView share;
 
   @NonNull
-  public final pl.lanvovio.dietandtraining.ui.solnenex.SolneNexView fitActivities;
+  public final pl.lanvovio.dietandtraining.ui.solnenex.SolneNexView solneNex;
 
-  protected ProfileScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, pl.lanvovio.dietandtraining.ui.profile.screens.profile.components.calendar.CalendarView calendar, pl.lanvovio.dietandtraining.ui.FeedView feed, pl.lanvovio.dietandtraining.ui.profile.screens.profile.components.header.HeaderView header, pl.lanvovio.dietandtraining.ui.profile.screens.HydrationView hydration, pl.lanvovio.dietandtraining.ui.MeasurementsView measurements, android.widget.LinearLayout container, pl.lanvovio.dietandtraining.ui.ShareView share, pl.lanvovio.dietandtraining.ui.solnenex.SolneNexView fitActivities) {
+  protected ProfileScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, pl.lanvovio.dietandtraining.ui.profile.screens.profile.components.calendar.CalendarView calendar, pl.lanvovio.dietandtraining.ui.FeedView feed, pl.lanvovio.dietandtraining.ui.profile.screens.profile.components.header.HeaderView header, pl.lanvovio.dietandtraining.ui.profile.screens.HydrationView hydration, pl.lanvovio.dietandtraining.ui.MeasurementsView measurements, android.widget.LinearLayout container, pl.lanvovio.dietandtraining.ui.ShareView share, pl.lanvovio.dietandtraining.ui.solnenex.SolneNexView solneNex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendar = calendar;
     this.feed = feed;
@@ -47,7 +47,7 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
     this.measurements = measurements;
     this.container = container;
     this.share = share;
-    this.fitActivities = fitActivities;
+    this.solneNex = solneNex;
   }
 
   @NonNull

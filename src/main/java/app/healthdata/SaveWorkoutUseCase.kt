@@ -37,6 +37,6 @@ class SaveWorkoutUseCase(
         val end = Instant.ofEpochMilli(endTime)
         val metabolicEquivalent = exerciseType.getMets()
 
-        clientManager.saveSession(start, end, metabolicEquivalent, name, calories)
+        clientManager.saveSession(start, end, metabolicEquivalent, name, calories.toDouble())
     }
 }

@@ -30,16 +30,24 @@ abstract class HydrationLayout @JvmOverloads constructor(
     }
 
     override fun startAnimation() {
-        viewListener?.onStart()
+        viewListener?.onAnimationStart()
     }
 
     override fun stopAnimation() {
-        viewListener?.onStop()
+        viewListener?.onAnimationStop()
     }
 
     override fun resetAnimation() {
         viewListener?.onReset()
     }
+
+    abstract fun setHydration(hydrationLevel: Int, hydrationTarget: Int, unit: VolumeUnit)
+
+    abstract fun startAnimations()
+
+    abstract fun stopAnimations()
+
+    abstract fun showTearAnimation(level: Int, from: Float, to: Float)
 
     /**
      * Slider bounds depend on the unit: 8–32 for OZ, 250–1000 for ML. The target is passed through
@@ -60,9 +68,9 @@ abstract class HydrationLayout @JvmOverloads constructor(
         }
 
         return WaterIntakeGoal(
-            min = min,
-            max = max,
-            current = hydrationTarget,
+            glassAmount = min,
+            bottleAmount = max,
+            goal = hydrationTarget,
             unit = unitText
         )
     }
@@ -106,10 +114,10 @@ abstract class HydrationLayout @JvmOverloads constructor(
 
     companion object {
         interface ViewEventListener {
-            fun onStop()
+            fun onAnimationStop()
             fun onComplete()
             fun onReset()
-            fun onStart()
+            fun onAnimationStart()
         }
     }
 }

@@ -46,9 +46,9 @@ class HydrationView @JvmOverloads constructor(
     binding.tvUnit.text = unitString
     
     buildGoal(
-      goal = hydrationTarget,
-      unit = unit,
-      unitLabel = unitString
+      hydrationTarget,
+      unit,
+      unitString
     ).also {
       binding.setView(this)
       binding.setGoal(it)
@@ -63,19 +63,19 @@ class HydrationView @JvmOverloads constructor(
    */
   override fun startAnimations() {
     binding.ivWave1.startAnimation(
-      translateAnimation(toX = 300f, duration = 1500)
+      getTranslateAnimation(toX = 300f, duration = 1500)
     )
     
     binding.ivWave2.startAnimation(
-      translateAnimation(fromX = -300f, duration = 1500)
+      getTranslateAnimation(fromX = -300f, duration = 1500)
     )
     
     binding.ivWave3.startAnimation(
-      translateAnimation(toX = -300f, duration = 2000)
+      getTranslateAnimation(toX = -300f, duration = 2000)
     )
     
     binding.ivWave4.startAnimation(
-      translateAnimation(fromX = 300f, duration = 2000)
+      getTranslateAnimation(fromX = 300f, duration = 2000)
     )
   }
   
@@ -94,7 +94,7 @@ class HydrationView @JvmOverloads constructor(
   
   private fun onAddClick(view: View) {
     // Does nothing while no viewListener is set.
-    if (viewListener != null) viewListener?.onFinish()
+    if (viewListener != null) viewListener?.onComplete()
   }
   
   companion object

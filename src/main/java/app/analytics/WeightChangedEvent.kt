@@ -1,0 +1,16 @@
+package app.analytics
+
+import analytics2.AnalyticsEvent
+import analytics2.AnalyticsTracker
+import android.os.Bundle
+
+object WeightChangedEvent : AnalyticsEvent {
+    override val bundle: Bundle get() {
+        return super.bundle.apply {
+            putString("action", "change-weight")
+            putString("location", "Profile")
+        }
+    }
+
+    override val event: AnalyticsTracker.Event get() = AnalyticsTracker.Event.Log2("user_action")
+}
