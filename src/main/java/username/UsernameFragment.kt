@@ -40,22 +40,22 @@ class UsernameFragment : BaseFragment(LayoutIds.usernameFragment) {
         // UI is touched while stopped.
         viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.state.collect {
-                binding.progressBar.setVisible(it.isLoading)
-                binding.buttonProgressBar.setVisible(it.isButtonLoading)
+                binding.formProgressContainer.setVisible(it.isLoading)
+                binding.formProgress.setVisible(it.isButtonLoading)
                 // Disabled while a save is in progress, so repeated taps can't start a second
                 // save.
-                binding.saveButton.isEnabled = it.isButtonEnabled && !it.isButtonLoading
-                binding.usernameLayout.setBoxStrokeColor(
+                binding.formButton.isEnabled = it.isButtonEnabled && !it.isButtonLoading
+                binding.formInputLayout.setBoxStrokeColor(
                     ContextCompat.getColor(requireContext(), it.statusMessageRes)
                 )
-                binding.status.alpha = if (it.isAwaiting) 0.2f else 1.0f
+                binding.formMessage.alpha = if (it.isAwaiting) 0.2f else 1.0f
                 renderState(it)
             }
         }
     }
 
     private fun renderState(state: UsernameUiState) {
-        binding.status.setVisible(state.hasError)
+        binding.formMessage.setVisible(state.hasError)
     }
 
     private fun observeUiEvent() = viewLifecycleOwner.lifecycleScope.launch {
@@ -79,8 +79,8 @@ class UsernameFragment : BaseFragment(LayoutIds.usernameFragment) {
                         // setText fires the watcher below, so this value is passed back to
                         // viewModel.setUsername. Setting the selection to the text length puts the
                         // cursor at the end.
-                        binding.usernameInput.setText(it.username)
-                        binding.usernameInput.setSelection(it.username.length)
+                        binding.formInput.setText(it.username)
+                        binding.formInput.setSelection(it.username.length)
                     }
                 }
             }
@@ -88,8 +88,8 @@ class UsernameFragment : BaseFragment(LayoutIds.usernameFragment) {
     }
 
     private fun setupUsernameInput() {
-        showKeyboard(binding.usernameInput)
-        binding.usernameInput.addTextChangedListener(object : TextWatcher {
+        showKeyboard(binding.formInput)
+        binding.formInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -99,14 +99,14 @@ class UsernameFragment : BaseFragment(LayoutIds.usernameFragment) {
                 viewModel.setUsername(s.toString())
             }
         })
-        binding.saveButton.setOnClickListener { viewModel.onSaveClicked() }
+        binding.formButton.setOnClickListener { viewModel.onSaveClicked() }
     }
 
     private fun setupToolbar() = binding.toolbar.run {
         titleText.setText(ResourceIds.usernameToolbarTitle)
-        toolbarNavigationButton.setText(ResourceIds.navigationButtonText)
-        toolbarNavigationButton.setOnClickListener { viewModel.onBackClicked() }
-        toolbarNavigationButton.makeVisible()
+        actionText.setText(ResourceIds.navigationButtonText)
+        actionText.setOnClickListener { viewModel.onBackClicked() }
+        actionText.makeVisible()
     }
 
     /**
@@ -121,7 +121,7 @@ class UsernameFragment : BaseFragment(LayoutIds.usernameFragment) {
         }
         .show()
 
-    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation =
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? =
         FragmentAnimations.createAnimation(enter, nextAnim, this)
 
     override fun onPause() {

@@ -69,15 +69,15 @@ internal class ProfileNameFragment : BaseFragment(Layouts.profile_name_fragment)
         return owner.lifecycleScope.launch {
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 states.collect { state ->
-                    binding.progressBar.setVisible(state.isLoading)
+                    binding.container.setVisible(state.isLoading)
                     binding.actionButton.isEnabled = state.isSaveButtonEnabled
-                    binding.status.setVisible(state.isInvalidNameMessageVisible)
+                    binding.errorView.setVisible(state.isInvalidNameMessageVisible)
                     // setText fires the watcher added in setupNameInput, which calls setName, so
                     // the text is written only on the initial state and typing is not echoed back.
                     if (state.isInitial) {
-                        binding.nameInput.setText(state.name)
+                        binding.inputField.setText(state.name)
                         // Puts the cursor after the loaded name rather than at the start.
-                        binding.nameInput.setSelection(state.name.length)
+                        binding.inputField.setSelection(state.name.length)
                     }
                 }
             }
@@ -85,9 +85,9 @@ internal class ProfileNameFragment : BaseFragment(Layouts.profile_name_fragment)
     }
 
     private fun setupNameInput() = with(binding) {
-        this@ProfileNameFragment.showKeyboard(nameInput)
+        this@ProfileNameFragment.showKeyboard(inputField)
 
-        nameInput.addTextChangedListener(object : TextWatcher {
+        inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
@@ -97,18 +97,18 @@ internal class ProfileNameFragment : BaseFragment(Layouts.profile_name_fragment)
 
         actionButton.setOnClickListener {
             // Saves the field's current text instead of a copy held in state.
-            viewModel.onSaveClicked(nameInput.text.toString())
+            viewModel.onSaveClicked(inputField.text.toString())
         }
     }
 
     private fun setupToolbar() = with(binding) {
         with(toolbarBinding) {
             titleText.setText(Strings.profile_name_title)
-            toolbarNavigationButton.setText(Strings.toolbar_navigation_label)
-            toolbarNavigationButton.setOnClickListener {
+            actionText.setText(Strings.toolbar_navigation_label)
+            actionText.setOnClickListener {
                 viewModel.onBackClicked()
             }
-            toolbarNavigationButton.makeVisible()
+            actionText.makeVisible()
         }
     }
 

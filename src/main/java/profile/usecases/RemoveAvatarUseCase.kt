@@ -15,4 +15,6 @@ class RemoveAvatarUseCase(
     override suspend fun doWork(parameters: Unit) {
         repository.removeAvatar()
     }
+
+    override suspend fun refreshUser(params: Unit): Result<Unit> = invoke(params)
 }

@@ -1,6 +1,6 @@
 package profile.usecases
 
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import access.usecase.FetchUserUseCase
 import app.data.profile.ProfileRepository
 import domain.live.CoroutineUseCase
@@ -18,7 +18,7 @@ class SaveUserNameUseCase(
         repository.saveUserName(parameters)
 
         // Trigger profile refresh
-        fetchUserUseCase(true).await()
+        fetchUserUseCase.execute(true).awaitFirst()
     }
 
 }

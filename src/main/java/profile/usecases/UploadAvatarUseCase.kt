@@ -16,4 +16,6 @@ class UploadAvatarUseCase(
         repository.uploadAvatar(parameters)
     }
 
+    override suspend fun downloadFile(fileUrl: String): Result<Unit> = invoke(fileUrl)
+
 }

@@ -1,6 +1,6 @@
 package ui.profile.subsettings
 
-class SubSettingsFragment : BaseSubSettingsFragment() {
+class SubSettingsFragment : AbstractSubSettingsFragment() {
 
     companion object {
 

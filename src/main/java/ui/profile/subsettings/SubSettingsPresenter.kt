@@ -21,7 +21,7 @@ abstract class SubSettingsPresenter(private val hostManager: UrlResolver) :
      */
     private fun handleLink(item: ScreenItem) {
 
-        sendEvent(
+        logEvent(
             NativeScreenEvent(
                 item.screen
             )
@@ -34,7 +34,7 @@ abstract class SubSettingsPresenter(private val hostManager: UrlResolver) :
 
     private fun trackScreen(screen: String) {
 
-        sendEvent(
+        logEvent(
             object : AnalyticsEvent {
                 override val event: AnalyticsTracker.Event get() {
                     return AnalyticsTracker.Event.FirebaseScreen(

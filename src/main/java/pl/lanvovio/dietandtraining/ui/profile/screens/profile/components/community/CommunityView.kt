@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.apzumi.mobile.lanvovio.dietByAnn.R
-import pl.lanvovio.dietandtraining.common.extensions.gone
-import pl.lanvovio.dietandtraining.common.extensions.visible
+import app.ui.makeGone as gone
+import app.ui.makeVisible as visible
 import pl.lanvovio.dietandtraining.databinding.CommunityViewBinding
 
 class CommunityView @JvmOverloads constructor(context: Context,
