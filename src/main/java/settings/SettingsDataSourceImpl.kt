@@ -43,11 +43,11 @@ class SettingsDataSourceImpl @Inject constructor(
         SectionList(
             listOf(
                 Section(
-                    item_list = sectionOneFullItems()
+                    items = sectionOneFullItems()
                 ),
                 Section(
-                    titleRes = R.string.result_upper_k,
-                    item_list = sectionTwoItems(language)
+                    nameRes = R.string.result_upper_k,
+                    items = sectionTwoItems(language)
                 )
             ))
 
@@ -72,18 +72,18 @@ class SettingsDataSourceImpl @Inject constructor(
         val messages =
             ScreenItem(R.string.home_lower_r, Screen.MESSAGES)
         // Set after construction because ScreenItem takes only label and screen.
-        messages.PromptCounter = counter
+        messages.promptCounter = counter
         return messages
     }
 
     private fun basicConfiguration(language: Language) = SectionList(
         listOf(
             Section(
-                item_list = sectionOneItems()
+                items = sectionOneItems()
             ),
             Section(
-                titleRes = R.string.result_upper_k,
-                item_list = sectionTwoItems(language)
+                nameRes = R.string.result_upper_k,
+                items = sectionTwoItems(language)
             )
         )
     )
@@ -129,7 +129,7 @@ class SettingsDataSourceImpl @Inject constructor(
         )
         // The four links sit in one untitled Section wrapped in a SectionListItem, so they form a
         // sublist.
-        val infoAbout= SectionListItem(R.string.result_lower_s, listOf(Section(item_list = endLast)))
+        val infoAbout= SectionListItem(R.string.result_lower_s, listOf(Section(items = endLast)))
         return listOf(
             prices, languageChoice, messages, infoAbout)
     }
