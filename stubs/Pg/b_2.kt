@@ -63,5 +63,8 @@ abstract class b_2 : Completable(), e_2 {
 
         @JvmStatic
         fun v(callable: Callable<*>): b_2 = wrap(fromCallable(callable))
+
+        @JvmStatic
+        fun fromAction(action: Action): b_2 = wrap(Completable.fromAction(action))
     }
 }

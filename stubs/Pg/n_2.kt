@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.MaybeObserver
 import io.reactivex.rxjava3.core.MaybeSource
 import java.util.concurrent.Callable
@@ -22,6 +23,8 @@ abstract class n_2<T : Any> : Maybe<T>() {
     fun h(mapper: Function<in T, out CompletableSource>): b_2 = b_2.wrap(flatMapCompletable(mapper))
 
     fun <R : Any> i(mapper: Function<in T, out SingleSource<out R>>): n_2<R> = wrap(flatMapSingle(mapper))
+
+    fun l(): Disposable = subscribe()
 
     private class From<T : Any>(private val source: MaybeSource<T>) : n_2<T>() {
         override fun subscribeActual(observer: MaybeObserver<in T>) = source.subscribe(observer)

@@ -4,6 +4,7 @@ package Pg
 import io.reactivex.rxjava3.disposables.Disposable
 import org.reactivestreams.Publisher
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.Callable
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Consumer
@@ -51,5 +52,8 @@ abstract class w_2<T : Any> : Single<T>(), B_2<T> {
 
         @JvmStatic
         fun <T : Any> y(item: T): w_2<T> = wrap(just(item))
+
+        @JvmStatic
+        fun <T : Any> v(callable: Callable<out T>): w_2<T> = wrap(fromCallable(callable))
     }
 }

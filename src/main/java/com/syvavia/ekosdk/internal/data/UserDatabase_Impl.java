@@ -73,7 +73,6 @@ import com.syvavia.ekosdk.internal.data.dao.UserMarkerDao;
 import com.syvavia.ekosdk.internal.data.dao.UserPresenceDao;
 import com.syvavia.ekosdk.internal.data.dao.UserSubChannelMarkerDao;
 
-import u4.AvatarViewModel;
 import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.elvivik.socialcloud.sdk.social.data.community.membership.paging.CommunityMemberQueryPagingDao_Impl;
@@ -224,7 +223,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
   private volatile AmityUserPostPagingDao _amityUserPostPagingDao;
 
-  private volatile AvatarViewModel _amityQueryTokenDao;
+  private volatile AmityQueryTokenDao _amityQueryTokenDao;
 
   private volatile EkoPostFlagDao _ekoPostFlagDao;
 

@@ -8,7 +8,7 @@ import androidx.paging.PagingSource
 import androidx.paging.map
 import com.elvivik.socialcloud.sdk.common.ModelMapper
 import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
-import androidx.paging.rxjava2.flowable
+import kotlinx.coroutines.rx2.asFlowable
 import io.reactivex.Flowable
 import java.util.concurrent.Executors
 
@@ -30,7 +30,7 @@ open class QueryStreamPagerCreator<Entity : Any, ResponseDto, AmityModel : Any>
     }
 
     open fun create(): Flowable<PagingData<AmityModel>> {
-        return getPager().flowable.map {
+        return getPager().flow.asFlowable().map {
             // Every emitted PagingData gets a new single-thread executor, so its items are mapped
             // in order, off the emitting thread.
             it.map(Executors.newSingleThreadExecutor()) { data ->

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import remotemediator.PagingDao;
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import util.CursorColumns;
+import L3.CursorColumns;
 
 /**
  * Room DAO for community post paging. Rows of the post table become PostEntity objects here. The
@@ -79,17 +79,19 @@ public final class AmityCommunityPostPagingDao_Impl implements AmityCommunityPos
   }
 
   @Override
-  public SimpleSQLiteQuery generateSqlQuery(String tableName, String whereCondition, Map<String, ?> filterMap,
-      Map<String, ?> sortMap, int sortKey, PagingDao.QueryOrder sortOption, String withArrayColumnSearch,
-      String withoutArrayColumnSearch) {
-    return AmityCommunityPostPagingDao.DefaultImpls.generateSqlQuery(this, tableName, whereCondition, filterMap, sortMap, sortKey, sortOption, withArrayColumnSearch, withoutArrayColumnSearch);
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
+      Map<String, ?> additionalPrimaryKeys, DynamicQueryStreamKeyCreator dynamicQueryStreamKeyCreator,
+      int nonce, PagingDao.QueryOrder order, String sortColumn) {
+    return AmityCommunityPostPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
+        additionalPrimaryKeys, dynamicQueryStreamKeyCreator, nonce, order, sortColumn);
   }
 
   @Override
-  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String feedId, Map<String, ?> whereMap,
-      DynamicQueryStreamKeyCreator queryStreamKeyCreator, int sortKey,
-      PagingDao.QueryOrder sortOption, String mixDynamicFilterWithQueryParams) {
-    return AmityCommunityPostPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, feedId, whereMap, queryStreamKeyCreator, sortKey, sortOption, mixDynamicFilterWithQueryParams);
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
+      Map<String, ?> primaryKeys, Map<String, ?> filters, int nonce, PagingDao.QueryOrder order,
+      String sortColumn, String condition) {
+    return AmityCommunityPostPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
+        primaryKeys, filters, nonce, order, sortColumn, condition);
   }
 
   // Maps the cursor's current row to a PostEntity. The query may select any subset of post

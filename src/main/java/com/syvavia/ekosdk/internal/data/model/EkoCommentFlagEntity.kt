@@ -65,7 +65,7 @@ data class EkoCommentFlagEntity(
                         }
                         .f {
                             val result =
-                                    it.K("result").g()
+                                    it.get("result").asBoolean
                             flag1.setFlaggedByMe(result)
                             // Storing the hash with the answer stops later calls from asking again
                             // until the flag's hash changes.

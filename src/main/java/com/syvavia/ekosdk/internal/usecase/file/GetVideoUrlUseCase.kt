@@ -25,6 +25,6 @@ internal class GetVideoUrlUseCase {
                 quality: AmityVideo.Quality? = null): w_2<AmityVideo> {
         // A null quality falls back to ORIGINAL.
         return parseFileId(fileJson, quality ?: AmityVideo.Quality.ORIGINAL)
-                .z { FileRepository().getVideo(it) }
+                .s { FileRepository().getVideo(it) }
     }
 }

@@ -9,7 +9,7 @@ class GetLatestMessageUseCase {
     /**
      * A null includingDeleted is forwarded unchanged, so the repository decides what it means.
      */
-    fun execute(channelId: String, includingDeleted: Boolean?): h_2<AmityMessage?> {
+    fun execute(channelId: String, includingDeleted: Boolean?): h_2<AmityMessage> {
         // Each message is run through MessageComposerUseCase before it reaches the caller.
         return MessageRepository()
                 .observeLatestMessage(channelId, includingDeleted)

@@ -1,7 +1,6 @@
 package com.elvivik.socialcloud.sdk.model.chat.channel
 
 import io.reactivex.rxjava3.core.Completable
-import com.google.gson.annotations.Expose
 import android.os.Parcel
 import android.os.Parcelable
 import com.elvivik.socialcloud.sdk.api.chat.member.AmityChannelModeration
@@ -115,12 +114,10 @@ data class AmityChannel(
         return hasMentioned
     }
 
-    @Expose
     fun getDefaultSubChannelUnreadCount(): Int {
         return defaultSubChannelUnreadCount
     }
 
-    @Expose
     fun hasDefaultSubChannelUnreadMention(): Boolean {
         return hasDefaultSubChannelUnreadMention
     }

@@ -161,7 +161,7 @@ class PostLocalDataStore {
         // through unchanged.
         return UserDatabase.get().communityPostPagingDao()
             .getCommunityPostPagingSource(
-                targetId = communityId,
+                communityId = communityId,
                 feedType = feedType,
                 postTypes = postTypes,
                 isDeleted = isDeleted,

@@ -27,7 +27,7 @@ internal class PostModelMapper : ModelMapper<PostEntity, AmityPost>() {
             parentPostId = entity.parentPostId,
             postedUserId = entity.postedUserId,
             sharedUserId = entity.sharedUserId,
-            postDataType = AmityPost.DataType.sealedOf(entity.postDataType),
+            type = AmityPost.DataType.sealedOf(entity.postDataType),
             data = when(AmityPost.DataType.sealedOf(entity.postDataType)) {
                 // Text data keeps only the extracted text. The other types also keep the raw JSON.
                 AmityPost.DataType.TEXT -> AmityPost.Data.TEXT(entity.postId, serializeText(entity.data))
@@ -45,7 +45,7 @@ internal class PostModelMapper : ModelMapper<PostEntity, AmityPost>() {
             reactionCount = entity.reactionCount,
             commentCount = entity.commentCount,
             flagCount = entity.flagCount,
-            childrenPosts = entity.childPostIds,
+            childrenPostIds = entity.childPostIds,
             editedAt = entity.editedAt,
             isDeleted = entity.isDeleted,
             feedType = AmityFeedType.enumOf(entity.feedType),

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.social.data.community.membership
 
 import Pg.Completable
-import Pg.Observable
+import Pg.h_2
 import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
 import com.elvivik.socialcloud.sdk.api.social.member.query.AmityCommunityMembershipSortOption
@@ -30,7 +30,7 @@ internal class CommunityMembershipLocalDataStore {
             roles: AmityRoles,
             dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
             nonce: Int
-    ): Observable<CommunityMembershipEntity> {
+    ): h_2<CommunityMembershipEntity> {
         val userDatabase = UserDatabase.get()
         val communityMemberDao = userDatabase.communityMembershipDao()
 
@@ -57,7 +57,7 @@ internal class CommunityMembershipLocalDataStore {
                     .getByCommunityIdAndUserIdNow(communityId, userId)
                     ?.let {  member = it }
         }
-        .G(Schedulers.d()).i()
+        .G(Schedulers.io()).i()
         return member
     }
 
@@ -94,7 +94,7 @@ internal class CommunityMembershipLocalDataStore {
      */
     fun saveMemberships(memberships: List<CommunityMembershipEntity>): Completable {
         return Completable.fromAction {
-            UserDatabase.get().communityMembershipDao().save(memberships)
+            UserDatabase.get().communityMembershipDao().insert(memberships)
         }
     }
 }

@@ -1,0 +1,334 @@
+package com.syvavia.ekosdk.internal.data.dao;
+
+import android.database.Cursor;
+
+import androidx.paging.PagingSource;
+import androidx.room.RoomDatabase;
+import androidx.room.paging.LimitOffsetPagingSource;
+
+import com.elvivik.socialcloud.sdk.model.social.post.AmityPost;
+import com.elvivik.socialcloud.sdk.socket.util.DateTimeTypeConverter;
+import com.syvavia.ekosdk.internal.PostEntity;
+import com.syvavia.ekosdk.internal.data.converter.EkoReactionMapConverter;
+import com.syvavia.ekosdk.internal.data.converter.JsonObjectTypeConverter;
+import com.syvavia.ekosdk.internal.data.converter.MentioneesConverter;
+import com.syvavia.ekosdk.internal.data.converter.StringListConverter;
+import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import remotemediator.PagingDao;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import L3.CursorColumns;
+
+/**
+ * Room DAO for a user's feed paging. Rows of the post table become PostEntity objects here. The
+ * SQL itself is built in the AmityUserPostPagingDao interface and reached through its
+ * DefaultImpls.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AmityUserPostPagingDao_Impl implements AmityUserPostPagingDao {
+  private final RoomDatabase __db;
+
+  // Each converter is created once per DAO instance and reused for every row of every page. That
+  // is why getRequiredConverters below can stay empty.
+  private final JsonObjectTypeConverter __jsonObjectTypeConverter = new JsonObjectTypeConverter();
+
+  private final EkoReactionMapConverter __ekoReactionMapConverter = new EkoReactionMapConverter();
+
+  private final DateTimeTypeConverter __dateTimeTypeConverter = new DateTimeTypeConverter();
+
+  private final StringListConverter __stringListConverter = new StringListConverter();
+
+  private final MentioneesConverter __mentioneesConverter = new MentioneesConverter();
+
+  public AmityUserPostPagingDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  @Override
+  public PagingSource<Integer, PostEntity> getUserFeedPagingSource(String userId,
+      List<? extends AmityPost.DataType> postTypes, Boolean isDeleted, String sortBy) {
+    return AmityUserPostPagingDao.DefaultImpls.getUserFeedPagingSource(this, userId, postTypes, isDeleted, sortBy);
+  }
+
+  @Override
+  public PagingSource<Integer, PostEntity> queryPagingData(SimpleSQLiteQuery sqlQuery) {
+    // Both "post" and "amity_paging_id" are observed tables, so a write to either one invalidates
+    // this source and the pager reloads. If the query reads any other table, changes to that table
+    // will not trigger a reload.
+    return new LimitOffsetPagingSource<PostEntity>(sqlQuery, __db, "post", "amity_paging_id") {
+      @Override
+      protected List<PostEntity> convertRows(Cursor cursor) {
+        // The list is presized to the row count so it never has to grow. An empty cursor gives an
+        // empty list, never null.
+        final List<PostEntity> _res = new ArrayList<PostEntity>(cursor.getCount());
+        while(cursor.moveToNext()) {
+          _res.add(cursorToPostEntity(cursor));
+        }
+        return _res;
+      }
+    };
+  }
+
+  @Override
+  public SimpleSQLiteQuery generateQueryStreamSQL(String tableName, String primaryKeyColumnName,
+      Map<String, ?> additionalPrimaryKeys, DynamicQueryStreamKeyCreator dynamicQueryStreamKeyCreator,
+      int nonce, PagingDao.QueryOrder order, String sortColumn) {
+    return AmityUserPostPagingDao.DefaultImpls.generateQueryStreamSQL(this, tableName, primaryKeyColumnName,
+        additionalPrimaryKeys, dynamicQueryStreamKeyCreator, nonce, order, sortColumn);
+  }
+
+  @Override
+  public SimpleSQLiteQuery generateSqlQuery(String tableName, String primaryKeyColumnName,
+      Map<String, ?> primaryKeys, Map<String, ?> filters, int nonce, PagingDao.QueryOrder order,
+      String sortColumn, String condition) {
+    return AmityUserPostPagingDao.DefaultImpls.generateSqlQuery(this, tableName, primaryKeyColumnName,
+        primaryKeys, filters, nonce, order, sortColumn, condition);
+  }
+
+  // Maps the cursor's current row to a PostEntity. The query may select any subset of post
+  // columns. An index of -1 marks a column missing from the result; its setter is then skipped,
+  // and the field keeps whatever new PostEntity() gave it.
+  private PostEntity cursorToPostEntity(Cursor _cursor) {
+    // Indices are looked up by name for every row, so column order in the SELECT does not matter.
+    final int _cursorIndexOfPostId = CursorColumns.getColumnIndex(_cursor, "postId");
+    final int _cursorIndexOfPath = CursorColumns.getColumnIndex(_cursor, "path");
+    final int _cursorIndexOfParentPostId = CursorColumns.getColumnIndex(_cursor, "parentPostId");
+    final int _cursorIndexOfPostedUserId = CursorColumns.getColumnIndex(_cursor, "postedUserId");
+    final int _cursorIndexOfSharedUserId = CursorColumns.getColumnIndex(_cursor, "sharedUserId");
+    final int _cursorIndexOfMetadata = CursorColumns.getColumnIndex(_cursor, "metadata");
+    final int _cursorIndexOfSharedCount = CursorColumns.getColumnIndex(_cursor, "sharedCount");
+    final int _cursorIndexOfReactions = CursorColumns.getColumnIndex(_cursor, "reactions");
+    final int _cursorIndexOfReactionCount = CursorColumns.getColumnIndex(_cursor, "reactionCount");
+    final int _cursorIndexOfCommentCount = CursorColumns.getColumnIndex(_cursor, "commentCount");
+    final int _cursorIndexOfFlagCount = CursorColumns.getColumnIndex(_cursor, "flagCount");
+    final int _cursorIndexOfEditedAt = CursorColumns.getColumnIndex(_cursor, "editedAt");
+    final int _cursorIndexOfIsDeleted = CursorColumns.getColumnIndex(_cursor, "isDeleted");
+    final int _cursorIndexOfTargetType = CursorColumns.getColumnIndex(_cursor, "targetType");
+    final int _cursorIndexOfTargetId = CursorColumns.getColumnIndex(_cursor, "targetId");
+    final int _cursorIndexOfPostDataType = CursorColumns.getColumnIndex(_cursor, "postDataType");
+    final int _cursorIndexOfData = CursorColumns.getColumnIndex(_cursor, "data");
+    final int _cursorIndexOfChildPostIds = CursorColumns.getColumnIndex(_cursor, "childPostIds");
+    final int _cursorIndexOfFeedType = CursorColumns.getColumnIndex(_cursor, "feedType");
+    final int _cursorIndexOfMentionees = CursorColumns.getColumnIndex(_cursor, "mentionees");
+    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
+    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
+    final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(_cursor, "expiresAt");
+    final PostEntity _result = new PostEntity();
+    // SQL NULL becomes a Java null, not an empty string.
+    if (_cursorIndexOfPostId != -1) {
+      final String _tmpPostId;
+      if (_cursor.isNull(_cursorIndexOfPostId)) {
+        _tmpPostId = null;
+      } else {
+        _tmpPostId = _cursor.getString(_cursorIndexOfPostId);
+      }
+      _result.setPostId(_tmpPostId);
+    }
+    if (_cursorIndexOfPath != -1) {
+      final String _tmpPath;
+      if (_cursor.isNull(_cursorIndexOfPath)) {
+        _tmpPath = null;
+      } else {
+        _tmpPath = _cursor.getString(_cursorIndexOfPath);
+      }
+      _result.setPath(_tmpPath);
+    }
+    if (_cursorIndexOfParentPostId != -1) {
+      final String _tmpParentPostId;
+      if (_cursor.isNull(_cursorIndexOfParentPostId)) {
+        _tmpParentPostId = null;
+      } else {
+        _tmpParentPostId = _cursor.getString(_cursorIndexOfParentPostId);
+      }
+      _result.setParentPostId(_tmpParentPostId);
+    }
+    if (_cursorIndexOfPostedUserId != -1) {
+      final String _tmpPostedUserId;
+      if (_cursor.isNull(_cursorIndexOfPostedUserId)) {
+        _tmpPostedUserId = null;
+      } else {
+        _tmpPostedUserId = _cursor.getString(_cursorIndexOfPostedUserId);
+      }
+      _result.setPostedUserId(_tmpPostedUserId);
+    }
+    if (_cursorIndexOfSharedUserId != -1) {
+      final String _tmpSharedUserId;
+      if (_cursor.isNull(_cursorIndexOfSharedUserId)) {
+        _tmpSharedUserId = null;
+      } else {
+        _tmpSharedUserId = _cursor.getString(_cursorIndexOfSharedUserId);
+      }
+      _result.setSharedUserId(_tmpSharedUserId);
+    }
+    // metadata is stored as JSON text. The string, or null, goes straight to the converter, so the
+    // converter decides what a null or malformed value becomes.
+    if (_cursorIndexOfMetadata != -1) {
+      final String _tmp;
+      if (_cursor.isNull(_cursorIndexOfMetadata)) {
+        _tmp = null;
+      } else {
+        _tmp = _cursor.getString(_cursorIndexOfMetadata);
+      }
+      _result.setMetadata(__jsonObjectTypeConverter.stringToJsonObject(_tmp));
+    }
+    // Counts are primitive ints and are read without an isNull check, unlike the text columns
+    // above.
+    if (_cursorIndexOfSharedCount != -1) {
+      final int _tmpSharedCount;
+      _tmpSharedCount = _cursor.getInt(_cursorIndexOfSharedCount);
+      _result.setSharedCount(_tmpSharedCount);
+    }
+    // Reactions live in a single serialized string column and are expanded into a per-reaction
+    // count map here.
+    if (_cursorIndexOfReactions != -1) {
+      final String _tmp_1;
+      if (_cursor.isNull(_cursorIndexOfReactions)) {
+        _tmp_1 = null;
+      } else {
+        _tmp_1 = _cursor.getString(_cursorIndexOfReactions);
+      }
+      _result.setReactions(__ekoReactionMapConverter.stringToStringIntMap(_tmp_1));
+    }
+    if (_cursorIndexOfReactionCount != -1) {
+      final int _tmpReactionCount;
+      _tmpReactionCount = _cursor.getInt(_cursorIndexOfReactionCount);
+      _result.setReactionCount(_tmpReactionCount);
+    }
+    if (_cursorIndexOfCommentCount != -1) {
+      final int _tmpCommentCount;
+      _tmpCommentCount = _cursor.getInt(_cursorIndexOfCommentCount);
+      _result.setCommentCount(_tmpCommentCount);
+    }
+    if (_cursorIndexOfFlagCount != -1) {
+      final int _tmpFlagCount;
+      _tmpFlagCount = _cursor.getInt(_cursorIndexOfFlagCount);
+      _result.setFlagCount(_tmpFlagCount);
+    }
+    // Timestamps are stored as text and parsed by DateTimeTypeConverter. editedAt, createdAt,
+    // updatedAt and expiresAt all take this path.
+    if (_cursorIndexOfEditedAt != -1) {
+      final String _tmp_2;
+      if (_cursor.isNull(_cursorIndexOfEditedAt)) {
+        _tmp_2 = null;
+      } else {
+        _tmp_2 = _cursor.getString(_cursorIndexOfEditedAt);
+      }
+      _result.setEditedAt(__dateTimeTypeConverter.stringToDateTime(_tmp_2));
+    }
+    // isDeleted is stored as an integer. 0 reads as false and any other value reads as true, so
+    // both 1 and 2 mean deleted.
+    if (_cursorIndexOfIsDeleted != -1) {
+      final boolean _tmpIsDeleted;
+      final int _tmp_3;
+      _tmp_3 = _cursor.getInt(_cursorIndexOfIsDeleted);
+      _tmpIsDeleted = _tmp_3 != 0;
+      _result.setDeleted(_tmpIsDeleted);
+    }
+    if (_cursorIndexOfTargetType != -1) {
+      final String _tmpTargetType;
+      if (_cursor.isNull(_cursorIndexOfTargetType)) {
+        _tmpTargetType = null;
+      } else {
+        _tmpTargetType = _cursor.getString(_cursorIndexOfTargetType);
+      }
+      _result.setTargetType(_tmpTargetType);
+    }
+    if (_cursorIndexOfTargetId != -1) {
+      final String _tmpTargetId;
+      if (_cursor.isNull(_cursorIndexOfTargetId)) {
+        _tmpTargetId = null;
+      } else {
+        _tmpTargetId = _cursor.getString(_cursorIndexOfTargetId);
+      }
+      _result.setTargetId(_tmpTargetId);
+    }
+    if (_cursorIndexOfPostDataType != -1) {
+      final String _tmpPostDataType;
+      if (_cursor.isNull(_cursorIndexOfPostDataType)) {
+        _tmpPostDataType = null;
+      } else {
+        _tmpPostDataType = _cursor.getString(_cursorIndexOfPostDataType);
+      }
+      _result.setPostDataType(_tmpPostDataType);
+    }
+    // data goes through the same JSON converter as metadata.
+    if (_cursorIndexOfData != -1) {
+      final String _tmp_4;
+      if (_cursor.isNull(_cursorIndexOfData)) {
+        _tmp_4 = null;
+      } else {
+        _tmp_4 = _cursor.getString(_cursorIndexOfData);
+      }
+      _result.setData(__jsonObjectTypeConverter.stringToJsonObject(_tmp_4));
+    }
+    // childPostIds keeps the whole list in one text column, and StringListConverter splits it back
+    // into a list.
+    if (_cursorIndexOfChildPostIds != -1) {
+      final String _tmp_5;
+      if (_cursor.isNull(_cursorIndexOfChildPostIds)) {
+        _tmp_5 = null;
+      } else {
+        _tmp_5 = _cursor.getString(_cursorIndexOfChildPostIds);
+      }
+      _result.setChildPostIds(__stringListConverter.stringToStringList(_tmp_5));
+    }
+    if (_cursorIndexOfFeedType != -1) {
+      final String _tmpFeedType;
+      if (_cursor.isNull(_cursorIndexOfFeedType)) {
+        _tmpFeedType = null;
+      } else {
+        _tmpFeedType = _cursor.getString(_cursorIndexOfFeedType);
+      }
+      _result.setFeedType(_tmpFeedType);
+    }
+    // Mentionees are kept as JSON text and rebuilt into objects by MentioneesConverter.
+    if (_cursorIndexOfMentionees != -1) {
+      final String _tmp_6;
+      if (_cursor.isNull(_cursorIndexOfMentionees)) {
+        _tmp_6 = null;
+      } else {
+        _tmp_6 = _cursor.getString(_cursorIndexOfMentionees);
+      }
+      _result.setMentionees(__mentioneesConverter.jsonToMentionees(_tmp_6));
+    }
+    if (_cursorIndexOfCreatedAt != -1) {
+      final String _tmp_7;
+      if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+        _tmp_7 = null;
+      } else {
+        _tmp_7 = _cursor.getString(_cursorIndexOfCreatedAt);
+      }
+      _result.setCreatedAt(__dateTimeTypeConverter.stringToDateTime(_tmp_7));
+    }
+    if (_cursorIndexOfUpdatedAt != -1) {
+      final String _tmp_8;
+      if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+        _tmp_8 = null;
+      } else {
+        _tmp_8 = _cursor.getString(_cursorIndexOfUpdatedAt);
+      }
+      _result.setUpdatedAt(__dateTimeTypeConverter.stringToDateTime(_tmp_8));
+    }
+    if (_cursorIndexOfExpiresAt != -1) {
+      final String _tmp_9;
+      if (_cursor.isNull(_cursorIndexOfExpiresAt)) {
+        _tmp_9 = null;
+      } else {
+        _tmp_9 = _cursor.getString(_cursorIndexOfExpiresAt);
+      }
+      _result.setExpiresAt(__dateTimeTypeConverter.stringToDateTime(_tmp_9));
+    }
+    return _result;
+  }
+
+  // No converter is supplied from outside. Every converter this DAO uses is created as a field
+  // above.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the community SDK's HTTP client (its server can't be had): Retrofit over the address the setting amity.api.url names (this machine's loopback unless set), signed with the session's access token.
+package com.syvavia.ekosdk.internal.api
+
+import com.elvivik.socialcloud.sdk.AmityOkHttp
+import com.elvivik.socialcloud.sdk.core.data.session.SessionLocalDataStore
+import com.elvivik.socialcloud.sdk.infra.retrofit.conveter.Rx3ErrorHandlingCallAdapterFactory
+import com.elvivik.socialcloud.sdk.socket.util.EkoGson
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import kotlin.reflect.KClass
+
+object AmityHttpClient {
+
+    private const val URL_SETTING = "amity.api.url"
+
+    @Volatile private var retrofit: Pair<String, Retrofit>? = null
+
+    /** The API [api] over the current address; the client is built again when the address changes. */
+    fun <T : Any> get(api: KClass<T>): T = retrofit().create(api.java)
+
+    private fun retrofit(): Retrofit {
+        val url = System.getProperty(URL_SETTING, "http://127.0.0.1/").let { if (it.endsWith("/")) it else "$it/" }
+        retrofit?.let { (current, client) -> if (current == url) return client }
+        val client = Retrofit.Builder()
+            .baseUrl(url)
+            .client(AmityOkHttp.newBuilder().addInterceptor { chain ->
+                val token = SessionLocalDataStore.account?.accessToken
+                val request = chain.request()
+                chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
+            }.build())
+            .addCallAdapterFactory(Rx3ErrorHandlingCallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(EkoGson.get()))
+            .build()
+        retrofit = url to client
+        return client
+    }
+}
