@@ -14,7 +14,7 @@ import u4.c_2
 
 @OptIn(ExperimentalPagingApi::class)
 abstract class QueryTokenRemoteMediator<Entity : Any, Token : c_2<Map<String, Any>, List<String>, String, String>>(
-    private val nonce: Int,
+    protected val nonce: Int,
     queryParameters: Map<String, Any>,
     private val tokenDao: AmityQueryTokenDao
 ) : RemoteMediator<Int, Entity>() {

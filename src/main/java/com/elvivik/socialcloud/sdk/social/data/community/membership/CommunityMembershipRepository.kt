@@ -69,21 +69,21 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
                     pageSize = defaultPageSize,
                     enablePlaceholders = false
                 ),
-                mediator = CommunityMemberQueryMediator(
+                dynamicQueryStreamMediator = CommunityMemberQueryMediator(
                     communityId = communityId,
                     roles = roles,
-                    membership = memberships,
+                    filters = memberships,
                     sortBy = sortBy
                 ),
-                pagingSource = {
+                pagingSourceFactory = {
                     CommunityMembershipLocalDataStore().getMemberQueryPagingSource(
                         communityId = communityId,
                         roles = roles,
-                        membership = memberships,
+                        filters = memberships,
                         sortBy = sortBy
                     )
                 },
-                mapper = CommunityMembershipModelMapper()
+                modelMapper = CommunityMembershipModelMapper()
             ).create()
         )
     }
@@ -156,21 +156,21 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
                     pageSize = 15,
                     enablePlaceholders = false
                 ),
-                mediator = CommunityMemberSearchMediator(
+                dynamicQueryStreamMediator = CommunityMemberSearchMediator(
                     communityId = communityId,
                     roles = roles,
-                    communityMembership = communityMembership,
+                    filters = communityMembership,
                     keyword = keyword
                 ),
-                pagingSource = {
+                pagingSourceFactory = {
                     CommunityMembershipLocalDataStore().getMemberSearchPagingSource(
                         communityId = communityId,
                         roles = roles,
-                        communityMembership = communityMembership,
+                        filters = communityMembership,
                         keyword = keyword
                     )
                 },
-                mapper = CommunityMembershipModelMapper()
+                modelMapper = CommunityMembershipModelMapper()
             ).create()
         )
     }

@@ -25,7 +25,7 @@ class CommunityMemberQueryMediator(private val communityId: String,
                                           private val roles: AmityRoles,
                                           private val filters: List<AmityCommunityMembership>,
                                           private val sortBy: AmityCommunityMembershipSortOption) :
-    DynamicQueryStreamMediator<CommunityMembershipEntity, CommunityListQueryDto, AmityCommunityMember>(queryType = QUERY_TYPE,
+    DynamicQueryStreamMediator<CommunityMembershipEntity, CommunityListQueryDto, AmityCommunityMember>(nonce = QUERY_TYPE,
                                                                                     dynamicQueryStreamKeyCreator = CommunityMemberQueryKeyCreator(
                                                                                         communityId,
                                                                                         roles,

@@ -22,7 +22,7 @@ class CommunityMemberSearchMediator(private val communityId: String,
                                                private val roles: AmityRoles,
                                                private val filters: List<AmityCommunityMembership>?,
                                                private val keyword: String?) :
-    DynamicQueryStreamMediator<CommunityMembershipEntity, CommunityListQueryDto, AmityCommunityMember>(queryType  = QUERY_TYPE,
+    DynamicQueryStreamMediator<CommunityMembershipEntity, CommunityListQueryDto, AmityCommunityMember>(nonce = QUERY_TYPE,
                                                                                 dynamicQueryStreamKeyCreator = CommunityMemberSearchKeyCreator(
                                                                                     communityId,
                                                                                     roles,
