@@ -12,7 +12,7 @@ import com.elvivik.socialcloud.sdk.video.model.AmityBroadcasterData
 class StreamBroadcasterRepository {
 
     fun createVideoStreaming(title: String, description: String, resolution: AmityBroadcastResolution, thumbnailFileId: String? = null): Single<AmityBroadcasterData> {
-        return StreamBroadcasterClient.getFunction().createVideoStreaming(title, description, resolution, thumbnailFileId).map {
+        return StreamBroadcasterClient.getFunction().createVideoStreaming(title, description, resolution, thumbnailFileId).z {
             // First becomes the stream id and second becomes the broadcasting URL, matching how
             // the broadcaster reads AmityBroadcasterData.
             AmityBroadcasterData(it.first, it.second)

@@ -26,7 +26,7 @@ internal class EkoPushNotificationMapper {
         // A null event list gives a settings object with no modules rather than an error.
         val notifiableEvents = pushNotificationModuleDto.notifiableEvents ?: emptyList()
         return AmityUserNotificationSettings(
-            isPushNotifiable = pushNotificationModuleDto.isPushNotifiable ?: false,
+            isEnabled = pushNotificationModuleDto.isPushNotifiable ?: false,
             modules = mapUserEvents(notifiableEvents)
         )
     }
@@ -35,13 +35,13 @@ internal class EkoPushNotificationMapper {
      * Channel settings carry only the overall flag. Any events in the DTO are not read here.
      */
     fun mapToChannelNotificationSettings(pushNotificationEventDto: EkoPushNotificationEventDto): AmityChannelNotificationSettings {
-        return AmityChannelNotificationSettings(isPushNotifiable = pushNotificationEventDto.isPushNotifiable ?: false)
+        return AmityChannelNotificationSettings(isEnabled = pushNotificationEventDto.isPushNotifiable ?: false)
     }
 
     fun mapToCommunityNotificationSettings(pushNotificationEventDto: EkoPushNotificationEventDto): AmityCommunityNotificationSettings {
         val notifiableEvents = pushNotificationEventDto.notifiableEvents ?: emptyList()
         return AmityCommunityNotificationSettings(
-            isPushNotifiable = pushNotificationEventDto.isPushNotifiable ?: false,
+            isEnabled = pushNotificationEventDto.isPushNotifiable ?: false,
             events = mapCommunityEvents(notifiableEvents)
         )
     }
@@ -58,21 +58,21 @@ internal class EkoPushNotificationMapper {
                 when (AmityUserNotificationModuleName.enumOf(it.moduleName)) {
                     AmityUserNotificationModuleName.SOCIAL -> {
                         AmityUserNotificationModule.SOCIAL(
-                            isPushNotifiable = it.isPushNotifiable ?: false,
-                            roles = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                            isEnabled = it.isPushNotifiable ?: false,
+                            rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                         )
                     }
 
                     AmityUserNotificationModuleName.CHAT -> {
                         AmityUserNotificationModule.CHAT(
-                            isPushNotifiable = it.isPushNotifiable ?: false,
-                            roles = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                            isEnabled = it.isPushNotifiable ?: false,
+                            rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                         )
                     }
                     AmityUserNotificationModuleName.VIDEO_STREAMING-> {
                         AmityUserNotificationModule.VIDEO_STREAMING(
-                            isPushNotifiable = it.isPushNotifiable ?: false,
-                            roles = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                            isEnabled = it.isPushNotifiable ?: false,
+                            rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                         )
                     }
 
@@ -101,41 +101,41 @@ internal class EkoPushNotificationMapper {
                 when (AmityCommunityNotificationEventName.enumOf(it.name)) {
                     AmityCommunityNotificationEventName.POST_CREATED -> {
                         AmityCommunityNotificationEvent.POST_CREATED(
-                            isPushNotifiable = it.isPushNotifiable ?: false,
+                            isEnabled = it.isPushNotifiable ?: false,
                             isNetworkEnabled = it.isNetworkEnabled ?: false,
-                            roles = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                            rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                         )
                     }
 
                     AmityCommunityNotificationEventName.POST_REACTED -> {
                         AmityCommunityNotificationEvent.POST_REACTED(
-                            isPushNotifiable = it.isPushNotifiable ?: false,
+                            isEnabled = it.isPushNotifiable ?: false,
                             isNetworkEnabled = it.isNetworkEnabled ?: false,
-                            roles = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                            rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                         )
                     }
 
                     AmityCommunityNotificationEventName.COMMENT_CREATED -> {
                         AmityCommunityNotificationEvent.COMMENT_CREATED(
-                            isPushNotifiable = it.isPushNotifiable ?: false,
+                            isEnabled = it.isPushNotifiable ?: false,
                             isNetworkEnabled = it.isNetworkEnabled ?: false,
-                            roles = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                            rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                         )
                     }
 
                     AmityCommunityNotificationEventName.COMMENT_REACTED -> {
                         AmityCommunityNotificationEvent.COMMENT_REACTED(
-                            isPushNotifiable = it.isPushNotifiable ?: false,
+                            isEnabled = it.isPushNotifiable ?: false,
                             isNetworkEnabled = it.isNetworkEnabled ?: false,
-                            roles = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                            rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                         )
                     }
 
                     AmityCommunityNotificationEventName.COMMENT_REPLIED -> {
                         AmityCommunityNotificationEvent.COMMENT_REPLIED(
-                            isPushNotifiable = it.isPushNotifiable ?: false,
+                            isEnabled = it.isPushNotifiable ?: false,
                             isNetworkEnabled = it.isNetworkEnabled ?: false,
-                            roles = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                            rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                         )
                     }
 

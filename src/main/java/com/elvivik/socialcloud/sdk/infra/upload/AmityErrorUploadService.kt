@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.infra.upload
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName keeps the JSON keys as errorBody and errorCode.

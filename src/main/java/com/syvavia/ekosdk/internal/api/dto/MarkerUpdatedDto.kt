@@ -5,6 +5,6 @@ import org.joda.time.DateTime
 /**
  * When no time is given, updatedAt takes the moment this object is built.
  */
-internal data class MarkerUpdatedDto(
+data class MarkerUpdatedDto(
     val updatedAt: DateTime = DateTime.now()
 )

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.api.mapper
 import com.syvavia.ekosdk.internal.ChatSettingsEntity
 import com.syvavia.ekosdk.internal.api.dto.ChatSettingsDto
 
-interface EkoChatSettingsMapper : EkoObjectMapper<ChatSettingsDto, ChatSettingsEntity> {
+internal interface EkoChatSettingsMapper : EkoObjectMapper<ChatSettingsDto, ChatSettingsEntity> {
 
     companion object {
         val MAPPER: EkoChatSettingsMapper = object : EkoChatSettingsMapper {
@@ -13,7 +13,7 @@ interface EkoChatSettingsMapper : EkoObjectMapper<ChatSettingsDto, ChatSettingsE
                     // With no mention block, allowMentionedChannelEnabled keeps the
                     // ChatSettingsEntity default.
                     if (dto.mention != null) {
-                        this.allowMentionedChannelEnabled = dto.mention.isAllowMentionedChannelEnabled
+                        this.isAllowMentionedChannelEnabled = dto.mention.isAllowMentionedChannelEnabled
                     }
                 }
             }

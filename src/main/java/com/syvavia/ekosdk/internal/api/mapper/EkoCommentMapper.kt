@@ -39,7 +39,7 @@ interface EkoCommentMapper : EkoObjectMapper<EkoCommentDto, CommentEntity> {
                     flagCount = dto.flagCount
                     reactionCount = dto.reactionCount
                     reactions = dto.reactions
-                    deleted = dto.deleted
+                    isDeleted = dto.deleted
                     editedAt = dto.editedAt
                     createdAt = dto.createdAt
                     updatedAt = dto.updatedAt

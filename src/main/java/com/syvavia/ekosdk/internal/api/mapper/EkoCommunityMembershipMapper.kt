@@ -38,9 +38,9 @@ interface EkoCommunityMembershipMapper :
 
                 return CommunityMembershipEntity().apply {
                     id = dto.id
-                    communityId = dto.communityId
+                    communityId = dto.communityId!!
                     channelId = dto.channelId
-                    userId = dto.userId
+                    userId = dto.userId!!
                     communityMembership = dto.communityMembership
                     metadata = dto.metadata
                     isBanned = dto.isBanned

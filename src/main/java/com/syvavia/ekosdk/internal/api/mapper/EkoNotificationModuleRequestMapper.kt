@@ -12,9 +12,9 @@ internal class EkoNotificationModuleRequestMapper {
         modules?.map {
             NotifiableEventsRequest(
                 moduleName = it.moduleName.value,
-                isEnabled = it.isEnabled,
-                includedRoles = it.includedRoles,
-                excludedRoles = it.excludedRoles
+                isPushNotifiable = it.isEnabled,
+                listenFromRoleIds = it.includedRoles,
+                ignoreFromRoleIds = it.excludedRoles
             )
         }
 }

@@ -7,7 +7,7 @@ import com.syvavia.ekosdk.internal.data.dao.EkoObjectDao;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
-import objects.ObjectEquality;
+import com.google.common.base.Objects;
 
 import java.util.List;
 import java.util.Map;
@@ -39,7 +39,7 @@ public abstract class EkoObjectPersister {
             if (!existingEkoMap.containsKey(id)) {
                 AmityLog.INSTANCE.tag(TAG).i("new object: id: %s objectFromNetwork: %s", id, objectFromNetwork);
                 newItems.add(objectFromNetwork);
-            } else if (!ObjectEquality.equal(objectFromNetwork, oldObject)) {
+            } else if (!Objects.equal(objectFromNetwork, oldObject)) {
                 EKO changedObject = mapper.update(oldObject, objectFromNetwork);
                 AmityLog.INSTANCE.tag(TAG).i("object changed: id: %s changedObject: %s", id, changedObject);
                 changedItems.add(changedObject);

@@ -10,7 +10,7 @@ internal interface EkoPostMapper : EkoObjectMapper<EkoPostDto, PostEntity> {
      * Keeps whichever entity has the later updatedAt. On a tie the incoming one wins, so
      * refetching identical data still replaces the disk copy.
      */
-    fun update(objectOnDisk: PostEntity, objectToSave: PostEntity): PostEntity {
+    override fun update(objectOnDisk: PostEntity, objectToSave: PostEntity): PostEntity {
         return if (objectToSave.updatedAt.isEqual(objectOnDisk.updatedAt) || objectToSave.updatedAt.isAfter(objectOnDisk.updatedAt)) {
             objectToSave
         } else {
@@ -38,7 +38,7 @@ internal interface EkoPostMapper : EkoObjectMapper<EkoPostDto, PostEntity> {
                 flagCount = dto.flagCount
                 commentCount = dto.commentsCount
                 childPostIds = dto.children
-                deleted = dto.deleted
+                isDeleted = dto.deleted
                 feedType = dto.feedType
                 editedAt = dto.editedAt
                 createdAt = dto.createdAt

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.model
 
 import com.elvivik.socialcloud.sdk.api.chat.member.query.AmityChannelMembership
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
-import paging.PagedQueryToken
+import u4.PagedQueryToken
 
 /**
  * The query map is fixed at construction, so reassigning these vars leaves it unchanged; a null

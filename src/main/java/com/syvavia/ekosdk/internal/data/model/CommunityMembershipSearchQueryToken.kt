@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.model
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMembership
 
-import paging.PagedQueryToken
+import u4.PagedQueryToken
 
 /**
  * A null filters or keyword enters the query map as an empty list or empty string. The map is

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.model
 
-import paging.PagedQueryToken
+import u4.PagedQueryToken
 
 /**
  * All five values go into the query map, with isDeleted defaulting to false when the caller omits

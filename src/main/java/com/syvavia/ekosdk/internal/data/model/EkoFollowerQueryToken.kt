@@ -13,7 +13,7 @@ class EkoFollowerQueryToken(
         next: String? = null,
         previous: String? = null,
         ids: List<String> = emptyList()
-) : c_2(
+) : c_2<Map<String, Any>, List<String>, String, String>(
         mapOf(
                 "userId" to userId,
                 "filter" to filter

@@ -11,8 +11,8 @@ internal class GlobalFeedQueryToken(
         previous: String? = null,
         ids: List<String> = emptyList()
 ): QueryStreamQueryToken(
-    keyCreator = GlobalFeedKeyCreator(),
+    queryStreamKeyCreator = GlobalFeedKeyCreator(),
     next = next,
     previous = previous,
-    ids = ids
+    primaryKeys = ids
 )

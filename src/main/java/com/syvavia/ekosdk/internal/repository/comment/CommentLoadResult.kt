@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.repository.comment
 /**
  * Holder for comment IDs with tokens for the client to continue loading more
  */
-internal class CommentLoadResult(
+class CommentLoadResult(
     val token: String,
     val ids: List<String>
 )

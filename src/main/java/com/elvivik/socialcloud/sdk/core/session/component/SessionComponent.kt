@@ -7,6 +7,7 @@ import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import java.net.URISyntaxException
 import nh.a_2
+import Pg.h_2
 
 abstract class SessionComponent(
     val sessionLifeCycleEventBus: SessionLifeCycleEventBus,
@@ -33,8 +34,7 @@ abstract class SessionComponent(
     }
 
     private fun observeSessionLifeCycle() {
-        sessionLifeCycleEventBus.observe()
-            .y()
+        h_2.wrap(sessionLifeCycleEventBus.observe().distinctUntilChanged())
             .A0(a_2.d())
             .E {
                 // Each lifecycle event maps to exactly one abstract hook; a subclass sees no event
@@ -61,8 +61,7 @@ abstract class SessionComponent(
     }
 
     private fun observeSessionState() {
-        sessionStateEventBus.observe()
-            .y()
+        h_2.wrap(sessionStateEventBus.observe().distinctUntilChanged())
             .A0(a_2.d())
             .E {
                 // Same order as the lifecycle path: the hook sees the previous sessionState, and

@@ -11,6 +11,7 @@ import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import nh.a_2
 import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import Qg.b_2
 import java.util.concurrent.TimeUnit
 
@@ -112,7 +113,7 @@ class TokenWatcherSessionComponent(
      * so disposeSubscription stops it.
      */
     private fun startTokenWatcherInterval() {
-        val t = h_2.e0(1, TimeUnit.MINUTES, a_2.d())
+        val t = h_2.wrap(Flowable.interval(1, TimeUnit.MINUTES, a_2.d()))
             .E {
                 checkAccessTokenExpiration()
             }

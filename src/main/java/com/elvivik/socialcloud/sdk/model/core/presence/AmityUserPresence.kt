@@ -16,7 +16,7 @@ data class AmityUserPresence(
     fun isOnline(): Boolean {
         // A user with no heartbeat is always treated as offline.
         if (lastHeartbeat == null) return false
-        return lastHeartbeat.T(PresenceConfig.ONLINE_THRESHOLD)?.f() ?: false
+        return lastHeartbeat.plus(PresenceConfig.ONLINE_THRESHOLD).isAfterNow
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.api.socket.request
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class UserQueryRequest @JvmOverloads constructor(
     @field:FieldName("keyword")

@@ -1,0 +1,6 @@
+package com.syvavia.ekosdk.internal.data.model
+
+/**
+ * The paging part of a message's delivered-users answer: the tokens of the next and previous pages.
+ */
+class MessageDeliveredUsersQueryToken : EkoQueryToken()
