@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.community.paywall.CommunityPaywallFragment
+import app.community.paywall.CommunityFragmentPaywall
 import app.community2.AvailabilityStatus
 import app.onboarding.FragmentDisplayer
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 class CommunityWrapperFragment :
     BaseBindingFragment(CommunityIds.LAYOUT),
-    CommunityPaywallFragment.PaywallListener {
+    CommunityFragmentPaywall.CommunityPaywallFragmentListener {
     private val viewModel: CommunityWrapperViewModel by viewModels()
 
     private val binding: CommunityFragmentBinding by viewBinding(CommunityFragmentBinding::bind)
@@ -123,7 +123,7 @@ class CommunityWrapperFragment :
         community?.let {
             AmityCommunityNavigation.navigateToCommunityDetails(requireContext(), it)
             // Reported only after navigation has started. A null community does neither.
-            viewModel.onGroupDetailsShown()
+            viewModel.groupDetailsShown()
         }
     }
 
@@ -131,7 +131,7 @@ class CommunityWrapperFragment :
         postId?.let {
             AmityCommunityNavigation.navigateToPostDetails(requireContext(), it, AmityTimelineType.COMMUNITY)
             // Reported only after navigation has started. A null id does neither.
-            viewModel.onPostDetailsShown()
+            viewModel.postDetailsShown()
         }
     }
 
@@ -160,11 +160,11 @@ class CommunityWrapperFragment :
             val existingFragment = childFragmentManager.findFragmentById(FragmentIds.CONTAINER_ID)
             // A repeated NoAccess leaves an existing paywall in place instead of replacing it with
             // a fresh one.
-            if (existingFragment !is CommunityPaywallFragment) {
+            if (existingFragment !is CommunityFragmentPaywall) {
                 hideLoaderAndError()
                 childFragmentManager.beginTransaction().replace(
                     FragmentIds.CONTAINER_ID,
-                    CommunityPaywallFragment.CommunityStateFragmentFactory.create()
+                    CommunityFragmentPaywall.newInstance()
                 ).commit()
             }
         }

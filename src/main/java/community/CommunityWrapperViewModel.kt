@@ -38,7 +38,7 @@ internal class CommunityWrapperViewModel(
     val communityState: Flow<AvailabilityStatus> =
         combine(
             getCommunityInitializationStateUseCase(),
-            observeCurrentUser(Unit),
+            observeCurrentUser.getUserFlow(Unit),
         ) { availabilityStatus, currentUser ->
             when {
                 !currentUser.hasAppAccess() -> AvailabilityStatus.NoAccess
@@ -118,7 +118,7 @@ internal class CommunityWrapperViewModel(
             // untouched.
             Activity.RESULT_OK -> {
                 viewModelScope.launch {
-                    fetchUserUseCase(true)
+                    fetchUserUseCase.execute(true)
                         .Y()
                         .also { pricingDisposables.add(it) }
                 }
@@ -149,14 +149,14 @@ internal class CommunityWrapperViewModel(
     }
 
     fun reloadCommunity() = viewModelScope.launch {
-        reInitializeCommunityUseCase.run()
+        reInitializeCommunityUseCase()
     }
 
     fun setupDataForNewUser() {
         viewModelScope.launch {
             // Failures are only logged, so a failed setup never reaches the caller.
             runCatching {
-                setupDataForNewCommunityUser.reset()
+                setupDataForNewCommunityUser()
             }.onFailure { throwable ->
                 kt.a_2.a.e(throwable, "Community - Failed to setup data for new user.")
             }
