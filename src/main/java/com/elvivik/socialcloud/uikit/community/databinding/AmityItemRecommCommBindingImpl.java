@@ -12,7 +12,7 @@ import com.elvivik.socialcloud.uikit.community.BR;
 import com.elvivik.socialcloud.uikit.community.R;
 import com.elvivik.socialcloud.uikit.community.mycommunity.listener.AmityMyCommunityItemClickListener;
 
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import adapters.TextBindingAdapters;
 
 /**
@@ -187,7 +187,7 @@ public class AmityItemRecommCommBindingImpl extends AmityItemRecommCommBinding i
 
             // The default circular community drawable is passed along with the URL, and is the
             // only image available when the URL is null.
-            com.elvivik.socialcloud.uikit.common.components.AmityBindingUtilityKt.setImageUrl(this.ivAvatar, ekoCommunityAvatarUrl, DrawableResolver.getDrawable(ivAvatar.getContext(), R.drawable.amity_ic_default_community_avatar_circular));
+            com.elvivik.socialcloud.uikit.common.components.AmityBindingUtilityKt.setImageUrl(this.ivAvatar, ekoCommunityAvatarUrl, AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.amity_ic_default_community_avatar_circular));
             TextBindingAdapters.setText(this.mboundView4, ekoCommunityDescription);
             com.elvivik.socialcloud.uikit.common.components.AmityBindingUtilityKt.setText(this.tvCommName, ekoCommunityDisplayName);
         }

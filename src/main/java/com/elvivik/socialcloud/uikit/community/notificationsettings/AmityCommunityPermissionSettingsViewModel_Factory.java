@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import Uh.a_2;
 
-import permissions.RemindersAutostartRedirectVerifier;
-import permissions.CheckNotificationsEnabled;
+import autostart.RemindersAutostartRedirectVerifier;
+import notifier.CheckNotificationsEnabled;
 
 /**
  * Builds the view model from two providers. Argument order matches the view model constructor:

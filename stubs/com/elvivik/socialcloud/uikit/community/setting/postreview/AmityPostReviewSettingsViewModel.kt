@@ -1,0 +1,6 @@
+// Stand-in for the community UI kit's post review settings view model (the kit is not in the tree): its layout only holds it; the data comes from the community server, which can't be had.
+package com.elvivik.socialcloud.uikit.community.setting.postreview
+
+import androidx.lifecycle.ViewModel
+
+class AmityPostReviewSettingsViewModel : ViewModel()
