@@ -17,11 +17,9 @@ import app.databinding.CommunityPopupFragmentBinding
 import app.di.ColorRes
 import app.di.DimenResources
 import app.di.DrawableRes
-import app.di.Layouts
 import app.di.ResourceIds
-import app.di.Styles
 import app.intents.ImageIntents
-import app.ui.setKeyboardVisibilityListener
+import extensions.setKeyboardVisibilityListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import extensions.setVisible
 import extensions.showMessage
@@ -32,12 +30,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.ui.profile.avatar.PhotoSourceChooserBottomSheet
-import ui.launcher.ActivityResponse
+import resources.LayoutResources
+import theme.Styles
+import ui.launcher.Response
 import ui.launcher.PermissionLauncherObserver
 import ui.launcher.ResultLauncherObserver
 
 class CommunityPopupDialogFragment :
-    BaseBottomSheetDialogFragment(Layouts.communityPopupFragment),
+    BaseBottomSheetDialogFragment(LayoutResources.communityPopupFragment),
     PhotoSourceChooserBottomSheet.Listener {
 
     companion object {
@@ -58,7 +58,7 @@ class CommunityPopupDialogFragment :
     private lateinit var permissionResultObserver: PermissionLauncherObserver
     private var photoSourceSheet: PhotoSourceChooserBottomSheet? = null
 
-    override fun getTheme(): Int = Styles.communityPopupTheme
+    override fun getTheme(): Int = Styles.bottomSheetTheme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,15 +73,13 @@ class CommunityPopupDialogFragment :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
             (this as BottomSheetDialog).behavior.run {
-                K0(
-                    resources.getDimensionPixelSize(
-                        DimenResources.bottomSheetHeight
-                    )
+                peekHeight = resources.getDimensionPixelSize(
+                    DimenResources.bottomSheetHeight
                 )
-                W0(3)
-                J0(false)
-                V0(true)
-                L0(true)
+                state = 3
+                isHideable = false
+                skipCollapsed = true
+                isDraggable = true
             }
         }
 
@@ -112,9 +110,9 @@ class CommunityPopupDialogFragment :
     private fun observeUiEvents(): Job = viewModel.events
         .onEach { event ->
             when (event) {
-                is CommunityPopupEvent.ShowError -> {
-                    val msg = event.message ?: getString(ResourceIds.genericErrorMessage)
-                    showMessage(this, msg)
+                is CommunityPopupEvent.Error -> {
+                    val msg = event.message ?: getString(event.messageResId ?: ResourceIds.genericErrorMessage)
+                    showMessage(msg)
                 }
                 is CommunityPopupEvent.Cancel -> dismiss()
                 is CommunityPopupEvent.ShowCameraScreen -> launchCameraCapture(event.file)
@@ -146,27 +144,27 @@ class CommunityPopupDialogFragment :
         activityResultObserver = ResultLauncherObserver(
             registry = requireActivity().activityResultRegistry,
             uniqueKey = "communityPopupPictureOnProfile",
-            onActivityResponse = ::handleActivityResponse
+            func = ::handleActivityResponse
         ).also { lifecycle.addObserver(it) }
         permissionResultObserver = PermissionLauncherObserver(
             registry = requireActivity().activityResultRegistry,
             uniqueKey = "communityPopupPermissionOnProfile",
-            onPermissionResponse = ::handlePermissionResult
+            func = ::handlePermissionResult
         ).also { lifecycle.addObserver(it) }
     }
 
-    private fun handleActivityResponse(response: ActivityResponse) {
+    private fun handleActivityResponse(response: Response) {
         // These keys must match the requestKey values passed in the launch functions below; any
         // other key is ignored.
-        when (response.requestKey) {
+        when (response.request) {
             "community_popup_from_gallery" ->
-                viewModel.onPictureSelected(response.resultIntent?.data)
+                viewModel.onPictureSelected(response.intent?.data)
 
             "community_popup_take_picture" ->
                 viewModel.onPictureTaken()
 
             "community_popup_crop_picture" -> {
-                viewModel.onCropResult(response.resultIntent)
+                viewModel.onCropResult(response.intent)
             }
         }
     }
@@ -195,7 +193,7 @@ class CommunityPopupDialogFragment :
         binding.status.alpha = if (state.isAwaiting) 0.2f else 1.0f
         // Removing the avatar shows none. Otherwise a newly picked image wins over the saved one.
         val uri = when {
-            state.isRemoveAvatar -> null
+            state.removeAvatar -> null
             else -> state.newAvatarUri ?: state.avatarUri
         }
         binding.avatar.loadAvatar(uri, state.userId, "", state.username)
@@ -263,21 +261,21 @@ class CommunityPopupDialogFragment :
 
     private fun launchCameraCapture(file: File) {
         activityResultObserver.launch(
-            requestKey = "community_popup_take_picture",
+            request = "community_popup_take_picture",
             intent = ImageIntents.createCameraIntent(requireContext(), file)
         )
     }
 
     private fun launchCropPicture(fromUri: Uri, toUri: Uri) {
         activityResultObserver.launch(
-            requestKey = "community_popup_crop_picture",
+            request = "community_popup_crop_picture",
             intent = ImageIntents.createCropIntent(requireContext(), fromUri, toUri)
         )
     }
 
     private fun launchGalleryPick() {
         activityResultObserver.launch(
-            requestKey = "community_popup_from_gallery",
+            request = "community_popup_from_gallery",
             intent = ImageIntents.createImagePickerIntent(
                 requireContext().getString(
                     ResourceIds.imagePickerTitle

@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import profile2.CommunityFirstOpenEvent
-import flow.x
 
 class CommunityPopupViewModel(
     getCommunityInitializationStateUseCase: CommunityListFlowProvider,
@@ -57,7 +56,7 @@ class CommunityPopupViewModel(
             getCommunityInitializationStateUseCase(),
             getCommunityUserUseCase().filterNotNull()
         ) { initializationState, user ->
-            mutableEvents.emit(CommunityPopupEvent.ShowUsername(user.username ?: ""))
+            mutableEvents.emit(CommunityPopupEvent.SetUsername(user.username ?: ""))
             // Each emission from either flow overwrites isLoading from the initialization state.
             mutableState.update {
                 it.copy(
@@ -83,7 +82,7 @@ class CommunityPopupViewModel(
     }
 
     fun onMissingRequiredPermission() = viewModelScope.launch {
-        mutableEvents.emit(CommunityPopupEvent.ShowError(messageRes = ResourceIds.missingPermissionMessage))
+        mutableEvents.emit(CommunityPopupEvent.Error(messageResId = ResourceIds.missingPermissionMessage))
     }
 
     fun onTakePhotoFromCameraClicked() = viewModelScope.launch {
@@ -113,7 +112,7 @@ class CommunityPopupViewModel(
                 mutableEvents.emit(CommunityPopupEvent.RemoveAvatar)
             },
             onFailure = {
-                mutableEvents.emit(CommunityPopupEvent.ShowError(it.message))
+                mutableEvents.emit(CommunityPopupEvent.Error(it.message))
             }
         )
     }
@@ -123,10 +122,10 @@ class CommunityPopupViewModel(
         // A newly cropped avatar takes precedence over a pending removal, so an upload wins if
         // both flags were ever set.
         if (mutableState.value.newAvatarUri != null) {
-            uploadAvatarUseCase(mutableState.value.newAvatarUri?.path ?: "")
+            uploadAvatarUseCase.downloadFile(mutableState.value.newAvatarUri?.path ?: "").getOrThrow()
             createTemporaryAvatarFileUseCase()
         } else if (mutableState.value.removeAvatar) {
-            removeAvatarUseCase(Unit)
+            removeAvatarUseCase.refreshUser(Unit).getOrThrow()
             // The temporary avatar file is the crop output target, so deleting it stops a removed
             // avatar from lingering locally.
             createTemporaryAvatarFileUseCase().delete()
@@ -173,7 +172,7 @@ class CommunityPopupViewModel(
     }
 
     private fun trackScreenView() {
-        analyticManager.logEventWithDefaults(
+        analyticManager.logEvent(
             event = CommunityFirstOpenEvent,
         )
     }

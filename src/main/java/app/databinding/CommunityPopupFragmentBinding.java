@@ -45,7 +45,10 @@ public abstract class CommunityPopupFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  protected CommunityPopupFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, NestedScrollView scroll, AvatarView avatar, TextInputLayout inputLayout, TextInputEditText usernameInput, TextView status, Button button, ProgressBar progressBar) {
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  protected CommunityPopupFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, NestedScrollView scroll, AvatarView avatar, TextInputLayout inputLayout, TextInputEditText usernameInput, TextView status, Button button, ProgressBar progressBar, ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.scroll = scroll;
@@ -55,6 +58,7 @@ public abstract class CommunityPopupFragmentBinding extends ViewDataBinding {
     this.status = status;
     this.button = button;
     this.progressBar = progressBar;
+    this.toolbar = toolbar;
   }
 
   @NonNull

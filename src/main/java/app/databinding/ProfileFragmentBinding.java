@@ -22,11 +22,14 @@ import pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarView;
 public class ProfileFragmentBinding extends CommunityPopupFragmentBinding {
 
   @Nullable
-  private static final IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
+    // The toolbar layout is included into the root; its binding lands in slot 9.
+    sIncludes = new IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {9}, new int[] {resources.LayoutResources.layoutToolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.container, 1);
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.scroll, 2);
@@ -41,12 +44,13 @@ public class ProfileFragmentBinding extends CommunityPopupFragmentBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ProfileFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ProfileFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (NestedScrollView) bindings[2], (AvatarView) bindings[3], (TextInputLayout) bindings[4], (TextInputEditText) bindings[5], (TextView) bindings[6], (Button) bindings[7], (ProgressBar) bindings[8]);
+    super(bindingComponent, root, 1, (LinearLayout) bindings[1], (NestedScrollView) bindings[2], (AvatarView) bindings[3], (TextInputLayout) bindings[4], (TextInputEditText) bindings[5], (TextView) bindings[6], (Button) bindings[7], (ProgressBar) bindings[8], (ToolbarBinding) bindings[9]);
     ((FrameLayout) bindings[0]).setTag(null);
+    setContainedBinding(this.toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,6 +60,7 @@ public class ProfileFragmentBinding extends CommunityPopupFragmentBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -66,7 +71,13 @@ public class ProfileFragmentBinding extends CommunityPopupFragmentBinding {
         return true;
       }
     }
-    return false;
+    return toolbar.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -85,5 +96,6 @@ public class ProfileFragmentBinding extends CommunityPopupFragmentBinding {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
+    executeBindingsOn(toolbar);
   }
 }

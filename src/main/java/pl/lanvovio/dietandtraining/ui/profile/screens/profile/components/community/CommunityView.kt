@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.apzumi.mobile.lanvovio.dietByAnn.R
-import pl.lanvovio.dietandtraining.common.extensions.gone
-import pl.lanvovio.dietandtraining.common.extensions.visible
+import app.ui.makeGone
+import app.ui.makeVisible
 import pl.lanvovio.dietandtraining.databinding.CommunityViewBinding
 
 class CommunityView @JvmOverloads constructor(context: Context,
@@ -52,9 +52,9 @@ class CommunityView @JvmOverloads constructor(context: Context,
             // hidden rather than left with default text.
             if (descriptionStringResId != -1) {
                 binding.tvCommunityDescription.text = context.getString(descriptionStringResId)
-                binding.tvCommunityDescription.visible()
+                binding.tvCommunityDescription.makeVisible()
             } else {
-                binding.tvCommunityDescription.gone()
+                binding.tvCommunityDescription.makeGone()
             }
             binding.tvCommunityChain.text = context.getString(bottomStringResId)
             binding.tvCommunityChain.typeface = ResourcesCompat.getFont(context, bottomStringFont)
