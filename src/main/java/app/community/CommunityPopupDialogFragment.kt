@@ -20,6 +20,7 @@ import app.di.DrawableRes
 import app.di.ResourceIds
 import app.intents.ImageIntents
 import extensions.setKeyboardVisibilityListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import extensions.setVisible
 import extensions.showMessage
@@ -76,7 +77,7 @@ class CommunityPopupDialogFragment :
                 peekHeight = resources.getDimensionPixelSize(
                     DimenResources.bottomSheetHeight
                 )
-                state = 3
+                state = BottomSheetBehavior.STATE_EXPANDED
                 isHideable = false
                 skipCollapsed = true
                 isDraggable = true
