@@ -1,5 +1,9 @@
 package flow
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * A [SharedFlow] that can also be emitted into.
  */

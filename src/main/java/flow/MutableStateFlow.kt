@@ -1,5 +1,7 @@
 package flow
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * A [StateFlow] whose value can be changed.
  */

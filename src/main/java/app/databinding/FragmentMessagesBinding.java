@@ -17,9 +17,22 @@ public abstract class FragmentMessagesBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected FragmentMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  @NonNull
+  public final android.widget.TextView textNoContent;
+
+  @NonNull
+  public final LayoutMessagesNetworkErrorBinding networkError;
+
+  @NonNull
+  public final LayoutMessagesToolbarBinding toolbar;
+
+  protected FragmentMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView,
+      android.widget.TextView textNoContent, LayoutMessagesNetworkErrorBinding networkError, LayoutMessagesToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.textNoContent = textNoContent;
+    this.networkError = networkError;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -96,7 +96,7 @@ public class ImageLabelBinding extends ItemContainerBinding {
 
     @Override
     public void setItem(@Nullable TrainingProgramTag Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // Marks the item-dependent views as dirty.
             dirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ImageLabelBinding extends ItemContainerBinding {
             this.dirtyFlags = 0;
         }
         String itemName = null;
-        TrainingProgramTag Item = this.item;
+        TrainingProgramTag Item = this.mItem;
         String icon = null;
 
         // 0x3 covers both an item change and a full rebind.

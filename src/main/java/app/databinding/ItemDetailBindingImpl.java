@@ -141,7 +141,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding  {
 
                 imageUrl = viewModel.getImageUrl();
 
-                hasAccess = viewModel.isHasAccess();
+                hasAccess = viewModel.getHasAccess();
             }
 
             // The arrow is visible exactly when access is missing.

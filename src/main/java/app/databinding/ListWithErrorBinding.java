@@ -22,16 +22,20 @@ public class ListWithErrorBinding extends FragmentMessagesBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.recycler_view, 1);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.text_no_content, 2);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.network_error, 3);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.toolbar, 4);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ListWithErrorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ListWithErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[1], (android.widget.TextView) bindings[2],
+        LayoutMessagesNetworkErrorBinding.bind((View) bindings[3]), LayoutMessagesToolbarBinding.bind((View) bindings[4]));
     ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import adapters.TextBindingAdapters;
-import adapters.ViewBackgroundAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import pl.lanvovio.dietandtraining.core.model.Message;
 
 /**
@@ -99,7 +99,7 @@ public class MessageItemBinding extends MessageBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The resolved color is turned into a drawable and applied as the row background.
-            ViewBackgroundAdapters.setBackground(this.rootLayout, ColorConverters.toDrawable(rootLayoutAndroidContentContextRootLayoutAndroidContentContextGetColorI09));
+            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootLayoutAndroidContentContextRootLayoutAndroidContentContextGetColorI09));
             TextBindingAdapters.setText(this.titleView, titleViewJavaLangStringGetTitle);
             TextBindingAdapters.setText(this.dateView, messageDate);
             TextBindingAdapters.setText(this.descriptionView, descriptionViewJavaLangStringGetShortDescription);

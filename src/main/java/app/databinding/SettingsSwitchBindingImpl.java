@@ -9,23 +9,33 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_program_settings (its root only). Bound views are found by id; nothing is bound from variables.
+ * Binding for layout_program_settings (the views SettingsSwitchBinding declares). Bound views are found by id; nothing is
+ * bound from variables.
  */
-public class SettingsSwitchBindingImpl extends ViewDataBinding {
+public class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.chk_flexible, 1);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.sw_intensity, 2);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.ll_intensity, 3);
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.tv_training_intensity_level, 4);
+  }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public SettingsSwitchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private SettingsSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (androidx.appcompat.widget.SwitchCompat) bindings[2],
+        (LinearLayout) bindings[3], (android.widget.TextView) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

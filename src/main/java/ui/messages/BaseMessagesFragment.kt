@@ -16,7 +16,7 @@ import app.ui.makeVisible
 import pl.lanvovio.dietandtraining.core.model.Message
 import pl.lanvovio.dietandtraining.core.model.Url
 
-abstract class BaseMessagesFragment : BaseMvpFragment<MessagesView>(R.layout.list_screen), MessagesView {
+abstract class BaseMessagesFragment : BaseMvpFragment<MessagesView>(R.layout.fragment_messages), MessagesView {
 
     lateinit var presenter: MessagesPresenter
 

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import app.ui.setSize
 
-class InsetsToolbarFragment : ComplimentEvents() {
+class InsetsToolbarFragment : BaseMessagesFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        insetsHost?.apply {
+        hostActivity?.apply {
             // Container height spans the status bar plus the action bar, e.g. 24 + 56 = 80.
-            binding.toolbar.toolbarContainer.setSize(height = statusBarHeight + actionBarSize)
+            binding.toolbar.toolbarContainer.setSize(height = getStatusBarHeight() + getActionBarSize())
         }
     }
 

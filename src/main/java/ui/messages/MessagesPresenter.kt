@@ -2,7 +2,7 @@ package ui.messages
 
 import messages.MessagesService
 import app.mvp.BaseMvpPresenter
-import app.util.NetworkUtils
+import pl.lanvovio.dietandtraining.core.ConnectionReceiver
 import io.reactivex.rxkotlin.subscribeBy
 import pl.lanvovio.dietandtraining.core.model.Message
 import pl.lanvovio.dietandtraining.core.model.Url
@@ -12,7 +12,7 @@ class MessagesPresenter(private val service: MessagesService) : BaseMvpPresenter
     private fun loadMessages() {
         // Connectivity is checked on every call; when offline, no request is made and the view
         // shows its network-error state.
-        if (NetworkUtils.isConnected) {
+        if (ConnectionReceiver.isConnected()) {
             addDisposable(service.getMessages().subscribeBy(onError = { handleError(it) }) { getView()?.showMessages(ArrayList(it)) })
         } else {
             getView()?.showLoading()

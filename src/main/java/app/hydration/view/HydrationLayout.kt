@@ -60,9 +60,9 @@ abstract class HydrationLayout @JvmOverloads constructor(
         }
 
         return WaterIntakeGoal(
-            min = min,
-            max = max,
-            current = hydrationTarget,
+            glassAmount = min,
+            bottleAmount = max,
+            goal = hydrationTarget,
             unit = unitText
         )
     }

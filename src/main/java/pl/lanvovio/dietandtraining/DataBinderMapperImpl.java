@@ -125,14 +125,14 @@ import app.databinding.ImageButtonsBinding;
 import app.databinding.ImageCardBinding;
 import app.databinding.ImageCardBinding2;
 import app.databinding.ImageHeaderBinding;
-//import app.databinding.ImageLabelBinding;
+import app.databinding.ImageLabelBinding;
 import app.databinding.ImagePairBindingImpl;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextBinding2;
 //import app.databinding.ImageTextItemBinding;
 import app.databinding.ItemCardBinding;
 import app.databinding.ItemCardBindingImpl;
-//import app.databinding.ItemDetailBindingImpl;
+import app.databinding.ItemDetailBindingImpl;
 import app.databinding.ItemExerciseGroupBinding;
 import app.databinding.ItemMindfulnessArchivedLiveBinding;
 import app.databinding.ItemMindfulnessAudiobookBinding;
@@ -164,7 +164,7 @@ import app.databinding.MainScreenBinding2;
 import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardTextBinding;
 import app.databinding.MaterialTextBinding;
-//import app.databinding.MessageItemBinding;
+import app.databinding.MessageItemBinding;
 import app.databinding.PageDetailImpl;
 import app.databinding.PlaceholderFrameBinding;
 //import app.databinding.PlanCardItemBinding;
@@ -181,7 +181,7 @@ import app.databinding.ProfileFragmentBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProfileHeaderBinding3;
 //import app.databinding.ProgramListScreenBinding;
-//import app.databinding.ProgramSettingsScreenBinding;
+import app.databinding.ProgramSettingsScreenBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.ProgressListBinding;
 import app.databinding.ProgressListBinding4;
@@ -210,7 +210,7 @@ import app.databinding.SingleLayoutBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SingleTextBinding2;
 //import app.databinding.SkuDetailsBinding2;
-//import app.databinding.SkuPurchaseBindingImpl;
+import app.databinding.SkuPurchaseBindingImpl;
 import app.databinding.StatsCardsImplBinding;
 import app.databinding.SummaryBindingImpl;
 import app.databinding.SummaryCardBinding;
@@ -1450,13 +1450,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until ProgramSettingsScreenBinding compiles (needs TrainingProgramMetadata, SettingsSwitchBinding, ErrorEditTextCalendar):
-//        case  LAYOUT_FRAGMENTPROGRAMSETTINGS: {
-//          if ("layout/fragment_program_settings_0".equals(tag)) {
-//            return new ProgramSettingsScreenBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_program_settings is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTPROGRAMSETTINGS: {
+          if ("layout/fragment_program_settings_0".equals(tag)) {
+            return new ProgramSettingsScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_program_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROGRAMS: {
           if ("layout/fragment_programs_0".equals(tag)) {
             return new FragmentProgramsBinding(component, view);
@@ -1532,13 +1531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_special_offer_classic is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until SkuPurchaseBindingImpl compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR: {
-//          if ("layout/fragment_special_offer_new_year_0".equals(tag)) {
-//            return new SkuPurchaseBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_special_offer_new_year is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR: {
+          if ("layout/fragment_special_offer_new_year_0".equals(tag)) {
+            return new SkuPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_special_offer_new_year is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
             return new SingleLayoutBinding(component, view);
@@ -1776,26 +1774,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_live_notifications_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until ItemDetailBindingImpl compiles (needs LiveStream, app.episode, ViewBindings):
-//        case  LAYOUT_ITEMLIVEWORKOUT: {
-//          if ("layout/item_live_workout_0".equals(tag)) {
-//            return new ItemDetailBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_live_workout is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMLIVEWORKOUT: {
+          if ("layout/item_live_workout_0".equals(tag)) {
+            return new ItemDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_workout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLIVEWORKOUTCATEGORY: {
           if ("layout/item_live_workout_category_0".equals(tag)) {
             return new ProgressListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_workout_category is invalid. Received: " + tag);
         }
-        // Kept out of the build until MessageItemBinding compiles (needs Message, ColorConverters, ViewBackgroundAdapters):
-//        case  LAYOUT_ITEMMESSAGE: {
-//          if ("layout/item_message_0".equals(tag)) {
-//            return new MessageItemBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMMESSAGE: {
+          if ("layout/item_message_0".equals(tag)) {
+            return new MessageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMINDFULNESSARCHIVEDLIVE: {
           if ("layout/item_mindfulness_archived_live_0".equals(tag)) {
             return new ItemMindfulnessArchivedLiveBinding(component, view);
@@ -1933,13 +1929,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for item_program_tag_collapsed is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until ImageLabelBinding compiles (needs ViewBindings):
-//        case  LAYOUT_ITEMPROGRAMTAGEXPANDED: {
-//          if ("layout/item_program_tag_expanded_0".equals(tag)) {
-//            return new ImageLabelBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_program_tag_expanded is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMPROGRAMTAGEXPANDED: {
+          if ("layout/item_program_tag_expanded_0".equals(tag)) {
+            return new ImageLabelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_program_tag_expanded is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPROGRAMWEEK: {
           if ("layout/item_program_week_0".equals(tag)) {
             return new ListBindingImpl(component, view);

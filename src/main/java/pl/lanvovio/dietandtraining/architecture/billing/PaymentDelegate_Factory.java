@@ -19,7 +19,7 @@ import payment.PurchaseRepository2;
 
 import account.UserSessionStore;
 
-import language.LanguageManager;
+import app.language5.LocaleManager;
 
 import com.apollographql.apollo3.ApolloClient;
 
@@ -47,7 +47,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
 
   private final Provider<Preferences> preferencesProvider;
 
-  private final Provider<LanguageManager> languageManagerProvider;
+  private final Provider<LocaleManager> languageManagerProvider;
 
   private final Provider<FetchUserUseCase> fetchUserProvider;
 
@@ -60,7 +60,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<PurchaseRepository2> productServiceProvider,
       Provider<UserSessionStore> accountManagerProvider, Provider<Preferences> preferencesProvider,
-      Provider<LanguageManager> languageManagerProvider,
+      Provider<LocaleManager> languageManagerProvider,
       Provider<FetchUserUseCase> fetchUserProvider,
       Provider<PurchaseRepository> purchaseRepositoryProvider) {
     this.apolloClientProvider = apolloClientProvider;
@@ -90,7 +90,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<PurchaseRepository2> productServiceProvider,
       Provider<UserSessionStore> accountManagerProvider, Provider<Preferences> preferencesProvider,
-      Provider<LanguageManager> languageManagerProvider,
+      Provider<LocaleManager> languageManagerProvider,
       Provider<FetchUserUseCase> fetchUserProvider,
       Provider<PurchaseRepository> purchaseRepositoryProvider) {
     return new PaymentDelegate_Factory(apolloClientProvider, billingDelegateProvider, paymentSuccessfulNotifyUseCaseProvider, crashReporterProvider, compositeDisposableProvider, productServiceProvider, accountManagerProvider, preferencesProvider, languageManagerProvider, fetchUserProvider, purchaseRepositoryProvider);
@@ -104,7 +104,7 @@ public final class PaymentDelegate_Factory implements Factory<PaymentDelegate> {
       BillingDelegate billingDelegate,
       PaymentSuccessfulNotifyUseCase paymentSuccessfulNotifyUseCase, CrashReporter crashReporter,
       CompositeDisposable compositeDisposable, PurchaseRepository2 productService,
-      UserSessionStore accountManager, Preferences preferences, LanguageManager languageManager,
+      UserSessionStore accountManager, Preferences preferences, LocaleManager languageManager,
       FetchUserUseCase fetchUser, PurchaseRepository purchaseRepository) {
     return new PaymentDelegate(apolloClient, billingDelegate, paymentSuccessfulNotifyUseCase, crashReporter, compositeDisposable, productService, accountManager, preferences, languageManager, fetchUser, purchaseRepository);
   }

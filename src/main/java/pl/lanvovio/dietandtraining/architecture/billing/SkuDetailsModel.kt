@@ -22,6 +22,11 @@ data class SkuDetailsModel(
 
     fun introductoryPriceWithoutCurrency(): Double = introductoryPriceAmountMicros / MICROS
 
+    /** How much the introductory phase saves on the base price, in whole percent; 0 when the offer has no cheaper phase. */
+    fun calculatePromotionPercentage(): Int =
+        if (priceAmountMicros <= 0 || introductoryPriceAmountMicros <= 0 || introductoryPriceAmountMicros >= priceAmountMicros) 0
+        else ((priceAmountMicros - introductoryPriceAmountMicros) * 100 / priceAmountMicros).toInt()
+
     private companion object {
         const val MICROS = 1E6
     }

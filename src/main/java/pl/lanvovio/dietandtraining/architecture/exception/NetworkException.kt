@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.architecture.exception
 
-class NetworkException : Exception() {
+class NetworkException() : Exception() {
     override lateinit var message: String
         private set
     /**

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.dynamiclink.DynamicLinkRepository
-import storage.Preferences
+import app.storage.Preferences
 import com.google.gson.Gson
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -38,7 +38,7 @@ class GeneralConfigWorker(
     private fun onConfigReceived(rawJsonConfig: String) {
         // Gson returns null for empty input, so the !! below throws.
         val config = Gson().fromJson<GeneralConfig>(rawJsonConfig, GeneralConfig::class.java)
-        preferences.put("pref_general_config", config!!)
+        preferences.putSerializable("pref_general_config", config!!)
     }
 
     companion object

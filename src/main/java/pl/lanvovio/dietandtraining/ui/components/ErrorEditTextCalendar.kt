@@ -7,12 +7,13 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
-import databinding.EditTextBinding
+import app.databinding.EditTextBinding2 as EditTextBinding
 import app.di.AppSettings
 import app.di.DrawableRes
 import app.di.StyleableAttrs
-import ui.makeGone
-import ui.makeVisible
+import app.ui.makeGone
+import app.ui.makeVisible
+import pl.lanvovio.dietandtraining.R
 
 internal class ErrorEditTextCalendar @JvmOverloads constructor(
     context: Context,
@@ -70,8 +71,8 @@ internal class ErrorEditTextCalendar @JvmOverloads constructor(
         inputType: Int,
         hint: String?
     ) {
-        binding?.etInput?.run {
-            typeface = ResourcesCompat.getFont(context, AppSettings.fontLato)
+        binding?.input?.run {
+            typeface = ResourcesCompat.getFont(context, R.font.lato)
             setInputType(inputType)
             setHint(hint)
             setFocusable(isFocusable)
@@ -91,7 +92,7 @@ internal class ErrorEditTextCalendar @JvmOverloads constructor(
 
     fun getEditText() : EditText {
         // binding is set in init, so this holds after construction.
-        return binding!!.etInput
+        return binding!!.input
     }
 
     fun setError(error: String?) {

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 import dagger.internal.Provider;
 
-import logout.GetLogoutEventUseCase;
+import app.navigation4.LogoutProvider;
 
 import pl.lanvovio.dietandtraining.architecture.billing.purchase.PurchaseRepository;
 
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() creates a new BillingInitModule. Nothing here keeps the instance, so how many exist
@@ -17,12 +17,12 @@ import app.coroutines2.CoroutineScope;
 public final class BillingInitModule_Factory implements Factory<BillingInitModule> {
   private final Provider<PurchaseRepository> purchaseRepositoryProvider;
 
-  private final Provider<GetLogoutEventUseCase> getLogoutEventUseCaseProvider;
+  private final Provider<LogoutProvider> getLogoutEventUseCaseProvider;
 
   private final Provider<CoroutineScope> applicationScopeProvider;
 
   public BillingInitModule_Factory(Provider<PurchaseRepository> purchaseRepositoryProvider,
-      Provider<GetLogoutEventUseCase> getLogoutEventUseCaseProvider,
+      Provider<LogoutProvider> getLogoutEventUseCaseProvider,
       Provider<CoroutineScope> applicationScopeProvider) {
     this.purchaseRepositoryProvider = purchaseRepositoryProvider;
     this.getLogoutEventUseCaseProvider = getLogoutEventUseCaseProvider;
@@ -37,7 +37,7 @@ public final class BillingInitModule_Factory implements Factory<BillingInitModul
 
   public static BillingInitModule_Factory create(
       Provider<PurchaseRepository> purchaseRepositoryProvider,
-      Provider<GetLogoutEventUseCase> getLogoutEventUseCaseProvider,
+      Provider<LogoutProvider> getLogoutEventUseCaseProvider,
       Provider<CoroutineScope> applicationScopeProvider) {
     return new BillingInitModule_Factory(purchaseRepositoryProvider, getLogoutEventUseCaseProvider, applicationScopeProvider);
   }
@@ -47,7 +47,7 @@ public final class BillingInitModule_Factory implements Factory<BillingInitModul
    * scope is meant.
    */
   public static BillingInitModule newInstance(PurchaseRepository purchaseRepository,
-      GetLogoutEventUseCase getLogoutEventUseCase, CoroutineScope applicationScope) {
+      LogoutProvider getLogoutEventUseCase, CoroutineScope applicationScope) {
     return new BillingInitModule(purchaseRepository, getLogoutEventUseCase, applicationScope);
   }
 }
