@@ -1,20 +1,20 @@
 package providers
 
-import app.coroutines2.CoroutineDispatcher
-import app.coroutines2.CoroutineDispatchers
-import app.coroutines2.CoroutineScope
-import app.coroutines2.CoroutineScopes
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 
 object DispatcherProvider {
 
     /**
      * Unlike the others, this returns a scope rather than a dispatcher.
      */
-    fun getMain(): CoroutineScope = CoroutineScopes.main
+    fun getMain(): CoroutineScope = MainScope()
 
-    fun getIo(): CoroutineDispatcher = CoroutineDispatchers.io()
+    fun getIo(): CoroutineDispatcher = Dispatchers.IO
 
-    fun getDefault(): CoroutineDispatcher = CoroutineDispatchers.default()
+    fun getDefault(): CoroutineDispatcher = Dispatchers.Default
 
-    fun getUnconfined(): CoroutineDispatcher = CoroutineDispatchers.unconfined()
+    fun getUnconfined(): CoroutineDispatcher = Dispatchers.Unconfined
 }

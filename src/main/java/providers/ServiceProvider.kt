@@ -1,7 +1,7 @@
 package providers
 
 import android.content.Context
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import pl.lanvovio.dietandtraining.BaseApp
 
 object ServiceProvider {
@@ -11,5 +11,5 @@ object ServiceProvider {
      */
     fun fromContext(context: Context): CoroutineScope = (context as BaseApp).appScope
 
-    fun getDefault(): CoroutineScope = BaseApp.defaultScope
+    fun getDefault(): CoroutineScope = BaseApp.globalScope
 }

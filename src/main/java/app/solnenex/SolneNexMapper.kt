@@ -11,9 +11,9 @@ import profile3.FitGoal
  */
 fun SolneNexData.toSolneNexData() = SolneNexDataUI(solneNex.map {
     FitData(it.fitnessType, it.fitnessActivityEntry.map { f -> FitDataEntry(f.value, f.dateTime) })
-}, goals.map { it.toFitGoal() })
+}, fitGoals.map { it.toFitGoal() })
 
 /**
  * toInt drops any fractional part of the goal.
  */
-fun FitnessGoal.toFitGoal() = FitGoal(dataType = dataType, goal = goal.toInt())
+fun FitnessGoal.toFitGoal() = FitGoal(type = dataType, goal = goal.toInt())

@@ -1,12 +1,12 @@
 package app.ui
 
-import flow.Flow
-import interop.toFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.asFlow
 import io.reactivex.Single
 
 /**
- * Converts through the observable form because toFlow is applied to that.
+ * Converts through the observable form because asFlow is applied to that.
  */
 fun <T: Any> Single<T>.toFlowable(): Flow<T> {
-    return toObservable().toFlow()
+    return toObservable().asFlow()
 }
