@@ -52,7 +52,7 @@ public class CardItemBinding8 extends StatusCardBinding {
         this.mboundView4 = (android.view.View) bindings[4];
         this.mboundView4.setTag(null);
         this.titleText.setTag(null);
-        this.typeText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class CardItemBinding8 extends StatusCardBinding {
 
     @Override
     public void setItem(@Nullable MindfulnessItem.WideDetailedItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class CardItemBinding8 extends StatusCardBinding {
      */
     @Override
     public void setHighlighted(@Nullable Boolean Highlighted) {
-        this.mHighlighted = Highlighted;
+        this.highlighted = Highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,8 +133,8 @@ public class CardItemBinding8 extends StatusCardBinding {
             boolean itemIsExpandable = false;
             java.lang.String itemTitle = null;
             java.lang.String itemSecondaryText = null;
-            MindfulnessItem.WideDetailedItem item = mItem;
-            Boolean highlighted = mHighlighted;
+            MindfulnessItem.WideDetailedItem item = this.item;
+            Boolean highlighted = this.highlighted;
             java.lang.String itemImage = null;
             boolean safeUnboxHighlighted = false;
 
@@ -185,8 +185,8 @@ public class CardItemBinding8 extends StatusCardBinding {
             // titleText shows the secondary and primary texts combined, and only for expandable
             // items.
             Ip.ViewBindings.setVisible(this.titleText, itemIsExpandable);
-            bindingadapters.TextBindingAdapters.setText(this.titleText, itemDetailsText);
-            bindingadapters.TextBindingAdapters.setText(this.typeText, itemTitle);
+            adapters.TextBindingAdapters.setText(this.titleText, itemDetailsText);
+            adapters.TextBindingAdapters.setText(this.priceText, itemTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // INVISIBLE keeps the marker's layout space, so toggling the highlight does not shift

@@ -132,9 +132,9 @@ public class CardRowBinding extends BaseCardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                         if (item != null) {
                             cardName = item.getName();
-                            exerciseCount = item.A1();
-                            cardImage = item.c();
-                            subtitle = item.t();
+                            exerciseCount = item.getExercisesCount();
+                            cardImage = item.getImage();
+                            subtitle = item.getSubtitle();
                         }
 
             // The count both picks the plural form and fills its placeholder; for example, 1 gives

@@ -34,8 +34,8 @@ public class ToolbarRecyclerBinding extends RecyclerSwitchBinding {
         super(bindingComponent, root, 1, (RecyclerView) bindings[7], (SwitchCompat) bindings[3], (ToolbarBinding) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (View) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        setContainedBinding(this.mToolbarInView);
-        this.tvNewsletterProtection.setTag((Object) null);
+        setContainedBinding(this.headerBinding);
+        this.subtitleText.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,9 +48,9 @@ public class ToolbarRecyclerBinding extends RecyclerSwitchBinding {
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 2) != 0) {
-            ViewBindings.setUnderlineText(this.tvNewsletterProtection, this.tvNewsletterProtection.getResources().getString(ResourceIds.Strings.newsletter_protection));
+            ViewBindings.setUnderlineText(this.subtitleText, this.subtitleText.getResources().getString(ResourceIds.Strings.newsletter_protection));
         }
-        ViewDataBinding.executeBindingsOn(this.mToolbarInView);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -58,7 +58,7 @@ public class ToolbarRecyclerBinding extends RecyclerSwitchBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.mToolbarInView.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ToolbarRecyclerBinding extends RecyclerSwitchBinding {
                 return true;
             }
         }
-        return this.mToolbarInView.hasPendingBindings();
+        return this.headerBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -98,7 +98,7 @@ public class ToolbarRecyclerBinding extends RecyclerSwitchBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mToolbarInView.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

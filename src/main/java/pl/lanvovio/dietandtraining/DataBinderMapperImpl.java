@@ -41,13 +41,13 @@ import app.databinding.CardItemBinding2;
 import app.databinding.CardItemBinding3;
 import app.databinding.CardItemBinding4;
 import app.databinding.CardItemBinding7;
-//import app.databinding.CardItemBinding8;
+import app.databinding.CardItemBinding8;
 import app.databinding.CardItemBindingImpl;
 import app.databinding.CardItemBindingImpl2;
 import app.databinding.CardLayoutBinding;
 import app.databinding.CardLayoutBindingImpl;
 import app.databinding.CardListBinding2;
-//import app.databinding.CardRowBinding;
+import app.databinding.CardRowBinding;
 import app.databinding.CardSummaryBinding;
 import app.databinding.CardTextBinding;
 import app.databinding.CardTextBinding2;
@@ -233,7 +233,7 @@ import app.databinding.ToolbarContainerBinding2;
 import app.databinding.ToolbarContainerBindingImpl;
 import app.databinding.ToolbarContentBinding;
 import app.databinding.ToolbarFrameBinding;
-//import app.databinding.ToolbarRecyclerBinding;
+import app.databinding.ToolbarRecyclerBinding;
 import app.databinding.ToolbarRecyclerBinding2;
 import app.databinding.ToolbarScreenBinding;
 import app.databinding.ToolbarScrollBinding;
@@ -1486,13 +1486,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_reminders is invalid. Received: " + tag);
         }
-        // Kept out of the build until ToolbarRecyclerBinding compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTREMINDERSSETTINGS: {
-//          if ("layout/fragment_reminders_settings_0".equals(tag)) {
-//            return new ToolbarRecyclerBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_reminders_settings is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTREMINDERSSETTINGS: {
+          if ("layout/fragment_reminders_settings_0".equals(tag)) {
+            return new ToolbarRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reminders_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new ToolbarScrollBinding(component, view);
@@ -1858,13 +1857,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_mindfulness_wide is invalid. Received: " + tag);
         }
-        // Kept out of the build until CardItemBinding8 compiles (needs bindingadapters, ViewBindings):
-//        case  LAYOUT_ITEMMINDFULNESSWIDEDETAILED: {
-//          if ("layout/item_mindfulness_wide_detailed_0".equals(tag)) {
-//            return new CardItemBinding8(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_mindfulness_wide_detailed is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMMINDFULNESSWIDEDETAILED: {
+          if ("layout/item_mindfulness_wide_detailed_0".equals(tag)) {
+            return new CardItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mindfulness_wide_detailed is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPRICINGTEMPLATE1BAR: {
           if ("layout/item_pricing_template_1_bar_0".equals(tag)) {
             return new CardGuidelineBinding(component, view);
@@ -2133,13 +2131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_training_program_normal_normal is invalid. Received: " + tag);
         }
-        // Kept out of the build until CardRowBinding compiles (needs ViewBindings):
-//        case  LAYOUT_ITEMWORKOUT: {
-//          if ("layout/item_workout_0".equals(tag)) {
-//            return new CardRowBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_workout is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMWORKOUT: {
+          if ("layout/item_workout_0".equals(tag)) {
+            return new CardRowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_workout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMWORKOUTCATEGORY: {
           if ("layout/item_workout_category_0".equals(tag)) {
             return new ItemWorkoutCategoryBinding(component, view);
