@@ -36,9 +36,9 @@ public class LoadingContentBinding extends LoadingScrollBinding {
     private LoadingContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[9], (NestedScrollView) bindings[0], (CardView) bindings[5], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (RotateLoading) bindings[10], (RecyclerView) bindings[8], (TextView) bindings[1], (TextView) bindings[7], (View) bindings[6]);
         this.scrollView.setTag((Object) null);
-        this.tvTitle.setTag((Object) null);
-        this.tvSubtitle.setTag((Object) null);
-        this.tvFooter.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.footerText.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,9 +56,9 @@ public class LoadingContentBinding extends LoadingScrollBinding {
         }
         if ((dirtyFlags & 2) != 0) {
             ViewBindings.applySystemBarPadding(this.scrollView, false, false, false, true);
-            ViewBindings.setUnderlineText(this.tvTitle, this.tvTitle.getResources().getString(ResourceIds.Strings.loading_content_title));
-            ViewBindings.setUnderlineText(this.tvSubtitle, this.tvSubtitle.getResources().getString(ResourceIds.Strings.loading_content_subtitle));
-            ViewBindings.setUnderlineText(this.tvFooter, this.tvFooter.getResources().getString(ResourceIds.Strings.loading_content_footer));
+            ViewBindings.setUnderlineText(this.titleText, this.titleText.getResources().getString(ResourceIds.Strings.loading_content_title));
+            ViewBindings.setUnderlineText(this.subtitleText, this.subtitleText.getResources().getString(ResourceIds.Strings.loading_content_subtitle));
+            ViewBindings.setUnderlineText(this.footerText, this.footerText.getResources().getString(ResourceIds.Strings.loading_content_footer));
         }
     }
 

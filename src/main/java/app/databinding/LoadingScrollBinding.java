@@ -23,7 +23,7 @@ public abstract class LoadingScrollBinding extends ViewDataBinding {
     /**
      * Stays null until setViewModel is called.
      */
-    protected app.databinding.BindingViewModel mViewModel;
+    protected app.catalog.adapter.ProductVariant mViewModel;
 
     /**
      * Four TextViews share a type, so swapping arguments compiles but binds text to the wrong

@@ -102,7 +102,7 @@ public class LoadingScrollBindingImpl extends ScrollListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (app.databinding.AppResources.BR2.viewModel == variableId) {
-            setViewModel((app.databinding.BindingViewModel) variable);
+            setViewModel((app.catalog.adapter.ProductVariant) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class LoadingScrollBindingImpl extends ScrollListBinding {
      * Only stores the reference. No bit is set and no rebind is requested, so this alone does not
      * rerun executeBindings.
      */
-    public void setViewModel(app.databinding.BindingViewModel ViewModel) {
+    public void setViewModel(app.catalog.adapter.ProductVariant ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -18,7 +18,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton button;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView emptyText;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final androidx.cardview.widget.CardView card;
@@ -27,7 +27,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
   public final android.widget.ImageView image;
 
   @NonNull
-  public final android.widget.TextView scrollView;
+  public final android.widget.TextView emptyText;
 
   @NonNull
   public final android.widget.TextView subtitleText;
@@ -45,9 +45,9 @@ public abstract class ScrollListBinding extends ViewDataBinding {
   public final android.widget.TextView errorText;
 
   @Nullable
-  protected app.databinding.BindingViewModel mViewModel;
+  protected app.catalog.adapter.ProductVariant mViewModel;
 
-  protected ScrollListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton button, androidx.core.widget.NestedScrollView emptyText, androidx.cardview.widget.CardView card, android.widget.ImageView image, android.widget.TextView scrollView, android.widget.TextView subtitleText, pl.lanvovio.dietandtraining.ui.components.RotateLoading loadingView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText, android.widget.TextView errorText) {
+  protected ScrollListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton button, androidx.core.widget.NestedScrollView scrollView, androidx.cardview.widget.CardView card, android.widget.ImageView image, android.widget.TextView emptyText, android.widget.TextView subtitleText, pl.lanvovio.dietandtraining.ui.components.RotateLoading loadingView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText, android.widget.TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.emptyText = emptyText;
@@ -61,10 +61,10 @@ public abstract class ScrollListBinding extends ViewDataBinding {
     this.errorText = errorText;
   }
 
-  public abstract void setViewModel(@Nullable app.databinding.BindingViewModel viewModel);
+  public abstract void setViewModel(@Nullable app.catalog.adapter.ProductVariant viewModel);
 
   @Nullable
-  public app.databinding.BindingViewModel getViewModel() {
+  public app.catalog.adapter.ProductVariant getViewModel() {
     return mViewModel;
   }
 

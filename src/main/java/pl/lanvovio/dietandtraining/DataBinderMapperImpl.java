@@ -151,9 +151,9 @@ import app.databinding.ListBindingImpl2;
 import app.databinding.ListLoadingBinding2;
 import app.databinding.ListWithErrorBinding;
 import app.databinding.ListWithFooterBindingImpl;
-//import app.databinding.LoadingContentBinding;
+import app.databinding.LoadingContentBinding;
 //import app.databinding.LoadingListImplBinding;
-//import app.databinding.LoadingScrollBindingImpl;
+import app.databinding.LoadingScrollBindingImpl;
 import app.databinding.LottieButtonBinding;
 import app.databinding.LottieButtonsBindingImpl;
 import app.databinding.LottieTextBinding2;
@@ -1656,20 +1656,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
         // This is the first case of the block (101).
-        // Kept out of the build until LoadingScrollBindingImpl compiles (needs ViewBindings, BindingViewModel):
-//        case  LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC: {
-//          if ("layout/fragment_yearly_pricing_classic_0".equals(tag)) {
-//            return new LoadingScrollBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_classic is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until LoadingContentBinding compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR: {
-//          if ("layout/fragment_yearly_pricing_new_year_0".equals(tag)) {
-//            return new LoadingContentBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_new_year is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC: {
+          if ("layout/fragment_yearly_pricing_classic_0".equals(tag)) {
+            return new LoadingScrollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_classic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR: {
+          if ("layout/fragment_yearly_pricing_new_year_0".equals(tag)) {
+            return new LoadingContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_new_year is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCALENDARDAY: {
           if ("layout/item_calendar_day_0".equals(tag)) {
             return new LabelFooterBinding(component, view);
