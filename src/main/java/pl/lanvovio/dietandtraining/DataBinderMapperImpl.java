@@ -41,13 +41,13 @@ import app.databinding.CardItemBinding2;
 import app.databinding.CardItemBinding3;
 import app.databinding.CardItemBinding4;
 import app.databinding.CardItemBinding7;
-//import app.databinding.CardItemBinding8;
+import app.databinding.CardItemBinding8;
 import app.databinding.CardItemBindingImpl;
 import app.databinding.CardItemBindingImpl2;
 import app.databinding.CardLayoutBinding;
 import app.databinding.CardLayoutBindingImpl;
 import app.databinding.CardListBinding2;
-//import app.databinding.CardRowBinding;
+import app.databinding.CardRowBinding;
 import app.databinding.CardSummaryBinding;
 import app.databinding.CardTextBinding;
 import app.databinding.CardTextBinding2;
@@ -125,14 +125,14 @@ import app.databinding.ImageButtonsBinding;
 import app.databinding.ImageCardBinding;
 import app.databinding.ImageCardBinding2;
 import app.databinding.ImageHeaderBinding;
-//import app.databinding.ImageLabelBinding;
+import app.databinding.ImageLabelBinding;
 import app.databinding.ImagePairBindingImpl;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextBinding2;
 //import app.databinding.ImageTextItemBinding;
 import app.databinding.ItemCardBinding;
 import app.databinding.ItemCardBindingImpl;
-//import app.databinding.ItemDetailBindingImpl;
+import app.databinding.ItemDetailBindingImpl;
 import app.databinding.ItemExerciseGroupBinding;
 import app.databinding.ItemMindfulnessArchivedLiveBinding;
 import app.databinding.ItemMindfulnessAudiobookBinding;
@@ -151,9 +151,9 @@ import app.databinding.ListBindingImpl2;
 import app.databinding.ListLoadingBinding2;
 import app.databinding.ListWithErrorBinding;
 import app.databinding.ListWithFooterBindingImpl;
-//import app.databinding.LoadingContentBinding;
+import app.databinding.LoadingContentBinding;
 //import app.databinding.LoadingListImplBinding;
-//import app.databinding.LoadingScrollBindingImpl;
+import app.databinding.LoadingScrollBindingImpl;
 import app.databinding.LottieButtonBinding;
 import app.databinding.LottieButtonsBindingImpl;
 import app.databinding.LottieTextBinding2;
@@ -164,7 +164,7 @@ import app.databinding.MainScreenBinding2;
 import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardTextBinding;
 import app.databinding.MaterialTextBinding;
-//import app.databinding.MessageItemBinding;
+import app.databinding.MessageItemBinding;
 import app.databinding.PageDetailImpl;
 import app.databinding.PlaceholderFrameBinding;
 //import app.databinding.PlanCardItemBinding;
@@ -181,7 +181,7 @@ import app.databinding.ProfileFragmentBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProfileHeaderBinding3;
 //import app.databinding.ProgramListScreenBinding;
-//import app.databinding.ProgramSettingsScreenBinding;
+import app.databinding.ProgramSettingsScreenBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.ProgressListBinding;
 import app.databinding.ProgressListBinding4;
@@ -210,7 +210,7 @@ import app.databinding.SingleLayoutBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SingleTextBinding2;
 //import app.databinding.SkuDetailsBinding2;
-//import app.databinding.SkuPurchaseBindingImpl;
+import app.databinding.SkuPurchaseBindingImpl;
 import app.databinding.StatsCardsImplBinding;
 import app.databinding.SummaryBindingImpl;
 import app.databinding.SummaryCardBinding;
@@ -233,7 +233,7 @@ import app.databinding.ToolbarContainerBinding2;
 import app.databinding.ToolbarContainerBindingImpl;
 import app.databinding.ToolbarContentBinding;
 import app.databinding.ToolbarFrameBinding;
-//import app.databinding.ToolbarRecyclerBinding;
+import app.databinding.ToolbarRecyclerBinding;
 import app.databinding.ToolbarRecyclerBinding2;
 import app.databinding.ToolbarScreenBinding;
 import app.databinding.ToolbarScrollBinding;
@@ -1450,13 +1450,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until ProgramSettingsScreenBinding compiles (needs TrainingProgramMetadata, SettingsSwitchBinding, ErrorEditTextCalendar):
-//        case  LAYOUT_FRAGMENTPROGRAMSETTINGS: {
-//          if ("layout/fragment_program_settings_0".equals(tag)) {
-//            return new ProgramSettingsScreenBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_program_settings is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTPROGRAMSETTINGS: {
+          if ("layout/fragment_program_settings_0".equals(tag)) {
+            return new ProgramSettingsScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_program_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROGRAMS: {
           if ("layout/fragment_programs_0".equals(tag)) {
             return new FragmentProgramsBinding(component, view);
@@ -1487,13 +1486,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_reminders is invalid. Received: " + tag);
         }
-        // Kept out of the build until ToolbarRecyclerBinding compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTREMINDERSSETTINGS: {
-//          if ("layout/fragment_reminders_settings_0".equals(tag)) {
-//            return new ToolbarRecyclerBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_reminders_settings is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTREMINDERSSETTINGS: {
+          if ("layout/fragment_reminders_settings_0".equals(tag)) {
+            return new ToolbarRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reminders_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new ToolbarScrollBinding(component, view);
@@ -1532,13 +1530,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for fragment_special_offer_classic is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until SkuPurchaseBindingImpl compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR: {
-//          if ("layout/fragment_special_offer_new_year_0".equals(tag)) {
-//            return new SkuPurchaseBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_special_offer_new_year is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR: {
+          if ("layout/fragment_special_offer_new_year_0".equals(tag)) {
+            return new SkuPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_special_offer_new_year is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
             return new SingleLayoutBinding(component, view);
@@ -1659,20 +1656,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
         // This is the first case of the block (101).
-        // Kept out of the build until LoadingScrollBindingImpl compiles (needs ViewBindings, BindingViewModel):
-//        case  LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC: {
-//          if ("layout/fragment_yearly_pricing_classic_0".equals(tag)) {
-//            return new LoadingScrollBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_classic is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until LoadingContentBinding compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR: {
-//          if ("layout/fragment_yearly_pricing_new_year_0".equals(tag)) {
-//            return new LoadingContentBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_new_year is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC: {
+          if ("layout/fragment_yearly_pricing_classic_0".equals(tag)) {
+            return new LoadingScrollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_classic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR: {
+          if ("layout/fragment_yearly_pricing_new_year_0".equals(tag)) {
+            return new LoadingContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_new_year is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCALENDARDAY: {
           if ("layout/item_calendar_day_0".equals(tag)) {
             return new LabelFooterBinding(component, view);
@@ -1776,26 +1771,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_live_notifications_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until ItemDetailBindingImpl compiles (needs LiveStream, app.episode, ViewBindings):
-//        case  LAYOUT_ITEMLIVEWORKOUT: {
-//          if ("layout/item_live_workout_0".equals(tag)) {
-//            return new ItemDetailBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_live_workout is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMLIVEWORKOUT: {
+          if ("layout/item_live_workout_0".equals(tag)) {
+            return new ItemDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_workout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLIVEWORKOUTCATEGORY: {
           if ("layout/item_live_workout_category_0".equals(tag)) {
             return new ProgressListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_workout_category is invalid. Received: " + tag);
         }
-        // Kept out of the build until MessageItemBinding compiles (needs Message, ColorConverters, ViewBackgroundAdapters):
-//        case  LAYOUT_ITEMMESSAGE: {
-//          if ("layout/item_message_0".equals(tag)) {
-//            return new MessageItemBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMMESSAGE: {
+          if ("layout/item_message_0".equals(tag)) {
+            return new MessageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMINDFULNESSARCHIVEDLIVE: {
           if ("layout/item_mindfulness_archived_live_0".equals(tag)) {
             return new ItemMindfulnessArchivedLiveBinding(component, view);
@@ -1862,13 +1855,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_mindfulness_wide is invalid. Received: " + tag);
         }
-        // Kept out of the build until CardItemBinding8 compiles (needs bindingadapters, ViewBindings):
-//        case  LAYOUT_ITEMMINDFULNESSWIDEDETAILED: {
-//          if ("layout/item_mindfulness_wide_detailed_0".equals(tag)) {
-//            return new CardItemBinding8(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_mindfulness_wide_detailed is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMMINDFULNESSWIDEDETAILED: {
+          if ("layout/item_mindfulness_wide_detailed_0".equals(tag)) {
+            return new CardItemBinding8(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mindfulness_wide_detailed is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPRICINGTEMPLATE1BAR: {
           if ("layout/item_pricing_template_1_bar_0".equals(tag)) {
             return new CardGuidelineBinding(component, view);
@@ -1933,13 +1925,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for item_program_tag_collapsed is invalid. Received: " + tag);
 //        }
-        // Kept out of the build until ImageLabelBinding compiles (needs ViewBindings):
-//        case  LAYOUT_ITEMPROGRAMTAGEXPANDED: {
-//          if ("layout/item_program_tag_expanded_0".equals(tag)) {
-//            return new ImageLabelBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_program_tag_expanded is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMPROGRAMTAGEXPANDED: {
+          if ("layout/item_program_tag_expanded_0".equals(tag)) {
+            return new ImageLabelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_program_tag_expanded is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPROGRAMWEEK: {
           if ("layout/item_program_week_0".equals(tag)) {
             return new ListBindingImpl(component, view);
@@ -2138,13 +2129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_training_program_normal_normal is invalid. Received: " + tag);
         }
-        // Kept out of the build until CardRowBinding compiles (needs ViewBindings):
-//        case  LAYOUT_ITEMWORKOUT: {
-//          if ("layout/item_workout_0".equals(tag)) {
-//            return new CardRowBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_workout is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMWORKOUT: {
+          if ("layout/item_workout_0".equals(tag)) {
+            return new CardRowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_workout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMWORKOUTCATEGORY: {
           if ("layout/item_workout_category_0".equals(tag)) {
             return new ItemWorkoutCategoryBinding(component, view);
