@@ -1,17 +1,39 @@
 package start;
 
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowApplication;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Robolectric as the app's host, with the one step of Android's process start that it leaves out by default:
- * the content providers of the manifest are created before Application.onCreate (Firebase starts there).
+ * Robolectric as the app's host, with the steps of Android's process start that it leaves out by default:
+ * the content providers of the manifest are created before Application.onCreate (Firebase starts there), and a
+ * service the app binds to in its own process is created and bound as Android would (Robolectric hands out a null
+ * binder otherwise).
  */
 public class HostRunner extends RobolectricTestRunner {
+
+  /** Bound at start by Firebase's session tracking (its registrar stands in the manifest). */
+  private static final String SESSION_SERVICE = "com.google.firebase.sessions.SessionLifecycleService";
+
+  /** The session service of the running test's process. */
+  private static ServiceController<? extends Service> session;
 
   public HostRunner(Class<?> testClass) throws InitializationError {
     super(testClass);
@@ -22,5 +44,78 @@ public class HostRunner extends RobolectricTestRunner {
     Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
     environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
     super.beforeTest(sandbox, method, bootstrappedMethod);
+  }
+
+  @Override
+  protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+    return Host.class;
+  }
+
+  /** Runs once the Application is created, before the test; after it, ends the process's singletons. */
+  public static class Host extends DefaultTestLifecycle {
+    @Override
+    public void afterTest(Method method) {
+      super.afterTest(method);
+      if (session != null) {
+        session.destroy();
+        session = null;
+      }
+      try {
+        // Each test is a new process on a device: WorkManager and Firebase start again with the next Application.
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+          Field field = Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField(name);
+          field.setAccessible(true);
+          field.set(null, null);
+        }
+        Class.forName("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+      super.prepareTest(test);
+      try {
+        bindStartedServices(RuntimeEnvironment.getApplication());
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  /**
+   * The bindService of Firebase's session tracking (waited for up to 5 s, it comes from a background thread at start)
+   * gets the binder of the real service, created and bound with the caller's own intent, as Android would hand it.
+   */
+  @SuppressWarnings("unchecked")
+  static void bindStartedServices(Application app) throws Exception {
+    ShadowApplication shadow = shadowOf(app);
+    for (int wait = 0; wait < 50 && find(shadow) == null; wait++) {
+      Thread.sleep(100);
+    }
+    Intent intent = find(shadow);
+    if (intent == null) {
+      return;
+    }
+    Class<? extends Service> type = (Class<? extends Service>) Class.forName(SESSION_SERVICE);
+    session = Robolectric.buildService(type, intent).create();
+    IBinder binder = session.get().onBind(intent);
+    shadow.setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+    // Robolectric may already have answered the bind during the Application's start (with no binder).
+    for (ServiceConnection connection : shadow.getBoundServiceConnections()) {
+      if (connection.getClass().getName().startsWith("com.google.firebase.sessions.")) {
+        connection.onServiceConnected(intent.getComponent(), binder);
+      }
+    }
+  }
+
+  private static Intent find(ShadowApplication shadow) {
+    for (Intent intent : shadow.getAllStartedServices()) {
+      if (intent.getComponent() != null && SESSION_SERVICE.equals(intent.getComponent().getClassName())) {
+        return intent;
+      }
+    }
+    return null;
   }
 }

@@ -2486,9 +2486,12 @@ public final class DaggerAppComponent {
           return new pl.lanvovio.dietandtraining.domain.notification.interactor.AddHiddenPullNotificationId(sharedPreferencesStoreProvider.get());
         }
 
+        /** The start screen's presenter; it follows the purchases on a main-thread scope of its own. */
         private app.ui.start.StartPresenter startPresenter() {
-          return injectBaseMvpPresenter(new app.ui.start.StartPresenter(userSessionStoreProvider.get(), billingDelegateProvider.get(), localeManagerProvider.get(),
+          app.ui.start.StartPresenter presenter = injectBaseMvpPresenter(new app.ui.start.StartPresenter(userSessionStoreProvider.get(), billingDelegateProvider.get(), localeManagerProvider.get(),
               sharedPreferencesStoreProvider.get(), apolloClientProvider.get(), urlResolverProvider.get()));
+          presenter.setMainScope(kotlinx.coroutines.CoroutineScopeKt.MainScope());
+          return presenter;
         }
 
         private access.usecase.FetchUserUseCase fetchUserUseCase() {
