@@ -351,7 +351,7 @@ public final class DaggerAppComponent {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The size given to builderWithExpectedSize equals the number of put(...) entries chained
             // below. An entry added or removed here leaves the two counts out of step.
-            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(27)
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(28)
                     .put(LazyClassKeyProvider.pricingViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaWrapperViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaCounterViewModel, true)
@@ -379,6 +379,7 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.sharedWebViewModel, true)
                     .put(LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, true)
                     .put(LazyClassKeyProvider.talvaDorViewModel, true)
+                    .put(LazyClassKeyProvider.forceUpdateViewModel, true)
                     .build());
         }
 
@@ -576,6 +577,7 @@ public final class DaggerAppComponent {
             static String loginViewModel = "pl.lanvovio.dietandtraining.ui.authentication.login.LoginViewModel";
             static String sharedWebViewModel = "pl.lanvovio.dietandtraining.ui.webview.SharedWebViewModel";
             static String amityCommunityPermissionSettingsViewModel = "com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel";
+            static String forceUpdateViewModel = "pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel";
         }
     }
 
@@ -798,6 +800,7 @@ public final class DaggerAppComponent {
         private Provider<pl.lanvovio.dietandtraining.ui.authentication.login.LoginViewModel> loginViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.ui.webview.SharedWebViewModel> sharedWebViewModelProvider;
         private Provider<com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel> amityCommunityPermissionSettingsViewModelProvider;
+        private Provider<pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel> forceUpdateViewModelProvider;
 
         private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             pricingViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 0);
@@ -827,6 +830,7 @@ public final class DaggerAppComponent {
             sharedWebViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 24);
             amityCommunityPermissionSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 25);
             talvaDorViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 26);
+            forceUpdateViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 27);
         }
 
         /**
@@ -836,7 +840,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(27)
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(28)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.pricingViewModel, (Provider) pricingViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaWrapperViewModel, (Provider) valtaRiaWrapperViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaCounterViewModel, (Provider) valtaRiaCounterViewModelProvider)
@@ -864,6 +868,7 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.sharedWebViewModel, (Provider) sharedWebViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, (Provider) amityCommunityPermissionSettingsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.talvaDorViewModel, (Provider) talvaDorViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.forceUpdateViewModel, (Provider) forceUpdateViewModelProvider)
                     .build());
         }
 
@@ -955,6 +960,8 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.amityCommunityPermissionSettingsViewModel();
                     case 26:
                         return (T) new talvador.TalvaDorViewModel(appComponentImpl.workoutRepositoryProvider.get());
+                    case 27:
+                        return (T) new pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel(new updatepopup.FetchUpdatePopupContentUseCase(appComponentImpl.dynamicLinkRepositoryProvider.get()));
                     default:
                         throw new AssertionError(id);
                 }
