@@ -32,6 +32,9 @@ public class HostRunner extends RobolectricTestRunner {
   /** Bound at start by Firebase's session tracking (its registrar stands in the manifest). */
   private static final String SESSION_SERVICE = "com.google.firebase.sessions.SessionLifecycleService";
 
+  /** Android's default handler ends the app on an uncaught exception (crash reporting hands on to it); here it fails the test. */
+  private static Uncaught uncaught;
+
   /** The session service of the running test's process. */
   private static ServiceController<? extends Service> session;
 
@@ -43,7 +46,17 @@ public class HostRunner extends RobolectricTestRunner {
   protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
     Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
     environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+    uncaught = new Uncaught();
+    Thread.setDefaultUncaughtExceptionHandler(uncaught);
     super.beforeTest(sandbox, method, bootstrappedMethod);
+  }
+
+  @Override
+  protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+    super.afterTest(method, bootstrappedMethod);
+    if (uncaught.first != null) {
+      throw uncaught.first;
+    }
   }
 
   @Override
@@ -106,6 +119,18 @@ public class HostRunner extends RobolectricTestRunner {
     for (ServiceConnection connection : shadow.getBoundServiceConnections()) {
       if (connection.getClass().getName().startsWith("com.google.firebase.sessions.")) {
         connection.onServiceConnected(intent.getComponent(), binder);
+      }
+    }
+  }
+
+  /** Keeps the first exception the app let escape on any thread. */
+  static final class Uncaught implements Thread.UncaughtExceptionHandler {
+    private volatile AssertionError first;
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable error) {
+      if (first == null) {
+        first = new AssertionError("uncaught on " + thread.getName(), error);
       }
     }
   }

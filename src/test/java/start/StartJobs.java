@@ -14,6 +14,13 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +77,29 @@ public class StartJobs {
     View splashView = activity.findViewById(splash);
     assertTrue(splashView == null || splashView.getVisibility() != View.VISIBLE);
     assertNotNull(shownFragment(activity, START_SCREEN));
+  }
+
+  /** J02: a user with a session (logged in on the stub backend) lands on the main tabs. */
+  @Test
+  public void j02_loggedInLandsOnMainTabs() throws Exception {
+    StartApp.startBackend();
+    HttpURLConnection login = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/get-auth-token").openConnection();
+    login.setDoOutput(true);
+    login.getOutputStream().write("email=anna%40example.test&password=trening2024".getBytes(StandardCharsets.UTF_8));
+    String token = JsonParser.parseString(new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+        .getAsJsonObject().get("authToken").getAsString();
+    Object component = Class.forName("pl.lanvovio.dietandtraining.BaseApp").getMethod("componentFrom", Context.class)
+        .invoke(null, ApplicationProvider.getApplicationContext());
+    Object session = Class.forName("app.di3.AppComponent").getMethod("getLiveRepository").invoke(component);
+    Class<?> user = Class.forName("pl.lanvovio.dietandtraining.core.model.User");
+    Object gson = Class.forName("di.GsonModule").getField("INSTANCE").get(null);
+    gson = gson.getClass().getMethod("createGson").invoke(gson);
+    session.getClass().getMethod("saveUser", user).invoke(session,
+        ((Gson) gson).fromJson("{\"id\":1,\"email\":\"anna@example.test\",\"name\":\"Anna\"}", user));
+    session.getClass().getMethod("setAuthToken", String.class).invoke(session, token);
+    Activity activity = StartApp.launch(null);
+    assertNotNull(shownFragment(activity, "app.home.MainNavFragment"));
+    assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("BottomNavigationView"));
   }
 
   /** J03: the force-update screen shows its dialog and stays (it cannot be left for the app). */
