@@ -10,7 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.announcement.DefaultAction
 import app.training3.ExampleTrainingDay
+import app.ui.programsfilter.BaseProgramsFilterResultsFragment
+import app.ui.programsfilter.ProgramsFilterFragment
 import app.ui.pages.BasePageFragment
+import app.viewmodel.BaseFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -28,7 +31,8 @@ import java.time.LocalDate
  * Injected through the fragment component when it attaches.
  */
 abstract class BaseTrainingFragment : BasePageFragment<TrainingsWrapperView>(), TrainingsWrapperView,
-    TrainingSectionsFragment.Companion.TrainingSectionsFragmentListener, GeneratedComponentManagerHolder {
+    TrainingSectionsFragment.Companion.TrainingSectionsFragmentListener,
+    BaseProgramsFilterResultsFragment.Companion.ProgramListFragmentListener, GeneratedComponentManagerHolder {
 
     /**
      * Must be assigned before onViewCreated, which attaches it.
@@ -50,6 +54,12 @@ abstract class BaseTrainingFragment : BasePageFragment<TrainingsWrapperView>(), 
         if (!injected) {
             injected = true
             (generatedComponent() as TrainingPlanFragmentInjector).injectTrainingPlanFragment(this as TrainingPlanFragment)
+        }
+        // Screens built on BaseFragment read their view models through the factory they are given.
+        childFragmentManager.addFragmentOnAttachListener { _, child ->
+            if (child is BaseFragment) {
+                child.viewModelFactory = defaultViewModelProviderFactory
+            }
         }
     }
 
@@ -118,8 +128,11 @@ abstract class BaseTrainingFragment : BasePageFragment<TrainingsWrapperView>(), 
         openWorkoutPlanScreen(date = date)
     }
 
+    /**
+     * The filtered programs themselves are read by the results screen from the shared ProgramsViewModel.
+     */
     override fun onProgramsFiltered(programs: List<TrainingProgramMetadata>, filteredGroupTitle: String) {
-        presenter.openPrograms()
+        showFragment(BaseProgramsFilterResultsFragment.newInstance(filteredGroupTitle), true, ProgramsFilterFragment::class.java.name, true)
     }
 
     override fun onProgramSelected(program: TrainingProgramMetadata) {

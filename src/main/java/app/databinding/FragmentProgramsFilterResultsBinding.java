@@ -13,19 +13,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for fragment_programs_filter_results (the binding its users name). Bound views are found by id; nothing is bound from variables.
+ * Binding for fragment_programs_filter_results (the binding its users name): the included layout_toolbar and the
+ * results list, found by id; nothing is bound from variables.
  */
 public class FragmentProgramsFilterResultsBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ToolbarBinding toolbar;
+
   @Nullable
-  private static final IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
+    // The include sits under the root and takes slot 2.
+    sIncludes = new IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {pl.lanvovio.dietandtraining.R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.recycler_view, 1);
   }
@@ -33,12 +40,14 @@ public class FragmentProgramsFilterResultsBinding extends ViewDataBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentProgramsFilterResultsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentProgramsFilterResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.recyclerView = (RecyclerView) bindings[1];
+    this.toolbar = (ToolbarBinding) bindings[2];
+    setContainedBinding(this.toolbar);
     ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -49,6 +58,7 @@ public class FragmentProgramsFilterResultsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -59,13 +69,19 @@ public class FragmentProgramsFilterResultsBinding extends ViewDataBinding {
         return true;
       }
     }
-    return false;
+    return toolbar.hasPendingBindings();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // The layout declares no variables.
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -78,6 +94,7 @@ public class FragmentProgramsFilterResultsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
+    executeBindingsOn(toolbar);
   }
 
   @NonNull

@@ -379,6 +379,8 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.sharedWebViewModel, true)
                     .put(LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, true)
                     .put(LazyClassKeyProvider.talvaDorViewModel, true)
+                    .put(LazyClassKeyProvider.workoutListViewModel, true)
+                    .put(LazyClassKeyProvider.liveOnDemandWorkoutListViewModel, true)
                     .build());
         }
 
@@ -558,6 +560,8 @@ public final class DaggerAppComponent {
             static String fastingTipsViewModel = "fasting.tips.FastingTipsViewModel";
             static String drareLiaViewModel = "live.details.DrareLiaViewModel";
             static String talvaDorViewModel = "talvador.TalvaDorViewModel";
+            static String workoutListViewModel = "app.workouts.list.WorkoutListViewModel";
+            static String liveOnDemandWorkoutListViewModel = "app.live.state.LiveOnDemandWorkoutListViewModel";
             static String streamPlayerViewModel = "app.player.effects.StreamPlayerViewModel";
             static String streamFinishedViewModel = "app.live.ending.StreamFinishedViewModel";
             static String liveNotificationsViewModel = "notifications2.LiveNotificationsViewModel";
@@ -818,6 +822,8 @@ public final class DaggerAppComponent {
         private Provider<fasting.tips.FastingTipsViewModel> fastingTipsViewModelProvider;
         private Provider<live.details.DrareLiaViewModel> drareLiaViewModelProvider;
         private Provider<talvador.TalvaDorViewModel> talvaDorViewModelProvider;
+        private Provider<app.workouts.list.WorkoutListViewModel> workoutListViewModelProvider;
+        private Provider<app.live.state.LiveOnDemandWorkoutListViewModel> liveOnDemandWorkoutListViewModelProvider;
         private Provider<app.player.effects.StreamPlayerViewModel> streamPlayerViewModelProvider;
         private Provider<app.live.ending.StreamFinishedViewModel> streamFinishedViewModelProvider;
         private Provider<notifications2.LiveNotificationsViewModel> liveNotificationsViewModelProvider;
@@ -865,6 +871,8 @@ public final class DaggerAppComponent {
             sharedWebViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 24);
             amityCommunityPermissionSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 25);
             talvaDorViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 26);
+            workoutListViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 27);
+            liveOnDemandWorkoutListViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 28);
         }
 
         /**
@@ -902,6 +910,8 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.sharedWebViewModel, (Provider) sharedWebViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, (Provider) amityCommunityPermissionSettingsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.talvaDorViewModel, (Provider) talvaDorViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.workoutListViewModel, (Provider) workoutListViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.liveOnDemandWorkoutListViewModel, (Provider) liveOnDemandWorkoutListViewModelProvider)
                     .build());
         }
 
@@ -993,6 +1003,12 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.amityCommunityPermissionSettingsViewModel();
                     case 26:
                         return (T) new talvador.TalvaDorViewModel(appComponentImpl.workoutRepositoryProvider.get());
+                    case 27:
+                        return (T) new app.workouts.list.WorkoutListViewModel(appComponentImpl.workoutRepositoryProvider.get());
+                    case 28:
+                        return (T) new app.live.state.LiveOnDemandWorkoutListViewModel(appComponentImpl.workoutRepositoryProvider.get(),
+                                appComponentImpl.evnoTixFlowUseCase(),
+                                appComponentImpl.observePaymentSuccessUseCase(), appComponentImpl.screenHandler());
                     default:
                         throw new AssertionError(id);
                 }

@@ -63,11 +63,11 @@ abstract class BaseProgramsFilterResultsFragment : BaseFragment(R.layout.fragmen
     }
 
     private fun observeViewModel() {
-        viewModel.getFilterData().observe(viewLifecycleOwner) {
+        viewModel.filterData.observe(viewLifecycleOwner) {
             handleView(it)
         }
-        viewModel.getFailures().observe(viewLifecycleOwner) {
-            handleFailure(it)
+        viewModel.events.observe(viewLifecycleOwner) {
+            showFailure(it)
         }
     }
 
@@ -90,7 +90,7 @@ abstract class BaseProgramsFilterResultsFragment : BaseFragment(R.layout.fragmen
         if (adapter == null) {
             adapter = ProgramsAdapter(programs, requireContext(), this)
         } else {
-            adapter?.setPrograms(programs)
+            adapter?.programs = programs
             adapter?.notifyDataSetChanged()
         }
 
@@ -100,7 +100,7 @@ abstract class BaseProgramsFilterResultsFragment : BaseFragment(R.layout.fragmen
         }
     }
 
-    override fun onProgramClick(program: TrainingProgramMetadata) {
+    override fun onProgramSelected(program: TrainingProgramMetadata) {
         viewModel.openProgramOrActivate(program.id)
         listener.onProgramSelected(program)
     }
@@ -108,7 +108,7 @@ abstract class BaseProgramsFilterResultsFragment : BaseFragment(R.layout.fragmen
     /**
      * Stands for no active program when none is set.
      */
-    override fun getActiveProgramId(): Int = viewModel.state.value.activeProgram?.id ?: -1
+    override val activeProgramId: Int get() = viewModel.state.value.activeProgram?.id ?: -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
