@@ -38,8 +38,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static TabPagerBinding bindTo(@NonNull View view, Object obj) {
-        // The view is expected to come from the tabPager layout, since the result is cast to this
-        // type.
-        return (TabPagerBinding) bind(obj, view, ResourceIds.LayoutRes.tabPager);
+        // The view is expected to come from fragment_training_sections, the layout the mapper binds to
+        // TabPagerBinding2, since the result is cast to this type.
+        return (TabPagerBinding) bind(obj, view, pl.lanvovio.dietandtraining.R.layout.fragment_training_sections);
     }
 }
