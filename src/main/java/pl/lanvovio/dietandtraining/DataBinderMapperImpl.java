@@ -175,7 +175,7 @@ import app.databinding.PlayerControlsBindingImpl;
 import app.databinding.PlayerScreenBinding2;
 import app.databinding.PortionItemBinding;
 //import app.databinding.ProductPlanItemBinding;
-//import app.databinding.ProfileBindingImpl;
+import app.databinding.ProfileBindingImpl;
 import app.databinding.ProfileCardBinding;
 import app.databinding.ProfileFragmentBinding;
 import app.databinding.ProfileHeaderBinding;
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityWebView, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityCalriDex, LAYOUT_ACTIVITYWORKOUTSETTINGS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettings, LAYOUT_CONTENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettingsSub, LAYOUT_CONTENTSETTINGSSUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.dialogFragmentMeasurementAdd, LAYOUT_DIALOGFRAGMENTMEASUREMENTADD);
@@ -1148,13 +1148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for community_popup_fragment is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProfileBindingImpl compiles (needs FeedView, MeasurementsView, pl.lanvovio.dietandtraining.ui.solnenex):
-//        case  LAYOUT_CONTENTPROFILE: {
-//          if ("layout/content_profile_0".equals(tag)) {
-//            return new ProfileBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for content_profile is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_CONTENTPROFILE: {
+          if ("layout/content_profile_0".equals(tag)) {
+            return new ProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_profile is invalid. Received: " + tag);
+        }
         case  LAYOUT_CONTENTSETTINGS: {
           if ("layout/content_settings_0".equals(tag)) {
             return new ButtonCardBinding2(component, view);
