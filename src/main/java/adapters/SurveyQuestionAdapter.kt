@@ -17,12 +17,12 @@ object SurveyQuestionAdapter: b_2<SurveyUserResponseQuestionType> {
   override fun b(writer: g_2, customZalreNix: z_2, value:
       SurveyUserResponseQuestionType) {
     writer.H0("question")
-    QuestionAdapter.b(writer, customZalreNix, value.question)
+    QuestionTypeAdapter.toJson(writer.real, customZalreNix.real, value.question)
     // answer and otherAnswer are written only when they are Optional.Present, otherwise name and value are
     // both skipped. question is always written.
     if (value.answer is Optional.Present) {
       writer.H0("answer")
-      d_2.e(d_2.b(AnswerAdapter)).b(writer, customZalreNix, value.answer)
+      d_2.e(d_2.b(AnswerTypeAdapter)).b(writer, customZalreNix, value.answer)
     }
     if (value.otherAnswer is Optional.Present) {
       writer.H0("otherAnswer")
