@@ -50,5 +50,5 @@ class EkoCommentDto : EkoObjectDto() {
 
     var segmentNumber: Int = 0
 
-    var mentionees: List<EkoMentioneesDto>? = null
+    val mentionees: List<EkoMentioneesDto>? = null
 }

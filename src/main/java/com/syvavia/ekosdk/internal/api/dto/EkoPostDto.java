@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.api.dto;
 
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionMap;
+import com.syvavia.ekosdk.EkoFlag;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
@@ -59,7 +60,8 @@ public class EkoPostDto {
 
     private List<EkoMentioneesDto> mentionees;
 
-    private int flag;
+    @SerializedName("hashFlag")
+    private EkoFlag flag;
 
     private List<String> myReactions;
 
@@ -151,7 +153,7 @@ public class EkoPostDto {
         return mentionees;
     }
 
-    public int getFlag() {
+    public EkoFlag getFlag() {
         return flag;
     }
 

@@ -41,6 +41,14 @@ public abstract class EkoObjectDao<T extends EkoObject> {
         }
     }
 
+    /**
+     * Stores the values whether or not they are already there: the inserts replace rows with the
+     * same id.
+     */
+    public void save(List<T> values) {
+        insert(values);
+    }
+
     public abstract void delete(T value);
 
     public abstract void delete(List<? extends T> values);

@@ -13,7 +13,7 @@ class GetChatSettingsUseCase {
 
     fun execute(): h_2<AmityChatSettings> {
         // Chat settings are read from the single row stored under the fixed id CHAT_SETTINGS_ID.
-        return UserDatabase.get().chatSettingsDao().getChatSettings("CHAT_SETTINGS_ID")
+        return h_2.wrap(UserDatabase.get().chatSettingsDao().getChatSettings("CHAT_SETTINGS_ID"))
             .g0 { toChatSettings(it) }
     }
 }

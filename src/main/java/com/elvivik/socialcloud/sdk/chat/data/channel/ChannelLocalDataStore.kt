@@ -18,7 +18,7 @@ import Pg.Completable
  * Reads and writes channel rows through the user database's channel DAOs, fetching the database
  * afresh on every call instead of holding a reference.
  */
-class ChannelLocalDataStore {
+internal class ChannelLocalDataStore {
 
     /**
      * Scoped to the active session user's id, read at call time.
@@ -52,7 +52,7 @@ class ChannelLocalDataStore {
         // hasInLocal stays false unless this lambda has run and found a row before the return
         // reads it.
         Completable.w { hasInLocal = UserDatabase.get().channelDao().getByIdNow(channelId) != null }
-            .subscribeOn(Schedulers.io())
+            .G(Schedulers.io())
             .i()
         return hasInLocal
     }
@@ -65,7 +65,7 @@ class ChannelLocalDataStore {
      * No subscribeOn is applied, so the save runs on whichever thread subscribes.
      */
     fun saveChannels(channels: List<EkoChannelEntity>): Completable {
-        return Completable.fromAction {
+        return Completable.v {
             UserDatabase.get().channelDao().save(channels)
         }
     }
@@ -73,20 +73,20 @@ class ChannelLocalDataStore {
 
 
     fun updateDefaultSubChannelMessageCount(channelId: String, subChannelId: String, segment: Int) : Completable {
-        return Completable.fromAction {
+        return Completable.v {
             // If no row matches the subchannel's internal id, the count is left unchanged and the
             // Completable still completes.
             if (getChannelByInternalId(subChannelId) != null){
                 // The update targets channelId, not subChannelId.
                 UserDatabase.get().channelDao().updateMessageCount(channelId,segment)
             }
-        }.subscribeOn(Schedulers.io())
+        }.G(Schedulers.io())
     }
 
     fun updateLastActivity(channelId: String): Completable {
         // The timestamp is taken when the action runs, not when the Completable is built.
-        return Completable.fromAction { UserDatabase.get().channelDao().updateLastActivity(channelId, DateTime.now()) }
-            .subscribeOn(Schedulers.io())
+        return Completable.v { UserDatabase.get().channelDao().updateLastActivity(channelId, DateTime.now()) }
+            .G(Schedulers.io())
     }
 
     /**

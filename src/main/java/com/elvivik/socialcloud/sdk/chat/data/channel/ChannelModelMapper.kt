@@ -7,7 +7,7 @@ import com.syvavia.ekosdk.internal.EkoChannelEntity
 /**
  * Turns a stored channel row into the public AmityChannel model, copying fields one to one.
  */
-class ChannelModelMapper : ModelMapper<EkoChannelEntity, AmityChannel>() {
+internal class ChannelModelMapper : ModelMapper<EkoChannelEntity, AmityChannel>() {
 
     override fun map(entity: EkoChannelEntity): AmityChannel {
         return AmityChannel(

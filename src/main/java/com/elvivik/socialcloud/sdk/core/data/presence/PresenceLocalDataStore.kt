@@ -13,7 +13,7 @@ class PresenceLocalDataStore {
      */
     fun getUserPresence(userId: String): UserPresenceEntity? {
         var userPresence: UserPresenceEntity? = null
-        Completable.fromCallable {
+        Completable.v {
             UserDatabase.get().userPresenceDao().getByUserIdNow(userId)?.let {
                 userPresence = it
             }
@@ -27,7 +27,7 @@ class PresenceLocalDataStore {
      * Nothing is written until the returned Completable is subscribed.
      */
     fun saveUserPresence(userPresences: List<UserPresenceEntity>): Completable {
-        return Completable.fromAction {
+        return Completable.v {
             UserDatabase.get().userPresenceDao().save(userPresences)
         }
     }

@@ -16,7 +16,7 @@ internal class CommunityLeft : CommunityEventListener() {
             val communityMembership = communityUserDto.communityMembership
             // A null membership counts the same as none.
             if (communityMembership == null || AmityMembershipType.NONE.apiKey == communityMembership) {
-                eventDto.communities?.firstOrNull()?.joined = false
+                eventDto.communities?.firstOrNull()?.isJoined = false
             }
         }
         // The joined flag changes before persisting, so the stored first community shows the user

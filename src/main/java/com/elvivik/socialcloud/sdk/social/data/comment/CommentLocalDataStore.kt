@@ -1,6 +1,7 @@
 package com.elvivik.socialcloud.sdk.social.data.comment
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 
 import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentDataTypeFilter
@@ -120,7 +121,7 @@ class CommentLocalDataStore {
         isDeleted: Boolean?,
         dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
         nonce: Int
-    ): Observable<CommentEntity?> {
+    ): Flowable<CommentEntity> {
         return UserDatabase.get().commentDao().getLatestComment(
             referenceType,
             referenceId,

@@ -18,7 +18,7 @@ class AmityChannelMemberSearch(
      */
     fun query(): h_2<PagingData<AmityChannelMember>> {
         val searchUseCase = SearchChannelMembershipPagingSourceUseCase()
-        return searchUseCase.execute(channelId, memberships, roles, keyword)
+        return h_2.wrap(searchUseCase.execute(channelId, memberships, roles, keyword))
     }
 
     class Builder(

@@ -8,7 +8,7 @@ import com.elvivik.socialcloud.sdk.model.chat.member.AmityChannelMember
 class GetChannelMemberUseCase {
     fun execute(channelId: String, userId: String): Flowable<AmityChannelMember> {
         return ChannelMembershipRepository().observeChannelMember(channelId, userId)
-            .g0 {
+            .map {
                 // The composer fills in the member's user field before the member is returned from
                 // the lambda.
                 ChannelMemberComposerUseCase().execute(it)

@@ -30,7 +30,7 @@ class SearchChannelMembershipPagingSourceUseCase {
         // Members are composed on a single-thread executor, the same way as the unfiltered
         // listing.
         return repository.searchChannelMembershipPagingData(channelId, membershipTypes, isMuted, roles, keyword)
-            .g0 { pagingData ->
+            .map { pagingData ->
                 pagingData.map(Executors.newSingleThreadExecutor()) { channelMember ->
                     ChannelMemberComposerUseCase().execute(channelMember)
                 }

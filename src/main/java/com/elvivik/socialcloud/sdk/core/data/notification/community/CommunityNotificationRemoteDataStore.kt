@@ -27,8 +27,8 @@ internal class CommunityNotificationRemoteDataStore {
         // request's events.
         val community = NotificationSaveSettingsRequest.Community(
             communityId = communityId,
-            isEnabled = isEnabled,
-            events = EkoCommunityNotificationEventRequestMapper().map(eventModifiers)
+            isPushNotifiable = isEnabled,
+            notifiableEvents = EkoCommunityNotificationEventRequestMapper().map(eventModifiers)
         )
         // Each call gets the API instance from AmityHttpClient, so this class keeps no state.
         return AmityHttpClient.get(CommunityNotificationApi::class).saveSetting(community)

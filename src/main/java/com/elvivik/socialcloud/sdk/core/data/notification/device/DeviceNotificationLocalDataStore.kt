@@ -1,6 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.device
 
 import Pg.b_2
+import Pg.w_2
 
 import com.syvavia.ekosdk.internal.data.EkoDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoPushConfig
@@ -13,7 +14,7 @@ class DeviceNotificationLocalDataStore {
      * REGISTERED.
      */
     fun register(): b_2 {
-        return EkoDatabase.get().accountDao().getCurrentAccountSingle()
+        return w_2.wrap(EkoDatabase.get().accountDao().getCurrentAccountSingle())
             .t { acc ->
                 b_2.v {
                     EkoDatabase.get().pushConfigDao().insert(

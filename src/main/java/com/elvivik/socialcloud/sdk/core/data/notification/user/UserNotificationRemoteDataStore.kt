@@ -27,8 +27,8 @@ internal class UserNotificationRemoteDataStore {
     ): w_2<m_2> {
         // When moduleModifiers is left out, null goes to the mapper; its result fills modules.
         val user = NotificationSaveSettingsRequest.User(
-            isEnabled = isEnabled,
-            modules = EkoNotificationModuleRequestMapper().map(moduleModifiers),
+            isPushNotifiable = isEnabled,
+            notifiableEvents = EkoNotificationModuleRequestMapper().map(moduleModifiers),
         )
         return AmityHttpClient.get(UserNotificationApi::class).saveSetting(user)
     }
