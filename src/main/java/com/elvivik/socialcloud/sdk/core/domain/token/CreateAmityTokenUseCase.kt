@@ -1,0 +1,25 @@
+package com.elvivik.socialcloud.sdk.core.domain.token
+
+import Pg.w_2
+import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
+import com.elvivik.socialcloud.sdk.core.data.auth.TokenRepository
+import com.elvivik.socialcloud.sdk.model.core.session.AmityUserToken
+import java.net.URISyntaxException
+
+internal class CreateAmityTokenUseCase {
+
+    /**
+     * Asks the endpoint's server for a token for the user; the display name and secure token are
+     * sent only when given.
+     */
+    @Throws(URISyntaxException::class)
+    fun execute(
+        endpoint: AmityEndpoint,
+        apiKey: String,
+        userId: String,
+        displayName: String?,
+        secureToken: String?
+    ): w_2<AmityUserToken> {
+        return TokenRepository().createToken(endpoint, apiKey, userId, displayName, secureToken)
+    }
+}
