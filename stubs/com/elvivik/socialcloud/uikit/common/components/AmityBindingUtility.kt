@@ -8,14 +8,18 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.elvivik.socialcloud.uikit.common.R
 import com.elvivik.socialcloud.uikit.common.common.views.AmityColorShade
 
 private const val FULL_ALPHA = 255
 
+/** Text and hint in shades of the kit's base colour, so a rebind gives the same colours again. */
 fun setTextColor(view: TextView, colorShade: AmityColorShade?, hintColorShade: AmityColorShade?) {
-    colorShade?.let { view.setTextColor(it.of(view.currentTextColor)) }
-    hintColorShade?.let { view.setHintTextColor(it.of(view.currentTextColor)) }
+    val base = ContextCompat.getColor(view.context, R.color.amityColorBase)
+    colorShade?.let { view.setTextColor(it.of(base)) }
+    hintColorShade?.let { view.setHintTextColor(it.of(base)) }
 }
 
 fun setViewBackgroundColor(view: View, color: Int?, colorShade: AmityColorShade?) {
