@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CommunityUserFlowProvider {
     /**
-     * A call operator; each call returns a flow of community users.
+     * A call operator; each call returns a flow of community users, null where the community is not supported.
      */
-    operator fun invoke(): Flow<CommunityUser>
+    operator fun invoke(): Flow<CommunityUser?>
 }

@@ -25,6 +25,7 @@ public abstract class BaseFragmentInjectors implements
     app.ui.start.StartFragmentInjector,
     app.home.MainNavFragmentInjector,
     app.analytics.TrainingPlanFragmentInjector,
+    community.CommunityWrapperFragmentInjector,
     training.sections.TrainingSectionsFragmentInjector,
     app.workoutplan.WorkoutPlanFragmentInjector,
     live.details.DrareLiaFragmentInjector,

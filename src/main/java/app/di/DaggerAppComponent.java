@@ -377,6 +377,8 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.remindersPopupViewModel, true)
                     .put(LazyClassKeyProvider.loginViewModel, true)
                     .put(LazyClassKeyProvider.sharedWebViewModel, true)
+                    .put(LazyClassKeyProvider.communityWrapperViewModel, true)
+                    .put(LazyClassKeyProvider.communityPopupViewModel, true)
                     .put(LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, true)
                     .put(LazyClassKeyProvider.talvaDorViewModel, true)
                     .put(LazyClassKeyProvider.forceUpdateViewModel, true)
@@ -576,6 +578,8 @@ public final class DaggerAppComponent {
             static String remindersPopupViewModel = "pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupViewModel";
             static String loginViewModel = "pl.lanvovio.dietandtraining.ui.authentication.login.LoginViewModel";
             static String sharedWebViewModel = "pl.lanvovio.dietandtraining.ui.webview.SharedWebViewModel";
+            static String communityWrapperViewModel = "community.CommunityWrapperViewModel";
+            static String communityPopupViewModel = "app.community.CommunityPopupViewModel";
             static String amityCommunityPermissionSettingsViewModel = "com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel";
             static String forceUpdateViewModel = "pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel";
         }
@@ -633,6 +637,16 @@ public final class DaggerAppComponent {
         @Override
         public void injectAmityCommunitySettingsFragment(com.elvivik.socialcloud.uikit.community.setting.AmityCommunitySettingsFragment fragment) {
             com.elvivik.socialcloud.uikit.community.setting.AmityCommunitySettingsFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, appComponentImpl.suspendingCommunityRefresh());
+        }
+
+        /**
+         * The community tab: its first-open popup runs on the tab's own lifecycle scope, so it is shown
+         * on the main thread and stops with the fragment.
+         */
+        @Override
+        public void injectCommunityWrapperFragment(community.CommunityWrapperFragment fragment) {
+            fragment.communityInitialPopupCreator = appComponentImpl.communityInitialPopupCreator(
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment));
         }
 
         @Override
@@ -837,6 +851,8 @@ public final class DaggerAppComponent {
         private Provider<pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupViewModel> remindersPopupViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.ui.authentication.login.LoginViewModel> loginViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.ui.webview.SharedWebViewModel> sharedWebViewModelProvider;
+        private Provider<community.CommunityWrapperViewModel> communityWrapperViewModelProvider;
+        private Provider<app.community.CommunityPopupViewModel> communityPopupViewModelProvider;
         private Provider<com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel> amityCommunityPermissionSettingsViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel> forceUpdateViewModelProvider;
 
@@ -866,6 +882,8 @@ public final class DaggerAppComponent {
             remindersPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 22);
             loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 23);
             sharedWebViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 24);
+            communityWrapperViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 40);
+            communityPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 41);
             amityCommunityPermissionSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 25);
             talvaDorViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 26);
             forceUpdateViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 27);
@@ -904,6 +922,8 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.remindersPopupViewModel, (Provider) remindersPopupViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.loginViewModel, (Provider) loginViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.sharedWebViewModel, (Provider) sharedWebViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.communityWrapperViewModel, (Provider) communityWrapperViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.communityPopupViewModel, (Provider) communityPopupViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, (Provider) amityCommunityPermissionSettingsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.talvaDorViewModel, (Provider) talvaDorViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.forceUpdateViewModel, (Provider) forceUpdateViewModelProvider)
@@ -994,6 +1014,10 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.loginViewModel();
                     case 24:
                         return (T) appComponentImpl.sharedWebViewModel();
+                    case 40:
+                        return (T) appComponentImpl.communityWrapperViewModel();
+                    case 41:
+                        return (T) appComponentImpl.communityPopupViewModel();
                     case 25:
                         return (T) appComponentImpl.amityCommunityPermissionSettingsViewModel();
                     case 26:
@@ -2610,6 +2634,43 @@ public final class DaggerAppComponent {
 
         private com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel amityCommunityPermissionSettingsViewModel() {
           return new com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel(new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()));
+        }
+
+        private community.CommunityListFlowProvider communityListFlowProvider() {
+          return new community2.GetCommunityInitializationStateUseCase(communityInitRepositoryProvider.get());
+        }
+
+        private community.CommunityUserFlowProvider communityUserFlowProvider() {
+          return new community2.CommunityUserUseCaseImpl(communityListFlowProvider());
+        }
+
+        /** Whether the community tab's first-open popup was shown, kept in the app's preferences. */
+        private app.onboarding.data.SeenRepository communityPopupSeenRepository() {
+          return new app.onboarding.data.PreferencesSeenRepository(sharedPreferencesProvider.get(), "community_initial_popup_seen");
+        }
+
+        private app.onboarding.FragmentDisplayer communityInitialPopupCreator(kotlinx.coroutines.CoroutineScope scope) {
+          return new app.community.CommunityInitialPopupCreatorImpl(communityListFlowProvider(),
+              new app.onboarding.RepositorySeenSource(communityPopupSeenRepository()),
+              new app.onboarding.RepositorySeenWriter(communityPopupSeenRepository()), scope);
+        }
+
+        private community.CommunityWrapperViewModel communityWrapperViewModel() {
+          return new community.CommunityWrapperViewModel(communityListFlowProvider(), userFlowProvider(), screenHandler(), fetchUserUseCase(),
+              new community2.ReInitializeCommunityUseCase(communityInitRepositoryProvider.get(), clockRepositoryProvider.get()),
+              new community2.SetupDataForNewCommunityUserUseCase(new community2.NewCommunityUserChecker(communityUserFlowProvider()), userFlowProvider(),
+                  new community2.SetDefaultUsernameUseCase(communityUserFlowProvider(), new community2.CommunityUserUpdater(), app.di3.AppModule.INSTANCE.provideUserStorage()),
+                  new community2.AddToDefaultGroupUseCase(dynamicLinkRepositoryProvider.get(), suspendingCommunityRefresh())));
+        }
+
+        private app.community.CommunityPopupViewModel communityPopupViewModel() {
+          app.data.profile.PhotoFileProvider photoFileProvider = new app.data.profile.PhotoFileProvider(context());
+          return new app.community.CommunityPopupViewModel(communityListFlowProvider(), new community2.UsernameValidator(), communityUserFlowProvider(),
+              new community2.CommunityUserUpdater(),
+              new profile.usecases.UploadAvatarUseCase(profileRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher()),
+              new profile.usecases.RemoveAvatarUseCase(profileRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher()),
+              new profile.usecases.AvatarFileProvider(photoFileProvider), new profile.usecases.AvatarFolderProvider(photoFileProvider),
+              analyticsTrackerProvider.get());
         }
 
         private fasting.RefreshFastingDataUseCase refreshFastingDataUseCase() {
