@@ -6,6 +6,7 @@ import Fk.DrawableRes
 import Fk.Layouts
 import Fk.ResourceIds
 import app.usecase.SaveImageFileUseCase
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -13,6 +14,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.events.EventBus
 import cs.ViewRenderer
 import app.ui.captureDialogView
@@ -20,7 +23,22 @@ import app.databinding.ShareScreenshotDialogBinding as ShareDialogBinding
 import ui.addmeasurement.CrashHandler as BaseDialogFragment
 import extensions.viewBinding
 
-class ShareDialogFragment : BaseDialogFragment(Layouts.layoutShareDialog) {
+class ShareDialogFragment : BaseDialogFragment(Layouts.layoutShareDialog), GeneratedComponentManagerHolder {
+
+  private val componentManager by lazy { FragmentComponentManager(this) }
+  private var injected = false
+
+  override fun componentManager(): FragmentComponentManager = componentManager
+
+  override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    if (!injected) {
+      injected = true
+      (generatedComponent() as ShareDialogFragmentInjector).injectShareDialogFragment(this)
+    }
+  }
 
   private val binding by viewBinding(ShareDialogBinding::bind)
 

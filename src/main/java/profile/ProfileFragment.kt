@@ -4,6 +4,7 @@ import ui.addmeasurement.AddMeasurementDialogFragment
 import ui.addmeasurement.AddMeasurementDialogFragment.Companion.AddMeasurementDialogFragmentListener as AddMeasurementListener
 import android.Manifest
 import android.animation.LayoutTransition
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,11 +14,15 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.calendar2.CalendarEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import core.R
 import app.ui.makeGone
 import app.solnenex.SolneNexDataUI
@@ -56,7 +61,8 @@ class ProfileFragment : ProfileBaseFragment(),
     FeedViewListener,
     ShareViewListener,
     HeaderView.Listener,
-    PhotoSourceChooserBottomSheet.Listener {
+    PhotoSourceChooserBottomSheet.Listener,
+    GeneratedComponentManagerHolder {
 
     @Inject
     lateinit var presenter: ProfilePresenter
@@ -70,6 +76,27 @@ class ProfileFragment : ProfileBaseFragment(),
      * the fragment.
      */
     private val avatarViewModel: UserProfileViewModel by viewModels()
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    /**
+     * The presenter is injected here, before ProfileBaseFragment.onCreate reads it.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ProfileFragmentInjector).injectProfileFragment(this)
+        }
+    }
 
     private fun requestCameraPermission() {
         // Without CAMERA the permission prompt is launched instead, and the result callback

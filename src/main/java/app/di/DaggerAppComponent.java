@@ -353,6 +353,7 @@ public final class DaggerAppComponent {
             // below. An entry added or removed here leaves the two counts out of step.
             return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(28)
                     .put(LazyClassKeyProvider.pricingViewModel, true)
+                    .put(LazyClassKeyProvider.userProfileViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaWrapperViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaCounterViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaIntroViewModel, true)
@@ -551,6 +552,7 @@ public final class DaggerAppComponent {
         // Class names used as keys of the view model maps.
         private static final class LazyClassKeyProvider {
             static String pricingViewModel = "app.pricing2.PricingViewModel";
+            static String userProfileViewModel = "pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel";
             static String valtaRiaWrapperViewModel = "app.fasting5.ValtaRiaWrapperViewModel";
             static String valtaRiaCounterViewModel = "app.fasting.counter.ValtaRiaCounterViewModel";
             static String valtaRiaIntroViewModel = "app.valtaria.ValtaRiaIntroViewModel";
@@ -638,6 +640,24 @@ public final class DaggerAppComponent {
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewFragment fragment) {
             pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewMembersInjector.injectPresenter(fragment, appComponentImpl.workoutReviewPresenter());
+        }
+
+        /**
+         * The profile tab's page: its presenter over the app-wide profile, health and link sources.
+         */
+        @Override
+        public void injectProfileFragment(profile.ProfileFragment fragment) {
+            fragment.presenter = appComponentImpl.profilePresenter();
+        }
+
+        @Override
+        public void injectMessagesFragment(ui.messages.BaseMessagesFragment fragment) {
+            fragment.presenter = appComponentImpl.messagesPresenter();
+        }
+
+        @Override
+        public void injectShareDialogFragment(Ip.ShareDialogFragment fragment) {
+            fragment.saveImageFileUseCase = new app.usecase.SaveImageFileUseCase();
         }
 
         /**
@@ -812,6 +832,9 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponentImpl;
         private final ModuleComponentImpl moduleComponentImpl;
         private Provider<app.pricing2.PricingViewModel> pricingViewModelProvider;
+        // Built by the app component on every get(), like the ones the switch below serves.
+        private final Provider<pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel> userProfileViewModelProvider =
+                () -> appComponentImpl.userProfileViewModel();
         private Provider<app.fasting5.ValtaRiaWrapperViewModel> valtaRiaWrapperViewModelProvider;
         private Provider<app.fasting.counter.ValtaRiaCounterViewModel> valtaRiaCounterViewModelProvider;
         private Provider<app.valtaria.ValtaRiaIntroViewModel> valtaRiaIntroViewModelProvider;
@@ -880,6 +903,7 @@ public final class DaggerAppComponent {
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(28)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.pricingViewModel, (Provider) pricingViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.userProfileViewModel, (Provider) userProfileViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaWrapperViewModel, (Provider) valtaRiaWrapperViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaCounterViewModel, (Provider) valtaRiaCounterViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaIntroViewModel, (Provider) valtaRiaIntroViewModelProvider)
@@ -2551,6 +2575,54 @@ public final class DaggerAppComponent {
               new mivolia.UpdateMivoLiaUseCase(mivoLiaRepositoryProvider.get(), workoutReminderRepositoryProvider.get()),
               mivoLiaRepositoryProvider.get(), new domain.live.ScheduleLiveUserAccessUseCase(context()), evnoTixActiveUseCase(),
               new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler()));
+        }
+
+        /**
+         * The profile page's presenter; the interactor's repositories read the app-wide cache and
+         * profile repository.
+         */
+        private profile.ProfilePresenter profilePresenter() {
+          kotlinx.coroutines.CoroutineDispatcher io = app.di3.AppModule.INSTANCE.provideIoDispatcher();
+          app.hydration2.NetworkHydrationRepository hydrationRepository = new app.hydration2.NetworkHydrationRepository(cacheDataSourceProvider.get());
+          return injectBaseMvpPresenter(new profile.ProfilePresenter(
+              new domain.profile.ProfileInteractor(new hydration.usecase.UpdateHydrationUseCase(hydrationRepository, io),
+                  new hydration.usecase.FetchHydrationUseCase(hydrationRepository, io),
+                  new profile.usecases.MeasurementCheckUseCase(profileRepositoryProvider.get()),
+                  new profile.usecases.GetProfileUseCase(profileRepositoryProvider.get()),
+                  new calendar.GetMonthlyCalendarUseCase(new app.calendar.WorkoutCalendarRepository(cacheDataSourceProvider.get())),
+                  new profile.usecases.SelectAchievementsUseCase()),
+              sharedPreferencesStoreProvider.get(), urlResolverProvider.get(), dynamicLinkRepositoryProvider.get(),
+              healthConnectConnection(),
+              new app.healthdata.GetSolneNexDataUseCase(
+                  new app.healthdata.GetMultipleHistoryDataForPeriodUseCase(
+                      new app.healthdata.GetPeriodicalFitnessHistoryUseCase(healthDataClientProvider.get(), io), io),
+                  new app.healthdata.GetMultipleGoalsUseCase(featureConfigProvider(), io), io),
+              di.SchedulerModule.INSTANCE.provideIoScheduler(), di.SchedulerModule.INSTANCE.provideMainScheduler()));
+        }
+
+        /**
+         * The avatar's view model; the community user comes from the app-wide community status.
+         */
+        private pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel userProfileViewModel() {
+          kotlinx.coroutines.CoroutineDispatcher io = app.di3.AppModule.INSTANCE.provideIoDispatcher();
+          app.data.profile.ProfileRepository repository = profileRepositoryProvider.get();
+          app.data.profile.PhotoFileProvider photoFileProvider = new app.data.profile.PhotoFileProvider(context());
+          app.community.init.CommunityInitRepository communityInitRepository = communityInitRepositoryProvider.get();
+          return pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarPresenterFactory.create(
+              new profile.usecases.ObserveProfileDataUseCase(repository),
+              new community2.CommunityUserUseCaseImpl(communityInitRepository::getState),
+              localeManagerProvider.get(),
+              new profile.usecases.UploadAvatarUseCase(repository, io), new profile.usecases.RemoveAvatarUseCase(repository, io),
+              repository, new profile.usecases.AvatarFileProvider(photoFileProvider),
+              new profile.usecases.AvatarFolderProvider(photoFileProvider));
+        }
+
+        /**
+         * The messages screen's presenter, over the same messages service MainPresenter is built with.
+         */
+        private ui.messages.MessagesPresenter messagesPresenter() {
+          return injectBaseMvpPresenter(new ui.messages.MessagesPresenter(di.ServiceModule.INSTANCE.provideMessagesService(
+              di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get())));
         }
 
         private app.startup.SetAppReadyUseCase setAppReadyUseCase() {

@@ -1,5 +1,6 @@
 package ui.messages
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -13,12 +14,30 @@ import app.fragment.lifecycle.lifecycleProperty
 import app.mvp.BaseMvpFragment
 import app.ui.makeGone
 import app.ui.makeVisible
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import pl.lanvovio.dietandtraining.core.model.Message
 import pl.lanvovio.dietandtraining.core.model.Url
 
-abstract class BaseMessagesFragment : BaseMvpFragment<MessagesView>(R.layout.fragment_messages), MessagesView {
+abstract class BaseMessagesFragment : BaseMvpFragment<MessagesView>(R.layout.fragment_messages), MessagesView,
+    GeneratedComponentManagerHolder {
 
     lateinit var presenter: MessagesPresenter
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MessagesFragmentInjector).injectMessagesFragment(this)
+        }
+    }
 
     private var listener: BaseMessagesFragmentListener? = null
     protected val binding by viewBinding(FragmentMessagesBinding::bind)
