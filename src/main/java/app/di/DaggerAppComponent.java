@@ -2577,6 +2577,14 @@ public final class DaggerAppComponent {
               new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler()));
         }
 
+        private app.startup.SetAppReadyUseCase setAppReadyUseCase() {
+          return new app.startup.SetAppReadyUseCase(refreshSignal());
+        }
+
+        private trainings.list.ProgramNotificationsViewModel programNotificationsViewModel() {
+          return new trainings.list.ProgramNotificationsViewModel(observeTrainingNotifications(), saveTrainingNotifications(), getHiddenPullNotificationIds(), addHiddenPullNotificationId(), setAppReadyUseCase());
+        }
+
         /**
          * The profile page's presenter; the interactor's repositories read the app-wide cache and
          * profile repository.
@@ -2623,14 +2631,6 @@ public final class DaggerAppComponent {
         private ui.messages.MessagesPresenter messagesPresenter() {
           return injectBaseMvpPresenter(new ui.messages.MessagesPresenter(di.ServiceModule.INSTANCE.provideMessagesService(
               di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get())));
-        }
-
-        private app.startup.SetAppReadyUseCase setAppReadyUseCase() {
-          return new app.startup.SetAppReadyUseCase(refreshSignal());
-        }
-
-        private trainings.list.ProgramNotificationsViewModel programNotificationsViewModel() {
-          return new trainings.list.ProgramNotificationsViewModel(observeTrainingNotifications(), saveTrainingNotifications(), getHiddenPullNotificationIds(), addHiddenPullNotificationId(), setAppReadyUseCase());
         }
 
         private app.data.access.ActiveServicesMapper activeServicesMapper() {
