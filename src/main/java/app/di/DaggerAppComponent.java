@@ -351,8 +351,9 @@ public final class DaggerAppComponent {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The size given to builderWithExpectedSize equals the number of put(...) entries chained
             // below. An entry added or removed here leaves the two counts out of step.
-            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(28)
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(33)
                     .put(LazyClassKeyProvider.pricingViewModel, true)
+                    .put(LazyClassKeyProvider.userProfileViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaWrapperViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaCounterViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaIntroViewModel, true)
@@ -377,6 +378,8 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.remindersPopupViewModel, true)
                     .put(LazyClassKeyProvider.loginViewModel, true)
                     .put(LazyClassKeyProvider.sharedWebViewModel, true)
+                    .put(LazyClassKeyProvider.communityWrapperViewModel, true)
+                    .put(LazyClassKeyProvider.communityPopupViewModel, true)
                     .put(LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, true)
                     .put(LazyClassKeyProvider.talvaDorViewModel, true)
                     .put(LazyClassKeyProvider.forceUpdateViewModel, true)
@@ -553,6 +556,7 @@ public final class DaggerAppComponent {
         // Class names used as keys of the view model maps.
         private static final class LazyClassKeyProvider {
             static String pricingViewModel = "app.pricing2.PricingViewModel";
+            static String userProfileViewModel = "pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel";
             static String valtaRiaWrapperViewModel = "app.fasting5.ValtaRiaWrapperViewModel";
             static String valtaRiaCounterViewModel = "app.fasting.counter.ValtaRiaCounterViewModel";
             static String valtaRiaIntroViewModel = "app.valtaria.ValtaRiaIntroViewModel";
@@ -580,6 +584,8 @@ public final class DaggerAppComponent {
             static String remindersPopupViewModel = "pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupViewModel";
             static String loginViewModel = "pl.lanvovio.dietandtraining.ui.authentication.login.LoginViewModel";
             static String sharedWebViewModel = "pl.lanvovio.dietandtraining.ui.webview.SharedWebViewModel";
+            static String communityWrapperViewModel = "community.CommunityWrapperViewModel";
+            static String communityPopupViewModel = "app.community.CommunityPopupViewModel";
             static String amityCommunityPermissionSettingsViewModel = "com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel";
             static String forceUpdateViewModel = "pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel";
         }
@@ -639,9 +645,37 @@ public final class DaggerAppComponent {
             com.elvivik.socialcloud.uikit.community.setting.AmityCommunitySettingsFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, appComponentImpl.suspendingCommunityRefresh());
         }
 
+        /**
+         * The community tab: its first-open popup runs on the tab's own lifecycle scope, so it is shown
+         * on the main thread and stops with the fragment.
+         */
+        @Override
+        public void injectCommunityWrapperFragment(community.CommunityWrapperFragment fragment) {
+            fragment.communityInitialPopupCreator = appComponentImpl.communityInitialPopupCreator(
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment));
+        }
+
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewFragment fragment) {
             pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewMembersInjector.injectPresenter(fragment, appComponentImpl.workoutReviewPresenter());
+        }
+
+        /**
+         * The profile tab's page: its presenter over the app-wide profile, health and link sources.
+         */
+        @Override
+        public void injectProfileFragment(profile.ProfileFragment fragment) {
+            fragment.presenter = appComponentImpl.profilePresenter();
+        }
+
+        @Override
+        public void injectMessagesFragment(ui.messages.BaseMessagesFragment fragment) {
+            fragment.presenter = appComponentImpl.messagesPresenter();
+        }
+
+        @Override
+        public void injectShareDialogFragment(Ip.ShareDialogFragment fragment) {
+            fragment.saveImageFileUseCase = new app.usecase.SaveImageFileUseCase();
         }
 
         /**
@@ -816,6 +850,9 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponentImpl;
         private final ModuleComponentImpl moduleComponentImpl;
         private Provider<app.pricing2.PricingViewModel> pricingViewModelProvider;
+        // Built by the app component on every get(), like the ones the switch below serves.
+        private final Provider<pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel> userProfileViewModelProvider =
+                () -> appComponentImpl.userProfileViewModel();
         private Provider<app.fasting5.ValtaRiaWrapperViewModel> valtaRiaWrapperViewModelProvider;
         private Provider<app.fasting.counter.ValtaRiaCounterViewModel> valtaRiaCounterViewModelProvider;
         private Provider<app.valtaria.ValtaRiaIntroViewModel> valtaRiaIntroViewModelProvider;
@@ -843,6 +880,8 @@ public final class DaggerAppComponent {
         private Provider<pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupViewModel> remindersPopupViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.ui.authentication.login.LoginViewModel> loginViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.ui.webview.SharedWebViewModel> sharedWebViewModelProvider;
+        private Provider<community.CommunityWrapperViewModel> communityWrapperViewModelProvider;
+        private Provider<app.community.CommunityPopupViewModel> communityPopupViewModelProvider;
         private Provider<com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel> amityCommunityPermissionSettingsViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel> forceUpdateViewModelProvider;
 
@@ -872,6 +911,8 @@ public final class DaggerAppComponent {
             remindersPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 22);
             loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 23);
             sharedWebViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 24);
+            communityWrapperViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 40);
+            communityPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 41);
             amityCommunityPermissionSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 25);
             talvaDorViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 26);
             forceUpdateViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 27);
@@ -886,8 +927,9 @@ public final class DaggerAppComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(28)
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(33)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.pricingViewModel, (Provider) pricingViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.userProfileViewModel, (Provider) userProfileViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaWrapperViewModel, (Provider) valtaRiaWrapperViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaCounterViewModel, (Provider) valtaRiaCounterViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaIntroViewModel, (Provider) valtaRiaIntroViewModelProvider)
@@ -912,6 +954,8 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.remindersPopupViewModel, (Provider) remindersPopupViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.loginViewModel, (Provider) loginViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.sharedWebViewModel, (Provider) sharedWebViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.communityWrapperViewModel, (Provider) communityWrapperViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.communityPopupViewModel, (Provider) communityPopupViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, (Provider) amityCommunityPermissionSettingsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.talvaDorViewModel, (Provider) talvaDorViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.forceUpdateViewModel, (Provider) forceUpdateViewModelProvider)
@@ -1004,6 +1048,10 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.loginViewModel();
                     case 24:
                         return (T) appComponentImpl.sharedWebViewModel();
+                    case 40:
+                        return (T) appComponentImpl.communityWrapperViewModel();
+                    case 41:
+                        return (T) appComponentImpl.communityPopupViewModel();
                     case 25:
                         return (T) appComponentImpl.amityCommunityPermissionSettingsViewModel();
                     case 26:
@@ -2577,6 +2625,54 @@ public final class DaggerAppComponent {
           return new trainings.list.ProgramNotificationsViewModel(observeTrainingNotifications(), saveTrainingNotifications(), getHiddenPullNotificationIds(), addHiddenPullNotificationId(), setAppReadyUseCase());
         }
 
+        /**
+         * The profile page's presenter; the interactor's repositories read the app-wide cache and
+         * profile repository.
+         */
+        private profile.ProfilePresenter profilePresenter() {
+          kotlinx.coroutines.CoroutineDispatcher io = app.di3.AppModule.INSTANCE.provideIoDispatcher();
+          app.hydration2.NetworkHydrationRepository hydrationRepository = new app.hydration2.NetworkHydrationRepository(cacheDataSourceProvider.get());
+          return injectBaseMvpPresenter(new profile.ProfilePresenter(
+              new domain.profile.ProfileInteractor(new hydration.usecase.UpdateHydrationUseCase(hydrationRepository, io),
+                  new hydration.usecase.FetchHydrationUseCase(hydrationRepository, io),
+                  new profile.usecases.MeasurementCheckUseCase(profileRepositoryProvider.get()),
+                  new profile.usecases.GetProfileUseCase(profileRepositoryProvider.get()),
+                  new calendar.GetMonthlyCalendarUseCase(new app.calendar.WorkoutCalendarRepository(cacheDataSourceProvider.get())),
+                  new profile.usecases.SelectAchievementsUseCase()),
+              sharedPreferencesStoreProvider.get(), urlResolverProvider.get(), dynamicLinkRepositoryProvider.get(),
+              healthConnectConnection(),
+              new app.healthdata.GetSolneNexDataUseCase(
+                  new app.healthdata.GetMultipleHistoryDataForPeriodUseCase(
+                      new app.healthdata.GetPeriodicalFitnessHistoryUseCase(healthDataClientProvider.get(), io), io),
+                  new app.healthdata.GetMultipleGoalsUseCase(featureConfigProvider(), io), io),
+              di.SchedulerModule.INSTANCE.provideIoScheduler(), di.SchedulerModule.INSTANCE.provideMainScheduler()));
+        }
+
+        /**
+         * The avatar's view model; the community user comes from the app-wide community status.
+         */
+        private pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel userProfileViewModel() {
+          kotlinx.coroutines.CoroutineDispatcher io = app.di3.AppModule.INSTANCE.provideIoDispatcher();
+          app.data.profile.ProfileRepository repository = profileRepositoryProvider.get();
+          app.data.profile.PhotoFileProvider photoFileProvider = new app.data.profile.PhotoFileProvider(context());
+          app.community.init.CommunityInitRepository communityInitRepository = communityInitRepositoryProvider.get();
+          return pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarPresenterFactory.create(
+              new profile.usecases.ObserveProfileDataUseCase(repository),
+              new community2.CommunityUserUseCaseImpl(communityInitRepository::getState),
+              localeManagerProvider.get(),
+              new profile.usecases.UploadAvatarUseCase(repository, io), new profile.usecases.RemoveAvatarUseCase(repository, io),
+              repository, new profile.usecases.AvatarFileProvider(photoFileProvider),
+              new profile.usecases.AvatarFolderProvider(photoFileProvider));
+        }
+
+        /**
+         * The messages screen's presenter, over the same messages service MainPresenter is built with.
+         */
+        private ui.messages.MessagesPresenter messagesPresenter() {
+          return injectBaseMvpPresenter(new ui.messages.MessagesPresenter(di.ServiceModule.INSTANCE.provideMessagesService(
+              di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get())));
+        }
+
         private app.data.access.ActiveServicesMapper activeServicesMapper() {
           return new app.data.access.ActiveServicesMapper();
         }
@@ -2626,6 +2722,43 @@ public final class DaggerAppComponent {
 
         private com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel amityCommunityPermissionSettingsViewModel() {
           return new com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel(new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()));
+        }
+
+        private community.CommunityListFlowProvider communityListFlowProvider() {
+          return new community2.GetCommunityInitializationStateUseCase(communityInitRepositoryProvider.get());
+        }
+
+        private community.CommunityUserFlowProvider communityUserFlowProvider() {
+          return new community2.CommunityUserUseCaseImpl(communityListFlowProvider());
+        }
+
+        /** Whether the community tab's first-open popup was shown, kept in the app's preferences. */
+        private app.onboarding.data.SeenRepository communityPopupSeenRepository() {
+          return new app.onboarding.data.PreferencesSeenRepository(sharedPreferencesProvider.get(), "community_initial_popup_seen");
+        }
+
+        private app.onboarding.FragmentDisplayer communityInitialPopupCreator(kotlinx.coroutines.CoroutineScope scope) {
+          return new app.community.CommunityInitialPopupCreatorImpl(communityListFlowProvider(),
+              new app.onboarding.RepositorySeenSource(communityPopupSeenRepository()),
+              new app.onboarding.RepositorySeenWriter(communityPopupSeenRepository()), scope);
+        }
+
+        private community.CommunityWrapperViewModel communityWrapperViewModel() {
+          return new community.CommunityWrapperViewModel(communityListFlowProvider(), userFlowProvider(), screenHandler(), fetchUserUseCase(),
+              new community2.ReInitializeCommunityUseCase(communityInitRepositoryProvider.get(), clockRepositoryProvider.get()),
+              new community2.SetupDataForNewCommunityUserUseCase(new community2.NewCommunityUserChecker(communityUserFlowProvider()), userFlowProvider(),
+                  new community2.SetDefaultUsernameUseCase(communityUserFlowProvider(), new community2.CommunityUserUpdater(), app.di3.AppModule.INSTANCE.provideUserStorage()),
+                  new community2.AddToDefaultGroupUseCase(dynamicLinkRepositoryProvider.get(), suspendingCommunityRefresh())));
+        }
+
+        private app.community.CommunityPopupViewModel communityPopupViewModel() {
+          app.data.profile.PhotoFileProvider photoFileProvider = new app.data.profile.PhotoFileProvider(context());
+          return new app.community.CommunityPopupViewModel(communityListFlowProvider(), new community2.UsernameValidator(), communityUserFlowProvider(),
+              new community2.CommunityUserUpdater(),
+              new profile.usecases.UploadAvatarUseCase(profileRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher()),
+              new profile.usecases.RemoveAvatarUseCase(profileRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher()),
+              new profile.usecases.AvatarFileProvider(photoFileProvider), new profile.usecases.AvatarFolderProvider(photoFileProvider),
+              analyticsTrackerProvider.get());
         }
 
         private fasting.RefreshFastingDataUseCase refreshFastingDataUseCase() {
