@@ -54,8 +54,9 @@ class BindingsInflateTest {
     @Test
     fun everyRegisteredLayoutInflatesIntoItsBinding() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // An activity hosts them, as in the app: a layout may hold fragments.
-        val context = Robolectric.buildActivity(AppCompatActivity::class.java)
+        // An activity hosts them, as in the app: a layout may hold fragments (the navigation layout's
+        // splash asks its activity for the InitializationCallback that NavigationActivity is).
+        val context = Robolectric.buildActivity(SplashHost::class.java)
             .apply { get().setTheme(R.style.AppTheme) }.setup().get()
         val inflater = LayoutInflater.from(context)
         val mappers = mappers()
@@ -69,11 +70,15 @@ class BindingsInflateTest {
                     val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), true)
                     if (binding == null) failures += "$name: no binding" else inflated++
                 } catch (e: Throwable) {
-                    failures += "$name (${mapper.javaClass.name}): $e"
+                    failures += "$name (${mapper.javaClass.name}): " + generateSequence(e) { it.cause }.joinToString(" <- ")
                 }
             }
         }
         assertTrue(failures.joinToString("\n", "${failures.size} layouts failed:\n"), failures.isEmpty())
         assertTrue("no layouts found", inflated > 0)
     }
+}
+
+class SplashHost : AppCompatActivity(), pl.lanvovio.dietandtraining.ui.navigation.InitializationCallback {
+    override fun refresh() = Unit
 }

@@ -14,7 +14,7 @@ import res.R
 import app.ui.makeGone
 
 /**
- * Every binding access inflates profile_form straight into this layout on first use, so the form's
+ * Every binding access inflates view_profile_header straight into this layout on first use, so the form's
  * views are the direct content of this ConstraintLayout.
  */
 class HeaderView @JvmOverloads constructor(
@@ -35,7 +35,7 @@ class HeaderView @JvmOverloads constructor(
         ) as LayoutInflater
         DataBindingUtil.inflate<ProfileFormBinding>(
             layoutInflater,
-            R.layout.profile_form,
+            R.layout.view_profile_header,
             this,
             true
         )
