@@ -47,7 +47,7 @@ public abstract class ButtonBarBinding extends androidx.databinding.ViewDataBind
     public static ButtonBarBinding inflateFromWithComponent(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        // The cast holds only for the binding registered for app.R.layout.button_bar.
-        return (ButtonBarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.R.layout.button_bar, root, attachToRoot, bindingComponent);
+        // The cast holds only for the binding registered for app.R.layout.layout_webview_error.
+        return (ButtonBarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.R.layout.layout_webview_error, root, attachToRoot, bindingComponent);
     }
 }

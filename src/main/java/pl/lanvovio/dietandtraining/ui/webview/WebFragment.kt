@@ -9,7 +9,7 @@ import extensions.resolveAttributeData
 import pl.lanvovio.dietandtraining.core.model.Url
 import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
 
-class WebFragment : BaseWebViewFragment() {
+class WebFragment : HiltWebViewFragmentBase() {
 
     /**
      * The intermittent fasting tab is opened as a native tab with no url. Every other tab goes to
