@@ -76,7 +76,12 @@ public class StartApp {
       intent.setAction(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(uri));
     }
-    Activity activity = start(intent);
+    return follow(start(intent));
+  }
+
+  /** Starts the activities the app has asked for since (as the system would) and returns the one in front. */
+  static Activity follow(Activity activity) throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
     for (int hop = 0; hop < 5; hop++) {
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next == null || next.getComponent() == null) {

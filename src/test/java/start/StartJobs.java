@@ -2,9 +2,11 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,10 +26,12 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -43,6 +47,10 @@ public class StartJobs {
 
   private static SharedPreferences prefs() {
     return ApplicationProvider.<Context>getApplicationContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+  }
+
+  private static int id(Activity activity, String name) {
+    return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
   }
 
   private static boolean isA(Object object, String typeName) throws ClassNotFoundException {
@@ -79,9 +87,8 @@ public class StartJobs {
     assertNotNull(shownFragment(activity, START_SCREEN));
   }
 
-  /** J02: a user with a session (logged in on the stub backend) lands on the main tabs. */
-  @Test
-  public void j02_loggedInLandsOnMainTabs() throws Exception {
+  /** Logs the seeded user in on the stub backend and keeps the session as the app's login does; returns the session store. */
+  private static Object logIn() throws Exception {
     StartApp.startBackend();
     HttpURLConnection login = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/get-auth-token").openConnection();
     login.setDoOutput(true);
@@ -97,6 +104,13 @@ public class StartJobs {
     session.getClass().getMethod("saveUser", user).invoke(session,
         ((Gson) gson).fromJson("{\"id\":1,\"email\":\"anna@example.test\",\"name\":\"Anna\"}", user));
     session.getClass().getMethod("setAuthToken", String.class).invoke(session, token);
+    return session;
+  }
+
+  /** J02: a user with a session (logged in on the stub backend) lands on the main tabs. */
+  @Test
+  public void j02_loggedInLandsOnMainTabs() throws Exception {
+    logIn();
     Activity activity = StartApp.launch(null);
     assertNotNull(shownFragment(activity, "app.home.MainNavFragment"));
     assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("BottomNavigationView"));
@@ -114,19 +128,30 @@ public class StartJobs {
     assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("ComposeView"));
   }
 
-  /** J07: a language chosen on the start screen is the one the app starts in next. */
+  /** J07: a language chosen in the start screen's dialog recreates the app in that language. */
   @Test
   public void j07_languageChange() throws Exception {
-    prefs().edit().putString("pref-lang", "DE").commit();
     Activity activity = StartApp.launch(null);
-    assertEquals("de", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
-    assertNotNull(shownFragment(activity, START_SCREEN));
+    activity.findViewById(id(activity, "primary_button")).performClick();
+    StartApp.settle();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    RadioGroup languages = dialog.findViewById(id(activity, "radio_group"));
+    languages.check(2); // AppSettings.supportedLanguages: PL, EN, DE
+    dialog.findViewById(id(activity, "button")).performClick();
+    StartApp.settle();
+    assertTrue(activity.isFinishing());
+    Activity restarted = StartApp.follow(activity);
+    assertEquals("de", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    Fragment start = shownFragment(restarted, START_SCREEN);
+    assertTrue(start.requireArguments().getBoolean("extra_is_language_just_changed"));
   }
 
-  /** J08: logout clears the user's local data (BaseApp.logout) and returns to the start screen. */
+  /** J08: logout (BaseApp.resetScope, as on a 401 or from the settings) clears the user's local data and returns to the start screen. */
   @Test
   public void j08_logout() throws Exception {
+    Object session = logIn();
     Activity activity = StartApp.launch(null);
+    assertNotNull(shownFragment(activity, "app.home.MainNavFragment"));
     prefs().edit().putString("pref_reminders_settings", "{}").putBoolean("pref_fit_sync_prompt_shown", true).commit();
     Class<?> baseApp = Class.forName("pl.lanvovio.dietandtraining.BaseApp");
     Object companion = baseApp.getField("Companion").get(null);
@@ -134,6 +159,7 @@ public class StartJobs {
     StartApp.settle();
     assertFalse(prefs().contains("pref_reminders_settings"));
     assertFalse(prefs().contains("pref_fit_sync_prompt_shown"));
+    assertNull(session.getClass().getMethod("getUser").invoke(session));
     assertNotNull(shownFragment(activity, START_SCREEN));
   }
 }
