@@ -66,13 +66,17 @@ public class StartJobs {
     return null;
   }
 
-  /** J01: the manifest's Application ran BaseApp.onCreate: WorkManager, process lifecycle. */
+  /** J01: the manifest's Application ran BaseApp.onCreate: WorkManager, module initialisers, process lifecycle. */
   @Test
   public void j01_appStarts() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
     assertEquals("pl.lanvovio.dietandtraining.DtbaApp", app.getClass().getName());
     assertTrue(app instanceof Configuration.Provider);
-    assertNotNull(WorkManager.getInstance(app));
+    // WorkManager runs with the app's worker factory; every ApplicationInitializer of the graph was given to onCreate.
+    Object workManager = WorkManager.getInstance(app);
+    Object configuration = workManager.getClass().getMethod("getConfiguration").invoke(workManager);
+    assertTrue(isA(((Configuration) configuration).getWorkerFactory(), "pl.lanvovio.dietandtraining.architecture.billing.AppWorkerFactory"));
+    assertEquals(10, ((java.util.Set<?>) app.getClass().getMethod("getInitModules").invoke(app)).size());
     assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED));
   }
 
