@@ -850,9 +850,7 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponentImpl;
         private final ModuleComponentImpl moduleComponentImpl;
         private Provider<app.pricing2.PricingViewModel> pricingViewModelProvider;
-        // Built by the app component on every get(), like the ones the switch below serves.
-        private final Provider<pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel> userProfileViewModelProvider =
-                () -> appComponentImpl.userProfileViewModel();
+        private Provider<pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel> userProfileViewModelProvider;
         private Provider<app.fasting5.ValtaRiaWrapperViewModel> valtaRiaWrapperViewModelProvider;
         private Provider<app.fasting.counter.ValtaRiaCounterViewModel> valtaRiaCounterViewModelProvider;
         private Provider<app.valtaria.ValtaRiaIntroViewModel> valtaRiaIntroViewModelProvider;
@@ -911,13 +909,14 @@ public final class DaggerAppComponent {
             remindersPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 22);
             loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 23);
             sharedWebViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 24);
-            communityWrapperViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 40);
-            communityPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 41);
             amityCommunityPermissionSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 25);
             talvaDorViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 26);
             forceUpdateViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 27);
             workoutListViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 28);
             liveOnDemandWorkoutListViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 29);
+            userProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 30);
+            communityWrapperViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 31);
+            communityPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 32);
         }
 
         /**
@@ -1048,10 +1047,6 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.loginViewModel();
                     case 24:
                         return (T) appComponentImpl.sharedWebViewModel();
-                    case 40:
-                        return (T) appComponentImpl.communityWrapperViewModel();
-                    case 41:
-                        return (T) appComponentImpl.communityPopupViewModel();
                     case 25:
                         return (T) appComponentImpl.amityCommunityPermissionSettingsViewModel();
                     case 26:
@@ -1064,6 +1059,12 @@ public final class DaggerAppComponent {
                         return (T) new app.live.state.LiveOnDemandWorkoutListViewModel(appComponentImpl.workoutRepositoryProvider.get(),
                                 appComponentImpl.evnoTixFlowUseCase(),
                                 appComponentImpl.observePaymentSuccessUseCase(), appComponentImpl.screenHandler());
+                    case 30:
+                        return (T) appComponentImpl.userProfileViewModel();
+                    case 31:
+                        return (T) appComponentImpl.communityWrapperViewModel();
+                    case 32:
+                        return (T) appComponentImpl.communityPopupViewModel();
                     default:
                         throw new AssertionError(id);
                 }
@@ -2652,15 +2653,13 @@ public final class DaggerAppComponent {
          * The avatar's view model; the community user comes from the app-wide community status.
          */
         private pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel userProfileViewModel() {
-          kotlinx.coroutines.CoroutineDispatcher io = app.di3.AppModule.INSTANCE.provideIoDispatcher();
           app.data.profile.ProfileRepository repository = profileRepositoryProvider.get();
           app.data.profile.PhotoFileProvider photoFileProvider = new app.data.profile.PhotoFileProvider(context());
-          app.community.init.CommunityInitRepository communityInitRepository = communityInitRepositoryProvider.get();
           return pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarPresenterFactory.create(
               new profile.usecases.ObserveProfileDataUseCase(repository),
-              new community2.CommunityUserUseCaseImpl(communityInitRepository::getState),
+              communityUserFlowProvider(),
               localeManagerProvider.get(),
-              new profile.usecases.UploadAvatarUseCase(repository, io), new profile.usecases.RemoveAvatarUseCase(repository, io),
+              uploadAvatarUseCase(), removeAvatarUseCase(),
               repository, new profile.usecases.AvatarFileProvider(photoFileProvider),
               new profile.usecases.AvatarFolderProvider(photoFileProvider));
         }
@@ -2755,10 +2754,17 @@ public final class DaggerAppComponent {
           app.data.profile.PhotoFileProvider photoFileProvider = new app.data.profile.PhotoFileProvider(context());
           return new app.community.CommunityPopupViewModel(communityListFlowProvider(), new community2.UsernameValidator(), communityUserFlowProvider(),
               new community2.CommunityUserUpdater(),
-              new profile.usecases.UploadAvatarUseCase(profileRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher()),
-              new profile.usecases.RemoveAvatarUseCase(profileRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher()),
+              uploadAvatarUseCase(), removeAvatarUseCase(),
               new profile.usecases.AvatarFileProvider(photoFileProvider), new profile.usecases.AvatarFolderProvider(photoFileProvider),
               analyticsTrackerProvider.get());
+        }
+
+        private profile.usecases.UploadAvatarUseCase uploadAvatarUseCase() {
+          return new profile.usecases.UploadAvatarUseCase(profileRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
+        }
+
+        private profile.usecases.RemoveAvatarUseCase removeAvatarUseCase() {
+          return new profile.usecases.RemoveAvatarUseCase(profileRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher());
         }
 
         private fasting.RefreshFastingDataUseCase refreshFastingDataUseCase() {
