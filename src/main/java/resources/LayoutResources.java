@@ -197,7 +197,7 @@ public final class LayoutResources {
     public static final int playerQualitySheet = pl.lanvovio.dietandtraining.R.layout.player_quality_sheet;
     public static final int pregnancyReadBox = pl.lanvovio.dietandtraining.R.layout.pregnancy_read_box;
     public static final int profileNameFragment = pl.lanvovio.dietandtraining.R.layout.profile_name_fragment;
-    public static final int progressDialog = pl.lanvovio.dietandtraining.R.layout.progress_dialog;
+    public static final int progressDialog = pl.lanvovio.dietandtraining.R.layout.base_progress;
     public static final int shareDialog = pl.lanvovio.dietandtraining.R.layout.share_dialog;
     public static final int talvaDorButton = pl.lanvovio.dietandtraining.R.layout.talva_dor_button;
     public static final int talvaDorFooterCheckbox = pl.lanvovio.dietandtraining.R.layout.talva_dor_footer_checkbox;
