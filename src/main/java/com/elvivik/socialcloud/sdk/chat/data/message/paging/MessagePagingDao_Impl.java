@@ -249,8 +249,8 @@ public final class MessagePagingDao_Impl implements MessagePagingDao {
             } else {
                 _tmp_6 = cursor.getString(_cursorIndexOfMentionees);
             }
-            final java.util.List<com.syvavia.ekosdk.internal.data.model.MentioneeDto> _tmpMentionees;
-            // Mentionees are stored as JSON text and parsed into a list of MentioneeDto.
+            final java.util.List<com.syvavia.ekosdk.internal.api.dto.EkoMentioneesDto> _tmpMentionees;
+            // Mentionees are stored as JSON text and parsed into a list of EkoMentioneesDto.
             _tmpMentionees = __mentioneesConverter.jsonToMentionees(_tmp_6);
             _entity.setMentionees(_tmpMentionees);
         }
