@@ -130,7 +130,7 @@ public final class EkoDatabase_Impl extends EkoDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -157,7 +157,7 @@ public final class EkoDatabase_Impl extends EkoDatabase {
         final TableInfo _infoAccount = new TableInfo("account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
         // Reads the live table definition. A missing table gives a result that differs from the
         // expected one, so the check fails.
-        final TableInfo _existingAccount = TableInfo.a(_db, "account");
+        final TableInfo _existingAccount = TableInfo.read(_db, "account");
         if (! _infoAccount.equals(_existingAccount)) {
           return new RoomOpenHelper.ValidationResult(false, "account(com.syvavia.ekosdk.internal.data.model.EkoAccount).\n"
                   + " Expected:\n" + _infoAccount + "\n"
@@ -170,7 +170,7 @@ public final class EkoDatabase_Impl extends EkoDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysApiKey = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesApiKey = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoApiKey = new TableInfo("api_key", _columnsApiKey, _foreignKeysApiKey, _indicesApiKey);
-        final TableInfo _existingApiKey = TableInfo.a(_db, "api_key");
+        final TableInfo _existingApiKey = TableInfo.read(_db, "api_key");
         if (! _infoApiKey.equals(_existingApiKey)) {
           return new RoomOpenHelper.ValidationResult(false, "api_key(com.syvavia.ekosdk.internal.data.model.EkoApiKey).\n"
                   + " Expected:\n" + _infoApiKey + "\n"
@@ -182,7 +182,7 @@ public final class EkoDatabase_Impl extends EkoDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFcmToken = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFcmToken = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFcmToken = new TableInfo("fcm_token", _columnsFcmToken, _foreignKeysFcmToken, _indicesFcmToken);
-        final TableInfo _existingFcmToken = TableInfo.a(_db, "fcm_token");
+        final TableInfo _existingFcmToken = TableInfo.read(_db, "fcm_token");
         if (! _infoFcmToken.equals(_existingFcmToken)) {
           return new RoomOpenHelper.ValidationResult(false, "fcm_token(com.syvavia.ekosdk.internal.data.model.EkoFcmToken).\n"
                   + " Expected:\n" + _infoFcmToken + "\n"
@@ -197,7 +197,7 @@ public final class EkoDatabase_Impl extends EkoDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBaiduToken = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBaiduToken = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBaiduToken = new TableInfo("baidu_token", _columnsBaiduToken, _foreignKeysBaiduToken, _indicesBaiduToken);
-        final TableInfo _existingBaiduToken = TableInfo.a(_db, "baidu_token");
+        final TableInfo _existingBaiduToken = TableInfo.read(_db, "baidu_token");
         if (! _infoBaiduToken.equals(_existingBaiduToken)) {
           return new RoomOpenHelper.ValidationResult(false, "baidu_token(com.syvavia.ekosdk.internal.data.model.EkoBaiduToken).\n"
                   + " Expected:\n" + _infoBaiduToken + "\n"
@@ -212,7 +212,7 @@ public final class EkoDatabase_Impl extends EkoDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPushConfig = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPushConfig = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPushConfig = new TableInfo("push_config", _columnsPushConfig, _foreignKeysPushConfig, _indicesPushConfig);
-        final TableInfo _existingPushConfig = TableInfo.a(_db, "push_config");
+        final TableInfo _existingPushConfig = TableInfo.read(_db, "push_config");
         if (! _infoPushConfig.equals(_existingPushConfig)) {
           return new RoomOpenHelper.ValidationResult(false, "push_config(com.syvavia.ekosdk.internal.data.model.EkoPushConfig).\n"
                   + " Expected:\n" + _infoPushConfig + "\n"
@@ -225,7 +225,7 @@ public final class EkoDatabase_Impl extends EkoDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysHttpUrl = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHttpUrl = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoHttpUrl = new TableInfo("http_url", _columnsHttpUrl, _foreignKeysHttpUrl, _indicesHttpUrl);
-        final TableInfo _existingHttpUrl = TableInfo.a(_db, "http_url");
+        final TableInfo _existingHttpUrl = TableInfo.read(_db, "http_url");
         if (! _infoHttpUrl.equals(_existingHttpUrl)) {
           return new RoomOpenHelper.ValidationResult(false, "http_url(com.syvavia.ekosdk.internal.data.model.EkoHttpUrl).\n"
                   + " Expected:\n" + _infoHttpUrl + "\n"
@@ -238,7 +238,7 @@ public final class EkoDatabase_Impl extends EkoDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSocketUrl = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSocketUrl = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSocketUrl = new TableInfo("socket_url", _columnsSocketUrl, _foreignKeysSocketUrl, _indicesSocketUrl);
-        final TableInfo _existingSocketUrl = TableInfo.a(_db, "socket_url");
+        final TableInfo _existingSocketUrl = TableInfo.read(_db, "socket_url");
         if (! _infoSocketUrl.equals(_existingSocketUrl)) {
           return new RoomOpenHelper.ValidationResult(false, "socket_url(com.syvavia.ekosdk.internal.data.model.EkoSocketUrl).\n"
                   + " Expected:\n" + _infoSocketUrl + "\n"
@@ -251,7 +251,7 @@ public final class EkoDatabase_Impl extends EkoDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMqttUrl = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMqttUrl = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMqttUrl = new TableInfo("mqtt_url", _columnsMqttUrl, _foreignKeysMqttUrl, _indicesMqttUrl);
-        final TableInfo _existingMqttUrl = TableInfo.a(_db, "mqtt_url");
+        final TableInfo _existingMqttUrl = TableInfo.read(_db, "mqtt_url");
         if (! _infoMqttUrl.equals(_existingMqttUrl)) {
           return new RoomOpenHelper.ValidationResult(false, "mqtt_url(com.syvavia.ekosdk.internal.data.model.EkoMqttUrl).\n"
                   + " Expected:\n" + _infoMqttUrl + "\n"
@@ -263,11 +263,11 @@ public final class EkoDatabase_Impl extends EkoDatabase {
     }, "59963b5299c1e29d58fa6c93e9163cce", "fa9c051a9b60c48f7338b36be8778231");
     // The open callback built above is passed into the helper configuration, so schema creation,
     // validation and opening run through it.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = configuration.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

@@ -1,0 +1,80 @@
+package com.syvavia.ekosdk.internal.data.dao;
+
+import K3.RxRoom;
+
+import L3.CursorColumns;
+import L3.DBUtil;
+
+import Pg.h_2;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.syvavia.ekosdk.internal.data.model.EkoApiKey;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class EkoApiKeyDao_Impl extends EkoApiKeyDao {
+  private final RoomDatabase __db;
+
+  public EkoApiKeyDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public h_2<EkoApiKey> getCurrentApiKeyFlowable() {
+    // Every EkoApiKey shares one id, so the table holds at most one row.
+    final String _sql = "SELECT * from api_key LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"api_key"}, new Callable<EkoApiKey>() {
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+
+      @Override
+      public EkoApiKey call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfApiKey = CursorColumns.getColumnIndexOrThrow(_cursor, "apiKey");
+          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUpdateAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updateAt");
+          final EkoApiKey _result;
+          if(_cursor.moveToFirst()) {
+            _result = new EkoApiKey();
+            final String _tmpApiKey;
+            if (_cursor.isNull(_cursorIndexOfApiKey)) {
+              _tmpApiKey = null;
+            } else {
+              _tmpApiKey = _cursor.getString(_cursorIndexOfApiKey);
+            }
+            _result.setApiKey(_tmpApiKey);
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            _result.setId(_tmpId);
+            final long _tmpUpdateAt;
+            _tmpUpdateAt = _cursor.getLong(_cursorIndexOfUpdateAt);
+            _result.setUpdateAt(_tmpUpdateAt);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+    });
+  }
+}
