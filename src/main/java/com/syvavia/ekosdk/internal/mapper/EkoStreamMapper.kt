@@ -1,10 +1,13 @@
 package com.syvavia.ekosdk.internal.mapper
 
+import com.elvivik.socialcloud.sdk.core.domain.file.ImageGetUseCase
+import com.elvivik.socialcloud.sdk.core.domain.user.UserGetUseCase
 import com.elvivik.socialcloud.sdk.model.video.stream.AmityStream
 import com.syvavia.ekosdk.internal.entity.EkoStreamEntity
 
 /**
- * Copies each stream entity field one-to-one into AmityStream, with no defaults or conversions.
+ * Copies each stream entity field into AmityStream; the status is read by its API value and the
+ * thumbnail and creator are looked up by their ids.
  */
 class EkoStreamMapper {
 
@@ -17,15 +20,15 @@ class EkoStreamMapper {
     fun EkoStreamEntity.mapper(): AmityStream {
         return AmityStream(
             streamId = streamId,
-            streamStatus = streamStatus,
+            status = AmityStream.Status.enumOf(status),
             title = title,
             description = description,
             resolution = resolution,
-            thumbnailImage = thumbnailImage,
+            thumbnailImage = thumbnailFileId?.let { ImageGetUseCase().execute(it) },
             watcherData = watcherData,
             broadcasterData = broadcasterData,
             recordings = recordings,
-            user = user,
+            user = userId?.let { UserGetUseCase().execute(it) },
             metadata = metadata,
             isDeleted = isDeleted,
             createdAt = createdAt,

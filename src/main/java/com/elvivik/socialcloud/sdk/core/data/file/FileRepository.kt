@@ -3,6 +3,7 @@ package com.elvivik.socialcloud.sdk.core.data.file
 import Pg.w_2
 import com.elvivik.socialcloud.sdk.model.core.file.AmityImage
 import com.elvivik.socialcloud.sdk.model.core.file.AmityVideo
+import com.elvivik.socialcloud.sdk.model.core.file.AmityVideoResolution
 import com.syvavia.ekosdk.internal.data.UserDatabase
 
 /**
@@ -23,6 +24,13 @@ class FileRepository {
      */
     fun getVideo(fileId: String): w_2<AmityVideo> {
         return UserDatabase.get().fileDao().getById(fileId)
-            .z { files -> files.first().let { AmityVideo(it.fileId, it.fileUrl, it.filePath) } }
+            .z { files ->
+                files.first().let { file ->
+                    // The transcoded copies stand in the videoUrl attribute, one key per resolution.
+                    val resolutions = file.attributes?.getAsJsonObject("videoUrl")?.keySet()
+                        ?.mapNotNull { AmityVideoResolution.enumOf(it) }.orEmpty()
+                    AmityVideo(file.fileId, file.fileUrl, file.filePath, resolutions)
+                }
+            }
     }
 }

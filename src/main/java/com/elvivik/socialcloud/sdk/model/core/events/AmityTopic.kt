@@ -2,6 +2,7 @@ package com.elvivik.socialcloud.sdk.model.core.events
 
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
+import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 
 /**
  * A realtime topic a model can be subscribed to: the object it is about and, where the object has
@@ -15,6 +16,11 @@ sealed class AmityTopic {
     class USER(val user: AmityUser, val events: AmityUserEvents) : AmityTopic() {
         override val path: String
             get() = "user/${user.getUserId()}/${events.name.lowercase()}"
+    }
+
+    class POST(val post: AmityPost, val events: AmityPostEvents) : AmityTopic() {
+        override val path: String
+            get() = "post/${post.getPostId()}/${events.name.lowercase()}"
     }
 
     class CHANNEL(val channel: AmityChannel) : AmityTopic() {

@@ -5,7 +5,12 @@ import android.os.Parcelable
 /**
  * A video file on the community server; the server keeps it transcoded in several qualities.
  */
-class AmityVideo(fileId: String, fileUrl: String?, filePath: String?) : AmityFileInfo(fileId, fileUrl, filePath) {
+class AmityVideo(
+    fileId: String,
+    fileUrl: String?,
+    filePath: String?,
+    val resolutions: List<AmityVideoResolution> = emptyList()
+) : AmityFileInfo(fileId, fileUrl, filePath) {
 
     /**
      * apiString names the quality in the server's videoFileId map.

@@ -659,7 +659,7 @@ data class AmityPost(
              */
             fun getAvailableResolutions(): Single<List<AmityVideoResolution>> {
                 // Resolutions come from a video fetched with no quality preference.
-                return getVideo().z {
+                return getVideo().map {
                     it.resolutions
                 }
             }
