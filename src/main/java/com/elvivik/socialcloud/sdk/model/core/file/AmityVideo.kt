@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.model.core.file
 
+import android.os.Parcel
 import android.os.Parcelable
 
 /**
@@ -22,9 +23,23 @@ class AmityVideo(
         HIGH("high")
     }
 
+    /**
+     * The resolutions follow the file's own fields, by their names.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeStringList(resolutions.map { it.name })
+    }
+
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AmityVideo> = Creator(::AmityVideo) { arrayOfNulls(it) }
+        val CREATOR: Parcelable.Creator<AmityVideo> = object : Parcelable.Creator<AmityVideo> {
+            override fun createFromParcel(parcel: Parcel): AmityVideo =
+                AmityVideo(parcel.readString().orEmpty(), parcel.readString(), parcel.readString(),
+                    parcel.createStringArrayList().orEmpty().map { AmityVideoResolution.valueOf(it) })
+
+            override fun newArray(size: Int): Array<AmityVideo?> = arrayOfNulls(size)
+        }
 
         fun from(rawFile: AmityRawFile) = AmityVideo(rawFile.fileId, rawFile.fileUrl, rawFile.filePath)
     }
