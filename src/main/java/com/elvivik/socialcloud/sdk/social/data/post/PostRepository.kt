@@ -161,7 +161,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
         return t4.b_2.b(
             QueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
-                mediator = mediator,
+                queryStreamMediator = mediator,
                 pagingSourceFactory = pagerCreator,
                 modelMapper = mapper
             ).create()
@@ -190,7 +190,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
         return t4.b_2.b(
             QueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
-                mediator = mediator,
+                queryStreamMediator = mediator,
                 pagingSourceFactory = pagerCreator,
                 modelMapper = mapper,
             ).create()
@@ -234,7 +234,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
         return t4.b_2.b(
             DynamicQueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
-                mediator = mediator,
+                dynamicQueryStreamMediator = mediator,
                 pagingSourceFactory = pagerCreator,
                 modelMapper = mapper
             ).create()
@@ -270,7 +270,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
         return t4.b_2.b(
             DynamicQueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
-                mediator = mediator,
+                dynamicQueryStreamMediator = mediator,
                 pagingSourceFactory = pagerCreator,
                 modelMapper = mapper
             ).create()
