@@ -4,6 +4,7 @@ package Pg
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.Single
@@ -34,7 +35,7 @@ abstract class b_2 : Completable(), e_2 {
 
     fun l(next: CompletableSource): b_2 = wrap(andThen(next))
 
-    fun C(onError: Consumer<in Throwable>): b_2 = wrap(doOnError(onError))
+    fun C(resume: Function<in Throwable, out CompletableSource>): b_2 = wrap(onErrorResumeNext(resume))
 
     fun <T : Any> g(next: Publisher<T>): h_2<T> = h_2.wrap(andThen(next))
 

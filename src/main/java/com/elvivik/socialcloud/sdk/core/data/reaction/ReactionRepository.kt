@@ -73,17 +73,17 @@ internal class ReactionRepository : EkoObjectRepository() {
 
     fun getReactionPagingData(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): h_2<PagingData<AmityReaction>> {
         val pagingConfig = PagingConfig(pageSize = defaultPageSize, enablePlaceholders = false)
-        // localQueryStream is a lambda, so a fresh paging source is built each time one is needed,
+        // pagingSourceFactory is a lambda, so a fresh paging source is built each time one is needed,
         // because a PagingSource cannot be reused once invalidated.
         return t4.b_2.b(
             DynamicQueryStreamPagerCreator(
                 pagingConfig,
-                queryStream = ReactionMediator(referenceType, referenceId, reactionName),
-                localQueryStream = {
+                dynamicQueryStreamMediator = ReactionMediator(referenceType, referenceId, reactionName),
+                pagingSourceFactory = {
                     ReactionLocalDataStore()
                         .getReactionsPagingSource(referenceType, referenceId, reactionName)
                 },
-                mapper = ReactionModelMapper()
+                modelMapper = ReactionModelMapper()
             ).create()
         )
     }

@@ -1,6 +1,7 @@
 package com.elvivik.socialcloud.sdk.model.core.reaction
 
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
+import com.syvavia.ekosdk.ReactorObject
 import org.joda.time.DateTime
 
 /**
@@ -13,6 +14,10 @@ class AmityReaction(
     val reactionName: String,
     val creatorId: String,
     val createdAt: DateTime?
-) {
+) : ReactorObject {
     var user: AmityUser? = null
+
+    override fun uniqueId(): String = reactionId.orEmpty()
+
+    override fun updatedAt(): DateTime? = createdAt
 }

@@ -18,7 +18,7 @@ class AmityReactionQuery(
 ) {
 
     fun query(): Observable<PagingData<AmityReaction>> {
-        return ReactionPagingDataUseCase().execute(reactionReference.referenceType, reactionReference.referenceId, reactionName)
+        return Observable.wrap(ReactionPagingDataUseCase().execute(reactionReference.referenceType, reactionReference.referenceId, reactionName).toObservable())
     }
 
     class Builder(private val reactionReference: AmityReactionReference) {

@@ -1,0 +1,45 @@
+// Stand-in for the community SDK's local reaction store: the reaction table through the user database's EkoReactionDao and AmityReactionPagingDao.
+package com.elvivik.socialcloud.sdk.core.data.reaction
+
+import Pg.b_2
+import Pg.h_2
+import Pg.n_2
+import androidx.paging.PagingSource
+import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
+import com.syvavia.ekosdk.internal.data.UserDatabase
+import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity
+import org.joda.time.DateTime
+import java.util.UUID
+
+internal class ReactionLocalDataStore {
+
+    /**
+     * A reaction not yet known to the server: it gets a local id, which the server's row replaces
+     * (same user, name and reference).
+     */
+    fun createReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String, userId: String): EkoReactionEntity {
+        val now = DateTime.now()
+        return EkoReactionEntity.create(UUID.randomUUID().toString(), referenceType, referenceId, reactionName, userId, now, now)
+    }
+
+    fun addReaction(reaction: EkoReactionEntity): b_2 =
+        b_2.v { UserDatabase.get().reactionDao().insert(reaction) }
+
+    fun removeReaction(reaction: EkoReactionEntity): b_2 =
+        b_2.v { UserDatabase.get().reactionDao().delete(reaction) }
+
+    fun saveReactions(reactions: List<EkoReactionEntity>): b_2 =
+        b_2.v { UserDatabase.get().reactionDao().save(reactions) }
+
+    fun getReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?, userId: String): n_2<EkoReactionEntity> =
+        UserDatabase.get().reactionDao().getReactionByReferenceAndReactionName(referenceType.value, referenceId, reactionName, userId)
+
+    /**
+     * Reactions stored from now on (a null or empty name takes every name).
+     */
+    fun getLatestReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): h_2<EkoReactionEntity> =
+        UserDatabase.get().reactionDao().getLatestReaction(referenceType.value, referenceId, reactionName, DateTime.now())
+
+    fun getReactionsPagingSource(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): PagingSource<Int, EkoReactionEntity> =
+        UserDatabase.get().reactionPagingDao().getReactionPagingSource(referenceType, referenceId, reactionName)
+}
