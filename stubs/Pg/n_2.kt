@@ -24,6 +24,8 @@ abstract class n_2<T : Any> : Maybe<T>() {
 
     fun <R : Any> i(mapper: Function<in T, out SingleSource<out R>>): n_2<R> = wrap(flatMapSingle(mapper))
 
+    fun e(onError: Consumer<in Throwable>): n_2<T> = wrap(doOnError(onError))
+
     fun l(): Disposable = subscribe()
 
     private class From<T : Any>(private val source: MaybeSource<T>) : n_2<T>() {

@@ -1,9 +1,18 @@
-// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup and this device's push registration, and names the signed-in user.
+// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup and this device's push registration, names the signed-in user, hands login on to the SDK's session establisher and the current user's reads and updates to its user repository.
 package com.elvivik.socialcloud.sdk.api.core
 
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
+import com.elvivik.socialcloud.sdk.api.core.session.AmitySessionEstablisher
+import com.elvivik.socialcloud.sdk.api.core.user.AmityUserUpdate
+import com.elvivik.socialcloud.sdk.core.data.user.UserRepository
 import com.elvivik.socialcloud.sdk.core.domain.session.ActiveUserIdGetUseCase
+import com.elvivik.socialcloud.sdk.core.domain.user.UserComposerUseCase
+import com.elvivik.socialcloud.sdk.core.session.eventbus.AppEventBus
+import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionLifeCycleEventBus
+import com.elvivik.socialcloud.sdk.model.core.session.SessionHandler
+import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 object AmityCoreClient {
     @Volatile private var endpoint: AmityEndpoint? = null
@@ -19,6 +28,31 @@ object AmityCoreClient {
 
     /** The signed-in user's id, as the SDK's session keeps it; empty when nobody is signed in. */
     fun getUserId(): String = ActiveUserIdGetUseCase().execute()
+
+    private val appEventBus = AppEventBus()
+    private val sessionLifeCycleEventBus = SessionLifeCycleEventBus()
+
+    /** Asked to renew the access token of the session the last login() began. */
+    @Volatile var sessionHandler: SessionHandler? = null
+        private set
+
+    /** Starts a login of [userId]; the SDK's LoginUseCase runs when the built establisher is submitted. */
+    fun login(userId: String, sessionHandler: SessionHandler): AmitySessionEstablisher.Builder {
+        this.sessionHandler = sessionHandler
+        return AmitySessionEstablisher.Builder(appEventBus, sessionLifeCycleEventBus, userId, false)
+    }
+
+    /** The signed-in user, fetched once and then again after each change of the stored copy. */
+    fun getCurrentUser(): Flowable<AmityUser> {
+        val userId = getUserId()
+        val repository = UserRepository()
+        return repository.obtain(userId).ignoreElement()
+            .andThen(repository.observe(userId))
+            .map { UserComposerUseCase().execute(it) }
+    }
+
+    /** Updates the signed-in user with what the builder is given. */
+    fun updateUser(): AmityUserUpdate.Builder = AmityUserUpdate.Builder(getUserId())
 
     /** Ends the session on this device, which also drops its push registration. */
     fun logout(): Completable = Completable.fromAction { isPushRegistered = false }

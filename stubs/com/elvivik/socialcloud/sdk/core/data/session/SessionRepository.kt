@@ -1,21 +1,25 @@
-// Stand-in for the community SDK's session repository (its server can't be had): keeps the signed-in account in memory.
+// Stand-in for the community SDK's session repository (its server can't be had): keeps the signed-in account in memory and in the SDK's account store.
 package com.elvivik.socialcloud.sdk.core.data.session
 
 import Pg.b_2
 import Pg.w_2
+import com.syvavia.ekosdk.internal.data.EkoDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 class SessionRepository {
 
-    /** Signs the user in on this device; the same user keeps the account already held. */
+    /** Signs the user in on this device; the same user keeps the account already stored, another user's is dropped. */
     fun login(userId: String, displayName: String?, authToken: String?, isLegacyVersion: Boolean): b_2 =
         b_2.wrap(Completable.fromAction {
             require(userId.isNotBlank()) { "Amity: empty user id" }
-            if (SessionLocalDataStore.account?.userId != userId) {
-                SessionLocalDataStore.account = EkoAccount.create(userId)
+            val accounts = EkoDatabase.get().accountDao()
+            val stored = accounts.getCurrentAccountNow()
+            if (stored != null && stored.userId != userId) {
+                accounts.deleteAll()
             }
+            SessionLocalDataStore.account = accounts.activateAccount(userId)
         })
 
     /** Keeps the given account as the current one. */
