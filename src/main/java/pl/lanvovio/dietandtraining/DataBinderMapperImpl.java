@@ -61,7 +61,7 @@ import app.databinding.CheckableItemBindingImpl2;
 import app.databinding.CheckableRadioItemBinding;
 import app.databinding.CircularProgressBinding;
 import app.databinding.ConfettiBinding;
-//import app.databinding.ConfettiResultBinding;
+import app.databinding.ConfettiResultBinding;
 import app.databinding.ConstraintFrameBinding;
 import app.databinding.ConstraintImageBinding;
 import app.databinding.ConstraintTextBinding;
@@ -129,7 +129,7 @@ import app.databinding.ImageLabelBinding;
 import app.databinding.ImagePairBindingImpl;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextBinding2;
-//import app.databinding.ImageTextItemBinding;
+import app.databinding.ImageTextItemBinding;
 import app.databinding.ItemCardBinding;
 import app.databinding.ItemCardBindingImpl;
 import app.databinding.ItemDetailBindingImpl;
@@ -152,14 +152,14 @@ import app.databinding.ListLoadingBinding2;
 import app.databinding.ListWithErrorBinding;
 import app.databinding.ListWithFooterBindingImpl;
 import app.databinding.LoadingContentBinding;
-//import app.databinding.LoadingListImplBinding;
+import app.databinding.LoadingListImplBinding;
 import app.databinding.LoadingScrollBindingImpl;
 import app.databinding.LottieButtonBinding;
 import app.databinding.LottieButtonsBindingImpl;
 import app.databinding.LottieTextBinding2;
 import app.databinding.MainActivityBindingImpl;
 //import app.databinding.MainNavigationImplBinding;
-//import app.databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 import app.databinding.MainScreenBinding2;
 import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardTextBinding;
@@ -189,7 +189,7 @@ import app.databinding.ProgressListBinding5;
 import app.databinding.ProgressListBindingImpl;
 import app.databinding.ProgressScreenBinding;
 import app.databinding.ProgressToolbarBinding;
-//import app.databinding.PurchaseItemImpl;
+import app.databinding.PurchaseItemImpl;
 import app.databinding.RecyclerBinding2;
 import app.databinding.RecyclerBinding3;
 import app.databinding.RecyclerCardBinding;
@@ -776,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityVideoPreview, LAYOUT_ACTIVITYVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityWebView, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityCalriDex, LAYOUT_ACTIVITYWORKOUTSETTINGS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
     // Kept out until the app's DI component compiles: content_profile holds AvatarView, a Hilt view that
     // needs the injected profile screen as its host.
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
@@ -822,31 +822,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPlayer, LAYOUT_FRAGMENTPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingLoading, LAYOUT_FRAGMENTPRICINGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate1, LAYOUT_FRAGMENTPRICINGTEMPLATE1);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate2, LAYOUT_FRAGMENTPRICINGTEMPLATE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPricingTemplate2, LAYOUT_FRAGMENTPRICINGTEMPLATE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProfile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProfileWrapper, LAYOUT_FRAGMENTPROFILEWRAPPER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgram, LAYOUT_FRAGMENTPROGRAM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgramSettings, LAYOUT_FRAGMENTPROGRAMSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgram, LAYOUT_FRAGMENTPROGRAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgramSettings, LAYOUT_FRAGMENTPROGRAMSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPrograms, LAYOUT_FRAGMENTPROGRAMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgramsFilter, LAYOUT_FRAGMENTPROGRAMSFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentProgramsFilterResults, LAYOUT_FRAGMENTPROGRAMSFILTERRESULTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentPurpose, LAYOUT_FRAGMENTPURPOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentReminders, LAYOUT_FRAGMENTREMINDERS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentRemindersSettings, LAYOUT_FRAGMENTREMINDERSSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentRemindersSettings, LAYOUT_FRAGMENTREMINDERSSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSettings, LAYOUT_FRAGMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSettingsSub, LAYOUT_FRAGMENTSETTINGSSUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentShare, LAYOUT_FRAGMENTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSingleWorkout, LAYOUT_FRAGMENTSINGLEWORKOUT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferBlackFriday, LAYOUT_FRAGMENTSPECIALOFFERBLACKFRIDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferBlackFriday, LAYOUT_FRAGMENTSPECIALOFFERBLACKFRIDAY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferClassic, LAYOUT_FRAGMENTSPECIALOFFERCLASSIC);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferNewYear, LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSpecialOfferNewYear, LAYOUT_FRAGMENTSPECIALOFFERNEWYEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentSplash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentStart, LAYOUT_FRAGMENTSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentStreamFinished, LAYOUT_FRAGMENTSTREAMFINISHED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentStreamPlayer, LAYOUT_FRAGMENTSTREAMPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTrainingSections, LAYOUT_FRAGMENTTRAININGSECTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTrainingsWrapper, LAYOUT_FRAGMENTTRAININGSWRAPPER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentUserProfile, LAYOUT_FRAGMENTUSERPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentUserProfile, LAYOUT_FRAGMENTUSERPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWebView, LAYOUT_FRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWeight, LAYOUT_FRAGMENTWEIGHT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkout, LAYOUT_FRAGMENTWORKOUT);
@@ -856,9 +856,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutPreview, LAYOUT_FRAGMENTWORKOUTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutReview, LAYOUT_FRAGMENTWORKOUTREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentCalriDex, LAYOUT_FRAGMENTWORKOUTSETTINGS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingBlackFriday, LAYOUT_FRAGMENTYEARLYPRICINGBLACKFRIDAY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingClassic, LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingNewYear, LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingBlackFriday, LAYOUT_FRAGMENTYEARLYPRICINGBLACKFRIDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingClassic, LAYOUT_FRAGMENTYEARLYPRICINGCLASSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentYearlyPricingNewYear, LAYOUT_FRAGMENTYEARLYPRICINGNEWYEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDay, LAYOUT_ITEMCALENDARDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDayOffEmpty, LAYOUT_ITEMCALENDARDAYOFFEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemCalendarDayOffMindfulness, LAYOUT_ITEMCALENDARDAYOFFMINDFULNESS);
@@ -876,9 +876,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemExerciseGroup, LAYOUT_ITEMEXERCISEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLive, LAYOUT_ITEMLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLiveNotificationsSettings, LAYOUT_ITEMLIVENOTIFICATIONSSETTINGS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLiveWorkout, LAYOUT_ITEMLIVEWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLiveWorkout, LAYOUT_ITEMLIVEWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemLiveWorkoutCategory, LAYOUT_ITEMLIVEWORKOUTCATEGORY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMessage, LAYOUT_ITEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMessage, LAYOUT_ITEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessArchivedLive, LAYOUT_ITEMMINDFULNESSARCHIVEDLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessAudiobook, LAYOUT_ITEMMINDFULNESSAUDIOBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessDetailed, LAYOUT_ITEMMINDFULNESSDETAILED);
@@ -890,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessSimple, LAYOUT_ITEMMINDFULNESSSIMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessSquare, LAYOUT_ITEMMINDFULNESSSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessWide, LAYOUT_ITEMMINDFULNESSWIDE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessWideDetailed, LAYOUT_ITEMMINDFULNESSWIDEDETAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemMindfulnessWideDetailed, LAYOUT_ITEMMINDFULNESSWIDEDETAILED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemPricingTemplate1Bar, LAYOUT_ITEMPRICINGTEMPLATE1BAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemPricingTemplate1Card, LAYOUT_ITEMPRICINGTEMPLATE1CARD);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProductYearlyBlackFridayNoTrial, LAYOUT_ITEMPRODUCTYEARLYBLACKFRIDAYNOTRIAL);
@@ -900,12 +900,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramBasic, LAYOUT_ITEMPROGRAMBASIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramDay, LAYOUT_ITEMPROGRAMDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramItemModern, LAYOUT_ITEMPROGRAMITEMMODERN);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagCollapsed, LAYOUT_ITEMPROGRAMTAGCOLLAPSED);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagExpanded, LAYOUT_ITEMPROGRAMTAGEXPANDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagCollapsed, LAYOUT_ITEMPROGRAMTAGCOLLAPSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramTagExpanded, LAYOUT_ITEMPROGRAMTAGEXPANDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemProgramWeek, LAYOUT_ITEMPROGRAMWEEK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRadioRow, LAYOUT_ITEMRADIOROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRemindersSettings, LAYOUT_ITEMREMINDERSSETTINGS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemSection, LAYOUT_ITEMSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemSection, LAYOUT_ITEMSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemSetting, LAYOUT_ITEMSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemShareCaptureImage, LAYOUT_ITEMSHARECAPTUREIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemShareImage, LAYOUT_ITEMSHAREIMAGE);
@@ -930,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingNotifications, LAYOUT_ITEMTRAININGNOTIFICATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingProgramLargeNormal, LAYOUT_ITEMTRAININGPROGRAMLARGENORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemTrainingProgramNormalNormal, LAYOUT_ITEMTRAININGPROGRAMNORMALNORMAL);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemWorkout, LAYOUT_ITEMWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemWorkout, LAYOUT_ITEMWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemWorkoutCategory, LAYOUT_ITEMWORKOUTCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemWorkoutInfo, LAYOUT_ITEMWORKOUTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layoutError, LAYOUT_LAYOUTERROR);
@@ -960,9 +960,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.shareDialog, LAYOUT_SHAREDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.usernameFragment, LAYOUT_USERNAMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewActivity, LAYOUT_VIEWACTIVITY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewActivityChart, LAYOUT_VIEWACTIVITYCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewActivityChart, LAYOUT_VIEWACTIVITYCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewAvatar, LAYOUT_VIEWAVATAR);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendar, LAYOUT_VIEWCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendar, LAYOUT_VIEWCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendarDayLegend, LAYOUT_VIEWCALENDARDAYLEGEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCalendarHeader, LAYOUT_VIEWCALENDARHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewCommunity, LAYOUT_VIEWCOMMUNITY);
@@ -976,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewMeasurements, LAYOUT_VIEWMEASUREMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileFeed, LAYOUT_VIEWPROFILEFEED);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileSync, LAYOUT_VIEWPROFILESYNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewQuizAnswer, LAYOUT_VIEWQUIZANSWER);
@@ -1425,13 +1425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_pricing_template_1 is invalid. Received: " + tag);
         }
-        // Kept out of the build until ConfettiResultBinding compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTPRICINGTEMPLATE2: {
-//          if ("layout/fragment_pricing_template_2_0".equals(tag)) {
-//            return new ConfettiResultBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_pricing_template_2 is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTPRICINGTEMPLATE2: {
+          if ("layout/fragment_pricing_template_2_0".equals(tag)) {
+            return new ConfettiResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pricing_template_2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new ProgressScreenBinding(component, view);
@@ -1444,13 +1443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_profile_wrapper is invalid. Received: " + tag);
         }
-        // Kept out of the build until MainScreenBinding compiles (needs TrainingProgramMetadata, ViewBindings):
-//        case  LAYOUT_FRAGMENTPROGRAM: {
-//          if ("layout/fragment_program_0".equals(tag)) {
-//            return new MainScreenBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTPROGRAM: {
+          if ("layout/fragment_program_0".equals(tag)) {
+            return new MainScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROGRAMSETTINGS: {
           if ("layout/fragment_program_settings_0".equals(tag)) {
             return new ProgramSettingsScreenBinding(component, view);
@@ -1517,13 +1515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_single_workout is invalid. Received: " + tag);
         }
-        // Kept out of the build until PurchaseItemImpl compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTSPECIALOFFERBLACKFRIDAY: {
-//          if ("layout/fragment_special_offer_black_friday_0".equals(tag)) {
-//            return new PurchaseItemImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_special_offer_black_friday is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTSPECIALOFFERBLACKFRIDAY: {
+          if ("layout/fragment_special_offer_black_friday_0".equals(tag)) {
+            return new PurchaseItemImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_special_offer_black_friday is invalid. Received: " + tag);
+        }
         // Kept out of the build until SkuDetailsBinding2 compiles (needs bindingadapters, app.databinding.BindingViewModel, ViewBindings):
 //        case  LAYOUT_FRAGMENTSPECIALOFFERCLASSIC: {
 //          if ("layout/fragment_special_offer_classic_0".equals(tag)) {
@@ -1635,14 +1632,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_workout_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until LoadingListImplBinding compiles (needs ViewBindings):
-//        case  LAYOUT_FRAGMENTYEARLYPRICINGBLACKFRIDAY: {
-//          if ("layout/fragment_yearly_pricing_black_friday_0".equals(tag)) {
-//            return new LoadingListImplBinding(component, view);
-//          }
-//          // This is the last case of the block (100); id 101 goes to createBindingFrom101.
-//          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_black_friday is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTYEARLYPRICINGBLACKFRIDAY: {
+          if ("layout/fragment_yearly_pricing_black_friday_0".equals(tag)) {
+            return new LoadingListImplBinding(component, view);
+          }
+          // This is the last case of the block (100); id 101 goes to createBindingFrom101.
+          throw new IllegalArgumentException("The tag for fragment_yearly_pricing_black_friday is invalid. Received: " + tag);
+        }
       }
     // This line is reached only for an id outside 51 to 100, which getDataBinder never passes
     // here.
@@ -1919,13 +1915,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_program_item_modern is invalid. Received: " + tag);
         }
-        // Kept out of the build until ImageTextItemBinding compiles (needs ViewBindings):
-//        case  LAYOUT_ITEMPROGRAMTAGCOLLAPSED: {
-//          if ("layout/item_program_tag_collapsed_0".equals(tag)) {
-//            return new ImageTextItemBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_program_tag_collapsed is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMPROGRAMTAGCOLLAPSED: {
+          if ("layout/item_program_tag_collapsed_0".equals(tag)) {
+            return new ImageTextItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_program_tag_collapsed is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPROGRAMTAGEXPANDED: {
           if ("layout/item_program_tag_expanded_0".equals(tag)) {
             return new ImageLabelBinding(component, view);

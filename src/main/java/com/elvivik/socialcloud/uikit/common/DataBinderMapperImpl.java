@@ -8,20 +8,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityActivityBaseToolbarFragmentContainerBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityActivityPickMemberListBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityActivitySelectMembersListBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityActivityBaseToolbarFragmentContainerBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityActivityPickMemberListBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityActivitySelectMembersListBindingImpl;
 import com.elvivik.socialcloud.uikit.common.databinding.AmityComponentAvatarBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityFragmentSelectMembersListBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityItemAddedMemberBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityItemBottomSheetBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityItemHeaderSelectMemberBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityFragmentSelectMembersListBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityItemAddedMemberBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityItemBottomSheetBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityItemHeaderSelectMemberBindingImpl;
 import com.elvivik.socialcloud.uikit.common.databinding.AmityItemSelectMemberBindingImpl;
 import com.elvivik.socialcloud.uikit.common.databinding.AmityItemSelectedMemberBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityToolbarBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityViewAddedMemberWithCountBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityViewAudioRecorderBindingImpl;
-//import com.elvivik.socialcloud.uikit.common.databinding.AmityViewAvatarBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityToolbarBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityViewAddedMemberWithCountBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityViewAudioRecorderBindingImpl;
+import com.elvivik.socialcloud.uikit.common.databinding.AmityViewAvatarBindingImpl;
 import com.elvivik.socialcloud.uikit.common.databinding.AmityViewReadMoreBindingImpl;
 
 import java.util.ArrayList;
@@ -75,20 +75,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_activity_base_toolbar_fragment_container, LAYOUT_AMITYACTIVITYBASETOOLBARFRAGMENTCONTAINER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_activity_pick_member_list, LAYOUT_AMITYACTIVITYPICKMEMBERLIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_activity_select_members_list, LAYOUT_AMITYACTIVITYSELECTMEMBERSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_activity_base_toolbar_fragment_container, LAYOUT_AMITYACTIVITYBASETOOLBARFRAGMENTCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_activity_pick_member_list, LAYOUT_AMITYACTIVITYPICKMEMBERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_activity_select_members_list, LAYOUT_AMITYACTIVITYSELECTMEMBERSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_component_avatar, LAYOUT_AMITYCOMPONENTAVATAR);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_fragment_select_members_list, LAYOUT_AMITYFRAGMENTSELECTMEMBERSLIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_added_member, LAYOUT_AMITYITEMADDEDMEMBER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_bottom_sheet, LAYOUT_AMITYITEMBOTTOMSHEET);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_header_select_member, LAYOUT_AMITYITEMHEADERSELECTMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_fragment_select_members_list, LAYOUT_AMITYFRAGMENTSELECTMEMBERSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_added_member, LAYOUT_AMITYITEMADDEDMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_bottom_sheet, LAYOUT_AMITYITEMBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_header_select_member, LAYOUT_AMITYITEMHEADERSELECTMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_select_member, LAYOUT_AMITYITEMSELECTMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_item_selected_member, LAYOUT_AMITYITEMSELECTEDMEMBER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_toolbar, LAYOUT_AMITYTOOLBAR);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_view_added_member_with_count, LAYOUT_AMITYVIEWADDEDMEMBERWITHCOUNT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_view_audio_recorder, LAYOUT_AMITYVIEWAUDIORECORDER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_view_avatar, LAYOUT_AMITYVIEWAVATAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_toolbar, LAYOUT_AMITYTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_view_added_member_with_count, LAYOUT_AMITYVIEWADDEDMEMBERWITHCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_view_audio_recorder, LAYOUT_AMITYVIEWAUDIORECORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_view_avatar, LAYOUT_AMITYVIEWAVATAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvivik.socialcloud.uikit.common.R.layout.amity_view_read_more, LAYOUT_AMITYVIEWREADMORE);
   }
 
@@ -125,27 +125,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case compares the tag with equals, so it must match exactly, including the "_0"
       // suffix. A mismatched tag is rejected rather than bound to the wrong binding class.
       switch(localizedLayoutId) {
-        // Kept out of the build until AmityActivityBaseToolbarFragmentContainerBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//        case  LAYOUT_AMITYACTIVITYBASETOOLBARFRAGMENTCONTAINER: {
-//          if ("layout/amity_activity_base_toolbar_fragment_container_0".equals(tag)) {
-//            return new AmityActivityBaseToolbarFragmentContainerBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_activity_base_toolbar_fragment_container is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until AmityActivityPickMemberListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
-//        case  LAYOUT_AMITYACTIVITYPICKMEMBERLIST: {
-//          if ("layout/amity_activity_pick_member_list_0".equals(tag)) {
-//            return new AmityActivityPickMemberListBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_activity_pick_member_list is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until AmityActivitySelectMembersListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
-//        case  LAYOUT_AMITYACTIVITYSELECTMEMBERSLIST: {
-//          if ("layout/amity_activity_select_members_list_0".equals(tag)) {
-//            return new AmityActivitySelectMembersListBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_activity_select_members_list is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_AMITYACTIVITYBASETOOLBARFRAGMENTCONTAINER: {
+          if ("layout/amity_activity_base_toolbar_fragment_container_0".equals(tag)) {
+            return new AmityActivityBaseToolbarFragmentContainerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_activity_base_toolbar_fragment_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYACTIVITYPICKMEMBERLIST: {
+          if ("layout/amity_activity_pick_member_list_0".equals(tag)) {
+            return new AmityActivityPickMemberListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_activity_pick_member_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYACTIVITYSELECTMEMBERSLIST: {
+          if ("layout/amity_activity_select_members_list_0".equals(tag)) {
+            return new AmityActivitySelectMembersListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_activity_select_members_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_AMITYCOMPONENTAVATAR: {
           if ("layout/amity_component_avatar_0".equals(tag)) {
             // This binding takes an array of root views, so the single view is wrapped in a
@@ -154,34 +151,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for amity_component_avatar is invalid. Received: " + tag);
         }
-        // Kept out of the build until AmityFragmentSelectMembersListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.memberpicker.viewmodel does not exi)):
-//        case  LAYOUT_AMITYFRAGMENTSELECTMEMBERSLIST: {
-//          if ("layout/amity_fragment_select_members_list_0".equals(tag)) {
-//            return new AmityFragmentSelectMembersListBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_fragment_select_members_list is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until AmityItemAddedMemberBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//        case  LAYOUT_AMITYITEMADDEDMEMBER: {
-//          if ("layout/amity_item_added_member_0".equals(tag)) {
-//            return new AmityItemAddedMemberBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_item_added_member is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until AmityItemBottomSheetBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views.bottomsheet does not e)):
-//        case  LAYOUT_AMITYITEMBOTTOMSHEET: {
-//          if ("layout/amity_item_bottom_sheet_0".equals(tag)) {
-//            return new AmityItemBottomSheetBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_item_bottom_sheet is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until AmityItemHeaderSelectMemberBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//        case  LAYOUT_AMITYITEMHEADERSELECTMEMBER: {
-//          if ("layout/amity_item_header_select_member_0".equals(tag)) {
-//            return new AmityItemHeaderSelectMemberBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_item_header_select_member is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_AMITYFRAGMENTSELECTMEMBERSLIST: {
+          if ("layout/amity_fragment_select_members_list_0".equals(tag)) {
+            return new AmityFragmentSelectMembersListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_fragment_select_members_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYITEMADDEDMEMBER: {
+          if ("layout/amity_item_added_member_0".equals(tag)) {
+            return new AmityItemAddedMemberBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_item_added_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYITEMBOTTOMSHEET: {
+          if ("layout/amity_item_bottom_sheet_0".equals(tag)) {
+            return new AmityItemBottomSheetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_item_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYITEMHEADERSELECTMEMBER: {
+          if ("layout/amity_item_header_select_member_0".equals(tag)) {
+            return new AmityItemHeaderSelectMemberBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_item_header_select_member is invalid. Received: " + tag);
+        }
         case  LAYOUT_AMITYITEMSELECTMEMBER: {
           if ("layout/amity_item_select_member_0".equals(tag)) {
             return new AmityItemSelectMemberBindingImpl(bindingComponent, view);
@@ -194,34 +187,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for amity_item_selected_member is invalid. Received: " + tag);
         }
-        // Kept out of the build until AmityToolbarBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
-//        case  LAYOUT_AMITYTOOLBAR: {
-//          if ("layout/amity_toolbar_0".equals(tag)) {
-//            return new AmityToolbarBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_toolbar is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until AmityViewAddedMemberWithCountBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//        case  LAYOUT_AMITYVIEWADDEDMEMBERWITHCOUNT: {
-//          if ("layout/amity_view_added_member_with_count_0".equals(tag)) {
-//            return new AmityViewAddedMemberWithCountBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_view_added_member_with_count is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until AmityViewAudioRecorderBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
-//        case  LAYOUT_AMITYVIEWAUDIORECORDER: {
-//          if ("layout/amity_view_audio_recorder_0".equals(tag)) {
-//            return new AmityViewAudioRecorderBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_view_audio_recorder is invalid. Received: " + tag);
-//        }
-        // Kept out of the build until AmityViewAvatarBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//        case  LAYOUT_AMITYVIEWAVATAR: {
-//          if ("layout/amity_view_avatar_0".equals(tag)) {
-//            return new AmityViewAvatarBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for amity_view_avatar is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_AMITYTOOLBAR: {
+          if ("layout/amity_toolbar_0".equals(tag)) {
+            return new AmityToolbarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYVIEWADDEDMEMBERWITHCOUNT: {
+          if ("layout/amity_view_added_member_with_count_0".equals(tag)) {
+            return new AmityViewAddedMemberWithCountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_view_added_member_with_count is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYVIEWAUDIORECORDER: {
+          if ("layout/amity_view_audio_recorder_0".equals(tag)) {
+            return new AmityViewAudioRecorderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_view_audio_recorder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYVIEWAVATAR: {
+          if ("layout/amity_view_avatar_0".equals(tag)) {
+            return new AmityViewAvatarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_view_avatar is invalid. Received: " + tag);
+        }
         case  LAYOUT_AMITYVIEWREADMORE: {
           if ("layout/amity_view_read_more_0".equals(tag)) {
             return new AmityViewReadMoreBindingImpl(bindingComponent, view);

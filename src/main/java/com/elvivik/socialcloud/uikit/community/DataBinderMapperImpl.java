@@ -11,40 +11,40 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityActivityPostReviewSettingsBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentBaseCommentBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityActivityPostReviewSettingsBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentBaseCommentBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentBaseFeedBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentBasePostDetailBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCategoryCommunityListBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCategoryListBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentBasePostDetailBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCategoryCommunityListBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCategoryListBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCategoryPreviewBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCommunityPageBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCommunityProfileBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentPostCreateBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentPostTargetSelectionBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentUserProfilePageBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCommunityPageBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCommunityProfileBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentPostCreateBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentPostTargetSelectionBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentUserProfilePageBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemBasePostContentBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemBasePostFooterBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemBasePostHeaderBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemDeletedRootCommentBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemBasePostHeaderBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemDeletedRootCommentBindingImpl;
 //import com.elvivik.socialcloud.uikit.community.databinding.AmityItemFollowRequestBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemFullCommentBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemFullCommentBindingImpl;
 //import com.elvivik.socialcloud.uikit.community.databinding.AmityItemGlobalSearchUserBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemMultipleCreatePostImageBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemMultipleCreatePostImageBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPostFooterCommentListBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPostFooterCommentPreviewBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPostFooterPostEngagementBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPostFooterPostEngagementBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPostFooterPostReviewBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPreviewCommentBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemRecommCommBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemReplyCommentBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPreviewCommentBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemRecommCommBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemReplyCommentBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemSeparateContentBindingImpl;
 //import com.elvivik.socialcloud.uikit.community.databinding.AmityItemUserFollowerBindingImpl;
 //import com.elvivik.socialcloud.uikit.community.databinding.AmityItemUserMentionBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemViewPostFileBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityViewCustomPostRankingFeedEmptyBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityViewGlobalFeedEmptyBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityViewPrivateUserProfileBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemViewPostFileBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityViewCustomPostRankingFeedEmptyBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityViewGlobalFeedEmptyBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityViewPrivateUserProfileBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityViewReviewFeedHeaderBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityViewSeparatorBindingImpl;
 //import com.elvivik.socialcloud.uikit.community.databinding.AmityViewUserProfileHeaderBindingImpl;
@@ -57,40 +57,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
   static {
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_activity_post_review_settings, 1);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_base_comment, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_activity_post_review_settings, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_base_comment, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_base_feed, 3);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_base_post_detail, 4);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_category_community_list, 5);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_category_list, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_base_post_detail, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_category_community_list, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_category_list, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_category_preview, 7);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_community_page, 8);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_community_profile, 9);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_post_create, 10);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_post_target_selection, 11);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_user_profile_page, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_community_page, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_community_profile, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_post_create, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_post_target_selection, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_user_profile_page, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_base_post_content, 13);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_base_post_footer, 14);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_base_post_header, 15);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_deleted_root_comment, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_base_post_header, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_deleted_root_comment, 16);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_follow_request, 17);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_full_comment, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_full_comment, 18);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_global_search_user, 19);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_multiple_create_post_image, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_multiple_create_post_image, 20);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_post_footer_comment_list, 21);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_post_footer_comment_preview, 22);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_post_footer_post_engagement, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_post_footer_post_engagement, 23);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_post_footer_post_review, 24);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_preview_comment, 25);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_recomm_comm, 26);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_reply_comment, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_preview_comment, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_recomm_comm, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_reply_comment, 27);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_separate_content, 28);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_user_follower, 29);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_user_mention, 30);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_view_post_file, 31);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_custom_post_ranking_feed_empty, 32);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_global_feed_empty, 33);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_private_user_profile, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_view_post_file, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_custom_post_ranking_feed_empty, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_global_feed_empty, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_private_user_profile, 34);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_review_feed_header, 35);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_separator, 36);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_user_profile_header, 37);
@@ -107,88 +107,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     switch (localizedLayoutId) {
-      // Kept out of the build until AmityActivityPostReviewSettingsBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.setting.postreview does not exis)):
-//      case 1: {
-//        if ("layout/amity_activity_post_review_settings_0".equals(tag)) {
-//          return new AmityActivityPostReviewSettingsBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_activity_post_review_settings is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityFragmentBaseCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//      case 2: {
-//        if ("layout/amity_fragment_base_comment_0".equals(tag)) {
-//          return new AmityFragmentBaseCommentBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_fragment_base_comment is invalid. Received: " + tag);
-//      }
+      case 1: {
+        if ("layout/amity_activity_post_review_settings_0".equals(tag)) {
+          return new AmityActivityPostReviewSettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_activity_post_review_settings is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/amity_fragment_base_comment_0".equals(tag)) {
+          return new AmityFragmentBaseCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_base_comment is invalid. Received: " + tag);
+      }
       case 3: {
         if ("layout/amity_fragment_base_feed_0".equals(tag)) {
           return new AmityFragmentBaseFeedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for amity_fragment_base_feed is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityFragmentBasePostDetailBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views does not exist)):
-//      case 4: {
-//        if ("layout/amity_fragment_base_post_detail_0".equals(tag)) {
-//          return new AmityFragmentBasePostDetailBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_fragment_base_post_detail is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityFragmentCategoryCommunityListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views.list does not exist)):
-//      case 5: {
-//        if ("layout/amity_fragment_category_community_list_0".equals(tag)) {
-//          return new AmityFragmentCategoryCommunityListBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_fragment_category_community_list is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityFragmentCategoryListBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views.list does not exist)):
-//      case 6: {
-//        if ("layout/amity_fragment_category_list_0".equals(tag)) {
-//          return new AmityFragmentCategoryListBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_fragment_category_list is invalid. Received: " + tag);
-//      }
+      case 4: {
+        if ("layout/amity_fragment_base_post_detail_0".equals(tag)) {
+          return new AmityFragmentBasePostDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_base_post_detail is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/amity_fragment_category_community_list_0".equals(tag)) {
+          return new AmityFragmentCategoryCommunityListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_category_community_list is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/amity_fragment_category_list_0".equals(tag)) {
+          return new AmityFragmentCategoryListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_category_list is invalid. Received: " + tag);
+      }
       case 7: {
         if ("layout/amity_fragment_category_preview_0".equals(tag)) {
           return new AmityFragmentCategoryPreviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for amity_fragment_category_preview is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityFragmentCommunityPageBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
-//      case 8: {
-//        if ("layout/amity_fragment_community_page_0".equals(tag)) {
-//          return new AmityFragmentCommunityPageBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_fragment_community_page is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityFragmentCommunityProfileBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//      case 9: {
-//        if ("layout/amity_fragment_community_profile_0".equals(tag)) {
-//          return new AmityFragmentCommunityProfileBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_fragment_community_profile is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityFragmentPostCreateBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views.createpost does not exist)):
-//      case 10: {
-//        if ("layout/amity_fragment_post_create_0".equals(tag)) {
-//          return new AmityFragmentPostCreateBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_fragment_post_create is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityFragmentPostTargetSelectionBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//      case 11: {
-//        if ("layout/amity_fragment_post_target_selection_0".equals(tag)) {
-//          return new AmityFragmentPostTargetSelectionBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_fragment_post_target_selection is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityFragmentUserProfilePageBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
-//      case 12: {
-//        if ("layout/amity_fragment_user_profile_page_0".equals(tag)) {
-//          return new AmityFragmentUserProfilePageBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_fragment_user_profile_page is invalid. Received: " + tag);
-//      }
+      case 8: {
+        if ("layout/amity_fragment_community_page_0".equals(tag)) {
+          return new AmityFragmentCommunityPageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_community_page is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/amity_fragment_community_profile_0".equals(tag)) {
+          return new AmityFragmentCommunityProfileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_community_profile is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/amity_fragment_post_create_0".equals(tag)) {
+          return new AmityFragmentPostCreateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_post_create is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/amity_fragment_post_target_selection_0".equals(tag)) {
+          return new AmityFragmentPostTargetSelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_post_target_selection is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/amity_fragment_user_profile_page_0".equals(tag)) {
+          return new AmityFragmentUserProfilePageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_user_profile_page is invalid. Received: " + tag);
+      }
       case 13: {
         if ("layout/amity_item_base_post_content_0".equals(tag)) {
           return new AmityItemBasePostContentBindingImpl(bindingComponent, view);
@@ -201,20 +191,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_item_base_post_footer is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityItemBasePostHeaderBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views.text does not exist)):
-//      case 15: {
-//        if ("layout/amity_item_base_post_header_0".equals(tag)) {
-//          return new AmityItemBasePostHeaderBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_base_post_header is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityItemDeletedRootCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.components does not exist)):
-//      case 16: {
-//        if ("layout/amity_item_deleted_root_comment_0".equals(tag)) {
-//          return new AmityItemDeletedRootCommentBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_deleted_root_comment is invalid. Received: " + tag);
-//      }
+      case 15: {
+        if ("layout/amity_item_base_post_header_0".equals(tag)) {
+          return new AmityItemBasePostHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_base_post_header is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/amity_item_deleted_root_comment_0".equals(tag)) {
+          return new AmityItemDeletedRootCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_deleted_root_comment is invalid. Received: " + tag);
+      }
       // Kept out of the build until AmityItemFollowRequestBindingImpl compiles (needs community SDK code (cannot find symbol)):
 //      case 17: {
 //        if ("layout/amity_item_follow_request_0".equals(tag)) {
@@ -222,13 +210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_follow_request is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemFullCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views.newsfeed does not exist)):
-//      case 18: {
-//        if ("layout/amity_item_full_comment_0".equals(tag)) {
-//          return new AmityItemFullCommentBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_full_comment is invalid. Received: " + tag);
-//      }
+      case 18: {
+        if ("layout/amity_item_full_comment_0".equals(tag)) {
+          return new AmityItemFullCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_full_comment is invalid. Received: " + tag);
+      }
       // Kept out of the build until AmityItemGlobalSearchUserBindingImpl compiles (needs community SDK code (cannot find symbol)):
 //      case 19: {
 //        if ("layout/amity_item_global_search_user_0".equals(tag)) {
@@ -236,13 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_global_search_user is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemMultipleCreatePostImageBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//      case 20: {
-//        if ("layout/amity_item_multiple_create_post_image_0".equals(tag)) {
-//          return new AmityItemMultipleCreatePostImageBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_multiple_create_post_image is invalid. Received: " + tag);
-//      }
+      case 20: {
+        if ("layout/amity_item_multiple_create_post_image_0".equals(tag)) {
+          return new AmityItemMultipleCreatePostImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_multiple_create_post_image is invalid. Received: " + tag);
+      }
       case 21: {
         if ("layout/amity_item_post_footer_comment_list_0".equals(tag)) {
           return new AmityItemPostFooterCommentListBindingImpl(bindingComponent, view);
@@ -255,40 +241,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_item_post_footer_comment_preview is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityItemPostFooterPostEngagementBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//      case 23: {
-//        if ("layout/amity_item_post_footer_post_engagement_0".equals(tag)) {
-//          return new AmityItemPostFooterPostEngagementBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_post_footer_post_engagement is invalid. Received: " + tag);
-//      }
+      case 23: {
+        if ("layout/amity_item_post_footer_post_engagement_0".equals(tag)) {
+          return new AmityItemPostFooterPostEngagementBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_post_footer_post_engagement is invalid. Received: " + tag);
+      }
       case 24: {
         if ("layout/amity_item_post_footer_post_review_0".equals(tag)) {
           return new AmityItemPostFooterPostReviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for amity_item_post_footer_post_review is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityItemPreviewCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views.newsfeed does not exist)):
-//      case 25: {
-//        if ("layout/amity_item_preview_comment_0".equals(tag)) {
-//          return new AmityItemPreviewCommentBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_preview_comment is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityItemRecommCommBindingImpl compiles (needs community SDK code (cannot find symbol)):
-//      case 26: {
-//        if ("layout/amity_item_recomm_comm_0".equals(tag)) {
-//          return new AmityItemRecommCommBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_recomm_comm is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityItemReplyCommentBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.community.views.newsfeed does not exist)):
-//      case 27: {
-//        if ("layout/amity_item_reply_comment_0".equals(tag)) {
-//          return new AmityItemReplyCommentBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_reply_comment is invalid. Received: " + tag);
-//      }
+      case 25: {
+        if ("layout/amity_item_preview_comment_0".equals(tag)) {
+          return new AmityItemPreviewCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_preview_comment is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/amity_item_recomm_comm_0".equals(tag)) {
+          return new AmityItemRecommCommBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_recomm_comm is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/amity_item_reply_comment_0".equals(tag)) {
+          return new AmityItemReplyCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_reply_comment is invalid. Received: " + tag);
+      }
       case 28: {
         if ("layout/amity_item_separate_content_0".equals(tag)) {
           return new AmityItemSeparateContentBindingImpl(bindingComponent, view);
@@ -309,34 +291,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for amity_item_user_mention is invalid. Received: " + tag);
 //      }
-      // Kept out of the build until AmityItemViewPostFileBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//      case 31: {
-//        if ("layout/amity_item_view_post_file_0".equals(tag)) {
-//          return new AmityItemViewPostFileBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_view_post_file is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityViewCustomPostRankingFeedEmptyBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//      case 32: {
-//        if ("layout/amity_view_custom_post_ranking_feed_empty_0".equals(tag)) {
-//          return new AmityViewCustomPostRankingFeedEmptyBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_view_custom_post_ranking_feed_empty is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityViewGlobalFeedEmptyBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//      case 33: {
-//        if ("layout/amity_view_global_feed_empty_0".equals(tag)) {
-//          return new AmityViewGlobalFeedEmptyBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_view_global_feed_empty is invalid. Received: " + tag);
-//      }
-      // Kept out of the build until AmityViewPrivateUserProfileBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
-//      case 34: {
-//        if ("layout/amity_view_private_user_profile_0".equals(tag)) {
-//          return new AmityViewPrivateUserProfileBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_view_private_user_profile is invalid. Received: " + tag);
-//      }
+      case 31: {
+        if ("layout/amity_item_view_post_file_0".equals(tag)) {
+          return new AmityItemViewPostFileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_view_post_file is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/amity_view_custom_post_ranking_feed_empty_0".equals(tag)) {
+          return new AmityViewCustomPostRankingFeedEmptyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_view_custom_post_ranking_feed_empty is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/amity_view_global_feed_empty_0".equals(tag)) {
+          return new AmityViewGlobalFeedEmptyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_view_global_feed_empty is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/amity_view_private_user_profile_0".equals(tag)) {
+          return new AmityViewPrivateUserProfileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_view_private_user_profile is invalid. Received: " + tag);
+      }
       case 35: {
         if ("layout/amity_view_review_feed_header_0".equals(tag)) {
           return new AmityViewReviewFeedHeaderBindingImpl(bindingComponent, view);
