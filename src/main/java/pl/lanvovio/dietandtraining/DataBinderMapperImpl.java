@@ -776,7 +776,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityVideoPreview, LAYOUT_ACTIVITYVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityWebView, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityCalriDex, LAYOUT_ACTIVITYWORKOUTSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
+    // Kept out until the app's DI component compiles: the layout holds AvatarView, a Hilt view that needs
+    // an @AndroidEntryPoint host.
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
     // Kept out until the app's DI component compiles: content_profile holds AvatarView, a Hilt view that
     // needs the injected profile screen as its host.
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
@@ -846,7 +848,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentStreamPlayer, LAYOUT_FRAGMENTSTREAMPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTrainingSections, LAYOUT_FRAGMENTTRAININGSECTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTrainingsWrapper, LAYOUT_FRAGMENTTRAININGSWRAPPER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentUserProfile, LAYOUT_FRAGMENTUSERPROFILE);
+    // Kept out until the app's DI component compiles: the layout holds AvatarView, a Hilt view that needs
+    // an @AndroidEntryPoint host.
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentUserProfile, LAYOUT_FRAGMENTUSERPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWebView, LAYOUT_FRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWeight, LAYOUT_FRAGMENTWEIGHT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkout, LAYOUT_FRAGMENTWORKOUT);
@@ -976,7 +980,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewMeasurements, LAYOUT_VIEWMEASUREMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileFeed, LAYOUT_VIEWPROFILEFEED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
+    // Kept out until the app's DI component compiles: the layout holds AvatarView, a Hilt view that needs
+    // an @AndroidEntryPoint host.
+//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileSync, LAYOUT_VIEWPROFILESYNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewQuizAnswer, LAYOUT_VIEWQUIZANSWER);
