@@ -2,6 +2,7 @@ package com.syvavia.ekosdk.internal.api.dto
 
 import com.elvivik.socialcloud.sdk.model.core.permission.AmityPermissions
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
+import com.syvavia.ekosdk.EkoFlag
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
@@ -37,5 +38,9 @@ class EkoUserDto : EkoObjectDto() {
     var isGlobalBan: Boolean? = null
         private set
     var isDeleted: Boolean? = null
+        private set
+
+    @SerializedName("hashFlag")
+    var flag: EkoFlag? = null
         private set
 }

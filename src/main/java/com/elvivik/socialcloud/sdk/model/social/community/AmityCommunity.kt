@@ -3,6 +3,7 @@ package com.elvivik.socialcloud.sdk.model.social.community
 import android.os.Parcel
 import android.os.Parcelable
 import com.elvivik.socialcloud.sdk.model.core.file.AmityImage
+import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import com.elvivik.socialcloud.sdk.model.social.category.AmityCommunityCategory
 
 /**
@@ -20,6 +21,9 @@ data class AmityCommunity(
     internal var categories: List<AmityCommunityCategory>,
     val isJoined: Boolean,
 ) : Parcelable {
+
+    /** The creator, filled in by composition; not written to a parcel. */
+    internal var user: AmityUser? = null
 
     fun getAvatar(): AmityImage? = avatarImage
 

@@ -16,7 +16,7 @@ internal class CommunityComposerUseCase: ComposerUseCase() {
         UserGetUseCase().execute(community.creatorId)?.let {
             community.user = it
         }
-        ImageGetUseCase().execute(community.avatarFileId)?.let {
+        community.avatarFileId?.let { ImageGetUseCase().execute(it) }?.let {
             community.avatarImage = it
         }
         community.categories = CategoryGetUseCase().execute(community.categoryIds)
