@@ -70,7 +70,7 @@ public final class AppResources {
         public static final int recyclerSwitch = pl.lanvovio.dietandtraining.R.layout.recycler_switch;
         public static final int recycler_panel = pl.lanvovio.dietandtraining.R.layout.recycler_panel;
         public static final int recycler_view = pl.lanvovio.dietandtraining.R.layout.recycler_view;
-        public static final int shapeImage = pl.lanvovio.dietandtraining.R.layout.shape_image;
+        public static final int shapeImage = pl.lanvovio.dietandtraining.R.layout.view_avatar;
         public static final int statusCard = pl.lanvovio.dietandtraining.R.layout.status_card;
         public static final int text = pl.lanvovio.dietandtraining.R.layout.text;
         public static final int textItem = pl.lanvovio.dietandtraining.R.layout.text_item;

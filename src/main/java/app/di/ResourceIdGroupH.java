@@ -290,7 +290,7 @@ public final class ResourceIdGroupH {
 
     public static final int F = pl.lanvovio.dietandtraining.R.layout.f;
     public static final int ageLayout = pl.lanvovio.dietandtraining.R.layout.age_layout;
-    public static final int calendarLayout = pl.lanvovio.dietandtraining.R.layout.calendar_layout;
+    public static final int calendarLayout = pl.lanvovio.dietandtraining.R.layout.view_calendar;
     public static final int carouselWithProgress = pl.lanvovio.dietandtraining.R.layout.carousel_with_progress;
     public static final int categoryCarousel = pl.lanvovio.dietandtraining.R.layout.category_carousel;
     public static final int fragmentMotivation = pl.lanvovio.dietandtraining.R.layout.fragment_motivation;
