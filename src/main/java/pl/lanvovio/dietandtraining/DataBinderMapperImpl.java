@@ -776,12 +776,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityVideoPreview, LAYOUT_ACTIVITYVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityWebView, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityCalriDex, LAYOUT_ACTIVITYWORKOUTSETTINGS);
-    // Kept out until the app's DI component compiles: the layout holds AvatarView, a Hilt view that needs
-    // an @AndroidEntryPoint host.
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
-    // Kept out until the app's DI component compiles: content_profile holds AvatarView, a Hilt view that
-    // needs the injected profile screen as its host.
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettings, LAYOUT_CONTENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettingsSub, LAYOUT_CONTENTSETTINGSSUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.dialogFragmentMeasurementAdd, LAYOUT_DIALOGFRAGMENTMEASUREMENTADD);
@@ -848,9 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentStreamPlayer, LAYOUT_FRAGMENTSTREAMPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTrainingSections, LAYOUT_FRAGMENTTRAININGSECTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTrainingsWrapper, LAYOUT_FRAGMENTTRAININGSWRAPPER);
-    // Kept out until the app's DI component compiles: the layout holds AvatarView, a Hilt view that needs
-    // an @AndroidEntryPoint host.
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentUserProfile, LAYOUT_FRAGMENTUSERPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentUserProfile, LAYOUT_FRAGMENTUSERPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWebView, LAYOUT_FRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWeight, LAYOUT_FRAGMENTWEIGHT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkout, LAYOUT_FRAGMENTWORKOUT);
@@ -980,9 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewMeasurements, LAYOUT_VIEWMEASUREMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileFeed, LAYOUT_VIEWPROFILEFEED);
-    // Kept out until the app's DI component compiles: the layout holds AvatarView, a Hilt view that needs
-    // an @AndroidEntryPoint host.
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileHeader, LAYOUT_VIEWPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileShare, LAYOUT_VIEWPROFILESHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileSync, LAYOUT_VIEWPROFILESYNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewQuizAnswer, LAYOUT_VIEWQUIZANSWER);

@@ -7,22 +7,20 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.appcompat.app.AppCompatActivity
+import pl.lanvovio.dietandtraining.ui.navigation.NavigationActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import start.HostRunner
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 /**
  * Every layout that the app's data-binding mappers register inflates through DataBindingUtil into
  * its binding class.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class BindingsInflateTest {
 
     /**
@@ -54,10 +52,10 @@ class BindingsInflateTest {
     @Test
     fun everyRegisteredLayoutInflatesIntoItsBinding() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // An activity hosts them, as in the app: a layout may hold fragments (the navigation layout's
-        // splash asks its activity for the InitializationCallback that NavigationActivity is).
-        val context = Robolectric.buildActivity(SplashHost::class.java)
-            .apply { get().setTheme(R.style.AppTheme) }.setup().get()
+        // The app's own activity hosts them: a layout may hold fragments (the navigation layout's
+        // splash asks its activity for the InitializationCallback that NavigationActivity is) or
+        // Hilt views (AvatarView), which take their component from the activity.
+        val context = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         val inflater = LayoutInflater.from(context)
         val mappers = mappers()
         val failures = mutableListOf<String>()
@@ -77,8 +75,4 @@ class BindingsInflateTest {
         assertTrue(failures.joinToString("\n", "${failures.size} layouts failed:\n"), failures.isEmpty())
         assertTrue("no layouts found", inflated > 0)
     }
-}
-
-class SplashHost : AppCompatActivity(), pl.lanvovio.dietandtraining.ui.navigation.InitializationCallback {
-    override fun refresh() = Unit
 }
