@@ -9,7 +9,7 @@ public final class LayoutRes {
     public static final int fragmentWeight = pl.lanvovio.dietandtraining.R.layout.fragment_weight;
     public static final int fragment_workout_preview = pl.lanvovio.dietandtraining.R.layout.fragment_workout_preview;
     public static final int fragment_workout_details = pl.lanvovio.dietandtraining.R.layout.fragment_workout_details;
-    public static final int mainLayout = pl.lanvovio.dietandtraining.R.layout.main_layout;
+    public static final int mainLayout = pl.lanvovio.dietandtraining.R.layout.activity_navigation;
     private LayoutRes() {
     }
 }

@@ -31,51 +31,51 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
-        public static final int action_button_row = pl.lanvovio.dietandtraining.R.layout.action_button_row;
-        public static final int avatar_card = pl.lanvovio.dietandtraining.R.layout.avatar_card;
-        public static final int base_frame = pl.lanvovio.dietandtraining.R.layout.base_frame;
-        public static final int buttonOnly = pl.lanvovio.dietandtraining.R.layout.button_only;
-        public static final int buttonText = pl.lanvovio.dietandtraining.R.layout.button_text;
-        public static final int calendar_form = pl.lanvovio.dietandtraining.R.layout.calendar_form;
+        public static final int action_button_row = pl.lanvovio.dietandtraining.R.layout.activity_single_workout_popup;
+        public static final int avatar_card = pl.lanvovio.dietandtraining.R.layout.item_mindfulness_probiotic_banner;
+        public static final int base_frame = pl.lanvovio.dietandtraining.R.layout.activity_pricing;
+        public static final int buttonOnly = pl.lanvovio.dietandtraining.R.layout.item_calendar_no_subscription;
+        public static final int buttonText = pl.lanvovio.dietandtraining.R.layout.item_calendar_schedule_training;
+        public static final int calendar_form = pl.lanvovio.dietandtraining.R.layout.fragment_program_settings;
         public static final int cardList = pl.lanvovio.dietandtraining.R.layout.card_list;
-        public static final int cardSpace = pl.lanvovio.dietandtraining.R.layout.card_space;
+        public static final int cardSpace = pl.lanvovio.dietandtraining.R.layout.item_pricing_template1_card;
         public static final int card_image = pl.lanvovio.dietandtraining.R.layout.card_image;
         public static final int card_item = pl.lanvovio.dietandtraining.R.layout.card_item;
-        public static final int card_list = pl.lanvovio.dietandtraining.R.layout.card_list;
+        public static final int card_list = pl.lanvovio.dietandtraining.R.layout.item_training_program_large_normal;
         public static final int checkable_card = pl.lanvovio.dietandtraining.R.layout.checkable_card;
-        public static final int containerText = pl.lanvovio.dietandtraining.R.layout.container_text;
-        public static final int dashboard = pl.lanvovio.dietandtraining.R.layout.dashboard;
-        public static final int editDialog = pl.lanvovio.dietandtraining.R.layout.edit_dialog;
+        public static final int containerText = pl.lanvovio.dietandtraining.R.layout.layout_photo_source_chooser_bottom_sheet;
+        public static final int dashboard = pl.lanvovio.dietandtraining.R.layout.fragment_gender;
+        public static final int editDialog = pl.lanvovio.dietandtraining.R.layout.fragment_age;
         public static final int image = pl.lanvovio.dietandtraining.R.layout.image;
         public static final int item_exercise_card = pl.lanvovio.dietandtraining.R.layout.item_exercise_card;
         public static final int item_meal_card = pl.lanvovio.dietandtraining.R.layout.item_meal_card;
-        public static final int label_row = pl.lanvovio.dietandtraining.R.layout.label_row;
+        public static final int label_row = pl.lanvovio.dietandtraining.R.layout.item_calendar_day_off_empty;
         public static final int layout_button_screen = pl.lanvovio.dietandtraining.R.layout.layout_button_screen;
         public static final int layout_detail_screen = pl.lanvovio.dietandtraining.R.layout.layout_detail_screen;
         public static final int layout_error = pl.lanvovio.dietandtraining.R.layout.layout_error;
-        public static final int layout_frame = pl.lanvovio.dietandtraining.R.layout.layout_frame;
+        public static final int layout_frame = pl.lanvovio.dietandtraining.R.layout.activity_web_view;
         public static final int layout_list_loading = pl.lanvovio.dietandtraining.R.layout.layout_list_loading;
         public static final int layout_network_error = pl.lanvovio.dietandtraining.R.layout.layout_network_error;
         public static final int layout_program_settings = pl.lanvovio.dietandtraining.R.layout.layout_program_settings;
         public static final int layout_toolbar = pl.lanvovio.dietandtraining.R.layout.layout_toolbar;
-        public static final int main_tabs_fragment = pl.lanvovio.dietandtraining.R.layout.main_tabs_fragment;
+        public static final int main_tabs_fragment = pl.lanvovio.dietandtraining.R.layout.fragment_program;
         public static final int plain = pl.lanvovio.dietandtraining.R.layout.plain;
         public static final int playerControls = pl.lanvovio.dietandtraining.R.layout.player_controls;
-        public static final int playerScreen = pl.lanvovio.dietandtraining.R.layout.player_screen;
+        public static final int playerScreen = pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_sleep_player;
         public static final int profile_header = pl.lanvovio.dietandtraining.R.layout.profile_header;
         public static final int program = pl.lanvovio.dietandtraining.R.layout.program;
         public static final int progress_button = pl.lanvovio.dietandtraining.R.layout.progress_button;
-        public static final int progress_list_item = pl.lanvovio.dietandtraining.R.layout.progress_list_item;
+        public static final int progress_list_item = pl.lanvovio.dietandtraining.R.layout.item_live_workout_category;
         public static final int recyclerFrame = pl.lanvovio.dietandtraining.R.layout.live_training_equipment_view_layout;
-        public static final int recyclerSwitch = pl.lanvovio.dietandtraining.R.layout.recycler_switch;
-        public static final int recycler_panel = pl.lanvovio.dietandtraining.R.layout.recycler_panel;
-        public static final int recycler_view = pl.lanvovio.dietandtraining.R.layout.recycler_view;
+        public static final int recyclerSwitch = pl.lanvovio.dietandtraining.R.layout.fragment_reminders_settings;
+        public static final int recycler_panel = pl.lanvovio.dietandtraining.R.layout.fragment_workout_list;
+        public static final int recycler_view = pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_list;
         public static final int shapeImage = pl.lanvovio.dietandtraining.R.layout.view_avatar;
-        public static final int statusCard = pl.lanvovio.dietandtraining.R.layout.status_card;
+        public static final int statusCard = pl.lanvovio.dietandtraining.R.layout.item_mindfulness_wide_detailed;
         public static final int text = pl.lanvovio.dietandtraining.R.layout.text;
-        public static final int textItem = pl.lanvovio.dietandtraining.R.layout.text_item;
-        public static final int text_input_form = pl.lanvovio.dietandtraining.R.layout.text_input_form;
-        public static final int text_pair = pl.lanvovio.dietandtraining.R.layout.text_pair;
+        public static final int textItem = pl.lanvovio.dietandtraining.R.layout.item_mindfulness_label;
+        public static final int text_input_form = pl.lanvovio.dietandtraining.R.layout.profile_name_fragment;
+        public static final int text_pair = pl.lanvovio.dietandtraining.R.layout.item_reminders_settings;
         private LayoutIds() {
         }
     }

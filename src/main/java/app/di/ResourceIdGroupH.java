@@ -291,16 +291,16 @@ public final class ResourceIdGroupH {
     public static final int F = pl.lanvovio.dietandtraining.R.layout.f;
     public static final int ageLayout = pl.lanvovio.dietandtraining.R.layout.age_layout;
     public static final int calendarLayout = pl.lanvovio.dietandtraining.R.layout.view_calendar;
-    public static final int carouselWithProgress = pl.lanvovio.dietandtraining.R.layout.carousel_with_progress;
-    public static final int categoryCarousel = pl.lanvovio.dietandtraining.R.layout.category_carousel;
+    public static final int carouselWithProgress = pl.lanvovio.dietandtraining.R.layout.item_training_category_normal_special;
+    public static final int categoryCarousel = pl.lanvovio.dietandtraining.R.layout.item_training_category_large_special;
     public static final int fragmentMotivation = pl.lanvovio.dietandtraining.R.layout.fragment_motivation;
     public static final int fragment_pricing_loading = pl.lanvovio.dietandtraining.R.layout.fragment_pricing_loading;
     public static final int fragment_workout_interrupted = pl.lanvovio.dietandtraining.R.layout.fragment_workout_interrupted;
     public static final int groupedList = pl.lanvovio.dietandtraining.R.layout.grouped_list;
-    public static final int itemEquipmentFilter = pl.lanvovio.dietandtraining.R.layout.item_equipment_filter;
-    public static final int itemInstructorFilter = pl.lanvovio.dietandtraining.R.layout.item_instructor_filter;
-    public static final int itemLabelFilter = pl.lanvovio.dietandtraining.R.layout.item_label_filter;
-    public static final int progressCarousel = pl.lanvovio.dietandtraining.R.layout.progress_carousel;
-    public static final int sectionList = pl.lanvovio.dietandtraining.R.layout.section_list;
-    public static final int smallCarousel = pl.lanvovio.dietandtraining.R.layout.small_carousel;
+    public static final int itemEquipmentFilter = pl.lanvovio.dietandtraining.R.layout.item_syme_ro_equipment;
+    public static final int itemInstructorFilter = pl.lanvovio.dietandtraining.R.layout.item_training_filter_instructor;
+    public static final int itemLabelFilter = pl.lanvovio.dietandtraining.R.layout.item_training_filter;
+    public static final int progressCarousel = pl.lanvovio.dietandtraining.R.layout.item_training_category_large_normal;
+    public static final int sectionList = pl.lanvovio.dietandtraining.R.layout.item_program_basic;
+    public static final int smallCarousel = pl.lanvovio.dietandtraining.R.layout.item_training_category_normal_normal;
 }

@@ -802,12 +802,12 @@ public final class ResourceIds {
 
     public static final class LayoutRes {
         public static final int checkButton = pl.lanvovio.dietandtraining.R.layout.check_button;
-        public static final int imageText = pl.lanvovio.dietandtraining.R.layout.image_text;
-        public static final int layoutPageDetail = pl.lanvovio.dietandtraining.R.layout.layout_page_detail;
-        public static final int layoutSimpleItem = pl.lanvovio.dietandtraining.R.layout.layout_simple_item;
+        public static final int imageText = pl.lanvovio.dietandtraining.R.layout.item_equipment;
+        public static final int layoutPageDetail = pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_podcast_details;
+        public static final int layoutSimpleItem = pl.lanvovio.dietandtraining.R.layout.item_mindfulness_wide;
         public static final int layoutToolbar = pl.lanvovio.dietandtraining.R.layout.layout_toolbar;
         public static final int lottieText = pl.lanvovio.dietandtraining.R.layout.lottie_text;
-        public static final int recyclerCard = pl.lanvovio.dietandtraining.R.layout.recycler_card;
+        public static final int recyclerCard = pl.lanvovio.dietandtraining.R.layout.item_program_alternatives;
         public static final int tabPager = pl.lanvovio.dietandtraining.R.layout.tab_pager;
         private LayoutRes() {
         }
@@ -815,7 +815,7 @@ public final class ResourceIds {
 
     public static final class Layouts {
         public static final int card_list_item = pl.lanvovio.dietandtraining.R.layout.card_list_item;
-        public static final int label = pl.lanvovio.dietandtraining.R.layout.label;
+        public static final int label = pl.lanvovio.dietandtraining.R.layout.item_calendar_day;
         public static final int layout_toolbar = pl.lanvovio.dietandtraining.R.layout.layout_toolbar;
         public static final int time_bar_player = pl.lanvovio.dietandtraining.R.layout.time_bar_player;
         public static final int video_player = pl.lanvovio.dietandtraining.R.layout.video_player;
