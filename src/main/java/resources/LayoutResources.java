@@ -14,12 +14,12 @@ public final class LayoutResources {
     public static final int activityModalContainerDark = pl.lanvovio.dietandtraining.R.layout.activity_modal_container_dark;
     public static final int activityModalContainerLight = pl.lanvovio.dietandtraining.R.layout.activity_modal_container_light;
     public static final int activityNavigation = pl.lanvovio.dietandtraining.R.layout.activity_navigation;
-    public static final int activityOnboarding = pl.lanvovio.dietandtraining.R.layout.activity_onboarding;
+    public static final int activityOnboarding = pl.lanvovio.dietandtraining.R.layout.control_bar;
     public static final int activityPlanCalendar = pl.lanvovio.dietandtraining.R.layout.activity_plan_calendar;
     public static final int activityPlayer = pl.lanvovio.dietandtraining.R.layout.activity_player;
     public static final int activityPricing = pl.lanvovio.dietandtraining.R.layout.activity_pricing;
     public static final int activityRegister = pl.lanvovio.dietandtraining.R.layout.activity_register;
-    public static final int activityRemindersPopup = pl.lanvovio.dietandtraining.R.layout.activity_reminders_popup;
+    public static final int activityRemindersPopup = pl.lanvovio.dietandtraining.R.layout.toolbar_actions;
     public static final int activityResetPassword = pl.lanvovio.dietandtraining.R.layout.activity_reset_password;
     public static final int activitySingleWorkout = pl.lanvovio.dietandtraining.R.layout.activity_single_workout;
     public static final int activitySingleWorkoutPopup = pl.lanvovio.dietandtraining.R.layout.activity_single_workout_popup;
@@ -37,9 +37,9 @@ public final class LayoutResources {
     public static final int fragmentAge = pl.lanvovio.dietandtraining.R.layout.fragment_age;
     public static final int fragmentAnnouncement = pl.lanvovio.dietandtraining.R.layout.fragment_announcement;
     public static final int fragmentBodyArea = pl.lanvovio.dietandtraining.R.layout.fragment_body_area;
-    public static final int fragmentBreathCompliments = pl.lanvovio.dietandtraining.R.layout.fragment_breath_compliments;
+    public static final int fragmentBreathCompliments = pl.lanvovio.dietandtraining.R.layout.lottie_card;
     public static final int fragmentBreathConfigurator = pl.lanvovio.dietandtraining.R.layout.fragment_breath_configurator;
-    public static final int fragmentBreathInstructions = pl.lanvovio.dietandtraining.R.layout.fragment_breath_instructions;
+    public static final int fragmentBreathInstructions = pl.lanvovio.dietandtraining.R.layout.summary;
     public static final int fragmentBreathIntro = pl.lanvovio.dietandtraining.R.layout.fragment_breath_intro;
     public static final int fragmentBreathPlayer = pl.lanvovio.dietandtraining.R.layout.fragment_breath_player;
     public static final int fragmentCalriDex = pl.lanvovio.dietandtraining.R.layout.fragment_calri_dex;
@@ -65,7 +65,7 @@ public final class LayoutResources {
     public static final int fragmentModernPricingPage = pl.lanvovio.dietandtraining.R.layout.fragment_modern_pricing_page;
     public static final int fragmentMoreWrapper = pl.lanvovio.dietandtraining.R.layout.fragment_more_wrapper;
     public static final int fragmentMotivation = pl.lanvovio.dietandtraining.R.layout.fragment_motivation;
-    public static final int fragmentOnboardingLoading = pl.lanvovio.dietandtraining.R.layout.fragment_onboarding_loading;
+    public static final int fragmentOnboardingLoading = pl.lanvovio.dietandtraining.R.layout.animated_message;
     public static final int fragmentOnboardingSummary = pl.lanvovio.dietandtraining.R.layout.fragment_onboarding_summary;
     public static final int fragmentPlayer = pl.lanvovio.dietandtraining.R.layout.fragment_player;
     public static final int fragmentPricingLoading = pl.lanvovio.dietandtraining.R.layout.fragment_pricing_loading;
@@ -114,9 +114,9 @@ public final class LayoutResources {
     public static final int itemCalendarEmpty = pl.lanvovio.dietandtraining.R.layout.item_calendar_empty;
     public static final int itemCalendarEvent = pl.lanvovio.dietandtraining.R.layout.item_calendar_event;
     public static final int itemCalendarNoSubscription = pl.lanvovio.dietandtraining.R.layout.item_calendar_no_subscription;
-    public static final int itemCalendarNoTraining = pl.lanvovio.dietandtraining.R.layout.item_calendar_no_training;
+    public static final int itemCalendarNoTraining = pl.lanvovio.dietandtraining.R.layout.item_text;
     public static final int itemCalendarScheduleTraining = pl.lanvovio.dietandtraining.R.layout.item_calendar_schedule_training;
-    public static final int itemCalendarTraining = pl.lanvovio.dietandtraining.R.layout.item_calendar_training;
+    public static final int itemCalendarTraining = pl.lanvovio.dietandtraining.R.layout.button_texts;
     public static final int itemDate = pl.lanvovio.dietandtraining.R.layout.item_date;
     public static final int itemDay = pl.lanvovio.dietandtraining.R.layout.item_day;
     public static final int itemEquipment = pl.lanvovio.dietandtraining.R.layout.item_equipment;
@@ -140,7 +140,7 @@ public final class LayoutResources {
     public static final int itemMindfulnessSquare = pl.lanvovio.dietandtraining.R.layout.item_mindfulness_square;
     public static final int itemMindfulnessWide = pl.lanvovio.dietandtraining.R.layout.item_mindfulness_wide;
     public static final int itemMindfulnessWideDetailed = pl.lanvovio.dietandtraining.R.layout.item_mindfulness_wide_detailed;
-    public static final int itemPricingTemplate1Bar = pl.lanvovio.dietandtraining.R.layout.item_pricing_template1_bar;
+    public static final int itemPricingTemplate1Bar = pl.lanvovio.dietandtraining.R.layout.item_card;
     public static final int itemPricingTemplate1Card = pl.lanvovio.dietandtraining.R.layout.item_pricing_template1_card;
     public static final int itemProductYearlyBlackFridayNoTrial = pl.lanvovio.dietandtraining.R.layout.item_product_yearly_black_friday_no_trial;
     public static final int itemProductYearlyBlackFridayTrial = pl.lanvovio.dietandtraining.R.layout.item_product_yearly_black_friday_trial;
@@ -150,7 +150,7 @@ public final class LayoutResources {
     public static final int itemProgramDay = pl.lanvovio.dietandtraining.R.layout.item_program_day;
     public static final int itemProgramItemModern = pl.lanvovio.dietandtraining.R.layout.item_program_item_modern;
     public static final int itemProgramTagCollapsed = pl.lanvovio.dietandtraining.R.layout.item_program_tag_collapsed;
-    public static final int itemProgramTagExpanded = pl.lanvovio.dietandtraining.R.layout.item_program_tag_expanded;
+    public static final int itemProgramTagExpanded = pl.lanvovio.dietandtraining.R.layout.item_container;
     public static final int itemProgramWeek = pl.lanvovio.dietandtraining.R.layout.item_program_week;
     public static final int itemRadioRow = pl.lanvovio.dietandtraining.R.layout.item_radio_row;
     public static final int itemRemindersSettings = pl.lanvovio.dietandtraining.R.layout.item_reminders_settings;
@@ -164,7 +164,7 @@ public final class LayoutResources {
     public static final int itemSymeRoEquipment = pl.lanvovio.dietandtraining.R.layout.item_syme_ro_equipment;
     public static final int itemSymeRoLevel = pl.lanvovio.dietandtraining.R.layout.item_syme_ro_level;
     public static final int itemTrainingCategoryFiltering = pl.lanvovio.dietandtraining.R.layout.item_training_category_filtering;
-    public static final int itemTrainingCategoryGroup = pl.lanvovio.dietandtraining.R.layout.item_training_category_group;
+    public static final int itemTrainingCategoryGroup = pl.lanvovio.dietandtraining.R.layout.base_card_text;
     public static final int itemTrainingCategoryGroupList = pl.lanvovio.dietandtraining.R.layout.item_training_category_group_list;
     public static final int itemTrainingCategoryLargeNormal = pl.lanvovio.dietandtraining.R.layout.item_training_category_large_normal;
     public static final int itemTrainingCategoryLargeSpecial = pl.lanvovio.dietandtraining.R.layout.item_training_category_large_special;
@@ -193,7 +193,7 @@ public final class LayoutResources {
     public static final int layoutToolbar = pl.lanvovio.dietandtraining.R.layout.layout_toolbar;
     public static final int layoutWebviewError = pl.lanvovio.dietandtraining.R.layout.layout_webview_error;
     public static final int liveTrainingEquipmentViewLayout = pl.lanvovio.dietandtraining.R.layout.live_training_equipment_view_layout;
-    public static final int playerQualitySelectorListItem = pl.lanvovio.dietandtraining.R.layout.player_quality_selector_list_item;
+    public static final int playerQualitySelectorListItem = pl.lanvovio.dietandtraining.R.layout.list_item;
     public static final int playerQualitySheet = pl.lanvovio.dietandtraining.R.layout.player_quality_sheet;
     public static final int pregnancyReadBox = pl.lanvovio.dietandtraining.R.layout.pregnancy_read_box;
     public static final int profileNameFragment = pl.lanvovio.dietandtraining.R.layout.profile_name_fragment;
@@ -217,7 +217,7 @@ public final class LayoutResources {
     public static final int viewCommunity = pl.lanvovio.dietandtraining.R.layout.view_community;
     public static final int viewDebugLogInAsInput = pl.lanvovio.dietandtraining.R.layout.view_debug_log_in_as_input;
     public static final int viewEditextErrorable = pl.lanvovio.dietandtraining.R.layout.view_editext_errorable;
-    public static final int viewEditextErrorableRegister = pl.lanvovio.dietandtraining.R.layout.view_editext_errorable_register;
+    public static final int viewEditextErrorableRegister = pl.lanvovio.dietandtraining.R.layout.edit_text;
     public static final int viewFilterSet = pl.lanvovio.dietandtraining.R.layout.view_filter_set;
     public static final int viewFilterSetHorizontal = pl.lanvovio.dietandtraining.R.layout.view_filter_set_horizontal;
     public static final int viewFilterText = pl.lanvovio.dietandtraining.R.layout.view_filter_text;

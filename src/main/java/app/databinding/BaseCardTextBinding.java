@@ -46,7 +46,7 @@ public abstract class BaseCardTextBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BaseCardTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseCardTextBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.item_training_category_group, root, attachToRoot, component);
+    return ViewDataBinding.<BaseCardTextBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.base_card_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class BaseCardTextBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BaseCardTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BaseCardTextBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.item_training_category_group, null, false, component);
+    return ViewDataBinding.<BaseCardTextBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.base_card_text, null, false, component);
   }
 
   public static BaseCardTextBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class BaseCardTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseCardTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseCardTextBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.item_training_category_group);
+    return (BaseCardTextBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.base_card_text);
   }
 }

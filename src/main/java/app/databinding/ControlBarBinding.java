@@ -59,7 +59,7 @@ public abstract class ControlBarBinding extends ViewDataBinding {
   }
 
   public static ControlBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ControlBarBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.activity_onboarding, root, attachToRoot, component);
+    return ViewDataBinding.<ControlBarBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.control_bar, root, attachToRoot, component);
   }
 
   public static ControlBarBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ControlBarBinding extends ViewDataBinding {
   }
 
   public static ControlBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ControlBarBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.activity_onboarding);
+    return (ControlBarBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.control_bar);
   }
 }

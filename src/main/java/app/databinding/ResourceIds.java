@@ -11,7 +11,7 @@ public final class ResourceIds {
         public static final int confetti_screen = pl.lanvovio.dietandtraining.R.layout.fragment_pricing_template2;
         public static final int edit_form = pl.lanvovio.dietandtraining.R.layout.fragment_weight;
         public static final int image_picker = pl.lanvovio.dietandtraining.R.layout.item_program_tag_collapsed;
-        public static final int label_item = pl.lanvovio.dietandtraining.R.layout.label_item;
+        public static final int label_item = pl.lanvovio.dietandtraining.R.layout.item_training_notification_simple_text;
         public static final int linear_row = pl.lanvovio.dietandtraining.R.layout.linear_row;
         public static final int toolbar_actions = pl.lanvovio.dietandtraining.R.layout.toolbar_actions;
         private ResourceIdGroupH() {

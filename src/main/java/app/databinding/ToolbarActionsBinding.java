@@ -66,7 +66,7 @@ public abstract class ToolbarActionsBinding extends ViewDataBinding {
   }
 
   public static ToolbarActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarActionsBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.activity_reminders_popup, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarActionsBinding>inflateInternal(inflater, pl.lanvovio.dietandtraining.R.layout.toolbar_actions, root, attachToRoot, component);
   }
 
   public static ToolbarActionsBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ToolbarActionsBinding extends ViewDataBinding {
   }
 
   public static ToolbarActionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarActionsBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.activity_reminders_popup);
+    return (ToolbarActionsBinding) bind(component, view, pl.lanvovio.dietandtraining.R.layout.toolbar_actions);
   }
 }

@@ -11,7 +11,7 @@ import pl.lanvovio.dietandtraining.R
  * Shows the instructions for a breathing exercise of the given type. The hosting activity must
  * implement IntroListener, or onCreate throws.
  */
-class IntroFragment : Fragment(R.layout.fragment_breath_instructions) {
+class IntroFragment : Fragment(R.layout.summary) {
 
     private lateinit var listener: Companion.IntroListener
 

@@ -13,7 +13,7 @@ import pl.lanvovio.dietandtraining.R
  * Closes a finished breathing session: names the completed variant of the given type and plays the
  * closing animation. The hosting activity must implement VariantListener, or onCreate throws.
  */
-class VariantFragment : Fragment(R.layout.fragment_breath_compliments) {
+class VariantFragment : Fragment(R.layout.lottie_card) {
 
     private lateinit var listener: Companion.VariantListener
 
