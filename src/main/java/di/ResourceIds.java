@@ -24,7 +24,7 @@ public final class ResourceIds {
     public static final int past_day_without_plan = pl.lanvovio.dietandtraining.R.string.past_day_without_plan;
     public static final int podcasts = pl.lanvovio.dietandtraining.R.string.podcasts;
     public static final int reels = pl.lanvovio.dietandtraining.R.string.reels;
-    public static final int registerLayout = pl.lanvovio.dietandtraining.R.layout.register_layout;
+    public static final int registerLayout = pl.lanvovio.dietandtraining.R.layout.activity_register;
     public static final int sleep = pl.lanvovio.dietandtraining.R.string.sleep;
     private ResourceIds() {
     }

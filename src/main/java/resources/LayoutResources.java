@@ -29,7 +29,7 @@ public final class LayoutResources {
     public static final int communityPopupFragment = pl.lanvovio.dietandtraining.R.layout.community_popup_fragment;
     public static final int contentProfile = pl.lanvovio.dietandtraining.R.layout.content_profile;
     public static final int contentSettings = pl.lanvovio.dietandtraining.R.layout.content_settings;
-    public static final int contentSettingsSub = pl.lanvovio.dietandtraining.R.layout.content_settings_sub;
+    public static final int contentSettingsSub = pl.lanvovio.dietandtraining.R.layout.recycler;
     public static final int dialogFragmentMeasurementAdd = pl.lanvovio.dietandtraining.R.layout.dialog_fragment_measurement_add;
     public static final int dialogLanguage = pl.lanvovio.dietandtraining.R.layout.dialog_language;
     public static final int fragmentAccessSettings = pl.lanvovio.dietandtraining.R.layout.fragment_access_settings;
@@ -72,7 +72,7 @@ public final class LayoutResources {
     public static final int fragmentPricingTemplate1 = pl.lanvovio.dietandtraining.R.layout.fragment_pricing_template1;
     public static final int fragmentPricingTemplate2 = pl.lanvovio.dietandtraining.R.layout.fragment_pricing_template2;
     public static final int fragmentProfile = pl.lanvovio.dietandtraining.R.layout.fragment_profile;
-    public static final int fragmentProfileWrapper = pl.lanvovio.dietandtraining.R.layout.fragment_profile_wrapper;
+    public static final int fragmentProfileWrapper = pl.lanvovio.dietandtraining.R.layout.frame;
     public static final int fragmentProgram = pl.lanvovio.dietandtraining.R.layout.fragment_program;
     public static final int fragmentProgramSettings = pl.lanvovio.dietandtraining.R.layout.fragment_program_settings;
     public static final int fragmentPrograms = pl.lanvovio.dietandtraining.R.layout.fragment_programs;
@@ -82,7 +82,7 @@ public final class LayoutResources {
     public static final int fragmentReminders = pl.lanvovio.dietandtraining.R.layout.fragment_reminders;
     public static final int fragmentRemindersSettings = pl.lanvovio.dietandtraining.R.layout.fragment_reminders_settings;
     public static final int fragmentSettings = pl.lanvovio.dietandtraining.R.layout.fragment_settings;
-    public static final int fragmentSettingsSub = pl.lanvovio.dietandtraining.R.layout.fragment_settings_sub;
+    public static final int fragmentSettingsSub = pl.lanvovio.dietandtraining.R.layout.scroll_toolbar;
     public static final int fragmentShare = pl.lanvovio.dietandtraining.R.layout.fragment_share;
     public static final int fragmentSingleWorkout = pl.lanvovio.dietandtraining.R.layout.fragment_single_workout;
     public static final int fragmentSpecialOfferBlackFriday = pl.lanvovio.dietandtraining.R.layout.fragment_special_offer_black_friday;
@@ -163,7 +163,7 @@ public final class LayoutResources {
     public static final int itemSymeRoDuration = pl.lanvovio.dietandtraining.R.layout.item_syme_ro_duration;
     public static final int itemSymeRoEquipment = pl.lanvovio.dietandtraining.R.layout.item_syme_ro_equipment;
     public static final int itemSymeRoLevel = pl.lanvovio.dietandtraining.R.layout.item_syme_ro_level;
-    public static final int itemTrainingCategoryFiltering = pl.lanvovio.dietandtraining.R.layout.item_training_category_filtering;
+    public static final int itemTrainingCategoryFiltering = pl.lanvovio.dietandtraining.R.layout.action_card;
     public static final int itemTrainingCategoryGroup = pl.lanvovio.dietandtraining.R.layout.base_card_text;
     public static final int itemTrainingCategoryGroupList = pl.lanvovio.dietandtraining.R.layout.item_training_category_group_list;
     public static final int itemTrainingCategoryLargeNormal = pl.lanvovio.dietandtraining.R.layout.item_training_category_large_normal;
@@ -176,7 +176,7 @@ public final class LayoutResources {
     public static final int itemTrainingNotificationJoinProgram = pl.lanvovio.dietandtraining.R.layout.item_training_notification_join_program;
     public static final int itemTrainingNotificationSimpleText = pl.lanvovio.dietandtraining.R.layout.item_training_notification_simple_text;
     public static final int itemTrainingNotificationTimer = pl.lanvovio.dietandtraining.R.layout.item_training_notification_timer;
-    public static final int itemTrainingNotifications = pl.lanvovio.dietandtraining.R.layout.item_training_notifications;
+    public static final int itemTrainingNotifications = pl.lanvovio.dietandtraining.R.layout.list_with_footer;
     public static final int itemTrainingProgramLargeNormal = pl.lanvovio.dietandtraining.R.layout.item_training_program_large_normal;
     public static final int itemTrainingProgramNormalNormal = pl.lanvovio.dietandtraining.R.layout.item_training_program_normal_normal;
     public static final int itemWorkout = pl.lanvovio.dietandtraining.R.layout.item_workout;

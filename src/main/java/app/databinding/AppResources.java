@@ -37,7 +37,7 @@ public final class AppResources {
         public static final int buttonOnly = pl.lanvovio.dietandtraining.R.layout.item_calendar_no_subscription;
         public static final int buttonText = pl.lanvovio.dietandtraining.R.layout.item_calendar_schedule_training;
         public static final int calendar_form = pl.lanvovio.dietandtraining.R.layout.fragment_program_settings;
-        public static final int cardList = pl.lanvovio.dietandtraining.R.layout.card_list;
+        public static final int cardList = pl.lanvovio.dietandtraining.R.layout.fragment_body_area;
         public static final int cardSpace = pl.lanvovio.dietandtraining.R.layout.item_pricing_template1_card;
         public static final int card_image = pl.lanvovio.dietandtraining.R.layout.card_image;
         public static final int card_item = pl.lanvovio.dietandtraining.R.layout.card_item;
@@ -59,7 +59,7 @@ public final class AppResources {
         public static final int layout_program_settings = pl.lanvovio.dietandtraining.R.layout.layout_program_settings;
         public static final int layout_toolbar = pl.lanvovio.dietandtraining.R.layout.layout_toolbar;
         public static final int main_tabs_fragment = pl.lanvovio.dietandtraining.R.layout.fragment_program;
-        public static final int plain = pl.lanvovio.dietandtraining.R.layout.plain;
+        public static final int plain = pl.lanvovio.dietandtraining.R.layout.fragment_splash;
         public static final int playerControls = pl.lanvovio.dietandtraining.R.layout.player_controls;
         public static final int playerScreen = pl.lanvovio.dietandtraining.R.layout.fragment_mindfulness_sleep_player;
         public static final int profile_header = pl.lanvovio.dietandtraining.R.layout.profile_header;

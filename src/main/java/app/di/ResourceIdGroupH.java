@@ -288,8 +288,8 @@ public final class ResourceIdGroupH {
   public static final int resourceIdSmallZ1 = 2131558833;
   public static final int resourceIdSmallZ2 = 2131558886;
 
-    public static final int F = pl.lanvovio.dietandtraining.R.layout.f;
-    public static final int ageLayout = pl.lanvovio.dietandtraining.R.layout.age_layout;
+    public static final int F = pl.lanvovio.dietandtraining.R.layout.fragment_body_area;
+    public static final int ageLayout = pl.lanvovio.dietandtraining.R.layout.fragment_age;
     public static final int calendarLayout = pl.lanvovio.dietandtraining.R.layout.view_calendar;
     public static final int carouselWithProgress = pl.lanvovio.dietandtraining.R.layout.item_training_category_normal_special;
     public static final int categoryCarousel = pl.lanvovio.dietandtraining.R.layout.item_training_category_large_special;

@@ -40,7 +40,7 @@ abstract class ProfileWrapperFragment :
     override fun getContainerId(): Int = R.id.frame
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FrameBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_wrapper, container, false)
+        val binding: FrameBinding = DataBindingUtil.inflate(inflater, R.layout.frame, container, false)
         this.binding = binding
         return binding.root
     }
