@@ -10,7 +10,7 @@ public final class LayoutRes {
     public static final int layout_toolbar = pl.lanvovio.dietandtraining.R.layout.layout_toolbar;
     public static final int main_navigation = pl.lanvovio.dietandtraining.R.layout.main_navigation;
     public static final int stats_cards = pl.lanvovio.dietandtraining.R.layout.fragment_purpose;
-    public static final int tabs_pager = pl.lanvovio.dietandtraining.R.layout.tabs_pager;
+    public static final int tabs_pager = pl.lanvovio.dietandtraining.R.layout.view_activity;
     private LayoutRes() {
     }
 }
