@@ -777,9 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityWebView, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activityCalriDex, LAYOUT_ACTIVITYWORKOUTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.communityPopupFragment, LAYOUT_COMMUNITYPOPUPFRAGMENT);
-    // Kept out of the build until its activity card inflates: SolneNexView's TabsPagerBinding has no layout the
-    // mapper registers yet.
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentProfile, LAYOUT_CONTENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettings, LAYOUT_CONTENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.contentSettingsSub, LAYOUT_CONTENTSETTINGSSUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.dialogFragmentMeasurementAdd, LAYOUT_DIALOGFRAGMENTMEASUREMENTADD);
