@@ -993,9 +993,13 @@ public final class DaggerAppComponent {
                 this.id = id;
             }
 
-            @SuppressWarnings("unchecked")
             @Override
             public T get() {
+                return appComponentImpl.injectBaseViewModel(create());
+            }
+
+            @SuppressWarnings("unchecked")
+            private T create() {
                 switch (id) {
                     case 0:
                         return (T) appComponentImpl.pricingViewModel();
@@ -1404,6 +1408,15 @@ public final class DaggerAppComponent {
           presenter.setAnalyticManager(analyticsTrackerProvider.get());
           presenter.setSendAnalyticEvent(sendAnalyticEvent());
           return presenter;
+        }
+
+        /** Sets the analytics members every BaseViewModel reads, as member injection would (as injectBaseMvpPresenter does for presenters). */
+        private <V> V injectBaseViewModel(V viewModel) {
+          if (viewModel instanceof app.viewmodel.BaseViewModel) {
+            ((app.viewmodel.BaseViewModel) viewModel).setAnalyticManager(analyticsTrackerProvider.get());
+            ((app.viewmodel.BaseViewModel) viewModel).setSendAnalyticEvent(sendAnalyticEvent());
+          }
+          return viewModel;
         }
 
         private analytics.usecase.SendAnalyticEvent sendAnalyticEvent() {
