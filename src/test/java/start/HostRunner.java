@@ -48,6 +48,12 @@ public class HostRunner extends RobolectricTestRunner {
     environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
     uncaught = new Uncaught();
     Thread.setDefaultUncaughtExceptionHandler(uncaught);
+    // The stub backend is up before the Application starts (its start already calls the api), in the app's class loader.
+    try {
+      sandbox.getRobolectricClassLoader().loadClass("backend.BackendServer").getMethod("startForApp").invoke(null);
+    } catch (ClassNotFoundException e) {
+      // a build without the stub backend
+    }
     super.beforeTest(sandbox, method, bootstrappedMethod);
   }
 
