@@ -1,6 +1,8 @@
 package app.http2
 
-import reminders.DataSource
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
+import okio.BufferedSource as DataSource
 
 /**
  * Callbacks for one stream. The shared no-op handler returns true from every Boolean callback,
