@@ -1,6 +1,8 @@
 package app.network.adapter
 
-import app.hydration.HydrationDayRemovePortionMutation.OnValidationException
+import app.api.adapters.ErrorDetailAdapter
+import app.di.SingleWorkoutDoneMutation.OnValidationException
+import app.di.SingleWorkoutDoneMutation.Detail as ErrorDetailWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
