@@ -1,6 +1,6 @@
 package data.cache.json
 
-import records.CacheRecord
+import com.apollographql.apollo3.cache.normalized.api.Record as CacheRecord
 
 interface JsonRecordStore {
     fun deleteAll()

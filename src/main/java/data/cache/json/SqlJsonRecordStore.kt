@@ -1,9 +1,11 @@
 package data.cache.json
 
-import queries.JsonQueries
-import records.CacheRecord
-import serialization.RecordMapper
+import com.apollographql.apollo3.annotations.ApolloInternal
+import com.apollographql.apollo3.cache.normalized.api.Record as CacheRecord
+import com.apollographql.apollo3.cache.normalized.api.internal.JsonRecordSerializer
+import storage.JsonQueries
 
+@OptIn(ApolloInternal::class)
 internal class SqlJsonRecordStore(private val jsonQueries: JsonQueries) : JsonRecordStore {
     override fun deleteByKey(key: String) {
         jsonQueries.deleteByKey(key)
@@ -15,17 +17,17 @@ internal class SqlJsonRecordStore(private val jsonQueries: JsonQueries) : JsonRe
 
     override fun loadRecords(keys: Collection<String>): List<CacheRecord> {
         // Gives one record per returned row, rebuilt from its key and json.
-        return jsonQueries.selectByKeys(keys).executeAsList().map { RecordMapper.toRecord(it.key, it.json)}
+        return jsonQueries.recordsForKeys(keys).executeAsList().map { JsonRecordSerializer.deserialize(it.key, it.record)}
     }
 
     override fun insert(record: CacheRecord) {
-        // insert takes the json first and the key second, while update takes the key first; keep
-        // each call matching its query.
-        jsonQueries.insert(RecordMapper.toJson(record), record.key)
+        // insert takes the key first and the json second, while updateRecord takes the json first;
+        // keep each call matching its query.
+        jsonQueries.insert(record.key, JsonRecordSerializer.serialize(record))
     }
 
     override fun updateRecord(record: CacheRecord) {
-        jsonQueries.update(record.key, RecordMapper.toJson(record))
+        jsonQueries.updateRecord(JsonRecordSerializer.serialize(record), record.key)
     }
 
     // noEnclosing is not passed on; the transaction always uses its default
