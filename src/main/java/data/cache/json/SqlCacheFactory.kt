@@ -1,9 +1,9 @@
 package data.cache.json
 
 import com.apollographql.apollo3.cache.normalized.sql.ApolloInitializer
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlDriver
-import driver.SqlNormalizedCache
-import sqlite.DefaultRecordFactory
 
 internal object SqlCacheFactory {
     internal fun createSqlDriver(
@@ -18,11 +18,11 @@ internal object SqlCacheFactory {
         }
 
         // name is passed through unchanged, including null.
-        return SqlNormalizedCache(
+        return AndroidSqliteDriver(
             schema = schema,
             context = ApolloInitializer.context,
             name = name,
-            recordFactory = DefaultRecordFactory()
+            factory = FrameworkSQLiteOpenHelperFactory()
         )
     }
 
