@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -49,24 +48,11 @@ public class StartApp {
     System.out.println("Screenshot: " + png.getAbsolutePath());
   }
 
-  /** Starts the stub backend (class backend.BackendServer) when the build holds it. */
-  static void startBackend() throws Exception {
-    Class<?> server;
-    try {
-      server = Class.forName("backend.BackendServer");
-    } catch (ClassNotFoundException e) {
-      return;
-    }
-    Method start = server.getMethod("startForApp");
-    start.invoke(null);
-  }
-
   /**
    * Launches the launcher activity and lets it settle; follows the activities it starts (force
    * update, login ...) and returns the one in front.
    */
   static Activity launch(String uri) throws Exception {
-    startBackend();
     Application app = ApplicationProvider.getApplicationContext();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (intent == null) {
