@@ -1,4 +1,4 @@
-// Minified names of Apollo 3's Query (a0_2) and Mutation (Q_2) with their Data: interfaces extending the real ones.
+// Minified names of Apollo 3's Query (a0_2) and Mutation (Q_2) with their Data: interfaces extending the real ones (and the minified Operation, V_2).
 package Z5
 
 import com.apollographql.apollo3.api.Adapter
@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import d6.g_2
 
-interface a0_2<D : a0_2.a_2> : Query<D> {
-    interface a_2 : Query.Data
+interface a0_2<D : a0_2.a_2> : Query<D>, V_2<D> {
+    interface a_2 : Query.Data, V_2.a_2
 
     /** serializeVariables */
     fun a(writer: g_2, customZalreNix: z_2)
@@ -34,8 +34,8 @@ interface a0_2<D : a0_2.a_2> : Query<D> {
     override fun rootField(): CompiledField = d().real
 }
 
-interface Q_2<D : Q_2.a_2> : Mutation<D> {
-    interface a_2 : Mutation.Data
+interface Q_2<D : Q_2.a_2> : Mutation<D>, V_2<D> {
+    interface a_2 : Mutation.Data, V_2.a_2
 
     /** serializeVariables */
     fun a(writer: g_2, customZalreNix: z_2)

@@ -1,14 +1,15 @@
 package apollo.builder
 
 import Y5.b_2
+import Y5.e
 import Z5.I_2
 import Z5.P_2
 import Z5.V_2
 import Z5.g_2
 import a6.d_2
 import a6.f_2
-import flow.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.single
 
 class ApolloCallBuilder<D : V_2.a_2>(
     private val apolloClient: b_2,
@@ -110,7 +111,7 @@ class ApolloCallBuilder<D : V_2.a_2>(
         return this
     }
 
-    suspend fun execute(): g_2<D> = toFlow().R()
+    suspend fun execute(): g_2<D> = toFlow().single()
     /**
      * Sets the HTTP headers to be sent with the network request.
      *

@@ -1,6 +1,8 @@
 package app.coroutines2
 
-import lang.Serializable2
+import annotations.Serializable2
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 
 /**
  * A parent holds one of these per child and is told through childCancelled when that child is

@@ -1,6 +1,6 @@
 package app.random
 
-import geometry.Vector2D
+import nl.dionsegijn.konfetti.models.Vector as Vector2D
 import java.util.Random
 import kotlin.math.cos
 import kotlin.math.sin

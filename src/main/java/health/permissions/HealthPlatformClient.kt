@@ -1,9 +1,9 @@
 package health.permissions
 
-import androidx.health.platform.client.proto.A0_2
-import androidx.health.platform.client.proto.n0_2
-import androidx.health.platform.client.proto.p_2
-import androidx.health.platform.client.proto.v0_2
+import androidx.health.platform.client.proto.DataProto
+import androidx.health.platform.client.proto.PermissionProto
+import androidx.health.platform.client.proto.RequestProto
+import androidx.health.platform.client.proto.ResponseProto
 import com.google.common.util.concurrent.ListenableFuture
 
 /**
@@ -12,15 +12,15 @@ import com.google.common.util.concurrent.ListenableFuture
 interface HealthPlatformClient
 {
     // Returns, through a future, the granted permissions as strings for the given data collection.
-    fun getGrantedPermissions(dataCollection: MutableList<p_2>) : ListenableFuture<MutableList<String>>
+    fun getGrantedPermissions(dataCollection: MutableList<DataProto.DataPoint>) : ListenableFuture<MutableList<String>>
 
     /** Executes the request, and returns the result. */
-    fun executeRequest(request: v0_2) : ListenableFuture<A0_2>
+    fun executeRequest(request: RequestProto.AggregateDataRequest) : ListenableFuture<ResponseProto.AggregateDataResponse>
 
     /**
      * Requests permissions. Returns the set of permissions granted in response
      * to this request.
      */
-    fun requestPermissions(permissions: Set<n0_2>) : ListenableFuture<Set<n0_2>>
+    fun requestPermissions(permissions: Set<PermissionProto.Permission>) : ListenableFuture<Set<PermissionProto.Permission>>
 
 }

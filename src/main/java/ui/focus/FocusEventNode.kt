@@ -1,6 +1,7 @@
 package ui.focus
 
-import node.DelegatableNode
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * propagateFocusEvents delivers the state that findFocusState computes for this node.

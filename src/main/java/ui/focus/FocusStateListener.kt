@@ -1,7 +1,8 @@
 package ui.focus
 
-import runtime.Stable
-import ui.Modifier
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 
 /**
  * This is a single-method interface, so a lambda can serve as the element.

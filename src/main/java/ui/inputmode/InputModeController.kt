@@ -1,7 +1,7 @@
 package ui.inputmode
 
-import state.MutableStateHolder
-import state.StateFactory
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 class InputModeController(
     initialInputMode: InputMode,
@@ -11,8 +11,8 @@ class InputModeController(
     /**
      * Starts at the constructor's mode; inputMode reads the current value on each access.
      */
-    private val inputModeState: MutableStateHolder<InputMode> =
-        StateFactory.create(initialInputMode)
+    private val inputModeState: MutableState<InputMode> =
+        mutableStateOf(initialInputMode)
 
     override val inputMode: InputMode
         get() = inputModeState.value

@@ -1,0 +1,6 @@
+package functional
+
+/**
+ * Invoking yields the value, which DelegateFactory.lazyValue computes once.
+ */
+interface ValueSupplier<out T> : () -> T
