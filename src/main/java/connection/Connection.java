@@ -1,6 +1,6 @@
 package connection;
 
-import stream.Publisher;
+import org.reactivestreams.Publisher;
 
 import androidx.annotation.NonNull;
 

@@ -9,9 +9,9 @@ import app.feature.FeatureViewModel
 import app.feature.IntentsHistory
 import kotlinx.coroutines.flow.update
 import logging.Logger
-import playback.ConnectionState
-import playback.PlaybackState
-import playback.Track
+import app.player.model.ConnectionState
+import app.player.model.PlaybackState
+import app.player.model.Track
 import app.player.intents.OnRedirectToSpotifyEvent
 import app.player.intents.SpotifyMusicPlayerUiState
 import app.player.intents.UiIntent
@@ -23,7 +23,7 @@ import app.player.intents.UiIntent.OnPreviousButtonClickedIntent
 import app.player.intents.UiIntent.OnSkipButtonClickedIntent
 import app.player.intents.UiIntent.OnSpotifyBoxClickedIntent
 import app.player.intents.UiIntent.OnVisibilityChangedIntent
-import spotify.SpotifyConnection
+import app.dialog.SpotifyConnection
 
 internal class SpotifyMusicPlayerViewModel(
 ) :
@@ -36,12 +36,12 @@ internal class SpotifyMusicPlayerViewModel(
      * All four command error callbacks go through this handler; a failed command is only logged
      * and leaves the UI state unchanged.
      */
-    private val errorHandler: (Throwable) -> Unit = Logger::logError
+    private val errorHandler: (Throwable) -> Unit = Logger::logThrowable
 
     override fun handleIntent(intentsHistory: IntentsHistory<UiIntent>) {
-        when (val currentIntent = intentsHistory.current) {
+        when (val currentIntent = intentsHistory.getCurrent()) {
             is OnCreateIntent -> connect(currentIntent.context)
-            // Destroy only calls prepare; connection and playerStateSubscription are left as they
+            // Destroy only calls release; connection and playerStateSubscription are left as they
             // are here.
             OnDestroyIntent -> initialize()
             is OnVisibilityChangedIntent -> setVisible(currentIntent.visible)
@@ -58,7 +58,7 @@ internal class SpotifyMusicPlayerViewModel(
 
     override fun onConnected() {
 
-        connection = SpotifyConnection.getAppRemote()
+        connection = SpotifyConnection.remote
 
         setConnectionState(ConnectionState.CONNECTED)
         // The remote is stored first because the subscription is reached through connection; if
@@ -115,8 +115,8 @@ internal class SpotifyMusicPlayerViewModel(
             ?.setErrorCallback(::onSkipError)
     }
 
-    private fun openSpotify() = launchLoading(false) {
-        remoteApi.send(OnRedirectToSpotifyEvent)
+    private fun openSpotify() = launchCoroutine(false) {
+        sendEvent(OnRedirectToSpotifyEvent)
     }
 
     private fun setVisible(visible: Boolean) {
@@ -155,25 +155,25 @@ internal class SpotifyMusicPlayerViewModel(
         }
     }
 
-    private fun connect(context: Context) = launchLoading {
-        SpotifyConnection.prepare()
+    private fun connect(context: Context) = launchCoroutine {
+        SpotifyConnection.release()
         // This ViewModel is the callback, so connection results arrive through onConnected,
         // onConnectionFailed and onDisconnected.
-        SpotifyConnection.connectRemote(context, this@SpotifyMusicPlayerViewModel, false)
+        SpotifyConnection.connect(context, this@SpotifyMusicPlayerViewModel)
     }
 
-    private fun initialize() = SpotifyConnection.prepare()
+    private fun initialize() = SpotifyConnection.release()
 
-    private fun logPauseClick(empty: Empty?) = Logger.log("Spotify player", "Spotify pause clicked")
+    private fun logPauseClick(empty: Empty?) = Logger.tag("Spotify player").d("Spotify pause clicked")
     private fun onPauseError(error: Throwable) = errorHandler(error)
 
-    private fun logPlayClick(empty: Empty?) = Logger.log("Spotify player", "Spotify play clicked")
+    private fun logPlayClick(empty: Empty?) = Logger.tag("Spotify player").d("Spotify play clicked")
     private fun onPlayError(error: Throwable) = errorHandler(error)
 
-    private fun logPreviousClick(empty: Empty?) = Logger.log("Spotify player", "Spotify previous song clicked")
+    private fun logPreviousClick(empty: Empty?) = Logger.tag("Spotify player").d("Spotify previous song clicked")
     private fun onPreviousError(error: Throwable) = errorHandler(error)
 
-    private fun logSkipClick(empty: Empty?) = Logger.log("Spotify player", "Spotify skip song clicked")
+    private fun logSkipClick(empty: Empty?) = Logger.tag("Spotify player").d("Spotify skip song clicked")
     private fun onSkipError(error: Throwable) = errorHandler(error)
 
     /**

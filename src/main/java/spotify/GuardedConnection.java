@@ -1,6 +1,5 @@
 package spotify;
 
-import remote.Checks;
 import remote.PendingResult;
 import remote.RemoteApi;
 import remote.Subscription;
@@ -19,7 +18,7 @@ public class GuardedConnection implements RemoteApi {
     public GuardedConnection(RemoteApi delegate) {
         // Starts with no guards, so every call passes until addGuard is used.
         this.guards = new ArrayList<>(0);
-        this.delegate = Checks.check(delegate);
+        this.delegate = Preconditions.requireNonNull(delegate);
     }
 
     @Override
@@ -77,7 +76,7 @@ public class GuardedConnection implements RemoteApi {
 
     /** Adds a {@linkplain Guard} to the connection. */
     public void addGuard(Guard guard) {
-        guards.add(Checks.check(guard));
+        guards.add(Preconditions.requireNonNull(guard));
     }
 
     /**

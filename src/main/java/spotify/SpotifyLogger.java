@@ -2,7 +2,7 @@ package spotify;
 
 import android.util.Log;
 
-import api.SpotifyAppRemote;
+import com.spotify.android.appremote.api.SpotifyAppRemote;
 import remote.Logging;
 
 /** Implements the Logging interfaces by delegating to android.util.Log. */

@@ -7,6 +7,8 @@ import com.spotify.protocol.types.Empty;
 import com.spotify.protocol.types.PlayerState;
 
 public interface PlayerApi {
+    CallResult<Empty> play();
+
     CallResult<Empty> pause();
 
     CallResult<Empty> resume();

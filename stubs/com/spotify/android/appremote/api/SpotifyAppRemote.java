@@ -10,6 +10,8 @@ import com.spotify.android.appremote.api.error.SpotifyConnectionTerminatedExcept
 public class SpotifyAppRemote {
     private static final String SPOTIFY_PACKAGE = "com.spotify.music";
 
+    private static boolean loggingEnabled;
+
     private final PlayerApi playerApi;
 
     private SpotifyAppRemote(PlayerApi playerApi) {
@@ -32,6 +34,14 @@ public class SpotifyAppRemote {
     }
 
     public static void disconnect(SpotifyAppRemote remote) {
+    }
+
+    public static void setLoggingEnabled(boolean enabled) {
+        loggingEnabled = enabled;
+    }
+
+    public static boolean isLoggingEnabled() {
+        return loggingEnabled;
     }
 
     public static boolean isSpotifyInstalled(Context context) {

@@ -1,5 +1,6 @@
 package pl.lanvovio.dietandtraining.core.model
 
+import app.training4.VideoWorkoutDetailsQuery.WorkoutDetails
 import java.util.HashMap
 
 /**

@@ -1,0 +1,5 @@
+// Stand-in for the Spotify App Remote SDK's awareness API (package renamed "api" in the code); its callers use no member of it.
+package api;
+
+public interface AwareApi {
+}
