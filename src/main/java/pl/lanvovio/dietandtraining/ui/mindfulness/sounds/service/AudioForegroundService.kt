@@ -20,16 +20,15 @@ import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.LoadControl
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.RenderersFactory
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelection
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -394,10 +393,11 @@ class AudioForegroundService : Service(), PlaybackListener {
 
     private fun initPlayer() {
         val renderer: RenderersFactory = DefaultRenderersFactory(applicationContext)
-        val trackSelector: TrackSelection.Factory = AdaptiveTrackSelection.Factory(DefaultBandwidthMeter())
+        val trackSelector: ExoTrackSelection.Factory = AdaptiveTrackSelection.Factory()
         val loadControl: LoadControl = DefaultLoadControl()
 
-        player = ExoPlayerFactory.newSimpleInstance(renderer, DefaultTrackSelector(trackSelector), loadControl).apply {
+        player = ExoPlayer.Builder(applicationContext, renderer).setTrackSelector(DefaultTrackSelector(applicationContext, trackSelector))
+            .setLoadControl(loadControl).build().apply {
             // The listener forwards ExoPlayer callbacks to the PlaybackListener methods of this
             // service.
             addListener(PlaybackListenerImpl(this@AudioForegroundService))
@@ -410,7 +410,7 @@ class AudioForegroundService : Service(), PlaybackListener {
         val url = Uri.parse(audioUrl)
         val dataSourceFactory = DefaultDataSourceFactory(applicationContext, "ExoplayerDemo")
         val extractorsFactory = DefaultExtractorsFactory()
-        val mediaSource = ExtractorMediaSource(url, dataSourceFactory, extractorsFactory, Handler(), null)
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(url))
 
         player?.prepare(mediaSource)
         player?.playWhenReady = true
