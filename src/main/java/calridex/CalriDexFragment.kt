@@ -20,10 +20,29 @@ import pl.lanvovio.dietandtraining.ui.player.settings.container.SettingsBaseActi
 import res.R
 import app.ui.makeGone
 import extensions.viewBinding
+import android.content.Context
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 abstract class CalriDexFragment :
     BaseMvpFragment<CalriDexView>(R.layout.fragment_workout_settings),
-    CalriDexView {
+    CalriDexView, GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as CalriDexFragmentInjector).injectCalriDexFragment(this)
+        }
+    }
+
 
     protected val binding by viewBinding(CalriDexBinder)
 

@@ -35,9 +35,28 @@ import pl.lanvovio.dietandtraining.core.common.PlayerController
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseDetailsEntity
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseGroupEntity
 import pl.lanvovio.dietandtraining.ui.player.settings.container.SettingsBaseActivity
+import android.content.Context
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(LayoutRes.fragmentPlayer), ExercisePanelContract,
-    MediaPlayersController.MediaAudioListener, PlayerController.ControllerListener {
+    MediaPlayersController.MediaAudioListener, PlayerController.ControllerListener, GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as PlayerFragmentInjector).injectPlayerFragment(this)
+        }
+    }
+
 
     lateinit var presenter: PlayerPresenter
 

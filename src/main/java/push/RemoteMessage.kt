@@ -1,8 +1,11 @@
 package push
 
-import android.os.Bundle
-
 /**
- * An incoming push message: its data payload, as the push service delivered it.
+ * An incoming push message: its data payload, and the title and body of its notification part
+ * when the push service delivered one.
  */
-class RemoteMessage(val data: Bundle)
+class RemoteMessage(
+    val data: Map<String, String>,
+    val title: String? = null,
+    val body: String? = null,
+)

@@ -4,9 +4,28 @@ import android.os.Bundle
 import android.view.View
 import ui.common.KeyboardVisibilityListener
 import app.mvp.BaseMvpFragment
+import android.content.Context
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 abstract class BaseWorkoutInterruptedFragment(layoutId: Int) :
-    BaseMvpFragment<WorkoutInterruptedView>(layoutId), WorkoutInterruptedView {
+    BaseMvpFragment<WorkoutInterruptedView>(layoutId), WorkoutInterruptedView, GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as WorkoutInterruptedFragmentInjector).injectWorkoutInterruptedFragment(this)
+        }
+    }
+
 
     lateinit var presenter: WorkoutInterruptedPresenter
 

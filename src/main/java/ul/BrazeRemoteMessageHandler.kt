@@ -1,6 +1,7 @@
 package ul
 
 import android.content.Context
+import androidx.core.os.bundleOf
 import com.braze.push.BrazeFirebaseMessagingService
 import push.MessageHandler
 import push.RemoteMessage
@@ -14,7 +15,7 @@ class BrazeRemoteMessageHandler(
         // it.
         return BrazeFirebaseMessagingService.handleBrazeRemoteMessage(
             context,
-            com.google.firebase.messaging.RemoteMessage(message.data)
+            com.google.firebase.messaging.RemoteMessage(bundleOf(*message.data.toList().toTypedArray()))
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.crash
 
-import sdk.ProfileRefreshRequest
-import reporting.CrashReporter
-import reporting.Teaser
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import android.os.Handler
 import android.os.Looper
 import java.util.Collections
@@ -37,9 +37,9 @@ object CrashGuard {
 	}
 	// Recorded before the reporting check, so hasReported is true even when sending is turned off.
 	crashedObjects.add(source)
-	if (ProfileRefreshRequest.isReportingEnabled()) {
-	  CrashReporter.process(cause)
-	  Teaser.Factory.create(cause, Teaser.Mode.CrashShield).send()
+	if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+	  ExceptionAnalyzer.execute(cause)
+	  InstrumentData.Builder.build(cause, InstrumentData.Type.CrashShield).save()
 	}
 	reportOnMainThread(cause)
   }

@@ -99,5 +99,10 @@ public abstract class BaseFragmentInjectors implements
     white.FragmentInjector,
     pl.lanvovio.dietandtraining.ui.trainings.single.details.DetailsFragmentInjector,
     yellow.FragmentInjector,
-    pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentInjector {
+    pl.lanvovio.dietandtraining.ui.webview.WebViewFragmentInjector,
+    player.PlayerFragmentInjector,
+    calridex.CalriDexFragmentInjector,
+    talbero.WorkoutInterruptedFragmentInjector,
+    app.player.effects.StreamPlayerFragmentInjector,
+    pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragmentInjector {
 }

@@ -435,7 +435,9 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectMindfulnessPlayerActivity(pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivity activity) {}
+        public void injectMindfulnessPlayerActivity(pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivity activity) {
+            activity.viewModelFactory = viewModelFactory();
+        }
 
         @Override
         public void injectCalriDexActivity(pl.lanvovio.dietandtraining.ui.player.settings.container.CalriDexActivity activity) {}
@@ -772,6 +774,49 @@ public final class DaggerAppComponent {
             fragment.screenChangeUseCase = appComponentImpl.screenHandler();
             fragment.scheduleRefreshEvnoTixStatusUseCase = appComponentImpl.scheduleRefreshEvnoTixStatusUseCase();
             fragment.archivedDateLabelBuilder = new app.ui.text.LiveArchivedDateFormatter();
+        }
+
+        /**
+         * The workout player: its presenter over the app-wide workout database and preferences.
+         */
+        @Override
+        public void injectPlayerFragment(player.BasePlayerFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new player.PlayerPresenter(
+                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.sharedPreferencesStoreProvider.get()));
+        }
+
+        /**
+         * The workout settings: its presenter over the account service, the workout repositories and the
+         * programme cache's reload signal.
+         */
+        @Override
+        public void injectCalriDexFragment(calridex.CalriDexFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new calridex.CalriDexPresenter(
+                    appComponentImpl.accountApiService(), appComponentImpl.sharedPreferencesStoreProvider.get(),
+                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.workoutRepositoryProvider.get(),
+                    new app.program.ClearProgramAction(appComponentImpl.programRepositoryProvider.get())));
+        }
+
+        @Override
+        public void injectWorkoutInterruptedFragment(talbero.BaseWorkoutInterruptedFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new talbero.WorkoutInterruptedPresenter());
+        }
+
+        @Override
+        public void injectStreamPlayerFragment(app.player.effects.BaseStreamPlayerFragment fragment) {
+            fragment.screenChangeUseCase = appComponentImpl.screenHandler();
+        }
+
+        /**
+         * The mindfulness players read their view models through the fragment's Hilt factory; the
+         * full-screen one also navigates through the app-wide screen handler.
+         */
+        @Override
+        public void injectMindfulnessPlayerFragment(pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment fragment) {
+            fragment.viewModelFactory = viewModelFactory();
+            if (fragment instanceof ui.mindfulness.miniplayer.MindfulnessFullscreenPlayerFragment) {
+                ((ui.mindfulness.miniplayer.MindfulnessFullscreenPlayerFragment) fragment).playbackController = appComponentImpl.screenHandler();
+            }
         }
 
         /**
@@ -2453,6 +2498,8 @@ public final class DaggerAppComponent {
         }
 
         private final Provider<app.mapper.WorkoutRepository> workoutRepositoryProvider = singleton(() -> workoutRepository());
+
+        private final Provider<app.program.ProgramRepository> programRepositoryProvider = singleton(app.program.ProgramRepository::new);
         private app.mapper.WorkoutRepository workoutRepository() {
           return new app.mapper.WorkoutRepository(apolloClientProvider.get());
         }

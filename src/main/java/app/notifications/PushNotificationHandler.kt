@@ -4,8 +4,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkParam
-import messaging.MessageHandler
-import messaging.PushMessage
+import push.MessageHandler
+import push.RemoteMessage
 import notifications.NotificationHelper
 import pl.lanvovio.dietandtraining.ui.navigation.BaseNavigationActivity
 
@@ -14,7 +14,7 @@ class PushNotificationHandler(private val context: Context) : MessageHandler {
     /**
      * Returns false when the payload has no eventName, so the message is left for other handlers.
      */
-    override fun handle(message: PushMessage): Boolean {
+    override fun handle(message: RemoteMessage): Boolean {
         val data = message.data
         if (data["eventName"] != null) {
             // The data payload wins over the message's own title and body; an empty string is the

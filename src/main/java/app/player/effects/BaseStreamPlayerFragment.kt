@@ -29,8 +29,18 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.ui.navigation.LiveScreen
 import telbelio.QualityListBinder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_player) {
+abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_player), GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
 
     companion object {
         /**
@@ -234,6 +244,10 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as StreamPlayerFragmentInjector).injectStreamPlayerFragment(this)
+        }
         // The screen's view models come from the hosting activity's factory.
         (activity as? BaseMviActivity)?.let { viewModelFactory = it.viewModelFactory }
     }

@@ -39,7 +39,7 @@ abstract class BaseProgramFragment :
     }
 
     lateinit var presenter: ProgramDetailPresenter
-    private var loadingDialog: AlertDialog? = null
+    override var loadingDialog: AlertDialog? = null
     protected val binding by viewBinding(FragmentProgramBinding::bind)
     protected var listener by lifecycleProperty<ProgramFragmentListener>()
     /**
@@ -50,15 +50,7 @@ abstract class BaseProgramFragment :
         { it.removeCallbacksAndMessages(null) },
         { Handler(Looper.getMainLooper()) })
 
-    override fun getLoadingDialog() = loadingDialog
-
-    override fun setLoadingDialog(dialog: AlertDialog?) {
-        loadingDialog = dialog
-    }
-
-    override fun getHostActivity(): Activity = super.requireActivity()
-
-    override fun getLoadingMessageRes() = R.string.loading
+    override val loadingMessageRes: Int get() = R.string.loading
 
     protected abstract fun initViews()
 

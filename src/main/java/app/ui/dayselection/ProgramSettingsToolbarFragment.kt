@@ -7,7 +7,7 @@ import pl.lanvovio.dietandtraining.R
  * The concrete screen returned by newInstance. It adds the settings title and a back icon to the
  * shared layout.
  */
-class ProgramSettingsToolbarFragment : ProgramSettingsFragment() {
+class ProgramSettingsToolbarFragment : BaseProgramSettingsFragment() {
     override fun setupToolbar() {
         binding.run {
             layoutToolbar.txtTitle.setText(R.string.mnu_workout_settings)

@@ -29,7 +29,7 @@ abstract class BaseAccessSettingsFragment : BaseFragment(R.layout.fragment_acces
      * throws UninitializedPropertyAccessException.
      */
     lateinit var screenChangeUseCase: ScreenChangeUseCase
-    protected val viewModel: AccessSettingsViewModel by viewModels { viewModelFactory }
+    internal val viewModel: AccessSettingsViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the activity, so WebViewAction effects from the web view screen reach this
      * fragment.
@@ -80,6 +80,7 @@ abstract class BaseAccessSettingsFragment : BaseFragment(R.layout.fragment_acces
         when (effect) {
             AccessSettingsEffect.OpenPricingScreen -> openPricingScreen()
             is AccessSettingsEffect.OpenManageSubscriptionScreen -> openManageSubscriptionScreen(effect.url)
+            AccessSettingsEffect.Idle -> Unit
         }
     }
 

@@ -4,8 +4,29 @@ import android.content.Context
 import android.content.Intent
 import app.content.ContentItem
 import app.player.MindfulnessPlayerModel
+import android.os.Bundle
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-class MindfulnessPlayerActivity: PlayerHostActivity() {
+class MindfulnessPlayerActivity: PlayerHostActivity(), GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate, so fragments restored there find the members set.
+        (generatedComponent() as MindfulnessPlayerComponent).injectMindfulnessPlayerActivity(this)
+        super.onCreate(savedInstanceState)
+    }
+
     fun onAudiobookSelected(audiobook: ContentItem.Audiobook) = Unit
 
     companion object {

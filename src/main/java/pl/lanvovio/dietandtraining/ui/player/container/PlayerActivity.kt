@@ -7,9 +7,25 @@ import pl.lanvovio.dietandtraining.R
 import app.storage.Preferences
 import talbero.BaseWorkoutInterruptedFragment.PlayerFragmentFactory
 import talbero.BaseWorkoutInterruptedFragment.PlayerFragmentFactory.WorkoutInterruptedListener
+import android.os.Bundle
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 @AndroidEntryPoint
-class PlayerActivity : BasePlayerActivity(), WorkoutInterruptedListener {
+class PlayerActivity : BasePlayerActivity(), WorkoutInterruptedListener, GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate, so fragments restored there find the members set.
+        (generatedComponent() as PlayerComponent).injectPlayerActivity(this)
+        super.onCreate(savedInstanceState)
+    }
+
     @Inject
     lateinit var preferences: Preferences
 

@@ -42,13 +42,36 @@ import mindfulness.player.BasePlayerViewModel
 import mindfulness.player.PlayerEffect
 import mindfulness.player.PlayerEvent
 import mindfulness.player.PlayerState2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Base player fragment implementing shared MVI event handling, animations, auto-hide logic and service binding.
  * Subclasses provide ViewModel and UI elements via [PlayerViews].
  */
 @Suppress("TooManyFunctions")
-abstract class MindfulnessPlayerFragment(@LayoutRes layout: Int) : BaseFragment(layout) {
+abstract class MindfulnessPlayerFragment(@LayoutRes layout: Int) : BaseFragment(layout), GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MindfulnessPlayerFragmentInjector).injectMindfulnessPlayerFragment(this)
+        }
+    }
+
     companion object
 
     protected abstract val viewModel: BasePlayerViewModel
