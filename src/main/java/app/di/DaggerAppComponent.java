@@ -351,7 +351,7 @@ public final class DaggerAppComponent {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The size given to builderWithExpectedSize equals the number of put(...) entries chained
             // below. An entry added or removed here leaves the two counts out of step.
-            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(33)
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(34)
                     .put(LazyClassKeyProvider.pricingViewModel, true)
                     .put(LazyClassKeyProvider.userProfileViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaWrapperViewModel, true)
@@ -369,6 +369,7 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.mindfulnessPodcastDetailsViewModel, true)
                     .put(LazyClassKeyProvider.switchablePlayerViewModel, true)
                     .put(LazyClassKeyProvider.sleepPlayerViewModel, true)
+                    .put(LazyClassKeyProvider.mindfulnessPlayerViewModel, true)
                     .put(LazyClassKeyProvider.remindersSettingsViewModel, true)
                     .put(LazyClassKeyProvider.singleWorkoutViewModel, true)
                     .put(LazyClassKeyProvider.programsViewModel, true)
@@ -577,6 +578,7 @@ public final class DaggerAppComponent {
             static String mindfulnessPodcastDetailsViewModel = "app.mindfulness.details.MindfulnessPodcastDetailsViewModel";
             static String switchablePlayerViewModel = "mindfulness.player.SwitchablePlayerViewModel";
             static String sleepPlayerViewModel = "fitness.chart.ui.SleepPlayerViewModel";
+            static String mindfulnessPlayerViewModel = "app.mindfulness.player.MindfulnessPlayerViewModel";
             static String remindersSettingsViewModel = "app.reminders.settings.RemindersSettingsViewModel";
             static String singleWorkoutViewModel = "pl.lanvovio.dietandtraining.ui.trainings.single.details.SingleWorkoutViewModel";
             static String programsViewModel = "trainings.list.ProgramsViewModel";
@@ -914,6 +916,7 @@ public final class DaggerAppComponent {
         private Provider<app.mindfulness.details.MindfulnessPodcastDetailsViewModel> mindfulnessPodcastDetailsViewModelProvider;
         private Provider<mindfulness.player.SwitchablePlayerViewModel> switchablePlayerViewModelProvider;
         private Provider<fitness.chart.ui.SleepPlayerViewModel> sleepPlayerViewModelProvider;
+        private Provider<app.mindfulness.player.MindfulnessPlayerViewModel> mindfulnessPlayerViewModelProvider;
         private Provider<app.reminders.settings.RemindersSettingsViewModel> remindersSettingsViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.ui.trainings.single.details.SingleWorkoutViewModel> singleWorkoutViewModelProvider;
         private Provider<trainings.list.ProgramsViewModel> programsViewModelProvider;
@@ -962,6 +965,7 @@ public final class DaggerAppComponent {
             userProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 30);
             communityWrapperViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 31);
             communityPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 32);
+            mindfulnessPlayerViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 33);
         }
 
         /**
@@ -971,7 +975,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(33)
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(34)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.pricingViewModel, (Provider) pricingViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.userProfileViewModel, (Provider) userProfileViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaWrapperViewModel, (Provider) valtaRiaWrapperViewModelProvider)
@@ -989,6 +993,7 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.mindfulnessPodcastDetailsViewModel, (Provider) mindfulnessPodcastDetailsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.switchablePlayerViewModel, (Provider) switchablePlayerViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.sleepPlayerViewModel, (Provider) sleepPlayerViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.mindfulnessPlayerViewModel, (Provider) mindfulnessPlayerViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.remindersSettingsViewModel, (Provider) remindersSettingsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.singleWorkoutViewModel, (Provider) singleWorkoutViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.programsViewModel, (Provider) programsViewModelProvider)
@@ -1114,6 +1119,8 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.communityWrapperViewModel();
                     case 32:
                         return (T) appComponentImpl.communityPopupViewModel();
+                    case 33:
+                        return (T) appComponentImpl.mindfulnessPlayerViewModel();
                     default:
                         throw new AssertionError(id);
                 }
@@ -2594,6 +2601,14 @@ public final class DaggerAppComponent {
 
         private pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener playerStateListener() {
           return new pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener();
+        }
+
+        /**
+         * The classic mindfulness player: a video and an audio player, the loop setting and the two
+         * players' state listeners.
+         */
+        private app.mindfulness.player.MindfulnessPlayerViewModel mindfulnessPlayerViewModel() {
+          return new app.mindfulness.player.MindfulnessPlayerViewModel(new com.google.android.exoplayer2.k_2.b_2(context()).build(), new com.google.android.exoplayer2.k_2.b_2(context()).build(), playerLoopStateGetter(), playerLoopStateSetter(), playerStateListener(), playerStateListener(), clearDataUseCase());
         }
 
         private fitness.chart.ui.SleepPlayerViewModel sleepPlayerViewModel() {
