@@ -43,7 +43,6 @@ abstract class CalriDexFragment :
         }
     }
 
-
     protected val binding by viewBinding(CalriDexBinder)
 
     override val activity2: Activity

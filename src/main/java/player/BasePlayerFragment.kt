@@ -57,7 +57,6 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
         }
     }
 
-
     lateinit var presenter: PlayerPresenter
 
     protected val binding by viewBinding(FragmentPlayerBinding::bind) { it.playerController.reset() }

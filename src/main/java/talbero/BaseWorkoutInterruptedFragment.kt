@@ -26,7 +26,6 @@ abstract class BaseWorkoutInterruptedFragment(layoutId: Int) :
         }
     }
 
-
     lateinit var presenter: WorkoutInterruptedPresenter
 
     private var listener: WorkoutInterruptedListener? = null

@@ -41,7 +41,6 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
-
     companion object {
         /**
          * This returns a LiveEventFragment, not an instance of the calling subclass.
