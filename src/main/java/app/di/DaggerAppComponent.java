@@ -351,7 +351,7 @@ public final class DaggerAppComponent {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The size given to builderWithExpectedSize equals the number of put(...) entries chained
             // below. An entry added or removed here leaves the two counts out of step.
-            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(33)
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(34)
                     .put(LazyClassKeyProvider.pricingViewModel, true)
                     .put(LazyClassKeyProvider.userProfileViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaWrapperViewModel, true)
@@ -369,6 +369,7 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.mindfulnessPodcastDetailsViewModel, true)
                     .put(LazyClassKeyProvider.switchablePlayerViewModel, true)
                     .put(LazyClassKeyProvider.sleepPlayerViewModel, true)
+                    .put(LazyClassKeyProvider.mindfulnessPlayerViewModel, true)
                     .put(LazyClassKeyProvider.remindersSettingsViewModel, true)
                     .put(LazyClassKeyProvider.singleWorkoutViewModel, true)
                     .put(LazyClassKeyProvider.programsViewModel, true)
@@ -435,7 +436,9 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectMindfulnessPlayerActivity(pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivity activity) {}
+        public void injectMindfulnessPlayerActivity(pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivity activity) {
+            activity.viewModelFactory = viewModelFactory();
+        }
 
         @Override
         public void injectCalriDexActivity(pl.lanvovio.dietandtraining.ui.player.settings.container.CalriDexActivity activity) {}
@@ -575,6 +578,7 @@ public final class DaggerAppComponent {
             static String mindfulnessPodcastDetailsViewModel = "app.mindfulness.details.MindfulnessPodcastDetailsViewModel";
             static String switchablePlayerViewModel = "mindfulness.player.SwitchablePlayerViewModel";
             static String sleepPlayerViewModel = "fitness.chart.ui.SleepPlayerViewModel";
+            static String mindfulnessPlayerViewModel = "app.mindfulness.player.MindfulnessPlayerViewModel";
             static String remindersSettingsViewModel = "app.reminders.settings.RemindersSettingsViewModel";
             static String singleWorkoutViewModel = "pl.lanvovio.dietandtraining.ui.trainings.single.details.SingleWorkoutViewModel";
             static String programsViewModel = "trainings.list.ProgramsViewModel";
@@ -775,6 +779,49 @@ public final class DaggerAppComponent {
         }
 
         /**
+         * The workout player: its presenter over the app-wide workout database and preferences.
+         */
+        @Override
+        public void injectPlayerFragment(player.BasePlayerFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new player.PlayerPresenter(
+                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.sharedPreferencesStoreProvider.get()));
+        }
+
+        /**
+         * The workout settings: its presenter over the account service, the workout repositories and the
+         * programme cache's reload signal.
+         */
+        @Override
+        public void injectCalriDexFragment(calridex.CalriDexFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new calridex.CalriDexPresenter(
+                    appComponentImpl.accountApiService(), appComponentImpl.sharedPreferencesStoreProvider.get(),
+                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.workoutRepositoryProvider.get(),
+                    new app.program.ClearProgramAction(appComponentImpl.programRepositoryProvider.get())));
+        }
+
+        @Override
+        public void injectWorkoutInterruptedFragment(talbero.BaseWorkoutInterruptedFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new talbero.WorkoutInterruptedPresenter());
+        }
+
+        @Override
+        public void injectStreamPlayerFragment(app.player.effects.BaseStreamPlayerFragment fragment) {
+            fragment.screenChangeUseCase = appComponentImpl.screenHandler();
+        }
+
+        /**
+         * The mindfulness players read their view models through the fragment's Hilt factory; the
+         * full-screen one also navigates through the app-wide screen handler.
+         */
+        @Override
+        public void injectMindfulnessPlayerFragment(pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragment fragment) {
+            fragment.viewModelFactory = viewModelFactory();
+            if (fragment instanceof ui.mindfulness.miniplayer.MindfulnessFullscreenPlayerFragment) {
+                ((ui.mindfulness.miniplayer.MindfulnessFullscreenPlayerFragment) fragment).playbackController = appComponentImpl.screenHandler();
+            }
+        }
+
+        /**
          * The pregnancy alert sheet: its mapper reads string arrays through the application context.
          */
         @Override
@@ -869,6 +916,7 @@ public final class DaggerAppComponent {
         private Provider<app.mindfulness.details.MindfulnessPodcastDetailsViewModel> mindfulnessPodcastDetailsViewModelProvider;
         private Provider<mindfulness.player.SwitchablePlayerViewModel> switchablePlayerViewModelProvider;
         private Provider<fitness.chart.ui.SleepPlayerViewModel> sleepPlayerViewModelProvider;
+        private Provider<app.mindfulness.player.MindfulnessPlayerViewModel> mindfulnessPlayerViewModelProvider;
         private Provider<app.reminders.settings.RemindersSettingsViewModel> remindersSettingsViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.ui.trainings.single.details.SingleWorkoutViewModel> singleWorkoutViewModelProvider;
         private Provider<trainings.list.ProgramsViewModel> programsViewModelProvider;
@@ -917,6 +965,7 @@ public final class DaggerAppComponent {
             userProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 30);
             communityWrapperViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 31);
             communityPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 32);
+            mindfulnessPlayerViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 33);
         }
 
         /**
@@ -926,7 +975,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(33)
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(34)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.pricingViewModel, (Provider) pricingViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.userProfileViewModel, (Provider) userProfileViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaWrapperViewModel, (Provider) valtaRiaWrapperViewModelProvider)
@@ -944,6 +993,7 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.mindfulnessPodcastDetailsViewModel, (Provider) mindfulnessPodcastDetailsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.switchablePlayerViewModel, (Provider) switchablePlayerViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.sleepPlayerViewModel, (Provider) sleepPlayerViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.mindfulnessPlayerViewModel, (Provider) mindfulnessPlayerViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.remindersSettingsViewModel, (Provider) remindersSettingsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.singleWorkoutViewModel, (Provider) singleWorkoutViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.programsViewModel, (Provider) programsViewModelProvider)
@@ -1069,6 +1119,8 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.communityWrapperViewModel();
                     case 32:
                         return (T) appComponentImpl.communityPopupViewModel();
+                    case 33:
+                        return (T) appComponentImpl.mindfulnessPlayerViewModel();
                     default:
                         throw new AssertionError(id);
                 }
@@ -2453,6 +2505,8 @@ public final class DaggerAppComponent {
         }
 
         private final Provider<app.mapper.WorkoutRepository> workoutRepositoryProvider = singleton(() -> workoutRepository());
+
+        private final Provider<app.program.ProgramRepository> programRepositoryProvider = singleton(app.program.ProgramRepository::new);
         private app.mapper.WorkoutRepository workoutRepository() {
           return new app.mapper.WorkoutRepository(apolloClientProvider.get());
         }
@@ -2547,6 +2601,14 @@ public final class DaggerAppComponent {
 
         private pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener playerStateListener() {
           return new pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener();
+        }
+
+        /**
+         * The classic mindfulness player: a video and an audio player, the loop setting and the two
+         * players' state listeners.
+         */
+        private app.mindfulness.player.MindfulnessPlayerViewModel mindfulnessPlayerViewModel() {
+          return new app.mindfulness.player.MindfulnessPlayerViewModel(new com.google.android.exoplayer2.k_2.b_2(context()).build(), new com.google.android.exoplayer2.k_2.b_2(context()).build(), playerLoopStateGetter(), playerLoopStateSetter(), playerStateListener(), playerStateListener(), clearDataUseCase());
         }
 
         private fitness.chart.ui.SleepPlayerViewModel sleepPlayerViewModel() {
