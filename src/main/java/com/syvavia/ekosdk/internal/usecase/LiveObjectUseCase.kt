@@ -11,7 +11,7 @@ import com.syvavia.ekosdk.internal.TombstoneModelType
 import com.syvavia.ekosdk.internal.entity.TombstoneEntity
 import nh.a_2
 
-internal abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel> {
+abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel : Any> {
 
     /**
      * Returned when no tombstone is stored, and recognised later only by its objectId.

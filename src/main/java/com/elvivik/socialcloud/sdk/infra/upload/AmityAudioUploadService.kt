@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.infra.upload
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -38,8 +39,8 @@ class AmityAudioUploadService private constructor(val uri: Uri, val uploadId: St
     override fun makeUploadServiceRequest(): Flowable<AmityUploadResult<AmityAudio>> {
         return uri.upload(
             context = AppContext.get(),
-            endpoint = "api/v3/files",
-            placeHolderPayload = getUploadParams(),
+            path = "api/v3/files",
+            params = getUploadParams(),
             headers = getUploadHeaders(),
             uploadId = uploadId
         )
@@ -68,7 +69,7 @@ class AmityAudioUploadService private constructor(val uri: Uri, val uploadId: St
             }
             .onErrorReturn { throwable ->
                 AmityUploadResult.ERROR(parseErrorResponse(throwable.message))
-            }
+            }.toFlowable(BackpressureStrategy.BUFFER)
     }
 
     class Builder {

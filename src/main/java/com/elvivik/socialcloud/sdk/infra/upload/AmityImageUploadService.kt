@@ -18,6 +18,7 @@ import com.elvivik.socialcloud.sdk.model.core.file.upload.AmityUploadResult
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.util.AppContext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -196,7 +197,7 @@ class AmityImageUploadService private constructor(private val uri: Uri,
         val context = AppContext.get()
 
         return rewriteImageFile(context, uri).flatMapPublisher { fileUri ->
-            Uri.fromFile(fileUri).upload(AppContext.get(), UPLOAD_IMAGE_PATH, getUploadHeaders(), getUploadParams(), uploadId, MULTIPART_DATA_KEY)
+            Uri.fromFile(fileUri).upload(AppContext.get(), UPLOAD_IMAGE_PATH, getUploadHeaders(), getUploadParams(), uploadId, MULTIPART_DATA_KEY).toFlowable(BackpressureStrategy.BUFFER)
                 .flatMap {
                     // Progress 100 marks the finished upload. The temp file is removed, and the
                     // server entity is stored with its local path on the io scheduler. The image
@@ -268,7 +269,3 @@ class AmityImageUploadService private constructor(private val uri: Uri,
  * Images use a different endpoint version than UPLOAD_FILE_PATH.
  */
 private const val UPLOAD_IMAGE_PATH = "api/v4/images"
-/**
- * This is the multipart field name the file part is sent under.
- */
-private const val MULTIPART_DATA_KEY = "files"

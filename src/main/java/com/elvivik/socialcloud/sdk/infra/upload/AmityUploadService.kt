@@ -10,7 +10,7 @@ import com.google.gson.JsonElement
 import io.reactivex.rxjava3.core.Flowable
 import sdk.SdkInfo
 
-abstract class AmityUploadService<T> : AmityUploaderParams {
+abstract class AmityUploadService<T : Any> : AmityUploaderParams {
 
     companion object {
         const val UPLOAD_FILE_PATH = "api/v3/files"

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.infra.upload
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -100,16 +101,16 @@ class AmityVideoUploadService private constructor(
      * The headers to be included in the upload request.
      * Currently, it returns an empty map.
      */
-    override val uploadHeaders: Map<String, Any>
-        get() = mapOf<String, Any>()
+    override fun getUploadHeaders(): Map<String, Any> =
+        mapOf<String, Any>()
 
 
     /**
      * The parameters to be included in the upload request.
      * Includes the feed type if it is not null.
      */
-    override val uploadParams: Map<String, Any>
-        get() = if (feedType != null) mapOf(
+    override fun getUploadParams(): Map<String, Any> =
+        if (feedType != null) mapOf(
                 AmityContentFeedType.apiKey to feedType.apiKey
             ) else mapOf<String, Any>()
 
@@ -145,9 +146,9 @@ class AmityVideoUploadService private constructor(
 
         // An over-long video also reports FILE_SIZE_EXCEEDED; there is no separate duration error.
         // The Long size is compared against a Double limit.
-        return if (!isValidDuration || fileSize==null || fileSize > MAX_SIZE) {
+        return (if (!isValidDuration || fileSize==null || fileSize > MAX_SIZE) {
             // File size exceeded
-            Observable.just(
+            Observable.just<AmityUploadResult<AmityVideo>>(
                 AmityUploadResult.ERROR(
                     AmityException.create(
                         errorMessage = "File size exceeded!",
@@ -163,8 +164,8 @@ class AmityVideoUploadService private constructor(
             uri.upload(
                 context,
                 path = UPLOAD_VIDEO_PATH,
-                headers = uploadHeaders,
-                params = uploadParams,
+                headers = getUploadHeaders(),
+                params = getUploadParams(),
                 uploadId = uploadId,
                 multiPartKey = MULTIPART_DATA_KEY,
             ).flatMap { uploadResult ->
@@ -176,7 +177,7 @@ class AmityVideoUploadService private constructor(
                             parseEkoFileEntity(uploadResult.responseBody)
                         // The cached entity records the local path of the source uri alongside the
                         // server data.
-                        fileEntity.setFilePath(uploadResult.uri.path)
+                        fileEntity.filePath = uploadResult.uri.path
                         UserDatabase.get().fileDao().insert(fileEntity)
                         RawFileModelMapper().map(fileEntity)
                     }.subscribeOn(Schedulers.io()).flatMapObservable { rawFile ->
@@ -195,6 +196,6 @@ class AmityVideoUploadService private constructor(
                 // through onError.
                 AmityUploadResult.ERROR(amityError)
             }
-        }
+        }).toFlowable(BackpressureStrategy.BUFFER)
     }
 }

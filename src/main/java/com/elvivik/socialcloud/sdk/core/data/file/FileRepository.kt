@@ -1,6 +1,27 @@
 package com.elvivik.socialcloud.sdk.core.data.file
 
+import Pg.b_2
+import Pg.h_2
 import Pg.w_2
+import android.net.Uri
+import co.amity.rxupload.RxUploadService
+import com.elvivik.socialcloud.sdk.infra.upload.AmityAudioUploadService
+import com.elvivik.socialcloud.sdk.infra.upload.AmityFileUploadService
+import com.elvivik.socialcloud.sdk.infra.upload.AmityImageUploadService
+import com.elvivik.socialcloud.sdk.infra.upload.AmityVideoUploadService
+import com.elvivik.socialcloud.sdk.model.core.content.AmityContentFeedType
+import com.elvivik.socialcloud.sdk.model.core.file.AmityAudio
+import com.elvivik.socialcloud.sdk.model.core.file.AmityFile
+import com.elvivik.socialcloud.sdk.model.core.file.AmityRawFile
+import com.elvivik.socialcloud.sdk.model.core.file.upload.AmityUploadInfo
+import com.elvivik.socialcloud.sdk.model.core.file.upload.AmityUploadResult
+import com.syvavia.ekosdk.internal.EkoFileEntity
+import com.syvavia.ekosdk.internal.api.AmityHttpClient
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Path
 import com.elvivik.socialcloud.sdk.model.core.file.AmityImage
 import com.elvivik.socialcloud.sdk.model.core.file.AmityVideo
 import com.elvivik.socialcloud.sdk.model.core.file.AmityVideoResolution
@@ -32,5 +53,69 @@ class FileRepository {
                     AmityVideo(file.fileId, file.fileUrl, file.filePath, resolutions)
                 }
             }
+    }
+
+    /**
+     * A file not stored yet gives a file with its id alone (no url).
+     */
+    fun getFile(fileId: String): AmityFile {
+        val file = UserDatabase.get().fileDao().getByIdNow(fileId)
+        return AmityFile(fileId, file?.fileUrl, file?.filePath)
+    }
+
+    /**
+     * A file not stored yet gives an audio file with its id alone (no url).
+     */
+    fun getAudio(fileId: String): AmityAudio {
+        val file = UserDatabase.get().fileDao().getByIdNow(fileId)
+        return AmityAudio(fileId, file?.fileUrl, file?.filePath)
+    }
+
+    /**
+     * The stored file; one not stored yet is fetched from the server and stored.
+     */
+    fun getRawFile(fileId: String): w_2<AmityRawFile> {
+        val stored = Single.fromCallable { listOfNotNull(UserDatabase.get().fileDao().getByIdNow(fileId)) }
+        return w_2.wrap(stored.flatMap { files ->
+            if (files.isNotEmpty()) Single.just(files.first())
+            else api().getFile(fileId).flatMap { file -> FileLocalDataStore().saveFiles(listOf(file)).toSingleDefault(file) }
+        }.map { RawFileModelMapper().map(it) })
+    }
+
+    /**
+     * Deletes the file on the server, then its stored row.
+     */
+    fun deleteFile(fileId: String): b_2 = b_2.wrap(api().deleteFile(fileId).andThen(Completable.fromAction {
+        UserDatabase.get().fileDao().getByIdNow(fileId)?.let { UserDatabase.get().fileDao().delete(it) }
+    }))
+
+    fun uploadImage(uploadId: String, uri: Uri): h_2<AmityUploadResult<AmityImage>> =
+        h_2.wrap(AmityImageUploadService.Builder().fileUri(uri).uploadId(uploadId).build().transfer())
+
+    fun uploadVideo(uploadId: String, uri: Uri, contentFeedType: AmityContentFeedType): h_2<AmityUploadResult<AmityVideo>> =
+        h_2.wrap(AmityVideoUploadService.Builder().fileUri(uri).uploadId(uploadId).feedType(contentFeedType).build().transfer())
+
+    fun uploadFile(uploadId: String, uri: Uri): h_2<AmityUploadResult<AmityFile>> =
+        h_2.wrap(AmityFileUploadService.Builder().fileUri(uri).uploadId(uploadId).build().transfer())
+
+    fun uploadAudio(uploadId: String, uri: Uri): h_2<AmityUploadResult<AmityAudio>> =
+        h_2.wrap(AmityAudioUploadService.Builder().fileUri(uri).uploadId(uploadId).build().transfer())
+
+    fun cancelUpload(uploadId: String) = RxUploadService.cancel(uploadId)
+
+    /**
+     * The progress of an upload under way; empty when none runs under [uploadId].
+     */
+    fun getUploadInfo(uploadId: String): h_2<AmityUploadInfo> =
+        h_2.wrap(RxUploadService.properties(uploadId).map { AmityUploadInfo(it) })
+
+    private fun api(): FileApi = AmityHttpClient.get(FileApi::class)
+
+    internal interface FileApi {
+        @GET("api/v3/files/{fileId}")
+        fun getFile(@Path("fileId") fileId: String): Single<EkoFileEntity>
+
+        @DELETE("api/v3/files/{fileId}")
+        fun deleteFile(@Path("fileId") fileId: String): Completable
     }
 }

@@ -6,6 +6,6 @@ import com.elvivik.socialcloud.sdk.model.core.file.AmityVideo
 class VideoGetUseCase {
 
     fun execute(fileId: String): AmityVideo {
-        return FileRepository().getVideo(fileId)
+        return FileRepository().getVideo(fileId).blockingGet()
     }
 }

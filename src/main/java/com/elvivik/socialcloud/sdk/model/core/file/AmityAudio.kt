@@ -7,6 +7,8 @@ import android.os.Parcelable
  */
 class AmityAudio(fileId: String, fileUrl: String?, filePath: String?) : AmityFileInfo(fileId, fileUrl, filePath) {
 
+    constructor(rawFile: AmityRawFile) : this(rawFile.fileId, rawFile.fileUrl, rawFile.filePath)
+
 
     companion object {
         @JvmField

@@ -7,6 +7,8 @@ import android.os.Parcelable
  */
 class AmityImage(fileId: String, fileUrl: String?, filePath: String?) : AmityFileInfo(fileId, fileUrl, filePath) {
 
+    constructor(rawFile: AmityRawFile) : this(rawFile.fileId, rawFile.fileUrl, rawFile.filePath)
+
     /**
      * The sizes the server renders an image in; apiKey is the size parameter of its url.
      */

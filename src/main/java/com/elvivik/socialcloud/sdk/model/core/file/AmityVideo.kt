@@ -13,6 +13,8 @@ class AmityVideo(
     val resolutions: List<AmityVideoResolution> = emptyList()
 ) : AmityFileInfo(fileId, fileUrl, filePath) {
 
+    constructor(rawFile: AmityRawFile) : this(rawFile.fileId, rawFile.fileUrl, rawFile.filePath)
+
     /**
      * apiString names the quality in the server's videoFileId map.
      */
