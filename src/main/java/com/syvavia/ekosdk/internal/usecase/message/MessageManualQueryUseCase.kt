@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.usecase.message
 
 import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
 import com.elvivik.socialcloud.sdk.chat.domain.message.MessageComposerUseCase
@@ -23,7 +24,7 @@ internal class MessageManualQueryUseCase {
     ): h_2<List<AmityMessage>> {
         // No ids yet while more pages remain: emit nothing
         return if (listResults.isEmpty() && hasMore) {
-            h_2.h0()
+            h_2.wrap(Flowable.never())
         } else {
             // The ids themselves are never read. Rows come from the local query with the same
             // filters, so listResults only decides whether to observe at all. When hasMore is

@@ -12,7 +12,7 @@ internal class ChannelModelMapper : ModelMapper<EkoChannelEntity, AmityChannel>(
     override fun map(entity: EkoChannelEntity): AmityChannel {
         return AmityChannel(
             channelId = entity.channelId,
-            internalId = entity.internalChannelId,
+            defaultSubChannelId = entity.internalChannelId,
             displayName = entity.displayName,
             tags = entity.tags,
             metadata = entity.metadata,

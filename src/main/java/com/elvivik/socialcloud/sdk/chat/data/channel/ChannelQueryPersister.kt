@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipEntityMapper
 import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipLocalDataStore
 import com.elvivik.socialcloud.sdk.common.QueryPersister

@@ -17,14 +17,14 @@ internal class ChannelComposerUseCase : ComposerUseCase() {
     }
 
     private fun addUnreadCount(channel: AmityChannel): AmityChannel {
-        val result = ChannelMarkerRepository().getChannelMarker(channel.channelId)
+        val result = ChannelMarkerRepository().getChannelMarker(channel.getChannelId())
         channel.unreadCount = result?.unreadCount ?: 0
         channel.hasMentioned = result?.hasMentioned ?: false
         return channel
     }
 
     private fun addUnreadMention(channel: AmityChannel): AmityChannel {
-        channel.hasDefaultSubChannelUnreadMention = ChannelReaderRepository().hasUnreadMention(channel.channelId)
+        channel.hasDefaultSubChannelUnreadMention = ChannelReaderRepository().hasUnreadMention(channel.getChannelId())
         return channel
     }
 

@@ -1,5 +1,7 @@
 package com.elvivik.socialcloud.sdk.model.chat.member
 
+import com.syvavia.ekosdk.ReactorObject
+
 import com.elvivik.socialcloud.sdk.model.core.permission.AmityPermissions
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
@@ -19,6 +21,11 @@ data class AmityChannelMember(
     val permissions: AmityPermissions,
     val createdAt: DateTime?,
     val updatedAt: DateTime?
-) {
+) : ReactorObject {
     var user: AmityUser? = null
+
+    /** A member is one user of its channel; the member lists page by user id. */
+    override fun uniqueId(): String = userId
+
+    override fun updatedAt(): DateTime? = updatedAt
 }

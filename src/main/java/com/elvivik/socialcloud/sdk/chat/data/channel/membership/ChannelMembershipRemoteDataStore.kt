@@ -56,7 +56,7 @@ class ChannelMembershipRemoteDataStore {
     fun muteChannel(channelId: String, timeout: Duration): Completable {
         val body = ChannelSetMutedRequest(
             channelId = channelId,
-            timeout = timeout.millis
+            mutePeriod = timeout.millis
         )
         return AmityHttpClient.get(ChannelMembershipApi::class).muteChannel(channelId, body)
     }
@@ -67,7 +67,7 @@ class ChannelMembershipRemoteDataStore {
     fun muteChannelMembers(channelId: String, timeout: Duration, userIds: List<String>): Completable {
         val body = ChannelSetMutedUsersRequest(
             channelId = channelId,
-            timeout = timeout.millis,
+            mutePeriod = timeout.millis,
             userIds = userIds
         )
         return AmityHttpClient.get(ChannelMembershipApi::class).muteChannelUser(channelId, body)

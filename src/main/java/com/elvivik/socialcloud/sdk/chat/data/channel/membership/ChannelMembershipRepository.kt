@@ -39,7 +39,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
     fun addChannelMembers(channelId: String, userIds: List<String>): Completable {
         return ChannelMembershipRemoteDataStore()
             .addChannelMembers(channelId, userIds)
-            .t { persistChannelMemberships(it) }
+            .flatMapCompletable { persistChannelMemberships(it) }
     }
 
     fun assignChannelRole(
@@ -48,12 +48,12 @@ class ChannelMembershipRepository : EkoObjectRepository() {
         userIds: List<String>
     ): Completable {
         return ChannelMembershipRemoteDataStore().assignChannelRole(channelId, role, userIds)
-            .t { persistChannelMemberships(it) }
+            .flatMapCompletable { persistChannelMemberships(it) }
     }
 
     fun banChannelUsers(channelId: String, userIds: List<String>): Completable {
         return ChannelMembershipRemoteDataStore().banChannelMembers(channelId, userIds)
-            .t { persistChannelMemberships(it) }
+            .flatMapCompletable { persistChannelMemberships(it) }
     }
 
     /**
@@ -61,7 +61,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
      * persisted for the channel.
      */
     fun getChannelMembers(channelId: String): Single<List<AmityChannelMember>> {
-        return Single.v {
+        return Single.fromCallable {
             ChannelMembershipLocalDataStore().getChannelMembers(channelId).map { entity ->
                 ChannelMembershipModelMapper().map(
                     entity
@@ -82,11 +82,11 @@ class ChannelMembershipRepository : EkoObjectRepository() {
         // a page size of 15.
         return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
-                config = PagingConfig(
+                pagingConfig = PagingConfig(
                     pageSize = getDefaultPageSize(),
                     enablePlaceholders = true
                 ),
-                remoteMediator = ChannelMembershipMediator(
+                dynamicQueryStreamMediator = ChannelMembershipMediator(
                     channelId = channelId,
                     memberships = memberships,
                     isMuted = isMuted,
@@ -102,7 +102,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
                         sortOption = sortOption
                     )
                 },
-                mapper = ChannelMembershipModelMapper()
+                modelMapper = ChannelMembershipModelMapper()
             ).create()
         )
     }
@@ -133,7 +133,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
         // Both steps act only on the local store, with no server call. They run in order, so an
         // exception from the membership update skips the soft-delete of the user's messages in
         // this channel.
-        return Completable.v {
+        return Completable.fromAction {
             ChannelMembershipLocalDataStore()
                 .updateMembership(
                     channelId,
@@ -188,7 +188,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
     fun removeChannelMembers(channelId: String, userIds: List<String>): Completable {
         return ChannelMembershipRemoteDataStore()
             .removeChannelMembers(channelId, userIds)
-            .t { persistChannelMemberships(it) }
+            .flatMapCompletable { persistChannelMemberships(it) }
     }
 
     fun searchChannelMembershipPagingData(
@@ -202,11 +202,11 @@ class ChannelMembershipRepository : EkoObjectRepository() {
         // source. Keep the two argument lists in step.
         return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
-                config = PagingConfig(
+                pagingConfig = PagingConfig(
                     pageSize = getDefaultPageSize(),
                     enablePlaceholders = true
                 ),
-                remoteMediator = ChannelMemberSearchMediator(
+                dynamicQueryStreamMediator = ChannelMemberSearchMediator(
                     channelId = channelId,
                     displayName = keyword,
                     memberships = memberships,
@@ -222,7 +222,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
                         roles = roles
                     )
                 },
-                mapper = ChannelMembershipModelMapper()
+                modelMapper = ChannelMembershipModelMapper()
             ).create()
         )
     }
@@ -234,13 +234,13 @@ class ChannelMembershipRepository : EkoObjectRepository() {
     ): Completable {
         return ChannelMembershipRemoteDataStore()
             .unassignChannelRole(channelId, role, userIds)
-            .t { persistChannelMemberships(it) }
+            .flatMapCompletable { persistChannelMemberships(it) }
     }
 
     fun unbanChannelUsers(channelId: String, userIds: List<String>): Completable {
         return ChannelMembershipRemoteDataStore()
             .unbanChannelMembers(channelId, userIds)
-            .t { persistChannelMemberships(it) }
+            .flatMapCompletable { persistChannelMemberships(it) }
     }
 
     // A zero timeout lifts the mute.

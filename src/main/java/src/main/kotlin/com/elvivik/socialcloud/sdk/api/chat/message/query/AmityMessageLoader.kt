@@ -37,7 +37,7 @@ class AmityMessageLoader internal constructor(
         // newest list is observed.
         return idPublisher.toFlowable(BackpressureStrategy.BUFFER).switchMap {
             MessageManualQueryUseCase().execute(
-                channelId = channelId,
+                subChannelId = channelId,
                 parentId = parentId,
                 isFilterByParentId = isFilterByParentId,
                 isDeleted = isDeleted,
@@ -46,7 +46,7 @@ class AmityMessageLoader internal constructor(
                 type = type,
                 ids = ids,
                 sortOption = sortOption,
-                aggregatedList = hasMore()
+                hasMore = hasMore()
             )
         }.map { messages ->
             ids = messages.map { it.getMessageId() }.toMutableList()
@@ -93,7 +93,7 @@ class AmityMessageLoader internal constructor(
                     includingTags = includingTags,
                     excludingTags = excludingTags,
                     type = type,
-                    pageSize = getPageSize()
+                    limit = getPageSize()
                 )
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { result: CommentLoadResult ->

@@ -1,0 +1,14 @@
+// Stand-in for the community SDK's message update use case: hands the new values on to the message repository.
+package com.syvavia.ekosdk.internal.usecase.message
+
+import Pg.b_2
+import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
+import com.elvivik.socialcloud.sdk.model.core.mention.AmityMentioneeTarget
+import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
+import com.google.gson.JsonObject
+
+class MessageUpdateUseCase {
+
+    fun execute(messageId: String, data: JsonObject?, tags: AmityTags?, metadata: JsonObject?, mentionees: List<AmityMentioneeTarget>?): b_2 =
+        MessageRepository().updateMessage(messageId, data, tags, metadata, mentionees)
+}
