@@ -14,6 +14,7 @@ import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannelFilter
 import com.elvivik.socialcloud.sdk.model.chat.channel.ChannelCreateOption
 import com.elvivik.socialcloud.sdk.model.chat.channel.ChannelUpdateOption
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
+import com.elvivik.socialcloud.sdk.chat.data.channel.paging.ChannelKeyCreator
 import com.syvavia.ekosdk.internal.EkoChannelEntity
 import com.syvavia.ekosdk.internal.api.dto.ChannelQueryDto
 import com.syvavia.ekosdk.internal.data.UserDatabase
@@ -28,7 +29,7 @@ import t4.asCompletable
 import t4.asFlowable
 import t4.asSingle
 
-class ChannelRepository : AmityObjectRepository<EkoChannelEntity, AmityChannel>() {
+internal class ChannelRepository : AmityObjectRepository<EkoChannelEntity, AmityChannel>() {
 
     override fun mapper(): ModelMapper<EkoChannelEntity, AmityChannel> = ChannelModelMapper()
 

@@ -6,7 +6,7 @@ import com.elvivik.socialcloud.sdk.core.data.session.SessionLocalDataStore
 import com.syvavia.ekosdk.internal.ChannelMarkerEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
 
-class ChannelMarkerRepository {
+internal class ChannelMarkerRepository {
 
     /** Null for a channel not stored. */
     fun getChannelMarker(channelId: String): ChannelMarkerEntity? {

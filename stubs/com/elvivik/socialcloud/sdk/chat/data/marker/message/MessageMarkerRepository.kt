@@ -1,4 +1,4 @@
-// Stand-in for the community SDK's message marker repository (its server can't be had): the users who read or received a message, asked of the server page by page and kept in the SDK's user store.
+// Stand-in for the community SDK's message marker repository (its server can't be had): the users who read or received a message, asked of the server page by page through the marker remote store and kept in the SDK's user store.
 package com.elvivik.socialcloud.sdk.chat.data.marker.message
 
 import Pg.h_2
@@ -16,7 +16,8 @@ import com.elvivik.socialcloud.sdk.entity.core.user.UserEntity
 import com.elvivik.socialcloud.sdk.model.chat.message.MessageDeliveredMembershipFilter
 import com.elvivik.socialcloud.sdk.model.chat.message.MessageReadMembershipFilter
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
-import com.syvavia.ekosdk.internal.api.AmityHttpClient
+import com.elvivik.socialcloud.sdk.chat.data.marker.readuser.MessageDeliveredUsersRequest
+import com.elvivik.socialcloud.sdk.chat.data.marker.readuser.MessageReadUsersRequest
 import com.syvavia.ekosdk.internal.api.dto.EkoUserQueryDto
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
@@ -37,7 +38,7 @@ class MessageMarkerRepository {
         val keys = memberships.map { it.apiKey }.takeUnless { it.isEmpty() }
         return users(MESSAGE_READ_USERS_NONCE, MessageReadUsersKeyCreator(messageId, memberships),
             { UserDatabase.get().messageReadUsersPagingDao().getMessageReadUsersPagingSource(messageId, memberships) }) { limit, token ->
-            api().queryMessageReadUsers(messageId, keys, limit, token).map { Page(it.userIds, it.users, it.token?.next, it.token?.previous) }
+            MessageMarkerRemoteDataStore().queryMessageReadUsers(MessageReadUsersRequest(messageId, keys, limit, token)).map { Page(it.userIds, it.users, it.token?.next, it.token?.previous) }
         }
     }
 
@@ -46,7 +47,7 @@ class MessageMarkerRepository {
         val keys = memberships.map { it.apiKey }.takeUnless { it.isEmpty() }
         return users(MESSAGE_DELIVERED_USERS_NONCE, MessageDeliveredUsersKeyCreator(messageId, memberships),
             { UserDatabase.get().messageDeliveredUsersPagingDao().getMessageDeliveredUsersPagingSource(messageId, memberships) }) { limit, token ->
-            api().queryMessageDeliveredUsers(messageId, keys, limit, token).map { Page(it.userIds, it.users, it.token?.next, it.token?.previous) }
+            MessageMarkerRemoteDataStore().queryMessageDeliveredUsers(MessageDeliveredUsersRequest(messageId, keys, limit, token)).map { Page(it.userIds, it.users, it.token?.next, it.token?.previous) }
         }
     }
 
@@ -81,8 +82,6 @@ class MessageMarkerRepository {
             ).create()
         )
     }
-
-    private fun api(): MessageMarkerApi = AmityHttpClient.get(MessageMarkerApi::class)
 
     private companion object {
         /** The nonces the read and delivered user paging DAOs read their pages under. */

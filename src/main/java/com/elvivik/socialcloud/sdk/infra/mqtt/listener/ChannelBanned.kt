@@ -18,10 +18,10 @@ internal class ChannelBanned : ChannelEventListener() {
     override fun processEvent(eventDto: ChannelEventDto) {
         super.processEvent(eventDto)
         eventDto.channelMembershipDtoList.forEach { membership ->
-            ChannelMembershipRepository().handleMembershipBanned(membership.channelId, membership.userId)
-                .G(a_2.d())
-                .q { AmityLog.e(it) }
-                .D()
+            ChannelMembershipRepository().handleMembershipBanned(membership.channelId ?: return@forEach, membership.userId ?: return@forEach)
+                .subscribeOn(a_2.d())
+                .doOnError { AmityLog.e(it) }
+                .subscribe()
         }
         // The marker update fires only when the active user appears with membership none or
         // banned.

@@ -2,7 +2,7 @@ package com.elvivik.socialcloud.sdk.infra.mqtt.listener
 
 import com.elvivik.socialcloud.sdk.chat.data.channel.ChannelEventPersister
 import com.elvivik.socialcloud.sdk.chat.data.channel.ChannelLocalDataStore
-import com.elvivik.socialcloud.sdk.core.CoreClient
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient as CoreClient
 import com.elvivik.socialcloud.sdk.log.AmityLog
 import com.elvivik.socialcloud.sdk.model.chat.member.AmityMembershipType
 import com.syvavia.ekosdk.internal.api.dto.ChannelEventDto
@@ -21,7 +21,7 @@ internal abstract class ChannelEventListener : MqttEventListener<ChannelEventDto
      * Empty memberships give false; any other user's none or banned entry is ignored.
      */
     internal fun isActiveUserChannelEvent(eventDto: ChannelEventDto): Boolean {
-        val userId = CoreClient.userId
+        val userId = CoreClient.getUserId()
         return eventDto.channelMembershipDtoList.any {
             (it.membership == AmityMembershipType.NONE.apiKey || it.membership == AmityMembershipType.BANNED.apiKey) && it.userId == userId
         }

@@ -19,7 +19,7 @@ class GetChannelMembershipPagingSourceUseCase {
         // gets a new single-thread executor, so composing members, including the user lookup, runs
         // off the calling thread, one member at a time.
         return ChannelMembershipRepository().getChannelMembershipPagingData(channelId, filter.memberships, filter.isMuted, roles, sortOption)
-            .g0 { pagingData ->
+            .map { pagingData ->
                 pagingData.map(Executors.newSingleThreadExecutor()) { channelMember ->
                     ChannelMemberComposerUseCase().execute(channelMember)
                 }
