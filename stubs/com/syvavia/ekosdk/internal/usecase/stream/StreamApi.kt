@@ -1,4 +1,4 @@
-// Stand-in for the community SDK's video stream endpoints (its server can't be had): streams created, fetched, listed and disposed through the SDK's HTTP client, and their answers stored.
+// Stand-in for the community SDK's video stream endpoints (its server can't be had): streams created, fetched, listed and disposed and watch sessions sent through the SDK's HTTP client, and their answers stored.
 package com.syvavia.ekosdk.internal.usecase.stream
 
 import com.elvivik.socialcloud.sdk.core.data.file.FileEntityMapper
@@ -8,6 +8,7 @@ import com.elvivik.socialcloud.sdk.core.data.user.UserLocalDataStore
 import com.google.gson.annotations.SerializedName
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
 import com.syvavia.ekosdk.internal.api.dto.EkoStreamListDto
+import com.syvavia.ekosdk.internal.api.http.request.StreamSession
 import com.syvavia.ekosdk.internal.api.mapper.EkoStreamListPersister
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -35,6 +36,11 @@ internal interface StreamApi {
         @Query(value = "options[limit]", encoded = true) limit: Int?,
         @Query(value = "options[token]", encoded = true) token: String?
     ): Single<StreamQueryDto>
+
+    @POST("api/v1/video-streaming/sessions")
+    fun syncSessions(@Body request: SyncSessionsRequest): Completable
+
+    class SyncSessionsRequest(@SerializedName("sessions") val sessions: List<StreamSession>)
 
     class CreateStreamRequest(
         @SerializedName("title") val title: String,
