@@ -11,10 +11,6 @@ import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortO
 import com.elvivik.socialcloud.sdk.chat.data.message.paging.MessageKeyCreator
 import com.elvivik.socialcloud.sdk.common.AmityObjectRepository
 import com.elvivik.socialcloud.sdk.common.ModelMapper
-import com.elvivik.socialcloud.sdk.core.data.file.FileEntityMapper
-import com.elvivik.socialcloud.sdk.core.data.file.FileLocalDataStore
-import com.elvivik.socialcloud.sdk.core.data.user.UserEntityMapper
-import com.elvivik.socialcloud.sdk.core.data.user.UserLocalDataStore
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.elvivik.socialcloud.sdk.model.core.mention.AmityMentioneeTarget
@@ -166,9 +162,7 @@ class MessageRepository : AmityObjectRepository<EkoMessageEntity, AmityMessage>(
         request.flatMap { dto -> persist(dto).toSingleDefault(CommentLoadResult(dto.paging?.next.orEmpty(), dto.messages.map { it.messageId })) }
     )
 
-    private fun persist(dto: MessageQueryDto): Completable = FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files))
-        .andThen(UserLocalDataStore().saveUsers(UserEntityMapper().map(dto.users)))
-        .andThen(MessageLocalDataStore().saveMessages(MessageEntityMapper().map(dto.messages)))
+    private fun persist(dto: MessageQueryDto): Completable = MessageEventPersister().persist(dto)
 
     private fun api(): MessageApi = AmityHttpClient.get(MessageApi::class)
 

@@ -25,6 +25,16 @@ internal class ReactionLocalDataStore {
     fun addReaction(reaction: EkoReactionEntity): b_2 =
         b_2.v { UserDatabase.get().reactionDao().insert(reaction) }
 
+    /** A reaction the server reports, stored under its server id; the store keeps no display name of the user. */
+    fun addReaction(
+        reactionId: String, referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String,
+        userId: String, userDisplayName: String?, createdAt: DateTime?, updatedAt: DateTime?
+    ): b_2 = addReaction(EkoReactionEntity.create(reactionId, referenceType, referenceId, reactionName, userId, createdAt ?: DateTime.now(), updatedAt ?: DateTime.now()))
+
+    /** Removes the user's stored reaction of this name; nothing happens when none is stored. */
+    fun removeReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String, userId: String): b_2 =
+        b_2.wrap(getReaction(referenceType, referenceId, reactionName, userId).flatMapCompletable { removeReaction(it) })
+
     fun removeReaction(reaction: EkoReactionEntity): b_2 =
         b_2.v { UserDatabase.get().reactionDao().delete(reaction) }
 

@@ -1,6 +1,9 @@
-// Stand-in for the community SDK's channel reader repository: what the signed-in user has read of a stored channel, from its membership and the device's own read marks.
+// Stand-in for the community SDK's channel reader repository: what the signed-in user has read of a stored channel and where it was last mentioned, from its membership and the device's own read marks.
 package com.elvivik.socialcloud.sdk.chat.data.channel.reader
 
+import Pg.b_2
+import com.elvivik.socialcloud.sdk.core.data.session.SessionLocalDataStore
+import com.syvavia.ekosdk.internal.api.dto.EkoMentioneesDto
 import com.syvavia.ekosdk.internal.data.UserDatabase
 
 class ChannelReaderRepository {
@@ -16,5 +19,18 @@ class ChannelReaderRepository {
         val channel = UserDatabase.get().channelDao().getByIdNow(channelId) ?: return false
         val lastMentioned = maxOf(channel.channelMembership?.lastMentionedSegment ?: 0, channel.channelExtra?.localLastMentionedSegment ?: 0)
         return lastMentioned > getReadToSegment(channelId)
+    }
+
+    /**
+     * Keeps [segment] as the signed-in user's last mention in the channel when the message mentions
+     * the whole channel or the user, and it is later than the one kept.
+     */
+    fun updateLastMentionedSegment(channelId: String, subChannelId: String, mentionees: List<EkoMentioneesDto>, segment: Int): b_2 = b_2.v {
+        val userId = SessionLocalDataStore().getActiveUserId()
+        val mentioned = mentionees.any { it.type == "channel" || (it.type == "user" && userId in it.userIds.orEmpty()) }
+        val membership = UserDatabase.get().channelMembershipDao().getByChannelIdAndUserIdNow(channelId, userId)
+        if (mentioned && membership != null && segment > membership.lastMentionedSegment) {
+            UserDatabase.get().channelMembershipDao().updateLastMentionedSegment(channelId, userId, segment)
+        }
     }
 }
