@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.api.event;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 import androidx.annotation.NonNull;
 
