@@ -16,8 +16,8 @@ import symero.SymeRoEquipment
  */
 class EquipmentViewHolder(private val binding: CardItemBinding13) : RecyclerView.ViewHolder(binding.root) {
 
-    private val icon = binding.ivIcon
-    private val title = binding.tvTitle
+    private val icon = binding.image
+    private val title = binding.label
 
     private fun showUnselected() {
         binding.card.setCardBackgroundColor(
@@ -27,8 +27,8 @@ class EquipmentViewHolder(private val binding: CardItemBinding13) : RecyclerView
             )
         )
         // Clearing the tint lets the icon show its own colors when unselected.
-        binding.ivIcon.colorFilter = null
-        binding.tvTitle.setTextColor(
+        binding.image.colorFilter = null
+        binding.label.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,
                 ColorRes.filterUnselectedText
@@ -45,13 +45,13 @@ class EquipmentViewHolder(private val binding: CardItemBinding13) : RecyclerView
                 ColorRes.filterSelectedBackground
             )
         )
-        binding.ivIcon.setColorFilter(
+        binding.image.setColorFilter(
             ContextCompat.getColor(
                 binding.root.context,
                 ColorRes.filterSelectedContent
             )
         )
-        binding.tvTitle.setTextColor(
+        binding.label.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,
                 ColorRes.filterSelectedContent

@@ -40,7 +40,7 @@ public final class AppResources {
         public static final int cardList = pl.lanvovio.dietandtraining.R.layout.fragment_body_area;
         public static final int cardSpace = pl.lanvovio.dietandtraining.R.layout.item_pricing_template1_card;
         public static final int card_image = pl.lanvovio.dietandtraining.R.layout.card_image;
-        public static final int card_item = pl.lanvovio.dietandtraining.R.layout.card_item;
+        public static final int card_item = pl.lanvovio.dietandtraining.R.layout.item_exercise;
         public static final int card_list = pl.lanvovio.dietandtraining.R.layout.item_training_program_large_normal;
         public static final int checkable_card = pl.lanvovio.dietandtraining.R.layout.checkable_card;
         public static final int containerText = pl.lanvovio.dietandtraining.R.layout.layout_photo_source_chooser_bottom_sheet;

@@ -1,32 +1,36 @@
 package app.databinding;
 
-import android.view.View;
+
 import android.util.SparseIntArray;
-import android.widget.LinearLayout;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for item_exercise_group (its root only). Bound views are found by id; nothing is bound from variables.
+ * Binding for item_exercise_group: description text, found by id.
  */
-public class ItemExerciseGroupBinding extends ViewDataBinding {
+public class ItemExerciseGroupBinding extends ListItemBinding2 {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(pl.lanvovio.dietandtraining.R.id.description_text, 1);
+  }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemExerciseGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemExerciseGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((LinearLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0, (com.google.android.material.textview.MaterialTextView) bindings[1]);
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -51,8 +55,16 @@ public class ItemExerciseGroupBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    // The layout declares no variables.
     return false;
+  }
+
+  @Override
+  public void setItem(@Nullable training.ExerciseSet item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -62,8 +74,13 @@ public class ItemExerciseGroupBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0x0L;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.descriptionText.setText(mItem != null ? mItem.getName() : null);
     }
   }
 }

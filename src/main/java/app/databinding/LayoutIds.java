@@ -14,7 +14,7 @@ public final class LayoutIds {
     public static final int itemDetail = pl.lanvovio.dietandtraining.R.layout.item_live_workout;
     public static final int layout_toolbar = pl.lanvovio.dietandtraining.R.layout.layout_toolbar;
     public static final int list = pl.lanvovio.dietandtraining.R.layout.item_program_week;
-    public static final int listItem = pl.lanvovio.dietandtraining.R.layout.list_item;
+    public static final int listItem = pl.lanvovio.dietandtraining.R.layout.item_exercise_group;
     public static final int lottie_buttons = pl.lanvovio.dietandtraining.R.layout.fragment_breath_configurator;
     public static final int main_item = pl.lanvovio.dietandtraining.R.layout.main_item;
     public static final int separator = pl.lanvovio.dietandtraining.R.layout.separator;

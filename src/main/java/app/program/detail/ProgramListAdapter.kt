@@ -54,14 +54,14 @@ class ProgramListAdapter(private val programs: List<LevelInfo>,
             binding.root.setOnClickListener { onItemClick(this, item, it) }
             binding.titleView.setText(programInfo.getLabelRes())
             binding.nameView.text = item.name
-            binding.ivProgram.loadUrl(item.image)
+            binding.imageView.loadUrl(item.image)
 
             // Holders are recycled, so the label is shown or hidden on every bind. A null
             // difficulty must not keep the previous row's label.
             item.difficulty?.let {
-                binding.tvDifficulty.setText(it.difficultyLabelRes())
-                binding.tvDifficulty.makeVisible()
-            } ?: binding.tvDifficulty.makeGone()
+                binding.subtitleView.setText(it.difficultyLabelRes())
+                binding.subtitleView.makeVisible()
+            } ?: binding.subtitleView.makeGone()
 
             // A new tag adapter is set on each bind so the nested horizontal list shows only this
             // item's tags.

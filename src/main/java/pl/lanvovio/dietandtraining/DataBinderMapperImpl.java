@@ -158,7 +158,7 @@ import app.databinding.LottieButtonBinding;
 import app.databinding.LottieButtonsBindingImpl;
 import app.databinding.LottieTextBinding2;
 import app.databinding.MainActivityBindingImpl;
-//import app.databinding.MainNavigationImplBinding;
+import app.databinding.MainNavigationImplBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.MainScreenBinding2;
 import app.databinding.MaterialCardBinding;
@@ -169,7 +169,7 @@ import app.databinding.PageDetailImpl;
 import app.databinding.PlaceholderFrameBinding;
 //import app.databinding.PlanCardItemBinding;
 import app.databinding.PlayerBindingImpl;
-//import app.databinding.PlayerCardBindingImpl;
+import app.databinding.PlayerCardBindingImpl;
 import app.databinding.PlayerControlsBinding2;
 import app.databinding.PlayerControlsBindingImpl;
 import app.databinding.PlayerScreenBinding2;
@@ -180,7 +180,7 @@ import app.databinding.ProfileCardBinding;
 import app.databinding.ProfileFragmentBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProfileHeaderBinding3;
-//import app.databinding.ProgramListScreenBinding;
+import app.databinding.ProgramListScreenBinding;
 import app.databinding.ProgramSettingsScreenBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.ProgressListBinding;
@@ -745,6 +745,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROGRESSBUTTON = 228;
 
+  private static final int LAYOUT_CONTAINERTOOLBAR = 241;
+
+  private static final int LAYOUT_PROFILEHEADER = 242;
+
+  private static final int LAYOUT_AVATARPROFILE = 243;
+
+  private static final int LAYOUT_LAYOUTBUTTONSCREEN = 244;
+
+  private static final int LAYOUT_FEEDITEM = 229;
+
+  private static final int LAYOUT_GROUPEDLIST = 230;
+
+  private static final int LAYOUT_EXPANDEDDETAIL = 231;
+
+  private static final int LAYOUT_MAINITEM = 232;
+
+  private static final int LAYOUT_SINGLETEXT = 233;
+
+  private static final int LAYOUT_CARDLIST = 234;
+
+  private static final int LAYOUT_LAYOUTLISTLOADING = 235;
+
+  private static final int LAYOUT_CARDITEM = 236;
+
+  private static final int LAYOUT_IMAGE = 237;
+
+  private static final int LAYOUT_ITEMMEALCARD = 238;
+
+  private static final int LAYOUT_ITEMEXERCISECARD = 239;
+
+  private static final int LAYOUT_CARDSELECTOR = 240;
+
   /**
    * This maps layout resource ids to internal ids. The initial capacity of 226 equals the number
    * of put calls below, one per internal id.
@@ -796,13 +828,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiaryWrapper, LAYOUT_FRAGMENTDIARYWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentDiet, LAYOUT_FRAGMENTDIET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentTordaRa, LAYOUT_FRAGMENTDIETSOURCE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFeatureVideoAnnouncement, LAYOUT_FRAGMENTFEATUREVIDEOANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFeatureVideoAnnouncement, LAYOUT_FRAGMENTFEATUREVIDEOANNOUNCEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentFrequency, LAYOUT_FRAGMENTFREQUENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentGender, LAYOUT_FRAGMENTGENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentHeight, LAYOUT_FRAGMENTHEIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.fragment_live_details, LAYOUT_FRAGMENTLIVEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentLiveNotificationsSettings, LAYOUT_FRAGMENTLIVENOTIFICATIONSSETTINGS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMain, LAYOUT_FRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMain, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMessages, LAYOUT_FRAGMENTMESSAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessClassicPlayer, LAYOUT_FRAGMENTMINDFULNESSCLASSICPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentMindfulnessFullscreenPlayer, LAYOUT_FRAGMENTMINDFULNESSFULLSCREENPLAYER);
@@ -850,7 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkout, LAYOUT_FRAGMENTWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutInterrupted, LAYOUT_FRAGMENTWORKOUTINTERRUPTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutList, LAYOUT_FRAGMENTWORKOUTLIST);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutPlan, LAYOUT_FRAGMENTWORKOUTPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutPlan, LAYOUT_FRAGMENTWORKOUTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutPreview, LAYOUT_FRAGMENTWORKOUTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentWorkoutReview, LAYOUT_FRAGMENTWORKOUTREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragmentCalriDex, LAYOUT_FRAGMENTWORKOUTSETTINGS);
@@ -983,6 +1015,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.radioGroupDialog, LAYOUT_RADIOGROUPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.settingsLayout, LAYOUT_SETTINGSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.progress_button, LAYOUT_PROGRESSBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.container_toolbar, LAYOUT_CONTAINERTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.profile_header, LAYOUT_PROFILEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.avatar_profile, LAYOUT_AVATARPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.layout_button_screen, LAYOUT_LAYOUTBUTTONSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.feed_item, LAYOUT_FEEDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.grouped_list, LAYOUT_GROUPEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.expanded_detail, LAYOUT_EXPANDEDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.main_item, LAYOUT_MAINITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.single_text, LAYOUT_SINGLETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.card_list, LAYOUT_CARDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.layout_list_loading, LAYOUT_LAYOUTLISTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.card_item, LAYOUT_CARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.image, LAYOUT_IMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.item_meal_card, LAYOUT_ITEMMEALCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.item_exercise_card, LAYOUT_ITEMEXERCISECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.card_selector, LAYOUT_CARDSELECTOR);
     // The player activity sets its content through the playerLayout alias of activity_player.
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.playerLayout, LAYOUT_ACTIVITYPLAYER);
   }
@@ -1262,13 +1310,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_diet_source is invalid. Received: " + tag);
         }
-        // Kept out of the build until PlayerCardBindingImpl compiles (needs ItemStyle, style, ViewBindings):
-//        case  LAYOUT_FRAGMENTFEATUREVIDEOANNOUNCEMENT: {
-//          if ("layout/fragment_feature_video_announcement_0".equals(tag)) {
-//            return new PlayerCardBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_feature_video_announcement is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTFEATUREVIDEOANNOUNCEMENT: {
+          if ("layout/fragment_feature_video_announcement_0".equals(tag)) {
+            return new PlayerCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feature_video_announcement is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTFREQUENCY: {
           if ("layout/fragment_frequency_0".equals(tag)) {
             return new DetailCardBinding2(component, view);
@@ -1299,13 +1346,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_live_notifications_settings is invalid. Received: " + tag);
         }
-        // Kept out of the build until MainNavigationImplBinding compiles (needs com.aurelhubert.ahbottomnavigation, NonSwipeableViewPager, AHBottomNavigation):
-//        case  LAYOUT_FRAGMENTMAIN: {
-//          if ("layout/fragment_main_0".equals(tag)) {
-//            return new MainNavigationImplBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTMAIN: {
+          if ("layout/fragment_main_0".equals(tag)) {
+            return new MainNavigationImplBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMESSAGES: {
           if ("layout/fragment_messages_0".equals(tag)) {
             return new ListWithErrorBinding(component, view);
@@ -1605,13 +1651,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_workout_list is invalid. Received: " + tag);
         }
-        // Kept out of the build until ProgramListScreenBinding compiles (needs Program):
-//        case  LAYOUT_FRAGMENTWORKOUTPLAN: {
-//          if ("layout/fragment_workout_plan_0".equals(tag)) {
-//            return new ProgramListScreenBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_workout_plan is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_FRAGMENTWORKOUTPLAN: {
+          if ("layout/fragment_workout_plan_0".equals(tag)) {
+            return new ProgramListScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_workout_plan is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWORKOUTPREVIEW: {
           if ("layout/fragment_workout_preview_0".equals(tag)) {
             return new FragmentWorkoutPreviewBinding(component, view);
@@ -2296,7 +2341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This method builds the binding for internal ids 201 to 226. Several bindings here take a View
+   * This method builds the binding for internal ids 201 to 244. Several bindings here take a View
    * array and receive the single root wrapped in one.
    */
   private ViewDataBinding createBindingFrom201(DataBindingComponent component, View view,
@@ -2459,7 +2504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_workout_buttons is invalid. Received: " + tag);
         }
-        // Internal ids 226 to 228 are the last defined. Ids 229 to 250 would reach this method and
+        // Internal ids 226 to 244 are the last defined. Ids 245 to 250 would reach this method and
         // match nothing.
         case  LAYOUT_RADIOGROUPDIALOG: {
           if ("layout/radio_group_dialog_0".equals(tag)) {
@@ -2479,8 +2524,104 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for progress_button is invalid. Received: " + tag);
         }
+        case  LAYOUT_CONTAINERTOOLBAR: {
+          if ("layout/container_toolbar_0".equals(tag)) {
+            return new app.databinding.ContainerToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for container_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFILEHEADER: {
+          if ("layout/profile_header_0".equals(tag)) {
+            return new app.databinding.ProfileHeaderBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AVATARPROFILE: {
+          if ("layout/avatar_profile_0".equals(tag)) {
+            return new app.databinding.AvatarProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for avatar_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBUTTONSCREEN: {
+          if ("layout/layout_button_screen_0".equals(tag)) {
+            return new app.databinding.ButtonScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_button_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDITEM: {
+          if ("layout/feed_item_0".equals(tag)) {
+            return new app.databinding.FeedItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feed_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GROUPEDLIST: {
+          if ("layout/grouped_list_0".equals(tag)) {
+            return new app.databinding.RecyclerTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for grouped_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXPANDEDDETAIL: {
+          if ("layout/expanded_detail_0".equals(tag)) {
+            return new app.databinding.ExpandedDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for expanded_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINITEM: {
+          if ("layout/main_item_0".equals(tag)) {
+            return new app.databinding.MainItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SINGLETEXT: {
+          if ("layout/single_text_0".equals(tag)) {
+            return new app.databinding.SingleTextBindingImpl3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for single_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDLIST: {
+          if ("layout/card_list_0".equals(tag)) {
+            return new app.databinding.CardListBindingImpl4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLISTLOADING: {
+          if ("layout/layout_list_loading_0".equals(tag)) {
+            return new app.databinding.ListLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_list_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDITEM: {
+          if ("layout/card_item_0".equals(tag)) {
+            return new app.databinding.CardItemBindingImpl5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMAGE: {
+          if ("layout/image_0".equals(tag)) {
+            return new app.databinding.ImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMEALCARD: {
+          if ("layout/item_meal_card_0".equals(tag)) {
+            return new app.databinding.MealCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_meal_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXERCISECARD: {
+          if ("layout/item_exercise_card_0".equals(tag)) {
+            return new app.databinding.ExerciseCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exercise_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSELECTOR: {
+          if ("layout/card_selector_0".equals(tag)) {
+            return new app.databinding.CardSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_selector is invalid. Received: " + tag);
+        }
     }
-    // This line is reached for ids 229 to 250, which no constant currently uses.
+    // This line is reached for ids 245 to 250, which no constant currently uses.
     return null;
   }
 
@@ -2528,8 +2669,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LAYOUT_PROGRESSDIALOG.
         return createBindingFrom151(component, view, localizedLayoutId, tag);
       } else if (localizedLayoutId < 251) {
-        // This branch covers internal ids 201 to 250, but only 201 to 226 are defined. An id from
-        // 227 to 250 would reach createBindingFrom201, match no case and come back as null. An id
+        // This branch covers internal ids 201 to 250, but only 201 to 244 are defined. An id from
+        // 245 to 250 would reach createBindingFrom201, match no case and come back as null. An id
         // of 251 or more has no branch at all and drops to the null below. A layout numbered past
         // 250 needs its own block method and another branch here.
         return createBindingFrom201(component, view, localizedLayoutId, tag);
@@ -2903,6 +3044,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/radio_group_dialog_0" , LayoutResources.radioGroupDialog);
       idsByLayoutTag.put("layout/settings_layout_0" , pl.lanvovio.dietandtraining.R.layout.settingsLayout);
       idsByLayoutTag.put("layout/progress_button_0" , pl.lanvovio.dietandtraining.R.layout.progress_button);
+      idsByLayoutTag.put("layout/container_toolbar_0" , pl.lanvovio.dietandtraining.R.layout.container_toolbar);
+      idsByLayoutTag.put("layout/profile_header_0" , pl.lanvovio.dietandtraining.R.layout.profile_header);
+      idsByLayoutTag.put("layout/avatar_profile_0" , pl.lanvovio.dietandtraining.R.layout.avatar_profile);
+      idsByLayoutTag.put("layout/layout_button_screen_0" , pl.lanvovio.dietandtraining.R.layout.layout_button_screen);
+      idsByLayoutTag.put("layout/feed_item_0" , pl.lanvovio.dietandtraining.R.layout.feed_item);
+      idsByLayoutTag.put("layout/grouped_list_0" , pl.lanvovio.dietandtraining.R.layout.grouped_list);
+      idsByLayoutTag.put("layout/expanded_detail_0" , pl.lanvovio.dietandtraining.R.layout.expanded_detail);
+      idsByLayoutTag.put("layout/main_item_0" , pl.lanvovio.dietandtraining.R.layout.main_item);
+      idsByLayoutTag.put("layout/single_text_0" , pl.lanvovio.dietandtraining.R.layout.single_text);
+      idsByLayoutTag.put("layout/card_list_0" , pl.lanvovio.dietandtraining.R.layout.card_list);
+      idsByLayoutTag.put("layout/layout_list_loading_0" , pl.lanvovio.dietandtraining.R.layout.layout_list_loading);
+      idsByLayoutTag.put("layout/card_item_0" , pl.lanvovio.dietandtraining.R.layout.card_item);
+      idsByLayoutTag.put("layout/image_0" , pl.lanvovio.dietandtraining.R.layout.image);
+      idsByLayoutTag.put("layout/item_meal_card_0" , pl.lanvovio.dietandtraining.R.layout.item_meal_card);
+      idsByLayoutTag.put("layout/item_exercise_card_0" , pl.lanvovio.dietandtraining.R.layout.item_exercise_card);
+      idsByLayoutTag.put("layout/card_selector_0" , pl.lanvovio.dietandtraining.R.layout.card_selector);
     }
   }
 

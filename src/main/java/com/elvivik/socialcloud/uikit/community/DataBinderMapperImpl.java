@@ -27,7 +27,7 @@ import com.elvivik.socialcloud.uikit.community.databinding.AmityItemBasePostCont
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemBasePostFooterBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemBasePostHeaderBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemDeletedRootCommentBindingImpl;
-//import com.elvivik.socialcloud.uikit.community.databinding.AmityItemFollowRequestBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemFollowRequestBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemFullCommentBindingImpl;
 //import com.elvivik.socialcloud.uikit.community.databinding.AmityItemGlobalSearchUserBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemMultipleCreatePostImageBindingImpl;
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_base_post_footer, 14);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_base_post_header, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_deleted_root_comment, 16);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_follow_request, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_follow_request, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_full_comment, 18);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_global_search_user, 19);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_multiple_create_post_image, 20);
@@ -203,13 +203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_item_deleted_root_comment is invalid. Received: " + tag);
       }
-      // Kept out of the build until AmityItemFollowRequestBindingImpl compiles (needs community SDK code (cannot find symbol)):
-//      case 17: {
-//        if ("layout/amity_item_follow_request_0".equals(tag)) {
-//          return new AmityItemFollowRequestBindingImpl(bindingComponent, view);
-//        }
-//        throw new IllegalArgumentException("The tag for amity_item_follow_request is invalid. Received: " + tag);
-//      }
+      case 17: {
+        if ("layout/amity_item_follow_request_0".equals(tag)) {
+          return new AmityItemFollowRequestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_item_follow_request is invalid. Received: " + tag);
+      }
       case 18: {
         if ("layout/amity_item_full_comment_0".equals(tag)) {
           return new AmityItemFullCommentBindingImpl(bindingComponent, view);

@@ -34,22 +34,22 @@ class SingleWorkoutPopupActivity : BaseActivity() {
     }
 
     private fun bindDescription() {
-        binding.tvDescription.setAccentFont(
-            light = R.string.workout_description_light,
-            medium = R.string.workout_description_medium,
-            accent = R.font.workout_description_accent
+        binding.subtitleView.setAccentFont(
+            R.string.workout_description_light,
+            R.string.workout_description_medium,
+            R.font.workout_description_accent
         )
     }
 
     private fun setupView() {
         setLightStatusBar(true)
         setStatusBarColorWithScrim(R.attr.colorThird)
-        setupFullscreen()
+        enableFullscreenWithSystemBars()
         bindDescription()
         bindClickListeners()
     }
 
-    companion object
+    companion object {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
