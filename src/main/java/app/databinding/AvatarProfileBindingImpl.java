@@ -50,6 +50,7 @@ public class AvatarProfileBindingImpl extends AvatarProfileBinding {
   private AvatarProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarView) bindings[2], (androidx.constraintlayout.widget.Barrier) bindings[3], (androidx.cardview.widget.CardView) bindings[4], (com.google.android.material.button.MaterialButton) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.FrameLayout) bindings[7], (androidx.core.widget.NestedScrollView) bindings[8], (com.google.android.material.textview.MaterialTextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (app.databinding.ToolbarBinding) bindings[12], (android.widget.TextView) bindings[13], (com.google.android.material.textfield.TextInputEditText) bindings[14], (com.google.android.material.textfield.TextInputLayout) bindings[15]);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setContainedBinding(this.toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,6 +60,7 @@ public class AvatarProfileBindingImpl extends AvatarProfileBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -68,6 +70,9 @@ public class AvatarProfileBindingImpl extends AvatarProfileBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolbar.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -89,5 +94,6 @@ public class AvatarProfileBindingImpl extends AvatarProfileBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0x0L;
     }
+    executeBindingsOn(toolbar);
   }
 }

@@ -38,6 +38,7 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
   private ButtonScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (app.databinding.ToolbarBinding) bindings[3]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    setContainedBinding(this.toolbarBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,6 +48,7 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -56,6 +58,9 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolbarBinding.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -77,5 +82,6 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0x0L;
     }
+    executeBindingsOn(toolbarBinding);
   }
 }

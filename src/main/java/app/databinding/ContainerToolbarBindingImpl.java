@@ -38,6 +38,7 @@ public class ContainerToolbarBindingImpl extends ContainerToolbarBinding {
   private ContainerToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.FrameLayout) bindings[2], (app.databinding.ToolbarBinding) bindings[3]);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    setContainedBinding(this.toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,6 +48,7 @@ public class ContainerToolbarBindingImpl extends ContainerToolbarBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -56,6 +58,9 @@ public class ContainerToolbarBindingImpl extends ContainerToolbarBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolbar.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -77,5 +82,6 @@ public class ContainerToolbarBindingImpl extends ContainerToolbarBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0x0L;
     }
+    executeBindingsOn(toolbar);
   }
 }

@@ -56,6 +56,7 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding2 {
   private ProfileHeaderBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarView) bindings[2], (androidx.constraintlayout.widget.Barrier) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.helper.widget.Flow) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.ProgressBar) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (androidx.constraintlayout.helper.widget.Flow) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (app.databinding.ToolbarBinding) bindings[14], (android.view.View) bindings[15], (android.widget.TextView) bindings[16], (android.view.View) bindings[17], (androidx.constraintlayout.helper.widget.Flow) bindings[18], (androidx.appcompat.widget.AppCompatImageView) bindings[19], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[21]);
     ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.toolbarBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -65,6 +66,7 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding2 {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -74,6 +76,9 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding2 {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolbarBinding.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -95,5 +100,6 @@ public class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0x0L;
     }
+    executeBindingsOn(toolbarBinding);
   }
 }

@@ -224,7 +224,7 @@ import app.databinding.TextLinearBinding;
 import app.databinding.TextPairBinding2;
 import app.databinding.TextRowBindingImpl;
 import app.databinding.TextStatsBinding;
-//import app.databinding.TickerCardBinding;
+import app.databinding.TickerCardBinding;
 import app.databinding.TimeBarControlsBinding;
 import app.databinding.TitleBindingImpl;
 import app.databinding.ToolbarBinding2;
@@ -745,6 +745,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROGRESSBUTTON = 228;
 
+  private static final int LAYOUT_CARDIMAGE = 245;
+
   private static final int LAYOUT_CONTAINERTOOLBAR = 241;
 
   private static final int LAYOUT_PROFILEHEADER = 242;
@@ -1002,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewFilterSet, LAYOUT_VIEWFILTERSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewFilterSetHorizontal, LAYOUT_VIEWFILTERSETHORIZONTAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewFilterText, LAYOUT_VIEWFILTERTEXT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewHydration, LAYOUT_VIEWHYDRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewHydration, LAYOUT_VIEWHYDRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewMeasurements, LAYOUT_VIEWMEASUREMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewNextExercise, LAYOUT_VIEWNEXTEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.viewProfileFeed, LAYOUT_VIEWPROFILEFEED);
@@ -1015,6 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.radioGroupDialog, LAYOUT_RADIOGROUPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.settingsLayout, LAYOUT_SETTINGSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.progress_button, LAYOUT_PROGRESSBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.card_image, LAYOUT_CARDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.container_toolbar, LAYOUT_CONTAINERTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.profile_header, LAYOUT_PROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.avatar_profile, LAYOUT_AVATARPROFILE);
@@ -2341,7 +2344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This method builds the binding for internal ids 201 to 244. Several bindings here take a View
+   * This method builds the binding for internal ids 201 to 245. Several bindings here take a View
    * array and receive the single root wrapped in one.
    */
   private ViewDataBinding createBindingFrom201(DataBindingComponent component, View view,
@@ -2443,13 +2446,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_filter_text is invalid. Received: " + tag);
         }
-        // Kept out of the build until TickerCardBinding compiles (needs HydrationBinding):
-//        case  LAYOUT_VIEWHYDRATION: {
-//          if ("layout/view_hydration_0".equals(tag)) {
-//            return new TickerCardBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for view_hydration is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_VIEWHYDRATION: {
+          if ("layout/view_hydration_0".equals(tag)) {
+            return new TickerCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_hydration is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWMEASUREMENTS: {
           if ("layout/view_measurements_0".equals(tag)) {
             return new DetailScreenBinding4(component, view);
@@ -2504,7 +2506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_workout_buttons is invalid. Received: " + tag);
         }
-        // Internal ids 226 to 244 are the last defined. Ids 245 to 250 would reach this method and
+        // Internal ids 226 to 245 are the last defined. Ids 246 to 250 would reach this method and
         // match nothing.
         case  LAYOUT_RADIOGROUPDIALOG: {
           if ("layout/radio_group_dialog_0".equals(tag)) {
@@ -2523,6 +2525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.ProgressButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for progress_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDIMAGE: {
+          if ("layout/card_image_0".equals(tag)) {
+            return new app.databinding.CardImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_image is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTAINERTOOLBAR: {
           if ("layout/container_toolbar_0".equals(tag)) {
@@ -2621,7 +2629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for card_selector is invalid. Received: " + tag);
         }
     }
-    // This line is reached for ids 245 to 250, which no constant currently uses.
+    // This line is reached for ids 246 to 250, which no constant currently uses.
     return null;
   }
 
@@ -2669,8 +2677,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LAYOUT_PROGRESSDIALOG.
         return createBindingFrom151(component, view, localizedLayoutId, tag);
       } else if (localizedLayoutId < 251) {
-        // This branch covers internal ids 201 to 250, but only 201 to 244 are defined. An id from
-        // 245 to 250 would reach createBindingFrom201, match no case and come back as null. An id
+        // This branch covers internal ids 201 to 250, but only 201 to 245 are defined. An id from
+        // 246 to 250 would reach createBindingFrom201, match no case and come back as null. An id
         // of 251 or more has no branch at all and drops to the null below. A layout numbered past
         // 250 needs its own block method and another branch here.
         return createBindingFrom201(component, view, localizedLayoutId, tag);
@@ -3044,6 +3052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/radio_group_dialog_0" , LayoutResources.radioGroupDialog);
       idsByLayoutTag.put("layout/settings_layout_0" , pl.lanvovio.dietandtraining.R.layout.settingsLayout);
       idsByLayoutTag.put("layout/progress_button_0" , pl.lanvovio.dietandtraining.R.layout.progress_button);
+      idsByLayoutTag.put("layout/card_image_0" , pl.lanvovio.dietandtraining.R.layout.card_image);
       idsByLayoutTag.put("layout/container_toolbar_0" , pl.lanvovio.dietandtraining.R.layout.container_toolbar);
       idsByLayoutTag.put("layout/profile_header_0" , pl.lanvovio.dietandtraining.R.layout.profile_header);
       idsByLayoutTag.put("layout/avatar_profile_0" , pl.lanvovio.dietandtraining.R.layout.avatar_profile);
