@@ -1,6 +1,7 @@
 package pl.lanvovio.dietandtraining.core.model
 
 /**
- * The training programme a workout response names; nothing reads its fields.
+ * The training programme a workout response names and the workout plan screen's binding holds;
+ * nothing reads its fields.
  */
 class Program
