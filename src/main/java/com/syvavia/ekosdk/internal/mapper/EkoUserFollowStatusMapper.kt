@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.mapper
 
+import com.elvivik.socialcloud.sdk.common.ModelMapper
 import com.elvivik.socialcloud.sdk.core.data.user.UserRepository
 import com.elvivik.socialcloud.sdk.core.domain.user.UserComposerUseCase
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowRelationship
@@ -7,9 +8,9 @@ import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatus
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import com.syvavia.ekosdk.internal.data.model.EkoUserFollowStatusEntity
 
-internal class EkoUserFollowStatusMapper {
+internal class EkoUserFollowStatusMapper : ModelMapper<EkoUserFollowStatusEntity, AmityFollowRelationship>() {
 
-    fun map(entity: EkoUserFollowStatusEntity) = entity.mapper()
+    override fun map(entity: EkoUserFollowStatusEntity) = entity.mapper()
 
     /**
      * Each call performs two user lookups. Either user is null when it is not stored locally, and

@@ -1,7 +1,17 @@
 // Stand-in for the community SDK's user repository (its server can't be had): users read through the SDK's HTTP client and kept in the SDK's user store.
 package com.elvivik.socialcloud.sdk.core.data.user
 
+import Pg.b_2
+import Pg.h_2
 import Pg.w_2
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.elvivik.socialcloud.sdk.api.core.user.search.AmityUserSortOption
+import com.elvivik.socialcloud.sdk.core.data.user.paging.UserKeyCreator
+import com.syvavia.ekosdk.internal.api.dto.EkoUserQueryDto
+import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
+import com.syvavia.ekosdk.internal.paging.QueryStreamPagerCreator
+import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import com.elvivik.socialcloud.sdk.common.AmityObjectRepository
 import com.elvivik.socialcloud.sdk.common.ModelMapper
 import com.elvivik.socialcloud.sdk.core.data.file.FileEntityMapper
@@ -18,9 +28,12 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 class UserRepository : AmityObjectRepository<UserEntity, AmityUser>() {
 
@@ -31,6 +44,38 @@ class UserRepository : AmityObjectRepository<UserEntity, AmityUser>() {
     override fun observeFromCache(objectId: String): Flowable<UserEntity> = UserDatabase.get().userDao().getById(objectId)
 
     override fun fetchAndSave(objectId: String): Completable = api().getUser(objectId).flatMapCompletable { save(it) }
+
+    /** The stored user, or null when this device has none under [userId]. */
+    fun getUser(userId: String): AmityUser? = queryFromCache(userId)?.let { mapper().map(it) }
+
+    /** Flags [userId] on the server and stores the user it answers with. */
+    fun flagUser(userId: String): b_2 = b_2.wrap(api().flagUser(userId).flatMapCompletable { save(it) })
+
+    fun unflagUser(userId: String): b_2 = b_2.wrap(api().unflagUser(userId).flatMapCompletable { save(it) })
+
+    /** Users matching [keyword] (all when null), read from the user table as the server's pages are stored. */
+    fun getUserPagingData(keyword: String?, sortBy: AmityUserSortOption): h_2<PagingData<AmityUser>> =
+        t4.b_2.b(QueryStreamPagerCreator(
+            PagingConfig(pageSize = 20, enablePlaceholders = false),
+            queryStreamMediator = UserMediator(keyword, sortBy),
+            pagingSourceFactory = { UserDatabase.get().userPagingDao().getUserPagingSource(keyword, sortBy) },
+            modelMapper = mapper()
+        ).create())
+
+    private inner class UserMediator(private val keyword: String?, private val sortBy: AmityUserSortOption) :
+        QueryStreamMediator<UserEntity, EkoUserQueryDto>(111, UserKeyCreator(keyword, sortBy)) {
+
+        override fun getFirstPageRequest(pageSize: Int): io.reactivex.Single<EkoUserQueryDto> =
+            t4.c_2.a(api().queryUsers(keyword, sortBy.apiKey, pageSize, null))
+
+        override fun getFetchByTokenRequest(token: String): io.reactivex.Single<EkoUserQueryDto> =
+            t4.c_2.a(api().queryUsers(keyword, sortBy.apiKey, null, token))
+
+        override fun persistResponse(dto: EkoUserQueryDto): io.reactivex.Completable = t4.a_2.a(save(dto))
+
+        override fun convertResponseToQueryToken(dto: EkoUserQueryDto): QueryStreamQueryToken =
+            QueryStreamQueryToken(UserKeyCreator(keyword, sortBy), null, null, dto.users.map { it.userId })
+    }
 
     /** Asks the server whether the signed-in user has flagged [userId]. */
     fun isFlaggedByMe(userId: String): Single<Boolean> =
@@ -57,6 +102,16 @@ class UserRepository : AmityObjectRepository<UserEntity, AmityUser>() {
 
         @PUT("api/v3/users")
         fun updateUser(@Body request: UserUpdateRequest): Single<EkoUserListDto>
+
+        @GET("api/v3/users")
+        fun queryUsers(@Query("keyword") keyword: String?, @Query("sortBy") sortBy: String,
+                       @Query("options[limit]") limit: Int?, @Query("options[token]") token: String?): Single<EkoUserQueryDto>
+
+        @POST("api/v3/users/{userId}/flag")
+        fun flagUser(@Path("userId") userId: String): Single<EkoUserListDto>
+
+        @DELETE("api/v3/users/{userId}/unflag")
+        fun unflagUser(@Path("userId") userId: String): Single<EkoUserListDto>
 
         @GET("api/v3/users/{userId}/isflagbyme")
         fun isFlaggedByMe(@Path("userId") userId: String): Single<JsonObject>

@@ -19,8 +19,8 @@ import t4.c_2
 internal class FollowingMediator(val userId: String,
                                  val filter: AmityFollowStatusFilter) :
         DynamicQueryStreamMediator<EkoUserFollowStatusEntity, EkoFollowQueryDto, AmityFollowRelationship>
-        (maxCacheSize = 112,
-                queryKeyCreator = FollowingKeyCreator(userId, filter)) {
+        (nonce = 112,
+                dynamicQueryStreamKeyCreator = FollowingKeyCreator(userId, filter)) {
 
 
     private fun getRequest(limit: Int? = null, token: String? = null): w_2<EkoFollowQueryDto> {
@@ -28,10 +28,10 @@ internal class FollowingMediator(val userId: String,
         // through the per-user request with the same filter.
         return if (userId == AmityCoreClient.getUserId()) {
             c_2.a(FollowRemoteDataStore().getMyFollowings(filter = filter,
-                    limit = limit, offsetToken = token))
+                    limit = limit, token = token))
         } else {
             c_2.a(FollowRemoteDataStore().getUserFollowings(userId = userId, filter = filter,
-                    limit = limit, offsetToken = token))
+                    limit = limit, token = token))
         }
     }
 
@@ -62,7 +62,7 @@ internal class FollowingMediator(val userId: String,
      */
     override fun convertResponseToQueryToken(dto: EkoFollowQueryDto): QueryStreamQueryToken {
         return DynamicQueryStreamQueryToken(
-                dynamicQueryStreamKeyCreator = getDynamicQueryStreamKeyCreator(),
+                dynamicQueryStreamKeyCreator = dynamicQueryStreamKeyCreator,
                 next = dto.paging?.next,
                 previous = dto.paging?.previous,
                 primaryKeys = dto.follows.map { it.id })

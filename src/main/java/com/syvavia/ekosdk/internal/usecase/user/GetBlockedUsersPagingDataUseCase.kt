@@ -21,7 +21,7 @@ class GetBlockedUsersPagingDataUseCase {
 
             // Each relationship must have a target user whose id UserGetUseCase resolves; a null
             // at either !! throws.
-            UserGetUseCase().execute(it.getTargetUser()?.getUserId()!!)!!
+            UserGetUseCase().execute(it.targetUser?.getUserId()!!)!!
 
         }
     }

@@ -17,7 +17,7 @@ import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatus
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityMyFollowInfo
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityUserFollowInfo
-import com.elvivik.socialcloud.sdk.social.data.follow.FollowRelationshipModelMapper
+import com.syvavia.ekosdk.internal.mapper.EkoUserFollowStatusMapper as FollowRelationshipModelMapper
 import com.syvavia.ekosdk.internal.data.model.EkoFollowCountEntity
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagerCreator
 import com.syvavia.ekosdk.internal.repository.user.BlockedMediator
@@ -321,8 +321,8 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
         return t4.b_2.b(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
-                dataSourceFactory = { FollowLocalDataStore().getFollowersPagingSource(userId, filter) },
-                mediator = FollowerMediator(userId, filter),
+                pagingSourceFactory = { FollowLocalDataStore().getFollowersPagingSource(userId, filter) },
+                dynamicQueryStreamMediator = FollowerMediator(userId, filter),
                 modelMapper = FollowRelationshipModelMapper()
             ).create()
         )
@@ -335,8 +335,8 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
         return t4.b_2.b(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
-                dataSourceFactory = { FollowLocalDataStore().getFollowingsPagingSource(userId, filter) },
-                mediator = FollowingMediator(userId, filter),
+                pagingSourceFactory = { FollowLocalDataStore().getFollowingsPagingSource(userId, filter) },
+                dynamicQueryStreamMediator = FollowingMediator(userId, filter),
                 modelMapper = FollowRelationshipModelMapper()
             ).create()
         )
@@ -351,8 +351,8 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
         return t4.b_2.b(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
-                dataSourceFactory = { FollowLocalDataStore().getBlockedPagingSource(userId) },
-                mediator = BlockedMediator(userId),
+                pagingSourceFactory = { FollowLocalDataStore().getBlockedPagingSource(userId) },
+                dynamicQueryStreamMediator = BlockedMediator(userId),
                 modelMapper = FollowRelationshipModelMapper()
             ).create()
         )

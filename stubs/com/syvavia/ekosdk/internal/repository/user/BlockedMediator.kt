@@ -1,0 +1,46 @@
+// Stand-in for the community SDK's blocked-users mediator: loads the current user's blocked users page by page into user_follow.
+package com.syvavia.ekosdk.internal.repository.user
+
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowLocalDataStore
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowQueryPersister
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowRemoteDataStore
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowRelationship
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatus
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
+import com.syvavia.ekosdk.internal.api.dto.EkoFollowQueryDto
+import com.syvavia.ekosdk.internal.data.model.EkoUserFollowStatusEntity
+import com.syvavia.ekosdk.internal.keycreator.BlockedKeyCreator
+import com.syvavia.ekosdk.internal.mapper.EkoUserFollowStatusMapper
+import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
+import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
+import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
+import ng.g_2
+import ng.w_2
+import t4.c_2
+
+internal class BlockedMediator(val userId: String) :
+    DynamicQueryStreamMediator<EkoUserFollowStatusEntity, EkoFollowQueryDto, AmityFollowRelationship>(
+        nonce = 124, dynamicQueryStreamKeyCreator = BlockedKeyCreator(userId)) {
+
+    override fun getFetchByTokenRequest(token: String): w_2<EkoFollowQueryDto> =
+        c_2.a(FollowRemoteDataStore().getBlockedUsers(token = token))
+
+    override fun getFirstPageRequest(pageSize: Int): w_2<EkoFollowQueryDto> =
+        c_2.a(FollowRemoteDataStore().getBlockedUsers(limit = pageSize))
+
+    override fun persistResponse(dto: EkoFollowQueryDto): ng.b_2 = t4.a_2.a(FollowQueryPersister().persist(dto))
+
+    /** Users this user blocks from now on. */
+    override fun provideReactorPublisher(): g_2<AmityFollowRelationship> =
+        t4.b_2.a(FollowLocalDataStore().getLatestFollowing(userId, AmityFollowStatusFilter.ALL)
+            .filter { it.status == AmityFollowStatus.BLOCKED.apiKey }
+            .map { EkoUserFollowStatusMapper().map(it) })
+
+    override fun convertResponseToQueryToken(dto: EkoFollowQueryDto): QueryStreamQueryToken {
+        return DynamicQueryStreamQueryToken(
+            dynamicQueryStreamKeyCreator = dynamicQueryStreamKeyCreator,
+            next = dto.paging?.next,
+            previous = dto.paging?.previous,
+            primaryKeys = dto.follows.map { it.id })
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the community SDK's follower mediator: loads a user's followers page by page into user_follow, as FollowingMediator does for followings.
+package com.syvavia.ekosdk.internal.repository.user
+
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowQueryPersister
+import com.elvivik.socialcloud.sdk.core.data.follow.FollowRemoteDataStore
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowRelationship
+import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
+import com.syvavia.ekosdk.internal.api.dto.EkoFollowQueryDto
+import com.syvavia.ekosdk.internal.data.model.EkoUserFollowStatusEntity
+import com.syvavia.ekosdk.internal.keycreator.FollowerKeyCreator
+import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
+import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
+import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
+import com.syvavia.ekosdk.internal.usecase.user.FollowerReactorUseCase
+import ng.g_2
+import ng.w_2
+import t4.c_2
+
+internal class FollowerMediator(val userId: String, val filter: AmityFollowStatusFilter) :
+    DynamicQueryStreamMediator<EkoUserFollowStatusEntity, EkoFollowQueryDto, AmityFollowRelationship>(
+        nonce = 116, dynamicQueryStreamKeyCreator = FollowerKeyCreator(userId, filter)) {
+
+    private fun getRequest(limit: Int? = null, token: String? = null): w_2<EkoFollowQueryDto> {
+        return if (userId == AmityCoreClient.getUserId()) {
+            c_2.a(FollowRemoteDataStore().getMyFollowers(filter = filter, limit = limit, token = token))
+        } else {
+            c_2.a(FollowRemoteDataStore().getUserFollowers(userId = userId, filter = filter, limit = limit, token = token))
+        }
+    }
+
+    override fun getFetchByTokenRequest(token: String): w_2<EkoFollowQueryDto> = getRequest(token = token)
+
+    override fun getFirstPageRequest(pageSize: Int): w_2<EkoFollowQueryDto> = getRequest(limit = pageSize)
+
+    override fun persistResponse(dto: EkoFollowQueryDto): ng.b_2 = t4.a_2.a(FollowQueryPersister().persist(dto))
+
+    override fun provideReactorPublisher(): g_2<AmityFollowRelationship> =
+        t4.b_2.a(FollowerReactorUseCase().execute(userId, filter))
+
+    override fun convertResponseToQueryToken(dto: EkoFollowQueryDto): QueryStreamQueryToken {
+        return DynamicQueryStreamQueryToken(
+            dynamicQueryStreamKeyCreator = dynamicQueryStreamKeyCreator,
+            next = dto.paging?.next,
+            previous = dto.paging?.previous,
+            primaryKeys = dto.follows.map { it.id })
+    }
+}
