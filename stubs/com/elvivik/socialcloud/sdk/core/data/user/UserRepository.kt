@@ -48,6 +48,11 @@ class UserRepository : AmityObjectRepository<UserEntity, AmityUser>() {
     /** The stored user, or null when this device has none under [userId]. */
     fun getUser(userId: String): AmityUser? = queryFromCache(userId)?.let { mapper().map(it) }
 
+    /** The users of [userIds] as the server answers, stored first; those it doesn't know are left out. */
+    fun getUserByIds(userIds: List<String>): h_2<List<AmityUser>> = h_2.wrap(api().getUsers(userIds)
+        .flatMapCompletable { save(it) }
+        .andThen(Flowable.fromCallable { UserDatabase.get().userDao().getByIdsNow(userIds).map { mapper().map(it) } }))
+
     /** Flags [userId] on the server and stores the user it answers with. */
     fun flagUser(userId: String): b_2 = b_2.wrap(api().flagUser(userId).flatMapCompletable { save(it) })
 
@@ -106,6 +111,9 @@ class UserRepository : AmityObjectRepository<UserEntity, AmityUser>() {
         @GET("api/v3/users")
         fun queryUsers(@Query("keyword") keyword: String?, @Query("sortBy") sortBy: String,
                        @Query("options[limit]") limit: Int?, @Query("options[token]") token: String?): Single<EkoUserQueryDto>
+
+        @GET("api/v3/users/list")
+        fun getUsers(@Query("userIds[]") userIds: List<String>): Single<EkoUserListDto>
 
         @POST("api/v3/users/{userId}/flag")
         fun flagUser(@Path("userId") userId: String): Single<EkoUserListDto>

@@ -2,6 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import Pg.b_2;
 import Pg.h_2;
+import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunityFilter;
 import com.syvavia.ekosdk.internal.entity.CommunityEntity;
 import java.util.List;
 import org.joda.time.DateTime;
@@ -28,6 +29,27 @@ public abstract class EkoCommunityDao extends EkoObjectDao<CommunityEntity> {
      */
     public void updateIsJoined(String communityId) {
         updateIsJoinedImpl(communityId);
+    }
+
+    public h_2<CommunityEntity> getByCommunityId(String communityId) {
+        return getByCommunityIdImpl(communityId);
+    }
+
+    public h_2<List<CommunityEntity>> observeByCommunityIds(List<String> communityIds) {
+        return observeByCommunityIdsImpl(communityIds);
+    }
+
+    public b_2 deleteByCommunityId(String communityId) {
+        return deleteByCommunityIdImpl(communityId);
+    }
+
+    /**
+     * The newest community stored after maxCreationDate that matches the filters and is not yet in
+     * the page ids of the query (hashCode, nonce); a null isDeleted takes either state.
+     */
+    public h_2<CommunityEntity> getLatestCommunity(String categoryId, AmityCommunityFilter filter, Boolean isDeleted, int hashCode, int nonce, DateTime maxCreationDate) {
+        return getLatestCommunityImpl(filter != AmityCommunityFilter.ALL, categoryId, filter == AmityCommunityFilter.MEMBER,
+                isDeleted != null, isDeleted, hashCode, nonce, maxCreationDate);
     }
 
     abstract b_2 deleteByCommunityIdImpl(String communityId);

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.data.presence
 
-import Pg.Completable
-import Pg.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.core.data.presence.user.UserPresenceEntityMapper
 import com.elvivik.socialcloud.sdk.core.data.presence.user.UserPresenceModelMapper

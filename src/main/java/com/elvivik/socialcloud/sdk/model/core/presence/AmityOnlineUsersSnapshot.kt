@@ -24,7 +24,7 @@ class AmityOnlineUsersSnapshot {
         private set
 
     private fun getOnlineUsers(): Pg.b_2 {
-        return PresenceRepository().getOnlineUsers()
+        return w_2.wrap(PresenceRepository().getOnlineUsers())
             .J(a_2.d())
             .t { presences ->
                 userPresences = presences

@@ -5,6 +5,8 @@ import android.os.Parcelable
 import com.elvivik.socialcloud.sdk.model.core.file.AmityImage
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import com.elvivik.socialcloud.sdk.model.social.category.AmityCommunityCategory
+import com.syvavia.ekosdk.ReactorObject
+import org.joda.time.DateTime
 
 /**
  * A community as the SDK hands it out: its profile, its categories and whether the current user
@@ -20,7 +22,13 @@ data class AmityCommunity(
     val categoryIds: List<String>,
     internal var categories: List<AmityCommunityCategory>,
     val isJoined: Boolean,
-) : Parcelable {
+) : Parcelable, ReactorObject {
+
+    internal var updatedAt: DateTime? = null
+
+    override fun uniqueId(): String = communityId
+
+    override fun updatedAt(): DateTime? = updatedAt
 
     /** The creator, filled in by composition; not written to a parcel. */
     internal var user: AmityUser? = null

@@ -20,7 +20,7 @@ internal class CommunityQueryUseCase {
     ): h_2<PagingData<AmityCommunity>> {
         // Each community in every page is composed before it reaches the caller.
         return CommunityRepository().getCommunityPagingData(keyword, categoryId, filter, sortBy, isDeleted)
-            .map {
+            .g0 {
                 // Each emitted PagingData gets its own single-thread executor, so that page's
                 // items are composed one after another on that thread.
                 it.map(Executors.newSingleThreadExecutor()) { community ->

@@ -20,7 +20,7 @@ internal class CreateCommunityUseCase {
     ): w_2<AmityCommunity> {
         // Only displayName is non-null. Every nullable argument is passed on unchanged.
         return CommunityRepository().createCommunity(displayName, description, categoryIds, isPublic, metadata, userIds, avatarFileId, needApprovalOnPostCreation, onlyAdminCanPost)
-            .map {
+            .z {
                 // The created community is composed before emission, so the caller sees its user,
                 // avatar and categories.
                 CommunityComposerUseCase().execute(it)

@@ -9,7 +9,7 @@ internal class RecommendedCommunityQueryUseCase {
     fun execute(): h_2<List<AmityCommunity>> {
         // Every community is composed, and order and count are kept by map.
         return CommunityRepository().getRecommendedCommunities()
-            .map { communities ->
+            .g0 { communities ->
                 communities.map {
                     CommunityComposerUseCase().execute(it)
                 }

@@ -9,7 +9,7 @@ internal class TrendingCommunityQueryUseCase {
     fun execute(): h_2<List<AmityCommunity>> {
         // Every community is composed, and order and count are kept by map.
         return CommunityRepository().getTrendingCommunities()
-            .map { communities ->
+            .g0 { communities ->
                 communities.map {
                     CommunityComposerUseCase().execute(it)
                 }

@@ -20,7 +20,7 @@ internal class UpdateCommunityUseCase {
     ): w_2<AmityCommunity> {
         // Only communityId is required. The nullable fields are passed through unchanged.
         return CommunityRepository().updateCommunity(communityId, displayName, description, categoryIds, isPublic, metadata, avatarFileId, needApprovalOnPostCreation, onlyAdminCanPost)
-            .map {
+            .z {
                 // The updated community is composed before emission, matching the other reads.
                 CommunityComposerUseCase().execute(it)
             }

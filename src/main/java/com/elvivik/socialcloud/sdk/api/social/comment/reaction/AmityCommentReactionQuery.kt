@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.api.social.comment.reaction
 
 import io.reactivex.rxjava3.core.Flowable
-import annotation.Serializable
+import kotlinx.serialization.Serializable
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReaction
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType

@@ -27,7 +27,7 @@ class CommunityMediator(
     private val sortOption: AmityCommunitySortOption,
     private val isDeleted: Boolean?,
 ) : DynamicQueryStreamMediator<CommunityEntity, CommunityListQueryDto, AmityCommunity>(
-    pageSize = 109,
+    nonce = 109,
     dynamicQueryStreamKeyCreator = CommunityKeyCreator(
         keyword = keyword,
         categoryId = categoryId,
@@ -66,9 +66,9 @@ class CommunityMediator(
                 keyword = optQueryKeyword,
                 categoryId = optQueryCategoryId,
                 filter = filter.value,
-                sort = sortOption.apiKey,
+                sortBy = sortOption.apiKey,
                 isDeleted = isDeleted,
-                QueryOptionsRequestParams(limit, token)
+                options = QueryOptionsRequestParams(limit, token)
             )
         )
     }
@@ -82,7 +82,7 @@ class CommunityMediator(
      * for the same category, filter and deletion state is followed under this key creator and
      * nonce.
      */
-    override fun provideReactorPublisher(): Flowable<AmityCommunity?> {
+    override fun provideReactorPublisher(): Flowable<AmityCommunity> {
         return if (keyword.isNotBlank()) {
             Flowable.empty()
         } else {

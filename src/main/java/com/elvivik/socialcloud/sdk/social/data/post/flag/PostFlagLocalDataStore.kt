@@ -12,8 +12,8 @@ internal class PostFlagLocalDataStore {
                 flags.forEach {
                     // Runs before save so each stored localFlag carries over; posts not yet stored
                     // keep the incoming value.
-                    getByIdNow(it.getPostId())?.let { dbFlag ->
-                        it.localFlag = dbFlag.getLocalFlag()
+                    getByIdNow(it.postId)?.let { dbFlag ->
+                        it.localFlag = dbFlag.localFlag
                     }
                 }
                 save(flags)
