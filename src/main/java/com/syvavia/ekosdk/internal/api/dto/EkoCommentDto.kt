@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.api.dto
 
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionMap
+import com.syvavia.ekosdk.EkoFlag
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
@@ -51,4 +52,7 @@ class EkoCommentDto : EkoObjectDto() {
     var segmentNumber: Int = 0
 
     val mentionees: List<EkoMentioneesDto>? = null
+
+    @SerializedName("hashFlag")
+    var flag: EkoFlag? = null
 }

@@ -66,11 +66,11 @@ internal class CommentMediator(
             CommentQueryRequest(
                 referenceId = referenceId,
                 referenceType = referenceType,
-                isFilterByParentId = isFilterByParentId,
+                filterByParentId = isFilterByParentId,
                 parentId = parentId,
                 isDeleted = isDeleted,
                 options = options,
-                filterByAttachment = requestAttachmentFilter
+                dataTypes = requestAttachmentFilter
             )
         ).asSingle()
     }
@@ -83,7 +83,7 @@ internal class CommentMediator(
         return getRequest(
             CommentQueryRequest.CommentQueryRequestOptions(
                 token = token,
-                options = "scrollable"
+                type = "scrollable"
             )
         )
     }
@@ -94,12 +94,12 @@ internal class CommentMediator(
         val options = if (sortOption == AmityCommentSortOption.FIRST_CREATED) {
             CommentQueryRequest.CommentQueryRequestOptions(
                 limit = pageSize,
-                options = "scrollable"
+                type = "scrollable"
             )
         } else {
             CommentQueryRequest.CommentQueryRequestOptions(
-                limitAfter = pageSize,
-                options = "scrollable"
+                last = pageSize,
+                type = "scrollable"
             )
         }
         return getRequest(
@@ -129,10 +129,10 @@ internal class CommentMediator(
         // they are swapped, so "next page" follows the direction the first request asked for.
         val isReversed = sortOption == AmityCommentSortOption.FIRST_CREATED
         return DynamicQueryStreamQueryToken(
-            keyCreator = dynamicQueryStreamKeyCreator,
-            nextPageToken = if (isReversed) dto.token.next else dto.token.previous,
-            previousPageToken = if (isReversed) dto.token.previous else dto.token.next,
-            items = dto.comments?.map { it.commentId } ?: listOf()
+            dynamicQueryStreamKeyCreator = dynamicQueryStreamKeyCreator,
+            next = if (isReversed) dto.token.next else dto.token.previous,
+            previous = if (isReversed) dto.token.previous else dto.token.next,
+            primaryKeys = dto.comments?.map { it.commentId } ?: listOf()
         )
     }
 }

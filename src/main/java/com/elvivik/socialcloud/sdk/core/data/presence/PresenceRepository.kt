@@ -48,7 +48,7 @@ class PresenceRepository {
         return PresenceRemoteDataStore()
             .getPresenceSetting()
             .map {
-                it.user.enabled
+                it.user.enabled ?: false
             }
     }
 

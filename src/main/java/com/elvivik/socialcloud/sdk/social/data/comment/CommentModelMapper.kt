@@ -30,7 +30,7 @@ class CommentModelMapper : ModelMapper<CommentEntity, AmityComment>() {
             flagCount = entity.flagCount,
             hashFlag = emptyList(),
             reactionCount = entity.reactionCount,
-            myReactions = entity.reactions,
+            reactions = entity.reactions,
             isDeleted = entity.isDeleted,
             editedAt = entity.editedAt,
             createdAt = entity.createdAt,

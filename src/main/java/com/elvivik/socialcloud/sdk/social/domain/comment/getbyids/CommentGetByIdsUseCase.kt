@@ -13,7 +13,7 @@ internal class CommentGetByIdsUseCase {
      */
     fun execute(commentIds: Set<String>): h_2<List<AmityComment>> {
         return CommentRepository().getCommentByIds(commentIds.toList())
-            .map { comments ->
+            .g0 { comments ->
                 comments.forEach { comment ->
                     CommentComposerUseCase().execute(comment)
                 }
