@@ -1,8 +1,24 @@
-// Stand-in for the community SDK's category repository: the categories stored on this device, as public models.
+// Stand-in for the community SDK's category repository: the categories stored on this device, as public models, filled page by page from the server.
 package com.elvivik.socialcloud.sdk.social.data.category
 
+import Pg.h_2
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.elvivik.socialcloud.sdk.api.social.category.query.AmityCommunityCategorySortOption
+import com.elvivik.socialcloud.sdk.common.ModelMapper
+import com.elvivik.socialcloud.sdk.core.data.file.FileEntityMapper
+import com.elvivik.socialcloud.sdk.core.data.file.FileLocalDataStore
 import com.elvivik.socialcloud.sdk.entity.social.category.CommunityCategoryEntity
 import com.elvivik.socialcloud.sdk.model.social.category.AmityCommunityCategory
+import com.elvivik.socialcloud.sdk.social.data.category.paging.CategoryKeyCreator
+import com.syvavia.ekosdk.internal.api.AmityHttpClient
+import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
+import com.syvavia.ekosdk.internal.data.UserDatabase
+import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
+import com.syvavia.ekosdk.internal.paging.QueryStreamPagerCreator
+import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 internal class CategoryRepository {
 
@@ -12,6 +28,43 @@ internal class CategoryRepository {
      */
     fun getCategories(categoryIds: List<String>): List<AmityCommunityCategory> {
         return CategoryLocalDataStore().getCategories(categoryIds).map { map(it) }
+    }
+
+    /** All categories in [sortOption] (deleted ones only when [isDeleted] asks), read from the store as the server's pages are stored. */
+    fun getAllCategoriesPagingData(sortOption: AmityCommunityCategorySortOption, isDeleted: Boolean?): h_2<PagingData<AmityCommunityCategory>> =
+        t4.b_2.b(QueryStreamPagerCreator(
+            PagingConfig(pageSize = 20, enablePlaceholders = false),
+            queryStreamMediator = CategoryMediator(sortOption, isDeleted),
+            pagingSourceFactory = { UserDatabase.get().categoryPagingDao().getCategoryPagingSource(sortOption, isDeleted) },
+            modelMapper = object : ModelMapper<CommunityCategoryEntity, AmityCommunityCategory>() {
+                override fun map(entity: CommunityCategoryEntity): AmityCommunityCategory = this@CategoryRepository.map(entity)
+            }
+        ).create())
+
+    private class CategoryMediator(private val sortOption: AmityCommunityCategorySortOption, private val isDeleted: Boolean?) :
+        QueryStreamMediator<CommunityCategoryEntity, CommunityListQueryDto>(112, CategoryKeyCreator(sortOption, isDeleted)) {
+
+        private fun api() = AmityHttpClient.get(CategoryApi::class)
+
+        override fun getFirstPageRequest(pageSize: Int): io.reactivex.Single<CommunityListQueryDto> =
+            t4.c_2.a(api().queryCategories(sortOption.apiKey, isDeleted, pageSize, null))
+
+        override fun getFetchByTokenRequest(token: String): io.reactivex.Single<CommunityListQueryDto> =
+            t4.c_2.a(api().queryCategories(sortOption.apiKey, isDeleted, null, token))
+
+        override fun persistResponse(dto: CommunityListQueryDto): io.reactivex.Completable = t4.a_2.a(
+            FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files))
+                .andThen(CategoryLocalDataStore().saveCategories(CategoryEntityMapper().map(dto.categories)))
+        )
+
+        override fun convertResponseToQueryToken(dto: CommunityListQueryDto): QueryStreamQueryToken = QueryStreamQueryToken(
+            CategoryKeyCreator(sortOption, isDeleted), dto.paging?.next, dto.paging?.previous, dto.categories.map { it.categoryId })
+    }
+
+    internal interface CategoryApi {
+        @GET("api/v3/community-categories")
+        fun queryCategories(@Query("sortBy") sortBy: String, @Query("isDeleted") isDeleted: Boolean?,
+                            @Query("options[limit]") limit: Int?, @Query("options[token]") token: String?): io.reactivex.rxjava3.core.Single<CommunityListQueryDto>
     }
 
     private fun map(entity: CommunityCategoryEntity): AmityCommunityCategory {

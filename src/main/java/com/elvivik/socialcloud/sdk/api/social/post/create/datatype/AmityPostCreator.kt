@@ -53,7 +53,7 @@ abstract class AmityPostCreator(
      */
     private val attachments
         get() = files?.takeIf { it.any() && AmityPost.DataType.isAttachmentType(postDataType.apiKey) }
-                ?.map { AmityPostAttachment(it.fileId, postDataType.apiKey) }
+                ?.map { AmityPostAttachment(it.getFileId(), postDataType.apiKey) }
                 ?.toList()
 
 }

@@ -1,0 +1,16 @@
+// Stand-in for the community SDK's global feed query in the server's ranking: built from its builder, it pages through PostRepository's ranked feed.
+package com.elvivik.socialcloud.sdk.api.social.post.query
+
+import androidx.paging.PagingData
+import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
+import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
+import io.reactivex.rxjava3.core.Flowable
+
+class AmityCustomRankingGlobalFeedQuery private constructor() {
+
+    fun query(): Flowable<PagingData<AmityPost>> = PostRepository().getCustomPostRankingPagingData()
+
+    class Builder internal constructor() {
+        fun build(): AmityCustomRankingGlobalFeedQuery = AmityCustomRankingGlobalFeedQuery()
+    }
+}
