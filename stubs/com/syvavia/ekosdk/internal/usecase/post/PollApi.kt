@@ -3,12 +3,12 @@ package com.syvavia.ekosdk.internal.usecase.post
 
 import com.elvivik.socialcloud.sdk.core.data.user.UserEntityMapper
 import com.elvivik.socialcloud.sdk.core.data.user.UserLocalDataStore
+import com.elvivik.socialcloud.sdk.social.data.poll.PollEntityMapper
+import com.elvivik.socialcloud.sdk.social.data.poll.PollLocalDataStore
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
 import com.syvavia.ekosdk.internal.api.dto.EkoPollQueryDto
-import com.syvavia.ekosdk.internal.api.mapper.EkoPollMapper
 import com.syvavia.ekosdk.internal.api.socket.request.PollCreateRequest
 import com.syvavia.ekosdk.internal.api.socket.request.PollVoteRequest
-import com.syvavia.ekosdk.internal.data.UserDatabase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
@@ -36,6 +36,6 @@ internal interface PollApi {
 
         fun persist(dto: EkoPollQueryDto): Completable =
             UserLocalDataStore().saveUsers(UserEntityMapper().map(dto.users))
-                .andThen(Completable.fromAction { UserDatabase.get().pollDao().save(dto.polls.map { EkoPollMapper().map(it) }) })
+                .andThen(PollLocalDataStore().savePolls(PollEntityMapper().map(dto.polls)))
     }
 }

@@ -30,7 +30,7 @@ internal class ReactionLocalDataStore {
 
     /** A reaction the server reports added (a reaction event); [displayName] is the reactor's name, not stored. */
     fun addReaction(reactionId: String, referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String,
-                    userId: String, displayName: String, createdAt: DateTime?, updatedAt: DateTime?): b_2 =
+                    userId: String, displayName: String?, createdAt: DateTime?, updatedAt: DateTime?): b_2 =
         addReaction(EkoReactionEntity.create(reactionId, referenceType, referenceId, reactionName, userId, createdAt, updatedAt))
 
     /** A reaction the server reports removed (a reaction event). */

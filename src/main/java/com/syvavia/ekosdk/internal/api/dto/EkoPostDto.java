@@ -50,6 +50,8 @@ public class EkoPostDto {
     @SerializedName("isDeleted")
     private boolean deleted;
 
+    private String feedId;
+
     private String feedType;
 
     private DateTime editedAt;
@@ -133,8 +135,16 @@ public class EkoPostDto {
         return deleted;
     }
 
+    public String getFeedId() {
+        return feedId;
+    }
+
     public String getFeedType() {
         return feedType;
+    }
+
+    public void setFeedType(String feedType) {
+        this.feedType = feedType;
     }
 
     public DateTime getEditedAt() {
