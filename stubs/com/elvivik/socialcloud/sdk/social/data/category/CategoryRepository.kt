@@ -5,6 +5,7 @@ import Pg.h_2
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.social.category.query.AmityCommunityCategorySortOption
+import com.elvivik.socialcloud.sdk.common.AmityObjectRepository
 import com.elvivik.socialcloud.sdk.common.ModelMapper
 import com.elvivik.socialcloud.sdk.core.data.file.FileEntityMapper
 import com.elvivik.socialcloud.sdk.core.data.file.FileLocalDataStore
@@ -20,7 +21,24 @@ import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal class CategoryRepository {
+internal class CategoryRepository : AmityObjectRepository<CommunityCategoryEntity, AmityCommunityCategory>() {
+
+    override fun mapper(): ModelMapper<CommunityCategoryEntity, AmityCommunityCategory> = object : ModelMapper<CommunityCategoryEntity, AmityCommunityCategory>() {
+        override fun map(entity: CommunityCategoryEntity): AmityCommunityCategory = this@CategoryRepository.map(entity)
+    }
+
+    override fun queryFromCache(objectId: String): CommunityCategoryEntity? = UserDatabase.get().categoryDao().getByIdNow(objectId)
+
+    /** The stored category, again after each change of the category table. */
+    override fun observeFromCache(objectId: String): h_2<CommunityCategoryEntity> =
+        K3.e_2.e(UserDatabase.get(), false, arrayOf("community_category")) { queryFromCache(objectId) }
+
+    override fun fetchAndSave(objectId: String): Pg.b_2 = Pg.b_2.wrap(AmityHttpClient.get(CategoryApi::class).getCategory(objectId)
+        .flatMapCompletable { dto ->
+            FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files))
+                .andThen(CategoryLocalDataStore().saveCategories(CategoryEntityMapper().map(dto.categories)))
+        })
+
 
     /**
      * The stored categories among the given ids; ids never stored are left out. The avatar image
@@ -36,9 +54,7 @@ internal class CategoryRepository {
             PagingConfig(pageSize = 20, enablePlaceholders = false),
             queryStreamMediator = CategoryMediator(sortOption, isDeleted),
             pagingSourceFactory = { UserDatabase.get().categoryPagingDao().getCategoryPagingSource(sortOption, isDeleted) },
-            modelMapper = object : ModelMapper<CommunityCategoryEntity, AmityCommunityCategory>() {
-                override fun map(entity: CommunityCategoryEntity): AmityCommunityCategory = this@CategoryRepository.map(entity)
-            }
+            modelMapper = mapper()
         ).create())
 
     private class CategoryMediator(private val sortOption: AmityCommunityCategorySortOption, private val isDeleted: Boolean?) :
@@ -62,6 +78,9 @@ internal class CategoryRepository {
     }
 
     internal interface CategoryApi {
+        @GET("api/v3/community-categories/{categoryId}")
+        fun getCategory(@retrofit2.http.Path("categoryId") categoryId: String): io.reactivex.rxjava3.core.Single<CommunityListQueryDto>
+
         @GET("api/v3/community-categories")
         fun queryCategories(@Query("sortBy") sortBy: String, @Query("isDeleted") isDeleted: Boolean?,
                             @Query("options[limit]") limit: Int?, @Query("options[token]") token: String?): io.reactivex.rxjava3.core.Single<CommunityListQueryDto>

@@ -148,7 +148,7 @@ class AmityComment(
     /** What a comment carries besides its text; only images are sent and shown. */
     sealed class Attachment(val dataType: DataType) : Parcelable {
 
-        class IMAGE(val fileId: String, val image: AmityImage?) : Attachment(DataType.IMAGE) {
+        class IMAGE(val fileId: String, private val image: AmityImage?) : Attachment(DataType.IMAGE) {
 
             fun getImage(): AmityImage? = image
 

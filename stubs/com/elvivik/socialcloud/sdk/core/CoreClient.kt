@@ -1,0 +1,14 @@
+// Stand-in for the community SDK's internal core client: the signed-in user's id (from AmityCoreClient) and the time the session's tokens are checked against (this device's clock, as no server clock can be had).
+package com.elvivik.socialcloud.sdk.core
+
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import org.joda.time.DateTime
+
+internal object CoreClient {
+
+    val userId: String
+        get() = AmityCoreClient.getUserId()
+
+    val serverTime: DateTime
+        get() = DateTime.now()
+}
