@@ -22,7 +22,8 @@ internal class FollowLocalDataStore {
     private val db get() = UserDatabase.get()
     private val dates = DateTimeTypeConverter()
 
-    fun saveFollows(follows: List<EkoUserFollowStatusEntity>): b_2 = b_2.fromAction {
+    // Writes run in Room transactions, so the observing queries below hear of them.
+    fun saveFollows(follows: List<EkoUserFollowStatusEntity>): b_2 = b_2.fromAction { db.runInTransaction(Runnable {
         val writable = db.openHelper.writableDatabase
         follows.forEach { follow ->
             writable.insert(FOLLOW_TABLE, SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
@@ -35,9 +36,9 @@ internal class FollowLocalDataStore {
                 put("expiresAt", dates.dateTimeToString(follow.expiresAt))
             })
         }
-    }
+    }) }
 
-    fun saveFollowCounts(counts: List<EkoFollowCountEntity>): b_2 = b_2.fromAction {
+    fun saveFollowCounts(counts: List<EkoFollowCountEntity>): b_2 = b_2.fromAction { db.runInTransaction(Runnable {
         val writable = db.openHelper.writableDatabase
         counts.forEach { count ->
             writable.insert(COUNT_TABLE, SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
@@ -50,7 +51,7 @@ internal class FollowLocalDataStore {
                 put("expiresAt", dates.dateTimeToString(count.expiresAt))
             })
         }
-    }
+    }) }
 
     /** The followers of [userId] stored or changed from now on, newest first. */
     fun getLatestFollower(userId: String, status: AmityFollowStatusFilter): h_2<EkoUserFollowStatusEntity> =
@@ -93,10 +94,10 @@ internal class FollowLocalDataStore {
 
     fun updatePendingCount(userId: String, count: Int) = updateCount(userId, "pendingCount", count)
 
-    private fun updateCount(userId: String, column: String, count: Int) {
+    private fun updateCount(userId: String, column: String, count: Int) = db.runInTransaction(Runnable {
         db.openHelper.writableDatabase.update(COUNT_TABLE, SQLiteDatabase.CONFLICT_REPLACE,
             ContentValues().apply { put(column, count) }, "userId = ?", arrayOf(userId))
-    }
+    })
 
     /** Sets the status of the current user's follow of [userId]. */
     fun updateFollowing(userId: String, status: AmityFollowStatus) = updateStatus(AmityCoreClient.getUserId(), userId, status)
@@ -104,13 +105,13 @@ internal class FollowLocalDataStore {
     /** Sets the status of [userId]'s follow of the current user. */
     fun updateFollower(userId: String, status: AmityFollowStatus) = updateStatus(userId, AmityCoreClient.getUserId(), status)
 
-    private fun updateStatus(sourceUserId: String, targetUserId: String, status: AmityFollowStatus) {
+    private fun updateStatus(sourceUserId: String, targetUserId: String, status: AmityFollowStatus) = db.runInTransaction(Runnable {
         db.openHelper.writableDatabase.update(FOLLOW_TABLE, SQLiteDatabase.CONFLICT_REPLACE,
             ContentValues().apply {
                 put("status", status.apiKey)
                 put("updatedAt", dates.dateTimeToString(DateTime.now()))
             }, "sourceUserId = ? and targetUserId = ?", arrayOf(sourceUserId, targetUserId))
-    }
+    })
 
     fun getFollowersPagingSource(userId: String, filter: AmityFollowStatusFilter): PagingSource<Int, EkoUserFollowStatusEntity> =
         db.followingPagingDao().getFollowerPagingSource(userId, filter)
