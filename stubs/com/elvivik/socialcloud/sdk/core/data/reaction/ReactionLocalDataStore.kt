@@ -31,17 +31,8 @@ internal class ReactionLocalDataStore {
         userId: String, userDisplayName: String?, createdAt: DateTime?, updatedAt: DateTime?
     ): b_2 = addReaction(EkoReactionEntity.create(reactionId, referenceType, referenceId, reactionName, userId, createdAt ?: DateTime.now(), updatedAt ?: DateTime.now()))
 
-    /** Removes the user's stored reaction of this name; nothing happens when none is stored. */
-    fun removeReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String, userId: String): b_2 =
-        b_2.wrap(getReaction(referenceType, referenceId, reactionName, userId).flatMapCompletable { removeReaction(it) })
-
     fun removeReaction(reaction: EkoReactionEntity): b_2 =
         b_2.v { UserDatabase.get().reactionDao().delete(reaction) }
-
-    /** A reaction the server reports added (a reaction event); [displayName] is the reactor's name, not stored. */
-    fun addReaction(reactionId: String, referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String,
-                    userId: String, displayName: String?, createdAt: DateTime?, updatedAt: DateTime?): b_2 =
-        addReaction(EkoReactionEntity.create(reactionId, referenceType, referenceId, reactionName, userId, createdAt, updatedAt))
 
     /** A reaction the server reports removed (a reaction event). */
     fun removeReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String, userId: String): b_2 =
