@@ -887,6 +887,18 @@ public final class DaggerAppComponent {
             service.workoutJobManager = appComponentImpl.workoutDetailsRepositoryProvider.get();
         }
 
+        /**
+         * AppMessagingService's two sets: the backend's and the community's token listeners, and the
+         * message handlers in the order they are asked (Braze's before the community's).
+         */
+        @Override
+        public void inject(feature.pushnotifications.AppMessagingService service) {
+            service.tokenListeners = ImmutableSet.<app.notification.TokenListener>of(appComponentImpl.deviceTokenRefresher(),
+                    new app.community3.CommunityPushTokenListener(appComponentImpl.applicationScopeProvider.get(), appComponentImpl.communityInitRepositoryProvider.get()));
+            service.messageHandlers = ImmutableSet.<push.MessageHandler>of(new ul.BrazeRemoteMessageHandler(appComponentImpl.context()),
+                    new app.notifications.PushNotificationHandler(appComponentImpl.context()));
+        }
+
         private ServiceComponentImpl(AppComponentImpl appComponentImpl, Service service) {
             this.appComponentImpl = appComponentImpl;
         }
@@ -2192,6 +2204,11 @@ public final class DaggerAppComponent {
 
         private app.api.AccountApiService accountApiService() {
           return di.ServiceModule.INSTANCE.provideAccountApiService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get());
+        }
+
+        private app.auth2.DeviceTokenRefresher deviceTokenRefresher() {
+          return new app.auth2.DeviceTokenRefresher(userSessionStoreProvider.get(), new app.devicetoken.ReplaceDeviceTokenUseCase(
+              new app.devicetoken.UnregisterDeviceTokenUseCase(sharedPreferencesStoreProvider.get(), accountApiService()), registerDeviceTokenUseCase()));
         }
 
         private app.devicetoken.RegisterDeviceTokenUseCase registerDeviceTokenUseCase() {

@@ -1,7 +1,8 @@
 package feature.pushnotifications;
 
 /**
- * Injector interface of the service component; it declares no member that the code calls.
+ * Injector interface of the service component for the app's push receiver.
  */
 public interface PushNotificationsServiceInjector {
+    void inject(AppMessagingService service);
 }

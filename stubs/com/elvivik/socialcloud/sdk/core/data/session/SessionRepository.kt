@@ -1,10 +1,13 @@
-// Stand-in for the community SDK's session repository (its server can't be had): keeps the signed-in account in memory and in the SDK's account store.
+// Stand-in for the community SDK's session repository (its server can't be had): keeps the signed-in account in memory and in the SDK's account store, and opens the user's database at login.
 package com.elvivik.socialcloud.sdk.core.data.session
 
 import Pg.b_2
 import Pg.w_2
+import com.elvivik.socialcloud.sdk.core.AmityInitializer
 import com.syvavia.ekosdk.internal.data.EkoDatabase
+import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
+import com.syvavia.ekosdk.internal.util.AppContext
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -20,6 +23,7 @@ class SessionRepository {
                 accounts.deleteAll()
             }
             SessionLocalDataStore.account = accounts.activateAccount(userId)
+            UserDatabase.init(AppContext.get(), userId, AmityInitializer.dbEncryption.userDBKey)
         })
 
     /** Keeps the given account as the current one. */

@@ -1,0 +1,23 @@
+// Stand-in for the community SDK's start-up (its own start-up class stands nowhere in the tree): as the app's process starts, hands the SDK the app's context and opens its account database.
+package com.elvivik.socialcloud.sdk.core
+
+import android.content.Context
+import androidx.startup.Initializer
+import com.elvivik.socialcloud.sdk.api.core.encryption.AmityDBEncryption
+import com.syvavia.ekosdk.internal.data.EkoDatabase
+import com.syvavia.ekosdk.internal.util.AppContext
+
+class AmityInitializer : Initializer<Unit> {
+
+    override fun create(context: Context) {
+        AppContext.init(context)
+        EkoDatabase.init(context, dbEncryption)
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+
+    companion object {
+        /** The app's setup names no encryption, so the SDK's databases stay plain. */
+        val dbEncryption: AmityDBEncryption = AmityDBEncryption.NONE
+    }
+}
