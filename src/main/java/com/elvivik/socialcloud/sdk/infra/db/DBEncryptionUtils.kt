@@ -18,10 +18,10 @@ object DBEncryptionUtils {
      * A file that opens without a key is plain; one that exists and does not is encrypted.
      */
     fun getDatabaseState(context: Context, dbPath: File): State {
-        SQLiteDatabase.loadLibs(context)
         if (!dbPath.exists()) {
             return State.DOES_NOT_EXIST
         }
+        SQLiteDatabase.loadLibs(context)
         return if (opens(dbPath, ByteArray(0))) State.UNENCRYPTED else State.ENCRYPTED
     }
 
