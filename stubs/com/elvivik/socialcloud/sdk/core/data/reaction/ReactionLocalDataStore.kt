@@ -28,7 +28,7 @@ internal class ReactionLocalDataStore {
     /** A reaction the server reports, stored under its server id; the store keeps no display name of the user. */
     fun addReaction(
         reactionId: String, referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String,
-        userId: String, userDisplayName: String?, createdAt: DateTime?, updatedAt: DateTime?
+        userId: String, displayName: String?, createdAt: DateTime?, updatedAt: DateTime?
     ): b_2 = addReaction(EkoReactionEntity.create(reactionId, referenceType, referenceId, reactionName, userId, createdAt ?: DateTime.now(), updatedAt ?: DateTime.now()))
 
     fun removeReaction(reaction: EkoReactionEntity): b_2 =

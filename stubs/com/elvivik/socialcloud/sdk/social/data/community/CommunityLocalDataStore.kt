@@ -22,4 +22,11 @@ internal class CommunityLocalDataStore {
     fun getCommunity(communityId: String): CommunityEntity? {
         return UserDatabase.get().communityDao().getByIdNow(communityId)
     }
+
+    /**
+     * Whether a row for this community is stored.
+     */
+    fun hasInLocal(communityId: String): Boolean {
+        return getCommunity(communityId) != null
+    }
 }

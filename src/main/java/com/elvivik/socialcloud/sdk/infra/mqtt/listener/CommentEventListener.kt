@@ -16,9 +16,9 @@ internal abstract class CommentEventListener : MqttEventListener<EkoCommentAndUs
 
     override fun processEvent(eventDto: EkoCommentAndUserListDto) {
         CommentEventPersister().persist(eventDto)
-            .G(a_2.d())
-            .q { AmityLog.e(it) }
-            .D()
+            .subscribeOn(a_2.d())
+            .doOnError { AmityLog.e(it) }
+            .subscribe()
     }
 
     /**

@@ -13,7 +13,7 @@ internal class MessageMarkerEntityOptimisticMapper :
 
     /**
      * Builds a marker from the message itself, so read and delivered counts always start at zero.
-     * Timestamps fall back to now when J(1) yields null.
+     * Timestamps fall back to now when plusMillis(1) yields null.
      */
     fun map(dto: EkoMessageDto): MessageMarkerEntity {
         return MessageMarkerEntity().apply {
@@ -21,8 +21,8 @@ internal class MessageMarkerEntityOptimisticMapper :
             subChannelId = dto.subChannelId
             readCount = 0
             deliveredCount = 0
-            createdAt = dto.createdAt.J(1) ?: DateTime.now()
-            updatedAt = dto.updatedAt.J(1) ?: DateTime.now()
+            createdAt = dto.createdAt.plusMillis(1) ?: DateTime.now()
+            updatedAt = dto.updatedAt.plusMillis(1) ?: DateTime.now()
         }
     }
 }
