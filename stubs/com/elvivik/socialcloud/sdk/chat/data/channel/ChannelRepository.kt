@@ -119,4 +119,9 @@ internal class ChannelRepository : AmityObjectRepository<EkoChannelEntity, Amity
         const val CHANNEL_NONCE = 113
         const val PAGE_SIZE = 15
     }
+
+    /** Records the hash of the channel's marker on the stored channel. */
+    fun updateMarkerHash(channelId: String, hash: Int) {
+        ChannelLocalDataStore().updateMarkerHash(channelId, hash)
+    }
 }

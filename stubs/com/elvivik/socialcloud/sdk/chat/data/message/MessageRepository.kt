@@ -212,4 +212,9 @@ class MessageRepository : AmityObjectRepository<EkoMessageEntity, AmityMessage>(
         const val MESSAGE_NONCE = 116
         const val PAGE_SIZE = 20
     }
+
+    /** Records the hash of the message's marker on the stored message. */
+    fun updateMarkerHash(messageId: String, hash: Int) {
+        UserDatabase.get().messageDao().updateMarkerHash(messageId, hash)
+    }
 }

@@ -6,7 +6,7 @@ import com.syvavia.ekosdk.internal.api.dto.MarkerUserSyncDto
 import nh.a_2
 import kotlin.reflect.KClass
 
-class MarkerUserSync : MqttEventListener<MarkerUserSyncDto>() {
+internal class MarkerUserSync : MqttEventListener<MarkerUserSyncDto>() {
     override val eventName: String = "marker.user-sync"
 
     override val type: KClass<MarkerUserSyncDto> = MarkerUserSyncDto::class
