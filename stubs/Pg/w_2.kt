@@ -8,6 +8,7 @@ import java.util.concurrent.Callable
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -37,6 +38,10 @@ abstract class w_2<T : Any> : Single<T>(), B_2<T> {
     fun f(onSuccess: Consumer<in T>): w_2<T> = wrap(doOnSuccess(onSuccess))
 
     fun x(): b_2 = b_2.wrap(ignoreElement())
+
+    fun D(item: T): w_2<T> = wrap(onErrorReturnItem(item))
+
+    fun j(onFinally: Action): w_2<T> = wrap(doFinally(onFinally))
 
     fun F(): Disposable = subscribe()
 

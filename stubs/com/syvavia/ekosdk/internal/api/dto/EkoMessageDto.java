@@ -14,6 +14,7 @@ public class EkoMessageDto {
 
     @SerializedName("messageId") private String messageId = "";
     @SerializedName("channelId") private String channelId = "";
+    @SerializedName("channelType") private String channelType;
     @SerializedName("messageFeedId") private String subChannelId = "";
     @SerializedName("creatorId") private String userId = "";
     @SerializedName("parentId") private String parentId;
@@ -36,6 +37,7 @@ public class EkoMessageDto {
 
     public String getMessageId() { return messageId; }
     public String getChannelId() { return channelId; }
+    public String getChannelType() { return channelType; }
     public String getSubChannelId() { return subChannelId; }
     public String getUserId() { return userId; }
     public String getParentId() { return parentId; }

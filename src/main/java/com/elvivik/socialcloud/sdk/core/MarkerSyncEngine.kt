@@ -65,6 +65,8 @@ internal class MarkerSyncEngine(
                     is MarkerEvent.MarkerUpdated -> {
                         addNewEvent(MarkerSyncEvent.MARKER_UPDATED)
                     }
+
+                    else -> {}
                 }
             }
             .u0()
