@@ -13,7 +13,7 @@ internal object CoreClient {
     val serverTime: DateTime
         get() = DateTime.now()
 
-    private val presenceSyncEngine by lazy { PresenceSyncEngine() }
+    private val syncEngine by lazy { PresenceSyncEngine() }
 
-    fun getPresenceSyncEngine(): PresenceSyncEngine? = presenceSyncEngine
+    fun getPresenceSyncEngine(): PresenceSyncEngine? = syncEngine
 }
