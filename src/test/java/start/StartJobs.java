@@ -92,7 +92,7 @@ public class StartJobs {
   }
 
   /** Logs the seeded user in on the stub backend and keeps the session as the app's login does; returns the session store. */
-  private static Object logIn() throws Exception {
+  static Object logIn() throws Exception {
     HttpURLConnection login = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/get-auth-token").openConnection();
     login.setDoOutput(true);
     login.getOutputStream().write("email=anna%40example.test&password=trening2024".getBytes(StandardCharsets.UTF_8));
