@@ -1,15 +1,22 @@
 package talbero
 
+import app.mapper.WorkoutReviewRepository
 import app.mvp.BaseMvpPresenter
+import io.reactivex.schedulers.Schedulers
+import logging.Logger
 
 /**
  * The pause-feedback sheet: the user picks one reason, may add a comment, and sends it. Sending,
  * like going back, dismisses the sheet so the workout resumes.
  */
-class WorkoutInterruptedPresenter : BaseMvpPresenter<WorkoutInterruptedView>() {
+class WorkoutInterruptedPresenter(
+    private val reviewRepository: WorkoutReviewRepository
+) : BaseMvpPresenter<WorkoutInterruptedView>() {
 
     private var reason: PauseReason? = null
     private var comment: String = ""
+    private var programId = 0
+    private var workoutId = 0
 
     /**
      * Nothing is selected at first, so sending stays disabled until a reason is picked.
@@ -17,6 +24,8 @@ class WorkoutInterruptedPresenter : BaseMvpPresenter<WorkoutInterruptedView>() {
     fun start(programId: Int, workoutId: Int, date: String) {
         reason = null
         comment = ""
+        this.programId = programId
+        this.workoutId = workoutId
         getView()?.apply {
             clearReasonSelection()
             hideCommentInput()
@@ -47,6 +56,10 @@ class WorkoutInterruptedPresenter : BaseMvpPresenter<WorkoutInterruptedView>() {
     fun onSendClicked() {
         val selected = reason ?: return
         logEvent(PauseFeedbackSentEvent(selected, comment))
+        // The answer goes to the server as the interruption survey; the sheet closes without waiting for it.
+        reviewRepository.reportInterruption(programId, workoutId, selected, comment)
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { Logger.d(it) })
         getView()?.onDismissed()
     }
 

@@ -801,7 +801,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectWorkoutInterruptedFragment(talbero.BaseWorkoutInterruptedFragment fragment) {
-            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new talbero.WorkoutInterruptedPresenter());
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new talbero.WorkoutInterruptedPresenter(appComponentImpl.workoutReviewRepositoryProvider.get()));
         }
 
         @Override
