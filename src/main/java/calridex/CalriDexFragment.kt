@@ -308,8 +308,6 @@ abstract class CalriDexFragment :
         else -> super.onOptionsItemSelected(item)
     }
 
-    override fun hideLoading2() = showErrorMessage(R.string.loading_error)
-
     override fun showIntensityError() {
         showErrorMessage(R.string.intensity_error)
         binding.settingsLayout.lectorSwitch.isChecked = false
