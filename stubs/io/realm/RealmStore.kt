@@ -63,7 +63,11 @@ internal class RealmStore(var version: Long) {
 
     fun <E : RealmObject> add(obj: E, update: Boolean): E {
         checkInTransaction()
-        return synchronized(this) { put(obj, update) }
+        return synchronized(this) {
+            // Only the object given needs a primary key to be updated; linked objects without one are added as new rows.
+            require(!update || table(obj.javaClass).primaryKey != null) { "A RealmObject with no @PrimaryKey cannot be updated: ${obj.javaClass.simpleName}" }
+            put(obj, update)
+        }
     }
 
     /** Adds [obj] and the objects it links to; an object whose primary key is stored already updates that row. */
@@ -85,7 +89,6 @@ internal class RealmStore(var version: Long) {
             require(value(obj, name) != null) { "Trying to set non-nullable field '$name' to null." }
         }
         val key = table.primaryKey
-        require(!update || key != null) { "A RealmObject with no @PrimaryKey cannot be updated: ${table.name}" }
         val existing = key?.let { value(obj, it) }?.let { id -> table.rows.firstOrNull { value(it, key) == id } }
         if (existing != null) {
             require(update) { "Primary key value already exists: ${value(obj, key)} ." }
