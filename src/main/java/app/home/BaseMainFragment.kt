@@ -102,7 +102,11 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         showTab(tabPosition)
     }
 
-    override fun scrollToTab(position: Int) = selectTab(position)
+    // The presenter calls this while it handles a selection: the item is marked, not selected again (that calls back).
+    override fun scrollToTab(position: Int) {
+        bottomMenu.menu.findItem(position)?.isChecked = true
+        showTab(position)
+    }
 
     override fun updateBadge(count: Int, tabPosition: Int) {
         if (tabPosition !in menu.indices) return
