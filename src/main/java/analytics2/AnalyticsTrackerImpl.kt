@@ -124,7 +124,7 @@ class AnalyticsTrackerImpl(
      */
     fun Bundle.stringifyBundleValues(): Bundle {
         keySet().forEach {
-            val value = get(it)
+            val value: Any? = get(it)
             if (value !is String && value !is Number) {
                 putString(it, value.toString())
             }

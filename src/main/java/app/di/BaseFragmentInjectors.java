@@ -104,5 +104,6 @@ public abstract class BaseFragmentInjectors implements
     calridex.CalriDexFragmentInjector,
     talbero.WorkoutInterruptedFragmentInjector,
     app.player.effects.StreamPlayerFragmentInjector,
-    pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragmentInjector {
+    pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragmentInjector,
+    mindfulness.list.MindfulnessListFragmentInjector {
 }

@@ -822,6 +822,16 @@ public final class DaggerAppComponent {
         }
 
         /**
+         * The Balance tab's category lists: their view model through the fragment's Hilt factory, and the
+         * app-wide screen handler.
+         */
+        @Override
+        public void injectMindfulnessListFragment(mindfulness.list.BaseMindfulnessListFragment fragment) {
+            fragment.viewModelFactory = viewModelFactory();
+            fragment.screenChangeUseCase = appComponentImpl.screenHandler();
+        }
+
+        /**
          * The pregnancy alert sheet: its mapper reads string arrays through the application context.
          */
         @Override

@@ -15,13 +15,13 @@ public final class DrawableRes {
     public static final int bg_unit_imperial_inactive = pl.lanvovio.dietandtraining.R.drawable.bg_unit_imperial_inactive;
     public static final int bg_unit_metric_active = pl.lanvovio.dietandtraining.R.drawable.bg_unit_metric_active;
     public static final int bg_unit_metric_inactive = pl.lanvovio.dietandtraining.R.drawable.bg_unit_metric_inactive;
-    public static final int breath333Description = pl.lanvovio.dietandtraining.R.drawable.breath333_description;
+    public static final int breath333Description = pl.lanvovio.dietandtraining.R.string.breath333_description;
     public static final int breath333Icon = pl.lanvovio.dietandtraining.R.drawable.breath333_icon;
-    public static final int breath46Description = pl.lanvovio.dietandtraining.R.drawable.breath46_description;
+    public static final int breath46Description = pl.lanvovio.dietandtraining.R.string.breath46_description;
     public static final int breath46Icon = pl.lanvovio.dietandtraining.R.drawable.breath46_icon;
-    public static final int breath553311Description = pl.lanvovio.dietandtraining.R.drawable.breath553311_description;
+    public static final int breath553311Description = pl.lanvovio.dietandtraining.R.string.breath553311_description;
     public static final int breath553311Icon = pl.lanvovio.dietandtraining.R.drawable.breath553311_icon;
-    public static final int breath555Description = pl.lanvovio.dietandtraining.R.drawable.breath555_description;
+    public static final int breath555Description = pl.lanvovio.dietandtraining.R.string.breath555_description;
     public static final int breath555Icon = pl.lanvovio.dietandtraining.R.drawable.breath555_icon;
     public static final int communityIcon = pl.lanvovio.dietandtraining.R.drawable.community_icon;
     public static final int customColor = pl.lanvovio.dietandtraining.R.drawable.custom_color;

@@ -573,7 +573,7 @@ public final class ResourceIds {
     public static final int fasting_complete_within_the_hour = pl.lanvovio.dietandtraining.R.string.fasting_complete_within_the_hour;
     public static final int fasting_completed_header = pl.lanvovio.dietandtraining.R.string.fasting_completed_header;
     public static final int fasting_completed_title = pl.lanvovio.dietandtraining.R.string.fasting_completed_title;
-    public static final int featureFlag = pl.lanvovio.dietandtraining.R.string.feature_flag;
+    public static final int featureFlag = pl.lanvovio.dietandtraining.R.bool.feature_flag;
     public static final int footer_on_demand = pl.lanvovio.dietandtraining.R.string.footer_on_demand;
     public static final int footer_past_live = pl.lanvovio.dietandtraining.R.string.footer_past_live;
     public static final int genericErrorMessage = pl.lanvovio.dietandtraining.R.string.generic_error_message;

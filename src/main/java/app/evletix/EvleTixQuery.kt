@@ -19,7 +19,7 @@ class EvleTixQuery : a0_2<EvleTixQuery.Data> {
 
   override fun b(): b_2<Data> = d_2.d(MeQueryAdapter, false)
 
-  override fun c(): String = document()
+  override fun c(): String = EvleTixQuery.document()
 
   override fun d(): q_2 = q_2.a_2("data", QuerySchema.schema)
     .e(QueryParams.userParams)

@@ -1,10 +1,15 @@
 package mindfulness.list
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -24,7 +29,25 @@ import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathActivity
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivity
 import pl.lanvovio.dietandtraining.ui.navigation.MindfulnessScreen
 
-abstract class BaseMindfulnessListFragment : BaseFragment(R.layout.fragment_mindfulness_list) {
+abstract class BaseMindfulnessListFragment : BaseFragment(R.layout.fragment_mindfulness_list), GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MindfulnessListFragmentInjector).injectMindfulnessListFragment(this)
+        }
+    }
 
     companion object {
         fun newInstance(category: HomeSection): MindfulnessListFragment {
