@@ -105,5 +105,6 @@ public abstract class BaseFragmentInjectors implements
     talbero.WorkoutInterruptedFragmentInjector,
     app.player.effects.StreamPlayerFragmentInjector,
     pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragmentInjector,
-    mindfulness.list.MindfulnessListFragmentInjector {
+    mindfulness.list.MindfulnessListFragmentInjector,
+    app.mindfulness.details.MindfulnessPodcastDetailsFragmentInjector {
 }

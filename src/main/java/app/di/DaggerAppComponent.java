@@ -832,6 +832,15 @@ public final class DaggerAppComponent {
         }
 
         /**
+         * The podcast details: its view model through the fragment's Hilt factory, the app's theme variant.
+         */
+        @Override
+        public void injectMindfulnessPodcastDetailsFragment(app.mindfulness.details.MindfulnessPodcastDetailsFragment fragment) {
+            fragment.viewModelFactory = viewModelFactory();
+            fragment.brandUseCase = appComponentImpl.themeVariantProvider();
+        }
+
+        /**
          * The pregnancy alert sheet: its mapper reads string arrays through the application context.
          */
         @Override

@@ -1,10 +1,15 @@
 package app.mindfulness.details
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -21,7 +26,25 @@ import kotlinx.coroutines.launch
 import extensions.viewBinding
 import app.viewmodel.BaseFragment
 
-class MindfulnessPodcastDetailsFragment : BaseFragment(R.layout.fragment_mindfulness_podcast_details) {
+class MindfulnessPodcastDetailsFragment : BaseFragment(R.layout.fragment_mindfulness_podcast_details), GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MindfulnessPodcastDetailsFragmentInjector).injectMindfulnessPodcastDetailsFragment(this)
+        }
+    }
 
     private val viewModel by viewModels<MindfulnessPodcastDetailsViewModel> { viewModelFactory }
 
