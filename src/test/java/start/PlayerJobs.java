@@ -78,7 +78,7 @@ public class PlayerJobs {
   }
 
   private static View view(Activity activity, String id) {
-    return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    return activity.findViewById(StartJobs.id(activity, id));
   }
 
   /** The app-wide store of downloaded workouts (the one the player reads). */

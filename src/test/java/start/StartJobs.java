@@ -49,7 +49,7 @@ public class StartJobs {
     return ApplicationProvider.<Context>getApplicationContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
   }
 
-  private static int id(Activity activity, String name) {
+  static int id(Activity activity, String name) {
     return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
   }
 
