@@ -121,7 +121,7 @@ public class PlayerJobs {
   }
 
   /** Asks the stub backend, as the logged-in user, for { me { field } }. */
-  private static JsonObject me(Object session, String field) throws Exception {
+  static JsonObject me(Object session, String field) throws Exception {
     HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/graphql").openConnection();
     request.setDoOutput(true);
     request.setRequestProperty("Content-Type", "application/json");

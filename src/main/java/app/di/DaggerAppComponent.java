@@ -360,6 +360,7 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.notificationsSettingsViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaSummaryViewModel, true)
                     .put(LazyClassKeyProvider.fastingTipsViewModel, true)
+                    .put(LazyClassKeyProvider.valtaRiaPlanConfiguratorViewModel, true)
                     .put(LazyClassKeyProvider.drareLiaViewModel, true)
                     .put(LazyClassKeyProvider.streamPlayerViewModel, true)
                     .put(LazyClassKeyProvider.streamFinishedViewModel, true)
@@ -566,6 +567,7 @@ public final class DaggerAppComponent {
             static String notificationsSettingsViewModel = "app.fasting.notifications.NotificationsSettingsViewModel";
             static String valtaRiaSummaryViewModel = "fasting.summary.ValtaRiaSummaryViewModel";
             static String fastingTipsViewModel = "fasting.tips.FastingTipsViewModel";
+            static String valtaRiaPlanConfiguratorViewModel = "app.fasting4.ValtaRiaPlanConfiguratorViewModel";
             static String drareLiaViewModel = "live.details.DrareLiaViewModel";
             static String talvaDorViewModel = "talvador.TalvaDorViewModel";
             static String workoutListViewModel = "app.workouts.list.WorkoutListViewModel";
@@ -935,6 +937,7 @@ public final class DaggerAppComponent {
         private Provider<app.fasting.notifications.NotificationsSettingsViewModel> notificationsSettingsViewModelProvider;
         private Provider<fasting.summary.ValtaRiaSummaryViewModel> valtaRiaSummaryViewModelProvider;
         private Provider<fasting.tips.FastingTipsViewModel> fastingTipsViewModelProvider;
+        private Provider<app.fasting4.ValtaRiaPlanConfiguratorViewModel> valtaRiaPlanConfiguratorViewModelProvider;
         private Provider<live.details.DrareLiaViewModel> drareLiaViewModelProvider;
         private Provider<talvador.TalvaDorViewModel> talvaDorViewModelProvider;
         private Provider<app.workouts.list.WorkoutListViewModel> workoutListViewModelProvider;
@@ -970,6 +973,7 @@ public final class DaggerAppComponent {
             notificationsSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 4);
             valtaRiaSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 5);
             fastingTipsViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 6);
+            valtaRiaPlanConfiguratorViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 50);
             drareLiaViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 7);
             streamPlayerViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 8);
             streamFinishedViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 9);
@@ -1015,6 +1019,7 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.notificationsSettingsViewModel, (Provider) notificationsSettingsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaSummaryViewModel, (Provider) valtaRiaSummaryViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.fastingTipsViewModel, (Provider) fastingTipsViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaPlanConfiguratorViewModel, (Provider) valtaRiaPlanConfiguratorViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.drareLiaViewModel, (Provider) drareLiaViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.streamPlayerViewModel, (Provider) streamPlayerViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.streamFinishedViewModel, (Provider) streamFinishedViewModelProvider)
@@ -1096,6 +1101,8 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.valtaRiaSummaryViewModel();
                     case 6:
                         return (T) appComponentImpl.fastingTipsViewModel();
+                    case 50:
+                        return (T) new app.fasting4.ValtaRiaPlanConfiguratorViewModel(new fasting.SaveFastingFeedbackUseCase(appComponentImpl.fastingStateStoreProvider.get()));
                     case 7:
                         return (T) appComponentImpl.drareLiaViewModel();
                     case 8:

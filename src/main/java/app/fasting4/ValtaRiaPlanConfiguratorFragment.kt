@@ -1,5 +1,7 @@
 package app.fasting4
 
+import android.content.Context
+import app.viewmodel.BaseMviActivity
 import databinding.FragmentIntermittentFastingPlanConfiguratorBinding
 import android.os.Bundle
 import android.view.View
@@ -40,6 +42,12 @@ abstract class ValtaRiaPlanConfiguratorFragment :
      * Contains the selected fasting plan config.
      * */
     private var adapter: ValtaRiaPlanConfiguratorAdapter by lifecycleProperty()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's view models come from the hosting activity's factory.
+        (activity as? BaseMviActivity)?.let { viewModelFactory = it.viewModelFactory }
+    }
 
     /**
      * Only the view model is told; the adapter's highlight changes when an

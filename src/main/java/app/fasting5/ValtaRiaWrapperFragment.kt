@@ -28,8 +28,11 @@ class ValtaRiaWrapperFragment : BaseFragment(LayoutIds.wrapper), BaseValtaRiaCou
 
     private val viewModel by viewModels<ValtaRiaWrapperViewModel> { viewModelFactory }
 
-    // The answer needs no handling: the counter reads the permission state when it resumes.
-    private val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    // Whatever the answer, the first fast goes on through the tips: their last page starts the cycle (and asks
+    // again for the permission if it was refused).
+    private val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        viewModel.onEvent(FastingEvent.RefreshScreen)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -70,13 +73,16 @@ class ValtaRiaWrapperFragment : BaseFragment(LayoutIds.wrapper), BaseValtaRiaCou
         viewModel.onEvent(FastingEvent.OpenUrl(url, getString(ValtaRiaR.string.f_fasting__title)))
     }
 
+    // The end of the fast was confirmed (the announcement answered OK): its summary completes it.
     override fun showTips() {
-        viewModel.onEvent(FastingEvent.RefreshScreen)
+        viewModel.onEvent(FastingEvent.CloseScreen)
     }
 
     override fun requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            viewModel.onEvent(FastingEvent.RefreshScreen)
         }
     }
 

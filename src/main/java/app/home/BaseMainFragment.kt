@@ -40,9 +40,11 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        contentView = FrameLayout(context).apply { id = View.generateViewId() }
+        // Fixed ids: the tab screen is restored into the same container when this view is made again (back from a screen
+        // opened over the tabs).
+        contentView = FrameLayout(context).apply { id = pl.lanvovio.dietandtraining.R.id.content_frame }
         bottomMenu = BottomNavigationView(context)
-        bottomMenu.id = View.generateViewId()
+        bottomMenu.id = pl.lanvovio.dietandtraining.R.id.bottom_navigation
         bottomMenu.setOnItemSelectedListener { item ->
             menu.getOrNull(item.itemId)?.let { presenter.onTabSelected(it.type) }
             true

@@ -1,5 +1,7 @@
 package app.valtaria
 
+import android.content.Context
+import app.viewmodel.BaseMviActivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -16,6 +18,12 @@ import extensions.viewBinding
 abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_fasting_intro) {
 
     protected val binding by viewBinding(FragmentValtaRiaIntroBinding::bind)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's view models come from the hosting activity's factory.
+        (activity as? BaseMviActivity)?.let { viewModelFactory = it.viewModelFactory }
+    }
 
     /**
      * The view model is scoped to this fragment, so each fragment instance runs its own intro

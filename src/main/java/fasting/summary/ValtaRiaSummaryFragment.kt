@@ -1,5 +1,7 @@
 package fasting.summary
 
+import android.content.Context
+import app.viewmodel.BaseMviActivity
 import databinding.FragmentIntermittentFastingSummaryBinding
 import android.os.Bundle
 import android.text.format.DateUtils
@@ -52,6 +54,12 @@ abstract class ValtaRiaSummaryFragment : BaseFragment(
         },
         { viewModelFactory },
     )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's view models come from the hosting activity's factory.
+        (activity as? BaseMviActivity)?.let { viewModelFactory = it.viewModelFactory }
+    }
 
     /**
      * Lazy, so AppSettings.timePattern is read once, on first format, and kept for this fragment's

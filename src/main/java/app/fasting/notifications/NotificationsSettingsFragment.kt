@@ -1,5 +1,7 @@
 package app.fasting.notifications
 
+import android.content.Context
+import app.viewmodel.BaseMviActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -30,6 +32,12 @@ abstract class NotificationsSettingsFragment : BaseFragment(R.layout.fragment_in
      * try below and the toast is shown instead.
      */
     lateinit var autostartSettingsIntentResolver: AutostartSettingsIntentResolver
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's view models come from the hosting activity's factory.
+        (activity as? BaseMviActivity)?.let { viewModelFactory = it.viewModelFactory }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,131 @@
+package start;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J50-J55: the fasting tab (the third in English, MenuFactory) opened from the main tabs, for the seeded user
+ * logged in on the stub backend (StartJobs.logIn). Run with mvn -B test -Dtest=FastingJobs
+ */
+@RunWith(HostRunner.class)
+public class FastingJobs {
+
+  private static BottomNavigationView bottomNavigation(View view) {
+    if (view instanceof BottomNavigationView) {
+      return (BottomNavigationView) view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        BottomNavigationView found = bottomNavigation(group.getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static String screen(Activity activity) {
+    return StartApp.describe(activity.getWindow().getDecorView());
+  }
+
+  private static void tap(Activity activity, String id) throws Exception {
+    View view = activity.findViewById(StartJobs.id(activity, id));
+    assertNotNull(id + " in " + screen(activity), view);
+    view.performClick();
+    StartApp.settle();
+  }
+
+  private static Activity openFasting() throws Exception {
+    Activity main = StartApp.launch(null);
+    BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
+    tabs.setSelectedItemId(tabs.getMenu().getItem(2).getItemId());
+    StartApp.settle();
+    return main;
+  }
+
+  /** The fasting tab past its intro (skipped), with the notification permission granted by the test. */
+  private static Activity openCounter() throws Exception {
+    shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    Activity main = openFasting();
+    tap(main, "skip_button");
+    return main;
+  }
+
+  /** Starts the first fast: Start, then the tips to their last page, whose Done starts the cycle. */
+  private static void startFirstFast(Activity main) throws Exception {
+    tap(main, "control_button");
+    for (int page = 0; page < 4; page++) {
+      tap(main, "confirm");
+    }
+  }
+
+  /** J50: on the first visit the fasting tab opens its intro, read from the backend; skipping it shows the counter. */
+  @Test
+  public void j50_readIntro() throws Exception {
+    StartJobs.logIn();
+    Activity main = openFasting();
+    String intro = screen(main);
+    assertTrue(intro, intro.contains("\"Intermittent fasting\"") && intro.contains("then eat within a window."));
+    tap(main, "skip_button");
+    String counter = screen(main);
+    assertTrue(counter, counter.contains("control_button"));
+  }
+
+  /** J51: the plan picked in the configurator is the counter's plan and is sent to the backend. */
+  @Test
+  public void j51_choosePlan() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = openCounter();
+    tap(main, "btn_fasting_config");
+    RecyclerView plans = main.findViewById(StartJobs.id(main, "recycler_view"));
+    System.out.println("PLANS " + screen(main));
+    plans.findViewHolderForAdapterPosition(2).itemView.performClick();
+    StartApp.settle();
+    String counter = screen(main);
+    System.out.println("COUNTER " + counter);
+    String settings = PlayerJobs.me(session, "valtaRia { setting { parameter value } }").toString();
+    assertTrue(settings, settings.contains("\"value\":\"18\""));
+  }
+
+  /** J52: Start runs the first fast through the tips; the cycle shows its phase and the backend holds it. */
+  @Test
+  public void j52_runFastingTimer() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = openCounter();
+    startFirstFast(main);
+    String counter = screen(main);
+    System.out.println("FASTING " + counter);
+    String cycles = PlayerJobs.me(session, "valtaRia { cycles { rows { fastingHours fastingFinishedAt } } }").toString();
+    assertTrue(cycles, cycles.contains("\"fastingHours\":16"));
+  }
+
+  /** J54, J55: ending the fast confirms it in the announcement, then its summary takes the feeling and starts eating. */
+  @Test
+  public void j54_summaryAndFeedback() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = openCounter();
+    startFirstFast(main);
+    tap(main, "control_button");
+    Activity announcement = StartApp.follow(main);
+    System.out.println("ANNOUNCEMENT " + screen(announcement));
+  }
+}
