@@ -2,7 +2,7 @@ package deeplink
 
 import android.content.Intent
 import android.net.Uri
-import attribution.DeepLinkListenerAdapter
+import app.deeplink.DeepLinkHandler
 import com.appsflyer.AppsFlyerLib
 import pl.lanvovio.dietandtraining.ui.deeplink.DeepLinkParam
 import intent.IntentResultProvider
@@ -71,7 +71,7 @@ class GetScreenDirectionFromDeepLinkIfAnyUseCase(
 
     /* Emits screens resolved from AppsFlyer unified deep links. */
     private fun subscribeForUdlLinks(): Flow<NavigationScreen> = callbackFlow {
-        appsflyer.subscribeForDeepLink(DeepLinkListenerAdapter { link -> resolveScreen(link)?.let { screen -> trySend(screen) } })
+        appsflyer.subscribeForDeepLink(DeepLinkHandler { link -> resolveScreen(link)?.let { screen -> trySend(screen) } })
         // Without awaitClose, callbackFlow throws when its block returns; this keeps the
         // subscription open until the collector cancels.
         awaitClose { }

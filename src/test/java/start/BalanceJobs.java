@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(HostRunner.class)
 public class BalanceJobs {
 
-  private static BottomNavigationView bottomNavigation(View view) {
+  static BottomNavigationView bottomNavigation(View view) {
     if (view instanceof BottomNavigationView) {
       return (BottomNavigationView) view;
     }

@@ -9,20 +9,32 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.analytics.BaseTrainingFragment
+import app.di.R
+import app.injection.MindfulnessPagerFragment
+import app.menu.MenuRoutes
 import app.mvp.BaseMvpFragment
+import app.playback.LocalizedTexts
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import community.CommunityWrapperFragment
 import menu.MenuEntry
 import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
+import pl.lanvovio.dietandtraining.community.navigation.CommunityScreen
 import pl.lanvovio.dietandtraining.core.model.WebViewToNativeAction
 import pl.lanvovio.dietandtraining.domain.navigation.MainScreenMain
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
+import pl.lanvovio.dietandtraining.ui.navigation.DietScreen
 import pl.lanvovio.dietandtraining.ui.navigation.MainScreen
+import pl.lanvovio.dietandtraining.ui.navigation.MindfulnessScreen
+import pl.lanvovio.dietandtraining.ui.webview.BaseWebViewFragment
+import ui.profile.wrapper.ProfileWrapperFragment
 
 /**
- * The logged-in home: one content area per bottom-menu tab. The presenter owns the tab history and
- * the routes; this fragment shows the tab it is told to.
+ * The logged-in home: one page per tab type (MenuPagerAdapter: the web tabs share one page) above the
+ * bottom menu. The presenter owns the tab history and the routes; this fragment shows the tab it is told to.
  */
 abstract class BaseMainFragment<P : BaseMainPresenter> :
     BaseMvpFragment<TabNavigationView>(0),
@@ -31,7 +43,8 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
     abstract val presenter: P
 
     private var menu: List<MenuEntry> = emptyList()
-    private var selectedPosition = -1
+    private var pages: MenuPagerAdapter? = null
+    private var shownPage = -1
     private lateinit var contentView: FrameLayout
     private lateinit var bottomMenu: BottomNavigationView
 
@@ -65,18 +78,42 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         presenter.onViewResumed()
     }
 
-    /** A deep link delivered while the home is shown: the tab it names, then its sub-screen. */
+    /** A deep link delivered while the home is shown: the tab it names, then its sub-screen and item. */
     fun handleDeepLink(intent: Intent?, link: MainScreen.DeepLink) {
-        link.tab?.let { presenter.selectTabByType(it) }
+        link.tab?.let { openTab(it, link.subscreen, link.itemId) }
     }
 
-    /** Switches to the tab a screen names. */
+    /** Opens the tab a screen names, and in it the sub-screen or item the screen names. */
     fun navigateToScreen(screen: NavigationScreen) {
         when (screen) {
             is MainScreen.SwitchMainTab -> presenter.selectTabByType(screen.tab)
-            is MainScreenMain -> screen.tab?.let { presenter.selectTabByType(it) }
+            is MainScreenMain -> screen.tab?.let { openTab(it, screen.subScreen, screen.itemId) }
+            is CommunityScreen.PostDetails -> openTab(COMMUNITY_PATH, "subscreen_post_detail", screen.id)
+            is CommunityScreen.GroupDetails -> openTab(COMMUNITY_PATH, "subscreen_group_detail", screen.id)
+            is MindfulnessScreen.MindfulnessCategoryByIdScreen -> {
+                presenter.selectTabByType(MenuRoutes.mindfulnessPath)
+                (shownTab() as? MindfulnessPagerFragment)?.selectCategory(screen.categoryId)
+            }
+            is DietScreen.CookbookDeeplinkScreen -> {
+                presenter.selectTabByType(MenuRoutes.dietPath)
+                presenter.navigateTo(screen.endpoint, null)
+            }
         }
     }
+
+    /** Selects the tab of the type and hands the sub-screen (with its item) to the tab's own screen. */
+    protected fun openTab(type: String, subScreen: String?, itemId: String?) {
+        presenter.selectTabByType(type)
+        subScreen ?: return
+        when (val tab = shownTab()) {
+            is BaseTrainingFragment -> tab.navigateToSubScreen(subScreen, itemId)
+            is CommunityWrapperFragment -> tab.openSubScreen(subScreen, itemId)
+            is ProfileWrapperFragment -> if (itemId != null) tab.openArticle(itemId) else tab.openSubscreen(subScreen)
+            is BaseWebViewFragment -> presenter.navigateTo(subScreen, null)
+        }
+    }
+
+    private fun shownTab(): Fragment? = pages?.getFragment(shownPage)
 
     override fun setMenu(menu: List<MenuEntry>) {
         this.menu = menu
@@ -84,23 +121,34 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         menu.forEachIndexed { index, entry ->
             bottomMenu.menu.add(0, index, index, entry.title).setIcon(entry.icon).isEnabled = entry.isEnabled
         }
+        if (pages == null) {
+            pages = object : MenuPagerAdapter(childFragmentManager, requireContext(), menu) {
+                override fun getItem(position: Int): Fragment =
+                    createTabFragment(menu.first { typeOf(it) == types[position] })
+            }
+        }
+    }
+
+    private fun typeOf(entry: MenuEntry) = if (entry.url.isEmpty()) entry.type else MenuRoutes.webSuffix
+
+    /** Shows the page of a tab type; the page shown before keeps its state (the adapter saves it). */
+    private fun showPage(type: String) {
+        val pages = pages ?: return
+        val page = pages.indexOfType(type)
+        if (page == -1 || page == shownPage) return
+        pages.startUpdate(contentView)
+        pages.getFragment(shownPage)?.let { pages.destroyItem(contentView, shownPage, it) }
+        pages.setPrimaryItem(contentView, page, pages.instantiateItem(contentView, page))
+        pages.finishUpdate(contentView)
+        shownPage = page
     }
 
     override fun showTab(position: Int) {
-        val entry = menu.getOrNull(position) ?: return
-        if (position == selectedPosition) return
-        selectedPosition = position
-        childFragmentManager.beginTransaction()
-            .replace(contentView.id, createTabFragment(entry), entry.type)
-            .commitAllowingStateLoss()
+        menu.getOrNull(position)?.let { showPage(typeOf(it)) }
     }
 
-    override fun selectTab(tabPosition: Int) {
-        if (tabPosition in menu.indices && bottomMenu.selectedItemId != tabPosition) {
-            bottomMenu.selectedItemId = tabPosition
-        }
-        showTab(tabPosition)
-    }
+    // The presenter calls this once it has taken the tab.
+    override fun selectTab(tabPosition: Int) = scrollToTab(tabPosition)
 
     // The presenter calls this while it handles a selection: the item is marked, not selected again (that calls back).
     override fun scrollToTab(position: Int) {
@@ -113,11 +161,17 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         if (count > 0) bottomMenu.getOrCreateBadge(tabPosition).number = count else bottomMenu.removeBadge(tabPosition)
     }
 
+    // A native tab the presenter opened (type is the page's type, MenuRoutes.webSuffix for the web page).
     override fun trackTabOpened(type: String, tabPosition: Int) {
+        bottomMenu.menu.findItem(tabPosition)?.isChecked = true
+        showPage(type)
     }
 
+    // The tab, sub-screen and item the launch named (MainNavFragment.create) are opened once.
     override fun handleIntent(onHandledIntent: (Boolean) -> Unit) {
-        onHandledIntent(false)
+        val tab = arguments?.getString(ARG_TAB)
+        tab?.let { openTab(it, arguments?.getString("subscreen"), arguments?.getString("id")) }
+        onHandledIntent(tab != null)
     }
 
     override fun canGoBack(): Boolean = childFragmentManager.backStackEntryCount > 0
@@ -146,8 +200,10 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
 
     override fun navigateToScreen(url: String?, title: String) = openLink(url)
 
+    // The web page loads the link; from a native tab it opens in the browser.
     override fun openLink(url: String?) {
-        url?.let { openUrlInBrowser(it) }
+        url ?: return
+        (shownTab() as? BaseWebViewFragment)?.takeIf { it.view != null }?.loadUrl(url) ?: openUrlInBrowser(url)
     }
 
     override fun openUrlInBrowser(url: String?) {
@@ -159,7 +215,14 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(requireContext().packageName))
     }
 
+    // The web front finished or asks for the meal plan settings: the day plan tab, or the settings' intro.
     override fun handleNativeAction(action: WebViewToNativeAction) {
+        when (action) {
+            WebViewToNativeAction.FinishedMealPlanSettings,
+            WebViewToNativeAction.FinishedInitialMealPlanSettings -> presenter.selectTabByType(MenuRoutes.dietPath)
+            WebViewToNativeAction.RedirectToMealPlanSettings,
+            WebViewToNativeAction.RedirectToMealPlanIntro -> presenter.navigateTo(LocalizedTexts.errorMessage, null)
+        }
     }
 
     override fun setTitle(title: String) {
@@ -176,7 +239,13 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
 
     override fun refreshMenu() = setMenu(menu)
 
+    // A store purchase the backend has not taken yet (or failed to): the user finishes it, and it is consumed and reported.
     override fun showPurchase(purchaseModel: PurchaseModel) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.pending_purchase_message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> presenter.consumePurchase(purchaseModel) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     override fun clearBackStack() {
@@ -190,4 +259,9 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
     override fun refreshTabs() = refreshMenu()
 
     override fun openMenu() = showMainMenu()
+
+    companion object {
+        const val ARG_TAB = "arg_tab"
+        const val COMMUNITY_PATH = "community"
+    }
 }

@@ -23,10 +23,8 @@ class MainNavFragment : InjectedMainNavFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tab = arguments?.getString(ARG_TAB)
-        if (tab != null) {
-            presenter.selectTabByType(tab)
-        } else {
+        // A tab the launch named was opened with the intent (handleIntent).
+        if (arguments?.getString(ARG_TAB) == null) {
             selectTab(presenter.defaultTabPosition)
         }
     }
@@ -41,9 +39,6 @@ class MainNavFragment : InjectedMainNavFragment() {
     }
 
     companion object {
-        private const val ARG_TAB = "arg_tab"
-        private const val COMMUNITY_PATH = "community"
-
         fun create(
             extra: Bundle?,
             date: String?,

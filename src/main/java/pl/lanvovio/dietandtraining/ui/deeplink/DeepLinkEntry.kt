@@ -73,13 +73,9 @@ sealed class DeepLinkEntry(
         subScreen = "subscreen_program_list"
     )
 
-    /**
-     * The tab id is a literal and differs from CookBook and ShoppingList, which use
-     * MenuRoutes.dietPath.
-     */
     object DietToday : DeepLinkEntry(
         "/d_dietplan_today",
-        tabId = "diet-plan-today",
+        tabId = MenuRoutes.dietPath,
         subScreen = "subscreen_day_plan_today"
     )
 

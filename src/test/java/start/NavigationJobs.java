@@ -1,0 +1,140 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J04, J05, J06: the main tabs, links and notification taps, for the seeded user logged in on the
+ * stub backend (StartJobs.logIn). Run with mvn -B test -Dtest=NavigationJobs
+ */
+@RunWith(HostRunner.class)
+public class NavigationJobs {
+
+  private static final String FRONT = "https://app.fitapp-com.example";
+  private static final String TRAININGS = "app.analytics.TrainingPlanFragment";
+  private static final String BALANCE = "app.injection.MindfulnessPagerFragment2";
+
+  private static Fragment home(Activity activity) throws Exception {
+    Class<?> type = Class.forName("app.home.MainNavFragment");
+    for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(fragment)) {
+        return fragment;
+      }
+    }
+    return null;
+  }
+
+  /** The screen the home shows in its content area (the one resumed tab page). */
+  private static Fragment shownTab(Activity activity) throws Exception {
+    Fragment shown = null;
+    for (Fragment fragment : home(activity).getChildFragmentManager().getFragments()) {
+      if (fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+        assertEquals("one tab page is shown", null, shown);
+        shown = fragment;
+      }
+    }
+    return shown;
+  }
+
+  private static void assertShows(Activity activity, String typeName) throws Exception {
+    Fragment tab = shownTab(activity);
+    assertNotNull(tab);
+    assertTrue(tab.getClass().getName(), Class.forName(typeName).isInstance(tab));
+  }
+
+  private static Activity openLink(String link) throws Exception {
+    StartJobs.logIn();
+    // The manifest hands the link to the app (its VIEW filter), which starts with it as the launch intent's data.
+    Application app = ApplicationProvider.getApplicationContext();
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+    ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
+    assertEquals("pl.lanvovio.dietandtraining.ui.navigation.NavigationActivity", handler.activityInfo.name);
+    return StartApp.launch(link);
+  }
+
+  /** J04: each bottom-menu tab (MenuFactory, English) shows its own screen; the Diet tab its web front. */
+  @Test
+  public void j04_everyTabShowsItsScreen() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    assertShows(main, TRAININGS);
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
+    String[] screens = {TRAININGS, "pl.lanvovio.dietandtraining.ui.webview.WebFragment",
+        "app.fasting5.ValtaRiaWrapperFragment", BALANCE};
+    for (int i = screens.length - 1; i >= 0; i--) {
+      tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
+      StartApp.settle();
+      assertShows(main, screens[i]);
+      assertEquals(tabs.getMenu().getItem(i).getItemId(), tabs.getSelectedItemId());
+    }
+  }
+
+  /** J05: a link opens its tab and item (the Balance podcast's details), another a tab's sub-screen (the programme list). */
+  @Test
+  public void j05_linkOpensScreenSubScreenAndItem() throws Exception {
+    Activity main = openLink(FRONT + "/f_balance?screen=details&trackId=403");
+    assertShows(main, BALANCE);
+    String screen = StartApp.describe(main.getWindow().getDecorView());
+    assertTrue(screen, screen.contains("How sleep shapes recovery."));
+
+    main = StartApp.launch(FRONT + "/w_list");
+    Fragment trainings = shownTab(main);
+    Fragment subScreen = trainings.getChildFragmentManager().findFragmentByTag("training.sections.TrainingSectionsFragment");
+    assertEquals("subscreen_program_list", subScreen.requireArguments().getString("extra_forward_subscreen"));
+  }
+
+  /** J05: a link to the app that names no screen lands on the default tab. */
+  @Test
+  public void j05_linkNamingNoScreenLandsOnDefaultTab() throws Exception {
+    Activity main = openLink(FRONT + "/container_dashboard?utm_source=mail");
+    assertShows(main, TRAININGS);
+  }
+
+  /** J06: the tap on a live stream's notification (LiveNotificationWorker) opens the tab its extras name. */
+  @Test
+  public void j06_notificationTapOpensItsScreen() throws Exception {
+    StartJobs.logIn();
+    Application app = ApplicationProvider.getApplicationContext();
+    Class<?> streamType = Class.forName("app.episode.LiveStream$SessionType");
+    Object nonTraining = streamType.getMethod("valueOf", String.class).invoke(null, "NON_TRAINING");
+    Object liveStream = Class.forName("app.episode.LiveStream").getField("CREATOR").get(null);
+    liveStream = liveStream.getClass().getMethod("createPlaceholder", int.class, streamType, boolean.class)
+        .invoke(liveStream, 7, nonTraining, false);
+    Object worker = Class.forName("pl.lanvovio.dietandtraining.architecture.live.notifications.LiveNotificationWorker")
+        .getField("Companion").get(null);
+    Object type = Class.forName("livenotification.LiveNotificationType").getField("LIVE_STARTED").get(null);
+    OneTimeWorkRequest.Builder request = (OneTimeWorkRequest.Builder) worker.getClass()
+        .getMethod("createWorkRequest", type.getClass(), liveStream.getClass()).invoke(worker, type, liveStream);
+    WorkManager.getInstance(app).enqueue(request.build());
+    NotificationManager notifications = app.getSystemService(NotificationManager.class);
+    for (int i = 0; i < 20 && shadowOf(notifications).size() == 0; i++) {
+      StartApp.settle();
+    }
+    Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+    notification.contentIntent.send();
+    Activity main = StartApp.follow(null);
+    assertShows(main, BALANCE);
+  }
+}
