@@ -2268,7 +2268,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.health.HealthDataClient> healthDataClientProvider = singleton(() -> healthDataClient());
         private app.health.HealthDataClient healthDataClient() {
-          return new app.health.HealthDataClient(missingBinding("Uh.a_2<C1.a_2>"));
+          return new app.health.HealthDataClient(() -> healthhost.HealthConnectStandIn.INSTANCE);
         }
 
         private healthconnect2.HasAllRequiredPermissionsUseCase hasAllRequiredPermissionsUseCase() {
