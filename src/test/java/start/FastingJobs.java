@@ -7,13 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,11 +57,15 @@ public class FastingJobs {
     StartApp.settle();
   }
 
-  private static Activity openFasting() throws Exception {
-    Activity main = StartApp.launch(null);
+  private static void selectFastingTab(Activity main) throws Exception {
     BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(2).getItemId());
     StartApp.settle();
+  }
+
+  private static Activity openFasting() throws Exception {
+    Activity main = StartApp.launch(null);
+    selectFastingTab(main);
     return main;
   }
 
@@ -67,6 +74,8 @@ public class FastingJobs {
     shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     Activity main = openFasting();
     tap(main, "skip_button");
+    // Back on the tabs, the home shows its first tab again (MainPresenter.loadInitialData).
+    selectFastingTab(main);
     return main;
   }
 
@@ -86,46 +95,75 @@ public class FastingJobs {
     String intro = screen(main);
     assertTrue(intro, intro.contains("\"Intermittent fasting\"") && intro.contains("then eat within a window."));
     tap(main, "skip_button");
+    selectFastingTab(main);
     String counter = screen(main);
-    assertTrue(counter, counter.contains("control_button"));
+    assertTrue(counter, counter.contains("#control_button") && !counter.contains("#skip_button"));
   }
 
-  /** J51: the plan picked in the configurator is the counter's plan and is sent to the backend. */
+  /** J51: the plan picked in the configurator is sent to the backend and becomes the counter's plan. */
   @Test
   public void j51_choosePlan() throws Exception {
     Object session = StartJobs.logIn();
     Activity main = openCounter();
     tap(main, "btn_fasting_config");
     RecyclerView plans = main.findViewById(StartJobs.id(main, "recycler_view"));
-    System.out.println("PLANS " + screen(main));
     plans.findViewHolderForAdapterPosition(2).itemView.performClick();
     StartApp.settle();
-    String counter = screen(main);
-    System.out.println("COUNTER " + counter);
     String settings = PlayerJobs.me(session, "valtaRia { setting { parameter value } }").toString();
     assertTrue(settings, settings.contains("\"value\":\"18\""));
+    selectFastingTab(main);
+    String counter = screen(main);
+    assertTrue(counter, counter.contains("\"18:6\""));
   }
 
-  /** J52: Start runs the first fast through the tips; the cycle shows its phase and the backend holds it. */
+  /**
+   * J52, J53: Start (the permission granted) runs the first fast through the tips; the counter shows the fasting
+   * phase, the backend holds the cycle and the cycle's notifications are scheduled.
+   */
   @Test
   public void j52_runFastingTimer() throws Exception {
     Object session = StartJobs.logIn();
     Activity main = openCounter();
     startFirstFast(main);
+    selectFastingTab(main);
     String counter = screen(main);
-    System.out.println("FASTING " + counter);
+    assertTrue(counter, counter.contains("\"F fasting fast mode\""));
     String cycles = PlayerJobs.me(session, "valtaRia { cycles { rows { fastingHours fastingFinishedAt } } }").toString();
+    assertTrue(cycles, cycles.contains("\"fastingHours\":16") && cycles.contains("\"fastingFinishedAt\":null"));
+    List<WorkInfo> scheduled = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        .getWorkInfosByTag("FASTING_COMPLETED").get();
+    assertEquals(1, scheduled.size());
+    assertEquals(WorkInfo.State.ENQUEUED, scheduled.get(0).getState());
+  }
+
+  /** J55: the tips before the first fast can be left with "start without reminders", which still starts the cycle. */
+  @Test
+  public void j55_readTips() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = openCounter();
+    tap(main, "control_button");
+    String tips = screen(main);
+    assertTrue(tips, tips.contains("\"First login screen input add photo title\"") && tips.contains("\"Common button next\""));
+    tap(main, "btn_action_decline");
+    String cycles = PlayerJobs.me(session, "valtaRia { cycles { rows { fastingHours } } }").toString();
     assertTrue(cycles, cycles.contains("\"fastingHours\":16"));
   }
 
-  /** J54, J55: ending the fast confirms it in the announcement, then its summary takes the feeling and starts eating. */
+  /** J54: ending the fast is confirmed in the announcement; its summary takes the feeling and starts the eating window. */
   @Test
   public void j54_summaryAndFeedback() throws Exception {
     Object session = StartJobs.logIn();
     Activity main = openCounter();
     startFirstFast(main);
+    selectFastingTab(main);
     tap(main, "control_button");
     Activity announcement = StartApp.follow(main);
-    System.out.println("ANNOUNCEMENT " + screen(announcement));
+    tap(announcement, "first_button");
+    assertTrue(announcement.isFinishing());
+    StartApp.settle();
+    tap(main, "button_feedback_like");
+    tap(main, "button_end_time");
+    String cycles = PlayerJobs.me(session, "valtaRia { cycles { rows { fastingFinishedAt userFeeling } } }").toString();
+    assertTrue(cycles, cycles.contains("\"userFeeling\":\"") && !cycles.contains("\"fastingFinishedAt\":null"));
   }
 }

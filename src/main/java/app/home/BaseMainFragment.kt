@@ -53,11 +53,11 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        // Fixed ids: the tab screen is restored into the same container when this view is made again (back from a screen
-        // opened over the tabs).
+        // A fixed id: the tab pages are restored into the same container when this view is made again (back from a
+        // screen opened over the tabs).
         contentView = FrameLayout(context).apply { id = pl.lanvovio.dietandtraining.R.id.content_frame }
         bottomMenu = BottomNavigationView(context)
-        bottomMenu.id = pl.lanvovio.dietandtraining.R.id.bottom_navigation
+        bottomMenu.id = View.generateViewId()
         bottomMenu.setOnItemSelectedListener { item ->
             menu.getOrNull(item.itemId)?.let { presenter.onTabSelected(it.type) }
             true
