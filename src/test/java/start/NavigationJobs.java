@@ -13,7 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -122,19 +127,40 @@ public class NavigationJobs {
     Object liveStream = Class.forName("app.episode.LiveStream").getField("CREATOR").get(null);
     liveStream = liveStream.getClass().getMethod("createPlaceholder", int.class, streamType, boolean.class)
         .invoke(liveStream, 7, nonTraining, false);
-    Object worker = Class.forName("pl.lanvovio.dietandtraining.architecture.live.notifications.LiveNotificationWorker")
+    Object liveWorker = Class.forName("pl.lanvovio.dietandtraining.architecture.live.notifications.LiveNotificationWorker")
         .getField("Companion").get(null);
     Object type = Class.forName("livenotification.LiveNotificationType").getField("LIVE_STARTED").get(null);
-    OneTimeWorkRequest.Builder request = (OneTimeWorkRequest.Builder) worker.getClass()
-        .getMethod("createWorkRequest", type.getClass(), liveStream.getClass()).invoke(worker, type, liveStream);
-    WorkManager.getInstance(app).enqueue(request.build());
+    OneTimeWorkRequest.Builder request = (OneTimeWorkRequest.Builder) liveWorker.getClass()
+        .getMethod("createWorkRequest", type.getClass(), liveStream.getClass()).invoke(liveWorker, type, liveStream);
+    // The host's part: WorkManager runs the worker the request names, made by the app's worker factory.
+    OneTimeWorkRequest work = request.build();
+    Configuration config = ((Configuration.Provider) app).getWorkManagerConfiguration();
+    WorkerParameters parameters = new WorkerParameters(work.getId(), work.getWorkSpec().input, work.getTags(),
+        new WorkerParameters.RuntimeExtras(), 0, 0, config.getExecutor(), Dispatchers.getDefault(), null,
+        config.getWorkerFactory(), null, null);
+    Worker worker = (Worker) config.getWorkerFactory()
+        .createWorkerWithDefaultFallback(app, work.getWorkSpec().workerClassName, parameters);
+    assertEquals(ListenableWorker.Result.success(), worker.doWork());
     NotificationManager notifications = app.getSystemService(NotificationManager.class);
-    for (int i = 0; i < 20 && shadowOf(notifications).size() == 0; i++) {
-      StartApp.settle();
-    }
     Notification notification = shadowOf(notifications).getAllNotifications().get(0);
     notification.contentIntent.send();
     Activity main = StartApp.follow(null);
     assertShows(main, BALANCE);
+  }
+
+  /** J06: a reminder's tap names its screen in EXTRA_SCREEN (BaseNavigationActivity.createIntentWithScreen): the fasting tab opens. */
+  @Test
+  public void j06_screenExtraOpensItsTab() throws Exception {
+    StartJobs.logIn();
+    Application app = ApplicationProvider.getApplicationContext();
+    Object fasting = Class.forName("pl.lanvovio.dietandtraining.ui.navigation.ValtaRiaScreen$Main").getField("INSTANCE").get(null);
+    Class<?> navigation = Class.forName("pl.lanvovio.dietandtraining.ui.navigation.BaseNavigationActivity");
+    Object companion = navigation.getField("Companion").get(null);
+    Intent tap = (Intent) companion.getClass().getMethod("createIntentWithScreen", android.content.Context.class,
+        Class.forName("pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen"))
+        .invoke(companion, app, fasting);
+    app.startActivity(tap.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    Activity main = StartApp.follow(null);
+    assertShows(main, "app.fasting5.ValtaRiaWrapperFragment");
   }
 }
