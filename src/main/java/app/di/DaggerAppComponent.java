@@ -626,7 +626,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAmityCommunityProfileFragment(com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("autostart.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, appComponentImpl.autostartSettingsIntentResolver());
             com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, appComponentImpl.suspendingCommunityRefresh());
         }
 
@@ -641,7 +641,7 @@ public final class DaggerAppComponent {
         @Override
         public void injectAmityCommunityNotificationSettingsFragment(
                 com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("permissions.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, appComponentImpl.autostartSettingsIntentResolver());
         }
 
         @Override
@@ -1189,6 +1189,10 @@ public final class DaggerAppComponent {
 
         private Context context() {
             return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        private autostart.AutostartSettingsIntentResolver autostartSettingsIntentResolver() {
+            return new autostart.AutostartSettingsIntentResolverImpl();
         }
 
         @Override
