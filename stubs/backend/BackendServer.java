@@ -115,6 +115,10 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (exchange.getRequestMethod().equals("GET") && store.namesMedia(path)) {
+                media(exchange, path);
+                return;
+            }
             String token = exchange.getRequestHeaders().getFirst("X-Authentication");
             JsonObject user = store.userByToken(token);
             if (token != null && user == null) {
@@ -212,6 +216,34 @@ public final class BackendServer {
             reply(exchange, 400, error(String.valueOf(e.getMessage())));
         } finally {
             exchange.close();
+        }
+    }
+
+    /**
+     * A media file that the content names (no token needed, as for a file server): a small placeholder of its
+     * kind, an image (one solid square, its colour from the path) or half a second of silence (WAV) for audio and video.
+     */
+    private static void media(HttpExchange exchange, String path) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        boolean image = path.matches(".*\\.(jpe?g|png|gif|webp)$");
+        if (image) {
+            java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int colour = 0x404040 | (path.hashCode() & 0x7F7F7F);
+            for (int i = 0; i < 64 * 64; i++) square.setRGB(i % 64, i / 64, colour);
+            javax.imageio.ImageIO.write(square, "png", out);
+        } else {
+            int samples = 4000;
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+            while (wav.hasRemaining()) wav.put((byte) 0x80);
+            out.write(wav.array());
+        }
+        exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : "audio/wav");
+        exchange.sendResponseHeaders(200, out.size());
+        try (OutputStream body = exchange.getResponseBody()) {
+            out.writeTo(body);
         }
     }
 

@@ -29,6 +29,11 @@ final class Store {
         registerMutations();
     }
 
+    /** Whether a stored value names this media path (an image, audio or video url of the content). */
+    synchronized boolean namesMedia(String path) {
+        return data.toString().contains("\"" + path + "\"");
+    }
+
     // ---- sessions and REST ----
 
     synchronized JsonObject userByToken(String token) {

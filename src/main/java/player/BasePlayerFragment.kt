@@ -35,6 +35,7 @@ import pl.lanvovio.dietandtraining.core.common.PlayerController
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseDetailsEntity
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseGroupEntity
 import pl.lanvovio.dietandtraining.ui.player.settings.container.SettingsBaseActivity
+import pl.lanvovio.dietandtraining.ui.trainings.program.preview.VideoPreviewActivity
 import android.content.Context
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -365,6 +366,8 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
     }
 
     override fun openExerciseDetails(exercise: ExerciseDetailsEntity) {
+        val url = exercise.videos.firstOrNull()?.fileEntities?.firstOrNull()?.url
+        startActivity(VideoPreviewActivity.createIntent(requireContext(), url, true))
     }
 
     private fun bindClickListeners() {

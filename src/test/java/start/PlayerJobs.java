@@ -40,11 +40,11 @@ import static org.junit.Assert.assertTrue;
 public class PlayerJobs {
 
   /** The first day of the seeded user's programme: workout 1011 "Day 1: Legs and core" (Squats, then Plank). */
-  private static final String DAY = "2024-03-04";
-  private static final int WORKOUT = 1011;
+  static final String DAY = "2024-03-04";
+  static final int WORKOUT = 1011;
 
   /** Calls the public method of that name whose parameters take args; target is a Class for a static method. */
-  private static Object call(Object target, String name, Object... args) throws Exception {
+  static Object call(Object target, String name, Object... args) throws Exception {
     Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
     search:
     for (Method method : type.getMethods()) {
@@ -64,25 +64,25 @@ public class PlayerJobs {
   }
 
   /** The Kotlin object (companion or nested object) holder.name. */
-  private static Object object(String holder, String name) throws Exception {
+  static Object object(String holder, String name) throws Exception {
     return Class.forName(holder).getField(name).get(null);
   }
 
-  private static Activity open(Activity from, Intent intent) throws Exception {
+  static Activity open(Activity from, Intent intent) throws Exception {
     from.startActivity(intent);
     return StartApp.follow(from);
   }
 
-  private static String screen(Activity activity) {
+  static String screen(Activity activity) {
     return StartApp.describe(activity.getWindow().getDecorView());
   }
 
-  private static View view(Activity activity, String id) {
+  static View view(Activity activity, String id) {
     return activity.findViewById(StartJobs.id(activity, id));
   }
 
   /** The app-wide store of downloaded workouts (the one the player reads). */
-  private static Object workouts() throws Exception {
+  static Object workouts() throws Exception {
     Object module = object("app.di3.AppModule", "INSTANCE");
     return call(module, "provideDatabase", ApplicationProvider.getApplicationContext(), call(module, "provideRealmInstance"));
   }
@@ -91,7 +91,7 @@ public class PlayerJobs {
    * Stores the seeded day's workout as the workout screen does once it is downloaded (BaseWorkoutPresenter,
    * not in the build: the day from WorkoutRepository, mapped to its entity, dated and saved).
    */
-  private static void storeWorkout() throws Exception {
+  static void storeWorkout() throws Exception {
     Object component = call(Class.forName("pl.lanvovio.dietandtraining.BaseApp"), "componentFrom",
         (Object) ApplicationProvider.getApplicationContext());
     Object repository = Class.forName("app.mapper.WorkoutRepository").getConstructors()[0]
@@ -113,7 +113,7 @@ public class PlayerJobs {
   }
 
   /** The workout player of the stored day, opened with the intent the app builds for it (the user logged in). */
-  private static Activity openPlayer() throws Exception {
+  static Activity openPlayer() throws Exception {
     Activity main = StartApp.launch(null);
     storeWorkout();
     Object intents = object("pl.lanvovio.dietandtraining.ui.player.container.BasePlayerActivity", "PlayerIntents");
@@ -121,7 +121,7 @@ public class PlayerJobs {
   }
 
   /** Asks the stub backend, as the logged-in user, for { me { field } }. */
-  private static JsonObject me(Object session, String field) throws Exception {
+  static JsonObject me(Object session, String field) throws Exception {
     HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/graphql").openConnection();
     request.setDoOutput(true);
     request.setRequestProperty("Content-Type", "application/json");

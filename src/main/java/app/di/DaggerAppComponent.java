@@ -782,6 +782,16 @@ public final class DaggerAppComponent {
          * The workout player: its presenter over the app-wide workout database and preferences.
          */
         @Override
+        public void injectComplimentsFragment(pl.lanvovio.dietandtraining.ui.compliments.BaseComplimentsFragment fragment) {
+            fragment.complimentsPresenter = appComponentImpl.injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.compliments.ComplimentsPresenter());
+        }
+
+        @Override
+        public void injectShareFragment(app.share2.ShareFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new app.share2.SharePresenter(new app.usecase.SaveImageFileUseCase()));
+        }
+
+        @Override
         public void injectPlayerFragment(player.BasePlayerFragment fragment) {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new player.PlayerPresenter(
                     appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.sharedPreferencesStoreProvider.get()));

@@ -1,5 +1,8 @@
 package app.download4
 
+import app.config.ApiUrls
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.FileOutputStream
@@ -41,8 +44,9 @@ class FileDownloader internal constructor(
     get() = failed || isDownloaded
 
   private fun downloadToFile() {
+    // A url given as a path ("/video/1.mp4") is one on the api server.
     val request = Request.Builder()
-      .url(url)
+      .url(url.toHttpUrlOrNull() ?: (ApiUrls.apiUrls.values.first() + url).toHttpUrl())
       .build()
 
     val response = client.newCall(request).execute()

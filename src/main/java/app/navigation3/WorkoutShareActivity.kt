@@ -47,7 +47,7 @@ abstract class WorkoutShareActivity : BaseMvpActivity<MvpView>(), MvpView {
     setLightStatusBar(resources.getBoolean(R.bool.default_dark))
     val binding = DataBindingUtil.setContentView<FragmentHostBinding>(
         this,
-        R.layout.fragment_host
+        R.layout.activity_compliments
     )
     with(binding) {
       toolbar.titleText.text = getString(R.string.compliments_screen_title)

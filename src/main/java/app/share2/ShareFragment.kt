@@ -3,6 +3,7 @@ package app.share2
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -51,10 +52,28 @@ import java.io.OutputStream
 import java.text.DecimalFormat
 import app.mvp.BaseMvpFragment
 import app.share2.ShareAdapter.ShareAdapterCompanion.ShareAdapterListener
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import pl.lanvovio.dietandtraining.ui.compliments.ComplimentsFragmentInjector
 
-class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView {
+class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView, GeneratedComponentManagerHolder {
 
     lateinit var presenter: SharePresenter
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ComplimentsFragmentInjector).injectShareFragment(this)
+        }
+    }
 
     private var photoUri: Uri? = null
 

@@ -1,11 +1,11 @@
-// Stand-in for the Spotify App Remote SDK (not served by a registry; the Spotify app runs on the device): never connects.
+// Stand-in for the Spotify App Remote SDK (not served by a registry; the Spotify app runs on the device): connects to
+// the Spotify app's player stand-in (SpotifyAppPlayer) when the app is installed.
 package com.spotify.android.appremote.api;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.spotify.android.appremote.api.error.CouldNotFindSpotifyApp;
-import com.spotify.android.appremote.api.error.SpotifyConnectionTerminatedException;
 
 public class SpotifyAppRemote {
     private static final String SPOTIFY_PACKAGE = "com.spotify.music";
@@ -18,18 +18,17 @@ public class SpotifyAppRemote {
         this.playerApi = playerApi;
     }
 
-    /** The player of a connected remote; no remote is ever connected here. */
+    /** The player of a connected remote. */
     public PlayerApi getPlayerApi() {
         return playerApi;
     }
 
-    /** Reports "not installed" when the Spotify app is missing, else "not connected": no remote link is available here. */
+    /** Reports "not installed" when the Spotify app is missing, else connects to its player. */
     public static void connect(Context context, ConnectionParams params, Connector.ConnectionListener listener) {
         if (!isSpotifyInstalled(context)) {
             listener.onFailure(new CouldNotFindSpotifyApp());
         } else {
-            listener.onFailure(new SpotifyConnectionTerminatedException(
-                    "No Spotify remote link for client " + params.getClientId()));
+            listener.onConnected(new SpotifyAppRemote(new SpotifyAppPlayer()));
         }
     }
 

@@ -1,5 +1,6 @@
 package pl.lanvovio.dietandtraining.ui.compliments
 
+import android.content.Context
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
@@ -16,14 +17,32 @@ import res.ViewIds
 import app.share2.ShareFragment
 import app.share.WorkoutShareData
 import java.text.DecimalFormat
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * Base for compliments screens. Subclasses supply the sound, transitions, background, animations
  * and shared elements.
  */
-abstract class BaseComplimentsFragment : BaseMvpFragment<ComplimentsView>(0), ComplimentsView {
+abstract class BaseComplimentsFragment : BaseMvpFragment<ComplimentsView>(0), ComplimentsView,
+    GeneratedComponentManagerHolder {
     @Inject
     lateinit var complimentsPresenter: ComplimentsPresenter
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ComplimentsFragmentInjector).injectComplimentsFragment(this)
+        }
+    }
 
     protected var binding: KonfettiBinding? = null
 

@@ -10,9 +10,11 @@ import app.exercises.TrainingExercisesAdapter
 import app.share.DownloadState
 import app.viewmodel.BaseFragment
 import equipment.Equipment
+import equipment.TrainingExercise
 import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.databinding.FragmentWorkoutDetailsBinding
+import pl.lanvovio.dietandtraining.ui.trainings.program.preview.VideoPreviewActivity
 import res.LayoutRes
 import training.Exercise
 import training.Teaser
@@ -153,6 +155,8 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
     }
 
     override fun onExerciseClick(trainingExercise: Exercise) {
+        val url = (trainingExercise as? TrainingExercise)?.previewVideos?.firstOrNull()
+        startActivity(VideoPreviewActivity.createIntent(requireContext(), url, true))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
