@@ -174,6 +174,14 @@ public final class BackendServer {
                     reply(exchange, 204, null);
                     return;
                 }
+                case "/messages": {
+                    JsonArray messages;
+                    synchronized (store) {
+                        messages = user.has("messages") ? user.getAsJsonArray("messages").deepCopy() : new JsonArray();
+                    }
+                    reply(exchange, 200, messages);
+                    return;
+                }
                 case "/user/video-workout/intensity":
                     synchronized (store) {
                         user.getAsJsonObject("videoWorkout").addProperty("intensity", form.get("intensity"));
@@ -301,7 +309,7 @@ public final class BackendServer {
         return message(text);
     }
 
-    private static void reply(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    private static void reply(HttpExchange exchange, int status, JsonElement body) throws IOException {
         byte[] bytes = body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);

@@ -1,8 +1,10 @@
 package settings
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.playback.LocalizedTexts
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 import mvp.BaseSettingsFragment
 import pl.lanvovio.dietandtraining.core.model.Url
@@ -12,6 +14,14 @@ class SettingsFragment : BaseSettingsFragment(), SettingsView {
 
     @Inject
     override lateinit var presenter: SettingsPresenter
+
+    /**
+     * The presenter is injected here, before the base attaches it in onCreateView.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (FragmentComponentManager(this).generatedComponent() as SettingsFragmentInjector).injectSettingsFragment(this)
+    }
 
     private fun fragmentView(): FragmentView = listener as FragmentView
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(HostRunner.class)
 public class BalanceJobs {
 
-  private static BottomNavigationView bottomNavigation(View view) {
+  static BottomNavigationView bottomNavigation(View view) {
     if (view instanceof BottomNavigationView) {
       return (BottomNavigationView) view;
     }
@@ -36,7 +36,7 @@ public class BalanceJobs {
   }
 
   /** The clickable view that holds the text shown, or null. */
-  private static View itemWithText(View view, String text) {
+  static View itemWithText(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       View item = view;
       while (item != null && !item.isClickable()) {

@@ -41,6 +41,7 @@ public abstract class BaseFragmentInjectors implements
     pl.lanvovio.dietandtraining.ui.compliments.ComplimentsFragmentInjector,
     profile.ProfileFragmentInjector,
     ui.messages.MessagesFragmentInjector,
+    settings.SettingsFragmentInjector,
     Ip.ShareDialogFragmentInjector,
     app.injection.FragmentComponent,
     blue.FragmentInjector,

@@ -678,6 +678,16 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void injectSettingsFragment(settings.SettingsFragment fragment) {
+            fragment.presenter = appComponentImpl.settingsPresenter();
+        }
+
+        @Override
+        public void injectSubSettingsFragment(ui.profile.subsettings.AbstractSubSettingsFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new ui.profile.subsettings.StubSubSettingsPresenter(appComponentImpl.urlResolverProvider.get()));
+        }
+
+        @Override
         public void injectShareDialogFragment(Ip.ShareDialogFragment fragment) {
             fragment.saveImageFileUseCase = new app.usecase.SaveImageFileUseCase();
         }
@@ -2268,7 +2278,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.health.HealthDataClient> healthDataClientProvider = singleton(() -> healthDataClient());
         private app.health.HealthDataClient healthDataClient() {
-          return new app.health.HealthDataClient(() -> healthhost.HealthConnectStandIn.INSTANCE);
+          return new app.health.HealthDataClient(() -> new healthhost.HealthConnectStandIn(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
         }
 
         private healthconnect2.HasAllRequiredPermissionsUseCase hasAllRequiredPermissionsUseCase() {
@@ -2778,6 +2788,12 @@ public final class DaggerAppComponent {
         /**
          * The messages screen's presenter, over the same messages service MainPresenter is built with.
          */
+        private settings.SettingsPresenter settingsPresenter() {
+          return injectBaseMvpPresenter(new settings.SettingsPresenter(userSessionStoreProvider.get(), urlResolverProvider.get(),
+              new settings.SettingsDataSourceImpl(dynamicLinkRepositoryProvider.get(), localeManagerProvider.get(), sharedPreferencesStoreProvider.get()),
+              new app.devicetoken.UnregisterDeviceTokenUseCase(sharedPreferencesStoreProvider.get(), accountApiService())));
+        }
+
         private ui.messages.MessagesPresenter messagesPresenter() {
           return injectBaseMvpPresenter(new ui.messages.MessagesPresenter(di.ServiceModule.INSTANCE.provideMessagesService(
               di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get())));

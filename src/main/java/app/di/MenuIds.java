@@ -5,7 +5,7 @@ package app.di;
  * src/main/res.
  */
 public final class MenuIds {
-    public static final int stats = pl.lanvovio.dietandtraining.R.id.stats;
+    public static final int stats = pl.lanvovio.dietandtraining.R.menu.stats;
     private MenuIds() {
     }
 }

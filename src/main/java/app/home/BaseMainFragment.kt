@@ -19,6 +19,13 @@ import pl.lanvovio.dietandtraining.core.model.WebViewToNativeAction
 import pl.lanvovio.dietandtraining.domain.navigation.MainScreenMain
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 import pl.lanvovio.dietandtraining.ui.navigation.MainScreen
+import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
+import pl.lanvovio.dietandtraining.ui.webview.WebView2
+import pl.lanvovio.dietandtraining.core.model.Message
+import pl.lanvovio.dietandtraining.core.model.RouteChange
+import app.menu.MenuRoutes
+import java.time.LocalDate
+import ui.profile.wrapper.ProfileWrapperListener
 
 /**
  * The logged-in home: one content area per bottom-menu tab. The presenter owns the tab history and
@@ -26,7 +33,9 @@ import pl.lanvovio.dietandtraining.ui.navigation.MainScreen
  */
 abstract class BaseMainFragment<P : BaseMainPresenter> :
     BaseMvpFragment<TabNavigationView>(0),
-    TabNavigationView {
+    TabNavigationView,
+    WebView2,
+    ProfileWrapperListener {
 
     abstract val presenter: P
 
@@ -190,4 +199,35 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
     override fun refreshTabs() = refreshMenu()
 
     override fun openMenu() = showMainMenu()
+
+    // WebView2: the tab's web pages report to the tab host.
+    override fun openUrl(url: String) = presenter.navigateTo(url, null)
+
+    override fun openTab(tabId: String?, url: String?) = presenter.navigateToRoute(tabId, url)
+
+    override fun handleRouteChange(routeChange: RouteChange) = presenter.onRouteChanged(routeChange)
+
+    override fun onClose() {
+        presenter.handleBackPressed()
+    }
+
+    override fun onPageLoaded() = presenter.popRouteChange()
+
+    // ProfileWrapperListener: the profile tab's requests.
+    override fun onMessageSelected(message: Message) {
+        presenter.markMessageRead(message)
+        openLink(message.url)
+    }
+
+    override fun onFinished() = refreshMenu()
+
+    override fun onPricing() = startActivity(PricingActivity.createIntent(requireContext()))
+
+    override fun onCloseRequested() {
+        presenter.handleBackPressed()
+    }
+
+    override fun onDateSelected(date: LocalDate) = presenter.selectTabByType(MenuRoutes.trainingsPath)
+
+    override fun onRefresh() = refreshMenu()
 }

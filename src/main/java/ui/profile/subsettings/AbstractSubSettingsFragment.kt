@@ -1,5 +1,6 @@
 package ui.profile.subsettings
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,9 @@ import app.home.model.SectionListItem
 import app.mvp.BaseMvpFragment
 import app.sections.ItemViewHolder
 import app.sections.SectionAdapter
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
+import settings.SettingsFragmentInjector
 import pl.lanvovio.dietandtraining.R
 import app.databinding.RecyclerBinding
 import app.databinding.ScrollToolbarBinding
@@ -64,6 +67,14 @@ abstract class AbstractSubSettingsFragment : BaseMvpFragment<SubSettingsScreenVi
                         "SubSettingsFragmentListener"
             )
         }
+    }
+
+    /**
+     * The presenter is injected here, before onCreateView attaches it.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (FragmentComponentManager(this).generatedComponent() as SettingsFragmentInjector).injectSubSettingsFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

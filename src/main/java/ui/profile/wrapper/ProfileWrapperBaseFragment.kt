@@ -6,20 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
+import pl.lanvovio.dietandtraining.R
 import app.databinding.FrameBinding
 import app.home.model.SectionListItem
 import app.ui.pages.BasePageFragment
-import email.EmailFragment
-import email.EmailFragment.Companion.FragmentView
+import settings.SettingsFragment
+import settings.SettingsFragment.Factory.FragmentView
 import profile.ProfileFragment
 import ui.access.settings.BaseAccessSettingsFragment
 import ui.messages.BaseMessagesFragment.Companion.BaseMessagesFragmentListener
 import ui.messages.InsetsToolbarFragment
-import ui.profile.subsettings.SubSettingsFragment
-import ui.profile.subsettings.SubSettingsScreenFragment.Companion.SubSettingsScreenListener
+import ui.profile.subsettings.AbstractSubSettingsFragment
+import ui.profile.subsettings.SubSettingsFragment.Companion.SubSettingsFragmentListener
 import pl.lanvovio.dietandtraining.core.model.Message
 import pl.lanvovio.dietandtraining.core.model.RouteChange
+import pl.lanvovio.dietandtraining.core.model.Url
 import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
 import pl.lanvovio.dietandtraining.ui.webview.WebFragment
 import pl.lanvovio.dietandtraining.ui.webview.WebView2
@@ -32,10 +33,9 @@ import java.time.LocalDate
 abstract class ProfileWrapperBaseFragment :
     BasePageFragment<ProfileWrapperView>(),
     ProfileWrapperView,
-    ProfileFragment.Companion.AvatarListener,
     FragmentView,
     BaseMessagesFragmentListener,
-    SubSettingsScreenListener,
+    SubSettingsFragmentListener,
     WebView2 {
     /**
      * Must be assigned before onViewCreated, or attachPresenter fails with an
@@ -73,7 +73,7 @@ abstract class ProfileWrapperBaseFragment :
         }
     }
 
-    override val containerId: Int = R.id.layoutContent
+    override fun getContainerId(): Int = R.id.frame
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
@@ -92,7 +92,7 @@ abstract class ProfileWrapperBaseFragment :
         presenter.start()
     }
 
-    override fun onProfileChanged() {
+    fun onProfileChanged() {
         listener.onFinished()
     }
 
@@ -108,7 +108,7 @@ abstract class ProfileWrapperBaseFragment :
             }
         }
 
-        pageFragment?.openSubscreen(subscreen)
+        pageFragment?.openSubScreen(subscreen)
     }
 
     override fun openPricing() {
@@ -131,11 +131,11 @@ abstract class ProfileWrapperBaseFragment :
 
         // Articles are opened as a subscreen of the shown ProfileFragment. Nothing happens when it
         // is absent.
-        pageFragment?.openSubscreen("subscreen_articles", itemId)
+        pageFragment?.openSubScreen("subscreen_articles", itemId)
     }
 
     override fun openItemScreen(title: String, item: SectionListItem) {
-        replaceFragment(SubSettingsFragment.newInstance(title, item), true)
+        replaceFragment(AbstractSubSettingsFragment.newInstance(title, item), true)
     }
 
     override fun openDefaultSubscreen() {
@@ -158,11 +158,11 @@ abstract class ProfileWrapperBaseFragment :
         }
     }
 
-    override fun openEmail(email: String?) {
-        replaceFragment(EmailFragment.newInstance(email), true)
+    fun openEmail(email: String?) {
+        replaceFragment(SettingsFragment.newInstance(email), true)
     }
 
-    override fun onMessageSelected(message: Message) {
+    override fun openMessageDetail(message: Message) {
         listener.onMessageSelected(message)
     }
 
@@ -177,7 +177,7 @@ abstract class ProfileWrapperBaseFragment :
         }
     }
 
-    override fun onCloseRequested() {
+    fun onCloseRequested() {
         listener.onCloseRequested()
     }
 
@@ -193,15 +193,15 @@ abstract class ProfileWrapperBaseFragment :
         webViewListener?.onPageLoaded()
     }
 
-    override fun onRouteChanged(routeChange: RouteChange) {
-        webViewListener?.onRouteChanged(routeChange)
+    override fun handleRouteChange(routeChange: RouteChange) {
+        webViewListener?.handleRouteChange(routeChange)
     }
 
     override fun openTab(tabId: String?, url: String?) {
         webViewListener?.openTab(tabId, url)
     }
 
-    override fun openProfile() {
+    override fun openAccess() {
         addFragment(
             BaseAccessSettingsFragment.newInstance(), true, BaseAccessSettingsFragment::class.java.name
         )
@@ -216,7 +216,11 @@ abstract class ProfileWrapperBaseFragment :
         replaceFragment(InsetsToolbarFragment.newInstance(), true)
     }
 
-    override fun onDateSelected(date: LocalDate) {
+    override fun onWebViewClicked(url: Url?, title: String) {
+        openWebView(url?.value, title)
+    }
+
+    open fun onDateSelected(date: LocalDate) {
         listener.onDateSelected(date)
     }
 

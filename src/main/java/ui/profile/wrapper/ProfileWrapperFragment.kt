@@ -1,17 +1,11 @@
 package ui.profile.wrapper
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import app.databinding.FrameBinding
 import app.home.BaseMainFragment
+import app.home.model.SectionListItem
 import app.menu.MenuRoutes
-import app.ui.pages.BasePageFragment
 import java.time.LocalDate
 import pl.lanvovio.dietandtraining.BaseApp
-import pl.lanvovio.dietandtraining.R
+import pl.lanvovio.dietandtraining.core.model.Url
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
 import pl.lanvovio.dietandtraining.ui.webview.WebFragment
 import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
@@ -19,62 +13,23 @@ import profile.ProfileFragment
 import userprofile.UserProfileFragment
 
 /**
- * The profile tab: hosts the profile page and the screens it opens in its frame, and answers the
- * page's requests. The screens themselves are opened by the subclass.
+ * The profile tab: the profile page and the screens the first commit's wrapper opens in its frame
+ * (settings, sub-settings, messages, access settings); answers the page's and the settings' requests.
+ * The screens themselves are opened by the subclass.
  */
 abstract class ProfileWrapperFragment :
-    BasePageFragment<ProfileWrapperView>(),
-    ProfileWrapperView,
+    ProfileWrapperBaseFragment(),
     ProfileFragment.Companion.Listener {
 
-    private val presenter = ProfileWrapperPresenter()
-
-    private var binding: FrameBinding? = null
+    init {
+        presenter = ProfileWrapperPresenter()
+    }
 
     abstract fun openWebPage(url: String?, title: Int)
 
     abstract fun openProfileDetails()
 
     abstract fun openWithCover()
-
-    override fun getContainerId(): Int = R.id.frame
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FrameBinding = DataBindingUtil.inflate(inflater, R.layout.frame, container, false)
-        this.binding = binding
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        attachPresenter(presenter)
-        presenter.start()
-    }
-
-    override fun onDestroyView() {
-        binding = null
-        super.onDestroyView()
-    }
-
-    /**
-     * Restored children already hold the page, so it is added only when none is shown.
-     */
-    override fun openDefaultSubscreen() {
-        if (findProfilePage() == null) {
-            addFragment(ProfileFragment.newInstance(), false)
-        }
-    }
-
-    override fun openSubscreen(subscreen: String) {
-        findProfilePage()?.openSubScreen(subscreen)
-    }
-
-    override fun openArticle(itemId: String?) {
-        findProfilePage()?.openSubScreen("subscreen_articles", itemId)
-    }
-
-    private fun findProfilePage(): ProfileFragment? =
-        childFragmentManager.fragments.firstOrNull { it is ProfileFragment } as ProfileFragment?
 
     override fun openUrl(url: String?, title: String) {
         url?.let { replaceFragment(WebFragment.newInstanceWithTitle(it, title, ModalMode.CANCEL), true) }
@@ -93,10 +48,10 @@ abstract class ProfileWrapperFragment :
     }
 
     /**
-     * The email shown in the profile's menu is edited on the profile details screen.
+     * The profile's toolbar item sends the user's email: the settings open with it.
      */
     override fun sendEmail(email: String?) {
-        openProfileDetails()
+        openEmail(email)
     }
 
     override fun onAvatarRemoved() {
@@ -125,4 +80,17 @@ abstract class ProfileWrapperFragment :
     override fun logout() {
         BaseApp.resetScope()
     }
+
+    // The settings' requests (SettingsFragment.FragmentView).
+    override fun openItem(title: String, items: SectionListItem) = openItemScreen(title, items)
+
+    override fun signOut() = logout()
+
+    override fun openWebPage(url: Url, titleRes: Int) = openWebPage(url.value, titleRes)
+
+    override fun closeScreen() = openDialog()
+
+    override fun openContactSupport() = openWithCover()
+
+    override fun openArticles() = replaceFragment(UserProfileFragment.create(), true)
 }
