@@ -65,6 +65,11 @@ abstract class b_2 : Completable(), e_2 {
         @JvmStatic
         fun v(callable: Callable<*>): b_2 = wrap(fromCallable(callable))
 
+        /** v for Java callers whose lambda returns nothing (Kotlin callers pass a Callable). */
+        @JvmStatic
+        @JvmName("v")
+        fun vAction(action: Action): b_2 = wrap(Completable.fromAction(action))
+
         @JvmStatic
         fun fromAction(action: Action): b_2 = wrap(Completable.fromAction(action))
     }

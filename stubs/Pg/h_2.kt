@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Function3
 import org.reactivestreams.Publisher
 import java.util.concurrent.TimeUnit
 import org.reactivestreams.Subscriber
@@ -39,6 +40,14 @@ abstract class h_2<T : Any> : Flowable<T>() {
 
     fun u0(): Disposable = subscribe()
 
+    fun <U : Any> T(mapper: Function<in T, out Iterable<U>>): h_2<U> = wrap(flatMapIterable(mapper))
+
+    fun <K : Any> w(keySelector: Function<in T, K>): h_2<T> = wrap(distinct(keySelector))
+
+    fun <K : Any> z(keySelector: Function<in T, K>): h_2<T> = wrap(distinctUntilChanged(keySelector))
+
+    fun <R : Any> P(mapper: Function<in T, out Publisher<out R>>): h_2<R> = wrap(flatMap(mapper))
+
     private class From<T : Any>(private val source: Publisher<T>) : h_2<T>() {
         override fun subscribeActual(subscriber: Subscriber<in T>) = source.subscribe(subscriber)
     }
@@ -52,6 +61,11 @@ abstract class h_2<T : Any> : Flowable<T>() {
 
         @JvmStatic
         fun <T : Any> J(): h_2<T> = wrap(empty())
+
+        @JvmStatic
+        fun <A : Any, B : Any, C : Any, R : Any> k(a: Publisher<out A>, b: Publisher<out B>, c: Publisher<out C>,
+                                                  combiner: Function3<in A, in B, in C, out R>): h_2<R> =
+            wrap(combineLatest(a, b, c, combiner))
 
         @JvmStatic
         fun <A : Any, B : Any, R : Any> l(a: Publisher<out A>, b: Publisher<out B>, combiner: BiFunction<in A, in B, out R>): h_2<R> =

@@ -75,6 +75,7 @@ public final class BackendServer {
         if (shared == null) {
             shared = start(Integer.getInteger("backend.port", 0));
             System.setProperty(API_URL_PROPERTY, shared.url());
+            CommunityServer.startForApp();
         } else if (!shared.running) {
             shared = shared.restart();
         }

@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -29,6 +30,13 @@ class MainNavFragment : InjectedMainNavFragment() {
         } else {
             selectTab(presenter.defaultTabPosition)
         }
+    }
+
+    /** The activity hands every result to this fragment; the tabs that started a screen (pricing: 125) get it on. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        childFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun createTabFragment(entry: MenuEntry): Fragment = when (entry.type) {

@@ -1,4 +1,4 @@
-// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup and this device's push registration, names the signed-in user, hands login on to the SDK's session establisher and the current user's reads and updates to its user repository.
+// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup (the network's key in the SDK's account database, the push contract started) and this device's push registration (the SDK's push config, which the push contract sends to the server), names the signed-in user, hands login on to the SDK's session establisher and the current user's reads and updates to its user repository.
 package com.elvivik.socialcloud.sdk.api.core
 
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
@@ -13,17 +13,29 @@ import com.elvivik.socialcloud.sdk.model.core.session.SessionHandler
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
+import com.elvivik.socialcloud.sdk.push.EkoPushContractWrapper
+import com.syvavia.ekosdk.internal.data.EkoDatabase
+import com.syvavia.ekosdk.internal.data.model.EkoApiKey
+import com.elvivik.socialcloud.sdk.core.domain.notification.RegisterDeviceForNotificationUseCase
+import com.elvivik.socialcloud.sdk.core.domain.notification.UnregisterAllUsersForNotificationUseCase
+import com.syvavia.ekosdk.internal.push.EkoPushContractImpl
 
 object AmityCoreClient {
     @Volatile private var endpoint: AmityEndpoint? = null
 
-    @Volatile var isPushRegistered = false
+    /** The network's key given to setup(), sent with each new session. */
+    @Volatile var apiKey: String = ""
         private set
 
     /** Completes once the client is set up for the region; a blank key fails. */
     fun setup(apiKey: String, endpoint: AmityEndpoint): Completable = Completable.fromAction {
         require(apiKey.isNotBlank()) { "Amity: empty api key" }
         this.endpoint = endpoint
+        this.apiKey = apiKey
+        EkoDatabase.get().apiKeyDao().insert(EkoApiKey.create(apiKey))
+        if (EkoPushContractWrapper.getInstance() == null) {
+            EkoPushContractWrapper.init(EkoPushContractImpl())
+        }
     }
 
     /** The signed-in user's id, as the SDK's session keeps it; empty when nobody is signed in. */
@@ -55,13 +67,12 @@ object AmityCoreClient {
     fun updateUser(): AmityUserUpdate.Builder = AmityUserUpdate.Builder(getUserId())
 
     /** Ends the session on this device, which also drops its push registration. */
-    fun logout(): Completable = Completable.fromAction { isPushRegistered = false }
+    fun logout(): Completable = unregisterPushNotification()
 
-    /** Registers this device for notifications; fails before setup. */
+    /** Registers the signed-in user's device for notifications; fails before setup or without a session. */
     fun registerPushNotification(): Completable = Completable.fromAction {
         checkNotNull(endpoint) { "Amity: setup() must come first" }
-        isPushRegistered = true
-    }
+    }.andThen(RegisterDeviceForNotificationUseCase().execute())
 
-    fun unregisterPushNotification(): Completable = Completable.fromAction { isPushRegistered = false }
+    fun unregisterPushNotification(): Completable = UnregisterAllUsersForNotificationUseCase().execute()
 }

@@ -1,5 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
+import Pg.h_2;
+
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
 
@@ -21,7 +23,7 @@ public abstract class EkoAccountDao {
 
     public abstract EkoAccount getCurrentAccountNow();
 
-    public abstract Flowable<List<EkoAccount>> getAll();
+    public abstract h_2<List<EkoAccount>> getAll();
 
     public abstract void update(EkoAccount ekoAccount);
 

@@ -10,4 +10,6 @@ import com.syvavia.ekosdk.internal.data.model.EkoApiKey;
 public abstract class EkoApiKeyDao {
 
     public abstract h_2<EkoApiKey> getCurrentApiKeyFlowable();
+
+    public abstract void insert(EkoApiKey apiKey);
 }

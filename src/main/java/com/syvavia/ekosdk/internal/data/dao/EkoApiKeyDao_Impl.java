@@ -9,8 +9,10 @@ import Pg.h_2;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvavia.ekosdk.internal.data.model.EkoApiKey;
 
@@ -21,8 +23,39 @@ import java.util.concurrent.Callable;
 public final class EkoApiKeyDao_Impl extends EkoApiKeyDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<EkoApiKey> __insertionAdapterOfEkoApiKey;
+
   public EkoApiKeyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfEkoApiKey = new EntityInsertionAdapter<EkoApiKey>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `api_key` (`id`,`apiKey`,`updateAt`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EkoApiKey value) {
+        stmt.bindString(1, value.getId());
+        if (value.getApiKey() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getApiKey());
+        }
+        stmt.bindLong(3, value.getUpdateAt());
+      }
+    };
+  }
+
+  @Override
+  public void insert(final EkoApiKey apiKey) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfEkoApiKey.insert(apiKey);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {

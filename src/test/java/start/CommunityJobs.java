@@ -1,0 +1,132 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J71-J77: the community tab and the community SDK, for the seeded user logged in on the stub backend
+ * (StartJobs.logIn). The community shows in the Polish menu only, so these run on a device in Polish; the SDK
+ * talks to the community server's stand-in (backend.CommunityServer). Run with mvn -B test -Dtest=CommunityJobs
+ */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "pl")
+public class CommunityJobs {
+
+  private static final String PAYWALL = "app.community.paywall.CommunityFragmentPaywall";
+  private static final String HOME = "com.elvivik.socialcloud.uikit.community.home.fragments.AmityCommunityHomePageFragment";
+  private static final String POPUP = "app.community.CommunityPopupDialogFragment";
+
+  /** The first fragment of that type shown anywhere in the activity (tabs and their children), or null. */
+  private static Fragment shown(Activity activity, String typeName) throws Exception {
+    return shown(((FragmentActivity) activity).getSupportFragmentManager(), Class.forName(typeName));
+  }
+
+  private static Fragment shown(FragmentManager manager, Class<?> type) {
+    for (Fragment fragment : manager.getFragments()) {
+      if (type.isInstance(fragment) && fragment.isAdded()) {
+        return fragment;
+      }
+      Fragment child = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
+      if (child != null) {
+        return child;
+      }
+    }
+    return null;
+  }
+
+  private static BottomNavigationView bottomNavigation(View view) {
+    if (view instanceof BottomNavigationView) {
+      return (BottomNavigationView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        BottomNavigationView found = bottomNavigation(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The seeded user logged in, the app started, the community tab (the fourth in Polish, MenuFactory) tapped. */
+  private static Activity openCommunity() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
+    tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
+    StartApp.settle();
+    return main;
+  }
+
+  private static Object communityServer() throws Exception {
+    return Class.forName("backend.CommunityServer").getMethod("shared").invoke(null);
+  }
+
+  private static Object sdkAccount() throws Exception {
+    Object database = Class.forName("com.syvavia.ekosdk.internal.data.EkoDatabase").getMethod("get").invoke(null);
+    Object accounts = database.getClass().getMethod("accountDao").invoke(database);
+    return accounts.getClass().getMethod("getCurrentAccountNow").invoke(accounts);
+  }
+
+  /** J75: at start the SDK opens a session on the community server for the app's user and keeps the token it was given. */
+  @Test
+  public void j75_sdkLogsInToTheCommunityServer() throws Exception {
+    StartJobs.logIn();
+    StartApp.launch(null);
+    Object account = sdkAccount();
+    String token = (String) account.getClass().getMethod("getAccessToken").invoke(account);
+    Object server = communityServer();
+    assertEquals("1", server.getClass().getMethod("userOf", String.class).invoke(server, token));
+  }
+
+  /** J71: the tab shows its paywall to a user without access; the pricing screen it opens hands its result (125) back, and the user the app then fetches (access on the backend) gets in. */
+  @Test
+  public void j71_communityPaywallThenPricingResult() throws Exception {
+    Activity main = openCommunity();
+    Fragment paywall = shown(main, PAYWALL);
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), paywall);
+    paywall.requireView().findViewById(StartJobs.id(main, "button")).performClick();
+    StartApp.settle();
+    org.robolectric.shadows.ShadowActivity.IntentForResult pricing = shadowOf(main).getNextStartedActivityForResult();
+    assertEquals(125, pricing.requestCode);
+    shadowOf(main).receiveResult(pricing.intent, Activity.RESULT_OK, new Intent());
+    StartApp.settle();
+    assertNull(shown(main, PAYWALL));
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
+  }
+
+  /** J72: on the first visit the popup asks for a username; the one typed is the community user's name on the server. */
+  @Test
+  public void j72_firstVisitSetsUsername() throws Exception {
+    Activity main = openCommunity();
+    Fragment popup = shown(main, POPUP);
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), popup);
+    View dialog = ((androidx.fragment.app.DialogFragment) popup).requireDialog().getWindow().getDecorView();
+    ((EditText) dialog.findViewById(StartJobs.id(main, "username_input"))).setText("Anna Biega");
+    StartApp.settle();
+    dialog.findViewById(StartJobs.id(main, "button")).performClick();
+    StartApp.settle();
+    Object server = communityServer();
+    Object user = server.getClass().getMethod("user", String.class).invoke(server, "1");
+    assertEquals("Anna Biega", ((com.google.gson.JsonObject) user).get("displayName").getAsString());
+  }
+}

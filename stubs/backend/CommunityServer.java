@@ -1,0 +1,295 @@
+// Stand-in for the community SDK's server, which can't be had: a loopback HTTP server answering the REST paths the SDK's own code calls (sessions, users, push registration) from an in-memory store.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A session (POST api/v3/sessions with the network's key) gives a device an access token; every other path needs
+ * it as "Authorization: Bearer" and answers 401 without it. Users are created at their first session; the
+ * push registrations are kept per device. The SDK finds it through the system property {@link #API_URL_PROPERTY}.
+ */
+public final class CommunityServer {
+
+    /** The setting that points the SDK's HTTP client (AmityHttpClient) at this server. */
+    public static final String API_URL_PROPERTY = "amity.api.url";
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private static CommunityServer shared;
+
+    private final HttpServer server;
+    /** Access token to the user id and device of its session. */
+    final Map<String, String[]> sessions = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    /** Device id to its push registration as the SDK sent it (userId, token, provider, platform). */
+    final Map<String, JsonObject> pushRegistrations = new ConcurrentHashMap<>();
+
+    final Map<String, JsonObject> communities = new ConcurrentHashMap<>();
+    /** Community id to the ids of its members. */
+    final Map<String, java.util.Set<String>> members = new ConcurrentHashMap<>();
+
+    private CommunityServer(HttpServer server) {
+        this.server = server;
+        community("c-running", "Biegamy razem", "Treningi biegowe i starty.");
+        community("c-recipes", "Przepisy", "Zdrowe przepisy członków.");
+    }
+
+    /** Seeds a public community that nobody has joined yet. */
+    private void community(String id, String name, String description) {
+        JsonObject community = new JsonObject();
+        community.addProperty("communityId", id);
+        community.addProperty("_id", id);
+        community.addProperty("channelId", id);
+        community.addProperty("path", "communities/" + id);
+        community.addProperty("displayName", name);
+        community.addProperty("description", description);
+        community.addProperty("isPublic", true);
+        community.addProperty("isOfficial", true);
+        community.addProperty("postsCount", 0);
+        community.addProperty("createdAt", Instant.now().toString());
+        community.addProperty("updatedAt", Instant.now().toString());
+        communities.put(id, community);
+        members.put(id, ConcurrentHashMap.newKeySet());
+    }
+
+    /** Starts on 127.0.0.1 at port (0 picks a free one). */
+    public static CommunityServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        CommunityServer community = new CommunityServer(server);
+        server.createContext("/", community::handle);
+        server.start();
+        return community;
+    }
+
+    /** The one server of this JVM, started at the first call; sets {@link #API_URL_PROPERTY} to it. */
+    public static synchronized CommunityServer startForApp() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+            System.setProperty(API_URL_PROPERTY, shared.url());
+        }
+        return shared;
+    }
+
+    public static CommunityServer shared() {
+        return shared;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The community user of that id as this server holds it, or null. */
+    public JsonObject user(String userId) {
+        return users.get(userId);
+    }
+
+    /** The user whose session the access token opened, or null for a token this server never gave. */
+    public String userOf(String accessToken) {
+        String[] session = accessToken == null ? null : sessions.get(accessToken);
+        return session == null ? null : session[0];
+    }
+
+    /** The push registration of the device the user's session was opened on, or null. */
+    public JsonObject pushRegistrationOf(String userId) {
+        for (JsonObject registration : pushRegistrations.values()) {
+            if (userId.equals(registration.get("userId").getAsString())) return registration;
+        }
+        return null;
+    }
+
+    // ---- requests ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            if (method.equals("POST") && path.equals("api/v3/sessions")) {
+                String key = exchange.getRequestHeaders().getFirst("X-API-Key");
+                reply(exchange, key == null || key.isBlank() ? 401 : 200,
+                    key == null || key.isBlank() ? error(401, "Unauthorized") : session(body));
+                return;
+            }
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String[] session = authorization == null ? null : sessions.get(authorization.replaceFirst("^Bearer ", ""));
+            if (session == null) {
+                reply(exchange, 401, error(401, "Unauthorized"));
+                return;
+            }
+            JsonElement answer = route(method, path.split("/"), query, body, session);
+            reply(exchange, answer == null ? 404 : 200, answer == null ? error(404, "Not found: " + path) : answer);
+        } catch (RuntimeException e) {
+            reply(exchange, 400, error(400, String.valueOf(e.getMessage())));
+        }
+    }
+
+    private JsonElement route(String method, String[] path, Map<String, List<String>> query, JsonObject body, String[] session) {
+        String route = method + " " + String.join("/", path).replaceAll("^api/v\\d+/", "");
+        if (route.equals("GET users/list")) {
+            List<JsonObject> found = new ArrayList<>();
+            for (String id : query.getOrDefault("userIds[]", List.of())) {
+                if (users.containsKey(id)) found.add(users.get(id));
+            }
+            return userList(found);
+        }
+        if (route.startsWith("GET users/") && path.length == 4) {
+            JsonObject user = users.get(path[3]);
+            return user == null ? null : userList(List.of(user));
+        }
+        if (route.equals("PUT users")) {
+            JsonObject user = users.get(session[0]);
+            for (String field : new String[] {"displayName", "roles", "metadata", "avatarFileId", "avatarCustomUrl", "description"}) {
+                if (body.has(field) && !body.get(field).isJsonNull()) user.add(field, body.get(field));
+            }
+            user.addProperty("updatedAt", Instant.now().toString());
+            return userList(List.of(user));
+        }
+        if (route.equals("GET communities")) {
+            List<JsonObject> found = new ArrayList<>();
+            String keyword = first(query, "keyword");
+            boolean joinedOnly = "member".equals(first(query, "filter"));
+            for (JsonObject community : communities.values()) {
+                boolean named = keyword == null || community.get("displayName").getAsString().toLowerCase().contains(keyword.toLowerCase());
+                if (named && (!joinedOnly || members.get(community.get("communityId").getAsString()).contains(session[0]))) {
+                    found.add(community);
+                }
+            }
+            return communityList(found, session[0]);
+        }
+        if (path.length == 4 && path[2].equals("communities") && communities.containsKey(path[3]) && method.equals("GET")) {
+            return communityList(List.of(communities.get(path[3])), session[0]);
+        }
+        if (path.length == 5 && path[2].equals("communities") && communities.containsKey(path[3])) {
+            if (route.endsWith("/join") && method.equals("POST")) members.get(path[3]).add(session[0]);
+            else if (route.endsWith("/leave") && method.equals("DELETE")) members.get(path[3]).remove(session[0]);
+            else return null;
+            return communityList(List.of(communities.get(path[3])), session[0]);
+        }
+        if (route.equals("POST notification")) {
+            JsonObject registration = body.deepCopy();
+            registration.addProperty("userId", session[0]);
+            pushRegistrations.put(session[1], registration);
+            return status("success");
+        }
+        if (route.equals("DELETE notification") || route.equals("POST notification/unregister")) {
+            pushRegistrations.remove(session[1]);
+            return status("success");
+        }
+        return null;
+    }
+
+    /** Opens a session for the body's user and device; a user seen for the first time is created. */
+    private JsonObject session(JsonObject body) {
+        String userId = body.get("userId").getAsString();
+        if (userId.isBlank()) throw new IllegalArgumentException("userId is required");
+        String deviceId = body.has("deviceId") ? body.get("deviceId").getAsString() : UUID.randomUUID().toString();
+        JsonObject user = users.computeIfAbsent(userId, id -> newUser(id));
+        if (body.has("displayName") && !body.get("displayName").isJsonNull()) user.add("displayName", body.get("displayName"));
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, new String[] {userId, deviceId});
+        JsonObject answer = new JsonObject();
+        answer.addProperty("accessToken", token);
+        return answer;
+    }
+
+    /** The communities as the caller sees them: whether they joined, how many members each has. */
+    private JsonObject communityList(List<JsonObject> found, String userId) {
+        JsonObject list = new JsonObject();
+        JsonArray array = new JsonArray();
+        for (JsonObject community : found) {
+            JsonObject seen = community.deepCopy();
+            java.util.Set<String> ids = members.get(community.get("communityId").getAsString());
+            seen.addProperty("isJoined", ids.contains(userId));
+            seen.addProperty("membersCount", ids.size());
+            array.add(seen);
+        }
+        list.add("communities", array);
+        for (String key : new String[] {"communityUsers", "users", "files", "categories", "feeds"}) list.add(key, new JsonArray());
+        list.add("paging", new JsonObject());
+        return list;
+    }
+
+    private static String first(Map<String, List<String>> query, String key) {
+        List<String> values = query.get(key);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
+    private static JsonObject newUser(String userId) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", userId);
+        user.addProperty("_id", UUID.randomUUID().toString());
+        user.addProperty("path", "users/" + userId);
+        user.addProperty("displayName", userId);
+        user.add("roles", new JsonArray());
+        user.addProperty("flagCount", 0);
+        user.addProperty("createdAt", Instant.now().toString());
+        user.addProperty("updatedAt", Instant.now().toString());
+        return user;
+    }
+
+    private static JsonObject userList(List<JsonObject> found) {
+        JsonObject list = new JsonObject();
+        JsonArray array = new JsonArray();
+        found.forEach(array::add);
+        list.add("users", array);
+        list.add("files", new JsonArray());
+        return list;
+    }
+
+    private static JsonObject status(String status) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", status);
+        return answer;
+    }
+
+    private static JsonObject error(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "error");
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    private static Map<String, List<String>> query(String raw) {
+        Map<String, List<String>> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            out.computeIfAbsent(key, k -> new ArrayList<>()).add(eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static void reply(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
