@@ -626,7 +626,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAmityCommunityProfileFragment(com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("autostart.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, appComponentImpl.autostartSettingsIntentResolver());
             com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, appComponentImpl.suspendingCommunityRefresh());
         }
 
@@ -641,7 +641,7 @@ public final class DaggerAppComponent {
         @Override
         public void injectAmityCommunityNotificationSettingsFragment(
                 com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("permissions.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, appComponentImpl.autostartSettingsIntentResolver());
         }
 
         @Override
@@ -675,6 +675,16 @@ public final class DaggerAppComponent {
         @Override
         public void injectMessagesFragment(ui.messages.BaseMessagesFragment fragment) {
             fragment.presenter = appComponentImpl.messagesPresenter();
+        }
+
+        @Override
+        public void injectSettingsFragment(settings.SettingsFragment fragment) {
+            fragment.presenter = appComponentImpl.settingsPresenter();
+        }
+
+        @Override
+        public void injectSubSettingsFragment(ui.profile.subsettings.AbstractSubSettingsFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new ui.profile.subsettings.StubSubSettingsPresenter(appComponentImpl.urlResolverProvider.get()));
         }
 
         @Override
@@ -781,6 +791,16 @@ public final class DaggerAppComponent {
         /**
          * The workout player: its presenter over the app-wide workout database and preferences.
          */
+        @Override
+        public void injectComplimentsFragment(pl.lanvovio.dietandtraining.ui.compliments.BaseComplimentsFragment fragment) {
+            fragment.complimentsPresenter = appComponentImpl.injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.compliments.ComplimentsPresenter());
+        }
+
+        @Override
+        public void injectShareFragment(app.share2.ShareFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new app.share2.SharePresenter(new app.usecase.SaveImageFileUseCase()));
+        }
+
         @Override
         public void injectPlayerFragment(player.BasePlayerFragment fragment) {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new player.PlayerPresenter(
@@ -1189,6 +1209,10 @@ public final class DaggerAppComponent {
 
         private Context context() {
             return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        private autostart.AutostartSettingsIntentResolver autostartSettingsIntentResolver() {
+            return new autostart.AutostartSettingsIntentResolverImpl();
         }
 
         @Override
@@ -2268,7 +2292,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.health.HealthDataClient> healthDataClientProvider = singleton(() -> healthDataClient());
         private app.health.HealthDataClient healthDataClient() {
-          return new app.health.HealthDataClient(() -> healthhost.HealthConnectStandIn.INSTANCE);
+          return new app.health.HealthDataClient(() -> new healthhost.HealthConnectStandIn(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
         }
 
         private healthconnect2.HasAllRequiredPermissionsUseCase hasAllRequiredPermissionsUseCase() {
@@ -2778,6 +2802,12 @@ public final class DaggerAppComponent {
         /**
          * The messages screen's presenter, over the same messages service MainPresenter is built with.
          */
+        private settings.SettingsPresenter settingsPresenter() {
+          return injectBaseMvpPresenter(new settings.SettingsPresenter(userSessionStoreProvider.get(), urlResolverProvider.get(),
+              new settings.SettingsDataSourceImpl(dynamicLinkRepositoryProvider.get(), localeManagerProvider.get(), sharedPreferencesStoreProvider.get()),
+              new app.devicetoken.UnregisterDeviceTokenUseCase(sharedPreferencesStoreProvider.get(), accountApiService())));
+        }
+
         private ui.messages.MessagesPresenter messagesPresenter() {
           return injectBaseMvpPresenter(new ui.messages.MessagesPresenter(di.ServiceModule.INSTANCE.provideMessagesService(
               di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get())));
