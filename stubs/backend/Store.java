@@ -579,7 +579,7 @@ final class Store {
         detail.add("messages", messages);
         JsonObject error = new JsonObject();
         error.addProperty("__typename", "ValidationException");
-        error.addProperty("code", 400);
+        error.addProperty("code", 422);
         error.add("messages", messages);
         JsonArray details = new JsonArray();
         details.add(detail);

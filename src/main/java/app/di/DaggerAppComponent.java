@@ -2235,7 +2235,9 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter loginPresenter() {
-          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get()));
+          pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter presenter = injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get()));
+          presenter.purchaseRepository = purchaseRepositoryProvider.get();
+          return presenter;
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {

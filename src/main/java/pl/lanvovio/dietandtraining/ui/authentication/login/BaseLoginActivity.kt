@@ -163,7 +163,7 @@ open class BaseLoginActivity : BaseMvpActivity<LoginView>(), LoginView {
     override fun onLoginSucceeded() = Unit
 
     open fun finishLogin() {
-        finishOk()
+        startMainActivity()
     }
 
     override val loadingMessageRes: Int get() = ResourceIds.loginLabel

@@ -319,12 +319,13 @@ abstract class LoginPresenter2(
     override fun onConsumeFailed() {}
 
     /**
-     * Updating consumed purchases needs purchaseRepository to be assigned. Local state is reset
-     * last, which also hides progress.
+     * Updating consumed purchases needs purchaseRepository to be assigned. Local state is reset,
+     * which also hides progress, and the view then ends the login.
      */
     protected open fun finishPurchaseFlow() {
         purchaseRepository.updateConsumedPurchases()
         getView()?.onLoadingDismissed()
         resetLocalState()
+        getView()?.onLoginSucceeded()
     }
 }

@@ -1,0 +1,178 @@
+package start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J10-J14 (log in, social sign-in, register, reset password, the device token) from the app's start
+ * screen, as a user taps through them. App classes are named, not imported, as in StartJobs.
+ */
+@RunWith(HostRunner.class)
+public class SignInJobs {
+
+  private static final String LOGIN = "pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivity";
+
+  private static View view(Activity activity, String name) {
+    return activity.findViewById(StartJobs.id(activity, name));
+  }
+
+  private static boolean shows(Activity activity, String typeName) throws ClassNotFoundException {
+    for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+      if (Class.forName(typeName).isInstance(fragment)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** The session store the app keeps the user and its token in. */
+  private static Object session() throws Exception {
+    Object component = Class.forName("pl.lanvovio.dietandtraining.BaseApp").getMethod("componentFrom", Context.class)
+        .invoke(null, ApplicationProvider.getApplicationContext());
+    return Class.forName("app.di3.AppComponent").getMethod("getLiveRepository").invoke(component);
+  }
+
+  /** The app's first activity (the start screen), below the sign-in screens. */
+  private Activity start;
+
+  /** The start screen's "Sign in" opens the login form. */
+  private Activity openLogin() throws Exception {
+    start = StartApp.launch(null);
+    view(start, "tv_sign_in").performLongClick();
+    StartApp.settle();
+    Activity login = StartApp.follow(start);
+    assertEquals(LOGIN, login.getClass().getName());
+    return login;
+  }
+
+  /**
+   * The system's part when the activity in front finishes: it goes, and the one below (which Robolectric left
+   * resumed when the next one started) comes back to the front.
+   */
+  private static void returnTo(Activity below, Activity finished) throws Exception {
+    StartApp.controller(below).pause().stop();
+    StartApp.controller(finished).pause();
+    StartApp.controller(below).restart().resume();
+    StartApp.controller(finished).stop().destroy();
+    StartApp.settle();
+  }
+
+  /** Lets the app settle until the activity finishes (its work runs on background threads too), for up to a minute. */
+  private static void settleUntilFinishing(Activity activity) throws Exception {
+    for (int round = 0; round < 60 && !activity.isFinishing(); round++) {
+      Thread.sleep(500);
+      StartApp.settle();
+    }
+  }
+
+  private static void submit(Activity login, String email, String password) throws Exception {
+    ((TextView) view(login, "first_input")).setText(email);
+    ((TextView) view(login, "second_input")).setText(password);
+    view(login, "secondary_button").performClick();
+    StartApp.settle();
+  }
+
+  /** J10: the form refuses a malformed e-mail and an empty password; a good login lands on the main tabs. */
+  @Test
+  public void j10_logInWithEmail() throws Exception {
+    Activity login = openLogin();
+    submit(login, "anna.example.test", "");
+    assertNotNull(((TextInputLayout) view(login, "first_input_layout")).getError());
+    assertNotNull(((TextInputLayout) view(login, "second_input_layout")).getError());
+    assertFalse(login.isFinishing());
+    Object session = session();
+    assertNull(session.getClass().getMethod("getUser").invoke(session));
+
+    submit(login, "anna@example.test", "trening2024");
+    settleUntilFinishing(login);
+    assertTrue(login.isFinishing());
+    returnTo(start, login);
+    assertTrue(shows(start, "app.home.MainNavFragment"));
+    Object user = session.getClass().getMethod("getUser").invoke(session);
+    assertEquals("anna@example.test", user.getClass().getMethod("getEmail").invoke(user));
+  }
+
+  private static String text(Activity activity, String stringName) {
+    return activity.getString(activity.getResources().getIdentifier(stringName, "string", activity.getPackageName()));
+  }
+
+  /**
+   * Sends the reset form and runs the app on for as long as a short message stays up, until the screen shows
+   * the text (the answer comes no sooner than two seconds after the request).
+   */
+  private static boolean requestReset(Activity reset, String email, String expected) throws Exception {
+    ((TextView) view(reset, "input_field")).setText(email);
+    view(reset, "submit_button").performClick();
+    for (int round = 0; round < 100; round++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      if (StartApp.describe(reset.getWindow().getDecorView()).contains(expected)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** J13: "Forgot password?" on the login form; an unknown address shows its error, a known one is told the mail is sent. */
+  @Test
+  public void j13_resetPassword() throws Exception {
+    Activity login = openLogin();
+    view(login, "status_text").performClick();
+    StartApp.settle();
+    Activity reset = StartApp.follow(login);
+    assertEquals("pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivity", reset.getClass().getName());
+
+    assertTrue(requestReset(reset, "nobody@example.test", text(reset, "reset_password_validation_error")));
+    assertTrue(requestReset(reset, "anna@example.test", text(reset, "reset_password_sent_title")));
+    assertEquals("anna@example.test", ((TextView) view(reset, "form_subtitle")).getText().toString());
+  }
+
+  /** J14: a login registers this device's messaging token on the stub backend (the user's devices hold it). */
+  @Test
+  public void j14_deviceTokenRegistered() throws Exception {
+    Activity login = openLogin();
+    submit(login, "anna@example.test", "trening2024");
+    settleUntilFinishing(login);
+    String deviceToken = FirebaseMessaging.getInstance().getToken().getResult();
+    Object session = session();
+    assertEquals(deviceToken, ApplicationProvider.<Context>getApplicationContext()
+        .getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("pref_device_token", null));
+
+    // Removing the token from the user's devices on the backend finds it there.
+    HttpURLConnection remove = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/user/device/remove").openConnection();
+    remove.setDoOutput(true);
+    remove.setRequestProperty("X-Authentication", (String) session.getClass().getMethod("getAuthToken").invoke(session));
+    remove.getOutputStream().write(("deviceToken=" + URLEncoder.encode(deviceToken, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+    JsonObject answer = JsonParser.parseString(new String(remove.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    assertEquals(1, answer.get("removeDevice").getAsInt());
+  }
+}
