@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -23,12 +24,17 @@ class MainNavFragment : InjectedMainNavFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tab = arguments?.getString(ARG_TAB)
-        if (tab != null) {
-            presenter.selectTabByType(tab)
-        } else {
+        // A tab the launch named was opened with the intent (handleIntent).
+        if (arguments?.getString(ARG_TAB) == null) {
             selectTab(presenter.defaultTabPosition)
         }
+    }
+
+    /** The activity hands every result to this fragment; the tabs that started a screen (pricing: 125) get it on. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        childFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun createTabFragment(entry: MenuEntry): Fragment = when (entry.type) {
@@ -41,9 +47,6 @@ class MainNavFragment : InjectedMainNavFragment() {
     }
 
     companion object {
-        private const val ARG_TAB = "arg_tab"
-        private const val COMMUNITY_PATH = "community"
-
         fun create(
             extra: Bundle?,
             date: String?,
