@@ -211,6 +211,17 @@ public final class BackendServer {
                     reply(exchange, 200, body);
                     return;
                 }
+                case "/payment/pay-by-mobile-app": {
+                    String refused = store.grantPurchase(user, form.getOrDefault("productId", ""), form.getOrDefault("receipt", ""));
+                    if (refused != null) {
+                        reply(exchange, 400, error(refused));
+                        return;
+                    }
+                    JsonObject body = message("Access granted.");
+                    body.addProperty("buyProduct", 1);
+                    reply(exchange, 200, body);
+                    return;
+                }
                 case "/user/device/remove": {
                     boolean removed = store.removeWhere(user, "devices", "deviceToken", form.getOrDefault("deviceToken", ""));
                     JsonObject body = message(removed ? "Device removed." : "No such device.");

@@ -86,6 +86,47 @@ final class Store {
         list.add(value);
     }
 
+    /**
+     * Verifies a store purchase (pay-by-mobile-app): a receipt for a product on sale, not used by another user, gives
+     * the user the access the product sells, to today plus its duration. Returns why it is refused, or null.
+     */
+    synchronized String grantPurchase(JsonObject user, String productId, String receipt) {
+        JsonObject product = null;
+        for (JsonElement v : data.getAsJsonArray("productVariants")) {
+            if (str(v.getAsJsonObject(), "purchaseId").equals(productId)) product = v.getAsJsonObject();
+        }
+        if (product == null || receipt.isBlank()) return "Unknown product or receipt.";
+        JsonObject receipts = object(data, "receipts");
+        if (receipts.has(receipt) && receipts.get(receipt).getAsInt() != user.get("id").getAsInt()) return "This receipt belongs to another account.";
+        receipts.add(receipt, user.get("id"));
+        if (!array(data, "receiptsSeen").contains(new JsonPrimitive(receipt))) array(data, "receiptsSeen").add(receipt);
+        JsonObject sale = product.getAsJsonObject("saleProduct");
+        String accessTo = LocalDate.now().plusDays(sale.get("duration").getAsInt()).toString();
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("id", nextId++);
+        subscription.addProperty("givesAccessToDiet", true);
+        subscription.addProperty("givesAccessToVideoWorkouts", true);
+        subscription.addProperty("renewalDate", accessTo);
+        subscription.addProperty("operator", "GooglePlay");
+        subscription.addProperty("isTrial", sale.get("trialDuration").getAsInt() > 0);
+        subscription.addProperty("isCanceled", false);
+        array(user, "activeSubscriptions").add(subscription);
+        JsonObject access = new JsonObject();
+        access.addProperty("accessTo", accessTo);
+        access.addProperty("accessType", "full");
+        access.addProperty("isLifetime", false);
+        array(user, "paidAccess").add(access);
+        JsonObject status = object(user, "subscription");
+        status.addProperty("subscriptionType", str(product, "variantName"));
+        status.addProperty("lastPurchaseType", str(sale, "type"));
+        status.addProperty("accessType", "full");
+        status.addProperty("hasAccess", true);
+        status.addProperty("hasWorkoutAccess", true);
+        object(user, "diet").addProperty("accessTo", accessTo);
+        object(user, "videoWorkout").addProperty("accessTo", accessTo);
+        return null;
+    }
+
     synchronized boolean removeWhere(JsonObject user, String key, String field, String value) {
         JsonArray list = array(user, key);
         for (int i = 0; i < list.size(); i++) {

@@ -18,6 +18,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,11 +80,19 @@ public class StartApp {
     return activity;
   }
 
+  private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+
+  /** The controller of an activity this class started, to drive its lifecycle as the system would. */
+  static ActivityController<? extends Activity> controller(Activity activity) {
+    return CONTROLLERS.get(activity);
+  }
+
   @SuppressWarnings("unchecked")
   private static Activity start(Intent intent) throws Exception {
     Class<? extends Activity> type =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    CONTROLLERS.put(controller.get(), controller);
     settle();
     return controller.get();
   }

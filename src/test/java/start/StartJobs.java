@@ -93,9 +93,14 @@ public class StartJobs {
 
   /** Logs the seeded user in on the stub backend and keeps the session as the app's login does; returns the session store. */
   static Object logIn() throws Exception {
+    return logIn(1, "anna@example.test", "Anna");
+  }
+
+  /** Logs in the seeded user with that id, e-mail and name (password trening2024). */
+  static Object logIn(int id, String email, String name) throws Exception {
     HttpURLConnection login = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/get-auth-token").openConnection();
     login.setDoOutput(true);
-    login.getOutputStream().write("email=anna%40example.test&password=trening2024".getBytes(StandardCharsets.UTF_8));
+    login.getOutputStream().write(("email=" + email.replace("@", "%40") + "&password=trening2024").getBytes(StandardCharsets.UTF_8));
     String token = JsonParser.parseString(new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
         .getAsJsonObject().get("authToken").getAsString();
     Object component = Class.forName("pl.lanvovio.dietandtraining.BaseApp").getMethod("componentFrom", Context.class)
@@ -105,7 +110,7 @@ public class StartJobs {
     Object gson = Class.forName("di.GsonModule").getField("INSTANCE").get(null);
     gson = gson.getClass().getMethod("createGson").invoke(gson);
     session.getClass().getMethod("saveUser", user).invoke(session,
-        ((Gson) gson).fromJson("{\"id\":1,\"email\":\"anna@example.test\",\"name\":\"Anna\"}", user));
+        ((Gson) gson).fromJson("{\"id\":" + id + ",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}", user));
     session.getClass().getMethod("setAuthToken", String.class).invoke(session, token);
     return session;
   }

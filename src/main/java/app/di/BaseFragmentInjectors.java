@@ -107,5 +107,6 @@ public abstract class BaseFragmentInjectors implements
     app.player.effects.StreamPlayerFragmentInjector,
     pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragmentInjector,
     mindfulness.list.MindfulnessListFragmentInjector,
-    app.mindfulness.details.MindfulnessPodcastDetailsFragmentInjector {
+    app.mindfulness.details.MindfulnessPodcastDetailsFragmentInjector,
+    ui.access.settings.AccessSettingsFragmentInjector {
 }

@@ -512,6 +512,23 @@ public final class DaggerAppComponent {
             activity.presenter = appComponentImpl.onboardingPresenter();
         }
 
+        /**
+         * The onboarding steps that take members of the graph: the reminders step's presenter and
+         * autostart settings, the diet step's language.
+         */
+        @Override
+        public void injectOnboardingStep(Fragment step) {
+            if (step instanceof reminders2.RemindersFragment) {
+                reminders2.RemindersFragment remindersStep = (reminders2.RemindersFragment) step;
+                remindersStep.presenter = appComponentImpl.injectBaseMvpPresenter(new reminders2.RemindersPresenterImpl(
+                        new reminders.AutostartRedirectNeeded(appComponentImpl.sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()),
+                        appComponentImpl.autostartRedirectUseCase()));
+                remindersStep.autostartSettingsIntentResolver = appComponentImpl.autostartSettingsIntentResolver();
+            } else if (step instanceof app.onboarding.diet.DietFragment) {
+                ((app.onboarding.diet.DietFragment) step).languageManager = appComponentImpl.localeManagerProvider.get();
+            }
+        }
+
         @Override
         public void injectPlayerActivity(pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity activity) {
             activity.preferences = appComponentImpl.sharedPreferencesStoreProvider.get();
@@ -524,6 +541,22 @@ public final class DaggerAppComponent {
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.pricing.PricingActivity activity) {
             pl.lanvovio.dietandtraining.ui.pricing.PricingActivityMembersInjector.injectPresenter(activity, appComponentImpl.pricingViewModelFactory());
+        }
+
+        /**
+         * The paywall's template fragments: the view model factory of the activity's Hilt base (it
+         * holds PricingViewModel), the first template's presenter factory, the second's theme.
+         */
+        @Override
+        public void injectPricingFragment(Fragment fragment) {
+            if (fragment instanceof app.pricing2.BasePricingFragment) {
+                ((app.pricing2.BasePricingFragment) fragment).viewModelFactory = viewModelFactory();
+            }
+            if (fragment instanceof app.shopping.PricingTemplate1Fragment) {
+                ((app.shopping.PricingTemplate1Fragment) fragment).assistedViewModelFactory = app.shopping.ShoppingPresenter::new;
+            } else if (fragment instanceof pricing.ui.PricingTemplateFragment) {
+                ((pricing.ui.PricingTemplateFragment) fragment).getBrandUseCase = appComponentImpl.themeVariantProvider();
+            }
         }
 
         @Override
@@ -858,6 +891,15 @@ public final class DaggerAppComponent {
         public void injectMindfulnessPodcastDetailsFragment(app.mindfulness.details.MindfulnessPodcastDetailsFragment fragment) {
             fragment.viewModelFactory = viewModelFactory();
             fragment.brandUseCase = appComponentImpl.themeVariantProvider();
+        }
+
+        /**
+         * The access settings: its view model through the fragment's Hilt factory, the app-wide screen changer.
+         */
+        @Override
+        public void injectAccessSettingsFragment(ui.access.settings.AccessSettingsFragment fragment) {
+            fragment.viewModelFactory = viewModelFactory();
+            fragment.screenChangeUseCase = appComponentImpl.screenChangeUseCase();
         }
 
         /**
@@ -1984,7 +2026,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.pricing5.PricingRepositoryImpl> pricingRepositoryImplProvider = singleton(() -> pricingRepositoryImpl());
         private app.pricing5.PricingRepositoryImpl pricingRepositoryImpl() {
-          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), new app.pricing5.PricingRemoteDataSource(cacheDataSourceProvider.get(), new app.pricing6.PricingFactory()), new app.pricing5.PricingStoreDataSource(billingDelegateProvider.get()), pricingEventsProvider.get());
+          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), new app.pricing5.PricingRemoteDataSource(cacheDataSourceProvider.get(), new app.pricing6.PricingFactory(), apolloClientProvider.get()), new app.pricing5.PricingStoreDataSource(billingDelegateProvider.get()), pricingEventsProvider.get());
         }
 
         private final Provider<app.pricing4.PricingRepository> pricingRepositoryProvider = singleton(() -> pricingRepository());
@@ -2744,13 +2786,16 @@ public final class DaggerAppComponent {
         }
 
         private app.home.MainPresenter mainPresenter() {
-          return injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
+          app.home.MainPresenter presenter = injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
               userSessionStoreProvider.get(), purchaseRepository2(), billingDelegateProvider.get(), localeManagerProvider.get(),
               urlResolverProvider.get(), baseAnalyticsBackend(), fetchUserUseCase(),
               new pl.lanvovio.dietandtraining.ui.webview.WebViewActionResolver(),
               new mivolia.UpdateMivoLiaUseCase(mivoLiaRepositoryProvider.get(), workoutReminderRepositoryProvider.get()),
               mivoLiaRepositoryProvider.get(), new domain.live.ScheduleLiveUserAccessUseCase(context()), evnoTixActiveUseCase(),
               new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler()));
+          presenter.consumePendingPurchaseUseCase = new pl.lanvovio.dietandtraining.architecture.billing.usecase.ConsumePendingPurchaseUseCase(
+              billingDelegateProvider.get(), purchaseRepository2(), purchaseRepositoryProvider.get());
+          return presenter;
         }
 
         private app.startup.SetAppReadyUseCase setAppReadyUseCase() {

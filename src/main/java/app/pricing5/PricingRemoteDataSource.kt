@@ -1,10 +1,11 @@
 package app.pricing5
 
 import app.pricing3.GetPricesQuery
+import apollo.store.runInContext
+import com.apollographql.apollo3.ApolloClient
 import app.pricing6.PricingFactory
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
-import data.cache.RequestPolicy
 import pricing2.PricingTemplateData
 
 /**
@@ -13,6 +14,7 @@ import pricing2.PricingTemplateData
 class PricingRemoteDataSource(
     dataSource: CacheDataSource,
     private val pricingFactory: PricingFactory,
+    private val apolloClient: ApolloClient,
 ) : CacheFacade(dataSource) {
 
     /**
@@ -20,7 +22,9 @@ class PricingRemoteDataSource(
      * price list.
      */
     suspend fun getPricingById(pricingId: String): PricingTemplateData {
-        val response = queryAwait(GetPricesQuery(pricingId), RequestPolicy.Default)
+        // The paywall comes before sign-in too (onboarding, links), so the price list is asked for in
+        // the context that goes without a session token.
+        val response = apolloClient.query(GetPricesQuery(pricingId)).runInContext().execute()
         return pricingFactory.buildPricing(pricingId, response.data)
     }
 

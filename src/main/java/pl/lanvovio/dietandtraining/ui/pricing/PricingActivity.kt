@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.pricing2.BasePricingFragment
 import app.shopping.PricingTemplate1Fragment
 import kotlinx.coroutines.launch
 import pricing.PricingLoadingFragment
@@ -38,7 +39,17 @@ class PricingActivity : PricingActivityBase() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The template fragments get their members from the activity's component as they attach.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            (generatedComponent() as PricingActivityComponent).injectPricingFragment(fragment)
+        }
         super.onCreate(savedInstanceState)
+        // After a purchase the template reports where the user goes next: the caller registers the
+        // user or goes on (RESULT_OK, StartFragment.onPricingResult, OnboardingActivity.onRegisterResult).
+        supportFragmentManager.setFragmentResultListener(BasePricingFragment.PRICING_FRAGMENT_REQUEST_KEY, this) { _, result ->
+            setResult(RESULT_OK, Intent().putExtras(result))
+            finish()
+        }
         if (savedInstanceState == null) {
             showFragment(PricingLoadingFragment.newInstance())
         }

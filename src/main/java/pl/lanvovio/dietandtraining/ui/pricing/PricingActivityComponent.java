@@ -6,4 +6,6 @@ package pl.lanvovio.dietandtraining.ui.pricing;
 public interface PricingActivityComponent {
 
     void inject(PricingActivity pricingActivity);
+
+    void injectPricingFragment(androidx.fragment.app.Fragment fragment);
 }

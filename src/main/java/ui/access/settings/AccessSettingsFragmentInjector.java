@@ -1,0 +1,8 @@
+package ui.access.settings;
+
+/**
+ * The component implements this. generatedComponent() is cast to it to inject.
+ */
+public interface AccessSettingsFragmentInjector {
+  void injectAccessSettingsFragment(AccessSettingsFragment accessSettingsFragment);
+}
