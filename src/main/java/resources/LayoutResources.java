@@ -93,7 +93,7 @@ public final class LayoutResources {
     public static final int radioGroupDialog = pl.lanvovio.dietandtraining.R.layout.radio_group_dialog;
     public static final int fragmentStreamFinished = pl.lanvovio.dietandtraining.R.layout.fragment_stream_finished;
     public static final int fragmentStreamPlayer = pl.lanvovio.dietandtraining.R.layout.fragment_stream_player;
-    public static final int fragmentTordaRa = pl.lanvovio.dietandtraining.R.layout.fragment_torda_ra;
+    public static final int fragmentTordaRa = pl.lanvovio.dietandtraining.R.layout.fragment_diet_source;
     public static final int fragmentTrainingSections = pl.lanvovio.dietandtraining.R.layout.fragment_training_sections;
     public static final int fragmentTrainingsWrapper = pl.lanvovio.dietandtraining.R.layout.fragment_trainings_wrapper;
     public static final int fragmentUserProfile = pl.lanvovio.dietandtraining.R.layout.fragment_user_profile;

@@ -182,12 +182,13 @@ class SummaryFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentOnboardingSum
         val activity = activity as OnboardingActivity
         presenter = activity.presenter
 
-        // A parent that is missing or does not implement the listener fails here, with a message
-        // naming the requirement.
+        // The parent fragment, or the activity for a step of OnboardingActivity; one that does not
+        // implement the listener fails here, with a message naming the requirement.
+        val host = parentFragment ?: activity
         try {
-            listener = parentFragment as SummaryFragmentListener
+            listener = host as SummaryFragmentListener
         } catch (e: Exception) {
-            throw ClassCastException("$parentFragment must implement SummaryFragmentListener!")
+            throw ClassCastException("$host must implement SummaryFragmentListener!")
         }
     }
 

@@ -213,6 +213,10 @@ class OnboardingActivity : BaseOnboardingActivity<OnboardingView>(), OnboardingV
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Steps get their members from the activity's component as they attach (restored ones too).
+        supportFragmentManager.addFragmentOnAttachListener { _, step ->
+            (generatedComponent() as OnboardingComponent).injectOnboardingStep(step)
+        }
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)

@@ -102,12 +102,12 @@ class OnboardingPresenter(
     private fun parseDiets(codes: String) = codes.trim().split(",").mapNotNull { Language.fromCode(it) }
 
     /**
-     * Pushes the list prefix in order and ignores branches. A null or unknown screen pushes the
-     * whole list. The stack is not cleared first.
+     * Pushes the list prefix in order and ignores branches. A null or unknown screen (a new
+     * questionnaire) pushes only the first screen. The stack is not cleared first.
      */
     private fun pushScreensUpTo(lastScreen: OnboardingScreens?) {
         val all = screens
-        val screen = all.firstOrNull { it == lastScreen } ?: all.last()
+        val screen = all.firstOrNull { it == lastScreen } ?: all.first()
         val index = all.indexOf(screen)
         if (index >= 0)
             (0..index).forEach { screenStack.push(all[it]) }

@@ -1,0 +1,122 @@
+package start;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J09, J15, J16: a new user starts the questionnaire from the start screen, answers every step and sees the
+ * summary. Run with mvn -B test -Dtest=OnboardingJobs
+ */
+@RunWith(HostRunner.class)
+public class OnboardingJobs {
+
+  /** The step on screen in the onboarding's fragment container. */
+  static Fragment step(Activity onboarding) {
+    return ((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentById(StartJobs.id(onboarding, "fragment_container"));
+  }
+
+  /** The view the step binds under that name (its view binding's field). */
+  static View view(Fragment step, String name) throws Exception {
+    Method getter = step.getClass().getDeclaredMethod("getBinding");
+    getter.setAccessible(true);
+    Object binding = getter.invoke(step);
+    return (View) binding.getClass().getField(name).get(binding);
+  }
+
+  static void tap(Activity onboarding, String name) throws Exception {
+    view(step(onboarding), name).performClick();
+    StartApp.settle();
+  }
+
+  static void type(Activity onboarding, String name, String text) throws Exception {
+    ((EditText) view(step(onboarding), name)).setText(text);
+    StartApp.settle();
+  }
+
+  /** Chooses Polish on the start screen (the questionnaire with every step) and taps "Get started". */
+  static Activity startOnboarding() throws Exception {
+    Activity start = StartApp.launch(null);
+    start.findViewById(StartJobs.id(start, "primary_button")).performClick();
+    StartApp.settle();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((RadioGroup) dialog.findViewById(StartJobs.id(start, "radio_group"))).check(0); // AppSettings.supportedLanguages: PL, EN, DE
+    dialog.findViewById(StartJobs.id(start, "button")).performClick();
+    StartApp.settle();
+    start = StartApp.follow(start);
+    start.findViewById(StartJobs.id(start, "tertiary_button")).performClick();
+    StartApp.settle();
+    return StartApp.follow(start);
+  }
+
+  /** Answers every step: a woman, 30, 165 cm, 60 kg aiming at 55 kg, losing weight, training often. */
+  static Activity answerEveryStep() throws Exception {
+    Activity onboarding = startOnboarding();
+    tap(onboarding, "footerLayout"); // woman
+    tap(onboarding, "actionButton");
+    tap(onboarding, "cardSecond"); // chest
+    tap(onboarding, "actionButton");
+    tap(onboarding, "firstCard"); // confidence
+    tap(onboarding, "bottomButton");
+    tap(onboarding, "fourthCard"); // weight reduction
+    tap(onboarding, "actionButton");
+    tap(onboarding, "firstOptionCard"); // a diet plan
+    tap(onboarding, "confirmButton");
+    tap(onboarding, "cardFirst"); // classic diet
+    tap(onboarding, "buttonSummary");
+    type(onboarding, "input", "30");
+    tap(onboarding, "confirmButton");
+    tap(onboarding, "btnMetric");
+    type(onboarding, "etCm", "165");
+    tap(onboarding, "btnNext");
+    type(onboarding, "inputField", "60");
+    tap(onboarding, "submitButton");
+    type(onboarding, "inputField", "55");
+    tap(onboarding, "submitButton");
+    Application app = ApplicationProvider.getApplicationContext();
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    tap(onboarding, "actionButton"); // reminders on
+    tap(onboarding, "oftenOption");
+    tap(onboarding, "nextButton");
+    return onboarding;
+  }
+
+  /** J09: "Get started" on the start screen opens the questionnaire at its first step, which can't be passed unanswered. */
+  @Test
+  public void j09_getStartedOpensQuestionnaire() throws Exception {
+    Activity onboarding = startOnboarding();
+    assertEquals("pl.lanvovio.dietandtraining.ui.onboarding.OnboardingActivity", onboarding.getClass().getName());
+    assertEquals("bralebex.GenderFragment", step(onboarding).getClass().getName());
+    tap(onboarding, "actionButton"); // nothing chosen yet
+    assertEquals("bralebex.GenderFragment", step(onboarding).getClass().getName());
+  }
+
+  /** J15 and J16: every step answered leads to the summary with the calorie target those answers give. */
+  @Test
+  public void j15_j16_answersGiveCalorieTarget() throws Exception {
+    Activity onboarding = answerEveryStep();
+    assertEquals("onboarding.summary.SummaryFragment", step(onboarding).getClass().getName());
+    // CalorieCalculator: (9.563 * 60 + 655.1 + 1.85 * 165 - 4.676 * 30) * 1.5 (often) * 0.8 (reduction) = 1672
+    String summary = ((TextView) view(step(onboarding), "emptyListImage")).getText().toString();
+    assertTrue(summary, summary.contains("1672"));
+  }
+}
