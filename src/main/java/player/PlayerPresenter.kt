@@ -11,7 +11,16 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseDetailsEntity
 import pl.lanvovio.dietandtraining.data.database.realm.FileEntity
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import app.healthdata.SaveWorkoutUseCase
+import app.mapper.WorkoutReviewRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.Logger
+import training.ExerciseType
 
 /**
  * Runs a downloaded workout in the player: exercise after exercise (each group repeated its
@@ -21,6 +30,8 @@ import java.util.Date
 class PlayerPresenter(
     private val workoutRepository: WorkoutDetailsRepository,
     private val preferences: Preferences,
+    private val workoutReviewRepository: WorkoutReviewRepository,
+    private val saveWorkoutUseCase: SaveWorkoutUseCase,
 ) : BaseMvpPresenter<ExercisePanelContract>() {
 
     private var workout: PlayerWorkout? = null
@@ -136,13 +147,36 @@ class PlayerPresenter(
         val skipped = playerWorkout.exerciseGroups.flatMap { it.exercises }
             .mapNotNull { it?.id }
             .filter { it !in playerWorkout.completedExercises }
-        workoutRepository.markWorkoutDone(playerWorkout.details, Date(), skipped)
+        val doneAt = Date()
+        workoutRepository.markWorkoutDone(playerWorkout.details, doneAt, skipped)
+        sendWorkoutDone(playerWorkout, doneAt, skipped)
         getView()?.apply {
             stopMusic(false)
             hideNextExercise()
             onVideoEnded()
             onFinish()
             onBack()
+        }
+    }
+
+    /**
+     * The finished workout is marked done on the server (a programme's day by its date, a single
+     * workout by its id) and written to Health Connect as an exercise session with its calories.
+     */
+    private fun sendWorkoutDone(playerWorkout: PlayerWorkout, doneAt: Date, skipped: List<String>) {
+        val details = playerWorkout.details
+        val doneAtText = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssz", Locale.ENGLISH).format(doneAt)
+        val date = playerWorkout.date
+        val done = if (date != null && details.getProgramId() != 0) {
+            workoutReviewRepository.saveProgramWorkout(details.getProgramId(), date, doneAtText, skipped)
+        } else {
+            workoutReviewRepository.saveWorkoutDone(details.getWorkoutId(), doneAtText, skipped)
+        }
+        addDisposable(done.subscribe({ }, { Logger.d(it) }))
+        val calories = workoutRepository.sumCompletedEnergy(details)
+        val type = ExerciseType.values().firstOrNull { it.name.equals(details.getExerciseType(), true) } ?: ExerciseType.Other
+        CoroutineScope(Dispatchers.IO).launch {
+            saveWorkoutUseCase(details.getTitle().orEmpty(), playerWorkout.startTime, doneAt.time, calories, type)
         }
     }
 

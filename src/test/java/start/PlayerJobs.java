@@ -120,15 +120,20 @@ public class PlayerJobs {
     return open(main, (Intent) call(intents, "createIntent", main, WORKOUT, DAY));
   }
 
-  /** Asks the stub backend, as the logged-in user, for { me { field } }. */
-  static JsonObject me(Object session, String field) throws Exception {
+  /** Asks the stub backend, as the logged-in user, for { root { field } } and returns root's answer. */
+  static JsonObject ask(Object session, String root, String field) throws Exception {
     HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/graphql").openConnection();
     request.setDoOutput(true);
     request.setRequestProperty("Content-Type", "application/json");
     request.setRequestProperty("X-Authentication", (String) call(session, "getAuthToken"));
-    request.getOutputStream().write(("{\"query\":\"{ me { " + field + " } }\"}").getBytes(StandardCharsets.UTF_8));
+    request.getOutputStream().write(("{\"query\":\"{ " + root + " { " + field + " } }\"}").getBytes(StandardCharsets.UTF_8));
     return JsonParser.parseString(new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-        .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("me");
+        .getAsJsonObject().getAsJsonObject("data").getAsJsonObject(root);
+  }
+
+  /** Asks the stub backend, as the logged-in user, for { me { field } }. */
+  static JsonObject me(Object session, String field) throws Exception {
+    return ask(session, "me", field);
   }
 
   /** J30: the workout player shows the stored workout's first exercise and keeps playing (the screen stays). */

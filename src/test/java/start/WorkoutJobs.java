@@ -15,8 +15,20 @@ import com.spotify.protocol.types.Artist;
 import com.spotify.protocol.types.PlayerState;
 import com.spotify.protocol.types.Track;
 
+import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.request.AggregateGroupByPeriodRequest;
+import androidx.health.connect.client.time.TimeRangeFilter;
+
+import healthhost.HealthConnectStandIn;
+
 import java.lang.reflect.Constructor;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneOffset;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -37,7 +49,7 @@ import static start.PlayerJobs.screen;
 import static start.PlayerJobs.view;
 
 /**
- * J32, J35-J38: the workout session's screens after the player (Spotify controls, review, compliments, share,
+ * J32, J34-J38: the workout session's screens after the player (Spotify controls, review, compliments, share,
  * exercise video preview), opened from the app's start for the seeded user (StartJobs.logIn) through the intents
  * the app builds, as PlayerJobs does. Run with mvn -B test -Dtest=WorkoutJobs
  */
@@ -95,6 +107,27 @@ public class WorkoutJobs {
     new SpotifyAppPlayer().getPlayerState().setResultCallback(state::set);
     StartApp.settle();
     assertFalse(state.get().isPaused);
+  }
+
+  /** J34: the player's workout run to its end (its exercises skipped) is marked done on the backend and saved to Health Connect. */
+  @Test
+  public void j34_markWorkoutDone() throws Exception {
+    Object session = StartJobs.logIn();
+    HealthConnectStandIn.INSTANCE.grantPermissions(new HashSet<>(Arrays.asList(
+        "android.permission.health.WRITE_EXERCISE", "android.permission.health.WRITE_TOTAL_CALORIES_BURNED")));
+    Activity player = PlayerJobs.openPlayer();
+    view(player, "nextButton").performClick();
+    view(player, "nextButton").performClick();
+    StartApp.settle();
+    String done = PlayerJobs.ask(session, "videoWorkout",
+        "workoutDetails(workoutDate: \\\"" + DAY + "\\\") { id workoutDoneAt exercisesSkipped }").toString();
+    assertTrue(done, done.contains("\"id\":" + WORKOUT) && done.contains("\"workoutDoneAt\":\"2") && done.contains("1011-1-502"));
+    assertTrue(player.isFinishing());
+    AggregateGroupByPeriodRequest today = new AggregateGroupByPeriodRequest(
+        Collections.singleton(ExerciseSessionRecord.EXERCISE_DURATION_TOTAL),
+        TimeRangeFilter.between(LocalDate.now(ZoneOffset.UTC).atStartOfDay(), LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay()),
+        Period.ofDays(1), Collections.emptySet());
+    assertEquals(1, ((List<?>) HealthConnectStandIn.INSTANCE.aggregateGroupByPeriod(today, null)).size());
   }
 
   /** J35: the review of a finished workout sends how hard it was and how it was liked as the after-training survey. */

@@ -794,7 +794,10 @@ public final class DaggerAppComponent {
         @Override
         public void injectPlayerFragment(player.BasePlayerFragment fragment) {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new player.PlayerPresenter(
-                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.sharedPreferencesStoreProvider.get()));
+                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.sharedPreferencesStoreProvider.get(),
+                    appComponentImpl.workoutReviewRepositoryProvider.get(),
+                    new app.healthdata.SaveWorkoutUseCase(appComponentImpl.healthDataClientProvider.get(),
+                            new healthconnect2.GetGrantedPermissionsUseCase(appComponentImpl.healthDataClientProvider.get()))));
         }
 
         /**
