@@ -75,6 +75,7 @@ public final class BackendServer {
         if (shared == null) {
             shared = start(Integer.getInteger("backend.port", 0));
             System.setProperty(API_URL_PROPERTY, shared.url());
+            CommunityServer.startForApp();
         } else if (!shared.running) {
             shared = shared.restart();
         }
@@ -176,6 +177,14 @@ public final class BackendServer {
                         plan.addProperty("intensity", form.get("intensity"));
                     }
                     reply(exchange, 204, null);
+                    return;
+                }
+                case "/messages": {
+                    JsonArray messages;
+                    synchronized (store) {
+                        messages = user.has("messages") ? user.getAsJsonArray("messages").deepCopy() : new JsonArray();
+                    }
+                    reply(exchange, 200, messages);
                     return;
                 }
                 case "/user/video-workout/intensity":
@@ -333,7 +342,7 @@ public final class BackendServer {
         return message(text);
     }
 
-    private static void reply(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    private static void reply(HttpExchange exchange, int status, JsonElement body) throws IOException {
         byte[] bytes = body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
