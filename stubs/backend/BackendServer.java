@@ -61,6 +61,7 @@ public final class BackendServer {
     private static BackendServer start(int port, Store store) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendServer backend = new BackendServer(server, store);
+        store.mediaUrl = backend.url();
         server.createContext("/", backend::handle);
         server.start();
         return backend;

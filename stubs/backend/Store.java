@@ -23,6 +23,9 @@ final class Store {
     final Map<String, GraphQl.Resolver> resolvers = new HashMap<>();
     private int nextId = 10_000;
 
+    /** The server's own url: the answers give the audio and video paths it serves under it. */
+    volatile String mediaUrl = "";
+
     Store(String seedJson) {
         data = JsonParser.parseString(seedJson).getAsJsonObject();
         registerQueries();
@@ -157,7 +160,7 @@ final class Store {
             JsonArray out = new JsonArray();
             JsonElement types = args.get("types");
             for (JsonElement c : data.getAsJsonArray("onDemandCategories")) {
-                if (types == null || types.isJsonNull() || types.getAsJsonArray().contains(c.getAsJsonObject().get("type"))) out.add(c);
+                if (types == null || types.isJsonNull() || types.getAsJsonArray().contains(c.getAsJsonObject().get("type"))) out.add(withMediaUrls(c));
             }
             return out;
         });
@@ -218,7 +221,7 @@ final class Store {
         });
         on("query:link", (parent, args, r) -> {
             for (JsonElement s : data.getAsJsonArray("liveStreams")) {
-                if (s.getAsJsonObject().get("id").equals(args.get("streamId"))) return s;
+                if (s.getAsJsonObject().get("id").equals(args.get("streamId"))) return withMediaUrls(s);
             }
             return null;
         });
@@ -238,7 +241,7 @@ final class Store {
             out.addProperty("rowsTotal", rows.size());
             return out;
         });
-        on("query:mindfulnessBalance", (parent, args, r) -> data.get("mindfulness"));
+        on("query:mindfulnessBalance", (parent, args, r) -> withMediaUrls(data.get("mindfulness")));
         on("query:playbackMetadata", (parent, args, r) -> {
             JsonObject user = r.user;
             JsonObject stored = user == null ? null : object(user, "playback").getAsJsonObject(parent.get("id").getAsString());
@@ -555,6 +558,22 @@ final class Store {
     }
 
     // ---- helpers ----
+
+    /** A copy in which each audio or video path that the server serves is its full url (the app's players play a url as given). */
+    private JsonElement withMediaUrls(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("/(audio|video)/.*")) return new JsonPrimitive(mediaUrl + e.getAsString());
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement item : e.getAsJsonArray()) out.add(withMediaUrls(item));
+            return out;
+        }
+        if (e.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) out.add(field.getKey(), withMediaUrls(field.getValue()));
+            return out;
+        }
+        return e;
+    }
 
     private void on(String key, GraphQl.Resolver resolver) {
         resolvers.put(key, (parent, args, r) -> {

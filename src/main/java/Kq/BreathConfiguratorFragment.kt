@@ -1,5 +1,9 @@
 package Kq
 
+import android.content.Context
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathFragmentInjector
 import android.animation.Animator
 import android.os.Bundle
 import android.view.View
@@ -22,7 +26,22 @@ import app.mvp.BaseMvpFragment
  */
 class BreathConfiguratorFragment :
     BaseMvpFragment<BreathConfiguratorView>(R.layout.fragment_breath_configurator),
-    BreathConfiguratorView {
+    BreathConfiguratorView, GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as BreathFragmentInjector).injectBreathConfiguratorFragment(this)
+        }
+    }
 
     private var animating = false
 

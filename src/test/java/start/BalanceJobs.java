@@ -1,19 +1,29 @@
 package start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J44, J48: the Balance tab opened from the main tabs, for the seeded user logged in on the stub backend
+ * J44-J48: the Balance tab opened from the main tabs, its players, for the seeded user logged in on the stub backend
  * (StartJobs.logIn). Run with mvn -B test -Dtest=BalanceJobs
  */
 @RunWith(HostRunner.class)
@@ -63,6 +73,67 @@ public class BalanceJobs {
     tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
     StartApp.settle();
     return main;
+  }
+
+  /** Taps the Balance tab's category, then its item, and follows the activity the item opens. */
+  private static Activity openItem(Activity main, String category, String item) throws Exception {
+    itemWithText(main.getWindow().getDecorView(), category).performClick();
+    StartApp.settle();
+    itemWithText(main.getWindow().getDecorView(), item).performClick();
+    StartApp.settle();
+    return StartApp.follow(main);
+  }
+
+  /** J45: a meditation picked in the Balance tab plays full-screen, the backend's audio handed to the app's media service. */
+  @Test
+  public void j45_playMeditationFullScreen() throws Exception {
+    Activity player = openItem(openBalance(), "Meditate", "Morning calm");
+    String screen = StartApp.describe(player.getWindow().getDecorView());
+    assertTrue(screen, screen.contains("\"Morning calm\""));
+    List<Notification> posted = shadowOf(player.getSystemService(NotificationManager.class)).getAllNotifications();
+    assertEquals("Morning calm", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  /** J46: played from its details, the podcast keeps playing in the mini player, with the media notification of the app's service. */
+  @Test
+  public void j46_miniPlayerAndMediaNotification() throws Exception {
+    Activity main = openBalance();
+    itemWithText(main.getWindow().getDecorView(), "Sleep well").performClick();
+    StartApp.settle();
+    main.findViewById(StartJobs.id(main, "content_layout")).performClick();
+    StartApp.settle();
+    View mini = main.findViewById(StartJobs.id(main, "mini_player_container"));
+    assertTrue(StartApp.describe(mini), StartApp.describe(mini).contains("\"Sleep well\""));
+    NotificationManager notifications = main.getSystemService(NotificationManager.class);
+    List<Notification> posted = shadowOf(notifications).getAllNotifications();
+    assertEquals(1, posted.size());
+    assertEquals("Sleep well", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  /** J47: the sleep player started with its default 10 minutes counts down and stops when the timer ends. */
+  @Test
+  public void j47_sleepTimer() throws Exception {
+    // The timer ticks on RxJava's computation scheduler: its clock is the test's.
+    TestScheduler clock = new TestScheduler();
+    RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    try {
+      Activity player = openItem(openBalance(), "Sleep", "Deep night");
+      player.findViewById(StartJobs.id(player, "action_button")).performClick();
+      StartApp.settle();
+      TextView remaining = player.findViewById(StartJobs.id(player, "player_title_text"));
+      clock.advanceTimeBy(4, TimeUnit.MINUTES);
+      StartApp.settle();
+      assertEquals("06:00", remaining.getText().toString());
+      clock.advanceTimeBy(7, TimeUnit.MINUTES);
+      StartApp.settle();
+      // Stopped: the countdown is back at the full duration and no longer runs.
+      assertEquals("10:00", remaining.getText().toString());
+      clock.advanceTimeBy(1, TimeUnit.MINUTES);
+      StartApp.settle();
+      assertEquals("10:00", remaining.getText().toString());
+    } finally {
+      RxJavaPlugins.reset();
+    }
   }
 
   /** J48: the seeded podcast picked in the Balance tab opens its details, read from the backend. */

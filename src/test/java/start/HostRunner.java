@@ -38,6 +38,9 @@ public class HostRunner extends RobolectricTestRunner {
   /** The session service of the running test's process. */
   private static ServiceController<? extends Service> session;
 
+  /** The app's own services (of its package, in its manifest) of the running test's process. */
+  private static final java.util.List<ServiceController<? extends Service>> appServices = new java.util.ArrayList<>();
+
   public HostRunner(Class<?> testClass) throws InitializationError {
     super(testClass);
   }
@@ -79,6 +82,10 @@ public class HostRunner extends RobolectricTestRunner {
         session.destroy();
         session = null;
       }
+      for (ServiceController<? extends Service> service : appServices) {
+        service.destroy();
+      }
+      appServices.clear();
       try {
         // Each test is a new process on a device: WorkManager and Firebase start again with the next Application.
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
@@ -96,6 +103,9 @@ public class HostRunner extends RobolectricTestRunner {
     public void prepareTest(Object test) {
       super.prepareTest(test);
       try {
+        bindAppServices(RuntimeEnvironment.getApplication());
+        // Robolectric's MediaPlayer decodes no file: each data source the app sets plays as a one-second track.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         bindStartedServices(RuntimeEnvironment.getApplication());
       } catch (Exception e) {
         throw new IllegalStateException(e);
@@ -126,6 +136,26 @@ public class HostRunner extends RobolectricTestRunner {
       if (connection.getClass().getName().startsWith("com.google.firebase.sessions.")) {
         connection.onServiceConnected(intent.getComponent(), binder);
       }
+    }
+  }
+
+  /**
+   * A bind to one of the app's own services (declared in its manifest, in its package) gets that service's binder, as
+   * Android hands it to a client in the same process (Robolectric hands out a null binder otherwise).
+   */
+  @SuppressWarnings("unchecked")
+  static void bindAppServices(Application app) throws Exception {
+    android.content.pm.ServiceInfo[] services = app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services;
+    for (android.content.pm.ServiceInfo info : services == null ? new android.content.pm.ServiceInfo[0] : services) {
+      if (!info.name.startsWith(app.getPackageName() + ".")) {
+        continue;
+      }
+      Intent intent = new Intent().setClassName(app, info.name);
+      ServiceController<? extends Service> service =
+          Robolectric.buildService((Class<? extends Service>) Class.forName(info.name), intent).create();
+      appServices.add(service);
+      shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
     }
   }
 

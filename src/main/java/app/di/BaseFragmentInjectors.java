@@ -106,6 +106,7 @@ public abstract class BaseFragmentInjectors implements
     talbero.WorkoutInterruptedFragmentInjector,
     app.player.effects.StreamPlayerFragmentInjector,
     pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragmentInjector,
+    pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathFragmentInjector,
     mindfulness.list.MindfulnessListFragmentInjector,
     app.mindfulness.details.MindfulnessPodcastDetailsFragmentInjector {
 }

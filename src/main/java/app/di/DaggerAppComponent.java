@@ -469,6 +469,7 @@ public final class DaggerAppComponent {
             activity.listeners = appComponentImpl.setOfListener();
             activity.legacyScreenChangeUseCase = appComponentImpl.screenChanger();
             activity.viewModelFactory = viewModelFactory();
+            activity.navigationModel = appComponentImpl.evnoTixFlowUseCase();
         }
 
         @Override
@@ -822,6 +823,25 @@ public final class DaggerAppComponent {
         @Override
         public void injectWorkoutInterruptedFragment(talbero.BaseWorkoutInterruptedFragment fragment) {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new talbero.WorkoutInterruptedPresenter(appComponentImpl.workoutReviewRepositoryProvider.get()));
+        }
+
+        /**
+         * The breathing screens: each its own presenter; the player's also clears the captured audio at its end.
+         */
+        @Override
+        public void injectBreathConfiguratorFragment(Kq.BreathConfiguratorFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new Kq.BreathConfiguratorPresenter());
+        }
+
+        @Override
+        public void injectBreathIntroFragment(breath.intro.BreathIntroFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new breath.intro.BreathIntroPresenter());
+        }
+
+        @Override
+        public void injectBreathPlayerFragment(pl.lanvovio.dietandtraining.ui.mindfulness.breath.player.BreathPlayerFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new breath.view.BreathPresenter());
+            fragment.audioCapturedNotify = appComponentImpl.clearDataUseCase();
         }
 
         @Override
@@ -2744,13 +2764,17 @@ public final class DaggerAppComponent {
         }
 
         private app.home.MainPresenter mainPresenter() {
-          return injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
+          app.home.MainPresenter presenter = injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
               userSessionStoreProvider.get(), purchaseRepository2(), billingDelegateProvider.get(), localeManagerProvider.get(),
               urlResolverProvider.get(), baseAnalyticsBackend(), fetchUserUseCase(),
               new pl.lanvovio.dietandtraining.ui.webview.WebViewActionResolver(),
               new mivolia.UpdateMivoLiaUseCase(mivoLiaRepositoryProvider.get(), workoutReminderRepositoryProvider.get()),
               mivoLiaRepositoryProvider.get(), new domain.live.ScheduleLiveUserAccessUseCase(context()), evnoTixActiveUseCase(),
               new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler()));
+          // Read once billing is set up (BaseMainPresenter.initialize).
+          presenter.consumePendingPurchaseUseCase = new pl.lanvovio.dietandtraining.architecture.billing.usecase.ConsumePendingPurchaseUseCase(
+              billingDelegateProvider.get(), purchaseRepository2(), purchaseRepositoryProvider.get());
+          return presenter;
         }
 
         private app.startup.SetAppReadyUseCase setAppReadyUseCase() {

@@ -8,7 +8,8 @@ public final class RawRes {
     public static final int complimentBackground = pl.lanvovio.dietandtraining.R.raw.compliment_background;
     public static final int complimentSound = pl.lanvovio.dietandtraining.R.raw.compliment_sound;
     public static final int customIcon = pl.lanvovio.dietandtraining.R.raw.custom_icon;
-    public static final int defaultTitle = pl.lanvovio.dietandtraining.R.raw.default_title;
+    /** A routine's default title: a string (the breathing screens show it as text). */
+    public static final int defaultTitle = pl.lanvovio.dietandtraining.R.string.breath_default_title;
     public static final int exercise = pl.lanvovio.dietandtraining.R.raw.exercise;
     public static final int goalGainAnimation = pl.lanvovio.dietandtraining.R.raw.goal_gain_animation;
     public static final int goalMaintainingAnimation = pl.lanvovio.dietandtraining.R.raw.goal_maintaining_animation;

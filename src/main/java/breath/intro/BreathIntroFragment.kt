@@ -1,5 +1,9 @@
 package breath.intro
 
+import android.content.Context
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathFragmentInjector
 import android.animation.Animator
 import android.os.Bundle
 import android.view.View
@@ -14,7 +18,22 @@ import extensions.viewBinding
 /**
  * Displays animated intro to breathing exercise of given variant of given type
  */
-class BreathIntroFragment : BaseMvpFragment<BreathIntroView>(LayoutIds.breathIntro), BreathIntroView {
+class BreathIntroFragment : BaseMvpFragment<BreathIntroView>(LayoutIds.breathIntro), BreathIntroView, GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as BreathFragmentInjector).injectBreathIntroFragment(this)
+        }
+    }
 
     lateinit var presenter: BreathIntroPresenter
 

@@ -779,6 +779,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CARDSELECTOR = 240;
 
+  private static final int LAYOUT_ITEMDETAILED = 246;
+
   /**
    * This maps layout resource ids to internal ids. The initial capacity of 226 equals the number
    * of put calls below, one per internal id.
@@ -1034,6 +1036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.item_meal_card, LAYOUT_ITEMMEALCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.item_exercise_card, LAYOUT_ITEMEXERCISECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.card_selector, LAYOUT_CARDSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.item_detailed, LAYOUT_ITEMDETAILED);
     // The player activity sets its content through the playerLayout alias of activity_player.
     INTERNAL_LAYOUT_ID_LOOKUP.put(pl.lanvovio.dietandtraining.R.layout.playerLayout, LAYOUT_ACTIVITYPLAYER);
   }
@@ -2506,7 +2509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_workout_buttons is invalid. Received: " + tag);
         }
-        // Internal ids 226 to 245 are the last defined. Ids 246 to 250 would reach this method and
+        // Internal ids 226 to 246 are the last defined. Ids 247 to 250 would reach this method and
         // match nothing.
         case  LAYOUT_RADIOGROUPDIALOG: {
           if ("layout/radio_group_dialog_0".equals(tag)) {
@@ -2628,8 +2631,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for card_selector is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDETAILED: {
+          if ("layout/item_detailed_0".equals(tag)) {
+            return new app.databinding.ItemDetailedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_detailed is invalid. Received: " + tag);
+        }
     }
-    // This line is reached for ids 246 to 250, which no constant currently uses.
+    // This line is reached for ids 247 to 250, which no constant currently uses.
     return null;
   }
 
@@ -2677,8 +2686,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LAYOUT_PROGRESSDIALOG.
         return createBindingFrom151(component, view, localizedLayoutId, tag);
       } else if (localizedLayoutId < 251) {
-        // This branch covers internal ids 201 to 250, but only 201 to 245 are defined. An id from
-        // 246 to 250 would reach createBindingFrom201, match no case and come back as null. An id
+        // This branch covers internal ids 201 to 250, but only 201 to 246 are defined. An id from
+        // 247 to 250 would reach createBindingFrom201, match no case and come back as null. An id
         // of 251 or more has no branch at all and drops to the null below. A layout numbered past
         // 250 needs its own block method and another branch here.
         return createBindingFrom201(component, view, localizedLayoutId, tag);
@@ -3069,6 +3078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByLayoutTag.put("layout/item_meal_card_0" , pl.lanvovio.dietandtraining.R.layout.item_meal_card);
       idsByLayoutTag.put("layout/item_exercise_card_0" , pl.lanvovio.dietandtraining.R.layout.item_exercise_card);
       idsByLayoutTag.put("layout/card_selector_0" , pl.lanvovio.dietandtraining.R.layout.card_selector);
+      idsByLayoutTag.put("layout/item_detailed_0" , pl.lanvovio.dietandtraining.R.layout.item_detailed);
     }
   }
 

@@ -1,5 +1,9 @@
 package pl.lanvovio.dietandtraining.ui.mindfulness.breath.player
 
+import android.content.Context
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathFragmentInjector
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
@@ -36,7 +40,22 @@ import extensions.viewBinding
 import app.mvp.BaseMvpFragment
 
 class BreathPlayerFragment : BaseMvpFragment<BreathView>(R.layout.fragment_breath_player), BreathView,
-    BreathPlayerView.Companion.PlayerViewListener {
+    BreathPlayerView.Companion.PlayerViewListener, GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as BreathFragmentInjector).injectBreathPlayerFragment(this)
+        }
+    }
 
     /**
      * Holds the composition load so onDestroyView can dispose it.
