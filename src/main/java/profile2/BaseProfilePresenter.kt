@@ -52,7 +52,7 @@ abstract class BaseProfilePresenter(
             fitSDKConnection.onSDKPermissionGranted()
             getView()?.showConnectionState(fitSDKConnection.isSdkAvailable)
             if (fitSDKConnection.isSdkAvailable) {
-                refresh()
+                onRefresh2()
             }
         }
     }

@@ -3,6 +3,7 @@ package start;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -43,8 +44,26 @@ public class SettingsJobs {
     return main;
   }
 
+  private static TextView label(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = label(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Taps the row (its button under the label) that shows the text. */
   private static String tap(Activity main, String text) throws Exception {
-    BalanceJobs.itemWithText(main.getWindow().getDecorView(), text).performClick();
+    View row = (View) label(main.getWindow().getDecorView(), text).getParent();
+    row.findViewById(StartJobs.id(main, "action_button")).performClick();
     StartApp.settle();
     return StartApp.describe(main.getWindow().getDecorView());
   }

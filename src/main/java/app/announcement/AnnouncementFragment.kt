@@ -1,9 +1,11 @@
 package app.announcement
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.R
 import app.databinding.ActionButtonsBinding as FragmentAnnouncementBinding
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import logging.Logger
 import app.ui.makeVisible
 import extensions.viewBinding
@@ -26,6 +28,11 @@ class AnnouncementFragment : ListenerFragment<AnnouncementView>(R.layout.fragmen
    * UninitializedPropertyAccessException.
    */
   lateinit var announcementPresenter: AnnouncementPresenter
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    (FragmentComponentManager(this).generatedComponent() as AnnouncementFragmentInjector).injectAnnouncementFragment(this)
+  }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -42,6 +42,7 @@ public abstract class BaseFragmentInjectors implements
     profile.ProfileFragmentInjector,
     ui.messages.MessagesFragmentInjector,
     settings.SettingsFragmentInjector,
+    app.announcement.AnnouncementFragmentInjector,
     Ip.ShareDialogFragmentInjector,
     app.injection.FragmentComponent,
     blue.FragmentInjector,

@@ -678,6 +678,11 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void injectAnnouncementFragment(app.announcement.AnnouncementFragment fragment) {
+            fragment.announcementPresenter = appComponentImpl.injectBaseMvpPresenter(new app.announcement.AnnouncementPresenter(appComponentImpl.localeManagerProvider.get()));
+        }
+
+        @Override
         public void injectSettingsFragment(settings.SettingsFragment fragment) {
             fragment.presenter = appComponentImpl.settingsPresenter();
         }
