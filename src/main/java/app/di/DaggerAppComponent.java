@@ -626,7 +626,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAmityCommunityProfileFragment(com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("autostart.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, appComponentImpl.autostartSettingsIntentResolver());
             com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, appComponentImpl.suspendingCommunityRefresh());
         }
 
@@ -641,7 +641,7 @@ public final class DaggerAppComponent {
         @Override
         public void injectAmityCommunityNotificationSettingsFragment(
                 com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("permissions.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, appComponentImpl.autostartSettingsIntentResolver());
         }
 
         @Override
@@ -796,6 +796,16 @@ public final class DaggerAppComponent {
         /**
          * The workout player: its presenter over the app-wide workout database and preferences.
          */
+        @Override
+        public void injectComplimentsFragment(pl.lanvovio.dietandtraining.ui.compliments.BaseComplimentsFragment fragment) {
+            fragment.complimentsPresenter = appComponentImpl.injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.compliments.ComplimentsPresenter());
+        }
+
+        @Override
+        public void injectShareFragment(app.share2.ShareFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new app.share2.SharePresenter(new app.usecase.SaveImageFileUseCase()));
+        }
+
         @Override
         public void injectPlayerFragment(player.BasePlayerFragment fragment) {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new player.PlayerPresenter(
@@ -1204,6 +1214,10 @@ public final class DaggerAppComponent {
 
         private Context context() {
             return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        private autostart.AutostartSettingsIntentResolver autostartSettingsIntentResolver() {
+            return new autostart.AutostartSettingsIntentResolverImpl();
         }
 
         @Override
