@@ -42,6 +42,8 @@ public final class CommunityServer {
     /** Access token to the user id and device of its session. */
     final Map<String, String[]> sessions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    /** File id to the file as uploaded (its entity and, under "bytes", the content as ISO-8859-1 text). */
+    final Map<String, JsonObject> files = new ConcurrentHashMap<>();
     /** Device id to its push registration as the SDK sent it (userId, token, provider, platform). */
     final Map<String, JsonObject> pushRegistrations = new ConcurrentHashMap<>();
 
@@ -125,7 +127,14 @@ public final class CommunityServer {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (contentType.startsWith("multipart/form-data")) {
+                JsonElement uploaded = sessionOf(exchange) == null ? null : upload(contentType, raw);
+                reply(exchange, uploaded == null ? 401 : 200, uploaded == null ? error(401, "Unauthorized") : uploaded);
+                return;
+            }
+            String text = new String(raw, StandardCharsets.UTF_8);
             JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             if (method.equals("POST") && path.equals("api/v3/sessions")) {
                 String key = exchange.getRequestHeaders().getFirst("X-API-Key");
@@ -133,8 +142,7 @@ public final class CommunityServer {
                     key == null || key.isBlank() ? error(401, "Unauthorized") : session(body));
                 return;
             }
-            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-            String[] session = authorization == null ? null : sessions.get(authorization.replaceFirst("^Bearer ", ""));
+            String[] session = sessionOf(exchange);
             if (session == null) {
                 reply(exchange, 401, error(401, "Unauthorized"));
                 return;
@@ -144,6 +152,49 @@ public final class CommunityServer {
         } catch (RuntimeException e) {
             reply(exchange, 400, error(400, String.valueOf(e.getMessage())));
         }
+    }
+
+    private String[] sessionOf(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization == null ? null : sessions.get(authorization.replaceFirst("^Bearer ", ""));
+    }
+
+    /** Keeps the "file" part of a multipart upload; answers with the stored file entity in a list. */
+    private JsonElement upload(String contentType, byte[] raw) {
+        String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0 || !part.contains("name=\"file\"")) continue;
+            String headers = part.substring(0, headersEnd);
+            String content = part.substring(headersEnd + 4, part.length() - 2);
+            String name = headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
+            String type = headers.matches("(?s).*Content-Type: *([^\r\n]+).*") ? headers.replaceFirst("(?s).*Content-Type: *([^\r\n]+).*", "$1") : "application/octet-stream";
+            String fileId = UUID.randomUUID().toString().replace("-", "");
+            JsonObject attributes = new JsonObject();
+            attributes.addProperty("name", name);
+            attributes.addProperty("extension", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
+            attributes.addProperty("size", content.length());
+            attributes.addProperty("mimeType", type);
+            JsonObject file = new JsonObject();
+            file.addProperty("fileId", fileId);
+            file.addProperty("type", type.startsWith("image/") ? "image" : "file");
+            file.addProperty("fileUrl", url() + "api/v3/files/" + fileId + "/download");
+            file.add("attributes", attributes);
+            files.put(fileId, file);
+            JsonObject stored = file.deepCopy();
+            stored.addProperty("bytes", content);
+            files.put(fileId, stored);
+            JsonArray answer = new JsonArray();
+            answer.add(file);
+            return answer;
+        }
+        throw new IllegalArgumentException("no file part");
+    }
+
+    /** The file of that id as uploaded (with its content under "bytes"), or null. */
+    public JsonObject file(String fileId) {
+        return files.get(fileId);
     }
 
     private JsonElement route(String method, String[] path, Map<String, List<String>> query, JsonObject body, String[] session) {
@@ -187,6 +238,15 @@ public final class CommunityServer {
             else if (route.endsWith("/leave") && method.equals("DELETE")) members.get(path[3]).remove(session[0]);
             else return null;
             return communityList(List.of(communities.get(path[3])), session[0]);
+        }
+        if (path.length == 4 && path[2].equals("files") && files.containsKey(path[3])) {
+            if (method.equals("DELETE")) {
+                files.remove(path[3]);
+                return status("success");
+            }
+            JsonObject file = files.get(path[3]).deepCopy();
+            file.remove("bytes");
+            return file;
         }
         if (route.equals("POST notification")) {
             JsonObject registration = body.deepCopy();

@@ -1,7 +1,9 @@
 package start;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,7 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,5 +140,25 @@ public class CommunityJobs {
     Object server = communityServer();
     Object user = server.getClass().getMethod("user", String.class).invoke(server, "1");
     assertEquals("Anna Biega", ((com.google.gson.JsonObject) user).get("displayName").getAsString());
+  }
+
+  /** J77: a file handed to the SDK's file repository is uploaded to the community server, which holds what was sent. */
+  @Test
+  public void j77_fileUploadedThroughTheSdk() throws Exception {
+    StartJobs.logIn();
+    StartApp.launch(null);
+    File plan = new File(ApplicationProvider.<Context>getApplicationContext().getCacheDir(), "plan.txt");
+    Files.writeString(plan.toPath(), "Plan: 5 km");
+    Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.core.file.AmityFileRepository").getConstructor().newInstance();
+    List<Object> results = new CopyOnWriteArrayList<>();
+    ((Flowable<?>) repository.getClass().getMethod("uploadFile", Uri.class).invoke(repository, Uri.fromFile(plan))).subscribe(results::add);
+    StartApp.settle();
+    Object done = results.get(results.size() - 1);
+    assertEquals(String.valueOf(done), "COMPLETE", done.getClass().getSimpleName());
+    Object file = done.getClass().getMethod("getFile").invoke(done);
+    Object server = communityServer();
+    JsonObject held = (JsonObject) server.getClass().getMethod("file", String.class).invoke(server, file.getClass().getMethod("getFileId").invoke(file));
+    assertEquals("Plan: 5 km", held.get("bytes").getAsString());
+    assertEquals("plan.txt", held.getAsJsonObject("attributes").get("name").getAsString());
   }
 }
