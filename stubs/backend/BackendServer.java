@@ -61,6 +61,7 @@ public final class BackendServer {
     private static BackendServer start(int port, Store store) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendServer backend = new BackendServer(server, store);
+        store.mediaUrl = backend.url();
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -75,6 +76,7 @@ public final class BackendServer {
         if (shared == null) {
             shared = start(Integer.getInteger("backend.port", 0));
             System.setProperty(API_URL_PROPERTY, shared.url());
+            CommunityServer.startForApp();
         } else if (!shared.running) {
             shared = shared.restart();
         }
@@ -115,6 +117,10 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (exchange.getRequestMethod().equals("GET") && store.namesMedia(path)) {
+                media(exchange, path);
+                return;
+            }
             String token = exchange.getRequestHeaders().getFirst("X-Authentication");
             JsonObject user = store.userByToken(token);
             if (token != null && user == null) {
@@ -174,6 +180,14 @@ public final class BackendServer {
                     reply(exchange, 204, null);
                     return;
                 }
+                case "/messages": {
+                    JsonArray messages;
+                    synchronized (store) {
+                        messages = user.has("messages") ? user.getAsJsonArray("messages").deepCopy() : new JsonArray();
+                    }
+                    reply(exchange, 200, messages);
+                    return;
+                }
                 case "/user/video-workout/intensity":
                     synchronized (store) {
                         user.getAsJsonObject("videoWorkout").addProperty("intensity", form.get("intensity"));
@@ -198,6 +212,17 @@ public final class BackendServer {
                     reply(exchange, 200, body);
                     return;
                 }
+                case "/payment/pay-by-mobile-app": {
+                    String refused = store.grantPurchase(user, form.getOrDefault("productId", ""), form.getOrDefault("receipt", ""));
+                    if (refused != null) {
+                        reply(exchange, 400, error(refused));
+                        return;
+                    }
+                    JsonObject body = message("Access granted.");
+                    body.addProperty("buyProduct", 1);
+                    reply(exchange, 200, body);
+                    return;
+                }
                 case "/user/device/remove": {
                     boolean removed = store.removeWhere(user, "devices", "deviceToken", form.getOrDefault("deviceToken", ""));
                     JsonObject body = message(removed ? "Device removed." : "No such device.");
@@ -212,6 +237,34 @@ public final class BackendServer {
             reply(exchange, 400, error(String.valueOf(e.getMessage())));
         } finally {
             exchange.close();
+        }
+    }
+
+    /**
+     * A media file that the content names (no token needed, as for a file server): a small placeholder of its
+     * kind, an image (one solid square, its colour from the path) or half a second of silence (WAV) for audio and video.
+     */
+    private static void media(HttpExchange exchange, String path) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        boolean image = path.matches(".*\\.(jpe?g|png|gif|webp)$");
+        if (image) {
+            java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int colour = 0x404040 | (path.hashCode() & 0x7F7F7F);
+            for (int i = 0; i < 64 * 64; i++) square.setRGB(i % 64, i / 64, colour);
+            javax.imageio.ImageIO.write(square, "png", out);
+        } else {
+            int samples = 4000;
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+            while (wav.hasRemaining()) wav.put((byte) 0x80);
+            out.write(wav.array());
+        }
+        exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : "audio/wav");
+        exchange.sendResponseHeaders(200, out.size());
+        try (OutputStream body = exchange.getResponseBody()) {
+            out.writeTo(body);
         }
     }
 
@@ -301,7 +354,7 @@ public final class BackendServer {
         return message(text);
     }
 
-    private static void reply(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    private static void reply(HttpExchange exchange, int status, JsonElement body) throws IOException {
         byte[] bytes = body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);

@@ -470,6 +470,7 @@ public final class DaggerAppComponent {
             activity.listeners = appComponentImpl.setOfListener();
             activity.legacyScreenChangeUseCase = appComponentImpl.screenChanger();
             activity.viewModelFactory = viewModelFactory();
+            activity.navigationModel = appComponentImpl.evnoTixFlowUseCase();
         }
 
         @Override
@@ -513,6 +514,23 @@ public final class DaggerAppComponent {
             activity.presenter = appComponentImpl.onboardingPresenter();
         }
 
+        /**
+         * The onboarding steps that take members of the graph: the reminders step's presenter and
+         * autostart settings, the diet step's language.
+         */
+        @Override
+        public void injectOnboardingStep(Fragment step) {
+            if (step instanceof reminders2.RemindersFragment) {
+                reminders2.RemindersFragment remindersStep = (reminders2.RemindersFragment) step;
+                remindersStep.presenter = appComponentImpl.injectBaseMvpPresenter(new reminders2.RemindersPresenterImpl(
+                        new reminders.AutostartRedirectNeeded(appComponentImpl.sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()),
+                        appComponentImpl.autostartRedirectUseCase()));
+                remindersStep.autostartSettingsIntentResolver = appComponentImpl.autostartSettingsIntentResolver();
+            } else if (step instanceof app.onboarding.diet.DietFragment) {
+                ((app.onboarding.diet.DietFragment) step).languageManager = appComponentImpl.localeManagerProvider.get();
+            }
+        }
+
         @Override
         public void injectPlayerActivity(pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity activity) {
             activity.preferences = appComponentImpl.sharedPreferencesStoreProvider.get();
@@ -525,6 +543,22 @@ public final class DaggerAppComponent {
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.pricing.PricingActivity activity) {
             pl.lanvovio.dietandtraining.ui.pricing.PricingActivityMembersInjector.injectPresenter(activity, appComponentImpl.pricingViewModelFactory());
+        }
+
+        /**
+         * The paywall's template fragments: the view model factory of the activity's Hilt base (it
+         * holds PricingViewModel), the first template's presenter factory, the second's theme.
+         */
+        @Override
+        public void injectPricingFragment(Fragment fragment) {
+            if (fragment instanceof app.pricing2.BasePricingFragment) {
+                ((app.pricing2.BasePricingFragment) fragment).viewModelFactory = viewModelFactory();
+            }
+            if (fragment instanceof app.shopping.PricingTemplate1Fragment) {
+                ((app.shopping.PricingTemplate1Fragment) fragment).assistedViewModelFactory = app.shopping.ShoppingPresenter::new;
+            } else if (fragment instanceof pricing.ui.PricingTemplateFragment) {
+                ((pricing.ui.PricingTemplateFragment) fragment).getBrandUseCase = appComponentImpl.themeVariantProvider();
+            }
         }
 
         @Override
@@ -628,7 +662,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAmityCommunityProfileFragment(com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("autostart.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, appComponentImpl.autostartSettingsIntentResolver());
             com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_MembersInjector.injectReloadCommunityFeedUseCase(fragment, appComponentImpl.suspendingCommunityRefresh());
         }
 
@@ -643,7 +677,7 @@ public final class DaggerAppComponent {
         @Override
         public void injectAmityCommunityNotificationSettingsFragment(
                 com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment fragment) {
-            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, AppComponentImpl.missingBinding("permissions.AutostartSettingsIntentResolver"));
+            com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationSettingsFragment_MembersInjector.injectAutostartSettingsIntentResolver(fragment, appComponentImpl.autostartSettingsIntentResolver());
         }
 
         @Override
@@ -677,6 +711,21 @@ public final class DaggerAppComponent {
         @Override
         public void injectMessagesFragment(ui.messages.BaseMessagesFragment fragment) {
             fragment.presenter = appComponentImpl.messagesPresenter();
+        }
+
+        @Override
+        public void injectAnnouncementFragment(app.announcement.AnnouncementFragment fragment) {
+            fragment.announcementPresenter = appComponentImpl.injectBaseMvpPresenter(new app.announcement.AnnouncementPresenter(appComponentImpl.localeManagerProvider.get()));
+        }
+
+        @Override
+        public void injectSettingsFragment(settings.SettingsFragment fragment) {
+            fragment.presenter = appComponentImpl.settingsPresenter();
+        }
+
+        @Override
+        public void injectSubSettingsFragment(ui.profile.subsettings.AbstractSubSettingsFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new ui.profile.subsettings.StubSubSettingsPresenter(appComponentImpl.urlResolverProvider.get()));
         }
 
         @Override
@@ -784,9 +833,22 @@ public final class DaggerAppComponent {
          * The workout player: its presenter over the app-wide workout database and preferences.
          */
         @Override
+        public void injectComplimentsFragment(pl.lanvovio.dietandtraining.ui.compliments.BaseComplimentsFragment fragment) {
+            fragment.complimentsPresenter = appComponentImpl.injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.compliments.ComplimentsPresenter());
+        }
+
+        @Override
+        public void injectShareFragment(app.share2.ShareFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new app.share2.SharePresenter(new app.usecase.SaveImageFileUseCase()));
+        }
+
+        @Override
         public void injectPlayerFragment(player.BasePlayerFragment fragment) {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new player.PlayerPresenter(
-                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.sharedPreferencesStoreProvider.get()));
+                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.sharedPreferencesStoreProvider.get(),
+                    appComponentImpl.workoutReviewRepositoryProvider.get(),
+                    new app.healthdata.SaveWorkoutUseCase(appComponentImpl.healthDataClientProvider.get(),
+                            new healthconnect2.GetGrantedPermissionsUseCase(appComponentImpl.healthDataClientProvider.get()))));
         }
 
         /**
@@ -804,6 +866,25 @@ public final class DaggerAppComponent {
         @Override
         public void injectWorkoutInterruptedFragment(talbero.BaseWorkoutInterruptedFragment fragment) {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new talbero.WorkoutInterruptedPresenter(appComponentImpl.workoutReviewRepositoryProvider.get()));
+        }
+
+        /**
+         * The breathing screens: each its own presenter; the player's also clears the captured audio at its end.
+         */
+        @Override
+        public void injectBreathConfiguratorFragment(Kq.BreathConfiguratorFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new Kq.BreathConfiguratorPresenter());
+        }
+
+        @Override
+        public void injectBreathIntroFragment(breath.intro.BreathIntroFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new breath.intro.BreathIntroPresenter());
+        }
+
+        @Override
+        public void injectBreathPlayerFragment(pl.lanvovio.dietandtraining.ui.mindfulness.breath.player.BreathPlayerFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new breath.view.BreathPresenter());
+            fragment.audioCapturedNotify = appComponentImpl.clearDataUseCase();
         }
 
         @Override
@@ -840,6 +921,15 @@ public final class DaggerAppComponent {
         public void injectMindfulnessPodcastDetailsFragment(app.mindfulness.details.MindfulnessPodcastDetailsFragment fragment) {
             fragment.viewModelFactory = viewModelFactory();
             fragment.brandUseCase = appComponentImpl.themeVariantProvider();
+        }
+
+        /**
+         * The access settings: its view model through the fragment's Hilt factory, the app-wide screen changer.
+         */
+        @Override
+        public void injectAccessSettingsFragment(ui.access.settings.AccessSettingsFragment fragment) {
+            fragment.viewModelFactory = viewModelFactory();
+            fragment.screenChangeUseCase = appComponentImpl.screenChangeUseCase();
         }
 
         /**
@@ -1196,6 +1286,10 @@ public final class DaggerAppComponent {
 
         private Context context() {
             return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        private autostart.AutostartSettingsIntentResolver autostartSettingsIntentResolver() {
+            return new autostart.AutostartSettingsIntentResolverImpl();
         }
 
         @Override
@@ -1967,7 +2061,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.pricing5.PricingRepositoryImpl> pricingRepositoryImplProvider = singleton(() -> pricingRepositoryImpl());
         private app.pricing5.PricingRepositoryImpl pricingRepositoryImpl() {
-          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), new app.pricing5.PricingRemoteDataSource(cacheDataSourceProvider.get(), new app.pricing6.PricingFactory()), new app.pricing5.PricingStoreDataSource(billingDelegateProvider.get()), pricingEventsProvider.get());
+          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), new app.pricing5.PricingRemoteDataSource(cacheDataSourceProvider.get(), new app.pricing6.PricingFactory(), apolloClientProvider.get()), new app.pricing5.PricingStoreDataSource(billingDelegateProvider.get()), pricingEventsProvider.get());
         }
 
         private final Provider<app.pricing4.PricingRepository> pricingRepositoryProvider = singleton(() -> pricingRepository());
@@ -2242,7 +2336,9 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter loginPresenter() {
-          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get()));
+          pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter presenter = injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get()));
+          presenter.purchaseRepository = purchaseRepositoryProvider.get();
+          return presenter;
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {
@@ -2275,7 +2371,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.health.HealthDataClient> healthDataClientProvider = singleton(() -> healthDataClient());
         private app.health.HealthDataClient healthDataClient() {
-          return new app.health.HealthDataClient(() -> healthhost.HealthConnectStandIn.INSTANCE);
+          return new app.health.HealthDataClient(() -> new healthhost.HealthConnectStandIn(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
         }
 
         private healthconnect2.HasAllRequiredPermissionsUseCase hasAllRequiredPermissionsUseCase() {
@@ -2727,13 +2823,17 @@ public final class DaggerAppComponent {
         }
 
         private app.home.MainPresenter mainPresenter() {
-          return injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
+          app.home.MainPresenter presenter = injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
               userSessionStoreProvider.get(), purchaseRepository2(), billingDelegateProvider.get(), localeManagerProvider.get(),
               urlResolverProvider.get(), baseAnalyticsBackend(), fetchUserUseCase(),
               new pl.lanvovio.dietandtraining.ui.webview.WebViewActionResolver(),
               new mivolia.UpdateMivoLiaUseCase(mivoLiaRepositoryProvider.get(), workoutReminderRepositoryProvider.get()),
               mivoLiaRepositoryProvider.get(), new domain.live.ScheduleLiveUserAccessUseCase(context()), evnoTixActiveUseCase(),
               new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler()));
+          // Read once billing is set up (BaseMainPresenter.initialize).
+          presenter.consumePendingPurchaseUseCase = new pl.lanvovio.dietandtraining.architecture.billing.usecase.ConsumePendingPurchaseUseCase(
+              billingDelegateProvider.get(), purchaseRepository2(), purchaseRepositoryProvider.get());
+          return presenter;
         }
 
         private app.startup.SetAppReadyUseCase setAppReadyUseCase() {
@@ -2785,6 +2885,12 @@ public final class DaggerAppComponent {
         /**
          * The messages screen's presenter, over the same messages service MainPresenter is built with.
          */
+        private settings.SettingsPresenter settingsPresenter() {
+          return injectBaseMvpPresenter(new settings.SettingsPresenter(userSessionStoreProvider.get(), urlResolverProvider.get(),
+              new settings.SettingsDataSourceImpl(dynamicLinkRepositoryProvider.get(), localeManagerProvider.get(), sharedPreferencesStoreProvider.get()),
+              new app.devicetoken.UnregisterDeviceTokenUseCase(sharedPreferencesStoreProvider.get(), accountApiService())));
+        }
+
         private ui.messages.MessagesPresenter messagesPresenter() {
           return injectBaseMvpPresenter(new ui.messages.MessagesPresenter(di.ServiceModule.INSTANCE.provideMessagesService(
               di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get())));
