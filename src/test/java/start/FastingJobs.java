@@ -160,6 +160,9 @@ public class FastingJobs {
     Activity announcement = StartApp.follow(main);
     tap(announcement, "first_button");
     assertTrue(announcement.isFinishing());
+    // The system hands the finished screen's result back to the screen that asked for it.
+    shadowOf(main).receiveResult(announcement.getIntent(), shadowOf(announcement).getResultCode(),
+        shadowOf(announcement).getResultIntent());
     StartApp.settle();
     tap(main, "button_feedback_like");
     tap(main, "button_end_time");
