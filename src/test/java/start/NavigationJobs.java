@@ -87,7 +87,7 @@ public class NavigationJobs {
     assertShows(main, TRAININGS);
     BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
     String[] screens = {TRAININGS, "pl.lanvovio.dietandtraining.ui.webview.WebFragment",
-        "app.fasting5.ValtaRiaWrapperFragment", BALANCE};
+        "app.fasting5.ValtaRiaWrapperFragment", BALANCE, "ui.profile.wrapper.ProfileNavigationFragment"};
     for (int i = screens.length - 1; i >= 0; i--) {
       tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
       StartApp.settle();

@@ -36,7 +36,7 @@ import java.time.LocalDate
 import ui.profile.wrapper.ProfileWrapperListener
 import pl.lanvovio.dietandtraining.ui.navigation.MindfulnessScreen
 import pl.lanvovio.dietandtraining.ui.webview.BaseWebViewFragment
-import ui.profile.wrapper.ProfileWrapperFragment
+import ui.profile.wrapper.ProfileWrapperBaseFragment
 
 /**
  * The logged-in home: one page per tab type (MenuPagerAdapter: the web tabs share one page) above the
@@ -116,7 +116,7 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         when (val tab = shownTab()) {
             is BaseTrainingFragment -> tab.navigateToSubScreen(subScreen, itemId)
             is CommunityWrapperFragment -> tab.openSubScreen(subScreen, itemId)
-            is ProfileWrapperFragment -> if (itemId != null) tab.openArticle(itemId) else tab.openSubscreen(subScreen)
+            is ProfileWrapperBaseFragment -> tab.openSubscreen(subScreen, itemId)
             is BaseWebViewFragment -> presenter.navigateTo(subScreen, null)
         }
     }
