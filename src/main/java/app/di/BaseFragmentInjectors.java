@@ -42,6 +42,7 @@ public abstract class BaseFragmentInjectors implements
     profile.ProfileFragmentInjector,
     ui.messages.MessagesFragmentInjector,
     settings.SettingsFragmentInjector,
+    app.announcement.AnnouncementFragmentInjector,
     Ip.ShareDialogFragmentInjector,
     app.injection.FragmentComponent,
     blue.FragmentInjector,
@@ -106,6 +107,8 @@ public abstract class BaseFragmentInjectors implements
     talbero.WorkoutInterruptedFragmentInjector,
     app.player.effects.StreamPlayerFragmentInjector,
     pl.lanvovio.dietandtraining.ui.mindfulness.player.base.MindfulnessPlayerFragmentInjector,
+    pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathFragmentInjector,
     mindfulness.list.MindfulnessListFragmentInjector,
-    app.mindfulness.details.MindfulnessPodcastDetailsFragmentInjector {
+    app.mindfulness.details.MindfulnessPodcastDetailsFragmentInjector,
+    ui.access.settings.AccessSettingsFragmentInjector {
 }
