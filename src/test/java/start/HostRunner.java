@@ -87,6 +87,12 @@ public class HostRunner extends RobolectricTestRunner {
           field.set(null, null);
         }
         Class.forName("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+        // So does the app's Retrofit: RetrofitModule keeps the one it built, with the last Application's client.
+        for (String name : new String[] {"cachedRetrofit", "cachedHostRetrofit"}) {
+          Field field = Class.forName("di.RetrofitModule").getDeclaredField(name);
+          field.setAccessible(true);
+          field.set(null, null);
+        }
       } catch (Exception e) {
         throw new IllegalStateException(e);
       }

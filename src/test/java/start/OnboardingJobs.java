@@ -110,7 +110,7 @@ public class OnboardingJobs {
     assertEquals("bralebex.GenderFragment", step(onboarding).getClass().getName());
   }
 
-  /** J15 and J16: every step answered leads to the summary with the calorie target those answers give. */
+  /** J15 and J16: every step answered leads to the summary with the calorie target those answers give; it goes on to the paywall. */
   @Test
   public void j15_j16_answersGiveCalorieTarget() throws Exception {
     Activity onboarding = answerEveryStep();
@@ -118,5 +118,9 @@ public class OnboardingJobs {
     // CalorieCalculator: (9.563 * 60 + 655.1 + 1.85 * 165 - 4.676 * 30) * 1.5 (often) * 0.8 (reduction) = 1672
     String summary = ((TextView) view(step(onboarding), "emptyListImage")).getText().toString();
     assertTrue(summary, summary.contains("1672"));
+    tap(onboarding, "cancelSearka");
+    Activity paywall = StartApp.follow(onboarding);
+    StartApp.settle();
+    assertEquals("app.shopping.PricingTemplate1Fragment", PaywallJobs.shown(paywall).getClass().getName());
   }
 }

@@ -38,6 +38,7 @@ public class PaywallJobs {
   @Test
   public void j17_paywallShowsPrices() throws Exception {
     Activity paywall = StartApp.launch(LINK + "/s_pricing");
+    StartApp.settle();
     assertEquals("pl.lanvovio.dietandtraining.ui.pricing.PricingActivity", paywall.getClass().getName());
     String screen = StartApp.describe(paywall.getWindow().getDecorView());
     assertTrue(screen, screen.contains("\"Choose your plan\"") && screen.contains("\"12 months\"") && screen.contains("299.99")
@@ -50,8 +51,9 @@ public class PaywallJobs {
   /** J18: a purchase paid in the store is verified by the backend, gives the user access and ends the paywall. */
   @Test
   public void j18_purchaseVerifiedGivesAccess() throws Exception {
-    Object session = StartJobs.logIn(2, "ola@example.test", "Ola");
+    StartJobs.logIn(2, "ola@example.test", "Ola");
     Activity paywall = StartApp.launch(LINK + "/s_pricing");
+    StartApp.settle();
     PlayStore.of(ApplicationProvider.<Context>getApplicationContext()).approveNextPurchase("sub_yearly");
     OnboardingJobs.view(shown(paywall), "actionButton").performClick();
     // Play's purchase sheet covers the paywall while the purchase runs, then gives it back.
@@ -64,7 +66,7 @@ public class PaywallJobs {
     // The backend now gives the user the access the product sells (what the app's user and access queries read).
     HttpURLConnection me = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/graphql").openConnection();
     me.setDoOutput(true);
-    me.setRequestProperty("X-Authentication", (String) session.getClass().getMethod("getAuthToken").invoke(session));
+    me.setRequestProperty("X-Authentication", StartJobs.authToken("ola@example.test"));
     me.getOutputStream().write("{\"query\":\"query Access { me { subscription { hasAccess subscriptionType } activeSubscriptions { operator } } }\"}"
         .getBytes(StandardCharsets.UTF_8));
     String access = new String(me.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -76,6 +78,7 @@ public class PaywallJobs {
   @Test
   public void j19_specialOfferLink() throws Exception {
     Activity paywall = StartApp.launch(LINK + "/s_so?android_id=android_so202211&fallbackType=so");
+    StartApp.settle();
     assertEquals("pricing.ui.PricingTemplateFragment", shown(paywall).getClass().getName());
     String screen = StartApp.describe(paywall.getWindow().getDecorView());
     assertTrue(screen, screen.contains("\"Special offer: a year at -50%\""));

@@ -96,13 +96,18 @@ public class StartJobs {
     return logIn(1, "anna@example.test", "Anna");
   }
 
-  /** Logs in the seeded user with that id, e-mail and name (password trening2024). */
-  static Object logIn(int id, String email, String name) throws Exception {
+  /** A new session token of the seeded user with that e-mail (password trening2024) from the stub backend. */
+  static String authToken(String email) throws Exception {
     HttpURLConnection login = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/get-auth-token").openConnection();
     login.setDoOutput(true);
     login.getOutputStream().write(("email=" + email.replace("@", "%40") + "&password=trening2024").getBytes(StandardCharsets.UTF_8));
-    String token = JsonParser.parseString(new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+    return JsonParser.parseString(new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
         .getAsJsonObject().get("authToken").getAsString();
+  }
+
+  /** Logs in the seeded user with that id, e-mail and name (password trening2024). */
+  static Object logIn(int id, String email, String name) throws Exception {
+    String token = authToken(email);
     Object component = Class.forName("pl.lanvovio.dietandtraining.BaseApp").getMethod("componentFrom", Context.class)
         .invoke(null, ApplicationProvider.getApplicationContext());
     Object session = Class.forName("app.di3.AppComponent").getMethod("getLiveRepository").invoke(component);
