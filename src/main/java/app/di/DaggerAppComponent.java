@@ -469,6 +469,7 @@ public final class DaggerAppComponent {
             activity.listeners = appComponentImpl.setOfListener();
             activity.legacyScreenChangeUseCase = appComponentImpl.screenChanger();
             activity.viewModelFactory = viewModelFactory();
+            activity.navigationModel = appComponentImpl.evnoTixFlowUseCase();
         }
 
         @Override
@@ -711,6 +712,11 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void injectAnnouncementFragment(app.announcement.AnnouncementFragment fragment) {
+            fragment.announcementPresenter = appComponentImpl.injectBaseMvpPresenter(new app.announcement.AnnouncementPresenter(appComponentImpl.localeManagerProvider.get()));
+        }
+
+        @Override
         public void injectSettingsFragment(settings.SettingsFragment fragment) {
             fragment.presenter = appComponentImpl.settingsPresenter();
         }
@@ -837,7 +843,10 @@ public final class DaggerAppComponent {
         @Override
         public void injectPlayerFragment(player.BasePlayerFragment fragment) {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new player.PlayerPresenter(
-                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.sharedPreferencesStoreProvider.get()));
+                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.sharedPreferencesStoreProvider.get(),
+                    appComponentImpl.workoutReviewRepositoryProvider.get(),
+                    new app.healthdata.SaveWorkoutUseCase(appComponentImpl.healthDataClientProvider.get(),
+                            new healthconnect2.GetGrantedPermissionsUseCase(appComponentImpl.healthDataClientProvider.get()))));
         }
 
         /**
@@ -855,6 +864,25 @@ public final class DaggerAppComponent {
         @Override
         public void injectWorkoutInterruptedFragment(talbero.BaseWorkoutInterruptedFragment fragment) {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new talbero.WorkoutInterruptedPresenter(appComponentImpl.workoutReviewRepositoryProvider.get()));
+        }
+
+        /**
+         * The breathing screens: each its own presenter; the player's also clears the captured audio at its end.
+         */
+        @Override
+        public void injectBreathConfiguratorFragment(Kq.BreathConfiguratorFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new Kq.BreathConfiguratorPresenter());
+        }
+
+        @Override
+        public void injectBreathIntroFragment(breath.intro.BreathIntroFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new breath.intro.BreathIntroPresenter());
+        }
+
+        @Override
+        public void injectBreathPlayerFragment(pl.lanvovio.dietandtraining.ui.mindfulness.breath.player.BreathPlayerFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new breath.view.BreathPresenter());
+            fragment.audioCapturedNotify = appComponentImpl.clearDataUseCase();
         }
 
         @Override
@@ -2301,7 +2329,9 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter loginPresenter() {
-          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get()));
+          pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter presenter = injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get()));
+          presenter.purchaseRepository = purchaseRepositoryProvider.get();
+          return presenter;
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {
@@ -2793,6 +2823,7 @@ public final class DaggerAppComponent {
               new mivolia.UpdateMivoLiaUseCase(mivoLiaRepositoryProvider.get(), workoutReminderRepositoryProvider.get()),
               mivoLiaRepositoryProvider.get(), new domain.live.ScheduleLiveUserAccessUseCase(context()), evnoTixActiveUseCase(),
               new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler()));
+          // Read once billing is set up (BaseMainPresenter.initialize).
           presenter.consumePendingPurchaseUseCase = new pl.lanvovio.dietandtraining.architecture.billing.usecase.ConsumePendingPurchaseUseCase(
               billingDelegateProvider.get(), purchaseRepository2(), purchaseRepositoryProvider.get());
           return presenter;
