@@ -94,6 +94,20 @@ public class HostRunner extends RobolectricTestRunner {
           field.set(null, null);
         }
         Class.forName("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+        // androidx.startup runs the manifest's initializers again in the next process (the process lifecycle's among them).
+        Field startup = Class.forName("androidx.startup.AppInitializer").getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
+        // A new process's lifecycle is created, not started: the next app sees ON_START when its first activity starts.
+        Object process = Class.forName("androidx.lifecycle.ProcessLifecycleOwner").getMethod("get").invoke(null);
+        for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+          Field field = process.getClass().getDeclaredField(name);
+          field.setAccessible(true);
+          field.set(process, name.endsWith("Sent") ? (Object) true : (Object) 0);
+        }
+        Object lifecycle = process.getClass().getMethod("getLifecycle").invoke(process);
+        Class<?> state = Class.forName("androidx.lifecycle.Lifecycle$State");
+        lifecycle.getClass().getMethod("setCurrentState", state).invoke(lifecycle, state.getField("CREATED").get(null));
       } catch (Exception e) {
         throw new IllegalStateException(e);
       }

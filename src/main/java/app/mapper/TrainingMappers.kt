@@ -692,13 +692,16 @@ private fun WorkoutsCategoriesQuery.OnLiveWorkout.toLiveStream(): LiveStream =
         equipments = this.equipment?.filterNotNull()?.map {LiveStream.Equipment(it.id, it.name, it.thumbnail, it.icon)},
         hasAccess = this.userHasAccess,
         status = LiveStream.StreamStatus.UNAVAILABLE,
-        playback = LiveStream.Playback(
-            videoUrl = this.videoUrl,
-            previewUrl = this.previewUrl,
-            duration = this.duration,
-            type = this.archivalType.toPlaybackType(),
-            typeColor = this.archivalColor,
-        ),
+        // Only a replay (one with an archival type) plays its video; a live plays from its join link.
+        playback = this.archivalType?.let {
+            LiveStream.Playback(
+                videoUrl = this.videoUrl,
+                previewUrl = this.previewUrl,
+                duration = this.duration,
+                type = it.toPlaybackType(),
+                typeColor = this.archivalColor,
+            )
+        },
         restrictions = this.restrictions.toRestriction() ?: LiveStream.Restriction.NONE,
         endingAudioAssets = this.workoutEndingAssets?.audio?.map {AssetFile(it.url, it.title)} ?: emptyList(),
         endingImageAssets = this.workoutEndingAssets?.images?.map {AssetFile(it.url, it.title)} ?: emptyList(),

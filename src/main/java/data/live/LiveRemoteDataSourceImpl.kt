@@ -1,10 +1,14 @@
 package data.live
 
+import api.schema.OnDemandCategory
+import app.episode.LiveSchedule
 import app.episode.LiveStream
 import app.episode.LiveStream.StreamStatus
 import app.episode.EvnoTixJoinLink
 import app.graphql.evnotix.GetEvnoTixJoinLinkQuery
 import app.graphql.evnotix.GetEvnoTixStatusQuery
+import app.mapper.toLiveSchedules
+import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.Optional
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
@@ -22,7 +26,13 @@ class LiveRemoteDataSourceImpl(
 ) : CacheFacade(dataSource), StreamRepository {
 
     override suspend fun streams(): List<LiveStream> {
-        return listOf<LiveStream>()
+        // The streams of the live categories, the list the live section shows, less their replays.
+        val query = WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.live)))
+        val response = queryAwait(query, RequestPolicy.RequestPolicyDefault)
+        return response.data?.videoWorkout.toLiveSchedules()
+            .filterIsInstance<LiveSchedule.LiveScheduleEntry>()
+            .flatMap { it.streams }
+            .filterNot { it.isArchival }
     }
 
     override suspend fun joinToStream(streamId: Int): EvnoTixJoinLink {

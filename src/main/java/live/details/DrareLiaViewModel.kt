@@ -1,6 +1,7 @@
 package live.details
 
 import analytics.live.LiveStreamAnalytics
+import android.app.Activity
 import analytics2.AnalyticsEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -122,7 +123,11 @@ class DrareLiaViewModel(
     }
 
     private fun onResult(resultCode: Int) {
-
+        // Only a successful paywall result closes this screen, as the Balance list does; the list it
+        // returns to reloads with the new access. Any other result code leaves it open.
+        if (resultCode == Activity.RESULT_OK) {
+            emitDismissEvent()
+        }
     }
 
     private fun emitPlayerUnavailable() {

@@ -27,6 +27,7 @@ import pl.lanvovio.dietandtraining.R
 import app.databinding.RecyclerViewBinding as FragmentMindfulnessListBinding
 import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathActivity
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.MindfulnessPlayerActivity
+import pl.lanvovio.dietandtraining.ui.navigation.LiveScreen
 import pl.lanvovio.dietandtraining.ui.navigation.MindfulnessScreen
 
 abstract class BaseMindfulnessListFragment : BaseFragment(R.layout.fragment_mindfulness_list), GeneratedComponentManagerHolder {
@@ -209,6 +210,12 @@ abstract class BaseMindfulnessListFragment : BaseFragment(R.layout.fragment_mind
             is NavigationEffect.OpenFullPlayerScreenIfPossible -> {
                 lifecycleScope.launch {
                     screenChangeUseCase.handle(MindfulnessScreen.FullPlayerIfPossible(effect.model))
+                }
+            }
+
+            is OpenDrareLia -> {
+                lifecycleScope.launch {
+                    screenChangeUseCase.handle(LiveScreen.DrareLia(effect.liveStream))
                 }
             }
 

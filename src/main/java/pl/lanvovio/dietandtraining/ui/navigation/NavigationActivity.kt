@@ -3,6 +3,9 @@ package pl.lanvovio.dietandtraining.ui.navigation
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import live.details.DrareLiaFragment
 import app.device.Flags
 import app.live.ending.StreamFinishedFragment
@@ -151,7 +154,11 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
         showFragment(fragment, screen)
     }
 
+    /** The details of the current live of the screen's type, when there is one. */
     private fun openEvnoTixDetails(screen: LiveScreen.EvnoTixDetails) {
+        lifecycleScope.launch {
+            navigationModel(screen.type).first()?.let { openDrareLia(LiveScreen.DrareLia(it)) }
+        }
     }
 
     private fun openPodcastDetails(screen: MindfulnessScreen.MindfulnessPodcastDetails) {
