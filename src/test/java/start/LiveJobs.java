@@ -2,10 +2,13 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
@@ -13,6 +16,7 @@ import androidx.work.WorkManager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -92,6 +96,27 @@ public class LiveJobs {
     pricing.finish();
     StartApp.settle();
     assertTrue(StartApp.describe(main.getWindow().getDecorView()).contains("Stretching with Ola, live on Wednesday."));
+  }
+
+  /** J42: the replay picked in the live list plays in the stream player and, at its end, returns to its details. */
+  @Test
+  public void j42_watchReplay() throws Exception {
+    Activity main = openLive();
+    scrollLists(main.getWindow().getDecorView());
+    StartApp.settle();
+    scrollLists(main.getWindow().getDecorView());
+    StartApp.settle();
+    BalanceJobs.itemWithText(main.getWindow().getDecorView(), "Weekend HIIT").performClick();
+    StartApp.settle();
+    main.findViewById(StartJobs.id(main, "action_button")).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    Fragment player = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("app.training2.LiveEventFragment");
+    assertTrue(player != null && player.isResumed());
+    // The backend's replay is half a second long: played to its end, the player closes.
+    StartApp.settle();
+    assertTrue(player.isRemoving() || player.isDetached() || !player.isAdded());
+    String details = StartApp.describe(main.getWindow().getDecorView());
+    assertTrue(details, details.contains("\"Weekend HIIT\"") && details.contains("The replay of Saturday's live class."));
   }
 
   /** J43: at the start the coming live gets its reminders (an hour before and at its start) and the live section its badge. */
