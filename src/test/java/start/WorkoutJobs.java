@@ -25,9 +25,7 @@ import java.lang.reflect.Constructor;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneOffset;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -113,8 +111,8 @@ public class WorkoutJobs {
   @Test
   public void j34_markWorkoutDone() throws Exception {
     Object session = StartJobs.logIn();
-    HealthConnectStandIn.INSTANCE.grantPermissions(new HashSet<>(Arrays.asList(
-        "android.permission.health.WRITE_EXERCISE", "android.permission.health.WRITE_TOTAL_CALORIES_BURNED")));
+    Application app = ApplicationProvider.getApplicationContext();
+    shadowOf(app).grantPermissions("android.permission.health.WRITE_EXERCISE", "android.permission.health.WRITE_TOTAL_CALORIES_BURNED");
     Activity player = PlayerJobs.openPlayer();
     view(player, "nextButton").performClick();
     view(player, "nextButton").performClick();
@@ -127,7 +125,7 @@ public class WorkoutJobs {
         Collections.singleton(ExerciseSessionRecord.EXERCISE_DURATION_TOTAL),
         TimeRangeFilter.between(LocalDate.now(ZoneOffset.UTC).atStartOfDay(), LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay()),
         Period.ofDays(1), Collections.emptySet());
-    assertEquals(1, ((List<?>) HealthConnectStandIn.INSTANCE.aggregateGroupByPeriod(today, null)).size());
+    assertEquals(1, ((List<?>) new HealthConnectStandIn(app).aggregateGroupByPeriod(today, null)).size());
   }
 
   /** J35: the review of a finished workout sends how hard it was and how it was liked as the after-training survey. */
