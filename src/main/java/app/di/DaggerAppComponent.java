@@ -469,6 +469,7 @@ public final class DaggerAppComponent {
             activity.listeners = appComponentImpl.setOfListener();
             activity.legacyScreenChangeUseCase = appComponentImpl.screenChanger();
             activity.viewModelFactory = viewModelFactory();
+            activity.navigationModel = appComponentImpl.evnoTixFlowUseCase();
         }
 
         @Override
@@ -512,6 +513,23 @@ public final class DaggerAppComponent {
             activity.presenter = appComponentImpl.onboardingPresenter();
         }
 
+        /**
+         * The onboarding steps that take members of the graph: the reminders step's presenter and
+         * autostart settings, the diet step's language.
+         */
+        @Override
+        public void injectOnboardingStep(Fragment step) {
+            if (step instanceof reminders2.RemindersFragment) {
+                reminders2.RemindersFragment remindersStep = (reminders2.RemindersFragment) step;
+                remindersStep.presenter = appComponentImpl.injectBaseMvpPresenter(new reminders2.RemindersPresenterImpl(
+                        new reminders.AutostartRedirectNeeded(appComponentImpl.sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()),
+                        appComponentImpl.autostartRedirectUseCase()));
+                remindersStep.autostartSettingsIntentResolver = appComponentImpl.autostartSettingsIntentResolver();
+            } else if (step instanceof app.onboarding.diet.DietFragment) {
+                ((app.onboarding.diet.DietFragment) step).languageManager = appComponentImpl.localeManagerProvider.get();
+            }
+        }
+
         @Override
         public void injectPlayerActivity(pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity activity) {
             activity.preferences = appComponentImpl.sharedPreferencesStoreProvider.get();
@@ -524,6 +542,22 @@ public final class DaggerAppComponent {
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.pricing.PricingActivity activity) {
             pl.lanvovio.dietandtraining.ui.pricing.PricingActivityMembersInjector.injectPresenter(activity, appComponentImpl.pricingViewModelFactory());
+        }
+
+        /**
+         * The paywall's template fragments: the view model factory of the activity's Hilt base (it
+         * holds PricingViewModel), the first template's presenter factory, the second's theme.
+         */
+        @Override
+        public void injectPricingFragment(Fragment fragment) {
+            if (fragment instanceof app.pricing2.BasePricingFragment) {
+                ((app.pricing2.BasePricingFragment) fragment).viewModelFactory = viewModelFactory();
+            }
+            if (fragment instanceof app.shopping.PricingTemplate1Fragment) {
+                ((app.shopping.PricingTemplate1Fragment) fragment).assistedViewModelFactory = app.shopping.ShoppingPresenter::new;
+            } else if (fragment instanceof pricing.ui.PricingTemplateFragment) {
+                ((pricing.ui.PricingTemplateFragment) fragment).getBrandUseCase = appComponentImpl.themeVariantProvider();
+            }
         }
 
         @Override
@@ -678,6 +712,11 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void injectAnnouncementFragment(app.announcement.AnnouncementFragment fragment) {
+            fragment.announcementPresenter = appComponentImpl.injectBaseMvpPresenter(new app.announcement.AnnouncementPresenter(appComponentImpl.localeManagerProvider.get()));
+        }
+
+        @Override
         public void injectSettingsFragment(settings.SettingsFragment fragment) {
             fragment.presenter = appComponentImpl.settingsPresenter();
         }
@@ -827,6 +866,25 @@ public final class DaggerAppComponent {
             fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new talbero.WorkoutInterruptedPresenter(appComponentImpl.workoutReviewRepositoryProvider.get()));
         }
 
+        /**
+         * The breathing screens: each its own presenter; the player's also clears the captured audio at its end.
+         */
+        @Override
+        public void injectBreathConfiguratorFragment(Kq.BreathConfiguratorFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new Kq.BreathConfiguratorPresenter());
+        }
+
+        @Override
+        public void injectBreathIntroFragment(breath.intro.BreathIntroFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new breath.intro.BreathIntroPresenter());
+        }
+
+        @Override
+        public void injectBreathPlayerFragment(pl.lanvovio.dietandtraining.ui.mindfulness.breath.player.BreathPlayerFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new breath.view.BreathPresenter());
+            fragment.audioCapturedNotify = appComponentImpl.clearDataUseCase();
+        }
+
         @Override
         public void injectStreamPlayerFragment(app.player.effects.BaseStreamPlayerFragment fragment) {
             fragment.screenChangeUseCase = appComponentImpl.screenHandler();
@@ -861,6 +919,15 @@ public final class DaggerAppComponent {
         public void injectMindfulnessPodcastDetailsFragment(app.mindfulness.details.MindfulnessPodcastDetailsFragment fragment) {
             fragment.viewModelFactory = viewModelFactory();
             fragment.brandUseCase = appComponentImpl.themeVariantProvider();
+        }
+
+        /**
+         * The access settings: its view model through the fragment's Hilt factory, the app-wide screen changer.
+         */
+        @Override
+        public void injectAccessSettingsFragment(ui.access.settings.AccessSettingsFragment fragment) {
+            fragment.viewModelFactory = viewModelFactory();
+            fragment.screenChangeUseCase = appComponentImpl.screenChangeUseCase();
         }
 
         /**
@@ -1987,7 +2054,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.pricing5.PricingRepositoryImpl> pricingRepositoryImplProvider = singleton(() -> pricingRepositoryImpl());
         private app.pricing5.PricingRepositoryImpl pricingRepositoryImpl() {
-          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), new app.pricing5.PricingRemoteDataSource(cacheDataSourceProvider.get(), new app.pricing6.PricingFactory()), new app.pricing5.PricingStoreDataSource(billingDelegateProvider.get()), pricingEventsProvider.get());
+          return new app.pricing5.PricingRepositoryImpl(pricingStoreProvider.get(), new app.pricing5.PricingRemoteDataSource(cacheDataSourceProvider.get(), new app.pricing6.PricingFactory(), apolloClientProvider.get()), new app.pricing5.PricingStoreDataSource(billingDelegateProvider.get()), pricingEventsProvider.get());
         }
 
         private final Provider<app.pricing4.PricingRepository> pricingRepositoryProvider = singleton(() -> pricingRepository());
@@ -2262,7 +2329,9 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter loginPresenter() {
-          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get()));
+          pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter presenter = injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.login.LoginPresenter(authRepositoryProvider.get(), userSessionStoreProvider.get(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), app.di3.AppModule.INSTANCE.provideCompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase(), refreshLiveTeasersUseCase(), applicationScopeProvider.get()));
+          presenter.purchaseRepository = purchaseRepositoryProvider.get();
+          return presenter;
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {
@@ -2747,13 +2816,17 @@ public final class DaggerAppComponent {
         }
 
         private app.home.MainPresenter mainPresenter() {
-          return injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
+          app.home.MainPresenter presenter = injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
               userSessionStoreProvider.get(), purchaseRepository2(), billingDelegateProvider.get(), localeManagerProvider.get(),
               urlResolverProvider.get(), baseAnalyticsBackend(), fetchUserUseCase(),
               new pl.lanvovio.dietandtraining.ui.webview.WebViewActionResolver(),
               new mivolia.UpdateMivoLiaUseCase(mivoLiaRepositoryProvider.get(), workoutReminderRepositoryProvider.get()),
               mivoLiaRepositoryProvider.get(), new domain.live.ScheduleLiveUserAccessUseCase(context()), evnoTixActiveUseCase(),
               new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler()));
+          // Read once billing is set up (BaseMainPresenter.initialize).
+          presenter.consumePendingPurchaseUseCase = new pl.lanvovio.dietandtraining.architecture.billing.usecase.ConsumePendingPurchaseUseCase(
+              billingDelegateProvider.get(), purchaseRepository2(), purchaseRepositoryProvider.get());
+          return presenter;
         }
 
         private app.startup.SetAppReadyUseCase setAppReadyUseCase() {
