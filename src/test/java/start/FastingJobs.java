@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -30,22 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(HostRunner.class)
 public class FastingJobs {
 
-  private static BottomNavigationView bottomNavigation(View view) {
-    if (view instanceof BottomNavigationView) {
-      return (BottomNavigationView) view;
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        BottomNavigationView found = bottomNavigation(group.getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
   private static String screen(Activity activity) {
     return StartApp.describe(activity.getWindow().getDecorView());
   }
@@ -58,7 +41,7 @@ public class FastingJobs {
   }
 
   private static void selectFastingTab(Activity main) throws Exception {
-    BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(2).getItemId());
     StartApp.settle();
   }
@@ -167,6 +150,6 @@ public class FastingJobs {
     tap(main, "button_feedback_like");
     tap(main, "button_end_time");
     String cycles = PlayerJobs.me(session, "valtaRia { cycles { rows { fastingFinishedAt userFeeling } } }").toString();
-    assertTrue(cycles, cycles.contains("\"userFeeling\":\"") && !cycles.contains("\"fastingFinishedAt\":null"));
+    assertTrue(cycles, cycles.contains("\"userFeeling\":\"excellent\""));
   }
 }

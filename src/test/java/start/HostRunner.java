@@ -94,6 +94,26 @@ public class HostRunner extends RobolectricTestRunner {
           field.set(null, null);
         }
         Class.forName("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+        // So does the app's Retrofit: RetrofitModule keeps the one it built, with the last Application's client.
+        for (String name : new String[] {"cachedRetrofit", "cachedHostRetrofit"}) {
+          Field field = Class.forName("di.RetrofitModule").getDeclaredField(name);
+          field.setAccessible(true);
+          field.set(null, null);
+        }
+        // androidx.startup runs the manifest's initializers again in the next process (the process lifecycle's among them).
+        Field startup = Class.forName("androidx.startup.AppInitializer").getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
+        // A new process's lifecycle is created, not started: the next app sees ON_START when its first activity starts.
+        Object process = Class.forName("androidx.lifecycle.ProcessLifecycleOwner").getMethod("get").invoke(null);
+        for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+          Field field = process.getClass().getDeclaredField(name);
+          field.setAccessible(true);
+          field.set(process, name.endsWith("Sent") ? (Object) true : (Object) 0);
+        }
+        Object lifecycle = process.getClass().getMethod("getLifecycle").invoke(process);
+        Class<?> state = Class.forName("androidx.lifecycle.Lifecycle$State");
+        lifecycle.getClass().getMethod("setCurrentState", state).invoke(lifecycle, state.getField("CREATED").get(null));
       } catch (Exception e) {
         throw new IllegalStateException(e);
       }
