@@ -1,8 +1,7 @@
 // Stand-in for the Health Connect app's client: Health Connect is an app on a device, which this machine
-// lacks. It keeps the records that any app on the device writes in memory (the Health Connect app's store)
-// and aggregates them per period for the metrics the app asks for (steps, exercise time, energy burned).
-// Health Connect's permissions are the platform's runtime permissions (Android 14 and later): the granted
-// ones are those the host has granted to the app, which only a test's own call does here.
+// lacks. It keeps the records it is given in memory and aggregates them per period for the metrics the
+// app asks for (steps, exercise time, energy burned). Permissions are granted only by a test's own call
+// (grantPermissions); nothing in the app can grant them.
 package healthhost;
 
 import androidx.health.connect.client.HealthConnectClient;
@@ -26,9 +25,6 @@ import androidx.health.connect.client.response.InsertRecordsResponse;
 import androidx.health.connect.client.response.ReadRecordResponse;
 import androidx.health.connect.client.response.ReadRecordsResponse;
 import androidx.health.connect.client.time.TimeRangeFilter;
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -47,13 +43,14 @@ import kotlin.reflect.KClass;
 
 public final class HealthConnectStandIn implements HealthConnectClient, PermissionController {
 
-    /** The Health Connect app's store on this device: the records every app has written. */
-    private static final List<Record> records = Collections.synchronizedList(new ArrayList<>());
+    public static final HealthConnectStandIn INSTANCE = new HealthConnectStandIn();
 
-    private final Context context;
+    private final List<Record> records = Collections.synchronizedList(new ArrayList<>());
+    private final Set<String> granted = Collections.synchronizedSet(new LinkedHashSet<>());
 
-    public HealthConnectStandIn(Context context) {
-        this.context = context;
+    /** The user's grant in the Health Connect app: a test's own call. */
+    public void grantPermissions(Set<String> permissions) {
+        granted.addAll(permissions);
     }
 
     @Override
@@ -63,21 +60,13 @@ public final class HealthConnectStandIn implements HealthConnectClient, Permissi
 
     @Override
     public Object getGrantedPermissions(Continuation<? super Set<String>> continuation) {
-        Set<String> granted = new LinkedHashSet<>();
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
-            if (info.requestedPermissions != null) {
-                for (String permission : info.requestedPermissions) {
-                    if (permission.startsWith("android.permission.health.")
-                            && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-                        granted.add(permission);
-                    }
-                }
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        return granted;
+        return new LinkedHashSet<>(granted);
+    }
+
+    @Override
+    public Object revokeAllPermissions(Continuation<? super Unit> continuation) {
+        granted.clear();
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -137,11 +126,6 @@ public final class HealthConnectStandIn implements HealthConnectClient, Permissi
     }
 
     // Not called by the app.
-    @Override
-    public Object revokeAllPermissions(Continuation<? super Unit> continuation) {
-        throw new UnsupportedOperationException();
-    }
-
     @Override
     public Object updateRecords(List<? extends Record> list, Continuation<? super Unit> continuation) {
         throw new UnsupportedOperationException();

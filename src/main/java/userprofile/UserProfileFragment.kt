@@ -9,6 +9,10 @@ import android.view.animation.Animation
 import androidx.core.content.ContextCompat
 import androidx.core.content.PermissionChecker
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -33,7 +37,20 @@ import resources.ResourceIds
 import app.ui.makeInvisible
 import app.ui.makeVisible
 
-class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), PhotoSourceChooserBottomSheet.Listener {
+class UserProfileFragment : ViewBindingFragment(LayoutIds.fragmentUserProfile), PhotoSourceChooserBottomSheet.Listener,
+    GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /**
+     * UserProfileViewModel is made by the Hilt view model factory (its arguments come from the graph).
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     companion object {
         fun create(): UserProfileFragment {

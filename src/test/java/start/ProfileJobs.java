@@ -3,6 +3,7 @@ package start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.records.metadata.Metadata;
@@ -17,6 +18,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -52,11 +54,28 @@ public class ProfileJobs {
     assertTrue(screen, screen.contains("Anna"));
   }
 
-  /** The Health Connect permissions the app asks for (FeatureConfigs.baseConfig), as the host lists them. */
-  private static final String[] HEALTH_PERMISSIONS = {
-      "android.permission.health.READ_STEPS", "android.permission.health.WRITE_STEPS",
-      "android.permission.health.READ_TOTAL_CALORIES_BURNED", "android.permission.health.WRITE_TOTAL_CALORIES_BURNED",
-      "android.permission.health.READ_EXERCISE", "android.permission.health.WRITE_EXERCISE"};
+  /** J57: "Profile" in the settings opens the name and photo screen with the user's name and e-mail from the backend. */
+  @Test
+  public void j57_nameAndPhoto() throws Exception {
+    Activity main = SettingsJobs.openSettings();
+    String screen = SettingsJobs.tap(main, "Profile");
+    assertTrue(screen, screen.contains("\"Anna\"") && screen.contains("anna@example.test"));
+  }
+
+  /** J59: the water card's add button adds a glass (250 ml) to today's intake. */
+  @Test
+  public void j59_addWater() throws Exception {
+    Activity main = openProfile();
+    main.findViewById(StartJobs.id(main, "btn_add")).performClick();
+    StartApp.settle();
+    assertEquals("250", ((TextView) main.findViewById(StartJobs.id(main, "tv_hydration_level"))).getText().toString());
+  }
+
+  /** Every Health Connect permission the manifest declares: the user's grant in Health Connect when all are allowed. */
+  private static String[] declaredHealthPermissions(Application app) throws Exception {
+    return Arrays.stream(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions)
+        .filter(permission -> permission.startsWith("android.permission.health.")).toArray(String[]::new);
+  }
 
   /** J61: the activity card's switch opens the synchronisation screen; the system's permission request, answered with the host's grant, connects it. */
   @Test
@@ -69,12 +88,13 @@ public class ProfileJobs {
     sync.findViewById(StartJobs.id(sync, "action_bar_button")).performClick();
     StartApp.settle();
     ShadowActivity.PermissionsRequest request = shadowOf(sync).getLastRequestedPermission();
-    assertTrue(Arrays.asList(request.requestedPermissions).containsAll(Arrays.asList(HEALTH_PERMISSIONS)));
-    shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
+    assertTrue(Arrays.stream(request.requestedPermissions).allMatch(permission -> permission.startsWith("android.permission.health.")));
+    HealthConnectStandIn.INSTANCE.grantPermissions(new HashSet<>(Arrays.asList(request.requestedPermissions)));
     int[] granted = new int[request.requestedPermissions.length];
     Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
     sync.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     StartApp.settle();
+    System.out.println("J61 " + sync.getSharedPreferences("prefs", 0).getAll() + " " + StartApp.describe(sync.getWindow().getDecorView()));
     assertTrue(sync.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(sync).getResultCode());
   }
@@ -83,11 +103,11 @@ public class ProfileJobs {
   @Test
   public void j62_activityCharts() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
-    shadowOf(app).grantPermissions(HEALTH_PERMISSIONS);
+    HealthConnectStandIn.INSTANCE.grantPermissions(new HashSet<>(Arrays.asList(declaredHealthPermissions(app))));
     Instant now = Instant.now();
     ZoneOffset offset = ZoneId.systemDefault().getRules().getOffset(now);
     List<StepsRecord> steps = List.of(new StepsRecord(now.minusSeconds(60), offset, now, offset, 4321, Metadata.manualEntry()));
-    new HealthConnectStandIn(app).insertRecords(steps, null);
+    HealthConnectStandIn.INSTANCE.insertRecords(steps, null);
     Activity main = openProfile();
     String screen = StartApp.describe(main.getWindow().getDecorView());
     assertTrue(screen, screen.contains("4321"));

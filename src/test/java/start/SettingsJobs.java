@@ -1,16 +1,23 @@
 package start;
 
 import android.app.Activity;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J63-J70: the settings the Profile tab's toolbar opens and the screens they lead to, for the seeded
@@ -44,6 +51,14 @@ public class SettingsJobs {
     return main;
   }
 
+  /** J64: "Workout reminders" in the settings opens the reminder settings with the week's days. */
+  @Test
+  public void j64_workoutReminders() throws Exception {
+    Activity main = openSettings();
+    String screen = tap(main, "Workout reminders");
+    assertTrue(screen, screen.contains("\"Workout reminders\"") && screen.contains("Monday"));
+  }
+
   private static TextView label(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return (TextView) view;
@@ -61,7 +76,7 @@ public class SettingsJobs {
   }
 
   /** Taps the row (its button under the label) that shows the text. */
-  private static String tap(Activity main, String text) throws Exception {
+  static String tap(Activity main, String text) throws Exception {
     View row = (View) label(main.getWindow().getDecorView(), text).getParent();
     row.findViewById(StartJobs.id(main, "action_button")).performClick();
     StartApp.settle();
@@ -78,11 +93,15 @@ public class SettingsJobs {
     assertTrue(screen, screen.contains("\"Terms of service\"") && screen.contains("\"Privacy policy\""));
   }
 
-  /** J67: "Messages" in the settings lists the user's messages from the backend. */
+  /** J67: "Messages" in the settings lists the user's messages from the backend (the device is online: the host's state). */
   @Test
   public void j67_readMessages() throws Exception {
+    ConnectivityManager connectivity = ApplicationProvider.<Application>getApplicationContext().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
     Activity main = openSettings();
     String screen = tap(main, "Messages");
-    assertTrue(screen, screen.contains("\"Your March plan is ready\"") && screen.contains("\"Drink more water\""));
+    assertTrue(screen, screen.contains("\"Your March plan is ready\"") && screen.contains("\"Four new workouts wait in your programme.\""));
   }
 }

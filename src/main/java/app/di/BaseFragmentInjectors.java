@@ -42,6 +42,7 @@ public abstract class BaseFragmentInjectors implements
     profile.ProfileFragmentInjector,
     ui.messages.MessagesFragmentInjector,
     settings.SettingsFragmentInjector,
+    app.reminders.settings.MivoLiaSettingsFragmentInjector,
     app.announcement.AnnouncementFragmentInjector,
     Ip.ShareDialogFragmentInjector,
     app.injection.FragmentComponent,

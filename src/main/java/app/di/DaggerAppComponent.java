@@ -717,6 +717,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void injectMivoLiaSettingsFragment(app.reminders.settings.MivoLiaSettingsFragment fragment) {
+            fragment.viewModelFactory = viewModelFactory();
+            fragment.autostartSettingsIntentResolver = appComponentImpl.autostartSettingsIntentResolver();
+        }
+
+        @Override
         public void injectSettingsFragment(settings.SettingsFragment fragment) {
             fragment.presenter = appComponentImpl.settingsPresenter();
         }
@@ -2364,7 +2370,7 @@ public final class DaggerAppComponent {
 
         private final Provider<app.health.HealthDataClient> healthDataClientProvider = singleton(() -> healthDataClient());
         private app.health.HealthDataClient healthDataClient() {
-          return new app.health.HealthDataClient(() -> new healthhost.HealthConnectStandIn(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
+          return new app.health.HealthDataClient(() -> healthhost.HealthConnectStandIn.INSTANCE);
         }
 
         private healthconnect2.HasAllRequiredPermissionsUseCase hasAllRequiredPermissionsUseCase() {

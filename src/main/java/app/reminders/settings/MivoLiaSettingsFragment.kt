@@ -1,22 +1,49 @@
 package app.reminders.settings
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.fragment.lifecycle.lifecycleProperty
 import app.ui.makeGone
 import app.ui.makeVisible
 import app.ui.setAccentClickable
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
 import app.databinding.RecyclerSwitchBinding as FragmentRemindersSettingsBinding
 
-class MivoLiaSettingsFragment : BaseReminderSettingsFragment(layoutRes = R.layout.fragment_reminders_settings) {
+class MivoLiaSettingsFragment : BaseReminderSettingsFragment(layoutRes = R.layout.fragment_reminders_settings),
+    GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    /**
+     * The view model factory and the autostart resolver are injected here, before the view model is read.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MivoLiaSettingsFragmentInjector).injectMivoLiaSettingsFragment(this)
+        }
+    }
 
     private val binding: FragmentRemindersSettingsBinding by viewBinding(FragmentRemindersSettingsBinding::bind)
     private val adapter: ReminderTimeAdapter by lifecycleProperty {
