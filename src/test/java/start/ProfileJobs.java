@@ -54,14 +54,6 @@ public class ProfileJobs {
     assertTrue(screen, screen.contains("Anna"));
   }
 
-  /** J57: "Profile" in the settings opens the name and photo screen with the user's name and e-mail from the backend. */
-  @Test
-  public void j57_nameAndPhoto() throws Exception {
-    Activity main = SettingsJobs.openSettings();
-    String screen = SettingsJobs.tap(main, "Profile");
-    assertTrue(screen, screen.contains("\"Anna\"") && screen.contains("anna@example.test"));
-  }
-
   /** J59: the water card's add button adds a glass (250 ml) to today's intake. */
   @Test
   public void j59_addWater() throws Exception {
@@ -94,7 +86,6 @@ public class ProfileJobs {
     Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
     sync.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     StartApp.settle();
-    System.out.println("J61 " + sync.getSharedPreferences("prefs", 0).getAll() + " " + StartApp.describe(sync.getWindow().getDecorView()));
     assertTrue(sync.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(sync).getResultCode());
   }

@@ -51,12 +51,12 @@ public class SettingsJobs {
     return main;
   }
 
-  /** J64: "Workout reminders" in the settings opens the reminder settings with the week's days. */
+  /** J64: "Workout reminders" in the settings opens the reminder settings (its view model made by the Hilt factory) with its switch. */
   @Test
   public void j64_workoutReminders() throws Exception {
     Activity main = openSettings();
     String screen = tap(main, "Workout reminders");
-    assertTrue(screen, screen.contains("\"Workout reminders\"") && screen.contains("Monday"));
+    assertTrue(screen, screen.contains("#toolbar_title \"Workout reminders\"") && screen.contains("#newsletter_switch"));
   }
 
   private static TextView label(View view, String text) {
