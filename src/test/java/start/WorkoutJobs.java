@@ -112,7 +112,8 @@ public class WorkoutJobs {
   public void j34_markWorkoutDone() throws Exception {
     Object session = StartJobs.logIn();
     Application app = ApplicationProvider.getApplicationContext();
-    shadowOf(app).grantPermissions("android.permission.health.WRITE_EXERCISE", "android.permission.health.WRITE_TOTAL_CALORIES_BURNED");
+    HealthConnectStandIn.INSTANCE.grantPermissions(new java.util.HashSet<>(java.util.Arrays.asList(
+        "android.permission.health.WRITE_EXERCISE", "android.permission.health.WRITE_TOTAL_CALORIES_BURNED")));
     Activity player = PlayerJobs.openPlayer();
     view(player, "nextButton").performClick();
     view(player, "nextButton").performClick();
@@ -125,7 +126,7 @@ public class WorkoutJobs {
         Collections.singleton(ExerciseSessionRecord.EXERCISE_DURATION_TOTAL),
         TimeRangeFilter.between(LocalDate.now(ZoneOffset.UTC).atStartOfDay(), LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay()),
         Period.ofDays(1), Collections.emptySet());
-    assertEquals(1, ((List<?>) new HealthConnectStandIn(app).aggregateGroupByPeriod(today, null)).size());
+    assertEquals(1, ((List<?>) HealthConnectStandIn.INSTANCE.aggregateGroupByPeriod(today, null)).size());
   }
 
   /** J35: the review of a finished workout sends how hard it was and how it was liked as the after-training survey. */
