@@ -2,6 +2,7 @@ package start;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
@@ -114,11 +117,7 @@ public class SignInJobs {
 
     submit(login, "anna@example.test", "trening2024");
     settleUntilFinishing(login);
-    assertTrue(login.isFinishing());
-    returnTo(start, login);
-    assertTrue(shows(start, "app.home.MainNavFragment"));
-    Object user = session.getClass().getMethod("getUser").invoke(session);
-    assertEquals("anna@example.test", user.getClass().getMethod("getEmail").invoke(user));
+    assertLoggedInOnMainTabs(login);
   }
 
   private static String text(Activity activity, String stringName) {
@@ -140,6 +139,41 @@ public class SignInJobs {
       }
     }
     return false;
+  }
+
+  /**
+   * Taps a social sign-in button; the provider's screen (a stand-in) answers for the user with what the test
+   * gives it. Returns the login screen.
+   */
+  private Activity signInThrough(String button, Intent answer) throws Exception {
+    Activity login = openLogin();
+    view(login, button).performClick();
+    StartApp.settle();
+    Intent asked = shadowOf(login).getNextStartedActivityForResult().intent;
+    shadowOf(login).receiveResult(asked, Activity.RESULT_OK, answer);
+    settleUntilFinishing(login);
+    return login;
+  }
+
+  private void assertLoggedInOnMainTabs(Activity login) throws Exception {
+    assertTrue(login.isFinishing());
+    returnTo(start, login);
+    assertTrue(shows(start, "app.home.MainNavFragment"));
+    Object session = session();
+    Object user = session.getClass().getMethod("getUser").invoke(session);
+    assertEquals("anna@example.test", user.getClass().getMethod("getEmail").invoke(user));
+  }
+
+  /** J11: "Sign in with Google": the account picked on Google's screen logs in (loginViaGoogle) and lands on the main tabs. */
+  @Test
+  public void j11_googleSignIn() throws Exception {
+    assertLoggedInOnMainTabs(signInThrough("form_divider", GoogleSignIn.pickAccount("anna@example.test")));
+  }
+
+  /** J11: "Sign in with Facebook": the token Facebook's screen gives logs in (loginViaFacebook) and lands on the main tabs. */
+  @Test
+  public void j11_facebookSignIn() throws Exception {
+    assertLoggedInOnMainTabs(signInThrough("primary_button", LoginManager.loggedIn("anna@example.test")));
   }
 
   /** J13: "Forgot password?" on the login form; an unknown address shows its error, a known one is told the mail is sent. */

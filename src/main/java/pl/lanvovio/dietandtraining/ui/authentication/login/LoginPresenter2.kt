@@ -14,6 +14,7 @@ import app.di.LoginViaGoogleMutation
 import pl.lanvovio.dietandtraining.R
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import app.graphql.toResponseObservable
+import apollo.store.runInContext
 import app.mvp.BaseMvpPresenter
 import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
@@ -54,7 +55,8 @@ abstract class LoginPresenter2(
 
         val loginResponse = apolloClient.mutation(
             LoginViaGoogleMutation(token)
-        ).toResponseObservable()
+        ).runInContext()
+            .toResponseObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -191,7 +193,8 @@ abstract class LoginPresenter2(
     fun loginWithFacebookToken(token: String): Disposable =
         apolloClient.mutation(
             LoginViaFacebookMutation(token, Optional.present(AuthorizationCode.mobile))
-        ).toResponseObservable()
+        ).runInContext()
+            .toResponseObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
