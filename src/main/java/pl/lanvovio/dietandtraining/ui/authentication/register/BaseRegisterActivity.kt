@@ -131,7 +131,7 @@ open class BaseRegisterActivity : BaseMvpActivity<RegisterView>(), RegisterView 
         facebookLoginManager.registerCallback(callbackManager, createLoginCallback { presenter.registerMobileToken(it.accessToken.token) })
     }
 
-    fun startMainActivity() {
+    override fun startMainActivity() {
         // Session setup must finish before switching to the main screen. The coroutine is
         // cancelled if this activity is destroyed first.
         lifecycleScope.launch {

@@ -102,11 +102,12 @@ abstract class BaseRegisterPresenter(
 
     private fun finishRegistration() {
         // Marks the account as new, sets the registered flag and drops the saved notification
-        // state, so these run only once registration completes.
+        // state, so these run only once registration completes; the view then opens the main screen.
         preferences.putBoolean("pref_reminders_new_user_flag", true)
         saveUserRegistered(BaseApp.instance.applicationContext, true)
         preferences.remove("pref_last_notifications_state")
         getView()?.showProgress()
+        getView()?.startMainActivity()
     }
 
     fun loginWithToken(token: String) {

@@ -12,4 +12,5 @@ interface RegisterView : LoadingDialogHost, ScreenCallbacks {
     fun setGender(gender: Gender)
     fun showProgress()
     fun hideProgress()
+    fun startMainActivity()
 }
