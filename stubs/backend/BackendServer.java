@@ -61,6 +61,7 @@ public final class BackendServer {
     private static BackendServer start(int port, Store store) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendServer backend = new BackendServer(server, store);
+        store.mediaUrl = backend.url();
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -208,6 +209,17 @@ public final class BackendServer {
                     store.upsert(user, "devices", device, "deviceToken");
                     JsonObject body = message("Device added.");
                     body.addProperty("addDevice", 1);
+                    reply(exchange, 200, body);
+                    return;
+                }
+                case "/payment/pay-by-mobile-app": {
+                    String refused = store.grantPurchase(user, form.getOrDefault("productId", ""), form.getOrDefault("receipt", ""));
+                    if (refused != null) {
+                        reply(exchange, 400, error(refused));
+                        return;
+                    }
+                    JsonObject body = message("Access granted.");
+                    body.addProperty("buyProduct", 1);
                     reply(exchange, 200, body);
                     return;
                 }

@@ -23,6 +23,9 @@ final class Store {
     final Map<String, GraphQl.Resolver> resolvers = new HashMap<>();
     private int nextId = 10_000;
 
+    /** The server's own url: the answers give the audio and video paths it serves under it. */
+    volatile String mediaUrl = "";
+
     Store(String seedJson) {
         data = JsonParser.parseString(seedJson).getAsJsonObject();
         registerQueries();
@@ -84,6 +87,47 @@ final class Store {
             }
         }
         list.add(value);
+    }
+
+    /**
+     * Verifies a store purchase (pay-by-mobile-app): a receipt for a product on sale, not used by another user, gives
+     * the user the access the product sells, to today plus its duration. Returns why it is refused, or null.
+     */
+    synchronized String grantPurchase(JsonObject user, String productId, String receipt) {
+        JsonObject product = null;
+        for (JsonElement v : data.getAsJsonArray("productVariants")) {
+            if (str(v.getAsJsonObject(), "purchaseId").equals(productId)) product = v.getAsJsonObject();
+        }
+        if (product == null || receipt.isBlank()) return "Unknown product or receipt.";
+        JsonObject receipts = object(data, "receipts");
+        if (receipts.has(receipt) && receipts.get(receipt).getAsInt() != user.get("id").getAsInt()) return "This receipt belongs to another account.";
+        receipts.add(receipt, user.get("id"));
+        if (!array(data, "receiptsSeen").contains(new JsonPrimitive(receipt))) array(data, "receiptsSeen").add(receipt);
+        JsonObject sale = product.getAsJsonObject("saleProduct");
+        String accessTo = LocalDate.now().plusDays(sale.get("duration").getAsInt()).toString();
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("id", nextId++);
+        subscription.addProperty("givesAccessToDiet", true);
+        subscription.addProperty("givesAccessToVideoWorkouts", true);
+        subscription.addProperty("renewalDate", accessTo);
+        subscription.addProperty("operator", "GooglePlay");
+        subscription.addProperty("isTrial", sale.get("trialDuration").getAsInt() > 0);
+        subscription.addProperty("isCanceled", false);
+        array(user, "activeSubscriptions").add(subscription);
+        JsonObject access = new JsonObject();
+        access.addProperty("accessTo", accessTo);
+        access.addProperty("accessType", "full");
+        access.addProperty("isLifetime", false);
+        array(user, "paidAccess").add(access);
+        JsonObject status = object(user, "subscription");
+        status.addProperty("subscriptionType", str(product, "variantName"));
+        status.addProperty("lastPurchaseType", str(sale, "type"));
+        status.addProperty("accessType", "full");
+        status.addProperty("hasAccess", true);
+        status.addProperty("hasWorkoutAccess", true);
+        object(user, "diet").addProperty("accessTo", accessTo);
+        object(user, "videoWorkout").addProperty("accessTo", accessTo);
+        return null;
     }
 
     synchronized boolean removeWhere(JsonObject user, String key, String field, String value) {
@@ -157,7 +201,7 @@ final class Store {
             JsonArray out = new JsonArray();
             JsonElement types = args.get("types");
             for (JsonElement c : data.getAsJsonArray("onDemandCategories")) {
-                if (types == null || types.isJsonNull() || types.getAsJsonArray().contains(c.getAsJsonObject().get("type"))) out.add(c);
+                if (types == null || types.isJsonNull() || types.getAsJsonArray().contains(c.getAsJsonObject().get("type"))) out.add(withMediaUrls(c));
             }
             return out;
         });
@@ -218,7 +262,7 @@ final class Store {
         });
         on("query:link", (parent, args, r) -> {
             for (JsonElement s : data.getAsJsonArray("liveStreams")) {
-                if (s.getAsJsonObject().get("id").equals(args.get("streamId"))) return s;
+                if (s.getAsJsonObject().get("id").equals(args.get("streamId"))) return withMediaUrls(s);
             }
             return null;
         });
@@ -238,7 +282,7 @@ final class Store {
             out.addProperty("rowsTotal", rows.size());
             return out;
         });
-        on("query:mindfulnessBalance", (parent, args, r) -> data.get("mindfulness"));
+        on("query:mindfulnessBalance", (parent, args, r) -> withMediaUrls(data.get("mindfulness")));
         on("query:playbackMetadata", (parent, args, r) -> {
             JsonObject user = r.user;
             JsonObject stored = user == null ? null : object(user, "playback").getAsJsonObject(parent.get("id").getAsString());
@@ -555,6 +599,22 @@ final class Store {
     }
 
     // ---- helpers ----
+
+    /** A copy in which each audio or video path that the server serves is its full url (the app's players play a url as given). */
+    private JsonElement withMediaUrls(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("/(audio|video)/.*")) return new JsonPrimitive(mediaUrl + e.getAsString());
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement item : e.getAsJsonArray()) out.add(withMediaUrls(item));
+            return out;
+        }
+        if (e.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) out.add(field.getKey(), withMediaUrls(field.getValue()));
+            return out;
+        }
+        return e;
+    }
 
     private void on(String key, GraphQl.Resolver resolver) {
         resolvers.put(key, (parent, args, r) -> {
