@@ -5,12 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.android.billingclient.api.PlayStore;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -24,6 +27,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,12 +93,16 @@ public class SignInJobs {
     StartApp.settle();
   }
 
-  /** Lets the app settle until the activity finishes (its work runs on background threads too), for up to a minute. */
-  private static void settleUntilFinishing(Activity activity) throws Exception {
-    for (int round = 0; round < 60 && !activity.isFinishing(); round++) {
+  /** Lets the app settle until the condition holds (its work runs on background threads too), for up to a minute. */
+  private static void settleUntil(BooleanSupplier condition) throws Exception {
+    for (int round = 0; round < 60 && !condition.getAsBoolean(); round++) {
       Thread.sleep(500);
       StartApp.settle();
     }
+  }
+
+  private static void settleUntilFinishing(Activity activity) throws Exception {
+    settleUntil(activity::isFinishing);
   }
 
   private static void submit(Activity login, String email, String password) throws Exception {
@@ -174,6 +182,46 @@ public class SignInJobs {
   @Test
   public void j11_facebookSignIn() throws Exception {
     assertLoggedInOnMainTabs(signInThrough("primary_button", LoginManager.loggedIn("anna@example.test")));
+  }
+
+  /**
+   * J12: after the questionnaire, the paywall's purchase (paid in the store by the test's own call) leads to the
+   * registration form; the new account is created on the backend and the app ends on the main tabs.
+   */
+  @Test
+  public void j12_registerBehindPurchase() throws Exception {
+    Activity onboarding = OnboardingJobs.answerEveryStep();
+    OnboardingJobs.tap(onboarding, "cancelSearka");
+    Activity paywall = StartApp.follow(onboarding);
+    assertEquals("pl.lanvovio.dietandtraining.ui.pricing.PricingActivity", paywall.getClass().getName());
+    settleUntil(() -> !PaywallJobs.shown(paywall).getClass().getSimpleName().equals("PricingLoadingFragment"));
+    PlayStore.of(ApplicationProvider.<Context>getApplicationContext()).approveNextPurchase("sub_yearly");
+    OnboardingJobs.view(PaywallJobs.shown(paywall), "actionButton").performClick();
+    // Play's purchase sheet covers the paywall while the purchase runs, then gives it back.
+    StartApp.controller(paywall).pause();
+    StartApp.settle();
+    StartApp.controller(paywall).resume();
+    settleUntilFinishing(paywall);
+    assertTrue(paywall.isFinishing());
+    shadowOf(onboarding).receiveResult(paywall.getIntent(), shadowOf(paywall).getResultCode(), shadowOf(paywall).getResultIntent());
+    returnTo(onboarding, paywall);
+
+    Activity register = StartApp.follow(onboarding);
+    assertEquals("pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivity", register.getClass().getName());
+    ((TextView) view(register, "weight_input")).setText("nowa@example.test");
+    ((TextView) view(register, "age_input")).setText("haslo2024");
+    ((TextView) view(register, "height_input")).setText("Nowa");
+    ((CompoundButton) view(register, "agree_check_box")).setChecked(true);
+    view(register, "confirm_button").performClick();
+    settleUntilFinishing(register);
+    returnTo(onboarding, register);
+    settleUntilFinishing(onboarding);
+    Activity start = StartApp.running("pl.lanvovio.dietandtraining.ui.navigation.NavigationActivity");
+    returnTo(start, onboarding);
+    assertTrue(shows(start, "app.home.MainNavFragment"));
+    Object session = session();
+    Object user = session.getClass().getMethod("getUser").invoke(session);
+    assertEquals("nowa@example.test", user.getClass().getMethod("getEmail").invoke(user));
   }
 
   /** J13: "Forgot password?" on the login form; an unknown address shows its error, a known one is told the mail is sent. */

@@ -87,6 +87,17 @@ public class StartApp {
     return CONTROLLERS.get(activity);
   }
 
+  /** The activity of that class this class started last and that is not finishing (one further down the stack). */
+  static Activity running(String className) {
+    Activity found = null;
+    for (Activity activity : CONTROLLERS.keySet()) {
+      if (activity.getClass().getName().equals(className) && !activity.isFinishing()) {
+        found = activity;
+      }
+    }
+    return found;
+  }
+
   @SuppressWarnings("unchecked")
   private static Activity start(Intent intent) throws Exception {
     Class<? extends Activity> type =

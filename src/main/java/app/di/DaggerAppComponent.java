@@ -2335,7 +2335,7 @@ public final class DaggerAppComponent {
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel registerViewModel() {
-          return new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), new io.reactivex.disposables.CompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase());
+          return injectBaseMvpPresenter(new pl.lanvovio.dietandtraining.ui.authentication.register.RegisterViewModel(userSessionStoreProvider.get(), accountApiService(), purchaseRepository2(), apolloClientProvider.get(), billingDelegateProvider.get(), onboardingRepositoryProvider.get(), onboardingSubmitter(), new io.reactivex.disposables.CompositeDisposable(), sharedPreferencesStoreProvider.get(), fetchUserUseCase(), registerDeviceTokenUseCase()));
         }
 
         private pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
