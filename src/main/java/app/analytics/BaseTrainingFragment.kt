@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.announcement.DefaultAction
+import app.program.detail.ProgramDetailFragment
 import app.training3.ExampleTrainingDay
 import app.ui.programsfilter.BaseProgramsFilterResultsFragment
 import app.ui.programsfilter.ProgramsFilterFragment
@@ -117,7 +118,7 @@ abstract class BaseTrainingFragment : BasePageFragment<TrainingsWrapperView>(), 
     }
 
     override fun openProgramPreview(program: TrainingProgramMetadata) {
-        openProgramSettings(program.id)
+        showFragment(ProgramDetailFragment.newInstance(program), true, ProgramDetailFragment::class.java.name, true)
     }
 
     override fun openSettings() {

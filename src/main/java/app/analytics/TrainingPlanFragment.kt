@@ -3,6 +3,10 @@ package app.analytics
 import androidx.fragment.app.FragmentManager
 import app.di.AppSettings
 import app.episode.LiveStream
+import app.program.detail.BaseProgramFragment
+import app.program.detail.ProgramDetailFragment
+import app.ui.dayselection.BaseProgramSettingsFragment
+import app.ui.dayselection.ProgramSettingsToolbarFragment
 import app.training3.ExampleTrainingDay
 import app.workoutplan.WorkoutPlanFragment
 import app.workoutplan.WorkoutPlanFragmentFactory
@@ -11,6 +15,7 @@ import pl.lanvovio.dietandtraining.ui.trainings.single.details.SingleWorkoutActi
 import training.Workout
 import training.sections.TrainingSection
 import training.sections.TrainingSectionsFragment
+import training2.TrainingProgramMetadata
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -18,7 +23,8 @@ import java.time.format.DateTimeFormatter
  * Hosts the training sections in its child fragment manager and routes navigation requests to
  * them.
  */
-class TrainingPlanFragment() : BaseTrainingFragment(), TrainingSectionsFragment.Companion.TrainingSectionsFragmentListener {
+class TrainingPlanFragment() : BaseTrainingFragment(), TrainingSectionsFragment.Companion.TrainingSectionsFragmentListener,
+    BaseProgramFragment.Companion.ProgramFragmentListener, BaseProgramSettingsFragment.Factory.Listener {
 
     // Pops one entry more than the current back stack count
     private fun clearChildBackStack() {
@@ -44,6 +50,46 @@ class TrainingPlanFragment() : BaseTrainingFragment(), TrainingSectionsFragment.
 
     override fun openWorkoutPreview(workout: ExampleTrainingDay) {
         presenter.openWorkoutPreview(workout)
+    }
+
+    /**
+     * The details screen's programme opens its settings: training days, intensity and start date.
+     */
+    override fun onStartTraining() {
+        val program = childFragmentManager.findFragmentByTag(ProgramDetailFragment::class.java.name)
+            ?.arguments?.getParcelable<TrainingProgramMetadata>("extra-program") ?: return
+        showFragment(BaseProgramSettingsFragment.newInstance(program), true, ProgramSettingsToolbarFragment::class.java.name, true)
+    }
+
+    /**
+     * A started programme shows its workout plan.
+     */
+    override fun onStartDateSelected(startDate: String) {
+        openDefaultWorkoutPlan(startDate)
+    }
+
+    override fun onCloseRequested() {
+        openReminderPopup()
+    }
+
+    /**
+     * The plan reads the changed programme when it opens.
+     */
+    override fun onProgramChanged() {
+    }
+
+    override fun onProgramDetails(program: TrainingProgramMetadata) {
+        openProgramPreview(program)
+    }
+
+    /**
+     * The details screen already shows the loaded programme.
+     */
+    override fun onProgramLoaded(program: TrainingProgramMetadata) {
+    }
+
+    override fun onWorkoutSelected(workout: ExampleTrainingDay) {
+        openWorkoutPreview(workout)
     }
 
     override fun onTrainingSelected(training: Workout) {

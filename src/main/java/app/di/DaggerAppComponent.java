@@ -752,6 +752,51 @@ public final class DaggerAppComponent {
         }
 
         /**
+         * The programme details: its presenter over the app-wide workout repository.
+         */
+        @Override
+        public void injectProgramDetailFragment(app.program.detail.ProgramDetailFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new app.program.detail.ProgramDetailPresenter(
+                    appComponentImpl.workoutRepositoryProvider.get()));
+        }
+
+        /**
+         * The workout screen: its presenter over the app-wide workout repositories, the download status and
+         * the preferences.
+         */
+        @Override
+        public void injectWorkoutFragment(pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.WorkoutFragment fragment) {
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new app.share.WorkoutResultPresenter(
+                    appComponentImpl.workoutDetailsRepositoryProvider.get(), appComponentImpl.downloadStatusSubjectProvider.get(),
+                    appComponentImpl.sharedPreferencesStoreProvider.get(), appComponentImpl.localeManagerProvider.get(),
+                    appComponentImpl.workoutRepositoryProvider.get(), app.di2.RouterModule.INSTANCE.provideRouter(),
+                    new domain.live.GetUnseenLiveTeasersUseCase(appComponentImpl.liveRepositoryProvider.get())));
+        }
+
+        /**
+         * The programme settings: its presenter over the account service, the workout and notification stores
+         * and the programme cache's reload signal; the programme fetch and the view model factory.
+         */
+        @Override
+        public void injectProgramSettingsFragment(app.ui.dayselection.ProgramSettingsToolbarFragment fragment) {
+            app.storage.Preferences preferences = appComponentImpl.sharedPreferencesStoreProvider.get();
+            fragment.presenter = appComponentImpl.injectBaseMvpPresenter(new app.ui.dayselection.ProgramSettingsPresenter(
+                    appComponentImpl.accountApiService(), preferences, appComponentImpl.workoutDetailsRepositoryProvider.get(),
+                    appComponentImpl.userSessionStoreProvider.get(), appComponentImpl.localeManagerProvider.get(),
+                    new mivolia.UpdateMivoLiaUseCase(appComponentImpl.mivoLiaRepositoryProvider.get(), appComponentImpl.workoutReminderRepositoryProvider.get()),
+                    new pl.lanvovio.dietandtraining.domain.notification.interactor.HideJoinProgramNotification(
+                            new pl.lanvovio.dietandtraining.domain.notification.interactor.GetSavedTrainingNotifications(preferences),
+                            appComponentImpl.addHiddenPullNotificationId()),
+                    new app.program.ReloadProgramAction(appComponentImpl.programRepositoryProvider.get()),
+                    appComponentImpl.fetchUserUseCase()));
+            fragment.clock = preferences;
+            fragment.viewModelFactory = viewModelFactory();
+            fragment.getProgramMetadataUseCase = new app.program.FetchProgramUseCase(
+                    new app.program.ProgramRemoteDataSource(appComponentImpl.cacheDataSourceProvider.get()),
+                    app.di3.AppModule.INSTANCE.provideIoDispatcher());
+        }
+
+        /**
          * The training sections: the app-wide locale manager, the live status use case, and the view model
          * factory its pages read.
          */
@@ -2744,13 +2789,17 @@ public final class DaggerAppComponent {
         }
 
         private app.home.MainPresenter mainPresenter() {
-          return injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
+          app.home.MainPresenter presenter = injectBaseMvpPresenter(new app.home.MainPresenter(di.ServiceModule.INSTANCE.provideMessagesService(di.SchedulerModule.INSTANCE.provideIoScheduler(), retrofitProvider.get()), accountApiService(), sharedPreferencesStoreProvider.get(),
               userSessionStoreProvider.get(), purchaseRepository2(), billingDelegateProvider.get(), localeManagerProvider.get(),
               urlResolverProvider.get(), baseAnalyticsBackend(), fetchUserUseCase(),
               new pl.lanvovio.dietandtraining.ui.webview.WebViewActionResolver(),
               new mivolia.UpdateMivoLiaUseCase(mivoLiaRepositoryProvider.get(), workoutReminderRepositoryProvider.get()),
               mivoLiaRepositoryProvider.get(), new domain.live.ScheduleLiveUserAccessUseCase(context()), evnoTixActiveUseCase(),
               new domain.live.GetUnseenLiveTeasersUseCase(liveRepositoryProvider.get()), screenHandler()));
+          // Pending purchases are consumed once billing is set up (BaseMainPresenter).
+          presenter.setConsumePendingPurchaseUseCase(pl.lanvovio.dietandtraining.architecture.billing.usecase.ConsumePendingPurchaseUseCase_Factory.newInstance(
+              billingDelegateProvider.get(), purchaseRepository2(), purchaseRepositoryProvider.get()));
+          return presenter;
         }
 
         private app.startup.SetAppReadyUseCase setAppReadyUseCase() {

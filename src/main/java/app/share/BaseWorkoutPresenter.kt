@@ -3,9 +3,10 @@ package app.share
 import android.annotation.SuppressLint
 import android.os.Bundle
 import app.analytics.EventFactory
+import app.analytics.TrainingDownloadEvent
 import app.download4.DownloadStatusSubject
 import app.language5.LocaleManager
-import app.logging.ErrorReporter
+import logging.Logger
 import app.mapper.WorkoutRepository
 import app.mvp.BaseMvpPresenter
 import app.storage.Preferences
@@ -13,12 +14,12 @@ import app.resources.ResourceIds
 import app.events3.ActionListener
 import app.events3.ListenerRegistry
 import training.TrainingDay
-import app.training.TrainingDayPlan
+import training.SingleWorkoutDetails
 import training.Workout
-import app.training.custom.CustomWorkout
 import app.util.DateFormatter
-import app.util.NetworkUtils
+import pl.lanvovio.dietandtraining.core.ConnectionReceiver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as AndroidSchedulers2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import pl.lanvovio.dietandtraining.architecture.exception.WorkoutDownloadException
@@ -27,7 +28,7 @@ import pl.lanvovio.dietandtraining.data.database.realm.FileEntity
 import pl.lanvovio.dietandtraining.data.database.realm.TrainingCompletionFileEntity
 import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
 
-abstract class BaseWorkoutPresenter(
+abstract class BaseWorkoutPresenter<V : WorkoutScreenView>(
     private val workoutJobManager: WorkoutDetailsRepository,
 
     private val downloadProgressEvents: DownloadStatusSubject,
@@ -35,7 +36,7 @@ abstract class BaseWorkoutPresenter(
     private val languageManager: LocaleManager,
     private val trainingsDataService: WorkoutRepository,
     private val inAppReview: ListenerRegistry
-) : BaseMvpPresenter<WorkoutScreenView>(), ActionListener {
+) : BaseMvpPresenter<V>(), ActionListener {
 
     protected var workoutId: Int? = null
         private set
@@ -88,17 +89,17 @@ abstract class BaseWorkoutPresenter(
             .mergeWith(
                 workoutJobManager.observeStartedDownloading(workoutId, date)
                     .filter { isStarted -> !isStarted }
-                    .doOnNext { getView()?.showDownloadButton() }
+                    .doOnNext { getView()?.showDownloadPrompt() }
             )
             .mergeWith(
                 workoutJobManager.observeInitializedFiles(workoutFiles)
                     .filter { isAllInitialized -> isAllInitialized }
-                    .doOnNext { getView()?.showDownloadButton() }
+                    .doOnNext { getView()?.showDownloadPrompt() }
             )
             .mergeWith(
                 workoutJobManager.observeAnyFailed(workoutFiles)
                     .filter { isAnyFailed -> isAnyFailed }
-                    .doOnNext { getView()?.showDownloadError() }
+                    .doOnNext { getView()?.showErrorState() }
             )
             .mergeWith(
                 workoutJobManager.observeAnyDownloading(workoutFiles)
@@ -111,7 +112,7 @@ abstract class BaseWorkoutPresenter(
             .mergeWith(
                 workoutJobManager.observeAnyInitialized(workoutFiles)
                     .filter { isAnyInitialized -> isAnyInitialized }
-                    .doOnNext { getView()?.showDownloadButton() }
+                    .doOnNext { getView()?.showDownloadPrompt() }
             )
             .ignoreElements()
             .subscribe()
@@ -123,19 +124,19 @@ abstract class BaseWorkoutPresenter(
             .filter {
                 // allow empty id
                 (it.id == null || it.id == workoutId) && it.date == date }
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers2.mainThread())
             .subscribe(
                 {
                     // Whether a finished download succeeded or failed, the view state is rebuilt
                     // from the stored file states. Only a download that is still running updates
                     // the progress directly.
-                    if (it.finished && it.successful) {
+                    if (it.isEnd && it.isSuccess) {
                         bindWorkoutState()
-                    } else if (it.finished && !it.successful) {
+                    } else if (it.isEnd && !it.isSuccess) {
                         bindWorkoutState()
                     } else {
                         getView()?.showDownloadingState()
-                        getView()?.setDownloadProgress(it.progress)
+                        getView()?.updateDownloadProgress(it.progress)
                     }
                 },
                 {
@@ -151,19 +152,19 @@ abstract class BaseWorkoutPresenter(
         // Progress is pushed only after a download has started and while it is below 100; the
         // completed-files stream handles the 100 case.
         if (completionPercent < 100 && workoutDetailsEntity != null && workoutDetailsEntity.getStartedDownloading()) {
-            getView()?.setDownloadProgress(completionPercent)
+            getView()?.updateDownloadProgress(completionPercent.toFloat())
         }
     }
 
     protected open fun showWorkoutIntro(workout: Workout) {
-        sendEvent(EventFactory.TrainingPreviewEvent(workout.trainingId))
+        logEvent(EventFactory.TrainingPreviewEvent)
     }
 
     /**
      * This is the standalone-plan path. Completion and skip flags always come from local records,
      * and the ids of skipped exercises are collected into exercisesSkipped.
      */
-    protected open fun applyWorkoutDetails(workout: TrainingDayPlan) {
+    protected open fun applyWorkoutDetails(workout: SingleWorkoutDetails) {
         workoutId = workout.trainingId
 
         val skippedExercises = mutableListOf<String>()
@@ -172,7 +173,7 @@ abstract class BaseWorkoutPresenter(
                 exercise.markCompleted(workoutJobManager.isExerciseCompleted(workout.trainingId, date, exercise.uniqueId))
                 exercise.setSkipped(workoutJobManager.isExerciseSkipped(workout.trainingId, date, exercise.uniqueId))
 
-                if (exercise.isSkipped) {
+                if (exercise.isSkipped()) {
                     skippedExercises.add(exercise.uniqueId)
                 }
             }
@@ -227,12 +228,12 @@ abstract class BaseWorkoutPresenter(
             addDisposable(
                 trainingsDataService.observeByDate(
                     date = parsedDate,
-                    body = {
-                        getView()?.showTitle(it.title)
-                        applyTrainingDay(it.trainingDay, selectedDate)
-                        onWorkoutLoaded(it.trainingDay)
+                    onNext = {
+                        getView()?.showTitle(it.programName)
+                        applyTrainingDay(it.day, selectedDate)
+                        onWorkoutLoaded(it.day)
                     },
-                    error = {
+                    onError = {
                         getView()?.showNoInternet()
                         updateViewState()
                     }
@@ -242,13 +243,13 @@ abstract class BaseWorkoutPresenter(
             val workoutId = workoutId ?: return
             getView()?.showLoadingIndicator()
             addDisposable(
-                trainingsDataService.observeTrainings(
-                    workoutId = workoutId,
-                    body = {
+                trainingsDataService.observeAssets(
+                    id = workoutId,
+                    onNext = {
                         applyWorkoutDetails(it)
                         onWorkoutLoaded(it)
                     },
-                    error = {
+                    onError = {
                         getView()?.showNoInternet()
                         updateViewState()
                     }
@@ -263,7 +264,7 @@ abstract class BaseWorkoutPresenter(
         // A day that is marked done and not reopened takes its state from the server's skipped
         // list: every exercise not listed as skipped counts as completed. Otherwise the local
         // exercise records decide.
-        if (!workoutJobManager.hasProgress(trainingDay.trainingId, date) && trainingDay.workoutDoneAtUnix != null) {
+        if (!workoutJobManager.hasProgress(trainingDay.trainingId, date) && trainingDay.workoutDoneAt != null) {
             trainingDay.exerciseGroups?.forEach { group ->
                 group.exercises.forEach { exercise ->
                     exercise.markCompleted(!trainingDay.exercisesSkipped.contains(exercise.uniqueId))
@@ -312,7 +313,7 @@ abstract class BaseWorkoutPresenter(
             ).also { addDisposable(it) }
     }
 
-    private fun mapWorkoutDetails(workout: TrainingDayPlan): WorkoutDetailsEntity {
+    private fun mapWorkoutDetails(workout: SingleWorkoutDetails): WorkoutDetailsEntity {
         val type = workout.exerciseGroups
             ?.firstOrNull()
             ?.type
@@ -356,15 +357,15 @@ abstract class BaseWorkoutPresenter(
                     clearStoredWorkout()
                     loadWorkout()
 
-                    currentWorkout?.let { sendEvent(EventFactory.TrainingFinishedEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
+                    currentWorkout?.let { logEvent(EventFactory.TrainingFinishedEvent(it.programId, it.trainingId, it.workoutDoneAt != null)) }
                 } else {
                     when (workoutJobManager.hasAnyExerciseRecord(workoutDetailsEntity)) {
-                        true -> currentWorkout?.let { sendEvent(EventFactory.TrainingResumeTapEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
-                        false -> currentWorkout?.let { sendEvent(EventFactory.TrainingStartTapEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
+                        true -> currentWorkout?.let { logEvent(EventFactory.ProgramWorkoutFinishedEvent(it.programId, it.trainingId, it.workoutDoneAt != null)) }
+                        false -> currentWorkout?.let { logEvent(EventFactory.TrainingStartEvent(it.programId, it.trainingId, it.workoutDoneAt != null)) }
                     }
                 }
 
-                workoutId?.let { getView()?.startWorkout(it, date) }
+                workoutId?.let { getView()?.openTrainingDay(it, date) }
             }
             .mergeWith(
                 workoutJobManager.observeStartedDownloading(workoutId, date)
@@ -402,17 +403,17 @@ abstract class BaseWorkoutPresenter(
     private fun startDownloadingDay() {
         val workoutId = workoutId
         if (workoutId != null) {
-            if (NetworkUtils.isNetworkAvailable()) {
+            if (ConnectionReceiver.isConnected()) {
                 getView()?.showDownloadingState()
                 workoutJobManager.setStartedDownloading(workoutId, date, true)
                 workoutJobManager.startFilesDownload(workoutId, date)
             } else {
                 getView()?.showErrorMessage(ResourceIds.no_internet_connection)
             }
-            currentWorkout?.let { sendEvent(EventFactory.TrainingDownloadEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
+            currentWorkout?.let { logEvent(object : TrainingDownloadEvent(it.programId, it.trainingId, it.workoutDoneAt != null) {}) }
             return
         }
-        ErrorReporter.report(WorkoutDownloadException("startDownloadingDay() error - Cannot start a workout download (date: " + date + "). Workout ID is null"))
+        Logger.e(WorkoutDownloadException("startDownloadingDay() error - Cannot start a workout download (date: " + date + "). Workout ID is null"))
     }
 
     private fun getWorkoutFiles(): List<FileEntity> {
@@ -433,19 +434,13 @@ abstract class BaseWorkoutPresenter(
     }
 
     /**
-     * A custom workout keeps a null id, and with the date also null, loadWorkout finds nothing to
-     * load for it.
+     * The workout is loaded by its id, with no date.
      */
     open fun setWorkout(workout: Workout) {
-        when (workout) {
-            is CustomWorkout -> {
-                workoutId = null
-            }
-            else -> workoutId = workout.trainingId
-        }
+        workoutId = workout.trainingId
         date = null
         getView()?.showTrainingDay(workout)
-        getView()?.showTitle(workout.title)
+        getView()?.showTitle(workout.name)
     }
 
     open fun refreshOnResume() {
@@ -505,7 +500,7 @@ abstract class BaseWorkoutPresenter(
     }
 
     open fun onFinishWorkout() {
-        currentWorkout?.let { sendEvent(EventFactory.TrainingFinishedEvent(it.programId, it.trainingId, it.workoutDoneAtUnix != null)) }
+        currentWorkout?.let { logEvent(EventFactory.TrainingFinishedEvent(it.programId, it.trainingId, it.workoutDoneAt != null)) }
         openTrainingScreen()
     }
 
@@ -514,7 +509,7 @@ abstract class BaseWorkoutPresenter(
     }
 
     protected fun clearStoredWorkout() {
-        workoutJobManager.removeWorkout(workoutId, date)
+        workoutJobManager.deleteExerciseRecords(workoutId, date)
     }
 
     private fun openTrainingScreen() {
@@ -522,7 +517,7 @@ abstract class BaseWorkoutPresenter(
         val studentsProgramId = preferences.getInt("pref-program-selected-id", 0)
         bundle.putInt("Training_ID", studentsProgramId)
         bundle.putInt("Training_ID", currentWorkout?.trainingId ?: 0)
-        sendEvent(EventFactory.TrainingDayRepeatEvent, bundle)
+        logEvent(EventFactory.RepeatTrainingDayEvent, bundle)
     }
 
     open fun getWorkoutShareData(
@@ -536,29 +531,29 @@ abstract class BaseWorkoutPresenter(
             // gives "end.mp3". A missing file entity yields empty path and name.
             fun TrainingCompletionFileEntity.toAssetFile(): AssetFile {
                 return AssetFile(
-                    filePath = fileEntity?.localPath.orEmpty(),
-                    fileName = fileEntity?.url?.substringAfterLast("/").orEmpty()
+                    url = fileEntity?.localPath.orEmpty(),
+                    filename = fileEntity?.url?.substringAfterLast("/").orEmpty()
                 )
             }
 
             val burnedEnergy = workoutJobManager.sumCompletedEnergy(workoutDetails)
             WorkoutShareData(
                 programId = programId,
-                trainingId = workoutDetails.getProgramId(),
-                trainingDayPlanId = trainingDayPlanId,
-                trainingName = workoutDetails.getTitle(),
+                id = workoutDetails.getProgramId(),
+                date = trainingDayPlanId,
+                title = workoutDetails.getTitle(),
                 programName = workoutDetails.getProgramName(),
                 completedExercisesCount = workoutJobManager.countCompletedExercises(workoutDetails),
-                burnedEnergyEstimated = burnedEnergy,
-                durationSeconds = workoutJobManager.sumCompletedDurations(workoutDetails),
-                audioFiles = workoutDetails.getEndingAudio().map { it.toAssetFile() },
-                endingPhotos = workoutDetails.getEndingPhotos().map { it.toAssetFile() }
+                energyExpenditure = burnedEnergy,
+                workoutRealDuration = workoutJobManager.sumCompletedDurations(workoutDetails),
+                endingAudioAssets = workoutDetails.getEndingAudio().map { it.toAssetFile() },
+                endingImageAssets = workoutDetails.getEndingPhotos().map { it.toAssetFile() }
             )
         } else {
             // When no details are stored, the share data carries only the identifiers.
             WorkoutShareData(
                 programId = programId,
-                trainingDayPlanId = trainingDayPlanId
+                date = trainingDayPlanId
             )
         }
     }

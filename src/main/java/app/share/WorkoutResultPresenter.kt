@@ -9,7 +9,6 @@ import app.mapper.WorkoutRepository
 import domain.live.GetUnseenLiveTeasersUseCase
 import logging.Logger
 import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
-import tracking.sendEvent
 import training.SingleWorkoutDetails
 import training.Teaser
 import training.TrainingDay
@@ -23,7 +22,7 @@ class WorkoutResultPresenter(
     trainingsDataService: WorkoutRepository,
     inAppReview: ListenerRegistry,
     private val hasUnseenLiveTeasersUseCase: GetUnseenLiveTeasersUseCase
-) : BaseWorkoutPresenter(
+) : BaseWorkoutPresenter<TrainingResultView>(
     workoutJobManager, downloadProgressEvents,
     preferences, languageManager, trainingsDataService, inAppReview
 ) {
@@ -43,6 +42,13 @@ class WorkoutResultPresenter(
         // -1 stands for "no workout loaded"
         getView()?.sendWorkoutResult(currentWorkout?.position, currentWorkout?.trainingId ?: -1, date)
 
+    }
+
+    /**
+     * The workout's download is no longer marked as started, so nothing resumes it.
+     */
+    private fun cancelWorkoutJobs() {
+        workoutJobManager.setStartedDownloading(workoutId, date, false)
     }
 
     /**
@@ -82,7 +88,7 @@ class WorkoutResultPresenter(
         // Analytics only: the unseen teaser flags go out with the workout's position and
         // trainingId, and the view is not touched.
         hasUnseenLiveTeasersUseCase(Unit).apply {
-            sendEvent(EventFactory.WorkoutLiveEvent(workout.position,
+            logEvent(EventFactory.WorkoutLiveEvent(workout.position,
                 workout.trainingId, hasUnseenTrainingTeaser, hasUnseenNonTrainingTeaser))
 
         }

@@ -27,4 +27,14 @@ interface WorkoutScreenView : LoadingDialogHost {
     fun showTrainingDay(trainingDay: Workout)
     fun showUnfinishedWorkoutDialog()
     fun showMessage2(text:String?)
+    fun showTitle(title: String?)
+    fun showWorkoutContent()
+    fun hideErrorView()
+    fun hideNoInternetView()
+    fun hideWorkoutActions()
+    fun showStartWorkout()
+    fun showContinueWorkout()
+    fun showWorkoutFinished()
+    fun showDownloadingState()
+    val activity: android.app.Activity?
 }

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.R
 import app.announcement.ProgramAction
-import app.databinding.MainTabsFragmentBinding as FragmentProgramBinding
+import app.databinding.FragmentProgramBinding
 import app.fragment.lifecycle.lifecycleProperty
 import app.mvp.BaseMvpFragment
 import app.training3.ExampleTrainingDay

@@ -1,6 +1,7 @@
 package app.ui.dayselection
 
 import android.app.DatePickerDialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,9 +21,13 @@ import trainings.list.ProgramsViewModel
 import training2.TrainingProgramMetadata
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.core.common.CheckableFrameLayout
-import app.databinding.CalendarFormBinding as FragmentProgramSettingsBinding
+import pl.lanvovio.dietandtraining.databinding.FragmentProgramSettingsBinding
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
 import extensions.viewBinding
+import app.dialog.DialogKind
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import talvador.TalvaDorFragment
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -35,7 +40,7 @@ import java.util.Calendar
 abstract class BaseProgramSettingsFragment :
     BaseMvpFragment<ProgramSettingsView>(R.layout.fragment_program_settings),
     ProgramSettingsView,
-    DatePickerDialog.OnDateSetListener, DayRowBuilder.DayListener {
+    DatePickerDialog.OnDateSetListener, DayRowBuilder.DayListener, GeneratedComponentManagerHolder {
     /**
      * Null when the parent fragment does not implement Listener. Callbacks through it are then
      * dropped, except that activation falls back to popping the back stack.
@@ -51,6 +56,21 @@ abstract class BaseProgramSettingsFragment :
     lateinit var getProgramMetadataUseCase: FetchProgramUseCase
 
     protected abstract fun setupToolbar()
+
+    private var lectorEnabled = true
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::presenter.isInitialized) {
+            (generatedComponent() as ProgramSettingsFragmentInjector).injectProgramSettingsFragment(this as ProgramSettingsToolbarFragment)
+        }
+    }
 
     /**
      * Runs once, from onCreate. A parent that changes later is not picked up.
@@ -70,6 +90,8 @@ abstract class BaseProgramSettingsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         captureParentListener()
+        // The accepted restriction lets the program be saved.
+        childFragmentManager.setFragmentResultListener("TalvaDorResult", this) { _, _ -> presenter.onSaveClicked() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -97,11 +119,11 @@ abstract class BaseProgramSettingsFragment :
 
     private fun setupClickListeners() {
         binding.run {
-            datePicker.editText.setOnClickListener { presenter.onEditDateClicked() }
+            datePicker.getEditText().setOnClickListener { presenter.onEditDateClicked() }
 
-            btStartTraining.setOnClickListener { presenter.onStartTrainingClicked() }
+            btStartTraining.setOnClickListener { presenter.onNextClicked() }
 
-            btBuyProgram.setOnClickListener { presenter.onBuyProgramClicked() }
+            btBuyProgram.setOnClickListener { openPricing() }
         }
     }
 
@@ -204,7 +226,7 @@ abstract class BaseProgramSettingsFragment :
      * Every day toggle re-runs the presenter's next step.
      */
     override fun onDayToggled() {
-        presenter.onNextClicked()
+        presenter.onRefresh()
     }
 
     override fun setFlexibleChecked(enable: Boolean) {
@@ -230,7 +252,7 @@ abstract class BaseProgramSettingsFragment :
         // of now.
         datePickerDialog.datePicker.maxDate = System.currentTimeMillis() + (14 * 24 * 60 * 60 * 1000L)
         // Fires after a date is set and also after a cancel.
-        datePickerDialog.setOnDismissListener { presenter.onDialogDismissed() }
+        datePickerDialog.setOnDismissListener { presenter.onStart() }
         datePickerDialog.show()
     }
 
@@ -266,7 +288,7 @@ abstract class BaseProgramSettingsFragment :
     }
 
     override fun showDateError() {
-        binding.datePicker.error = getString(R.string.training_start_date_error)
+        binding.datePicker.setError(getString(R.string.training_start_date_error))
         val scrollView = binding.scrollParams
 
         // Scroll to a specific child view [indicator].
@@ -277,7 +299,7 @@ abstract class BaseProgramSettingsFragment :
     }
 
     override fun navigateBack() {
-        closeScreen()
+        popBackStack()
     }
 
     override fun getSelectedIntensity(): Int {
@@ -286,8 +308,8 @@ abstract class BaseProgramSettingsFragment :
 
     override fun setStartDate(date: String) {
         binding.run {
-            datePicker.editText.setText(date)
-            datePicker.clearError()
+            datePicker.getEditText().setText(date)
+            datePicker.hideError()
         }
     }
 
@@ -370,8 +392,22 @@ abstract class BaseProgramSettingsFragment :
             isChecked = enable
             // Attached after isChecked, so the initial value is not reported. Later changes,
             // including ones made in code, are reported.
-            setOnCheckedChangeListener { _, isChecked -> presenter.onIntensityToggled(isChecked) }
+            setOnCheckedChangeListener { _, isChecked -> presenter.onSpotifyCheckChanged(isChecked) }
         }
+    }
+
+    override fun isLectorChecked(): Boolean = lectorEnabled
+
+    override fun setLectorEnabled(enable: Boolean) {
+        lectorEnabled = enable
+    }
+
+    override fun showInvalidDaysError() {
+        showErrorMessage(R.string.training_days_invalid)
+    }
+
+    override fun showRestrictionDialog() {
+        TalvaDorFragment.newInstance(DialogKind.Confirm).show(childFragmentManager, TalvaDorFragment::class.java.name)
     }
 
     override fun disableButtons() {

@@ -6,13 +6,13 @@ import app.analytics.SaveSettingsEvent
 import app.analytics.SpotifyConnectEvent
 import app.api.AccountApiService
 import app.intensity.Intensity
-import app.di.ResourceIds
+import app.di.AppSettings
 import app.language5.LocaleManager
 import app.program.ReloadProgramAction
 import access.usecase.FetchUserUseCase
 import android.text.TextUtils
 import difficulty.RestrictionType
-import spotify.SpotifyConnection
+import app.dialog.SpotifyConnection
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -101,21 +101,21 @@ class ProgramSettingsPresenter(
 
         // A missing user is treated as having access. The view must be attached.
         if (user != null && user.hasWorkoutAccess == 0) {
-            viewState!!.showNoWorkoutAccess()
+            getView()!!.showBuyButton()
         } else {
-            viewState!!.showWorkoutAccess()
+            getView()!!.showStartButton()
         }
     }
 
     private fun updateProgramView() {
-        val view = viewState ?: return
+        val view = getView() ?: return
 
         program?.latestProgramConfiguration?.intensity?.let { intensityName ->
-            view.setIntensity(Intensity.orderOf(intensityName).order)
+            view.setIntensityLevel(Intensity.orderOf(intensityName).order)
         }
 
         program?.latestProgramConfiguration?.workoutDaysOfWeek?.let { weekdays ->
-            view.setWorkoutDays(weekdays)
+            view.setTrainingDays(weekdays)
         }
     }
 
@@ -139,25 +139,25 @@ class ProgramSettingsPresenter(
     }
 
     private fun buildConfiguration(): ProgramConfiguration {
-        val programDays = viewState?.getSelectedDays() ?: arrayListOf()
-        val intensityLevel = if (!isYogaProgram()) viewState?.getIntensityLevel() ?: 0 else -1
+        val programDays = getView()?.getTrainingDays() ?: arrayListOf()
+        val intensityLevel = if (!isYogaProgram()) getView()?.getSelectedIntensity() ?: 0 else -1
         // The request always uses ISO yyyy-MM-dd, whatever the display pattern is. startDate must
         // already be set.
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(startDate!!)
-        val lector = viewState?.isLectorChecked() ?: false
-        val music = viewState?.isIntensityChecked() ?: false
+        val lector = getView()?.isLectorChecked() ?: false
+        val music = getView()?.isIntensityChecked() ?: false
 
         return ProgramConfiguration(date, programDays, intensityLevel, lector, music)
     }
 
     private fun showError(throwable: Throwable) {
-        viewState?.hideLoading()
-        val alert = errorCodeHelper.getFieldErrors(throwable)
+        getView()?.hideLoading()
+        val alert = errorCodeHelper.getValidationErrors(throwable)
         if (alert != null && alert.isNotEmpty()) {
             // When field errors exist, only a startDate error is shown. Generic handling applies
             // only when there are no field errors.
             if (alert.containsKey("startDate")) {
-                viewState?.showError(alert["startDate"]!!)
+                getView()?.showError(alert["startDate"]!!)
             }
         } else {
             handleError(throwable)
@@ -169,7 +169,7 @@ class ProgramSettingsPresenter(
     }
 
     private fun isDaysCountValid(): Boolean {
-        val programDays = viewState?.getSelectedDays() ?: arrayListOf()
+        val programDays = getView()?.getTrainingDays() ?: arrayListOf()
 
         val bitmask = daysToBitmask(programDays)
 
@@ -199,8 +199,8 @@ class ProgramSettingsPresenter(
         val lector = preferences.getBoolean("pref-program-lector", true)
         val spotifyEnable = preferences.getBoolean("pref-program-spotify-enable-v2", false)
 
-        viewState?.run {
-            if (!isYogaProgram()) setIntensity(preferences.getInt("pref-program-intensity", 0))
+        getView()?.run {
+            if (!isYogaProgram()) setIntensityLevel(preferences.getInt("pref-program-intensity", 0))
             setLectorEnabled(lector)
             setIntensityChecked(spotifyEnable)
         }
@@ -212,7 +212,7 @@ class ProgramSettingsPresenter(
     }
 
     private fun showRemindersPromptIfNeeded() {
-        if (!ResourceIds.AppSettings.isEnabled()) return
+        if (!AppSettings.isEnabled) return
 
         val remindersEnabled = preferences.getBoolean("pref_reminders_enabled", false)
 
@@ -225,7 +225,7 @@ class ProgramSettingsPresenter(
             preferences.putBoolean("pref_reminders_program_popup_shown_flag", true)
 
             if (preferences.getBoolean("pref_reminders_new_user_flag", false)) {
-                viewState?.requestClose()
+                getView()?.requestClose()
             }
         }
     }
@@ -234,14 +234,14 @@ class ProgramSettingsPresenter(
         val program = program ?: return
         val programId = program.id
 
-        val language = intensity.let { Intensity.orderOf(it).name }
+        val language = intensity.let { Intensity.orderOf(it).getName()!! }
 
         // Steps in order: assign the program, turn non-2xx replies into errors, refetch the user,
         // then clear cached workout details. Preferences are written only after all of these
         // succeed, so a failure keeps the previous settings.
         val request = userService.assignProgram(programId, date, selectedDays, language)
             .checkSuccess()
-            .flatMap { fetchUser(true) }
+            .flatMap { fetchUser.execute(true) }
             .subscribeOn(rh.a_2.c())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { workoutJobManager.deleteAllData() }
@@ -265,7 +265,7 @@ class ProgramSettingsPresenter(
 
                     notifyProgramChangedUseCase(Unit)
 
-                    viewState?.onProgramSaved(program, date)
+                    getView()?.onProgramActivated(program, date)
                 }
             )
         )
@@ -278,7 +278,7 @@ class ProgramSettingsPresenter(
     //region Public functions
 
     fun onViewReady() {
-        if (!isYogaProgram()) viewState?.showIntensitySection() else viewState?.hideIntensitySection()
+        if (!isYogaProgram()) getView()?.showIntensityPicker() else getView()?.hideIntensitySection()
         loadPreferences()
 
         // Defaults the start date to today so the save button can become enabled without a pick.
@@ -293,14 +293,6 @@ class ProgramSettingsPresenter(
         }
 
         updateSaveButton()
-    }
-
-    fun onStop() {
-        viewState?.handleStop()
-    }
-
-    fun onLoadComplete() {
-        viewState?.handleLoadComplete()
     }
 
     fun onStart() {
@@ -320,12 +312,12 @@ class ProgramSettingsPresenter(
 
         startDate = calendar.time
 
-        val formatter = SimpleDateFormat(ResourceIds.AppSettings.datePattern(), Locale.getDefault())
-        viewState?.setStartDateText(formatter.format(startDate!!))
+        val formatter = SimpleDateFormat(AppSettings.datePattern(), Locale.getDefault())
+        getView()?.setStartDate(formatter.format(startDate!!))
     }
 
     private fun updateSaveButton() {
-        if (isDateSet(startDate) && isDaysCountValid()) viewState?.enableSaveButton() else viewState?.disableSaveButton()
+        if (isDateSet(startDate) && isDaysCountValid()) getView()?.enableButtons() else getView()?.disableButtons()
     }
 
     fun onSaveClicked() {
@@ -343,37 +335,41 @@ class ProgramSettingsPresenter(
 
     fun onSpotifyCheckChanged(checked: Boolean) {
         if (checked) {
-            viewState?.showEmptyDateError()
+            getView()?.showEmptyDateError()
 
             // Connects in the view's coroutine scope. Unchecking only tracks the event.
-            viewState?.getCoroutineScope()?.launch {
-                viewState?.host?.asContext()?.let { context ->
+            getView()?.lifecycleScope?.launch {
+                getView()?.hostActivity?.let { context ->
                     SpotifyConnection.connect(context, this@ProgramSettingsPresenter)
                 }
             }
         }
 
-        trackEvent(SpotifyConnectEvent(checked))
+        logEvent(SpotifyConnectEvent(checked))
     }
 
-    override fun onConnectionFailed() {
-        viewState?.navigateBack()
-        // Only a failed connection releases the Spotify connection.
+    override fun onConnected() {
+        getView()?.navigateBack()
+        // Only a connection made releases the Spotify connection.
         SpotifyConnection.release()
     }
 
-    override fun onConnectionUnavailable() {
-        viewState?.navigateBack()
-        viewState?.showNoIntensityError()
+    override fun onConnectionFailed() {
+        getView()?.navigateBack()
+        getView()?.showNoIntensityError()
     }
 
-    override fun onConnectionCancelled() {
-        viewState?.navigateBack()
+    override fun onDisconnected() {
+        getView()?.navigateBack()
     }
 
-    private fun validateDate(): Boolean = isDateSet(startDate).also { if (!it) viewState?.showMissingDateError() }
-    private fun validateDays(): Boolean = isDaysCountValid().also { if (!it) viewState?.showInvalidDaysError() }
+    private fun validateDate(): Boolean = isDateSet(startDate).also { if (!it) getView()?.showDateError() }
+    private fun validateDays(): Boolean = isDaysCountValid().also { if (!it) getView()?.showInvalidDaysError() }
     private fun validateInputs(): Boolean = validateDate() && validateDays()
+
+    fun onEditDateClicked() {
+        getView()?.showDatePicker()
+    }
 
     fun onNextClicked() {
         if (!validateInputs()) return
@@ -383,18 +379,18 @@ class ProgramSettingsPresenter(
         if (program?.restriction == RestrictionType.NONE) {
             submitProgram()
         } else {
-            viewState?.showRestrictionDialog()
+            getView()?.showRestrictionDialog()
         }
     }
 
     private fun submitProgram() {
-        viewState?.showLoading()
+        getView()?.showLoading()
         // Pull notifications are hidden before the request, whatever it returns.
         cancelPullNotifications()
 
         val config = buildConfiguration()
 
-        trackEvent(
+        logEvent(
             SaveSettingsEvent(
                 config.buildDaysLabel(),
                 config.getIntensityName(),

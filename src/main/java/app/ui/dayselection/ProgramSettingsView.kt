@@ -139,4 +139,21 @@ interface ProgramSettingsView : MvpView, ProgramSettingsControls {
      * Disables the start and buy buttons.
      */
     fun disableButtons()
+
+    /**
+     * Whether the workouts are to be led by the lector's voice.
+     */
+    fun isLectorChecked(): Boolean
+
+    fun setLectorEnabled(enable: Boolean)
+
+    /**
+     * Shows an error when the number of selected days is outside the program's range.
+     */
+    fun showInvalidDaysError()
+
+    /**
+     * Asks the user to accept the program's training restriction before it is saved.
+     */
+    fun showRestrictionDialog()
 }

@@ -1,5 +1,7 @@
 package pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout
 
+import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -7,7 +9,17 @@ import android.view.animation.Animation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.exercises.ExerciseAdapterDelegate
 import app.exercises.TrainingExercisesAdapter
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import app.share.DownloadState
+import app.share.TrainingResultView
+import app.share.WorkoutResultPresenter
+import app.share.WorkoutShareData
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.CoroutineScope
+import pl.BaseActivity
+import pl.lanvovio.dietandtraining.ui.player.container.BasePlayerActivity
 import app.viewmodel.BaseFragment
 import equipment.Equipment
 import equipment.TrainingExercise
@@ -25,9 +37,76 @@ import java.util.Locale
 /**
  * Shows one workout: its title, equipment and exercises, with the start buttons above the list and
  * again at the bottom. The parent fragment, when it implements WorkoutHost, gets the reset click.
+ * WorkoutResultPresenter loads and stores the workout, downloads its files and starts the player;
+ * it is injected through the fragment component when the fragment attaches.
  */
 abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_details),
-    WorkoutButtons.Listener, ExerciseAdapterDelegate.ExerciseClickListener {
+    WorkoutButtons.Listener, ExerciseAdapterDelegate.ExerciseClickListener, GeneratedComponentManagerHolder {
+
+    lateinit var presenter: WorkoutResultPresenter
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::presenter.isInitialized) {
+            (generatedComponent() as WorkoutFragmentInjector).injectWorkoutFragment(this as WorkoutFragment)
+        }
+    }
+
+    /**
+     * What the presenter asks of the screen: the download and start states on the buttons, the
+     * workout's exercises and the player.
+     */
+    protected val screen: TrainingResultView = object : TrainingResultView {
+        override val hostActivity: BaseActivity? get() = baseActivity
+        override val lifecycleScope: CoroutineScope get() = viewLifecycleOwner.lifecycleScope
+        override val loadingMessageRes: Int get() = R.string.loading
+        override var loadingDialog: AlertDialog? = null
+        override val activity: Activity? get() = this@BaseWorkoutFragment.activity
+        override fun showMessage(message: String) = this@BaseWorkoutFragment.showMessage(message)
+        override fun showError(error: String) = this@BaseWorkoutFragment.showError(error)
+        override fun showToast(res: Int) = showMessageRes(res)
+        override fun showErrorMessage(res: Int) = showMessageRes(res)
+        override fun showMessage2(text: String?) = showMessage(text.orEmpty())
+        override fun showNoInternet() = showMessageRes(R.string.no_internet_connection)
+        override fun hideLoading2() = hideProgress()
+        override fun showLoading2() = showProgress()
+        override fun hideLoading() = hideProgress()
+        override fun showLoadingIndicator() = showProgress()
+        override fun hideLoadingIndicator() = hideProgress()
+        override fun onEmptyState() = onDataCleared()
+        override fun showEmptyState() = onDataCleared()
+        override fun onRetry() = onBottomClick()
+        override fun showTrainingDay(trainingDay: Workout) = this@BaseWorkoutFragment.showTrainingDay(trainingDay)
+        override fun showTeaser(teaser: Teaser) = onTeaserChanged(teaser)
+        override fun showDownloadPrompt() = updateState(DownloadState.READY, 1f)
+        override fun showErrorState() = updateState(DownloadState.READY, 1f)
+        override fun showStartWorkout() = updateState(DownloadState.READY, 1f)
+        override fun showContinueWorkout() = updateState(DownloadState.READY, 1f)
+        override fun showWorkoutFinished() = updateState(DownloadState.FINISHED, 1f)
+        override fun showDownloadingState() = updateState(DownloadState.DOWNLOADING, 0f)
+        override fun updateDownloadProgress(progress: Float) = updateState(DownloadState.DOWNLOADING, progress / 100f)
+        override fun openTrainingDay(id: Int, date: String?) =
+            startActivity(BasePlayerActivity.createIntent(requireContext(), id, date))
+        override fun showTitle(title: String?) {}
+        override fun showWorkoutContent() {}
+        override fun hideErrorView() {}
+        override fun hideNoInternetView() {}
+        override fun hideWorkoutActions() {}
+        override fun hideDownloadProgress() {}
+        override fun showReviewPrompt() {}
+        override fun showWorkoutShare() {}
+        override fun showProgramEnded() {}
+        override fun showShareDialog(data: WorkoutShareData) {}
+        override fun showUnfinishedWorkoutDialog() {}
+        override fun sendWorkoutResult(programId: Int?, workoutId: Int, date: String?) {}
+        override fun showTeaserFallback() {}
+    }
 
     protected val binding: FragmentWorkoutDetailsBinding by viewBinding(FragmentWorkoutDetailsBinding::bind)
 
@@ -144,7 +223,9 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
 
     override fun onTopClick() {
         val workout = workoutPlanPresenter.workout ?: return
-        if (state == DownloadState.FINISHED) {
+        if (state == DownloadState.READY) {
+            presenter.subscribeToActions()
+        } else if (state == DownloadState.FINISHED) {
             val day = workout.date ?: workout.workoutDoneAt ?: return
             openWorkoutReview(workout.programId, workout.trainingId, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day))
         }
@@ -164,5 +245,16 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
         binding.btnTop.listener = this
         binding.btnBottom.listener = this
         binding.rvEquipment.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        presenter.attachView(screen)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.refreshOnResume()
+    }
+
+    override fun onDestroyView() {
+        presenter.detachView(screen)
+        super.onDestroyView()
     }
 }

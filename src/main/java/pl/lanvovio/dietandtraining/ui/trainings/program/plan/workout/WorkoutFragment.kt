@@ -246,6 +246,7 @@ class WorkoutFragment : BaseWorkoutFragment() {
         val workout = arguments?.getParcelable<Workout>("EXTRA_WORKOUT")
         if (workout != null) {
             workoutPlanPresenter.loadWorkout(workout)
+            presenter.setWorkout(workout)
         }
     }
 

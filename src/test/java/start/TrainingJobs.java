@@ -1,0 +1,155 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J21-J28: the Trainings tab (the first of the main tabs, shown at start) opened from the app's start, for the
+ * seeded user logged in on the stub backend (StartJobs.logIn). Run with mvn -B test -Dtest=TrainingJobs
+ */
+@RunWith(HostRunner.class)
+public class TrainingJobs {
+
+  /** The clickable view that holds the text shown, or null. */
+  private static View itemWithText(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+      View item = view;
+      while (item != null && !item.isClickable()) {
+        item = item.getParent() instanceof View ? (View) item.getParent() : null;
+      }
+      return item;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = itemWithText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static String screen(Activity activity) {
+    return StartApp.describe(activity.getWindow().getDecorView());
+  }
+
+  private static void tap(Activity activity, String text) throws Exception {
+    View item = itemWithText(activity.getWindow().getDecorView(), text);
+    assertNotNull(text + " in " + screen(activity), item);
+    item.performClick();
+    StartApp.settle();
+  }
+
+  /** J21: the Trainings tab's sections: the single workouts section lists the seeded workouts by category. */
+  @Test
+  public void j21_trainingSections() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    tap(main, "Single workouts");
+    String screen = screen(main);
+    assertTrue(screen, screen.contains("\"Quick workouts\"") && screen.contains("\"Day 3: Stretch · 15 min\""));
+  }
+
+  /** J22: the Trainings tab lists the seeded programmes with the catalogue's notification. */
+  @Test
+  public void j22_programmeCatalogue() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    String screen = screen(main);
+    assertTrue(screen, screen.contains("\"Strong Start\"") && screen.contains("\"Power Up\"")
+        && screen.contains("\"Pick a programme to start.\""));
+  }
+
+  /** J24: a programme picked in the catalogue opens its details: its training days and the start button. */
+  @Test
+  public void j24_programmeDetails() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    tap(main, "Strong Start");
+    String screen = screen(main);
+    assertTrue(screen, screen.contains("\"Four weeks of full-body basics.\"") && screen.contains("\"Day 2: Upper body\"")
+        && screen.contains("\"Start this programme\""));
+  }
+
+  /** J27: a training day of the programme shows its exercises; starting it downloads the day's files for the player. */
+  @Test
+  public void j27_workoutOfTheProgramme() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    tap(main, "Strong Start");
+    tap(main, "Day 1: Legs and core");
+    String screen = screen(main);
+    assertTrue(screen, screen.contains("\"Squats\"") && screen.contains("\"Plank\""));
+    tap(main, "Start workout");
+    Intent download = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
+    assertNotNull(screen(main), download);
+    assertEquals("pl.lanvovio.dietandtraining.data.database.FilesService", download.getComponent().getClassName());
+  }
+
+  /** Opens the programme's settings from its details and picks the days and the intensity; returns the screen. */
+  private static Activity programmeSettings(String programme, String... picks) throws Exception {
+    Activity main = StartApp.launch(null);
+    tap(main, programme);
+    tap(main, "Start this programme");
+    for (String pick : picks) {
+      tap(main, pick);
+    }
+    tap(main, "Start training");
+    return main;
+  }
+
+  /** J25: the programme's settings send the chosen training days, intensity and start date; the backend holds them. */
+  @Test
+  public void j25_startProgrammeWithSettings() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = programmeSettings("Strong Start", "Monday", "Thursday", "Long");
+    JsonObject plan = PlayerJobs.me(session, "videoWorkout { programId intensity workoutDaysOfWeek }").getAsJsonObject("videoWorkout");
+    assertEquals(screen(main), 101, plan.get("programId").getAsInt());
+    assertEquals("long", plan.get("intensity").getAsString());
+    assertEquals(9, plan.get("workoutDaysOfWeek").getAsInt());
+  }
+
+  /** J26: a started programme shows its workout plan by date, from the backend's plan of the chosen days. */
+  @Test
+  public void j26_workoutPlan() throws Exception {
+    StartJobs.logIn();
+    Activity main = programmeSettings("Strong Start", "Monday", "Thursday", "Long");
+    String screen = screen(main);
+    assertTrue(screen, screen.contains("#rvDates") && screen.contains("#tvDateInfo"));
+  }
+
+  /** J28: a programme with the pregnancy restriction asks for its acceptance, sends it, then starts the programme. */
+  @Test
+  public void j28_acceptRestriction() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = programmeSettings("Power Up", "Monday", "Wednesday", "Friday");
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertNotNull(screen(main), sheet);
+    sheet.findViewById(StartJobs.id(main, "checkBox")).performClick();
+    StartApp.settle();
+    sheet.findViewById(StartJobs.id(main, "button")).performClick();
+    StartApp.settle();
+    assertEquals("[\"PREGNANCY\"]", PlayerJobs.me(session, "acceptedRestrictions").get("acceptedRestrictions").toString());
+    assertEquals(102, PlayerJobs.me(session, "videoWorkout { programId }").getAsJsonObject("videoWorkout").get("programId").getAsInt());
+  }
+}
