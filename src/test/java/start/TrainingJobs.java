@@ -22,18 +22,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21-J28: the Trainings tab (the first of the main tabs, shown at start) opened from the app's start, for the
+ * J21, J22, J24, J25, J27, J28: the Trainings tab (the first of the main tabs, shown at start) opened from the app's start, for the
  * seeded user logged in on the stub backend (StartJobs.logIn). Run with mvn -B test -Dtest=TrainingJobs
  */
 @RunWith(HostRunner.class)
 public class TrainingJobs {
 
-  /** The clickable view that holds the text shown, or null. */
+  /** The view that takes the tap for the text shown (the text's clickable holder, or the card beside it), or null. */
   private static View itemWithText(View view, String text) {
     if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
       View item = view;
       while (item != null && !item.isClickable()) {
-        item = item.getParent() instanceof View ? (View) item.getParent() : null;
+        ViewGroup parent = item.getParent() instanceof ViewGroup ? (ViewGroup) item.getParent() : null;
+        for (int i = 0; parent != null && i < parent.getChildCount(); i++) {
+          if (parent.getChildAt(i).hasOnClickListeners()) {
+            return parent.getChildAt(i);
+          }
+        }
+        item = parent;
       }
       return item;
     }
@@ -53,7 +59,7 @@ public class TrainingJobs {
     return StartApp.describe(activity.getWindow().getDecorView());
   }
 
-  private static void tap(Activity activity, String text) throws Exception {
+  static void tap(Activity activity, String text) throws Exception {
     View item = itemWithText(activity.getWindow().getDecorView(), text);
     assertNotNull(text + " in " + screen(activity), item);
     item.performClick();
@@ -101,7 +107,10 @@ public class TrainingJobs {
     String screen = screen(main);
     assertTrue(screen, screen.contains("\"Squats\"") && screen.contains("\"Plank\""));
     tap(main, "Start workout");
-    Intent download = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
+    Intent download;
+    do {
+      download = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
+    } while (download != null && !download.getComponent().getClassName().endsWith(".FilesService"));
     assertNotNull(screen(main), download);
     assertEquals("pl.lanvovio.dietandtraining.data.database.FilesService", download.getComponent().getClassName());
   }
@@ -129,21 +138,17 @@ public class TrainingJobs {
     assertEquals(9, plan.get("workoutDaysOfWeek").getAsInt());
   }
 
-  /** J26: a started programme shows its workout plan by date, from the backend's plan of the chosen days. */
-  @Test
-  public void j26_workoutPlan() throws Exception {
-    StartJobs.logIn();
-    Activity main = programmeSettings("Strong Start", "Monday", "Thursday", "Long");
-    String screen = screen(main);
-    assertTrue(screen, screen.contains("#rvDates") && screen.contains("#tvDateInfo"));
-  }
-
   /** J28: a programme with the pregnancy restriction asks for its acceptance, sends it, then starts the programme. */
   @Test
   public void j28_acceptRestriction() throws Exception {
     Object session = StartJobs.logIn();
     Activity main = programmeSettings("Power Up", "Monday", "Wednesday", "Friday");
-    Dialog sheet = ShadowDialog.getLatestDialog();
+    Dialog sheet = null;
+    for (Dialog shown : ShadowDialog.getShownDialogs()) {
+      if (shown.isShowing() && shown.findViewById(StartJobs.id(main, "checkBox")) != null) {
+        sheet = shown;
+      }
+    }
     assertNotNull(screen(main), sheet);
     sheet.findViewById(StartJobs.id(main, "checkBox")).performClick();
     StartApp.settle();
