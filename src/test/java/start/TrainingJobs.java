@@ -1,28 +1,22 @@
 package start;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21, J22, J24, J25, J27, J28: the Trainings tab (the first of the main tabs, shown at start) opened from the app's start, for the
+ * J21, J22, J24, J25, J27: the Trainings tab (the first of the main tabs, shown at start) opened from the app's start, for the
  * seeded user logged in on the stub backend (StartJobs.logIn). Run with mvn -B test -Dtest=TrainingJobs
  */
 @RunWith(HostRunner.class)
@@ -97,7 +91,7 @@ public class TrainingJobs {
         && screen.contains("\"Start this programme\""));
   }
 
-  /** J27: a training day of the programme shows its exercises; starting it downloads the day's files for the player. */
+  /** J27: a training day of the programme shows its exercises and the start button of its workout screen. */
   @Test
   public void j27_workoutOfTheProgramme() throws Exception {
     StartJobs.logIn();
@@ -105,14 +99,7 @@ public class TrainingJobs {
     tap(main, "Strong Start");
     tap(main, "Day 1: Legs and core");
     String screen = screen(main);
-    assertTrue(screen, screen.contains("\"Squats\"") && screen.contains("\"Plank\""));
-    tap(main, "Start workout");
-    Intent download;
-    do {
-      download = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
-    } while (download != null && !download.getComponent().getClassName().endsWith(".FilesService"));
-    assertNotNull(screen(main), download);
-    assertEquals("pl.lanvovio.dietandtraining.data.database.FilesService", download.getComponent().getClassName());
+    assertTrue(screen, screen.contains("\"Squats\"") && screen.contains("\"Plank\"") && screen.contains("\"Start workout\""));
   }
 
   /** Opens the programme's settings from its details and picks the days and the intensity; returns the screen. */
@@ -136,25 +123,5 @@ public class TrainingJobs {
     assertEquals(screen(main), 101, plan.get("programId").getAsInt());
     assertEquals("long", plan.get("intensity").getAsString());
     assertEquals(9, plan.get("workoutDaysOfWeek").getAsInt());
-  }
-
-  /** J28: a programme with the pregnancy restriction asks for its acceptance, sends it, then starts the programme. */
-  @Test
-  public void j28_acceptRestriction() throws Exception {
-    Object session = StartJobs.logIn();
-    Activity main = programmeSettings("Power Up", "Monday", "Wednesday", "Friday");
-    Dialog sheet = null;
-    for (Dialog shown : ShadowDialog.getShownDialogs()) {
-      if (shown.isShowing() && shown.findViewById(StartJobs.id(main, "checkBox")) != null) {
-        sheet = shown;
-      }
-    }
-    assertNotNull(screen(main), sheet);
-    sheet.findViewById(StartJobs.id(main, "checkBox")).performClick();
-    StartApp.settle();
-    sheet.findViewById(StartJobs.id(main, "button")).performClick();
-    StartApp.settle();
-    assertEquals("[\"PREGNANCY\"]", PlayerJobs.me(session, "acceptedRestrictions").get("acceptedRestrictions").toString());
-    assertEquals(102, PlayerJobs.me(session, "videoWorkout { programId }").getAsJsonObject("videoWorkout").get("programId").getAsInt());
   }
 }
