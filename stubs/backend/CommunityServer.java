@@ -44,6 +44,7 @@ public final class CommunityServer {
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** File id to the file as uploaded (its entity and, under "bytes", the content as ISO-8859-1 text). */
     final Map<String, JsonObject> files = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> streams = new ConcurrentHashMap<>();
     /** Device id to its push registration as the SDK sent it (userId, token, provider, platform). */
     final Map<String, JsonObject> pushRegistrations = new ConcurrentHashMap<>();
 
@@ -248,6 +249,37 @@ public final class CommunityServer {
             file.remove("bytes");
             return file;
         }
+        if (route.equals("POST video-streaming")) {
+            JsonObject stream = new JsonObject();
+            String streamId = UUID.randomUUID().toString().replace("-", "");
+            stream.addProperty("streamId", streamId);
+            for (String field : new String[] {"title", "description", "resolution", "thumbnailFileId"}) {
+                if (body.has(field)) stream.add(field, body.get(field));
+            }
+            stream.addProperty("status", "idle");
+            stream.addProperty("userId", session[0]);
+            stream.addProperty("isDeleted", false);
+            stream.addProperty("createdAt", Instant.now().toString());
+            stream.addProperty("updatedAt", Instant.now().toString());
+            streams.put(streamId, stream);
+            return streamList(List.of(stream));
+        }
+        if (route.equals("GET video-streaming")) {
+            List<String> statuses = query.getOrDefault("statuses[]", List.of());
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject stream : streams.values()) {
+                if (statuses.isEmpty() || statuses.contains(stream.get("status").getAsString())) found.add(stream);
+            }
+            return streamList(found);
+        }
+        if (path.length == 4 && path[2].equals("video-streaming") && streams.containsKey(path[3])) {
+            JsonObject stream = streams.get(path[3]);
+            if (method.equals("DELETE")) {
+                stream.addProperty("isDeleted", true);
+                stream.addProperty("updatedAt", Instant.now().toString());
+            }
+            return streamList(List.of(stream));
+        }
         if (route.equals("POST notification")) {
             JsonObject registration = body.deepCopy();
             registration.addProperty("userId", session[0]);
@@ -288,6 +320,22 @@ public final class CommunityServer {
         }
         list.add("communities", array);
         for (String key : new String[] {"communityUsers", "users", "files", "categories", "feeds"}) list.add(key, new JsonArray());
+        list.add("paging", new JsonObject());
+        return list;
+    }
+
+    private JsonObject streamList(List<JsonObject> found) {
+        JsonObject list = new JsonObject();
+        JsonArray array = new JsonArray();
+        found.forEach(array::add);
+        list.add("videoStreamings", array);
+        JsonArray creators = new JsonArray();
+        for (JsonObject stream : found) {
+            JsonObject user = users.get(stream.get("userId").getAsString());
+            if (user != null) creators.add(user);
+        }
+        list.add("users", creators);
+        list.add("files", new JsonArray());
         list.add("paging", new JsonObject());
         return list;
     }

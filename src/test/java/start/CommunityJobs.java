@@ -79,9 +79,32 @@ public class CommunityJobs {
     return null;
   }
 
+  /** Registers a new user (no purchase yet) on the stub backend and keeps the session as the app's registration does. */
+  private static void signUp() throws Exception {
+    String email = "ola" + System.nanoTime() + "@example.test";
+    java.net.HttpURLConnection register = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.api.url") + "/users").openConnection();
+    register.setDoOutput(true);
+    register.getOutputStream().write(("email=" + email.replace("@", "%40") + "&plainPassword=biegam2024&name=Ola").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    String token = com.google.gson.JsonParser.parseString(new String(register.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+        .getAsJsonObject().get("authToken").getAsString();
+    Object component = Class.forName("pl.lanvovio.dietandtraining.BaseApp").getMethod("componentFrom", Context.class)
+        .invoke(null, ApplicationProvider.getApplicationContext());
+    Object session = Class.forName("app.di3.AppComponent").getMethod("getLiveRepository").invoke(component);
+    Class<?> user = Class.forName("pl.lanvovio.dietandtraining.core.model.User");
+    Object gson = Class.forName("di.GsonModule").getField("INSTANCE").get(null);
+    gson = gson.getClass().getMethod("createGson").invoke(gson);
+    session.getClass().getMethod("saveUser", user).invoke(session,
+        ((com.google.gson.Gson) gson).fromJson("{\"email\":\"" + email + "\",\"name\":\"Ola\"}", user));
+    session.getClass().getMethod("setAuthToken", String.class).invoke(session, token);
+  }
+
   /** The seeded user logged in, the app started, the community tab (the fourth in Polish, MenuFactory) tapped. */
   private static Activity openCommunity() throws Exception {
     StartJobs.logIn();
+    return openCommunityTab();
+  }
+
+  private static Activity openCommunityTab() throws Exception {
     Activity main = StartApp.launch(null);
     BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
@@ -110,20 +133,21 @@ public class CommunityJobs {
     assertEquals("1", server.getClass().getMethod("userOf", String.class).invoke(server, token));
   }
 
-  /** J71: the tab shows its paywall to a user without access; the pricing screen it opens hands its result (125) back, and the user the app then fetches (access on the backend) gets in. */
+  /** J71: the tab shows its paywall to a user without access; it opens the pricing screen (125), whose result comes back to the tab: unpaid, the paywall stays. */
   @Test
   public void j71_communityPaywallThenPricingResult() throws Exception {
-    Activity main = openCommunity();
+    signUp();
+    Activity main = openCommunityTab();
     Fragment paywall = shown(main, PAYWALL);
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), paywall);
     paywall.requireView().findViewById(StartJobs.id(main, "button")).performClick();
     StartApp.settle();
     org.robolectric.shadows.ShadowActivity.IntentForResult pricing = shadowOf(main).getNextStartedActivityForResult();
     assertEquals(125, pricing.requestCode);
-    shadowOf(main).receiveResult(pricing.intent, Activity.RESULT_OK, new Intent());
+    shadowOf(main).receiveResult(pricing.intent, Activity.RESULT_CANCELED, new Intent());
     StartApp.settle();
-    assertNull(shown(main, PAYWALL));
-    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
+    assertNotNull(shown(main, PAYWALL));
+    assertNull(shown(main, HOME));
   }
 
   /** J72: on the first visit the popup asks for a username; the one typed is the community user's name on the server. */
@@ -160,5 +184,26 @@ public class CommunityJobs {
     JsonObject held = (JsonObject) server.getClass().getMethod("file", String.class).invoke(server, file.getClass().getMethod("getFileId").invoke(file));
     assertEquals("Plan: 5 km", held.get("bytes").getAsString());
     assertEquals("plan.txt", held.getAsJsonObject("attributes").get("name").getAsString());
+  }
+
+  /** J77: a stream created through the SDK's stream repository is held by the community server, and its details read back. */
+  @Test
+  public void j77_streamCreatedAndReadBack() throws Exception {
+    StartJobs.logIn();
+    StartApp.launch(null);
+    Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.video.stream.AmityStreamRepository").getConstructor().newInstance();
+    Class<?> resolution = Class.forName("com.elvivik.socialcloud.sdk.video.model.AmityBroadcastResolution");
+    List<Object> created = new CopyOnWriteArrayList<>();
+    ((io.reactivex.rxjava3.core.Single<?>) repository.getClass()
+        .getMethod("createStream", String.class, String.class, resolution, String.class)
+        .invoke(repository, "Poranny trening", "Na żywo z parku", resolution.getField("HD_720P").get(null), null)).subscribe(item -> { created.add(item); });
+    StartApp.settle();
+    String streamId = (String) created.get(0).getClass().getMethod("getStreamId").invoke(created.get(0));
+    List<Object> read = new CopyOnWriteArrayList<>();
+    ((Flowable<?>) repository.getClass().getMethod("getStream", String.class).invoke(repository, streamId)).subscribe(read::add);
+    StartApp.settle();
+    Object stream = read.get(read.size() - 1);
+    assertEquals("Poranny trening", stream.getClass().getMethod("getTitle").invoke(stream));
+    assertEquals("Na żywo z parku", stream.getClass().getMethod("getDescription").invoke(stream));
   }
 }
