@@ -1,6 +1,8 @@
 package start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -26,6 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -79,25 +83,6 @@ public class CommunityJobs {
     return null;
   }
 
-  /** Registers a new user (no purchase yet) on the stub backend and keeps the session as the app's registration does. */
-  private static void signUp() throws Exception {
-    String email = "ola" + System.nanoTime() + "@example.test";
-    java.net.HttpURLConnection register = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.api.url") + "/users").openConnection();
-    register.setDoOutput(true);
-    register.getOutputStream().write(("email=" + email.replace("@", "%40") + "&plainPassword=biegam2024&name=Ola").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-    String token = com.google.gson.JsonParser.parseString(new String(register.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
-        .getAsJsonObject().get("authToken").getAsString();
-    Object component = Class.forName("pl.lanvovio.dietandtraining.BaseApp").getMethod("componentFrom", Context.class)
-        .invoke(null, ApplicationProvider.getApplicationContext());
-    Object session = Class.forName("app.di3.AppComponent").getMethod("getLiveRepository").invoke(component);
-    Class<?> user = Class.forName("pl.lanvovio.dietandtraining.core.model.User");
-    Object gson = Class.forName("di.GsonModule").getField("INSTANCE").get(null);
-    gson = gson.getClass().getMethod("createGson").invoke(gson);
-    session.getClass().getMethod("saveUser", user).invoke(session,
-        ((com.google.gson.Gson) gson).fromJson("{\"email\":\"" + email + "\",\"name\":\"Ola\"}", user));
-    session.getClass().getMethod("setAuthToken", String.class).invoke(session, token);
-  }
-
   /** The seeded user logged in, the app started, the community tab (the fourth in Polish, MenuFactory) tapped. */
   private static Activity openCommunity() throws Exception {
     StartJobs.logIn();
@@ -122,7 +107,7 @@ public class CommunityJobs {
     return accounts.getClass().getMethod("getCurrentAccountNow").invoke(accounts);
   }
 
-  /** J75: at start the SDK opens a session on the community server for the app's user and keeps the token it was given. */
+  /** J75: at start the SDK opens a session on the community server for the app's user, keeps the token it was given and registers the device for pushes. */
   @Test
   public void j75_sdkLogsInToTheCommunityServer() throws Exception {
     StartJobs.logIn();
@@ -131,23 +116,34 @@ public class CommunityJobs {
     String token = (String) account.getClass().getMethod("getAccessToken").invoke(account);
     Object server = communityServer();
     assertEquals("1", server.getClass().getMethod("userOf", String.class).invoke(server, token));
+    // The device is registered for pushes with Firebase Messaging's token.
+    JsonObject registration = (JsonObject) server.getClass().getMethod("pushRegistrationOf", String.class).invoke(server, "1");
+    assertNotNull(registration);
+    assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(), registration.get("token").getAsString());
   }
 
-  /** J71: the tab shows its paywall to a user without access; it opens the pricing screen (125), whose result comes back to the tab: unpaid, the paywall stays. */
+  /** J71: the tab shows its paywall to a user without access; it opens the pricing screen (125), where a purchase the store pays (a test's own call) is verified, and its result lets the user into the community. */
   @Test
-  public void j71_communityPaywallThenPricingResult() throws Exception {
-    signUp();
+  public void j71_communityPaywallThenPurchase() throws Exception {
+    StartJobs.logIn(2, "ola@example.test", "Ola");
     Activity main = openCommunityTab();
     Fragment paywall = shown(main, PAYWALL);
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), paywall);
     paywall.requireView().findViewById(StartJobs.id(main, "button")).performClick();
     StartApp.settle();
-    org.robolectric.shadows.ShadowActivity.IntentForResult pricing = shadowOf(main).getNextStartedActivityForResult();
-    assertEquals(125, pricing.requestCode);
-    shadowOf(main).receiveResult(pricing.intent, Activity.RESULT_CANCELED, new Intent());
+    org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
+    assertEquals(125, request.requestCode);
+    Activity pricing = StartApp.follow(main);
+    com.android.billingclient.api.PlayStore.of(ApplicationProvider.<Context>getApplicationContext()).approveNextPurchase("sub_yearly");
+    OnboardingJobs.view(PaywallJobs.shown(pricing), "actionButton").performClick();
+    StartApp.controller(pricing).pause();
     StartApp.settle();
-    assertNotNull(shown(main, PAYWALL));
-    assertNull(shown(main, HOME));
+    StartApp.controller(pricing).resume();
+    StartApp.settle();
+    shadowOf(main).receiveResult(request.intent, shadowOf(pricing).getResultCode(), shadowOf(pricing).getResultIntent());
+    StartApp.settle();
+    assertNull(shown(main, PAYWALL));
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
   }
 
   /** J72: on the first visit the popup asks for a username; the one typed is the community user's name on the server. */
@@ -205,5 +201,26 @@ public class CommunityJobs {
     Object stream = read.get(read.size() - 1);
     assertEquals("Poranny trening", stream.getClass().getMethod("getTitle").invoke(stream));
     assertEquals("Na żywo z parku", stream.getClass().getMethod("getDescription").invoke(stream));
+  }
+
+  /** J76: a community post's push, tapped, opens the app on the community tab and from there the post's screen for that post. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void j76_postPushOpensThePost() throws Exception {
+    StartJobs.logIn();
+    android.app.Service messaging = Robolectric.buildService(
+        (Class<? extends android.app.Service>) Class.forName("feature.pushnotifications.AppMessagingService")).create().get();
+    RemoteMessage push = new RemoteMessage.Builder("community").addData("eventName", "post.created")
+        .addData("title", "Nowy post w grupie").addData("postId", "p-run-1").build();
+    messaging.getClass().getMethod("onMessageReceived", RemoteMessage.class).invoke(messaging, push);
+    NotificationManager notifications = ApplicationProvider.<Context>getApplicationContext().getSystemService(NotificationManager.class);
+    List<Notification> shown = shadowOf(notifications).getAllNotifications();
+    Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+    Activity main = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(tap.getComponent().getClassName()), tap).setup().get();
+    StartApp.settle();
+    Intent opened = shadowOf(main).getNextStartedActivity();
+    assertNotNull(opened);
+    assertEquals("com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity", opened.getComponent().getClassName());
+    assertEquals("p-run-1", opened.getStringExtra("extra_post_id"));
   }
 }
