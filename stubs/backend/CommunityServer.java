@@ -113,12 +113,9 @@ public final class CommunityServer {
         return session == null ? null : session[0];
     }
 
-    /** The push registration of the device the user's session was opened on, or null. */
-    public JsonObject pushRegistrationOf(String userId) {
-        for (JsonObject registration : pushRegistrations.values()) {
-            if (userId.equals(registration.get("userId").getAsString())) return registration;
-        }
-        return null;
+    /** The push registration of that device (the id the SDK's account holds), or null. */
+    public JsonObject pushRegistration(String deviceId) {
+        return pushRegistrations.get(deviceId);
     }
 
     // ---- requests ----

@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -117,8 +118,9 @@ public class CommunityJobs {
     Object server = communityServer();
     assertEquals("1", server.getClass().getMethod("userOf", String.class).invoke(server, token));
     // The device is registered for pushes with Firebase Messaging's token.
-    JsonObject registration = (JsonObject) server.getClass().getMethod("pushRegistrationOf", String.class).invoke(server, "1");
-    assertNotNull(registration);
+    JsonObject registration = (JsonObject) server.getClass().getMethod("pushRegistration", String.class)
+        .invoke(server, account.getClass().getMethod("getDeviceId").invoke(account));
+    assertEquals("1", registration.get("userId").getAsString());
     assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(), registration.get("token").getAsString());
   }
 
@@ -140,6 +142,7 @@ public class CommunityJobs {
     StartApp.settle();
     StartApp.controller(pricing).resume();
     StartApp.settle();
+    assertEquals(StartApp.describe(pricing.getWindow().getDecorView()), Activity.RESULT_OK, shadowOf(pricing).getResultCode());
     shadowOf(main).receiveResult(request.intent, shadowOf(pricing).getResultCode(), shadowOf(pricing).getResultIntent());
     StartApp.settle();
     assertNull(shown(main, PAYWALL));
@@ -153,8 +156,11 @@ public class CommunityJobs {
     Fragment popup = shown(main, POPUP);
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), popup);
     View dialog = ((androidx.fragment.app.DialogFragment) popup).requireDialog().getWindow().getDecorView();
-    ((EditText) dialog.findViewById(StartJobs.id(main, "username_input"))).setText("Anna Biega");
+    EditText username = dialog.findViewById(StartJobs.id(main, "username_input"));
+    username.setText("Anna Biega");
     StartApp.settle();
+    assertEquals("Anna Biega", username.getText().toString());
+    assertTrue(dialog.findViewById(StartJobs.id(main, "button")).isEnabled());
     dialog.findViewById(StartJobs.id(main, "button")).performClick();
     StartApp.settle();
     Object server = communityServer();
