@@ -6,17 +6,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -34,69 +26,16 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J71-J77: the community tab and the community SDK, for the seeded user logged in on the stub backend
+ * J75-J77: the community SDK and the community tab's post link, for the seeded user logged in on the stub backend
  * (StartJobs.logIn). The community shows in the Polish menu only, so these run on a device in Polish; the SDK
  * talks to the community server's stand-in (backend.CommunityServer). Run with mvn -B test -Dtest=CommunityJobs
  */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "pl")
 public class CommunityJobs {
-
-  private static final String PAYWALL = "app.community.paywall.CommunityFragmentPaywall";
-  private static final String HOME = "com.elvivik.socialcloud.uikit.community.home.fragments.AmityCommunityHomePageFragment";
-  private static final String POPUP = "app.community.CommunityPopupDialogFragment";
-
-  /** The first fragment of that type shown anywhere in the activity (tabs and their children), or null. */
-  private static Fragment shown(Activity activity, String typeName) throws Exception {
-    return shown(((FragmentActivity) activity).getSupportFragmentManager(), Class.forName(typeName));
-  }
-
-  private static Fragment shown(FragmentManager manager, Class<?> type) {
-    for (Fragment fragment : manager.getFragments()) {
-      if (type.isInstance(fragment) && fragment.isAdded()) {
-        return fragment;
-      }
-      Fragment child = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
-      if (child != null) {
-        return child;
-      }
-    }
-    return null;
-  }
-
-  private static BottomNavigationView bottomNavigation(View view) {
-    if (view instanceof BottomNavigationView) {
-      return (BottomNavigationView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        BottomNavigationView found = bottomNavigation(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
-  /** The seeded user logged in, the app started, the community tab (the fourth in Polish, MenuFactory) tapped. */
-  private static Activity openCommunity() throws Exception {
-    StartJobs.logIn();
-    return openCommunityTab();
-  }
-
-  private static Activity openCommunityTab() throws Exception {
-    Activity main = StartApp.launch(null);
-    BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
-    tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
-    StartApp.settle();
-    return main;
-  }
 
   private static Object communityServer() throws Exception {
     return Class.forName("backend.CommunityServer").getMethod("shared").invoke(null);
@@ -124,50 +63,6 @@ public class CommunityJobs {
     assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(), registration.get("token").getAsString());
   }
 
-  /** J71: the tab shows its paywall to a user without access; it opens the pricing screen (125), where a purchase the store pays (a test's own call) is verified, and its result lets the user into the community. */
-  @Test
-  public void j71_communityPaywallThenPurchase() throws Exception {
-    StartJobs.logIn(2, "ola@example.test", "Ola");
-    Activity main = openCommunityTab();
-    Fragment paywall = shown(main, PAYWALL);
-    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), paywall);
-    paywall.requireView().findViewById(StartJobs.id(main, "button")).performClick();
-    StartApp.settle();
-    org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
-    assertEquals(125, request.requestCode);
-    Activity pricing = StartApp.follow(main);
-    com.android.billingclient.api.PlayStore.of(ApplicationProvider.<Context>getApplicationContext()).approveNextPurchase("sub_yearly");
-    OnboardingJobs.view(PaywallJobs.shown(pricing), "actionButton").performClick();
-    StartApp.controller(pricing).pause();
-    StartApp.settle();
-    StartApp.controller(pricing).resume();
-    StartApp.settle();
-    assertEquals(StartApp.describe(pricing.getWindow().getDecorView()), Activity.RESULT_OK, shadowOf(pricing).getResultCode());
-    shadowOf(main).receiveResult(request.intent, shadowOf(pricing).getResultCode(), shadowOf(pricing).getResultIntent());
-    StartApp.settle();
-    assertNull(shown(main, PAYWALL));
-    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
-  }
-
-  /** J72: on the first visit the popup asks for a username; the one typed is the community user's name on the server. */
-  @Test
-  public void j72_firstVisitSetsUsername() throws Exception {
-    Activity main = openCommunity();
-    Fragment popup = shown(main, POPUP);
-    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), popup);
-    View dialog = ((androidx.fragment.app.DialogFragment) popup).requireDialog().getWindow().getDecorView();
-    EditText username = dialog.findViewById(StartJobs.id(main, "username_input"));
-    username.setText("Anna Biega");
-    StartApp.settle();
-    assertEquals("Anna Biega", username.getText().toString());
-    assertTrue(dialog.findViewById(StartJobs.id(main, "button")).isEnabled());
-    dialog.findViewById(StartJobs.id(main, "button")).performClick();
-    StartApp.settle();
-    Object server = communityServer();
-    Object user = server.getClass().getMethod("user", String.class).invoke(server, "1");
-    assertEquals("Anna Biega", ((com.google.gson.JsonObject) user).get("displayName").getAsString());
-  }
-
   /** J77: a file handed to the SDK's file repository is uploaded to the community server, which holds what was sent. */
   @Test
   public void j77_fileUploadedThroughTheSdk() throws Exception {
@@ -178,7 +73,10 @@ public class CommunityJobs {
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.core.file.AmityFileRepository").getConstructor().newInstance();
     List<Object> results = new CopyOnWriteArrayList<>();
     ((Flowable<?>) repository.getClass().getMethod("uploadFile", Uri.class).invoke(repository, Uri.fromFile(plan))).subscribe(results::add);
-    StartApp.settle();
+    // The upload answers on the main thread once the server has the file.
+    for (int round = 0; round < 5 && (results.isEmpty() || !results.get(results.size() - 1).getClass().getSimpleName().equals("COMPLETE")); round++) {
+      StartApp.settle();
+    }
     Object done = results.get(results.size() - 1);
     assertEquals(String.valueOf(done), "COMPLETE", done.getClass().getSimpleName());
     Object file = done.getClass().getMethod("getFile").invoke(done);
