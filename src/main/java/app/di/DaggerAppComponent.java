@@ -351,7 +351,7 @@ public final class DaggerAppComponent {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The size given to builderWithExpectedSize equals the number of put(...) entries chained
             // below. An entry added or removed here leaves the two counts out of step.
-            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(34)
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(35)
                     .put(LazyClassKeyProvider.pricingViewModel, true)
                     .put(LazyClassKeyProvider.userProfileViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaWrapperViewModel, true)
@@ -1151,7 +1151,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(34)
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(35)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.pricingViewModel, (Provider) pricingViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.userProfileViewModel, (Provider) userProfileViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaWrapperViewModel, (Provider) valtaRiaWrapperViewModelProvider)
