@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "pl")
 public class LiveJobs {
 
-  private static final String LIVE_SECTION = "Training section live on demand";
+  private static final String LIVE_SECTION = "Live on demand";
 
   /** Opens the trainings tab's live section (the first tab in Polish) from the start. */
   private static Activity openLive() throws Exception {
