@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -117,6 +118,26 @@ public class FastingJobs {
         .getWorkInfosByTag("FASTING_COMPLETED").get();
     assertEquals(1, scheduled.size());
     assertEquals(WorkInfo.State.ENQUEUED, scheduled.get(0).getState());
+  }
+
+  /** J53: the fasting notifications' settings (the profile's /f_hydration link opens them) send each notification switched off. */
+  @Test
+  public void j53_notificationSettings() throws Exception {
+    Object session = StartJobs.logIn();
+    shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    Activity main = StartApp.launch("https://app.fitapp-com.example/f_hydration");
+    RecyclerView list = main.findViewById(StartJobs.id(main, "notifications_list"));
+    assertNotNull(screen(main), list);
+    assertTrue(list.getChildCount() > 0);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      CompoundButton toggle = list.getChildAt(i).findViewById(StartJobs.id(main, "toggle"));
+      if (toggle.isChecked()) {
+        toggle.performClick();
+      }
+    }
+    StartApp.settle();
+    String settings = PlayerJobs.me(session, "valtaRia { setting { parameter value } }").toString();
+    assertTrue(settings, settings.contains("\"value\":\"0\""));
   }
 
   /** J55: the tips before the first fast can be left with "start without reminders", which still starts the cycle. */
