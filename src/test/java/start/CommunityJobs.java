@@ -57,8 +57,12 @@ public class CommunityJobs {
     Object server = communityServer();
     assertEquals("1", server.getClass().getMethod("userOf", String.class).invoke(server, token));
     // The device is registered for pushes with Firebase Messaging's token.
-    JsonObject registration = (JsonObject) server.getClass().getMethod("pushRegistration", String.class)
-        .invoke(server, account.getClass().getMethod("getDeviceId").invoke(account));
+    JsonObject registration = null;
+    for (int wait = 0; wait < 20 && registration == null; wait++) {
+      StartApp.settle();
+      registration = (JsonObject) server.getClass().getMethod("pushRegistration", String.class)
+          .invoke(server, account.getClass().getMethod("getDeviceId").invoke(account));
+    }
     assertEquals("1", registration.get("userId").getAsString());
     assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(), registration.get("token").getAsString());
   }
