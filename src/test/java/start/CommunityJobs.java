@@ -47,7 +47,7 @@ public class CommunityJobs {
     return accounts.getClass().getMethod("getCurrentAccountNow").invoke(accounts);
   }
 
-  /** J75: at start the SDK opens a session on the community server for the app's user and keeps the token it was given. */
+  /** J75: at start the SDK opens a session on the community server for the app's user, keeps the token it was given and registers the device for pushes. */
   @Test
   public void j75_sdkLogsInToTheCommunityServer() throws Exception {
     StartJobs.logIn();
@@ -56,6 +56,15 @@ public class CommunityJobs {
     String token = (String) account.getClass().getMethod("getAccessToken").invoke(account);
     Object server = communityServer();
     assertEquals("1", server.getClass().getMethod("userOf", String.class).invoke(server, token));
+    // The device is registered for pushes with Firebase Messaging's token.
+    JsonObject registration = null;
+    for (int wait = 0; wait < 20 && registration == null; wait++) {
+      StartApp.settle();
+      registration = (JsonObject) server.getClass().getMethod("pushRegistration", String.class)
+          .invoke(server, account.getClass().getMethod("getDeviceId").invoke(account));
+    }
+    assertEquals("1", registration.get("userId").getAsString());
+    assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(), registration.get("token").getAsString());
   }
 
   /** J77: a file handed to the SDK's file repository is uploaded to the community server, which holds what was sent. */

@@ -1,4 +1,4 @@
-// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup (the network's key in the SDK's account database, the push contract started) and this device's push registration (the SDK's push config, which the push contract sends to the server), names the signed-in user, hands login on to the SDK's session establisher and the current user's reads and updates to its user repository.
+// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup (the network's key in the SDK's account database) and this device's push registration (the SDK's push config, which the push contract sends to the server), names the signed-in user, hands login on to the SDK's session establisher and the current user's reads and updates to its user repository.
 package com.elvivik.socialcloud.sdk.api.core
 
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
@@ -13,12 +13,10 @@ import com.elvivik.socialcloud.sdk.model.core.session.SessionHandler
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
-import com.elvivik.socialcloud.sdk.push.EkoPushContractWrapper
 import com.syvavia.ekosdk.internal.data.EkoDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoApiKey
 import com.elvivik.socialcloud.sdk.core.domain.notification.RegisterDeviceForNotificationUseCase
 import com.elvivik.socialcloud.sdk.core.domain.notification.UnregisterAllUsersForNotificationUseCase
-import com.syvavia.ekosdk.internal.push.EkoPushContractImpl
 
 object AmityCoreClient {
     @Volatile private var endpoint: AmityEndpoint? = null
@@ -33,9 +31,6 @@ object AmityCoreClient {
         this.endpoint = endpoint
         this.apiKey = apiKey
         EkoDatabase.get().apiKeyDao().insert(EkoApiKey.create(apiKey))
-        if (EkoPushContractWrapper.getInstance() == null) {
-            EkoPushContractWrapper.init(EkoPushContractImpl())
-        }
     }
 
     /** The signed-in user's id, as the SDK's session keeps it; empty when nobody is signed in. */
