@@ -1,4 +1,4 @@
-// Stand-in for the community SDK's server, which can't be had: a loopback HTTP server answering the REST paths the SDK's own code calls (sessions, users, push registration) from an in-memory store.
+// Stand-in for the community SDK's server, which can't be had: a loopback HTTP server answering the REST paths the SDK's own code calls (sessions, users, communities, posts and the global feed, files, streams, messages, push registration) from an in-memory store.
 package backend;
 
 import com.google.gson.Gson;
@@ -45,6 +45,10 @@ public final class CommunityServer {
     /** File id to the file as uploaded (its entity and, under "bytes", the content as ISO-8859-1 text). */
     final Map<String, JsonObject> files = new ConcurrentHashMap<>();
     final Map<String, JsonObject> streams = new ConcurrentHashMap<>();
+    /** Post id to the post as created, newest last. */
+    final Map<String, JsonObject> posts = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Message id to the chat message as sent or last edited. */
+    final Map<String, JsonObject> messages = new ConcurrentHashMap<>();
     /** Device id to its push registration as the SDK sent it (userId, token, provider, platform). */
     final Map<String, JsonObject> pushRegistrations = new ConcurrentHashMap<>();
 
@@ -56,6 +60,55 @@ public final class CommunityServer {
         this.server = server;
         community("c-running", "Biegamy razem", "Treningi biegowe i starty.");
         community("c-recipes", "Przepisy", "Zdrowe przepisy członków.");
+        post("p-run-1", "c-running", "1", "Sobotni bieg: 10 km w parku, tempo 5:30.");
+        message("m-welcome", "c-running", "1", "Witajcie! Pierwszy wspólny bieg w sobotę o 9:00.");
+    }
+
+    /** A text post its author made in the community's feed; the community counts it. */
+    private JsonObject post(String id, String communityId, String userId, String text) {
+        JsonObject post = new JsonObject();
+        post.addProperty("postId", id);
+        post.addProperty("path", "communities/" + communityId + "/posts/" + id);
+        post.addProperty("targetType", "community");
+        post.addProperty("targetId", communityId);
+        post.addProperty("postedUserId", userId);
+        post.addProperty("dataType", "text");
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text);
+        post.add("data", data);
+        post.add("reactions", new JsonObject());
+        post.addProperty("reactionsCount", 0);
+        post.addProperty("commentsCount", 0);
+        post.add("children", new JsonArray());
+        post.add("myReactions", new JsonArray());
+        post.addProperty("isDeleted", false);
+        post.addProperty("feedId", communityId);
+        post.addProperty("feedType", "published");
+        post.addProperty("createdAt", Instant.now().toString());
+        post.addProperty("updatedAt", Instant.now().toString());
+        posts.put(id, post);
+        JsonObject community = communities.get(communityId);
+        community.addProperty("postsCount", community.get("postsCount").getAsInt() + 1);
+        return post;
+    }
+
+    /** Seeds a text message its creator sent in the community channel's main sub-channel (the channel's own id). */
+    private void message(String id, String channelId, String creatorId, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("messageId", id);
+        message.addProperty("channelId", channelId);
+        message.addProperty("messageFeedId", channelId);
+        message.addProperty("creatorId", creatorId);
+        message.addProperty("channelSegment", messages.size() + 1);
+        message.addProperty("dataType", "text");
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text);
+        message.add("data", data);
+        message.add("tags", new JsonArray());
+        message.addProperty("isDeleted", false);
+        message.addProperty("createdAt", Instant.now().toString());
+        message.addProperty("updatedAt", Instant.now().toString());
+        messages.put(id, message);
     }
 
     /** Seeds a public community that nobody has joined yet. */
@@ -277,6 +330,47 @@ public final class CommunityServer {
             }
             return streamList(List.of(stream));
         }
+        if (route.equals("GET me/global-feeds")) {
+            // Newest first; the page token is the index of the page's first post.
+            List<JsonObject> all;
+            synchronized (posts) {
+                all = new ArrayList<>(posts.values());
+            }
+            java.util.Collections.reverse(all);
+            all.removeIf(post -> post.get("isDeleted").getAsBoolean());
+            String token = first(query, "token");
+            int from = token == null ? 0 : Integer.parseInt(token);
+            String limit = first(query, "limit");
+            int to = Math.min(all.size(), from + (limit == null ? 20 : Integer.parseInt(limit)));
+            return postList(all.subList(Math.min(from, to), to), to < all.size() ? String.valueOf(to) : null);
+        }
+        if (path.length == 4 && path[2].equals("posts") && posts.containsKey(path[3]) && method.equals("GET")) {
+            return postList(List.of(posts.get(path[3])), null);
+        }
+        if (route.equals("GET messages")) {
+            String subChannelId = first(query, "messageFeedId");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject message : messages.values()) {
+                if (message.get("messageFeedId").getAsString().equals(subChannelId)) found.add(message);
+            }
+            found.sort(java.util.Comparator.comparingInt(message -> message.get("channelSegment").getAsInt()));
+            return messageList(found);
+        }
+        if (path.length == 4 && path[2].equals("messages") && messages.containsKey(path[3])) {
+            JsonObject message = messages.get(path[3]);
+            if (method.equals("PUT")) {
+                if (!message.get("creatorId").getAsString().equals(session[0])) return null;
+                for (String field : new String[] {"data", "tags", "metadata", "mentionees"}) {
+                    if (body.has(field) && !body.get(field).isJsonNull()) message.add(field, body.get(field));
+                }
+                message.addProperty("editedAt", Instant.now().toString());
+                message.addProperty("updatedAt", Instant.now().toString());
+            } else if (method.equals("DELETE")) {
+                message.addProperty("isDeleted", true);
+                return status("success");
+            }
+            return messageList(List.of(message));
+        }
         if (route.equals("POST notification")) {
             JsonObject registration = body.deepCopy();
             registration.addProperty("userId", session[0]);
@@ -335,6 +429,50 @@ public final class CommunityServer {
         list.add("files", new JsonArray());
         list.add("paging", new JsonObject());
         return list;
+    }
+
+    /** One page of posts with their authors and communities, and the next page's token. */
+    private JsonObject postList(List<JsonObject> found, String next) {
+        JsonObject list = new JsonObject();
+        JsonArray array = new JsonArray();
+        JsonArray authors = new JsonArray();
+        JsonArray inCommunities = new JsonArray();
+        for (JsonObject post : found) {
+            array.add(post);
+            JsonObject user = users.get(post.get("postedUserId").getAsString());
+            if (user != null && !authors.contains(user)) authors.add(user);
+            JsonObject community = communities.get(post.get("targetId").getAsString());
+            if (community != null && !inCommunities.contains(community)) inCommunities.add(community);
+        }
+        list.add("posts", array);
+        list.add("users", authors);
+        list.add("communities", inCommunities);
+        for (String key : new String[] {"children", "files", "feeds", "categories", "communityUsers", "comments", "videoStreamings", "polls"}) list.add(key, new JsonArray());
+        JsonObject paging = new JsonObject();
+        if (next != null) paging.addProperty("next", next);
+        list.add("paging", paging);
+        return list;
+    }
+
+    private JsonObject messageList(List<JsonObject> found) {
+        JsonObject list = new JsonObject();
+        JsonArray array = new JsonArray();
+        JsonArray creators = new JsonArray();
+        for (JsonObject message : found) {
+            array.add(message);
+            JsonObject user = users.get(message.get("creatorId").getAsString());
+            if (user != null && !creators.contains(user)) creators.add(user);
+        }
+        list.add("messages", array);
+        list.add("users", creators);
+        list.add("files", new JsonArray());
+        list.add("paging", new JsonObject());
+        return list;
+    }
+
+    /** The message of that id as the server holds it, or null. */
+    public JsonObject message(String messageId) {
+        return messages.get(messageId);
     }
 
     private static String first(Map<String, List<String>> query, String key) {

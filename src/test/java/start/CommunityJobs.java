@@ -6,9 +6,17 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -26,16 +34,64 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J75-J77: the community SDK and the community tab's post link, for the seeded user logged in on the stub backend
+ * J71-J77: the community tab and the community SDK, for the seeded user logged in on the stub backend
  * (StartJobs.logIn). The community shows in the Polish menu only, so these run on a device in Polish; the SDK
  * talks to the community server's stand-in (backend.CommunityServer). Run with mvn -B test -Dtest=CommunityJobs
  */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "pl")
 public class CommunityJobs {
+
+  private static final String PAYWALL = "app.community.paywall.CommunityFragmentPaywall";
+  private static final String HOME = "com.elvivik.socialcloud.uikit.community.home.fragments.AmityCommunityHomePageFragment";
+  private static final String POPUP = "app.community.CommunityPopupDialogFragment";
+
+  /** The first fragment of that type shown anywhere in the activity (tabs and their children), or null. */
+  private static Fragment shown(Activity activity, String typeName) throws Exception {
+    return shown(((FragmentActivity) activity).getSupportFragmentManager(), Class.forName(typeName));
+  }
+
+  private static Fragment shown(FragmentManager manager, Class<?> type) {
+    for (Fragment fragment : manager.getFragments()) {
+      if (type.isInstance(fragment) && fragment.isAdded()) {
+        return fragment;
+      }
+      Fragment child = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
+      if (child != null) {
+        return child;
+      }
+    }
+    return null;
+  }
+
+  private static BottomNavigationView bottomNavigation(View view) {
+    if (view instanceof BottomNavigationView) {
+      return (BottomNavigationView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        BottomNavigationView found = bottomNavigation(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The app started for the user logged in, and the community tab (the fourth in Polish, MenuFactory) tapped. */
+  private static Activity openCommunityTab() throws Exception {
+    Activity main = StartApp.launch(null);
+    BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
+    tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
+    StartApp.settle();
+    return main;
+  }
 
   private static Object communityServer() throws Exception {
     return Class.forName("backend.CommunityServer").getMethod("shared").invoke(null);
@@ -65,6 +121,55 @@ public class CommunityJobs {
     }
     assertEquals("1", registration.get("userId").getAsString());
     assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(), registration.get("token").getAsString());
+  }
+
+  /** J71: the tab shows its paywall to a user without access; it opens the pricing screen (125), where a purchase the store pays (a test's own call) is verified, and its result lets the user into the community. */
+  @Test
+  public void j71_communityPaywallThenPurchase() throws Exception {
+    StartJobs.logIn(2, "ola@example.test", "Ola");
+    Activity main = openCommunityTab();
+    Fragment paywall = shown(main, PAYWALL);
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), paywall);
+    paywall.requireView().findViewById(StartJobs.id(main, "button")).performClick();
+    StartApp.settle();
+    assertEquals(125, shadowOf(main).peekNextStartedActivityForResult().requestCode);
+    Activity pricing = StartApp.follow(main);
+    com.android.billingclient.api.PlayStore.of(ApplicationProvider.<Context>getApplicationContext()).approveNextPurchase("sub_yearly");
+    OnboardingJobs.view(PaywallJobs.shown(pricing), "actionButton").performClick();
+    // Play's purchase sheet covers the paywall while the purchase runs, then gives it back.
+    StartApp.controller(pricing).pause();
+    StartApp.settle();
+    StartApp.controller(pricing).resume();
+    StartApp.settle();
+    assertEquals(StartApp.describe(pricing.getWindow().getDecorView()), Activity.RESULT_OK, shadowOf(pricing).getResultCode());
+    shadowOf(main).receiveResult(pricing.getIntent(), shadowOf(pricing).getResultCode(), shadowOf(pricing).getResultIntent());
+    StartApp.settle();
+    assertNull(shown(main, PAYWALL));
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
+  }
+
+  /** J72: on the first visit the popup asks for a username; the one typed is the community user's name on the server. */
+  @Test
+  public void j72_firstVisitSetsUsername() throws Exception {
+    StartJobs.logIn();
+    Activity main = openCommunityTab();
+    Fragment popup = shown(main, POPUP);
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), popup);
+    View dialog = ((androidx.fragment.app.DialogFragment) popup).requireDialog().getWindow().getDecorView();
+    EditText username = dialog.findViewById(StartJobs.id(main, "username_input"));
+    // The popup fills in the community user's name (a new user gets the default one) as the server answers.
+    for (int round = 0; round < 10 && username.getText().length() == 0; round++) {
+      StartApp.settle();
+    }
+    username.setText("Anna Biega");
+    StartApp.settle();
+    assertEquals("Anna Biega", username.getText().toString());
+    assertTrue(dialog.findViewById(StartJobs.id(main, "button")).isEnabled());
+    dialog.findViewById(StartJobs.id(main, "button")).performClick();
+    StartApp.settle();
+    Object server = communityServer();
+    JsonObject user = (JsonObject) server.getClass().getMethod("user", String.class).invoke(server, "1");
+    assertEquals("Anna Biega", user.get("displayName").getAsString());
   }
 
   /** J77: a file handed to the SDK's file repository is uploaded to the community server, which holds what was sent. */
@@ -109,6 +214,62 @@ public class CommunityJobs {
     Object stream = read.get(read.size() - 1);
     assertEquals("Poranny trening", stream.getClass().getMethod("getTitle").invoke(stream));
     assertEquals("Na żywo z parku", stream.getClass().getMethod("getDescription").invoke(stream));
+  }
+
+  /** J77: a message's new text sent through the SDK's message repository is held by the community server, and the message read back gives it. */
+  @Test
+  public void j77_messageEditedAndReadBack() throws Exception {
+    StartJobs.logIn();
+    StartApp.launch(null);
+    Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.chat.message.AmityMessageRepository").getConstructor().newInstance();
+    Object edit = repository.getClass().getMethod("editTextMessage", String.class).invoke(repository, "m-welcome");
+    edit = edit.getClass().getMethod("text", String.class).invoke(edit, "Bieg przeniesiony na niedzielę.");
+    edit = edit.getClass().getMethod("build").invoke(edit);
+    List<Object> sent = new CopyOnWriteArrayList<>();
+    ((io.reactivex.rxjava3.core.Completable) edit.getClass().getMethod("apply").invoke(edit)).subscribe(() -> sent.add("sent"), sent::add);
+    StartApp.settle();
+    assertEquals(List.of("sent"), sent);
+    Object server = communityServer();
+    JsonObject held = (JsonObject) server.getClass().getMethod("message", String.class).invoke(server, "m-welcome");
+    assertEquals("Bieg przeniesiony na niedzielę.", held.getAsJsonObject("data").get("text").getAsString());
+    List<Object> read = new CopyOnWriteArrayList<>();
+    ((Flowable<?>) repository.getClass().getMethod("getMessage", String.class).invoke(repository, "m-welcome")).subscribe(read::add);
+    StartApp.settle();
+    Object message = read.get(read.size() - 1);
+    assertEquals("Bieg przeniesiony na niedzielę.", ((JsonObject) message.getClass().getMethod("getData").invoke(message)).get("text").getAsString());
+  }
+
+  /** J77: the global feed read through the SDK's feed repository pages in the posts the community server holds. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void j77_globalFeedRead() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.social.post.AmityFeedRepository").getConstructor().newInstance();
+    Object builder = repository.getClass().getMethod("getGlobalFeed").invoke(repository);
+    Object query = builder.getClass().getMethod("build").invoke(builder);
+    // A list the way the kit's feed shows it: the pages handed to a paging differ.
+    androidx.paging.AsyncPagingDataDiffer<Object> shown = new androidx.paging.AsyncPagingDataDiffer<>(
+        new androidx.recyclerview.widget.DiffUtil.ItemCallback<Object>() {
+          @Override public boolean areItemsTheSame(Object oldItem, Object newItem) { return oldItem == newItem; }
+          @Override public boolean areContentsTheSame(Object oldItem, Object newItem) { return oldItem == newItem; }
+        },
+        new androidx.recyclerview.widget.ListUpdateCallback() {
+          @Override public void onInserted(int position, int count) {}
+          @Override public void onRemoved(int position, int count) {}
+          @Override public void onMoved(int fromPosition, int toPosition) {}
+          @Override public void onChanged(int position, int count, Object payload) {}
+        });
+    androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) main).getLifecycle();
+    ((Flowable<androidx.paging.PagingData<Object>>) query.getClass().getMethod("query").invoke(query))
+        .subscribe(page -> shown.submitData(lifecycle, page));
+    for (int round = 0; round < 5 && shown.getItemCount() == 0; round++) {
+      StartApp.settle();
+    }
+    Object post = shown.peek(0);
+    assertEquals("p-run-1", post.getClass().getMethod("getPostId").invoke(post));
+    Object data = post.getClass().getMethod("getData").invoke(post);
+    assertEquals("Sobotni bieg: 10 km w parku, tempo 5:30.", data.getClass().getMethod("getText").invoke(data));
   }
 
   /** J76: a community post's push, tapped, opens the app on the community tab and from there the post's screen for that post. */

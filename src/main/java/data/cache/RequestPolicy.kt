@@ -4,6 +4,8 @@ import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.http.httpExpireTimeout
 import com.apollographql.apollo3.cache.http.httpFetchPolicy
 import java.util.concurrent.TimeUnit
@@ -59,6 +61,8 @@ object RequestPolicy {
     /** A null policy leaves the call as the client configured it. */
     fun <D : Operation.Data> withCachePolicy(call: ApolloCall<D>, policy: RequestPolicyDefault?): ApolloCall<D> {
         if (policy == null) return call
-        return (policy.expireMillis?.let { call.httpExpireTimeout(it) } ?: call).httpFetchPolicy(policy.fetchPolicy)
+        val httpCall = (policy.expireMillis?.let { call.httpExpireTimeout(it) } ?: call).httpFetchPolicy(policy.fetchPolicy)
+        // Network only skips the client's normalized cache too, which would otherwise answer with what it stored.
+        return if (policy.fetchPolicy == HttpFetchPolicy.NetworkOnly) httpCall.fetchPolicy(FetchPolicy.NetworkOnly) else httpCall
     }
 }
