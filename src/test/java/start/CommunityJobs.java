@@ -157,8 +157,8 @@ public class CommunityJobs {
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), popup);
     View dialog = ((androidx.fragment.app.DialogFragment) popup).requireDialog().getWindow().getDecorView();
     EditText username = dialog.findViewById(StartJobs.id(main, "username_input"));
-    // The popup fills in the community user's name (a new user gets the default one) as the server answers.
-    for (int round = 0; round < 10 && username.getText().length() == 0; round++) {
+    // The popup fills in the community user's name as the server answers (a new user, named by the id, gets the default one).
+    for (int round = 0; round < 10 && (username.getText().length() == 0 || username.getText().toString().equals("1")); round++) {
       StartApp.settle();
     }
     username.setText("Anna Biega");
@@ -170,6 +170,28 @@ public class CommunityJobs {
     Object server = communityServer();
     JsonObject user = (JsonObject) server.getClass().getMethod("user", String.class).invoke(server, "1");
     assertEquals("Anna Biega", user.get("displayName").getAsString());
+  }
+
+  /** J72: later, the user profile's username row (settings, Profile) opens the username screen; the name saved there is the community user's name on the server. */
+  @Test
+  public void j72_usernameChangedFromTheProfile() throws Exception {
+    Activity main = SettingsJobs.openSettings();
+    SettingsJobs.tap(main, "Profile");
+    shown(main, "userprofile.UserProfileFragment").requireView().findViewById(StartJobs.id(main, "divider_two")).performClick();
+    StartApp.settle();
+    View screen = shown(main, "username.UsernameFragment").requireView();
+    EditText username = screen.findViewById(StartJobs.id(main, "form_input"));
+    // The screen loads while the community user is read from the server.
+    for (int round = 0; round < 10 && screen.findViewById(StartJobs.id(main, "form_progress_container")).getVisibility() == View.VISIBLE; round++) {
+      StartApp.settle();
+    }
+    username.setText("Anna z parku");
+    StartApp.settle();
+    screen.findViewById(StartJobs.id(main, "form_button")).performClick();
+    StartApp.settle();
+    Object server = communityServer();
+    JsonObject user = (JsonObject) server.getClass().getMethod("user", String.class).invoke(server, "1");
+    assertEquals("Anna z parku", user.get("displayName").getAsString());
   }
 
   /** J77: a file handed to the SDK's file repository is uploaded to the community server, which holds what was sent. */

@@ -351,7 +351,7 @@ public final class DaggerAppComponent {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The size given to builderWithExpectedSize equals the number of put(...) entries chained
             // below. An entry added or removed here leaves the two counts out of step.
-            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(35)
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(36)
                     .put(LazyClassKeyProvider.pricingViewModel, true)
                     .put(LazyClassKeyProvider.userProfileViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaWrapperViewModel, true)
@@ -382,6 +382,7 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.sharedWebViewModel, true)
                     .put(LazyClassKeyProvider.communityWrapperViewModel, true)
                     .put(LazyClassKeyProvider.communityPopupViewModel, true)
+                    .put(LazyClassKeyProvider.usernameViewModel, true)
                     .put(LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, true)
                     .put(LazyClassKeyProvider.talvaDorViewModel, true)
                     .put(LazyClassKeyProvider.forceUpdateViewModel, true)
@@ -626,6 +627,7 @@ public final class DaggerAppComponent {
             static String sharedWebViewModel = "pl.lanvovio.dietandtraining.ui.webview.SharedWebViewModel";
             static String communityWrapperViewModel = "community.CommunityWrapperViewModel";
             static String communityPopupViewModel = "app.community.CommunityPopupViewModel";
+            static String usernameViewModel = "username.UsernameViewModel";
             static String amityCommunityPermissionSettingsViewModel = "com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel";
             static String forceUpdateViewModel = "pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel";
         }
@@ -1103,6 +1105,7 @@ public final class DaggerAppComponent {
         private Provider<pl.lanvovio.dietandtraining.ui.webview.SharedWebViewModel> sharedWebViewModelProvider;
         private Provider<community.CommunityWrapperViewModel> communityWrapperViewModelProvider;
         private Provider<app.community.CommunityPopupViewModel> communityPopupViewModelProvider;
+        private Provider<username.UsernameViewModel> usernameViewModelProvider;
         private Provider<com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel> amityCommunityPermissionSettingsViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel> forceUpdateViewModelProvider;
 
@@ -1142,6 +1145,7 @@ public final class DaggerAppComponent {
             communityWrapperViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 31);
             communityPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 32);
             mindfulnessPlayerViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 33);
+            usernameViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 34);
         }
 
         /**
@@ -1151,7 +1155,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(35)
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(36)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.pricingViewModel, (Provider) pricingViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.userProfileViewModel, (Provider) userProfileViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaWrapperViewModel, (Provider) valtaRiaWrapperViewModelProvider)
@@ -1182,6 +1186,7 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.sharedWebViewModel, (Provider) sharedWebViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.communityWrapperViewModel, (Provider) communityWrapperViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.communityPopupViewModel, (Provider) communityPopupViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.usernameViewModel, (Provider) usernameViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, (Provider) amityCommunityPermissionSettingsViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.talvaDorViewModel, (Provider) talvaDorViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.forceUpdateViewModel, (Provider) forceUpdateViewModelProvider)
@@ -1300,6 +1305,8 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.communityPopupViewModel();
                     case 33:
                         return (T) appComponentImpl.mindfulnessPlayerViewModel();
+                    case 34:
+                        return (T) appComponentImpl.usernameViewModel();
                     default:
                         throw new AssertionError(id);
                 }
@@ -3023,6 +3030,11 @@ public final class DaggerAppComponent {
               new community2.SetupDataForNewCommunityUserUseCase(new community2.NewCommunityUserChecker(communityUserFlowProvider()), userFlowProvider(),
                   new community2.SetDefaultUsernameUseCase(communityUserFlowProvider(), new community2.CommunityUserUpdater(), app.di3.AppModule.INSTANCE.provideUserStorage()),
                   new community2.AddToDefaultGroupUseCase(dynamicLinkRepositoryProvider.get(), suspendingCommunityRefresh())));
+        }
+
+        private username.UsernameViewModel usernameViewModel() {
+          return new username.UsernameViewModel(communityListFlowProvider(), new community2.UsernameValidator(), communityUserFlowProvider(),
+              new community2.CommunityUserUpdater());
         }
 
         private app.community.CommunityPopupViewModel communityPopupViewModel() {

@@ -8,6 +8,7 @@ import profile.ProfileFragment
 import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
 import pl.lanvovio.dietandtraining.ui.webview.WebFragment
 import userprofile.UserProfileFragment
+import username.UsernameFragment
 import userprofile.UserProfileFragment.UserProfileFragmentListener
 
 class ProfileNavigationFragment :
@@ -70,10 +71,10 @@ class ProfileNavigationFragment :
     }
 
     /**
-     * Removing and changing the photo both open the same UserProfileFragment screen.
+     * The user profile's username row (its event is AddUsernameEvent) opens the username screen.
      */
     override fun onRemovePhotoRequested() {
-        replaceFragment(UserProfileFragment.create(), true)
+        replaceFragment(UsernameFragment.create(), true)
     }
 
     override fun onChangePhotoRequested() {

@@ -42,9 +42,10 @@ abstract class AmityObjectRepository<Entity : Any, Model : Any> {
     }
 
     /**
-     * The stored object as its model, again after each change.
+     * The stored object as its model, again after each change (a write that leaves it equal, such as
+     * another caller's fetch of the same object, is no change).
      */
     fun observe(objectId: String): h_2<Model> {
-        return h_2.wrap(observeFromCache(objectId).map { mapper().map(it) })
+        return h_2.wrap(observeFromCache(objectId).distinctUntilChanged().map { mapper().map(it) })
     }
 }
