@@ -1,9 +1,24 @@
 package start;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import kotlinx.coroutines.Dispatchers;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.Collections;
+import java.util.UUID;
 
 
 import com.google.gson.JsonObject;
@@ -14,9 +29,10 @@ import org.junit.runner.RunWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21, J22, J24, J25, J27: the Trainings tab (the first of the main tabs, shown at start) opened from the app's start, for the
+ * J21-J28: the Trainings tab (the first of the main tabs, shown at start) opened from the app's start, for the
  * seeded user logged in on the stub backend (StartJobs.logIn). Run with mvn -B test -Dtest=TrainingJobs
  */
 @RunWith(HostRunner.class)
@@ -80,6 +96,22 @@ public class TrainingJobs {
         && screen.contains("\"Pick a programme to start.\""));
   }
 
+  /** J23: the catalogue's filter row opens the filter picker; a difficulty narrows the programmes that the results list. */
+  @Test
+  public void j23_filterNarrowsProgrammes() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    RecyclerView catalogue = main.findViewById(StartJobs.id(main, "recycler_programs"));
+    catalogue.scrollToPosition(catalogue.getAdapter().getItemCount() - 1);
+    StartApp.settle();
+    tap(main, "Filter programmes");
+    tap(main, "Easy");
+    tap(main, "Show 1 programmes");
+    String screen = screen(main);
+    assertTrue(screen, screen.contains("\"Filtered programmes\"") && screen.contains("\"Strong Start\"")
+        && !screen.contains("\"Power Up\""));
+  }
+
   /** J24: a programme picked in the catalogue opens its details: its training days and the start button. */
   @Test
   public void j24_programmeDetails() throws Exception {
@@ -123,5 +155,54 @@ public class TrainingJobs {
     assertEquals(screen(main), 101, plan.get("programId").getAsInt());
     assertEquals("long", plan.get("intensity").getAsString());
     assertEquals(9, plan.get("workoutDaysOfWeek").getAsInt());
+  }
+
+  /** The plan shows the programme's days from today by date (one a day, as the backend plans them), today first. */
+  private static void assertPlanFromToday(Activity activity, int days) {
+    String screen = screen(activity);
+    java.time.LocalDate today = java.time.LocalDate.now();
+    for (int i = 0; i <= days; i++) {
+      java.time.LocalDate day = today.plusDays(i);
+      assertEquals(screen, i < days, screen.contains(String.format(" %02d.%02d\"", day.getDayOfMonth(), day.getMonthValue())));
+    }
+    assertTrue(screen, screen.contains("#tvDateInfo \"" + today + "\""));
+  }
+
+  /** J26: a started programme shows its workout plan by date; the workout reminder's tap opens the plan on its day. */
+  @Test
+  public void j26_workoutPlanByDate() throws Exception {
+    StartJobs.logIn();
+    assertPlanFromToday(programmeSettings("Strong Start", "Monday", "Thursday"), 3);
+    Application app = ApplicationProvider.getApplicationContext();
+    Configuration config = ((Configuration.Provider) app).getWorkManagerConfiguration();
+    WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+        new WorkerParameters.RuntimeExtras(), 0, 0, config.getExecutor(), Dispatchers.getDefault(), null,
+        config.getWorkerFactory(), null, null);
+    Worker reminder = (Worker) config.getWorkerFactory().createWorkerWithDefaultFallback(app,
+        "pl.lanvovio.dietandtraining.architecture.reminders.WorkoutReminderSingleWorker", parameters);
+    assertEquals(ListenableWorker.Result.success(), reminder.doWork());
+    Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+    notification.contentIntent.send();
+    assertPlanFromToday(StartApp.follow(null), 3);
+  }
+
+  /** J28: a restricted programme asks for the acceptance before it starts; the backend holds the acceptance and the programme. */
+  @Test
+  public void j28_restrictionAcceptance() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = programmeSettings("Power Up", "Monday", "Wednesday", "Friday");
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertNotNull(screen(main), sheet);
+    View root = sheet.getWindow().getDecorView();
+    RecyclerView list = root.findViewById(StartJobs.id(main, "progress_list"));
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    StartApp.settle();
+    root.findViewById(StartJobs.id(main, "checkBox")).performClick();
+    StartApp.settle();
+    root.findViewById(StartJobs.id(main, "button")).performClick();
+    StartApp.settle();
+    JsonObject me = PlayerJobs.me(session, "acceptedRestrictions videoWorkout { programId }");
+    assertEquals(StartApp.describe(root), "[\"PREGNANCY\"]", me.get("acceptedRestrictions").toString());
+    assertEquals(102, me.getAsJsonObject("videoWorkout").get("programId").getAsInt());
   }
 }

@@ -33,7 +33,8 @@ import java.time.LocalDate
  */
 abstract class BaseTrainingFragment : BasePageFragment<TrainingsWrapperView>(), TrainingsWrapperView,
     TrainingSectionsFragment.Companion.TrainingSectionsFragmentListener,
-    BaseProgramsFilterResultsFragment.Companion.ProgramListFragmentListener, GeneratedComponentManagerHolder {
+    BaseProgramsFilterResultsFragment.Companion.ProgramListFragmentListener,
+    app.filter.ProgramsFilterFragment.Companion.ProgramsFilterFragmentListener, GeneratedComponentManagerHolder {
 
     /**
      * Must be assigned before onViewCreated, which attaches it.
@@ -91,6 +92,13 @@ abstract class BaseTrainingFragment : BasePageFragment<TrainingsWrapperView>(), 
         presenter.openSubscreen(subScreen, arg?.toString())
     }
 
+    /**
+     * The workout plan on the date a reminder names, once the user is validated.
+     */
+    fun openWorkoutDay(date: LocalDate) {
+        presenter.showDate(date)
+    }
+
     abstract fun openRequestedSection(requestedSection: TrainingSection?)
 
     abstract fun openReminderPopup()
@@ -140,7 +148,17 @@ abstract class BaseTrainingFragment : BasePageFragment<TrainingsWrapperView>(), 
         presenter.openProgramPreview(program)
     }
 
+    /**
+     * The programme catalogue's filter row (its openFilters) asks for the filter picker.
+     */
     override fun onBackRequested() {
-        goBack()
+        showFragment(app.filter.ProgramsFilterFragment.newInstance(), true, app.filter.ProgramsFilterFragment::class.java.name, true)
+    }
+
+    /**
+     * The picker's programmes are shown as results; they are read from the shared ProgramsViewModel.
+     */
+    override fun onApplyFilters() {
+        showFragment(BaseProgramsFilterResultsFragment.newInstance(), true, ProgramsFilterFragment::class.java.name, true)
     }
 }

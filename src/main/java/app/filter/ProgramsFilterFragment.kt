@@ -58,10 +58,10 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
     private lateinit var listener: ProgramsFilterFragmentListener
 
     @Inject
-    lateinit var viewModelFactory: AnalyticsTracker
+    lateinit var analyticsTracker: AnalyticsTracker
 
     // Shared with the activity; the factory comes from BaseFragment.
-    private val viewModel: ProgramsViewModel by activityViewModels { provideViewModelFactory() }
+    private val viewModel: ProgramsViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +103,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
 
     private fun observeViewModel() {
         viewModel.filterData.observe(viewLifecycleOwner, ::handleView)
-        viewModel.events.observe(viewLifecycleOwner, ::handleFailure)
+        viewModel.events.observe(viewLifecycleOwner, ::showFailure)
     }
 
     private fun setupViews() {
@@ -132,7 +132,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
     private fun setupToolbar() {
         binding.toolbarBinding.run {
             titleText.text = getString(R.string.filters)
-            enable(false)
+            setEnabled(false)
             toolbarIcon.makeVisible()
         }
     }
@@ -144,7 +144,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
         // With selections, the cards of the enabled filters are restored first and the unavailable
         // ones are dimmed after. A card in both sets therefore ends up dimmed. Swapping these two
         // calls would change that outcome.
-        if (it.selectedFilters.isNotEmpty()) {
+        if (!it.selectedFilters.isEmpty()) {
             bindFilters(it.allFilters, it.selectedFilters, it.unavailableFilters)
             hideSelectedFilters(it.enabledFilters)
             showSelectedFilters(it.unavailableFilters)
@@ -200,6 +200,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
                 DurationBucket.HIGH -> {
                     binding.firstSectionFooter.cvContent.restoreView()
                 }
+                else -> {}
             }
         }
     }
@@ -216,6 +217,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
                 DurationBucket.HIGH -> {
                     binding.firstSectionFooter.cvContent.dimView()
                 }
+                else -> {}
             }
         }
     }
@@ -272,6 +274,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
                 Intensity.HIGH -> {
                     binding.firstSection.cvContent.restoreView()
                 }
+                else -> {}
             }
         }
     }
@@ -288,6 +291,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
                 Intensity.HIGH -> {
                     binding.firstSection.cvContent.dimView()
                 }
+                else -> {}
             }
         }
     }
@@ -326,7 +330,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
      */
     private fun resetButtonStyle(button: FilterButton) {
         resetButton(button)
-        button.view?.findViewById<MaterialTextView>(R.id.text_value).setTextColor(
+        button.view?.findViewById<MaterialTextView>(R.id.text_value)?.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.filter_inactive_text
@@ -421,7 +425,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
             )
 
             if (it.id == R.id.shareProgramTextView) {
-                icon.imageTintList = ColorStateList.valueOf(
+                icon?.imageTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.filter_active_text
@@ -430,7 +434,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
             }
 
             if (it.id == R.id.easyHeaderCardView || it.id == R.id.mediumHeaderCardView || it.id == R.id.hardHeaderCardView) {
-                value.setTextColor(
+                value?.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.filter_active_text
@@ -438,7 +442,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
                 )
             }
 
-            title.setTextColor(
+            title?.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.filter_active_text
@@ -462,7 +466,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
             )
 
             if (it.id == R.id.shareProgramTextView) {
-                icon.imageTintList = ColorStateList.valueOf(
+                icon?.imageTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.filter_inactive_text
@@ -471,7 +475,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
             }
 
             if (it.id == R.id.easyHeaderCardView || it.id == R.id.mediumHeaderCardView || it.id == R.id.hardHeaderCardView) {
-                value.setTextColor(
+                value?.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.filter_inactive_text
@@ -479,7 +483,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
                 )
             }
 
-            title.setTextColor(
+            title?.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.filter_inactive_text
@@ -790,7 +794,7 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
             // Only buttons that passed the check above reach this point; flipping the local state
             // here keeps it in line with the toggle just sent to the view model, and the restyle
             // below reads this new state.
-            it.state = toggle(it.state)
+            it.state = it.state.toggle()
         }
         refreshFilterButton(clickedButton)
     }

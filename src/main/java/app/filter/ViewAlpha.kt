@@ -5,12 +5,12 @@ import android.view.View
 /**
 * Методы управления визуальным отображением на View. Изменение альфы.
  **/
-fun dimView(view: View) {
-    applyDimAlpha(view)
+fun View.dimView() {
+    applyDimAlpha(this)
 }
 
-fun restoreView(view: View) {
-    applyFullAlpha(view)
+fun View.restoreView() {
+    applyFullAlpha(this)
 }
 
 private fun applyDimAlpha(view: View) {

@@ -28,6 +28,7 @@ import pl.lanvovio.dietandtraining.domain.navigation.MainScreenMain
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 import pl.lanvovio.dietandtraining.ui.navigation.DietScreen
 import pl.lanvovio.dietandtraining.ui.navigation.MainScreen
+import pl.lanvovio.dietandtraining.ui.navigation.TrainingScreen
 import pl.lanvovio.dietandtraining.ui.pricing.PricingActivity
 import pl.lanvovio.dietandtraining.ui.webview.WebView2
 import pl.lanvovio.dietandtraining.core.model.Message
@@ -98,6 +99,10 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         when (screen) {
             is MainScreen.SwitchMainTab -> presenter.selectTabByType(screen.tab)
             is MainScreenMain -> screen.tab?.let { openTab(it, screen.subScreen, screen.itemId) }
+            is TrainingScreen.WorkoutDay -> {
+                presenter.selectTabByType(MenuRoutes.trainingsPath)
+                (shownTab() as? BaseTrainingFragment)?.openWorkoutDay(LocalDate.parse(screen.date))
+            }
             is CommunityScreen.PostDetails -> openTab(COMMUNITY_PATH, "subscreen_post_detail", screen.id)
             is CommunityScreen.GroupDetails -> openTab(COMMUNITY_PATH, "subscreen_group_detail", screen.id)
             is MindfulnessScreen.MindfulnessCategoryByIdScreen -> {

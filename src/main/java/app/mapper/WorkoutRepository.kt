@@ -2,6 +2,8 @@ package app.mapper
 
 import Y5.b_2
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.rx2.asObservable
 import api.schema.OnDemandCategory
 import api.schema.TrainingRestriction
@@ -114,7 +116,8 @@ class WorkoutRepository(
     }
 
     /**
-     * A response without videoWorkout produces no onNext call at all.
+     * A response without videoWorkout produces no onNext call at all. The dates come from the
+     * network first: a programme started since the last query has other dates than the cached ones.
      */
     fun observeNotifications(
         onNext: (List<DateModel>) -> Unit,
@@ -122,7 +125,7 @@ class WorkoutRepository(
     ): c_2 {
         return apolloClient.query(
             WorkoutDatesQuery()
-        ).toFlow().asObservable()
+        ).fetchPolicy(FetchPolicy.NetworkFirst).toFlow().asObservable()
             .subscribeOn(rh.a_2.c())
             .observeOn(qg.a_2.c())
             .e(

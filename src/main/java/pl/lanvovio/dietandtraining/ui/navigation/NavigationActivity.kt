@@ -111,10 +111,10 @@ class NavigationActivity : BaseNavigationActivity2(), ScreenNavigator {
     }
 
     /**
-     * The screen's date is not used; only the trainings tab is selected.
+     * The trainings tab opens the workout plan on the screen's date.
      */
     private fun openWorkoutDay(screen: TrainingScreen.WorkoutDay) {
-        switchMainTab(MainScreen.SwitchMainTab(MenuRoutes.trainingsPath))
+        switchMainTab(screen)
     }
 
     private fun closeMiniPlayer() {

@@ -11,7 +11,7 @@ sealed class TrainingScreen : NavigationScreen() {
 
     @Parcelize
     data class WorkoutDay(
-        private val date: String
+        val date: String
     ): TrainingScreen(), Parcelable {
 
         /**
