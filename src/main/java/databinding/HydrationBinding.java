@@ -35,6 +35,9 @@ public final class HydrationBinding implements ViewBinding {
   public final ImageButton btnAdd;
 
   @NonNull
+  public final ImageButton btnRemove;
+
+  @NonNull
   public final View vLoading;
 
   @NonNull
@@ -64,6 +67,7 @@ public final class HydrationBinding implements ViewBinding {
     this.tvUnit = rootView.findViewById(pl.lanvovio.dietandtraining.R.id.tv_unit);
     this.tvGoal = rootView.findViewById(pl.lanvovio.dietandtraining.R.id.tv_goal);
     this.btnAdd = rootView.findViewById(pl.lanvovio.dietandtraining.R.id.btn_add);
+    this.btnRemove = rootView.findViewById(pl.lanvovio.dietandtraining.R.id.btn_remove);
     this.vLoading = rootView.findViewById(pl.lanvovio.dietandtraining.R.id.v_loading);
     this.clTear = rootView.findViewById(pl.lanvovio.dietandtraining.R.id.cl_tear);
     this.ivWave1 = rootView.findViewById(pl.lanvovio.dietandtraining.R.id.iv_wave1);
@@ -78,8 +82,12 @@ public final class HydrationBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The remove button calls the view's resetAnimation, which asks its listener to remove the last portion.
+   */
   public void setView(@Nullable HydrationLayout view) {
     this.view = view;
+    btnRemove.setOnClickListener(view == null ? null : clicked -> view.resetAnimation());
   }
 
   /**

@@ -2,9 +2,17 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.records.metadata.Metadata;
 import androidx.test.core.app.ApplicationProvider;
@@ -14,7 +22,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Arrays;
@@ -22,6 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import healthhost.HealthConnectStandIn;
 
@@ -54,13 +66,87 @@ public class ProfileJobs {
     assertTrue(screen, screen.contains("Anna"));
   }
 
-  /** J59: the water card's add button adds a glass (250 ml) to today's intake. */
+  /**
+   * J57: the settings' Profile row opens the name and photo screen; its name row saves a new name; a photo picked
+   * from the gallery is cropped and uploaded, and removing it clears it (the backend holds each).
+   */
   @Test
-  public void j59_addWater() throws Exception {
+  public void j57_nameAndPhoto() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = SettingsJobs.openSettings();
+    SettingsJobs.tap(main, "Profile");
+    main.findViewById(StartJobs.id(main, "divider_three")).performClick();
+    StartApp.settle();
+    ((TextView) main.findViewById(StartJobs.id(main, "input_edit_text"))).setText("Anna Nowak");
+    main.findViewById(StartJobs.id(main, "submit_button")).performClick();
+    StartApp.settle();
+    assertEquals("Anna Nowak", PlayerJobs.me(session, "name").get("name").getAsString());
+    assertEquals("Anna Nowak", ((TextView) main.findViewById(StartJobs.id(main, "label_two"))).getText().toString());
+
+    main.findViewById(StartJobs.id(main, "avatar_view")).performClick();
+    StartApp.settle();
+    ShadowDialog.getLatestDialog().findViewById(StartJobs.id(main, "text_pair_label")).performClick();
+    StartApp.settle();
+    // The gallery app answers the picker with a 200x100 picture.
+    File picture = new File(main.getCacheDir(), "gallery.png");
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().setData(Uri.fromFile(picture)));
+    StartApp.settle();
+    Activity crop = StartApp.follow(main);
+    assertEquals("com.yalantis.ucrop.UCropActivity", crop.getClass().getName());
+    Intent cropped = shadowOf(crop).getResultIntent();
+    shadowOf(main).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), cropped);
+    StartApp.settle();
+    Bitmap avatar = BitmapFactory.decodeFile(((Uri) cropped.getParcelableExtra("com.yalantis.ucrop.OutputUri")).getPath());
+    assertEquals(100, avatar.getWidth());
+    assertEquals(100, avatar.getHeight());
+    assertTrue(PlayerJobs.me(session, "avatar").get("avatar").getAsString().startsWith("/avatars/"));
+
+    main.findViewById(StartJobs.id(main, "avatar_view")).performClick();
+    StartApp.settle();
+    ShadowDialog.getLatestDialog().findViewById(StartJobs.id(main, "text_pair_value")).performClick();
+    StartApp.settle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    StartApp.settle();
+    assertTrue(PlayerJobs.me(session, "avatar").get("avatar").isJsonNull());
+  }
+
+  /** J58: the measurements card's add button opens the dialog; the weight entered is saved on the backend and the card shows it with the progress towards the goal. */
+  @Test
+  public void j58_addWeight() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = openProfile();
+    main.findViewById(StartJobs.id(main, "detailIssueLayoutContainer")).performClick();
+    StartApp.settle();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((TextView) dialog.findViewById(StartJobs.id(main, "form_input"))).setText("66.2");
+    dialog.findViewById(StartJobs.id(main, "form_button")).performClick();
+    StartApp.settle();
+    assertEquals("66.2", ((TextView) main.findViewById(StartJobs.id(main, "detailBmrTextContainer"))).getText().toString());
+    // Start 70 kg (the first measurement, whole kilograms), goal 62 kg: 3.8 of 8 kg is 47 %.
+    assertEquals(47, ((ProgressBar) main.findViewById(StartJobs.id(main, "detailIssueLayout"))).getProgress());
+    String latest = PlayerJobs.me(session, "measurement { weight(request: { limit: 1 }) { value } }").toString();
+    assertTrue(latest, latest.contains("66.2"));
+  }
+
+  /** J59: the water card's add button adds a glass (250 ml) to today's intake; its remove button takes the last portion off. */
+  @Test
+  public void j59_addAndRemoveWater() throws Exception {
+    Object session = StartJobs.logIn();
     Activity main = openProfile();
     main.findViewById(StartJobs.id(main, "btn_add")).performClick();
     StartApp.settle();
+    main.findViewById(StartJobs.id(main, "btn_add")).performClick();
+    StartApp.settle();
+    assertEquals("500", ((TextView) main.findViewById(StartJobs.id(main, "tv_hydration_level"))).getText().toString());
+    main.findViewById(StartJobs.id(main, "btn_remove")).performClick();
+    StartApp.settle();
     assertEquals("250", ((TextView) main.findViewById(StartJobs.id(main, "tv_hydration_level"))).getText().toString());
+    String today = PlayerJobs.me(session, "hydrationDay(date: \\\"" + LocalDate.now() + "\\\") { value { value } }").toString();
+    assertTrue(today, today.contains("\"value\":250"));
   }
 
   /** Every Health Connect permission the manifest declares: the user's grant in Health Connect when all are allowed. */

@@ -48,6 +48,7 @@ public abstract class BaseFragmentInjectors implements
     app.reminders.settings.MivoLiaSettingsFragmentInjector,
     app.announcement.AnnouncementFragmentInjector,
     Ip.ShareDialogFragmentInjector,
+    ui.addmeasurement.AddMeasurementDialogFragmentInjector,
     app.injection.FragmentComponent,
     blue.FragmentInjector,
     bronze.FragmentInjector,

@@ -351,9 +351,10 @@ public final class DaggerAppComponent {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The size given to builderWithExpectedSize equals the number of put(...) entries chained
             // below. An entry added or removed here leaves the two counts out of step.
-            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(35)
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(36)
                     .put(LazyClassKeyProvider.pricingViewModel, true)
                     .put(LazyClassKeyProvider.userProfileViewModel, true)
+                    .put(LazyClassKeyProvider.profileNameViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaWrapperViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaCounterViewModel, true)
                     .put(LazyClassKeyProvider.valtaRiaIntroViewModel, true)
@@ -595,6 +596,7 @@ public final class DaggerAppComponent {
         private static final class LazyClassKeyProvider {
             static String pricingViewModel = "app.pricing2.PricingViewModel";
             static String userProfileViewModel = "pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel";
+            static String profileNameViewModel = "profile.name.ProfileNameViewModel";
             static String valtaRiaWrapperViewModel = "app.fasting5.ValtaRiaWrapperViewModel";
             static String valtaRiaCounterViewModel = "app.fasting.counter.ValtaRiaCounterViewModel";
             static String valtaRiaIntroViewModel = "app.valtaria.ValtaRiaIntroViewModel";
@@ -737,6 +739,11 @@ public final class DaggerAppComponent {
         @Override
         public void injectShareDialogFragment(Ip.ShareDialogFragment fragment) {
             fragment.saveImageFileUseCase = new app.usecase.SaveImageFileUseCase();
+        }
+
+        @Override
+        public void injectAddMeasurementDialogFragment(ui.addmeasurement.AddMeasurementDialogFragment fragment) {
+            fragment.presenter = new ui.addmeasurement.AddMeasurementPresenter(new profile.usecases.MeasurementRangeValidator(), appComponentImpl.analyticsTrackerProvider.get());
         }
 
         /**
@@ -1072,6 +1079,7 @@ public final class DaggerAppComponent {
         private final ModuleComponentImpl moduleComponentImpl;
         private Provider<app.pricing2.PricingViewModel> pricingViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.ui.profile.avatar.UserProfileViewModel> userProfileViewModelProvider;
+        private Provider<profile.name.ProfileNameViewModel> profileNameViewModelProvider;
         private Provider<app.fasting5.ValtaRiaWrapperViewModel> valtaRiaWrapperViewModelProvider;
         private Provider<app.fasting.counter.ValtaRiaCounterViewModel> valtaRiaCounterViewModelProvider;
         private Provider<app.valtaria.ValtaRiaIntroViewModel> valtaRiaIntroViewModelProvider;
@@ -1139,6 +1147,7 @@ public final class DaggerAppComponent {
             workoutListViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 28);
             liveOnDemandWorkoutListViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 29);
             userProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 30);
+            profileNameViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 51);
             communityWrapperViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 31);
             communityPopupViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 32);
             mindfulnessPlayerViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 33);
@@ -1151,9 +1160,10 @@ public final class DaggerAppComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(35)
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(36)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.pricingViewModel, (Provider) pricingViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.userProfileViewModel, (Provider) userProfileViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.profileNameViewModel, (Provider) profileNameViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaWrapperViewModel, (Provider) valtaRiaWrapperViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaCounterViewModel, (Provider) valtaRiaCounterViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.valtaRiaIntroViewModel, (Provider) valtaRiaIntroViewModelProvider)
@@ -1294,6 +1304,10 @@ public final class DaggerAppComponent {
                                 appComponentImpl.observePaymentSuccessUseCase(), appComponentImpl.screenHandler());
                     case 30:
                         return (T) appComponentImpl.userProfileViewModel();
+                    case 51:
+                        return (T) new profile.name.ProfileNameViewModel(new profile.usecases.ObserveProfileDataUseCase(appComponentImpl.profileRepositoryProvider.get()),
+                                new profile.usecases.SaveUserNameUseCase(appComponentImpl.profileRepositoryProvider.get(), appComponentImpl.fetchUserUseCase(), app.di3.AppModule.INSTANCE.provideIoDispatcher()),
+                                new ui.profile.wrapper.NameValidator());
                     case 31:
                         return (T) appComponentImpl.communityWrapperViewModel();
                     case 32:

@@ -1,5 +1,6 @@
 package app.home
 
+import backpress.BackHandled
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -186,7 +187,9 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
 
     override fun canGoBack(): Boolean = childFragmentManager.backStackEntryCount > 0
 
-    override fun isBackHandled(): Boolean = super.isBackHandled() || presenter.handleBackPressed()
+    // The shown tab's page takes back first (the screens it opened), then the tab history.
+    override fun isBackHandled(): Boolean =
+        super.isBackHandled() || (shownTab() as? BackHandled)?.isBackHandled() == true || presenter.handleBackPressed()
 
     override fun dismissDialog() {
         hostActivity?.dismissLoading()

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.TextInputFormBinding as ProfileNameFragmentBinding
@@ -23,8 +24,23 @@ import resources.Layouts
 import resources.Strings
 import ui.common.FragmentAnimations
 import app.viewmodel.BaseFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-internal class ProfileNameFragment : BaseFragment(Layouts.profile_name_fragment) {
+internal class ProfileNameFragment : BaseFragment(Layouts.profile_name_fragment), GeneratedComponentManagerHolder {
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /**
+     * ProfileNameViewModel is made by the Hilt view model factory (its arguments come from the graph).
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
     private val binding by viewBinding(ProfileNameFragmentBinding::bind)
     private val viewModel: ProfileNameViewModel by createViewModelLazy(
         viewModelClass = ProfileNameViewModel::class,

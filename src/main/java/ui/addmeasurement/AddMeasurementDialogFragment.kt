@@ -1,5 +1,6 @@
 package ui.addmeasurement
 
+import android.content.Context
 import android.os.Bundle
 import android.text.method.DigitsKeyListener
 import android.view.View
@@ -16,11 +17,28 @@ import app.ui.setAfterTextChangedListener
 import extensions.viewBinding
 import profile3.WeightUnit
 import javax.inject.Inject
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.content.DialogInterface
 
 class AddMeasurementDialogFragment :
     CrashHandler(Layouts.dialogFragmentMeasurementAdd),
-    AddMeasurementView {
+    AddMeasurementView, GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as AddMeasurementDialogFragmentInjector).injectAddMeasurementDialogFragment(this)
+        }
+    }
 
     /**
      * Set in onCreate, so it is only valid after attachListener has run; submitMeasurement relies

@@ -5,6 +5,7 @@ import app.reminders.settings.MivoLiaSettingsFragment
 import details.ProfileDetailsFragment
 import measurements.MeasurementsFragment
 import profile.ProfileFragment
+import profile.name.ProfileNameFragment
 import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
 import pl.lanvovio.dietandtraining.ui.webview.WebFragment
 import userprofile.UserProfileFragment
@@ -69,15 +70,15 @@ class ProfileNavigationFragment :
         )
     }
 
-    /**
-     * Removing and changing the photo both open the same UserProfileFragment screen.
-     */
     override fun onRemovePhotoRequested() {
         replaceFragment(UserProfileFragment.create(), true)
     }
 
+    /**
+     * The name row of the name and photo screen: the name is edited on its own screen.
+     */
     override fun onChangePhotoRequested() {
-        replaceFragment(UserProfileFragment.create(), true)
+        replaceFragment(ProfileNameFragment.newInstance(), true)
     }
 
     override fun openMeasurements() {
