@@ -100,6 +100,10 @@ public class HostRunner extends RobolectricTestRunner {
           field.setAccessible(true);
           field.set(null, null);
         }
+        // The app's Realm (its stand-in keeps the store in memory) opens the new process's own, empty store.
+        Field realm = Class.forName("io.realm.Realm").getDeclaredField("openStore");
+        realm.setAccessible(true);
+        realm.set(null, null);
         // androidx.startup runs the manifest's initializers again in the next process (the process lifecycle's among them).
         Field startup = Class.forName("androidx.startup.AppInitializer").getDeclaredField("sInstance");
         startup.setAccessible(true);
@@ -178,6 +182,22 @@ public class HostRunner extends RobolectricTestRunner {
       shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
     }
   }
+
+  /**
+   * The app's own services that it started since (startService, startForegroundService) get their onStartCommand with
+   * the caller's intent, as Android delivers it (Robolectric only records the intent).
+   */
+  static void startAppServices(Application app) {
+    for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
+      for (ServiceController<? extends Service> service : appServices) {
+        if (intent.getComponent() != null && service.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+          service.withIntent(intent).startCommand(0, ++startId);
+        }
+      }
+    }
+  }
+
+  private static int startId;
 
   /** Keeps the first exception the app let escape on any thread. */
   static final class Uncaught implements Thread.UncaughtExceptionHandler {

@@ -1,8 +1,9 @@
 package start;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,25 +12,21 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J30, J31, J33: the workout player's screens opened from the app's start, for the seeded user logged in on
@@ -88,36 +85,32 @@ public class PlayerJobs {
   }
 
   /**
-   * Stores the seeded day's workout as the workout screen does once it is downloaded (BaseWorkoutPresenter,
-   * not in the build: the day from WorkoutRepository, mapped to its entity, dated and saved).
+   * The start button of the workout screen tapped with the device online (the host's state), which downloads the
+   * workout's files; returns their folder once it holds that many files.
    */
-  static void storeWorkout() throws Exception {
-    Object component = call(Class.forName("pl.lanvovio.dietandtraining.BaseApp"), "componentFrom",
-        (Object) ApplicationProvider.getApplicationContext());
-    Object repository = Class.forName("app.mapper.WorkoutRepository").getConstructors()[0]
-        .newInstance(call(component, "getApiClient"));
-    AtomicReference<Object> day = new AtomicReference<>();
-    call(repository, "observeByDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(DAY),
-        (Function1<Object, Unit>) answer -> {
-          day.set(answer);
-          return Unit.INSTANCE;
-        },
-        (Function0<Unit>) () -> Unit.INSTANCE);
-    for (int wait = 0; wait < 50 && day.get() == null; wait++) {
+  static File download(Activity screen, int workout, int files) throws Exception {
+    ConnectivityManager connectivity = screen.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    TrainingJobs.tap(screen, "Start workout");
+    File folder = new File(screen.getFilesDir(), "files/" + workout);
+    for (int wait = 0; wait < 20 && (folder.list() == null || folder.list().length < files); wait++) {
       StartApp.settle();
     }
-    Object entity = call(object("pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity$Mapper", "INSTANCE"),
-        "from", call(day.get(), "getDay"));
-    call(entity, "setDate", DAY);
-    call(workouts(), "saveWorkout", entity);
+    return folder;
   }
 
-  /** The workout player of the stored day, opened with the intent the app builds for it (the user logged in). */
-  static Activity openPlayer() throws Exception {
-    Activity main = StartApp.launch(null);
-    storeWorkout();
-    Object intents = object("pl.lanvovio.dietandtraining.ui.player.container.BasePlayerActivity", "PlayerIntents");
-    return open(main, (Intent) call(intents, "createIntent", main, WORKOUT, DAY));
+  /**
+   * The player of the programme's first workout (WORKOUT), opened from the main screen through the workout screen of
+   * its details: the workout downloaded, then started.
+   */
+  static Activity openPlayer(Activity main) throws Exception {
+    TrainingJobs.tap(main, "Strong Start");
+    TrainingJobs.tap(main, "Day 1: Legs and core");
+    download(main, WORKOUT, 6);
+    TrainingJobs.tap(main, "Start workout");
+    return StartApp.follow(main);
   }
 
   /** Asks the stub backend, as the logged-in user, for { root { field } } and returns root's answer. */
@@ -140,7 +133,7 @@ public class PlayerJobs {
   @Test
   public void j30_playWorkout() throws Exception {
     StartJobs.logIn();
-    Activity player = openPlayer();
+    Activity player = openPlayer(StartApp.launch(null));
     assertEquals("pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity", player.getClass().getName());
     assertTrue(screen(player).contains("\"Squats\""));
     assertFalse(player.isFinishing());
@@ -167,7 +160,7 @@ public class PlayerJobs {
   @Test
   public void j33_interruptWorkout() throws Exception {
     Object session = StartJobs.logIn();
-    Activity player = openPlayer();
+    Activity player = openPlayer(StartApp.launch(null));
     view(player, "row_button").performClick();
     StartApp.settle();
     view(player, "first_option_layout").performClick();

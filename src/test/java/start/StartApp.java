@@ -112,6 +112,7 @@ public class StartApp {
   static void settle() throws InterruptedException {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
     for (int round = 0; round < 20; round++) {
+      HostRunner.startAppServices(ApplicationProvider.getApplicationContext());
       looper.idleFor(Duration.ofMillis(500));
       Thread.sleep(20);
     }

@@ -21,7 +21,7 @@ import androidx.health.connect.client.time.TimeRangeFilter;
 
 import healthhost.HealthConnectStandIn;
 
-import java.lang.reflect.Constructor;
+import java.io.File;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneOffset;
@@ -47,7 +47,7 @@ import static start.PlayerJobs.screen;
 import static start.PlayerJobs.view;
 
 /**
- * J32, J34-J38: the workout session's screens after the player (Spotify controls, review, compliments, share,
+ * J29, J32, J34-J39: the workout session's screens after the player (Spotify controls, review, compliments, share,
  * exercise video preview), opened from the app's start for the seeded user (StartJobs.logIn) through the intents
  * the app builds, as PlayerJobs does. Run with mvn -B test -Dtest=WorkoutJobs
  */
@@ -58,23 +58,31 @@ public class WorkoutJobs {
     return ((TextView) view(activity, id)).getText().toString();
   }
 
-  /**
-   * The compliments screen for the seeded day's finished workout, opened with the intent the app builds for it
-   * (the share data stands in for the workout screen's presenter, not in the build yet).
-   */
-  private static Activity openCompliments() throws Exception {
+  /** The programme's first workout downloaded and played to its end (its exercises skipped); returns the screen the finish opens. */
+  private static Activity finishWorkout() throws Exception {
     Activity main = StartApp.launch(null);
-    Class<?> data = Class.forName("app.share.WorkoutShareData");
-    Constructor<?> full = null;
-    for (Constructor<?> constructor : data.getConstructors()) {
-      if (constructor.getParameterCount() == 10) {
-        full = constructor;
-      }
-    }
-    Object share = full.newInstance(WORKOUT, 101, DAY, "Day 1: Legs and core", "Strong start", 2, 20, 75,
-        Collections.emptyList(), Collections.emptyList());
-    Object intents = object("app.navigation3.WorkoutShareActivity", "Companion");
-    return open(main, (Intent) call(intents, "createIntent", main, share));
+    Activity player = PlayerJobs.openPlayer(main);
+    view(player, "nextButton").performClick();
+    view(player, "nextButton").performClick();
+    StartApp.settle();
+    shadowOf(main).receiveResult(player.getIntent(), shadowOf(player).getResultCode(), shadowOf(player).getResultIntent());
+    StartApp.settle();
+    return StartApp.follow(main);
+  }
+
+  /**
+   * J29: the start button of the programme's first workout downloads its files (the intro and ending media, the videos
+   * and audio of its exercises) to the app's storage; once they are there, the same button opens the player.
+   */
+  @Test
+  public void j29_downloadWorkout() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    Activity player = PlayerJobs.openPlayer(main);
+    String[] files = new File(main.getFilesDir(), "files/" + WORKOUT).list();
+    assertEquals(java.util.Arrays.toString(files), 6, files.length);
+    assertEquals("pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity", player.getClass().getName());
+    assertTrue(screen(player).contains("\"Squats\""));
   }
 
   /** J32: with the Spotify app installed, the player's Spotify controls show its track, play it and skip to the next. */
@@ -93,7 +101,7 @@ public class WorkoutJobs {
     StartApp.settle();
     view(settings, "btn_save").performClick();
     StartApp.settle();
-    Activity player = PlayerJobs.openPlayer();
+    Activity player = PlayerJobs.openPlayer(main);
     assertEquals("Morning Run", text(player, "spotify_track_name"));
     assertTrue(view(player, "spotify_play_pause").isEnabled());
     view(player, "spotify_play_pause").performClick();
@@ -107,20 +115,24 @@ public class WorkoutJobs {
     assertFalse(state.get().isPaused);
   }
 
-  /** J34: the player's workout run to its end (its exercises skipped) is marked done on the backend and saved to Health Connect. */
+  /**
+   * J34: the player's workout run to its end (its exercises skipped) is marked done on the backend (by its id: it was
+   * started from the programme's details, not from a day of the plan) and saved to Health Connect.
+   */
   @Test
   public void j34_markWorkoutDone() throws Exception {
     Object session = StartJobs.logIn();
     Application app = ApplicationProvider.getApplicationContext();
     HealthConnectStandIn.INSTANCE.grantPermissions(new java.util.HashSet<>(java.util.Arrays.asList(
         "android.permission.health.WRITE_EXERCISE", "android.permission.health.WRITE_TOTAL_CALORIES_BURNED")));
-    Activity player = PlayerJobs.openPlayer();
+    String workout = "workoutDetailsById(workoutId: " + WORKOUT + ") { id workoutDoneAt exercisesSkipped }";
+    String before = PlayerJobs.ask(session, "videoWorkout", workout).toString();
+    Activity player = PlayerJobs.openPlayer(StartApp.launch(null));
     view(player, "nextButton").performClick();
     view(player, "nextButton").performClick();
     StartApp.settle();
-    String done = PlayerJobs.ask(session, "videoWorkout",
-        "workoutDetails(workoutDate: \\\"" + DAY + "\\\") { id workoutDoneAt exercisesSkipped }").toString();
-    assertTrue(done, done.contains("\"id\":" + WORKOUT) && done.contains("\"workoutDoneAt\":\"2") && done.contains("1011-1-502"));
+    String done = PlayerJobs.ask(session, "videoWorkout", workout).toString();
+    assertTrue(done, !done.equals(before) && done.contains("\"workoutDoneAt\":\"2") && done.contains("1011-1-501") && done.contains("1011-1-502"));
     assertTrue(player.isFinishing());
     AggregateGroupByPeriodRequest today = new AggregateGroupByPeriodRequest(
         Collections.singleton(ExerciseSessionRecord.EXERCISE_DURATION_TOTAL),
@@ -145,22 +157,23 @@ public class WorkoutJobs {
     assertTrue(review.isFinishing());
   }
 
-  /** J36: the compliments screen shows the finished workout's name, exercises done and time. */
+  /** J36: the workout played to its end opens the compliments screen with its name, exercises done and time. */
   @Test
   public void j36_compliments() throws Exception {
     StartJobs.logIn();
-    Activity compliments = openCompliments();
+    Activity compliments = finishWorkout();
     assertEquals("pl.lanvovio.dietandtraining.ui.compliments.ComplimentsActivity", compliments.getClass().getName());
-    assertEquals("Day 1: Legs and core", text(compliments, "name_text"));
-    assertEquals("2", text(compliments, "count_text"));
-    assertEquals("1:15", text(compliments, "duration_text"));
+    String shown = screen(compliments);
+    assertEquals(shown, "Day 1: Legs and core", text(compliments, "name_text"));
+    assertEquals(shown, "0", text(compliments, "count_text"));
+    assertEquals(shown, "0:00", text(compliments, "duration_text"));
   }
 
   /** J37: share on the compliments screen opens the result image, which is shared as a picture file. */
   @Test
   public void j37_shareResult() throws Exception {
     StartJobs.logIn();
-    Activity compliments = openCompliments();
+    Activity compliments = finishWorkout();
     view(compliments, "share_button").performClick();
     StartApp.settle();
     assertTrue(screen(compliments), screen(compliments).contains("recycler_view"));
@@ -178,10 +191,31 @@ public class WorkoutJobs {
   @Test
   public void j38_exerciseVideoPreview() throws Exception {
     StartJobs.logIn();
-    Activity player = PlayerJobs.openPlayer();
+    Activity player = PlayerJobs.openPlayer(StartApp.launch(null));
     ((View) view(player, "repsText").getParent()).performClick();
     Activity preview = StartApp.follow(player);
     assertEquals("pl.lanvovio.dietandtraining.ui.trainings.program.preview.VideoPreviewActivity", preview.getClass().getName());
     assertEquals("/video/ex/502.mp4", preview.getIntent().getStringExtra("extra_url"));
+  }
+
+  /** J39: a single workout picked from its list downloads; its start, confirmed in the popup, opens the player. */
+  @Test
+  public void j39_startSingleWorkout() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    TrainingJobs.tap(main, "Single workouts");
+    TrainingJobs.tap(main, "Day 3: Stretch \u00b7 15 min");
+    Activity single = StartApp.follow(main);
+    File folder = PlayerJobs.download(single, 1013, 1);
+    assertEquals(screen(single), 1, folder.list().length);
+    TrainingJobs.tap(single, "Start workout");
+    Activity popup = StartApp.follow(single);
+    assertEquals("pl.lanvovio.dietandtraining.ui.trainings.single.popup.SingleWorkoutPopupActivity", popup.getClass().getName());
+    view(popup, "summary_action_button").performClick();
+    shadowOf(single).receiveResult(popup.getIntent(), shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+    StartApp.settle();
+    Activity player = StartApp.follow(single);
+    assertEquals("pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity", player.getClass().getName());
+    assertEquals(1013, player.getIntent().getIntExtra("extra_id", -1));
   }
 }

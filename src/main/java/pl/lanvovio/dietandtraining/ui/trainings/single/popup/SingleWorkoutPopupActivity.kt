@@ -1,6 +1,8 @@
 package pl.lanvovio.dietandtraining.ui.trainings.single.popup
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.databinding.ActionButtonRowBinding as ActivitySingleWorkoutPopupBinding
@@ -49,11 +51,13 @@ class SingleWorkoutPopupActivity : BaseActivity() {
         bindClickListeners()
     }
 
-    companion object {}
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, SingleWorkoutPopupActivity::class.java)
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(R.layout.activity_single_workout_popup)
+        setContentView(binding.root)
         setupView()
     }
 }

@@ -2,6 +2,7 @@ package pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -15,6 +16,7 @@ import app.share.DownloadState
 import app.share.TrainingResultView
 import app.share.WorkoutResultPresenter
 import app.share.WorkoutShareData
+import app.navigation3.WorkoutShareActivity
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +29,7 @@ import extensions.viewBinding
 import pl.lanvovio.dietandtraining.R
 import pl.lanvovio.dietandtraining.databinding.FragmentWorkoutDetailsBinding
 import pl.lanvovio.dietandtraining.ui.trainings.program.preview.VideoPreviewActivity
+import pl.lanvovio.dietandtraining.ui.trainings.single.popup.SingleWorkoutPopupActivity
 import res.LayoutRes
 import training.Exercise
 import training.Teaser
@@ -91,8 +94,17 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
         override fun showWorkoutFinished() = updateState(DownloadState.FINISHED, 1f)
         override fun showDownloadingState() = updateState(DownloadState.DOWNLOADING, 0f)
         override fun updateDownloadProgress(progress: Float) = updateState(DownloadState.DOWNLOADING, progress / 100f)
-        override fun openTrainingDay(id: Int, date: String?) =
-            startActivity(BasePlayerActivity.createIntent(requireContext(), id, date))
+        // The player's finish comes back as RESULT_OK (WorkoutFragment.onActivityResult). A single workout (outside any
+        // programme) opens it once its popup is confirmed.
+        override fun openTrainingDay(id: Int, date: String?) {
+            val player = BasePlayerActivity.createIntent(requireContext(), id, date)
+            if (workoutPlanPresenter.workout?.programId == null) {
+                confirmedPlayer = player
+                startActivityForResult(SingleWorkoutPopupActivity.createIntent(requireContext()), 5746)
+            } else {
+                startActivityForResult(player, 5747)
+            }
+        }
         override fun showTitle(title: String?) {}
         override fun showWorkoutContent() {}
         override fun hideErrorView() {}
@@ -102,7 +114,8 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
         override fun showReviewPrompt() {}
         override fun showWorkoutShare() {}
         override fun showProgramEnded() {}
-        override fun showShareDialog(data: WorkoutShareData) {}
+        override fun showShareDialog(data: WorkoutShareData) =
+            startActivity(WorkoutShareActivity.createIntent(requireContext(), data))
         override fun showUnfinishedWorkoutDialog() {}
         override fun sendWorkoutResult(programId: Int?, workoutId: Int, date: String?) {}
         override fun showTeaserFallback() {}
@@ -113,6 +126,9 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
     protected val workoutPlanPresenter = WorkoutPresenter()
 
     private var state = DownloadState.UNKNOWN
+
+    /** The player a single workout's popup opens once it is confirmed. */
+    protected var confirmedPlayer: Intent? = null
 
     private val host: WorkoutFragment.Companion.WorkoutHost?
         get() = parentFragment as? WorkoutFragment.Companion.WorkoutHost

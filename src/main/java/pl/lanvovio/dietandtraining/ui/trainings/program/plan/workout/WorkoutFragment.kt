@@ -1,5 +1,6 @@
 package pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -230,8 +231,11 @@ class WorkoutFragment : BaseWorkoutFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            // Refreshes on any result code, cancel included. Other request codes are ignored here.
+            // Refreshes on any result code, cancel included.
             5745 -> workoutPlanPresenter.refresh()
+            // The single workout's popup confirmed, and the player finished.
+            5746 -> if (resultCode == Activity.RESULT_OK) confirmedPlayer?.let { startActivityForResult(it, 5747) }
+            5747 -> if (resultCode == Activity.RESULT_OK) presenter.handleStart()
         }
     }
 
