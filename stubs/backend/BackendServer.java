@@ -121,6 +121,15 @@ public final class BackendServer {
                 media(exchange, path);
                 return;
             }
+            if (exchange.getRequestMethod().equals("GET") && WebFront.title(path) != null) {
+                byte[] page = WebFront.page(url(), path).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, page.length);
+                try (OutputStream body = exchange.getResponseBody()) {
+                    body.write(page);
+                }
+                return;
+            }
             String token = exchange.getRequestHeaders().getFirst("X-Authentication");
             JsonObject user = store.userByToken(token);
             if (token != null && user == null) {

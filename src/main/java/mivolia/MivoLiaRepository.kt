@@ -1,10 +1,14 @@
 package mivolia
 
+import scheduling.RepeatInterval
 import scheduling.RepeatScheduler
 import com.google.gson.JsonSyntaxException
 import app.mivolia.data.WorkoutReminderRepository
 import io.reactivex.Completable
 import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 import java.util.Calendar
 import java.util.Date
 import logging.Logger
@@ -55,6 +59,16 @@ class MivoLiaRepository(
         }
     }
 
+    // With no workout date ahead, each reminder day repeats weekly at its time (its worker plans the next one).
+    private fun scheduleWeeklyReminders(reminderDays: List<WorkoutReminderDay>) {
+        val now = LocalDateTime.now()
+        for (day in reminderDays) {
+            var next = now.toLocalDate().with(TemporalAdjusters.nextOrSame(day.weekDay)).atTime(day.hour, day.minute)
+            if (!next.isAfter(now)) next = next.plusWeeks(1)
+            RepeatScheduler.schedule(day.weekDay, Date.from(next.atZone(ZoneId.systemDefault()).toInstant()), RepeatInterval.WEEKLY)
+        }
+    }
+
     val settings: MivoLiaSettings
         get() {
             val settings: MivoLiaSettings? = try {
@@ -101,6 +115,8 @@ class MivoLiaRepository(
         val reminders = computeReminderDates(settings.workoutDates, settings.reminderDays)
         if (reminders.isNotEmpty()) {
             scheduleAlarms(reminders)
+        } else {
+            scheduleWeeklyReminders(settings.reminderDays)
         }
     }
 

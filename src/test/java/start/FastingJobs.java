@@ -34,14 +34,14 @@ public class FastingJobs {
     return StartApp.describe(activity.getWindow().getDecorView());
   }
 
-  private static void tap(Activity activity, String id) throws Exception {
+  static void tap(Activity activity, String id) throws Exception {
     View view = activity.findViewById(StartJobs.id(activity, id));
     assertNotNull(id + " in " + screen(activity), view);
     view.performClick();
     StartApp.settle();
   }
 
-  private static void selectFastingTab(Activity main) throws Exception {
+  static void selectFastingTab(Activity main) throws Exception {
     BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(2).getItemId());
     StartApp.settle();
@@ -54,7 +54,7 @@ public class FastingJobs {
   }
 
   /** The fasting tab past its intro (skipped), with the notification permission granted by the test. */
-  private static Activity openCounter() throws Exception {
+  static Activity openCounter() throws Exception {
     shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     Activity main = openFasting();
     tap(main, "skip_button");
@@ -64,7 +64,7 @@ public class FastingJobs {
   }
 
   /** Starts the first fast: Start, then the tips to their last page, whose Done starts the cycle. */
-  private static void startFirstFast(Activity main) throws Exception {
+  static void startFirstFast(Activity main) throws Exception {
     tap(main, "control_button");
     for (int page = 0; page < 4; page++) {
       tap(main, "confirm");

@@ -2,20 +2,56 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,12 +87,98 @@ public class SettingsJobs {
     return main;
   }
 
-  /** J64: "Workout reminders" in the settings opens the reminder settings (its view model made by the Hilt factory) with its switch. */
-  @Test
-  public void j64_workoutReminders() throws Exception {
+  /** Opens the reminder settings (J64) from the settings and turns the reminders on; returns the screen's activity. */
+  private static Activity remindersOn() throws Exception {
     Activity main = openSettings();
     String screen = tap(main, "Workout reminders");
     assertTrue(screen, screen.contains("#toolbar_title \"Workout reminders\"") && screen.contains("#newsletter_switch"));
+    main.findViewById(StartJobs.id(main, "newsletter_switch")).performClick();
+    StartApp.settle();
+    return main;
+  }
+
+  /** The workout reminders WorkManager holds, as their work specs (the worker's class and input). */
+  private static List<WorkSpec> reminders() throws Exception {
+    WorkManagerImpl work = (WorkManagerImpl) WorkManager.getInstance(ApplicationProvider.getApplicationContext());
+    List<WorkSpec> specs = new ArrayList<>();
+    for (WorkInfo info : work.getWorkInfosByTag("workout_reminder").get()) {
+      if (info.getState() == WorkInfo.State.ENQUEUED) {
+        // Room keeps its database off the main thread.
+        specs.add(java.util.concurrent.CompletableFuture.supplyAsync(() -> work.getWorkDatabase().workSpecDao().getWorkSpec(info.getId().toString())).get());
+      }
+    }
+    return specs;
+  }
+
+  /** The enqueued reminder for that day, with the local time it is planned for. */
+  private static WorkSpec reminderOn(DayOfWeek day, LocalDateTime at) throws Exception {
+    for (WorkSpec spec : reminders()) {
+      long time = spec.input.getLong("input_time_millis", 0);
+      if (day.name().equals(spec.input.getString("input_day_of_week"))
+          && LocalDateTime.ofInstant(Instant.ofEpochMilli(time), ZoneId.systemDefault()).equals(at)) {
+        return spec;
+      }
+    }
+    return null;
+  }
+
+  /** The host's part: WorkManager runs the worker the work names, made by the app's worker factory. */
+  private static ListenableWorker.Result run(WorkSpec spec) {
+    Application app = ApplicationProvider.getApplicationContext();
+    Configuration config = ((Configuration.Provider) app).getWorkManagerConfiguration();
+    WorkerParameters parameters = new WorkerParameters(UUID.fromString(spec.id), spec.input, Collections.emptySet(),
+        new WorkerParameters.RuntimeExtras(), 0, 0, config.getExecutor(), Dispatchers.getDefault(), null,
+        config.getWorkerFactory(), null, null);
+    return ((Worker) config.getWorkerFactory().createWorkerWithDefaultFallback(app, spec.workerClassName, parameters)).doWork();
+  }
+
+  /**
+   * J64: the reminder settings list the week's days (Monday's hour from the backend); turned on, Monday set to 06:15
+   * in the time picker: the backend holds it, the Monday reminder is planned at 06:15 and its worker shows the
+   * notification.
+   */
+  @Test
+  public void j64_workoutReminders() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = remindersOn();
+    TextView mondayLabel = label(main.getWindow().getDecorView(), "Monday");
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), mondayLabel);
+    View monday = (View) mondayLabel.getParent();
+    assertEquals("07:30", ((TextView) monday.findViewById(StartJobs.id(main, "item_value"))).getText().toString());
+    monday.findViewById(StartJobs.id(main, "item_value")).performClick();
+    StartApp.settle();
+    TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateTime(6, 15);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    String held = "";
+    for (int round = 0; round < 40 && !held.contains("{\"day\":\"MONDAY\",\"time\":\"06:15\"}"); round++) {
+      Thread.sleep(250);
+      StartApp.settle();
+      held = PlayerJobs.me(session, "pushSetting { isEnabled available { day time } }").toString();
+    }
+    assertTrue(held, held.contains("\"isEnabled\":true") && held.contains("{\"day\":\"MONDAY\",\"time\":\"06:15\"}"));
+    LocalDateTime next = LocalDateTime.now().with(java.time.temporal.TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY)).withHour(6).withMinute(15).withSecond(0).withNano(0);
+    WorkSpec reminder = reminderOn(DayOfWeek.MONDAY, next.isAfter(LocalDateTime.now()) ? next : next.plusWeeks(1));
+    assertNotNull(String.valueOf(reminders().size()), reminder);
+    assertEquals(ListenableWorker.Result.success(), run(reminder));
+    NotificationManager notifications = ApplicationProvider.<Application>getApplicationContext().getSystemService(NotificationManager.class);
+    Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+    assertEquals("Reminder default title", shown.extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  /** J65: a weekly reminder's worker, once run, plans the same reminder a week later (each day's chain goes on). */
+  @Test
+  public void j65_weeklyReminderRepeats() throws Exception {
+    StartJobs.logIn();
+    remindersOn();
+    List<WorkSpec> planned = reminders();
+    assertEquals(7, planned.size());
+    WorkSpec first = planned.get(0);
+    long time = first.input.getLong("input_time_millis", 0);
+    assertEquals(ListenableWorker.Result.success(), run(first));
+    DayOfWeek day = DayOfWeek.valueOf(first.input.getString("input_day_of_week"));
+    LocalDateTime weekLater = LocalDateTime.ofInstant(Instant.ofEpochMilli(time), ZoneId.systemDefault()).plusWeeks(1);
+    assertNotNull(reminderOn(day, weekLater));
   }
 
   private static TextView label(View view, String text) {
@@ -93,15 +215,104 @@ public class SettingsJobs {
     assertTrue(screen, screen.contains("\"Terms of service\"") && screen.contains("\"Privacy policy\""));
   }
 
-  /** J67: "Messages" in the settings lists the user's messages from the backend (the device is online: the host's state). */
-  @Test
-  public void j67_readMessages() throws Exception {
+  /** The device is online: the host's state. */
+  private static void online() {
     ConnectivityManager connectivity = ApplicationProvider.<Application>getApplicationContext().getSystemService(ConnectivityManager.class);
     NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
     shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+  }
+
+  /** J67: "Messages" in the settings lists the user's messages from the backend. */
+  @Test
+  public void j67_readMessages() throws Exception {
+    online();
     Activity main = openSettings();
     String screen = tap(main, "Messages");
     assertTrue(screen, screen.contains("\"Your March plan is ready\"") && screen.contains("\"Four new workouts wait in your programme.\""));
+  }
+
+  /** J68: the fasting counter's end of a fast opens its announcement; the presenter shows its texts and its button returns the action shown. */
+  @Test
+  public void j68_announcement() throws Exception {
+    StartJobs.logIn();
+    Activity main = FastingJobs.openCounter();
+    FastingJobs.startFirstFast(main);
+    FastingJobs.selectFastingTab(main);
+    FastingJobs.tap(main, "control_button");
+    Activity announcement = StartApp.follow(main);
+    String screen = StartApp.describe(announcement.getWindow().getDecorView());
+    assertTrue(screen, screen.contains("\"F fasting support dialog title\"") && screen.contains("\"F fasting support dialog desc\""));
+    FastingJobs.tap(announcement, "first_button");
+    assertEquals(Activity.RESULT_OK, shadowOf(announcement).getResultCode());
+    Parcelable action = shadowOf(announcement).getResultIntent().getParcelableExtra("extra-announcement-action");
+    assertEquals("app.announcement.ResourceAction", action.getClass().getName());
+  }
+
+  /** The seeded user's main tabs, the device online. */
+  private static Activity mainTabsOnline() throws Exception {
+    online();
+    StartJobs.logIn();
+    return StartApp.launch(null);
+  }
+
+  /** Opens the Diet tab (the second in English) and returns its web view. */
+  private static WebView dietTab(Activity main) throws Exception {
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
+    tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+    StartApp.settle();
+    return webView(main.getWindow().getDecorView());
+  }
+
+  private static WebView webView(View view) {
+    if (view instanceof WebView && view.isShown()) {
+      return (WebView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        WebView found = webView(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The page at url, as the web view gets it from the web front (the stand-in on the backend's address). */
+  private static String fetch(String url) throws Exception {
+    try (InputStream in = new URL(url).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** J69: the Diet tab loads the front's day plan, which the web front serves with its links to the diet's other pages. */
+  @Test
+  public void j69_dietTabPages() throws Exception {
+    Activity main = mainTabsOnline();
+    WebView web = dietTab(main);
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), web);
+    String url = shadowOf(web).getLastLoadedUrl();
+    assertTrue(url, url.startsWith(System.getProperty("app.api.url") + "/meals/day-plan"));
+    String page = fetch(url);
+    assertTrue(page, page.contains("<title>Day plan</title>") && page.contains("/meals/day-plan/module/shopping-list\">Shopping list</a>"));
+  }
+
+  /** J70: the day plan's "Trainings" link calls the app's interface (as its script does): the Trainings tab opens. */
+  @Test
+  public void j70_webPageOpensNativeScreen() throws Exception {
+    Activity main = mainTabsOnline();
+    WebView web = dietTab(main);
+    String page = fetch(shadowOf(web).getLastLoadedUrl());
+    Matcher call = Pattern.compile("Android\\.callNativeApp\\('([^']*)', '([^']*)'\\)[^>]*>Trainings<").matcher(page);
+    assertTrue(page, call.find());
+    assertFalse(StartApp.describe(main.getWindow().getDecorView()).contains("\"Strong Start\""));
+    Object android = shadowOf(web).getJavascriptInterface("Android");
+    android.getClass().getMethod("callNativeApp", String.class, String.class).invoke(android, call.group(1), call.group(2));
+    StartApp.settle();
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
+    assertEquals(tabs.getMenu().getItem(0).getItemId(), tabs.getSelectedItemId());
+    String screen = StartApp.describe(main.getWindow().getDecorView());
+    assertTrue(screen, screen.contains("\"Strong Start\""));
   }
 }

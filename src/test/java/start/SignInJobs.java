@@ -94,7 +94,7 @@ public class SignInJobs {
   }
 
   /** Lets the app settle until the condition holds (its work runs on background threads too), for up to a minute. */
-  private static void settleUntil(BooleanSupplier condition) throws Exception {
+  static void settleUntil(BooleanSupplier condition) throws Exception {
     for (int round = 0; round < 60 && !condition.getAsBoolean(); round++) {
       Thread.sleep(500);
       StartApp.settle();
@@ -190,6 +190,15 @@ public class SignInJobs {
    */
   @Test
   public void j12_registerBehindPurchase() throws Exception {
+    Activity start = registerBehindPurchase();
+    assertTrue(shows(start, "app.home.MainNavFragment"));
+    Object session = session();
+    Object user = session.getClass().getMethod("getUser").invoke(session);
+    assertEquals("nowa@example.test", user.getClass().getMethod("getEmail").invoke(user));
+  }
+
+  /** J12's way in: the questionnaire, the purchase the test's own call pays, the registration form; returns the main tabs' activity. */
+  static Activity registerBehindPurchase() throws Exception {
     Activity onboarding = OnboardingJobs.answerEveryStep();
     OnboardingJobs.tap(onboarding, "cancelSearka");
     Activity paywall = StartApp.follow(onboarding);
@@ -218,10 +227,7 @@ public class SignInJobs {
     settleUntilFinishing(onboarding);
     Activity start = StartApp.running("pl.lanvovio.dietandtraining.ui.navigation.NavigationActivity");
     returnTo(start, onboarding);
-    assertTrue(shows(start, "app.home.MainNavFragment"));
-    Object session = session();
-    Object user = session.getClass().getMethod("getUser").invoke(session);
-    assertEquals("nowa@example.test", user.getClass().getMethod("getEmail").invoke(user));
+    return start;
   }
 
   /** J13: "Forgot password?" on the login form; an unknown address shows its error, a known one is told the mail is sent. */

@@ -13,7 +13,7 @@ import res.R
 import extensions.viewBinding
 
 @AndroidEntryPoint
-class RemindersPopupActivity : BasePopupActivity() {
+class RemindersPopupActivity : RemindersPopupActivityBase() {
 
     /**
      * Entries travel as an Intent extra, relying on enums being Serializable. A null
@@ -84,6 +84,7 @@ class RemindersPopupActivity : BasePopupActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(binding.root)
         bindClickListeners()
         bindPopupContent()
     }
