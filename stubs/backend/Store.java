@@ -102,7 +102,6 @@ final class Store {
         JsonObject receipts = object(data, "receipts");
         if (receipts.has(receipt) && receipts.get(receipt).getAsInt() != user.get("id").getAsInt()) return "This receipt belongs to another account.";
         receipts.add(receipt, user.get("id"));
-        if (!array(data, "receiptsSeen").contains(new JsonPrimitive(receipt))) array(data, "receiptsSeen").add(receipt);
         JsonObject sale = product.getAsJsonObject("saleProduct");
         String accessTo = LocalDate.now().plusDays(sale.get("duration").getAsInt()).toString();
         JsonObject subscription = new JsonObject();
@@ -307,12 +306,10 @@ final class Store {
             return error("Error", 404, "NotFound", "No price list " + str(args, "id"));
         });
         on("query:subscriptionStatus", (parent, args, r) -> {
-            // Billing stand-in: a receipt counts as consumed only once the server has seen it before.
-            JsonArray seen = array(data, "receiptsSeen");
+            // A receipt is consumed once a verified purchase (pay-by-mobile-app) has used it.
             JsonObject status = new JsonObject();
             status.addProperty("__typename", "SubscriptionStatus");
-            status.addProperty("isConsumed", seen.contains(args.get("receipt")));
-            seen.add(args.get("receipt"));
+            status.addProperty("isConsumed", object(data, "receipts").has(str(args, "receipt")));
             return status;
         });
         on("query:stripe", (parent, args, r) -> new JsonObject());

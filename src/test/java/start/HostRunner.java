@@ -104,6 +104,9 @@ public class HostRunner extends RobolectricTestRunner {
         Field startup = Class.forName("androidx.startup.AppInitializer").getDeclaredField("sInstance");
         startup.setAccessible(true);
         startup.set(null, null);
+        // So do the questionnaire's defaults: OnboardingDefaults keeps the form objects the last run's answers changed.
+        Object defaults = Class.forName("pl.lanvovio.dietandtraining.ui.onboarding.OnboardingDefaults").getField("Companion").get(null);
+        defaults.getClass().getMethod("resetItems").invoke(defaults);
         // A new process's lifecycle is created, not started: the next app sees ON_START when its first activity starts.
         Object process = Class.forName("androidx.lifecycle.ProcessLifecycleOwner").getMethod("get").invoke(null);
         for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Method;
 
 import org.junit.Test;
@@ -70,6 +72,11 @@ public class OnboardingJobs {
 
   /** Answers every step: a woman, 30, 165 cm, 60 kg aiming at 55 kg, losing weight, training often. */
   static Activity answerEveryStep() throws Exception {
+    return answerFromAge(answerUpToAge());
+  }
+
+  /** Answers the steps before the age: a woman, chest, confidence, weight reduction, a classic diet plan. */
+  static Activity answerUpToAge() throws Exception {
     Activity onboarding = startOnboarding();
     tap(onboarding, "footerLayout"); // woman
     tap(onboarding, "actionButton");
@@ -83,6 +90,11 @@ public class OnboardingJobs {
     tap(onboarding, "confirmButton");
     tap(onboarding, "cardFirst"); // classic diet
     tap(onboarding, "buttonSummary");
+    return onboarding;
+  }
+
+  /** Answers the age step and the rest: 30, 165 cm, 60 kg aiming at 55 kg, reminders on, training often. */
+  static Activity answerFromAge(Activity onboarding) throws Exception {
     type(onboarding, "input", "30");
     tap(onboarding, "confirmButton");
     tap(onboarding, "btnMetric");
@@ -110,17 +122,43 @@ public class OnboardingJobs {
     assertEquals("bralebex.GenderFragment", step(onboarding).getClass().getName());
   }
 
-  /** J15 and J16: every step answered leads to the summary with the calorie target those answers give; it goes on to the paywall. */
+  /**
+   * J15: an age under 18 is refused on its step; every step answered leads to the summary with the calorie target
+   * those answers give.
+   */
   @Test
-  public void j15_j16_answersGiveCalorieTarget() throws Exception {
-    Activity onboarding = answerEveryStep();
+  public void j15_answersGiveCalorieTarget() throws Exception {
+    Activity onboarding = answerUpToAge();
+    type(onboarding, "input", "12");
+    tap(onboarding, "confirmButton");
+    assertEquals("onboarding.age.AgeFragment", step(onboarding).getClass().getName());
+    assertEquals(View.VISIBLE, view(step(onboarding), "messageText").getVisibility());
+    answerFromAge(onboarding);
     assertEquals("onboarding.summary.SummaryFragment", step(onboarding).getClass().getName());
     // CalorieCalculator: (9.563 * 60 + 655.1 + 1.85 * 165 - 4.676 * 30) * 1.5 (often) * 0.8 (reduction) = 1672
     String summary = ((TextView) view(step(onboarding), "emptyListImage")).getText().toString();
     assertTrue(summary, summary.contains("1672"));
-    tap(onboarding, "cancelSearka");
-    Activity paywall = StartApp.follow(onboarding);
-    StartApp.settle();
-    assertEquals("app.shopping.PricingTemplate1Fragment", PaywallJobs.shown(paywall).getClass().getName());
+  }
+
+  /**
+   * J16: the summary goes on to the paywall; once the user registers behind a purchase (paid in the store by the
+   * test's own call), the backend holds the questionnaire's settings and gives the new account its access.
+   */
+  @Test
+  public void j16_settingsSavedAfterRegistration() throws Exception {
+    SignInJobs.registerBehindPurchase("nowa@example.test");
+    Object session = SignInJobs.session();
+    JsonObject me = PlayerJobs.me(session,
+        "onboarding { sex dietMode activityLevel dietId tordaRa height { value unit } goalWeight { value } }"
+            + " subscription { hasAccess }");
+    JsonObject settings = me.getAsJsonObject("onboarding");
+    assertEquals("female", settings.get("sex").getAsString());
+    assertEquals("slimming", settings.get("dietMode").getAsString());
+    assertEquals("ACTIVITY_LEVEL_HIGH", settings.get("activityLevel").getAsString());
+    assertEquals(1, settings.get("dietId").getAsInt());
+    assertEquals("DIET_PLAN", settings.get("tordaRa").getAsString());
+    assertEquals(165, settings.getAsJsonObject("height").get("value").getAsInt());
+    assertEquals(55, settings.getAsJsonObject("goalWeight").get("value").getAsInt());
+    assertTrue(me.toString(), me.getAsJsonObject("subscription").get("hasAccess").getAsBoolean());
   }
 }

@@ -62,7 +62,7 @@ public class SignInJobs {
   }
 
   /** The session store the app keeps the user and its token in. */
-  private static Object session() throws Exception {
+  static Object session() throws Exception {
     Object component = Class.forName("pl.lanvovio.dietandtraining.BaseApp").getMethod("componentFrom", Context.class)
         .invoke(null, ApplicationProvider.getApplicationContext());
     return Class.forName("app.di3.AppComponent").getMethod("getLiveRepository").invoke(component);
@@ -190,6 +190,18 @@ public class SignInJobs {
    */
   @Test
   public void j12_registerBehindPurchase() throws Exception {
+    Activity start = registerBehindPurchase("nowa@example.test");
+    assertTrue(shows(start, "app.home.MainNavFragment"));
+    Object session = session();
+    Object user = session.getClass().getMethod("getUser").invoke(session);
+    assertEquals("nowa@example.test", user.getClass().getMethod("getEmail").invoke(user));
+  }
+
+  /**
+   * The questionnaire, the paywall's purchase (paid in the store by the test's own call) and the registration form
+   * with that e-mail; returns the start activity, back in front.
+   */
+  static Activity registerBehindPurchase(String email) throws Exception {
     Activity onboarding = OnboardingJobs.answerEveryStep();
     OnboardingJobs.tap(onboarding, "cancelSearka");
     Activity paywall = StartApp.follow(onboarding);
@@ -208,7 +220,7 @@ public class SignInJobs {
 
     Activity register = StartApp.follow(onboarding);
     assertEquals("pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivity", register.getClass().getName());
-    ((TextView) view(register, "weight_input")).setText("nowa@example.test");
+    ((TextView) view(register, "weight_input")).setText(email);
     ((TextView) view(register, "age_input")).setText("haslo2024");
     ((TextView) view(register, "height_input")).setText("Nowa");
     ((CompoundButton) view(register, "agree_check_box")).setChecked(true);
@@ -218,10 +230,7 @@ public class SignInJobs {
     settleUntilFinishing(onboarding);
     Activity start = StartApp.running("pl.lanvovio.dietandtraining.ui.navigation.NavigationActivity");
     returnTo(start, onboarding);
-    assertTrue(shows(start, "app.home.MainNavFragment"));
-    Object session = session();
-    Object user = session.getClass().getMethod("getUser").invoke(session);
-    assertEquals("nowa@example.test", user.getClass().getMethod("getEmail").invoke(user));
+    return start;
   }
 
   /** J13: "Forgot password?" on the login form; an unknown address shows its error, a known one is told the mail is sent. */

@@ -1,6 +1,7 @@
 package app.home
 
 import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.awaitLast
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import account.UserSessionStore
 import analytics2.BaseAnalyticsBackend
@@ -163,7 +164,7 @@ abstract class BaseMainPresenter(
     }
 
     open suspend fun refreshUserAsync() {
-        fetchUser.execute(true)
+        fetchUser.execute(true).awaitLast()
     }
 
     open fun onViewResumed() {
