@@ -106,7 +106,7 @@ public class TrainingJobs {
     StartApp.settle();
     tap(main, "Filter programmes");
     tap(main, "Easy");
-    tap(main, "Show 1 programmes");
+    tap(main, "Show programmes (1)");
     String screen = screen(main);
     assertTrue(screen, screen.contains("\"Filtered programmes\"") && screen.contains("\"Strong Start\"")
         && !screen.contains("\"Power Up\""));
