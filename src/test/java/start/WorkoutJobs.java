@@ -58,9 +58,8 @@ public class WorkoutJobs {
     return ((TextView) view(activity, id)).getText().toString();
   }
 
-  /** The programme's first workout downloaded and played to its end (its exercises skipped); returns the screen the finish opens. */
-  private static Activity finishWorkout() throws Exception {
-    Activity main = StartApp.launch(null);
+  /** The programme's first workout, on main, downloaded and played to its end (its exercises skipped); returns the screen the finish opens. */
+  private static Activity finishWorkout(Activity main) throws Exception {
     Activity player = PlayerJobs.openPlayer(main);
     view(player, "nextButton").performClick();
     view(player, "nextButton").performClick();
@@ -141,13 +140,20 @@ public class WorkoutJobs {
     assertEquals(1, ((List<?>) HealthConnectStandIn.INSTANCE.aggregateGroupByPeriod(today, null)).size());
   }
 
-  /** J35: the review of a finished workout sends how hard it was and how it was liked as the after-training survey. */
+  /**
+   * J35: back on the workout's screen after its finish, the top button opens the review, which sends how hard it was
+   * and how it was liked as the after-training survey.
+   */
   @Test
   public void j35_reviewWorkout() throws Exception {
     Object session = StartJobs.logIn();
     Activity main = StartApp.launch(null);
-    Object intents = object("pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewActivity", "Companion");
-    Activity review = open(main, (Intent) call(intents, "createIntent", main, 101, WORKOUT, DAY));
+    finishWorkout(main).finish();
+    StartApp.controller(main).pause().resume();
+    StartApp.settle();
+    TrainingJobs.tap(main, "Review workout");
+    Activity review = StartApp.follow(main);
+    assertEquals("pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewActivity", review.getClass().getName());
     view(review, "ll_perfect").performClick();
     view(review, "like_container").performClick();
     view(review, "submit").performClick();
@@ -161,7 +167,7 @@ public class WorkoutJobs {
   @Test
   public void j36_compliments() throws Exception {
     StartJobs.logIn();
-    Activity compliments = finishWorkout();
+    Activity compliments = finishWorkout(StartApp.launch(null));
     assertEquals("pl.lanvovio.dietandtraining.ui.compliments.ComplimentsActivity", compliments.getClass().getName());
     String shown = screen(compliments);
     assertEquals(shown, "Day 1: Legs and core", text(compliments, "name_text"));
@@ -173,7 +179,7 @@ public class WorkoutJobs {
   @Test
   public void j37_shareResult() throws Exception {
     StartJobs.logIn();
-    Activity compliments = finishWorkout();
+    Activity compliments = finishWorkout(StartApp.launch(null));
     view(compliments, "share_button").performClick();
     StartApp.settle();
     assertTrue(screen(compliments), screen(compliments).contains("recycler_view"));

@@ -424,6 +424,9 @@ abstract class BaseWorkoutPresenter<V : WorkoutScreenView>(
         return workoutJobManager.findWorkoutDetails(workoutId, date)
     }
 
+    /** When the stored workout was marked done (the player's finish); null before. */
+    val storedWorkoutDoneAt: java.util.Date? get() = getCurrentWorkoutDetails()?.getWorkoutDoneAt()
+
     /**
      * Selecting a date clears the id; the id is filled in from the training day that loads for
      * that date.

@@ -242,7 +242,7 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
         if (state == DownloadState.READY) {
             presenter.subscribeToActions()
         } else if (state == DownloadState.FINISHED) {
-            val day = workout.date ?: workout.workoutDoneAt ?: return
+            val day = workout.date ?: workout.workoutDoneAt ?: presenter.storedWorkoutDoneAt ?: return
             openWorkoutReview(workout.programId, workout.trainingId, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day))
         }
     }
