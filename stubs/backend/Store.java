@@ -211,12 +211,13 @@ final class Store {
             LocalDate to = LocalDate.parse(str(args, "dateTo"));
             for (JsonElement d : array(requireUser(r), "workoutsDone")) {
                 JsonObject done = d.getAsJsonObject();
-                LocalDate date = LocalDate.parse(str(done, "workoutDate"));
+                // The day the workout was done on (doneAt holds the user's local time).
+                LocalDate date = LocalDate.parse(str(done, "doneAt").substring(0, 10));
                 if (date.isBefore(from) || date.isAfter(to)) continue;
                 JsonObject workout = workout(done.get("workoutId").getAsInt(), r);
                 JsonObject entry = new JsonObject();
                 entry.addProperty("workoutDate", date.toString());
-                entry.addProperty("status", "done");
+                entry.addProperty("status", "WORKOUT_COMPLETED");
                 JsonObject program = done.has("programId") ? program(done.get("programId").getAsInt()) : null;
                 entry.add("program", program == null ? JsonNull.INSTANCE : program);
                 entry.add("workout", workout);

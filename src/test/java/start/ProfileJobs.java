@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -50,7 +53,11 @@ public class ProfileJobs {
 
   static Activity openProfile() throws Exception {
     StartJobs.logIn();
-    Activity main = StartApp.launch(null);
+    return showProfile(StartApp.launch(null));
+  }
+
+  /** Taps the Profile tab of the main screen. */
+  static Activity showProfile(Activity main) throws Exception {
     BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(4).getItemId());
     StartApp.settle();
@@ -147,6 +154,38 @@ public class ProfileJobs {
     assertEquals("250", ((TextView) main.findViewById(StartJobs.id(main, "tv_hydration_level"))).getText().toString());
     String today = PlayerJobs.me(session, "hydrationDay(date: \\\"" + LocalDate.now() + "\\\") { value { value } }").toString();
     assertTrue(today, today.contains("\"value\":250"));
+  }
+
+  /** J60: a workout finished today in the player marks today's day in the profile's calendar as done. */
+  @Test
+  public void j60_calendarDoneDay() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    Activity player = PlayerJobs.openPlayer(main);
+    PlayerJobs.view(player, "nextButton").performClick();
+    PlayerJobs.view(player, "nextButton").performClick();
+    StartApp.settle();
+    // Back from the workout's screen over the tabs, which shows the first tab again.
+    main.onBackPressed();
+    StartApp.settle();
+    showProfile(main);
+    TextView today = shownText(PlayerJobs.view(main, "calendar_view"), String.valueOf(LocalDate.now().getDayOfMonth()));
+    int completed = main.getColor(main.getResources().getIdentifier("calendar_dot_completed", "color", main.getPackageName()));
+    assertEquals(StartApp.describe(main.getWindow().getDecorView()), completed, ((GradientDrawable) today.getBackground()).getColor().getDefaultColor());
+  }
+
+  /** The first shown text view under view with that text (the calendar hides the previous month's days). */
+  private static TextView shownText(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /** Every Health Connect permission the manifest declares: the user's grant in Health Connect when all are allowed. */
