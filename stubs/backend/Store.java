@@ -101,6 +101,7 @@ final class Store {
         if (product == null || receipt.isBlank()) return "Unknown product or receipt.";
         JsonObject receipts = object(data, "receipts");
         if (receipts.has(receipt) && receipts.get(receipt).getAsInt() != user.get("id").getAsInt()) return "This receipt belongs to another account.";
+        if (receipts.has(receipt)) return null; // already verified for this user: its access stands
         receipts.add(receipt, user.get("id"));
         JsonObject sale = product.getAsJsonObject("saleProduct");
         String accessTo = LocalDate.now().plusDays(sale.get("duration").getAsInt()).toString();

@@ -160,5 +160,8 @@ public class OnboardingJobs {
     assertEquals(165, settings.getAsJsonObject("height").get("value").getAsInt());
     assertEquals(55, settings.getAsJsonObject("goalWeight").get("value").getAsInt());
     assertTrue(me.toString(), me.getAsJsonObject("subscription").get("hasAccess").getAsBoolean());
+    // The app reloaded the user once the purchase was verified: its own copy has the access too.
+    Object user = session.getClass().getMethod("getUser").invoke(session);
+    assertEquals(1, user.getClass().getMethod("getHasAccess").invoke(user));
   }
 }

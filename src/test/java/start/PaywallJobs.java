@@ -34,11 +34,17 @@ public class PaywallJobs {
     return ((FragmentActivity) paywall).getSupportFragmentManager().findFragmentById(android.R.id.content);
   }
 
+  /** Opens the link and lets the paywall load its price list (its loading screen gives way to the template). */
+  private static Activity open(String link) throws Exception {
+    Activity paywall = StartApp.launch(LINK + link);
+    SignInJobs.settleUntil(() -> shown(paywall) != null && !shown(paywall).getClass().getSimpleName().equals("PricingLoadingFragment"));
+    return paywall;
+  }
+
   /** J17: the pricing link opens the paywall with the seeded price list's products and the store's prices; unpaid, buying stays there. */
   @Test
   public void j17_paywallShowsPrices() throws Exception {
-    Activity paywall = StartApp.launch(LINK + "/s_pricing");
-    StartApp.settle();
+    Activity paywall = open("/s_pricing");
     assertEquals("pl.lanvovio.dietandtraining.ui.pricing.PricingActivity", paywall.getClass().getName());
     String screen = StartApp.describe(paywall.getWindow().getDecorView());
     assertTrue(screen, screen.contains("\"Choose your plan\"") && screen.contains("\"12 months\"") && screen.contains("299.99")
@@ -52,8 +58,7 @@ public class PaywallJobs {
   @Test
   public void j18_purchaseVerifiedGivesAccess() throws Exception {
     StartJobs.logIn(2, "ola@example.test", "Ola");
-    Activity paywall = StartApp.launch(LINK + "/s_pricing");
-    StartApp.settle();
+    Activity paywall = open("/s_pricing");
     PlayStore.of(ApplicationProvider.<Context>getApplicationContext()).approveNextPurchase("sub_yearly");
     OnboardingJobs.view(shown(paywall), "actionButton").performClick();
     // Play's purchase sheet covers the paywall while the purchase runs, then gives it back.
@@ -77,8 +82,7 @@ public class PaywallJobs {
   /** J19: a special-offer link opens its offer (the second template) with the link's price list. */
   @Test
   public void j19_specialOfferLink() throws Exception {
-    Activity paywall = StartApp.launch(LINK + "/s_so?android_id=android_so202211&fallbackType=so");
-    StartApp.settle();
+    Activity paywall = open("/s_so?android_id=android_so202211&fallbackType=so");
     assertEquals("pricing.ui.PricingTemplateFragment", shown(paywall).getClass().getName());
     String screen = StartApp.describe(paywall.getWindow().getDecorView());
     assertTrue(screen, screen.contains("\"Special offer: a year at -50%\""));

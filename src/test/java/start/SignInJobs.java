@@ -94,7 +94,7 @@ public class SignInJobs {
   }
 
   /** Lets the app settle until the condition holds (its work runs on background threads too), for up to a minute. */
-  private static void settleUntil(BooleanSupplier condition) throws Exception {
+  static void settleUntil(BooleanSupplier condition) throws Exception {
     for (int round = 0; round < 60 && !condition.getAsBoolean(); round++) {
       Thread.sleep(500);
       StartApp.settle();

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.apollographql.apollo3.cache.http.httpExpireTimeout
 import com.apollographql.apollo3.cache.http.httpFetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import java.util.concurrent.TimeUnit
 
 /**
@@ -56,9 +58,13 @@ object RequestPolicy {
     fun withPolicy(builder: ApolloClient.Builder, policy: RequestPolicyDefault): ApolloClient.Builder =
         (policy.expireMillis?.let { builder.httpExpireTimeout(it) } ?: builder).httpFetchPolicy(policy.fetchPolicy)
 
-    /** A null policy leaves the call as the client configured it. */
+    /**
+     * A null policy leaves the call as the client configured it. Network only passes the normalized cache too, whose
+     * stored records would otherwise answer first.
+     */
     fun <D : Operation.Data> withCachePolicy(call: ApolloCall<D>, policy: RequestPolicyDefault?): ApolloCall<D> {
         if (policy == null) return call
-        return (policy.expireMillis?.let { call.httpExpireTimeout(it) } ?: call).httpFetchPolicy(policy.fetchPolicy)
+        val httpCall = (policy.expireMillis?.let { call.httpExpireTimeout(it) } ?: call).httpFetchPolicy(policy.fetchPolicy)
+        return if (policy.fetchPolicy == HttpFetchPolicy.NetworkOnly) httpCall.fetchPolicy(FetchPolicy.NetworkOnly) else httpCall
     }
 }
