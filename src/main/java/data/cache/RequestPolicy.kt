@@ -4,10 +4,10 @@ import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
-import com.apollographql.apollo3.cache.http.httpExpireTimeout
-import com.apollographql.apollo3.cache.http.httpFetchPolicy
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.http.httpExpireTimeout
+import com.apollographql.apollo3.cache.http.httpFetchPolicy
 import java.util.concurrent.TimeUnit
 
 /**
@@ -58,13 +58,11 @@ object RequestPolicy {
     fun withPolicy(builder: ApolloClient.Builder, policy: RequestPolicyDefault): ApolloClient.Builder =
         (policy.expireMillis?.let { builder.httpExpireTimeout(it) } ?: builder).httpFetchPolicy(policy.fetchPolicy)
 
-    /**
-     * A null policy leaves the call as the client configured it. Network only passes the normalized cache too, whose
-     * stored records would otherwise answer first.
-     */
+    /** A null policy leaves the call as the client configured it. */
     fun <D : Operation.Data> withCachePolicy(call: ApolloCall<D>, policy: RequestPolicyDefault?): ApolloCall<D> {
         if (policy == null) return call
         val httpCall = (policy.expireMillis?.let { call.httpExpireTimeout(it) } ?: call).httpFetchPolicy(policy.fetchPolicy)
+        // Network only skips the client's normalized cache too, which would otherwise answer with what it stored.
         return if (policy.fetchPolicy == HttpFetchPolicy.NetworkOnly) httpCall.fetchPolicy(FetchPolicy.NetworkOnly) else httpCall
     }
 }
