@@ -80,7 +80,11 @@ public class SettingsJobs {
 
   /** Opens the Profile tab and taps its toolbar's settings item. */
   static Activity openSettings() throws Exception {
-    Activity main = ProfileJobs.openProfile();
+    return openSettings(ProfileJobs.openProfile());
+  }
+
+  /** Taps the settings item of the Profile tab shown in main. */
+  private static Activity openSettings(Activity main) throws Exception {
     int item = StartJobs.id(main, "menu_badge_item");
     toolbarWith(main.getWindow().getDecorView(), item).getMenu().performIdentifierAction(item, 0);
     StartApp.settle();
@@ -230,6 +234,46 @@ public class SettingsJobs {
     Activity main = openSettings();
     String screen = tap(main, "Messages");
     assertTrue(screen, screen.contains("\"Your March plan is ready\"") && screen.contains("\"Four new workouts wait in your programme.\""));
+  }
+
+  /**
+   * J66: a new user (registered behind the purchase) whose reminders are off starts a programme and is asked to turn
+   * reminders on; the popup shows its texts and its first button answers it (the result the popup's caller gets).
+   */
+  @Test
+  public void j66_remindersPopup() throws Exception {
+    Activity main = SignInJobs.registerBehindPurchase();
+    // The questionnaire turned reminders on; the user turns them off in the settings, then picks a programme.
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
+    tabs.setSelectedItemId(tabs.getMenu().getItem(4).getItemId());
+    StartApp.settle();
+    tap(openSettings(main), "Workout reminders");
+    main.findViewById(StartJobs.id(main, "newsletter_switch")).performClick();
+    tabs.setSelectedItemId(tabs.getMenu().getItem(0).getItemId());
+    StartApp.settle();
+    TrainingJobs.tap(main, "Strong Start");
+    TrainingJobs.tap(main, "Start this programme");
+    TrainingJobs.tap(main, "Monday");
+    TrainingJobs.tap(main, "Thursday");
+    TrainingJobs.tap(main, "Start training");
+    Activity[] popup = {main};
+    SignInJobs.settleUntil(() -> {
+      try {
+        popup[0] = StartApp.follow(main);
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+      return popup[0] != main;
+    });
+    assertEquals("pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupActivity", popup[0].getClass().getName());
+    String screen = StartApp.describe(popup[0].getWindow().getDecorView());
+    assertTrue(screen, screen.contains("\"Schedule workout\"") && screen.contains("\"All not now\""));
+    popup[0].findViewById(StartJobs.id(popup[0], "button_cancel")).performClick();
+    StartApp.settle();
+    Thread.sleep(300);
+    StartApp.settle();
+    assertTrue(popup[0].isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(popup[0]).getResultCode());
   }
 
   /** J68: the fasting counter's end of a fast opens its announcement; the presenter shows its texts and its button returns the action shown. */

@@ -3,6 +3,8 @@ package data.cache
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.apollographql.apollo3.cache.http.httpExpireTimeout
 import com.apollographql.apollo3.cache.http.httpFetchPolicy
@@ -56,9 +58,14 @@ object RequestPolicy {
     fun withPolicy(builder: ApolloClient.Builder, policy: RequestPolicyDefault): ApolloClient.Builder =
         (policy.expireMillis?.let { builder.httpExpireTimeout(it) } ?: builder).httpFetchPolicy(policy.fetchPolicy)
 
-    /** A null policy leaves the call as the client configured it. */
+    /**
+     * A null policy leaves the call as the client configured it. Network only skips the client's normalized cache
+     * too (cache first by default), which would otherwise answer before the HTTP layer is asked.
+     */
     fun <D : Operation.Data> withCachePolicy(call: ApolloCall<D>, policy: RequestPolicyDefault?): ApolloCall<D> {
         if (policy == null) return call
-        return (policy.expireMillis?.let { call.httpExpireTimeout(it) } ?: call).httpFetchPolicy(policy.fetchPolicy)
+        val timed = policy.expireMillis?.let { call.httpExpireTimeout(it) } ?: call
+        val fresh = if (policy.fetchPolicy == HttpFetchPolicy.NetworkOnly) timed.fetchPolicy(FetchPolicy.NetworkOnly) else timed
+        return fresh.httpFetchPolicy(policy.fetchPolicy)
     }
 }
