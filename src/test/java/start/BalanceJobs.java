@@ -12,11 +12,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -92,6 +95,43 @@ public class BalanceJobs {
     assertTrue(screen, screen.contains("\"Morning calm\""));
     List<Notification> posted = shadowOf(player.getSystemService(NotificationManager.class)).getAllNotifications();
     assertEquals("Morning calm", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  /**
+   * J49: the breathing exercise picked in the Balance tab: its configurator's start animation, the session's intro,
+   * the player through each step of the chosen variant, and the closing screen.
+   */
+  @Test
+  public void j49_breathing() throws Exception {
+    Activity main = openBalance();
+    itemWithText(main.getWindow().getDecorView(), "Breathe").performClick();
+    StartApp.settle();
+    LiveJobs.scrollLists(main.getWindow().getDecorView());
+    StartApp.settle();
+    // The session's music loops; Robolectric's MediaPlayer restarts a looping track at its end without end (its one
+    // second track, HostRunner), so here the track lasts the session.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+    itemWithText(main.getWindow().getDecorView(), "Breath553311 title").performClick();
+    StartApp.settle();
+    Activity breath = StartApp.follow(main);
+    // Frames come every quarter second (a slow device): the session's animations play in their own time with fewer
+    // frames to draw.
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
+    StartApp.showWindow(breath);
+    String configurator = StartApp.describe(breath.getWindow().getDecorView());
+    assertTrue(configurator, configurator.contains("\"1 breath variant cycles\""));
+    breath.findViewById(StartJobs.id(breath, "animation_view")).performClick();
+    StartApp.settle();
+    String intro = StartApp.describe(breath.getWindow().getDecorView());
+    assertTrue(intro, intro.contains("\"Standard duration\""));
+    breath.findViewById(StartJobs.id(breath, "animationView")).performClick();
+    // The player goes through the variant's steps (each exercise step repeats its animation 32 times) to the end.
+    String end = "";
+    for (int round = 0; round < 30 && !end.contains("#image_button"); round++) {
+      StartApp.settle();
+      end = StartApp.describe(breath.getWindow().getDecorView());
+    }
+    assertTrue(end, end.contains("\"1 breath variant cycles\"") && end.contains("#image_button"));
   }
 
   /** J46: played from its details, the podcast keeps playing in the mini player, with the media notification of the app's service. */

@@ -48,7 +48,7 @@ public class LiveJobs {
   }
 
   /** Scrolls each list to its end, as a user does to see the rest of it. */
-  private static void scrollLists(View view) {
+  static void scrollLists(View view) {
     if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
       ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
     }

@@ -108,6 +108,17 @@ public class StartApp {
     return controller.get();
   }
 
+  /**
+   * Shows the activity's window as the system does once the activity is resumed (the window manager reports the app
+   * visible; Robolectric's window session leaves it hidden): its views then see a visible window, so drawables that
+   * wait for one, such as a Lottie animation, run.
+   */
+  static void showWindow(Activity activity) throws Exception {
+    Object root = activity.getWindow().getDecorView().getParent();
+    root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
+    settle();
+  }
+
   /** Runs the main looper until the app is idle: posted work, delays (splash, readiness) and background results. */
   static void settle() throws InterruptedException {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());

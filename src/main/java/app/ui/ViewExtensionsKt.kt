@@ -42,7 +42,7 @@ fun View.slideOutDown(duration: Long = 200, deltaY: Float = 200f) {
 }
 
 fun View.slideInFromBottom(duration: Long = 200, deltaY: Float = 200f) {
-    makeGone()
+    makeVisible()
     val animationSet = AnimationSet(true)
     animationSet.duration = duration
     // Starts deltaY pixels below the resting position and slides up while fading in.
