@@ -101,8 +101,8 @@ final class Store {
         if (product == null || receipt.isBlank()) return "Unknown product or receipt.";
         JsonObject receipts = object(data, "receipts");
         if (receipts.has(receipt) && receipts.get(receipt).getAsInt() != user.get("id").getAsInt()) return "This receipt belongs to another account.";
+        if (receipts.has(receipt)) return null; // already verified for this user: its access stands
         receipts.add(receipt, user.get("id"));
-        if (!array(data, "receiptsSeen").contains(new JsonPrimitive(receipt))) array(data, "receiptsSeen").add(receipt);
         JsonObject sale = product.getAsJsonObject("saleProduct");
         String accessTo = LocalDate.now().plusDays(sale.get("duration").getAsInt()).toString();
         JsonObject subscription = new JsonObject();
@@ -212,12 +212,13 @@ final class Store {
             LocalDate to = LocalDate.parse(str(args, "dateTo"));
             for (JsonElement d : array(requireUser(r), "workoutsDone")) {
                 JsonObject done = d.getAsJsonObject();
-                LocalDate date = LocalDate.parse(str(done, "workoutDate"));
+                // The day the workout was done on (doneAt holds the user's local time).
+                LocalDate date = LocalDate.parse(str(done, "doneAt").substring(0, 10));
                 if (date.isBefore(from) || date.isAfter(to)) continue;
                 JsonObject workout = workout(done.get("workoutId").getAsInt(), r);
                 JsonObject entry = new JsonObject();
                 entry.addProperty("workoutDate", date.toString());
-                entry.addProperty("status", "done");
+                entry.addProperty("status", "WORKOUT_COMPLETED");
                 JsonObject program = done.has("programId") ? program(done.get("programId").getAsInt()) : null;
                 entry.add("program", program == null ? JsonNull.INSTANCE : program);
                 entry.add("workout", workout);
@@ -307,12 +308,10 @@ final class Store {
             return error("Error", 404, "NotFound", "No price list " + str(args, "id"));
         });
         on("query:subscriptionStatus", (parent, args, r) -> {
-            // Billing stand-in: a receipt counts as consumed only once the server has seen it before.
-            JsonArray seen = array(data, "receiptsSeen");
+            // A receipt is consumed once a verified purchase (pay-by-mobile-app) has used it.
             JsonObject status = new JsonObject();
             status.addProperty("__typename", "SubscriptionStatus");
-            status.addProperty("isConsumed", seen.contains(args.get("receipt")));
-            seen.add(args.get("receipt"));
+            status.addProperty("isConsumed", object(data, "receipts").has(str(args, "receipt")));
             return status;
         });
         on("query:stripe", (parent, args, r) -> new JsonObject());

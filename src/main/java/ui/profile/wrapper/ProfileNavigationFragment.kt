@@ -5,9 +5,11 @@ import app.reminders.settings.MivoLiaSettingsFragment
 import details.ProfileDetailsFragment
 import measurements.MeasurementsFragment
 import profile.ProfileFragment
+import profile.name.ProfileNameFragment
 import pl.lanvovio.dietandtraining.ui.webview.WebViewMenu.ModalMode
 import pl.lanvovio.dietandtraining.ui.webview.WebFragment
 import userprofile.UserProfileFragment
+import username.UsernameFragment
 import userprofile.UserProfileFragment.UserProfileFragmentListener
 
 class ProfileNavigationFragment :
@@ -70,14 +72,17 @@ class ProfileNavigationFragment :
     }
 
     /**
-     * Removing and changing the photo both open the same UserProfileFragment screen.
+     * The user profile's username row (its event is AddUsernameEvent) opens the username screen.
      */
     override fun onRemovePhotoRequested() {
-        replaceFragment(UserProfileFragment.create(), true)
+        replaceFragment(UsernameFragment.create(), true)
     }
 
+    /**
+     * The name row of the name and photo screen: the name is edited on its own screen.
+     */
     override fun onChangePhotoRequested() {
-        replaceFragment(UserProfileFragment.create(), true)
+        replaceFragment(ProfileNameFragment.newInstance(), true)
     }
 
     override fun openMeasurements() {
