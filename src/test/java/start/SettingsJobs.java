@@ -242,7 +242,7 @@ public class SettingsJobs {
    */
   @Test
   public void j66_remindersPopup() throws Exception {
-    Activity main = SignInJobs.registerBehindPurchase();
+    Activity main = SignInJobs.registerBehindPurchase("nowa@example.test");
     // The questionnaire turned reminders on; the user turns them off in the settings, then picks a programme.
     BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(4).getItemId());
