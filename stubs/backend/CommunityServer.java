@@ -243,6 +243,11 @@ public final class CommunityServer {
         throw new IllegalArgumentException("no file part");
     }
 
+    /** The streams created so far, as held. */
+    public List<JsonObject> streams() {
+        return new ArrayList<>(streams.values());
+    }
+
     /** The file of that id as uploaded (with its content under "bytes"), or null. */
     public JsonObject file(String fileId) {
         return files.get(fileId);
@@ -307,6 +312,10 @@ public final class CommunityServer {
                 if (body.has(field)) stream.add(field, body.get(field));
             }
             stream.addProperty("status", "idle");
+            // Where the broadcaster publishes the stream's video (nothing listens there: the publisher is a stand-in).
+            JsonObject broadcasterData = new JsonObject();
+            broadcasterData.addProperty("url", "rtmp://" + server.getAddress().getHostString() + "/live/" + streamId);
+            stream.add("broadcasterData", broadcasterData);
             stream.addProperty("userId", session[0]);
             stream.addProperty("isDeleted", false);
             stream.addProperty("createdAt", Instant.now().toString());

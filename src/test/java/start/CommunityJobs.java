@@ -238,6 +238,33 @@ public class CommunityJobs {
     assertEquals("Na żywo z parku", stream.getClass().getMethod("getDescription").invoke(stream));
   }
 
+  /** J77: a broadcaster on a camera view publishes a new stream: the community server holds it while the publisher is connected, and disposes of it when publishing stops. */
+  @Test
+  public void j77_broadcasterPublishesANewStream() throws Exception {
+    StartJobs.logIn();
+    Activity activity = StartApp.launch(null);
+    Class<?> cameraView = Class.forName("com.elvivik.socialcloud.sdk.video.AmityCameraView");
+    Object builder = Class.forName("com.elvivik.socialcloud.sdk.video.AmityStreamBroadcaster$Builder").getConstructor(cameraView)
+        .newInstance(cameraView.getConstructor(Context.class).newInstance(activity));
+    Object broadcaster = builder.getClass().getMethod("build").invoke(builder);
+    List<Object> states = new CopyOnWriteArrayList<>();
+    ((Flowable<?>) broadcaster.getClass().getMethod("getStateFlowable").invoke(broadcaster)).subscribe(states::add);
+    broadcaster.getClass().getMethod("startPublishNewStream", String.class, String.class).invoke(broadcaster, "Trening w parku", "Bieg na 5 km");
+    Object server = communityServer();
+    JsonObject held = null;
+    for (int wait = 0; wait < 20 && !(held != null && !states.isEmpty() && states.get(states.size() - 1).getClass().getSimpleName().equals("CONNECTED")); wait++) {
+      StartApp.settle();
+      for (Object stream : (List<?>) server.getClass().getMethod("streams").invoke(server)) {
+        if (((JsonObject) stream).get("title").getAsString().equals("Trening w parku")) held = (JsonObject) stream;
+      }
+    }
+    assertEquals("Bieg na 5 km", held.get("description").getAsString());
+    assertEquals("CONNECTED", states.get(states.size() - 1).getClass().getSimpleName());
+    broadcaster.getClass().getMethod("stopPublish").invoke(broadcaster);
+    for (int wait = 0; wait < 20 && !held.get("isDeleted").getAsBoolean(); wait++) StartApp.settle();
+    assertTrue(held.get("isDeleted").getAsBoolean());
+  }
+
   /** J77: a message's new text sent through the SDK's message repository is held by the community server, and the message read back gives it. */
   @Test
   public void j77_messageEditedAndReadBack() throws Exception {

@@ -1,10 +1,9 @@
 package com.elvivik.socialcloud.sdk.video.listener
 
-import rtmp.PublishSubject
+import rtmp.RtmpHandler
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import observable.Observable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import timers.ProfileRefreshRequest
 import io.reactivex.rxjava3.subjects.Subject
 import android.content.Context
 import android.net.ConnectivityManager
@@ -24,7 +23,7 @@ class EkoRtmpListener(
     val context: Context,
     private val broadcaster: AmityStreamBroadcaster,
     private val statusSubject: Subject<AmityStreamBroadcasterState>
-) : PublishSubject.ConnectionListener {
+) : RtmpHandler.ConnectionListener {
 
     /**
      * Only onRtmpConnected and onRtmpSocketException change this. tryResumeBroadcast needs it to
@@ -121,7 +120,7 @@ class EkoRtmpListener(
         // connection is restored.
         if (currentStatus is AmityStreamBroadcasterState.DISCONNECTED && isOnline(context) && !isPublishing) {
             isPublishing = true
-            ProfileRefreshRequest(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     broadcaster.resumePublish()

@@ -1,0 +1,13 @@
+package com.elvivik.socialcloud.sdk.video.domain
+
+import Pg.Single
+import com.elvivik.socialcloud.sdk.video.StreamBroadcasterRepository
+import com.elvivik.socialcloud.sdk.video.model.AmityBroadcastResolution
+import com.elvivik.socialcloud.sdk.video.model.AmityBroadcasterData
+
+class CreateVideoStreamingUC {
+
+    fun execute(title: String, description: String, resolution: AmityBroadcastResolution): Single<AmityBroadcasterData> {
+        return StreamBroadcasterRepository().createVideoStreaming(title, description, resolution)
+    }
+}

@@ -1,0 +1,5 @@
+package com.elvivik.socialcloud.sdk.video.listener
+
+import net.ossrs.yasea.SrsEncodeHandler
+
+class DefaultEncodeHandlerListener : SrsEncodeHandler.SrsEncodeListener
