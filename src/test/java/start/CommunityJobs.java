@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.BalanceJobs.bottomNavigation;
 
 /**
  * J71-J77: the community tab and the community SDK, for the seeded user logged in on the stub backend
@@ -64,21 +64,6 @@ public class CommunityJobs {
       Fragment child = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
       if (child != null) {
         return child;
-      }
-    }
-    return null;
-  }
-
-  private static BottomNavigationView bottomNavigation(View view) {
-    if (view instanceof BottomNavigationView) {
-      return (BottomNavigationView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        BottomNavigationView found = bottomNavigation(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
       }
     }
     return null;

@@ -22,6 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.PlayerJobs.screen;
 
 /**
  * J50-J55: the fasting tab (the third in English, MenuFactory) opened from the main tabs, for the seeded user
@@ -29,10 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(HostRunner.class)
 public class FastingJobs {
-
-  private static String screen(Activity activity) {
-    return StartApp.describe(activity.getWindow().getDecorView());
-  }
 
   static void tap(Activity activity, String id) throws Exception {
     View view = activity.findViewById(StartJobs.id(activity, id));

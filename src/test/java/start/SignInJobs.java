@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -38,6 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.PlayerJobs.view;
 
 /**
  * J10-J14 (log in, social sign-in, register, reset password, the device token) from the app's start
@@ -47,10 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SignInJobs {
 
   private static final String LOGIN = "pl.lanvovio.dietandtraining.ui.authentication.login.LoginActivity";
-
-  private static View view(Activity activity, String name) {
-    return activity.findViewById(StartJobs.id(activity, name));
-  }
 
   private static boolean shows(Activity activity, String typeName) throws ClassNotFoundException {
     for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {

@@ -30,6 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.PlayerJobs.screen;
 
 /**
  * J21-J28: the Trainings tab (the first of the main tabs, shown at start) opened from the app's start, for the
@@ -63,10 +64,6 @@ public class TrainingJobs {
       }
     }
     return null;
-  }
-
-  private static String screen(Activity activity) {
-    return StartApp.describe(activity.getWindow().getDecorView());
   }
 
   static void tap(Activity activity, String text) throws Exception {
