@@ -55,6 +55,8 @@ public final class CommunityServer {
     final Map<String, JsonObject> communities = new ConcurrentHashMap<>();
     /** Community id to the ids of its members. */
     final Map<String, java.util.Set<String>> members = new ConcurrentHashMap<>();
+    /** "userId/communityId" to that user's notification setting for the community as last saved (isPushNotifiable, notifiableEvents). */
+    final Map<String, JsonObject> notificationSettings = new ConcurrentHashMap<>();
 
     private CommunityServer(HttpServer server) {
         this.server = server;
@@ -164,6 +166,16 @@ public final class CommunityServer {
     public String userOf(String accessToken) {
         String[] session = accessToken == null ? null : sessions.get(accessToken);
         return session == null ? null : session[0];
+    }
+
+    /** The ids of the community's members. */
+    public java.util.Set<String> members(String communityId) {
+        return members.get(communityId);
+    }
+
+    /** The user's notification setting for the community as last saved, or null while it was never saved. */
+    public JsonObject notificationSetting(String userId, String communityId) {
+        return notificationSettings.get(userId + "/" + communityId);
     }
 
     /** The push registration of that device (the id the SDK's account holds), or null. */
@@ -379,6 +391,26 @@ public final class CommunityServer {
                 return status("success");
             }
             return messageList(List.of(message));
+        }
+        if (route.equals("GET notification/setting") && "community".equals(first(query, "level"))) {
+            String communityId = first(query, "communityId");
+            if (!communities.containsKey(communityId)) return null;
+            // Notifications are on until the user saves a setting.
+            JsonObject setting = notificationSettings.getOrDefault(session[0] + "/" + communityId, new JsonObject());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("isPushNotifiable", !setting.has("isPushNotifiable") || setting.get("isPushNotifiable").getAsBoolean());
+            answer.addProperty("isUserEnabled", true);
+            answer.add("notifiableEvents", setting.has("notifiableEvents") ? setting.get("notifiableEvents") : new JsonArray());
+            return answer;
+        }
+        if (route.equals("POST notification/setting") && body.has("level") && "community".equals(body.get("level").getAsString())) {
+            String communityId = body.get("communityId").getAsString();
+            if (!communities.containsKey(communityId)) return null;
+            JsonObject setting = new JsonObject();
+            setting.add("isPushNotifiable", body.get("isPushNotifiable"));
+            if (body.has("notifiableEvents") && !body.get("notifiableEvents").isJsonNull()) setting.add("notifiableEvents", body.get("notifiableEvents"));
+            notificationSettings.put(session[0] + "/" + communityId, setting);
+            return status("success");
         }
         if (route.equals("POST notification")) {
             JsonObject registration = body.deepCopy();

@@ -185,7 +185,7 @@ public class SettingsJobs {
     assertNotNull(reminderOn(day, weekLater));
   }
 
-  private static TextView label(View view, String text) {
+  static TextView label(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return (TextView) view;
     }

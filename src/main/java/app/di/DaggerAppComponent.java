@@ -385,6 +385,7 @@ public final class DaggerAppComponent {
                     .put(LazyClassKeyProvider.communityPopupViewModel, true)
                     .put(LazyClassKeyProvider.usernameViewModel, true)
                     .put(LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, true)
+                    .put(LazyClassKeyProvider.amityCommunityPermissionViewModel, true)
                     .put(LazyClassKeyProvider.talvaDorViewModel, true)
                     .put(LazyClassKeyProvider.forceUpdateViewModel, true)
                     .put(LazyClassKeyProvider.workoutListViewModel, true)
@@ -631,6 +632,7 @@ public final class DaggerAppComponent {
             static String communityPopupViewModel = "app.community.CommunityPopupViewModel";
             static String usernameViewModel = "username.UsernameViewModel";
             static String amityCommunityPermissionSettingsViewModel = "com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel";
+            static String amityCommunityPermissionViewModel = "com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityPermissionViewModel";
             static String forceUpdateViewModel = "pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel";
         }
     }
@@ -1115,6 +1117,7 @@ public final class DaggerAppComponent {
         private Provider<app.community.CommunityPopupViewModel> communityPopupViewModelProvider;
         private Provider<username.UsernameViewModel> usernameViewModelProvider;
         private Provider<com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel> amityCommunityPermissionSettingsViewModelProvider;
+        private Provider<com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityPermissionViewModel> amityCommunityPermissionViewModelProvider;
         private Provider<pl.lanvovio.dietandtraining.update.mobile.ForceUpdateViewModel> forceUpdateViewModelProvider;
 
         private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -1145,6 +1148,7 @@ public final class DaggerAppComponent {
             loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 23);
             sharedWebViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 24);
             amityCommunityPermissionSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 25);
+            amityCommunityPermissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 52);
             talvaDorViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 26);
             forceUpdateViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 27);
             workoutListViewModelProvider = new SwitchingProvider<>(appComponentImpl, moduleComponentImpl, viewModelComponentImpl, 28);
@@ -1198,6 +1202,7 @@ public final class DaggerAppComponent {
                     .put(ActivityComponentImpl.LazyClassKeyProvider.communityPopupViewModel, (Provider) communityPopupViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.usernameViewModel, (Provider) usernameViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.amityCommunityPermissionSettingsViewModel, (Provider) amityCommunityPermissionSettingsViewModelProvider)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.amityCommunityPermissionViewModel, (Provider) amityCommunityPermissionViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.talvaDorViewModel, (Provider) talvaDorViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.forceUpdateViewModel, (Provider) forceUpdateViewModelProvider)
                     .put(ActivityComponentImpl.LazyClassKeyProvider.workoutListViewModel, (Provider) workoutListViewModelProvider)
@@ -1297,6 +1302,8 @@ public final class DaggerAppComponent {
                         return (T) appComponentImpl.sharedWebViewModel();
                     case 25:
                         return (T) appComponentImpl.amityCommunityPermissionSettingsViewModel();
+                    case 52:
+                        return (T) appComponentImpl.amityCommunityPermissionViewModel();
                     case 26:
                         return (T) new talvador.TalvaDorViewModel(appComponentImpl.workoutRepositoryProvider.get());
                     case 27:
@@ -3017,6 +3024,10 @@ public final class DaggerAppComponent {
 
         private com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel amityCommunityPermissionSettingsViewModel() {
           return new com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityPermissionSettingsViewModel(new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()));
+        }
+
+        private com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityPermissionViewModel amityCommunityPermissionViewModel() {
+          return com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityPermissionViewModel_Factory.newInstance(new reminders.AutostartRedirectNeeded(sharedPreferencesStoreProvider.get(), new reminders.AutostartDeviceVerifier()), new reminders.AutostartDeviceVerifier(), new pl.lanvovio.dietandtraining.domain.notification.interactor.AreNotificationsEnabled(notificationManagerCompat()), sharedPreferencesStoreProvider.get());
         }
 
         private community.CommunityListFlowProvider communityListFlowProvider() {

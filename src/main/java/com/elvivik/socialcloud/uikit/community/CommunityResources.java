@@ -219,6 +219,13 @@ public final class CommunityResources {
 
     public static final class string {
         public static final int amity_replying_to = pl.lanvovio.dietandtraining.R.string.amity_replying_to;
+        public static final int amity_settings = pl.lanvovio.dietandtraining.R.string.amity_settings;
+        public static final int amity_notifications = pl.lanvovio.dietandtraining.R.string.amity_notifications;
+        public static final int amity_allow_notifications = pl.lanvovio.dietandtraining.R.string.amity_allow_notifications;
+        public static final int amity_leave_community = pl.lanvovio.dietandtraining.R.string.amity_leave_community;
+        public static final int amity_notifications_off = pl.lanvovio.dietandtraining.R.string.amity_notifications_off;
+        public static final int amity_allow_autostart = pl.lanvovio.dietandtraining.R.string.amity_allow_autostart;
+        public static final int amity_open_settings = pl.lanvovio.dietandtraining.R.string.amity_open_settings;
         private string() {
         }
     }

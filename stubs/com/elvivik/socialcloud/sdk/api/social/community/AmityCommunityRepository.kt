@@ -7,6 +7,7 @@ import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
 import com.elvivik.socialcloud.sdk.social.domain.community.CommunityComposerUseCase
 import com.elvivik.socialcloud.sdk.social.domain.community.JoinCommunityUseCase
+import com.elvivik.socialcloud.sdk.social.domain.community.LeaveCommunityUseCase
 
 class AmityCommunityRepository internal constructor() {
 
@@ -20,4 +21,10 @@ class AmityCommunityRepository internal constructor() {
 
     /** Makes the current user a member on the server; the stored community follows. */
     fun joinCommunity(communityId: String): b_2 = JoinCommunityUseCase().execute(communityId)
+
+    /** Ends the current user's membership on the server; the stored community follows. */
+    fun leaveCommunity(communityId: String): b_2 = LeaveCommunityUseCase().execute(communityId)
+
+    /** The community's notification settings for the current user. */
+    fun notification(communityId: String): AmityCommunityNotification = AmityCommunityNotification(communityId)
 }

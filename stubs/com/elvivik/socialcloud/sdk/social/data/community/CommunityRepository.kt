@@ -151,7 +151,9 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
             avatarImage = null,
             categoryIds = entity.categoryIds,
             categories = emptyList(),
-            isJoined = entity.isJoined == true
+            isJoined = entity.isJoined == true,
+            membersCount = entity.membersCount ?: 0,
+            postsCount = entity.postsCount ?: 0
         ).also { it.updatedAt = entity.updatedAt }
     }
 

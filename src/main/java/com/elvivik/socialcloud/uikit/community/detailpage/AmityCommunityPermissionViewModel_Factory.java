@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import prefs.Preferences;
+import app.storage.Preferences;
 
 import autostart.AutostartTargetDeviceVerifier;
-import autostart.CheckNotificationsEnabled;
+import notifier.CheckNotificationsEnabled;
 import autostart.RemindersAutostartRedirectVerifier;
 
 /**

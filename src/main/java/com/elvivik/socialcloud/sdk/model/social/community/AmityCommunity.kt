@@ -22,6 +22,8 @@ data class AmityCommunity(
     val categoryIds: List<String>,
     internal var categories: List<AmityCommunityCategory>,
     val isJoined: Boolean,
+    val membersCount: Int = 0,
+    val postsCount: Int = 0,
 ) : Parcelable, ReactorObject {
 
     internal var updatedAt: DateTime? = null
@@ -57,6 +59,8 @@ data class AmityCommunity(
             writeStringList(categoryIds)
             writeTypedList(categories)
             writeInt(if (isJoined) 1 else 0)
+            writeInt(membersCount)
+            writeInt(postsCount)
         }
     }
 
@@ -72,6 +76,8 @@ data class AmityCommunity(
                 parcel.createStringArrayList()!!,
                 parcel.createTypedArrayList(AmityCommunityCategory.CREATOR)!!,
                 parcel.readInt() != 0,
+                parcel.readInt(),
+                parcel.readInt(),
             )
         }
 
