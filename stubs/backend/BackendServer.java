@@ -251,7 +251,8 @@ public final class BackendServer {
 
     /**
      * A media file that the content names (no token needed, as for a file server): a small placeholder of its
-     * kind, an image (one solid square, its colour from the path) or half a second of silence (WAV) for audio and video.
+     * kind, an image (one solid square, its colour from the path) or silence (WAV): forty seconds for audio, which a
+     * player seeks in and resumes, half a second for video.
      */
     private static void media(HttpExchange exchange, String path) throws IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
@@ -262,7 +263,7 @@ public final class BackendServer {
             for (int i = 0; i < 64 * 64; i++) square.setRGB(i % 64, i / 64, colour);
             javax.imageio.ImageIO.write(square, "png", out);
         } else {
-            int samples = 4000;
+            int samples = path.startsWith("/audio/") ? 8000 * 40 : 4000;
             java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
             wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
                     .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)

@@ -3,11 +3,14 @@ package start;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -71,7 +74,10 @@ public class BalanceJobs {
 
   private static Activity openBalance() throws Exception {
     StartJobs.logIn();
-    Activity main = StartApp.launch(null);
+    return balanceTab(StartApp.launch(null));
+  }
+
+  private static Activity balanceTab(Activity main) throws Exception {
     BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
     StartApp.settle();
@@ -95,6 +101,60 @@ public class BalanceJobs {
     assertTrue(screen, screen.contains("\"Morning calm\""));
     List<Notification> posted = shadowOf(player.getSystemService(NotificationManager.class)).getAllNotifications();
     assertEquals("Morning calm", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  /**
+   * J45: a podcast moved on in its full-screen player with its own controls (paused, back 15 seconds to the start,
+   * forward 30) and left there: the backend holds the position, the podcast picked again offers to continue with
+   * the time left and plays on from there.
+   */
+  @Test
+  public void j45_resumeWhereStopped() throws Exception {
+    Object session = StartJobs.logIn();
+    Activity main = balanceTab(StartApp.launch(null));
+    itemWithText(main.getWindow().getDecorView(), "Sleep well").performClick();
+    StartApp.settle();
+    main.findViewById(StartJobs.id(main, "content_layout")).performClick();
+    StartApp.settle();
+    main.findViewById(StartJobs.id(main, "ll_main_container")).performClick();
+    StartApp.settle();
+    Activity player = StartApp.follow(main);
+    // Paused with its play button, then moved with its skip buttons: back 15 seconds three times reaches the start of
+    // the backend's 40-second track, forward 30 goes to 0:30. Robolectric's audio track plays a track through at once
+    // and the player starts an ended one again, so the user taps again until the player stays at 0:30.
+    TextView time = player.findViewById(StartJobs.id(player, "player_first_label"));
+    ImageView play = player.findViewById(StartJobs.id(player, "player_third_button"));
+    int playing = player.getResources().getIdentifier("icon_playing", "drawable", player.getPackageName());
+    for (int attempt = 0; attempt < 5 && !time.getText().toString().equals("00:30"); attempt++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+      if (shadowOf(play.getDrawable()).getCreatedFromResId() == playing) {
+        play.performClick();
+      }
+      StartApp.settle();
+      for (int tap = 0; tap < 3; tap++) {
+        player.findViewById(StartJobs.id(player, "player_fifth_button")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+      player.findViewById(StartJobs.id(player, "icon_button")).performClick();
+      StartApp.settle();
+    }
+    assertEquals("00:30", time.getText().toString());
+    player.onBackPressed();
+    StartApp.settle();
+    JsonObject balance = PlayerJobs.ask(session, "mindfulnessBalance", "categories { scenes { id playbackMetadata { lastPlaybackPosition } } }");
+    assertTrue(balance.toString(), balance.toString().contains("{\"id\":403,\"playbackMetadata\":{\"lastPlaybackPosition\":30}}"));
+    main.onBackPressed();
+    StartApp.settle();
+    itemWithText(main.getWindow().getDecorView(), "Sleep well").performClick();
+    StartApp.settle();
+    String details = StartApp.describe(main.getWindow().getDecorView());
+    assertTrue(details, details.contains("\"Continue · 29:30 left\""));
+    // Played again, it starts 10 seconds before where it stopped, of the podcast's 30 minutes.
+    main.findViewById(StartJobs.id(main, "content_layout")).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    TextView progress = main.findViewById(StartJobs.id(main, "title_text"));
+    assertEquals("00:20 / 30:00", progress.getText().toString());
   }
 
   /**

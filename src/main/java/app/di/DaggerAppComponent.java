@@ -2790,8 +2790,11 @@ public final class DaggerAppComponent {
           return new usecases.ObserveStatusUseCase(mindfulnessPlaybackStateRepositoryProvider.get());
         }
 
+        // One player for the app: the mini and full-screen players switch over it (SwitchablePlayerViewModel.bindModel).
+        // Its scope is the main thread's, the players' thread (the application scope runs on Default).
+        private final Provider<mindfulness.player.MindfulnessPlayerService> mindfulnessPlayerServiceProvider = singleton(() -> mindfulnessPlayerService());
         private mindfulness.player.MindfulnessPlayerService mindfulnessPlayerService() {
-          return new mindfulness.player.MindfulnessPlayerService(new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), applicationScopeProvider.get(), updatePlaybackStateUseCase(), observeStatusUseCase());
+          return new mindfulness.player.MindfulnessPlayerService(new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), kotlinx.coroutines.CoroutineScopeKt.MainScope(), updatePlaybackStateUseCase(), observeStatusUseCase());
         }
 
         private mindfulness.PlayerLoopStateGetter playerLoopStateGetter() {
@@ -2803,7 +2806,7 @@ public final class DaggerAppComponent {
         }
 
         private mindfulness.player.SwitchablePlayerViewModel switchablePlayerViewModel() {
-          return new mindfulness.player.SwitchablePlayerViewModel(mindfulnessPlayerService(), playerLoopStateGetter(), playerLoopStateSetter(), screenHandler(), themeVariantProvider());
+          return new mindfulness.player.SwitchablePlayerViewModel(mindfulnessPlayerServiceProvider.get(), playerLoopStateGetter(), playerLoopStateSetter(), screenHandler(), themeVariantProvider());
         }
 
         private app.sleep.SetSleepPlayerDurationUseCase setSleepPlayerDurationUseCase() {
