@@ -24,7 +24,12 @@
     without items: the file); then again for whatever referred to this library's own resources so removed
     (unless another configuration of the library still defines them)
   Each run prints what it dropped, by kind.
+3. With --shared-attrs, over the res folders of all the libraries in aapt's order: an enum or flag <attr> that an
+   earlier library already defines (ExoPlayer 2's ui and media3-ui: resize_mode, surface_type ...; aapt 1: "already
+   defined with incompatible format") -> dropped from the later one (in a styleable: a reference to the earlier one);
+   aapt merges the declare-styleables of the same name.
 Usage: aapt1-compat.py [--framework FW.apk --symbols CACHE_FILE] RES_DIR...
+       aapt1-compat.py --shared-attrs RES_DIR...
 """
 import os, re, shutil, subprocess, sys
 
@@ -252,8 +257,31 @@ def fix(res):
             open(p, 'w', encoding='utf-8').write(n)
 
 
+ENUM_ATTR_RE = re.compile(r'\n?[ \t]*<attr\b[^>]*\bname="([^"]+)"[^>]*>\s*<(?:enum|flag)\b.*?</attr>', re.S)
+
+
+def shared_attrs(res_dirs):
+    seen = set()
+    for res in res_dirs:
+        found = set()
+        for d in sorted(os.listdir(res)) if os.path.isdir(res) else []:
+            for f in sorted(os.listdir(os.path.join(res, d))) if d.startswith('values') else []:
+                p = os.path.join(res, d, f)
+                t = open(p, encoding='utf-8').read()
+                def drop(text, inner):  # in a styleable the attr stays, as a reference to the one defined before
+                    return ENUM_ATTR_RE.sub(lambda m: ('<attr name="%s"/>' % m.group(1) if inner else '') if m.group(1) in seen
+                                            else (found.add(m.group(1)) or m.group(0)), text)
+                n = drop(STYLEABLE_RE.sub(lambda m: m.group(1) + drop(m.group(2), True) + m.group(3), t), False)
+                if n != t:
+                    open(p, 'w', encoding='utf-8').write(n)
+        seen |= found
+
+
 if __name__ == '__main__':
     args = sys.argv[1:]
+    if args[:1] == ['--shared-attrs']:
+        shared_attrs(args[1:])
+        sys.exit(0)
     if args[:1] == ['--framework']:
         apk, cache = args[1], args[3] if args[2:3] == ['--symbols'] else os.path.basename(args[1]) + '.symbols'
         args = args[4:] if args[2:3] == ['--symbols'] else args[2:]

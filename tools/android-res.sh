@@ -69,6 +69,7 @@ for key in "${order[@]}"; do
   d="$T/aar/$key"; dirs+=("$d")
   [[ -d $d/res ]] && args+=(-S "$d/res")
 done
+python3 tools/aapt1-compat.py --shared-attrs "${dirs[@]/%//res}"
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${args[@]}" -I "$FW" \

@@ -316,6 +316,12 @@ public final class CommunityServer {
             JsonObject broadcasterData = new JsonObject();
             broadcasterData.addProperty("url", "rtmp://" + server.getAddress().getHostString() + "/live/" + streamId);
             stream.add("broadcasterData", broadcasterData);
+            // Where viewers watch it: the address it is published to.
+            JsonObject rtmp = new JsonObject();
+            rtmp.add("url", broadcasterData.get("url"));
+            JsonObject watcherData = new JsonObject();
+            watcherData.add("rtmp", rtmp);
+            stream.add("watcherData", watcherData);
             stream.addProperty("userId", session[0]);
             stream.addProperty("isDeleted", false);
             stream.addProperty("createdAt", Instant.now().toString());

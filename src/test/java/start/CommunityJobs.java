@@ -202,25 +202,52 @@ public class CommunityJobs {
     assertEquals("plan.txt", held.getAsJsonObject("attributes").get("name").getAsString());
   }
 
+  /** A new stream created through the SDK's stream repository, as the community server answered it. */
+  private static Object newStream(Object repository, String title, String description) throws Exception {
+    Class<?> resolution = Class.forName("com.elvivik.socialcloud.sdk.video.model.AmityBroadcastResolution");
+    List<Object> created = new CopyOnWriteArrayList<>();
+    ((io.reactivex.rxjava3.core.Single<?>) repository.getClass()
+        .getMethod("createStream", String.class, String.class, resolution, String.class)
+        .invoke(repository, title, description, resolution.getField("HD_720P").get(null), null)).subscribe(item -> { created.add(item); });
+    StartApp.settle();
+    return created.get(0);
+  }
+
   /** J77: a stream created through the SDK's stream repository is held by the community server, and its details read back. */
   @Test
   public void j77_streamCreatedAndReadBack() throws Exception {
     StartJobs.logIn();
     StartApp.launch(null);
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.video.stream.AmityStreamRepository").getConstructor().newInstance();
-    Class<?> resolution = Class.forName("com.elvivik.socialcloud.sdk.video.model.AmityBroadcastResolution");
-    List<Object> created = new CopyOnWriteArrayList<>();
-    ((io.reactivex.rxjava3.core.Single<?>) repository.getClass()
-        .getMethod("createStream", String.class, String.class, resolution, String.class)
-        .invoke(repository, "Poranny trening", "Na żywo z parku", resolution.getField("HD_720P").get(null), null)).subscribe(item -> { created.add(item); });
-    StartApp.settle();
-    String streamId = (String) created.get(0).getClass().getMethod("getStreamId").invoke(created.get(0));
+    Object created = newStream(repository, "Poranny trening", "Na żywo z parku");
+    String streamId = (String) created.getClass().getMethod("getStreamId").invoke(created);
     List<Object> read = new CopyOnWriteArrayList<>();
     ((Flowable<?>) repository.getClass().getMethod("getStream", String.class).invoke(repository, streamId)).subscribe(read::add);
     StartApp.settle();
     Object stream = read.get(read.size() - 1);
     assertEquals("Poranny trening", stream.getClass().getMethod("getTitle").invoke(stream));
     assertEquals("Na żywo z parku", stream.getClass().getMethod("getDescription").invoke(stream));
+  }
+
+  /** J77: a new stream's watching address from the community server, played through the SDK's video player, is the player's media item. */
+  @Test
+  public void j77_videoPlayerPlaysAStream() throws Exception {
+    StartJobs.logIn();
+    Activity activity = StartApp.launch(null);
+    Object stream = newStream(Class.forName("com.elvivik.socialcloud.sdk.api.video.stream.AmityStreamRepository").getConstructor().newInstance(), "Joga o świcie", "");
+    String streamId = (String) stream.getClass().getMethod("getStreamId").invoke(stream);
+    Object watcher = stream.getClass().getMethod("getWatcherData").invoke(stream);
+    Class<?> format = Class.forName("com.elvivik.socialcloud.sdk.model.video.stream.AmityWatcherData$Format");
+    String url = (String) watcher.getClass().getMethod("getUrl", format).invoke(watcher, format.getField("RTMP").get(null));
+    View player = (View) Class.forName("com.elvivik.socialcloud.sdk.video.presentation.AmityVideoPlayer").getConstructor(Context.class).newInstance(activity);
+    player.getClass().getMethod("play", String.class, String.class).invoke(player, streamId, url);
+    StartApp.settle();
+    String held = null;
+    for (Object each : (List<?>) communityServer().getClass().getMethod("streams").invoke(communityServer())) {
+      if (((JsonObject) each).get("streamId").getAsString().equals(streamId)) held = ((JsonObject) each).getAsJsonObject("watcherData").getAsJsonObject("rtmp").get("url").getAsString();
+    }
+    androidx.media3.ui.PlayerView view = player.findViewById(StartJobs.id(activity, "player_view"));
+    assertEquals(held, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
   }
 
   /** J77: a broadcaster on a camera view publishes a new stream: the community server holds it while the publisher is connected, and disposes of it when publishing stops. */

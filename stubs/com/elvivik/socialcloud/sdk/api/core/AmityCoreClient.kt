@@ -1,4 +1,4 @@
-// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup (the network's key in the SDK's account database) and hands the SDK's stream functions to the broadcaster and this device's push registration (the SDK's push config, which the push contract sends to the server), names the signed-in user, hands login on to the SDK's session establisher and the current user's reads and updates to its user repository.
+// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup (the network's key in the SDK's account database) and hands the SDK's stream functions to the broadcaster and the video player, and this device's push registration (the SDK's push config, which the push contract sends to the server), names the signed-in user, hands login on to the SDK's session establisher and the current user's reads and updates to its user repository.
 package com.elvivik.socialcloud.sdk.api.core
 
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
@@ -19,6 +19,7 @@ import com.elvivik.socialcloud.sdk.core.domain.notification.RegisterDeviceForNot
 import com.elvivik.socialcloud.sdk.core.domain.notification.UnregisterAllUsersForNotificationUseCase
 import com.elvivik.socialcloud.sdk.streamapi.AmityClientConfiguration
 import com.elvivik.socialcloud.sdk.video.AmityStreamBroadcasterClient
+import com.elvivik.socialcloud.sdk.video.StreamPlayerClient
 import com.elvivik.socialcloud.sdk.video.data.stream.StreamFunction
 
 object AmityCoreClient {
@@ -34,8 +35,9 @@ object AmityCoreClient {
         this.endpoint = endpoint
         this.apiKey = apiKey
         EkoDatabase.get().apiKeyDao().insert(EkoApiKey.create(apiKey))
-        // The broadcaster reaches the server through the SDK's stream functions.
+        // The broadcaster and the video player reach the server through the SDK's stream functions.
         AmityStreamBroadcasterClient.setup(AmityClientConfiguration(StreamFunction()))
+        StreamPlayerClient.function = StreamFunction()
     }
 
     /** The signed-in user's id, as the SDK's session keeps it; empty when nobody is signed in. */

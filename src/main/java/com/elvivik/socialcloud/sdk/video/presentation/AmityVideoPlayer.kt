@@ -1,13 +1,13 @@
 package com.elvivik.socialcloud.sdk.video.presentation
 
 import resources.R
-import util.Util
-import datasource.DataSource
-import datasource.DefaultDataSourceFactory
-import source.ProgressiveMediaSource
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSourceFactory
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import io.reactivex.rxjava3.disposables.Disposable
-import extractor.DefaultExtractorsFactory
-import intervals.IntervalObservable
+import androidx.media3.extractor.DefaultExtractorsFactory
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval as IntervalObservable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
@@ -106,6 +106,7 @@ class AmityVideoPlayer : LinearLayout {
         val mediaSource = ProgressiveMediaSource.Factory(getDataSourceFactory(), DefaultExtractorsFactory())
             .createMediaSource(mediaItem)
         exoplayer?.setMediaSource(mediaSource)
+        exoplayer?.prepare()
     }
 
     private fun prepareCounting(streamId: String) {
