@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,6 +38,10 @@ public final class CommunityServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static CommunityServer shared;
+
+    /** What each role lets its holders do (AmityPermission's names); a user holds the permissions of all their roles. */
+    private static final Map<String, List<String>> ROLE_PERMISSIONS = Map.of("moderator", List.of("EDIT_COMMUNITY", "DELETE_COMMUNITY",
+        "EDIT_POST", "DELETE_POST", "EDIT_COMMENT", "DELETE_COMMENT", "EDIT_MESSAGE", "DELETE_MESSAGE"));
 
     private final HttpServer server;
     /** Access token to the user id and device of its session. */
@@ -155,6 +160,24 @@ public final class CommunityServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Gives the user that role (a test's own call: the network's console grants roles). */
+    public void grantRole(String userId, String role) {
+        JsonObject user = users.get(userId);
+        user.getAsJsonArray("roles").add(role);
+        permit(user);
+    }
+
+    /** Sets the user's permissions to those that their roles grant (ROLE_PERMISSIONS). */
+    private static void permit(JsonObject user) {
+        JsonArray permissions = new JsonArray();
+        for (JsonElement role : user.getAsJsonArray("roles")) {
+            for (String permission : ROLE_PERMISSIONS.getOrDefault(role.getAsString(), List.of())) {
+                if (!permissions.contains(new JsonPrimitive(permission))) permissions.add(permission);
+            }
+        }
+        user.add("permissions", permissions);
+    }
+
     /** The community user of that id as this server holds it, or null. */
     public JsonObject user(String userId) {
         return users.get(userId);
@@ -271,6 +294,7 @@ public final class CommunityServer {
             for (String field : new String[] {"displayName", "roles", "metadata", "avatarFileId", "avatarCustomUrl", "description"}) {
                 if (body.has(field) && !body.get(field).isJsonNull()) user.add(field, body.get(field));
             }
+            permit(user);
             user.addProperty("updatedAt", Instant.now().toString());
             return userList(List.of(user));
         }
@@ -502,6 +526,7 @@ public final class CommunityServer {
         user.addProperty("path", "users/" + userId);
         user.addProperty("displayName", userId);
         user.add("roles", new JsonArray());
+        user.add("permissions", new JsonArray());
         user.addProperty("flagCount", 0);
         user.addProperty("createdAt", Instant.now().toString());
         user.addProperty("updatedAt", Instant.now().toString());

@@ -250,6 +250,25 @@ public class CommunityJobs {
     assertEquals(held, view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
   }
 
+  /** J77: a role the community server grants the user gives the user its permissions in the SDK once the SDK reads the user. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void j77_permissionsFromTheUsersRoles() throws Exception {
+    StartJobs.logIn();
+    StartApp.launch(null);
+    Object server = communityServer();
+    server.getClass().getMethod("grantRole", String.class, String.class).invoke(server, "1", "moderator");
+    Class<?> client = Class.forName("com.elvivik.socialcloud.sdk.api.core.AmityCoreClient");
+    ((Flowable<?>) client.getMethod("getCurrentUser").invoke(client.getField("INSTANCE").get(null))).subscribe();
+    StartApp.settle();
+    Object repository = Class.forName("com.elvivik.socialcloud.sdk.core.data.permission.PermissionRepository").getConstructor().newInstance();
+    List<List<Object>> read = new CopyOnWriteArrayList<>();
+    ((Flowable<List<Object>>) repository.getClass().getMethod("getGlobalPermission", String.class).invoke(repository, "1")).subscribe(read::add);
+    StartApp.settle();
+    assertEquals("[EDIT_COMMUNITY, DELETE_COMMUNITY, EDIT_POST, DELETE_POST, EDIT_COMMENT, DELETE_COMMENT, EDIT_MESSAGE, DELETE_MESSAGE]",
+        String.valueOf(read.get(read.size() - 1)));
+  }
+
   /** J77: a broadcaster on a camera view publishes a new stream: the community server holds it while the publisher is connected, and disposes of it when publishing stops. */
   @Test
   public void j77_broadcasterPublishesANewStream() throws Exception {

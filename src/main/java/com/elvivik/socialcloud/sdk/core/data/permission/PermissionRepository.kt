@@ -28,14 +28,14 @@ class PermissionRepository {
         }.filter(Predicates.notNull<AmityPermission?>()).toList()
     }
 
-    fun getGlobalPermission(userId: String): h_2<List<AmityPermission?>?> {
-        // A user with no permissions maps to null, not to an empty list.
+    fun getGlobalPermission(userId: String): h_2<List<AmityPermission?>> {
+        // A user with no permissions maps to an empty list (a stream carries no null).
         return UserDatabase.get().userDao().getById(userId).g0 { userEntity ->
             userEntity.permissions?.let {
                 mapToEkoPermissionList(
                     it
                 )
-            }
+            }.orEmpty()
         }
     }
 
@@ -45,12 +45,12 @@ class PermissionRepository {
     fun getChannelPermission(
         channelId: String,
         userId: String
-    ): h_2<List<AmityPermission?>?> {
+    ): h_2<List<AmityPermission?>> {
         return UserDatabase.get().channelMembershipDao()
             .getByChannelIdAndUserId(channelId, userId).g0 { channelMembershipEntity ->
                 channelMembershipEntity.permissions?.let {
                     mapToEkoPermissionList(it)
-                }
+                }.orEmpty()
             }
     }
 
@@ -60,12 +60,12 @@ class PermissionRepository {
     fun getCommunityPermission(
         communityId: String,
         userId: String
-    ): h_2<List<AmityPermission?>?> {
+    ): h_2<List<AmityPermission?>> {
         return UserDatabase.get().communityMembershipDao().getById(communityId, userId)
             .g0 { communityMembershipEntity ->
                 communityMembershipEntity.permissions?.let {
                     mapToEkoPermissionList(it)
-                }
+                }.orEmpty()
             }
     }
 
