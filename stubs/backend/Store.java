@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -114,11 +116,14 @@ final class Store {
         subscription.addProperty("isTrial", sale.get("trialDuration").getAsInt() > 0);
         subscription.addProperty("isCanceled", false);
         array(user, "activeSubscriptions").add(subscription);
-        JsonObject access = new JsonObject();
-        access.addProperty("accessTo", accessTo);
-        access.addProperty("accessType", "full");
-        access.addProperty("isLifetime", false);
-        array(user, "paidAccess").add(access);
+        for (String kind : new String[] {"diet", "workout"}) { // the kinds of paid access (UserPaidAccessKind) the subscription gives
+            JsonObject access = new JsonObject();
+            access.addProperty("accessTo", LocalDate.parse(accessTo).atTime(23, 59, 59).atZone(ZoneId.systemDefault()) // a DateTime
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")));
+            access.addProperty("accessType", kind);
+            access.addProperty("isLifetime", false);
+            array(user, "paidAccess").add(access);
+        }
         JsonObject status = object(user, "subscription");
         status.addProperty("subscriptionType", str(product, "variantName"));
         status.addProperty("lastPurchaseType", str(sale, "type"));

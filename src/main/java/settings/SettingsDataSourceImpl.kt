@@ -113,11 +113,12 @@ class SettingsDataSourceImpl @Inject constructor(
     }
 
     /**
-     * List order is pricing, language entry, messages, then the nested about entry holding four
-     * links.
+     * List order is pricing, access, language entry, messages, then the nested about entry holding
+     * four links.
      */
     private fun sectionTwoItems(language: Language): List<NavigationItem> {
         val prices = ScreenItem(R.string.result_lower_o, Screen.PRICING)
+        val access = ScreenItem(R.string.settings_access, Screen.ACCESS)
         val languageChoice = languageChoice(language)
         val messages =  messages()
         val paths = LocalizedTexts.instance
@@ -131,6 +132,6 @@ class SettingsDataSourceImpl @Inject constructor(
         // sublist.
         val infoAbout= SectionListItem(R.string.result_lower_s, listOf(Section(items = endLast)))
         return listOf(
-            prices, languageChoice, messages, infoAbout)
+            prices, access, languageChoice, messages, infoAbout)
     }
 }

@@ -12,6 +12,7 @@ import com.android.billingclient.api.PlayStore;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +55,8 @@ public class PaywallJobs {
     assertFalse(paywall.isFinishing());
   }
 
-  /** J18: a purchase paid in the store is verified by the backend, gives the user access and ends the paywall. */
-  @Test
-  public void j18_purchaseVerifiedGivesAccess() throws Exception {
+  /** Logs in the seeded user without access and buys the yearly plan on the paywall, the store paid by the test's call. */
+  private static Activity buyYearly() throws Exception {
     StartJobs.logIn(2, "ola@example.test", "Ola");
     Activity paywall = open("/s_pricing");
     PlayStore.of(ApplicationProvider.<Context>getApplicationContext()).approveNextPurchase("sub_yearly");
@@ -66,6 +66,13 @@ public class PaywallJobs {
     StartApp.settle();
     StartApp.controller(paywall).resume();
     StartApp.settle();
+    return paywall;
+  }
+
+  /** J18: a purchase paid in the store is verified by the backend, gives the user access and ends the paywall. */
+  @Test
+  public void j18_purchaseVerifiedGivesAccess() throws Exception {
+    Activity paywall = buyYearly();
     assertTrue(paywall.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(paywall).getResultCode());
     // The backend now gives the user the access the product sells (what the app's user and access queries read).
@@ -86,5 +93,20 @@ public class PaywallJobs {
     assertEquals("pricing.ui.PricingTemplateFragment", shown(paywall).getClass().getName());
     String screen = StartApp.describe(paywall.getWindow().getDecorView());
     assertTrue(screen, screen.contains("\"Special offer: a year at -50%\""));
+  }
+
+  /** J20: after a purchase the settings' access item lists the bought services; the subscription opens its portal page. */
+  @Test
+  public void j20_accessScreenOpensPortal() throws Exception {
+    buyYearly();
+    SettingsJobs.online();
+    Activity main = SettingsJobs.openSettings(ProfileJobs.showProfile(StartApp.launch(null)));
+    String screen = SettingsJobs.tap(main, "My access");
+    String renewal = LocalDate.now().plusDays(365).toString();
+    assertTrue(screen, screen.contains("\"Diet " + renewal + "\"") && screen.contains("\"Workout " + renewal + "\""));
+    SettingsJobs.label(main.getWindow().getDecorView(), "GOOGLE_PLAY " + renewal).performClick();
+    StartApp.settle();
+    String portal = shadowOf(SettingsJobs.webView(main.getWindow().getDecorView())).getLastLoadedUrl();
+    assertTrue(portal, portal.contains("?subscription="));
   }
 }

@@ -84,7 +84,7 @@ public class SettingsJobs {
   }
 
   /** Taps the settings item of the Profile tab shown in main. */
-  private static Activity openSettings(Activity main) throws Exception {
+  static Activity openSettings(Activity main) throws Exception {
     int item = StartJobs.id(main, "menu_badge_item");
     toolbarWith(main.getWindow().getDecorView(), item).getMenu().performIdentifierAction(item, 0);
     StartApp.settle();
@@ -185,7 +185,7 @@ public class SettingsJobs {
     assertNotNull(reminderOn(day, weekLater));
   }
 
-  private static TextView label(View view, String text) {
+  static TextView label(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return (TextView) view;
     }
@@ -220,7 +220,7 @@ public class SettingsJobs {
   }
 
   /** The device is online: the host's state. */
-  private static void online() {
+  static void online() {
     ConnectivityManager connectivity = ApplicationProvider.<Application>getApplicationContext().getSystemService(ConnectivityManager.class);
     NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
     shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -308,7 +308,7 @@ public class SettingsJobs {
     return webView(main.getWindow().getDecorView());
   }
 
-  private static WebView webView(View view) {
+  static WebView webView(View view) {
     if (view instanceof WebView && view.isShown()) {
       return (WebView) view;
     }
