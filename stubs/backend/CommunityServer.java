@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -38,6 +39,10 @@ public final class CommunityServer {
 
     private static CommunityServer shared;
 
+    /** What each role lets its holders do (AmityPermission's names); a user holds the permissions of all their roles. */
+    private static final Map<String, List<String>> ROLE_PERMISSIONS = Map.of("moderator", List.of("EDIT_COMMUNITY", "DELETE_COMMUNITY",
+        "EDIT_POST", "DELETE_POST", "EDIT_COMMENT", "DELETE_COMMENT", "EDIT_MESSAGE", "DELETE_MESSAGE"));
+
     private final HttpServer server;
     /** Access token to the user id and device of its session. */
     final Map<String, String[]> sessions = new ConcurrentHashMap<>();
@@ -55,6 +60,8 @@ public final class CommunityServer {
     final Map<String, JsonObject> communities = new ConcurrentHashMap<>();
     /** Community id to the ids of its members. */
     final Map<String, java.util.Set<String>> members = new ConcurrentHashMap<>();
+    /** "userId/communityId" to that user's notification setting for the community as last saved (isPushNotifiable, notifiableEvents). */
+    final Map<String, JsonObject> notificationSettings = new ConcurrentHashMap<>();
 
     private CommunityServer(HttpServer server) {
         this.server = server;
@@ -155,6 +162,24 @@ public final class CommunityServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Gives the user that role (a test's own call: the network's console grants roles). */
+    public void grantRole(String userId, String role) {
+        JsonObject user = users.get(userId);
+        user.getAsJsonArray("roles").add(role);
+        permit(user);
+    }
+
+    /** Sets the user's permissions to those that their roles grant (ROLE_PERMISSIONS). */
+    private static void permit(JsonObject user) {
+        JsonArray permissions = new JsonArray();
+        for (JsonElement role : user.getAsJsonArray("roles")) {
+            for (String permission : ROLE_PERMISSIONS.getOrDefault(role.getAsString(), List.of())) {
+                if (!permissions.contains(new JsonPrimitive(permission))) permissions.add(permission);
+            }
+        }
+        user.add("permissions", permissions);
+    }
+
     /** The community user of that id as this server holds it, or null. */
     public JsonObject user(String userId) {
         return users.get(userId);
@@ -164,6 +189,16 @@ public final class CommunityServer {
     public String userOf(String accessToken) {
         String[] session = accessToken == null ? null : sessions.get(accessToken);
         return session == null ? null : session[0];
+    }
+
+    /** The ids of the community's members. */
+    public java.util.Set<String> members(String communityId) {
+        return members.get(communityId);
+    }
+
+    /** The user's notification setting for the community as last saved, or null while it was never saved. */
+    public JsonObject notificationSetting(String userId, String communityId) {
+        return notificationSettings.get(userId + "/" + communityId);
     }
 
     /** The push registration of that device (the id the SDK's account holds), or null. */
@@ -271,6 +306,7 @@ public final class CommunityServer {
             for (String field : new String[] {"displayName", "roles", "metadata", "avatarFileId", "avatarCustomUrl", "description"}) {
                 if (body.has(field) && !body.get(field).isJsonNull()) user.add(field, body.get(field));
             }
+            permit(user);
             user.addProperty("updatedAt", Instant.now().toString());
             return userList(List.of(user));
         }
@@ -316,6 +352,12 @@ public final class CommunityServer {
             JsonObject broadcasterData = new JsonObject();
             broadcasterData.addProperty("url", "rtmp://" + server.getAddress().getHostString() + "/live/" + streamId);
             stream.add("broadcasterData", broadcasterData);
+            // Where viewers watch it: the address it is published to.
+            JsonObject rtmp = new JsonObject();
+            rtmp.add("url", broadcasterData.get("url"));
+            JsonObject watcherData = new JsonObject();
+            watcherData.add("rtmp", rtmp);
+            stream.add("watcherData", watcherData);
             stream.addProperty("userId", session[0]);
             stream.addProperty("isDeleted", false);
             stream.addProperty("createdAt", Instant.now().toString());
@@ -379,6 +421,26 @@ public final class CommunityServer {
                 return status("success");
             }
             return messageList(List.of(message));
+        }
+        if (route.equals("GET notification/setting") && "community".equals(first(query, "level"))) {
+            String communityId = first(query, "communityId");
+            if (!communities.containsKey(communityId)) return null;
+            // Notifications are on until the user saves a setting.
+            JsonObject setting = notificationSettings.getOrDefault(session[0] + "/" + communityId, new JsonObject());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("isPushNotifiable", !setting.has("isPushNotifiable") || setting.get("isPushNotifiable").getAsBoolean());
+            answer.addProperty("isUserEnabled", true);
+            answer.add("notifiableEvents", setting.has("notifiableEvents") ? setting.get("notifiableEvents") : new JsonArray());
+            return answer;
+        }
+        if (route.equals("POST notification/setting") && body.has("level") && "community".equals(body.get("level").getAsString())) {
+            String communityId = body.get("communityId").getAsString();
+            if (!communities.containsKey(communityId)) return null;
+            JsonObject setting = new JsonObject();
+            setting.add("isPushNotifiable", body.get("isPushNotifiable"));
+            if (body.has("notifiableEvents") && !body.get("notifiableEvents").isJsonNull()) setting.add("notifiableEvents", body.get("notifiableEvents"));
+            notificationSettings.put(session[0] + "/" + communityId, setting);
+            return status("success");
         }
         if (route.equals("POST notification")) {
             JsonObject registration = body.deepCopy();
@@ -496,6 +558,7 @@ public final class CommunityServer {
         user.addProperty("path", "users/" + userId);
         user.addProperty("displayName", userId);
         user.add("roles", new JsonArray());
+        user.add("permissions", new JsonArray());
         user.addProperty("flagCount", 0);
         user.addProperty("createdAt", Instant.now().toString());
         user.addProperty("updatedAt", Instant.now().toString());
