@@ -47,6 +47,12 @@ public final class CommunityServer {
     final Map<String, JsonObject> streams = new ConcurrentHashMap<>();
     /** Post id to the post as created, newest last. */
     final Map<String, JsonObject> posts = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Comment id to the comment as sent, oldest first. */
+    final Map<String, JsonObject> comments = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Post id to the users who reacted to it, each with the names of their reactions. */
+    final Map<String, Map<String, java.util.Set<String>>> reactors = new ConcurrentHashMap<>();
+    /** Post id to the users who reported (flagged) it. */
+    final Map<String, java.util.Set<String>> flaggers = new ConcurrentHashMap<>();
     /** Message id to the chat message as sent or last edited. */
     final Map<String, JsonObject> messages = new ConcurrentHashMap<>();
     /** Device id to its push registration as the SDK sent it (userId, token, provider, platform). */
@@ -60,35 +66,36 @@ public final class CommunityServer {
         this.server = server;
         community("c-running", "Biegamy razem", "Treningi biegowe i starty.");
         community("c-recipes", "Przepisy", "Zdrowe przepisy członków.");
-        post("p-run-1", "c-running", "1", "Sobotni bieg: 10 km w parku, tempo 5:30.");
+        JsonObject text = new JsonObject();
+        text.addProperty("text", "Sobotni bieg: 10 km w parku, tempo 5:30.");
+        post("p-run-1", "community", "c-running", "1", text);
         message("m-welcome", "c-running", "1", "Witajcie! Pierwszy wspólny bieg w sobotę o 9:00.");
     }
 
-    /** A text post its author made in the community's feed; the community counts it. */
-    private JsonObject post(String id, String communityId, String userId, String text) {
+    /** A text post its author made in a community's feed (which counts it) or a user's own feed. */
+    private JsonObject post(String id, String targetType, String targetId, String userId, JsonObject data) {
         JsonObject post = new JsonObject();
         post.addProperty("postId", id);
-        post.addProperty("path", "communities/" + communityId + "/posts/" + id);
-        post.addProperty("targetType", "community");
-        post.addProperty("targetId", communityId);
+        post.addProperty("path", (targetType.equals("community") ? "communities/" : "users/") + targetId + "/posts/" + id);
+        post.addProperty("targetType", targetType);
+        post.addProperty("targetId", targetId);
         post.addProperty("postedUserId", userId);
         post.addProperty("dataType", "text");
-        JsonObject data = new JsonObject();
-        data.addProperty("text", text);
         post.add("data", data);
         post.add("reactions", new JsonObject());
-        post.addProperty("reactionsCount", 0);
+        post.addProperty("reactionCount", 0);
+        post.addProperty("flagCount", 0);
         post.addProperty("commentsCount", 0);
         post.add("children", new JsonArray());
         post.add("myReactions", new JsonArray());
         post.addProperty("isDeleted", false);
-        post.addProperty("feedId", communityId);
+        post.addProperty("feedId", targetId);
         post.addProperty("feedType", "published");
         post.addProperty("createdAt", Instant.now().toString());
         post.addProperty("updatedAt", Instant.now().toString());
         posts.put(id, post);
-        JsonObject community = communities.get(communityId);
-        community.addProperty("postsCount", community.get("postsCount").getAsInt() + 1);
+        JsonObject community = communities.get(targetId);
+        if (community != null) community.addProperty("postsCount", community.get("postsCount").getAsInt() + 1);
         return post;
     }
 
@@ -351,10 +358,75 @@ public final class CommunityServer {
             int from = token == null ? 0 : Integer.parseInt(token);
             String limit = first(query, "limit");
             int to = Math.min(all.size(), from + (limit == null ? 20 : Integer.parseInt(limit)));
-            return postList(all.subList(Math.min(from, to), to), to < all.size() ? String.valueOf(to) : null);
+            return postList(all.subList(Math.min(from, to), to), to < all.size() ? String.valueOf(to) : null, session[0]);
         }
         if (path.length == 4 && path[2].equals("posts") && posts.containsKey(path[3]) && method.equals("GET")) {
-            return postList(List.of(posts.get(path[3])), null);
+            return postList(List.of(posts.get(path[3])), null, session[0]);
+        }
+        if (route.equals("POST posts")) {
+            String targetType = body.get("targetType").getAsString();
+            String targetId = body.get("targetId").getAsString();
+            if (targetType.equals("community") ? !communities.containsKey(targetId) : !targetId.equals(session[0])) return null;
+            JsonObject post = post(UUID.randomUUID().toString().replace("-", ""), targetType, targetId, session[0], body.getAsJsonObject("data"));
+            return postList(List.of(post), null, session[0]);
+        }
+        if (path.length == 5 && path[2].equals("posts") && posts.containsKey(path[3])) {
+            JsonObject post = posts.get(path[3]);
+            java.util.Set<String> flagged = flaggers.computeIfAbsent(path[3], id -> ConcurrentHashMap.newKeySet());
+            if (route.endsWith("/flag") && method.equals("POST")) flagged.add(session[0]);
+            else if (route.endsWith("/unflag") && method.equals("DELETE")) flagged.remove(session[0]);
+            else if (route.endsWith("/isflagbyme") && method.equals("GET")) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("result", flagged.contains(session[0]));
+                return answer;
+            } else return null;
+            post.addProperty("flagCount", flagged.size());
+            return postList(List.of(post), null, session[0]);
+        }
+        if (route.equals("POST reactions") || route.equals("DELETE reactions")) {
+            String postId = body.get("referenceId").getAsString();
+            JsonObject post = posts.get(postId);
+            if (post == null || !body.get("referenceType").getAsString().equals("post")) return null;
+            String name = body.get("reactionName").getAsString();
+            java.util.Set<String> mine = reactors.computeIfAbsent(postId, id -> new ConcurrentHashMap<>())
+                .computeIfAbsent(session[0], id -> ConcurrentHashMap.newKeySet());
+            int change = method.equals("POST") ? (mine.add(name) ? 1 : 0) : (mine.remove(name) ? -1 : 0);
+            JsonObject reactions = post.getAsJsonObject("reactions");
+            reactions.addProperty(name, (reactions.has(name) ? reactions.get(name).getAsInt() : 0) + change);
+            post.addProperty("reactionCount", post.get("reactionCount").getAsInt() + change);
+            return status("success");
+        }
+        if (route.equals("POST comments")) {
+            JsonObject post = posts.get(body.get("referenceId").getAsString());
+            if (post == null || !body.get("referenceType").getAsString().equals("post")) return null;
+            String id = body.has("commentId") ? body.get("commentId").getAsString() : UUID.randomUUID().toString().replace("-", "");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("commentId", id);
+            comment.addProperty("path", post.get("path").getAsString() + "/comments/" + id);
+            comment.addProperty("referenceType", "post");
+            comment.add("referenceId", body.get("referenceId"));
+            comment.addProperty("userId", session[0]);
+            if (body.has("parentId")) comment.add("parentId", body.get("parentId"));
+            comment.addProperty("dataType", "text");
+            JsonArray dataTypes = new JsonArray();
+            dataTypes.add("text");
+            comment.add("dataTypes", dataTypes);
+            comment.add("data", body.get("data"));
+            comment.addProperty("childrenNumber", 0);
+            comment.addProperty("flagCount", 0);
+            comment.addProperty("reactionCount", 0);
+            comment.add("reactions", new JsonObject());
+            comment.addProperty("isDeleted", false);
+            comment.addProperty("segmentNumber", comments.size() + 1);
+            comment.addProperty("createdAt", Instant.now().toString());
+            comment.addProperty("updatedAt", Instant.now().toString());
+            comment.addProperty("editedAt", Instant.now().toString());
+            comments.put(id, comment);
+            post.addProperty("commentsCount", post.get("commentsCount").getAsInt() + 1);
+            return commentList(List.of(comment));
+        }
+        if (route.equals("GET comments")) {
+            return commentList(comments(String.valueOf(first(query, "referenceId"))));
         }
         if (route.equals("GET messages")) {
             String subChannelId = first(query, "messageFeedId");
@@ -440,14 +512,18 @@ public final class CommunityServer {
         return list;
     }
 
-    /** One page of posts with their authors and communities, and the next page's token. */
-    private JsonObject postList(List<JsonObject> found, String next) {
+    /** One page of posts as the user sees them (with their own reactions), their authors and communities, and the next page's token. */
+    private JsonObject postList(List<JsonObject> found, String next, String userId) {
         JsonObject list = new JsonObject();
         JsonArray array = new JsonArray();
         JsonArray authors = new JsonArray();
         JsonArray inCommunities = new JsonArray();
         for (JsonObject post : found) {
-            array.add(post);
+            JsonObject seen = post.deepCopy();
+            JsonArray mine = new JsonArray();
+            reactors.getOrDefault(post.get("postId").getAsString(), Map.of()).getOrDefault(userId, java.util.Set.of()).forEach(mine::add);
+            seen.add("myReactions", mine);
+            array.add(seen);
             JsonObject user = users.get(post.get("postedUserId").getAsString());
             if (user != null && !authors.contains(user)) authors.add(user);
             JsonObject community = communities.get(post.get("targetId").getAsString());
@@ -460,6 +536,23 @@ public final class CommunityServer {
         JsonObject paging = new JsonObject();
         if (next != null) paging.addProperty("next", next);
         list.add("paging", paging);
+        return list;
+    }
+
+    private JsonObject commentList(List<JsonObject> found) {
+        JsonObject list = new JsonObject();
+        JsonArray array = new JsonArray();
+        JsonArray authors = new JsonArray();
+        for (JsonObject comment : found) {
+            array.add(comment);
+            JsonObject user = users.get(comment.get("userId").getAsString());
+            if (user != null && !authors.contains(user)) authors.add(user);
+        }
+        list.add("comments", array);
+        list.add("commentChildren", new JsonArray());
+        list.add("users", authors);
+        list.add("files", new JsonArray());
+        list.add("paging", new JsonObject());
         return list;
     }
 
@@ -477,6 +570,34 @@ public final class CommunityServer {
         list.add("files", new JsonArray());
         list.add("paging", new JsonObject());
         return list;
+    }
+
+    /** The posts the server holds, oldest first. */
+    public List<JsonObject> posts() {
+        synchronized (posts) {
+            return new ArrayList<>(posts.values());
+        }
+    }
+
+    /** The post of that id as the server holds it, or null. */
+    public JsonObject post(String postId) {
+        return posts.get(postId);
+    }
+
+    /** The comments on that post, oldest first. */
+    public List<JsonObject> comments(String postId) {
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (comments) {
+            for (JsonObject comment : comments.values()) {
+                if (comment.get("referenceId").getAsString().equals(postId)) found.add(comment);
+            }
+        }
+        return found;
+    }
+
+    /** The users who reported that post. */
+    public java.util.Set<String> flaggers(String postId) {
+        return flaggers.getOrDefault(postId, java.util.Set.of());
     }
 
     /** The message of that id as the server holds it, or null. */

@@ -26,13 +26,14 @@ class AmityQueryTokenDao_Impl(private val db: RoomDatabase) : AmityQueryTokenDao
         }
     }
 
-    override fun clear(hash: Int, nonce: Int) {
+    // Both writes run in a Room transaction, whose end tells the paging sources that read amity_paging_id to reload.
+    override fun clear(hash: Int, nonce: Int) = db.runInTransaction(Runnable {
         val database = db.openHelper.writableDatabase
         database.execSQL("DELETE FROM amity_query_token WHERE hash = ? AND nonce = ?", arrayOf<Any?>(hash, nonce))
         database.execSQL("DELETE FROM amity_paging_id WHERE hash = ? AND nonce = ?", arrayOf<Any?>(hash, nonce))
-    }
+    })
 
-    override fun insertPagingIds(hash: Int, nonce: Int, ids: List<String>) {
+    override fun insertPagingIds(hash: Int, nonce: Int, ids: List<String>) = db.runInTransaction(Runnable {
         val database = db.openHelper.writableDatabase
         val start = database.query(
             "SELECT COALESCE(MAX(position) + 1, 0) FROM amity_paging_id WHERE hash = ? AND nonce = ?",
@@ -45,5 +46,5 @@ class AmityQueryTokenDao_Impl(private val db: RoomDatabase) : AmityQueryTokenDao
                 arrayOf<Any?>(id, hash, nonce, start + index)
             )
         }
-    }
+    })
 }

@@ -52,7 +52,7 @@ public class CommunityJobs {
   private static final String POPUP = "app.community.CommunityPopupDialogFragment";
 
   /** The first fragment of that type shown anywhere in the activity (tabs and their children), or null. */
-  private static Fragment shown(Activity activity, String typeName) throws Exception {
+  static Fragment shown(Activity activity, String typeName) throws Exception {
     return shown(((FragmentActivity) activity).getSupportFragmentManager(), Class.forName(typeName));
   }
 
@@ -70,7 +70,7 @@ public class CommunityJobs {
   }
 
   /** The app started for the user logged in, and the community tab (the fourth in Polish, MenuFactory) tapped. */
-  private static Activity openCommunityTab() throws Exception {
+  static Activity openCommunityTab() throws Exception {
     Activity main = StartApp.launch(null);
     BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
@@ -78,7 +78,7 @@ public class CommunityJobs {
     return main;
   }
 
-  private static Object communityServer() throws Exception {
+  static Object communityServer() throws Exception {
     return Class.forName("backend.CommunityServer").getMethod("shared").invoke(null);
   }
 

@@ -94,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_review_feed_header, 35);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_separator, 36);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_user_profile_header, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_news_feed, 38);
   }
 
   @Override
@@ -326,6 +327,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for amity_view_separator is invalid. Received: " + tag);
       }
+      case 38: {
+        if ("layout/amity_fragment_news_feed_0".equals(tag)) {
+          return new com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentNewsFeedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for amity_fragment_news_feed is invalid. Received: " + tag);
+      }
       // Kept out of the build until AmityViewUserProfileHeaderBindingImpl compiles (needs community SDK code (package com.elvivik.socialcloud.uikit.common.common.views does not exist)):
 //      case 37: {
 //        if ("layout/amity_view_user_profile_header_0".equals(tag)) {
@@ -488,6 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/amity_view_private_user_profile_0", R.layout.amity_view_private_user_profile);
       sKeys.put("layout/amity_view_review_feed_header_0", R.layout.amity_view_review_feed_header);
       sKeys.put("layout/amity_view_separator_0", R.layout.amity_view_separator);
+      sKeys.put("layout/amity_fragment_news_feed_0", R.layout.amity_fragment_news_feed);
       sKeys.put("layout/amity_view_user_profile_header_0", R.layout.amity_view_user_profile_header);
     }
   }

@@ -2,5 +2,6 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.util
 
 enum class AmityTimelineType {
-    COMMUNITY
+    COMMUNITY,
+    GLOBAL
 }

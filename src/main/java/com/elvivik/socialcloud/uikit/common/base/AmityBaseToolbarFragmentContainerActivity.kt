@@ -1,0 +1,30 @@
+package com.elvivik.socialcloud.uikit.common.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.elvivik.socialcloud.uikit.common.R
+import com.elvivik.socialcloud.uikit.common.components.AmityToolBar
+import com.elvivik.socialcloud.uikit.common.databinding.AmityActivityBaseToolbarFragmentContainerBinding
+
+/** An activity that shows one fragment under the kit's toolbar; subclasses give the fragment and set up the toolbar. */
+abstract class AmityBaseToolbarFragmentContainerActivity : AppCompatActivity() {
+
+    private lateinit var binding: AmityActivityBaseToolbarFragmentContainerBinding
+
+    abstract fun getContentFragment(): Fragment
+
+    open fun initToolbar() {}
+
+    fun getToolBar(): AmityToolBar = binding.toolbar
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.amity_activity_base_toolbar_fragment_container)
+        initToolbar()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, getContentFragment()).commit()
+        }
+    }
+}

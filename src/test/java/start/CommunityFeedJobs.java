@@ -1,0 +1,129 @@
+package start;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.CommunityJobs.communityServer;
+import static start.CommunityJobs.openCommunityTab;
+import static start.CommunityJobs.shown;
+
+/**
+ * J73: the community tab's feed for the seeded user (StartJobs.logIn), in Polish as CommunityJobs runs it: the
+ * feed read from the community server's stand-in (backend.CommunityServer), a post written, and a seeded post
+ * liked, reported and commented on. Run with mvn -B test -Dtest=CommunityFeedJobs
+ */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "pl")
+public class CommunityFeedJobs {
+
+  private static final String FEED = "com.elvivik.socialcloud.uikit.community.newsfeed.fragment.AmityGlobalFeedFragment";
+  private static final String NEWS_FEED = "com.elvivik.socialcloud.uikit.community.newsfeed.fragment.AmityNewsFeedFragment";
+  private static final String SEEDED = "Sobotni bieg: 10 km w parku, tempo 5:30.";
+
+  /** The feed on the community tab, once it shows the seeded post. */
+  private static View feedShowingTheSeededPost(Activity main) throws Exception {
+    View feed = shown(main, FEED).requireView();
+    for (int round = 0; round < 10 && !StartApp.describe(feed).contains(SEEDED); round++) {
+      StartApp.settle();
+    }
+    assertTrue(StartApp.describe(feed), StartApp.describe(feed).contains(SEEDED));
+    return feed;
+  }
+
+  /** The post view under root that shows that text. */
+  private static View postShowing(View root, String text) throws Exception {
+    Class<?> postView = Class.forName("com.elvivik.socialcloud.uikit.community.newsfeed.view.AmityBasePostView");
+    if (postView.isInstance(root) && StartApp.describe(root).contains(text)) return root;
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View found = postShowing(((ViewGroup) root).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static View child(View root, Activity activity, String id) {
+    return root.findViewById(StartJobs.id(activity, id));
+  }
+
+  /** J73: the feed shows the seeded post; a post written from its button reaches the server and then leads the feed. */
+  @Test
+  public void j73_feedReadAndPostWritten() throws Exception {
+    StartJobs.logIn();
+    Activity main = openCommunityTab();
+    View feed = feedShowingTheSeededPost(main);
+    child(shown(main, NEWS_FEED).requireView(), main, "fab_create_post").performClick();
+    StartApp.settle();
+    Activity creator = StartApp.follow(main);
+    ((EditText) PlayerJobs.view(creator, "etPost")).setText("Interwały 6x400 m we wtorek, kto dołącza?");
+    PlayerJobs.view(creator, "tvRight").performClick();
+    for (int round = 0; round < 10 && !creator.isFinishing(); round++) {
+      StartApp.settle();
+    }
+    assertTrue(PlayerJobs.screen(creator), creator.isFinishing());
+    Object server = communityServer();
+    JsonObject held = null;
+    for (Object post : (List<?>) server.getClass().getMethod("posts").invoke(server)) held = (JsonObject) post;
+    assertEquals("Interwały 6x400 m we wtorek, kto dołącza?", held.getAsJsonObject("data").get("text").getAsString());
+    assertEquals("1", held.get("postedUserId").getAsString());
+    shadowOf(main).receiveResult(creator.getIntent(), shadowOf(creator).getResultCode(), shadowOf(creator).getResultIntent());
+    for (int round = 0; round < 10 && !StartApp.describe(feed).contains("Interwały 6x400 m"); round++) {
+      StartApp.settle();
+    }
+    String shown = StartApp.describe(feed);
+    assertTrue(shown, shown.indexOf("Interwały 6x400 m we wtorek, kto dołącza?") >= 0 && shown.indexOf("Interwały") < shown.indexOf(SEEDED));
+  }
+
+  /** J73: on the seeded post, Like, Report (from the post's menu) and a comment written on the post's screen each reach the server, and the screen shows the comment counted. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void j73_postLikedReportedAndCommented() throws Exception {
+    StartJobs.logIn();
+    Activity main = openCommunityTab();
+    View post = postShowing(feedShowingTheSeededPost(main), SEEDED);
+    Object server = communityServer();
+    child(post, main, "cbLike").performClick();
+    StartApp.settle();
+    JsonObject held = (JsonObject) server.getClass().getMethod("post", String.class).invoke(server, "p-run-1");
+    assertEquals(1, held.get("reactionCount").getAsInt());
+    assertEquals(1, held.getAsJsonObject("reactions").get("like").getAsInt());
+    child(post, main, "btn_feed_action").performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    menu.getMenu().performIdentifierAction(menu.getMenu().getItem(0).getItemId(), 0);
+    StartApp.settle();
+    assertEquals(Set.of("1"), server.getClass().getMethod("flaggers", String.class).invoke(server, "p-run-1"));
+    child(post, main, "cbComment").performClick();
+    StartApp.settle();
+    Activity details = StartApp.follow(main);
+    assertEquals("p-run-1", details.getIntent().getStringExtra("extra_post_id"));
+    for (int round = 0; round < 10 && !PlayerJobs.screen(details).contains(SEEDED); round++) {
+      StartApp.settle();
+    }
+    ((EditText) PlayerJobs.view(details, "et_post_comment")).setText("Będę! Biegnę 10 km.");
+    PlayerJobs.view(details, "btn_post").performClick();
+    for (int round = 0; round < 10 && !PlayerJobs.screen(details).contains("1 comments"); round++) {
+      StartApp.settle();
+    }
+    List<JsonObject> comments = (List<JsonObject>) server.getClass().getMethod("comments", String.class).invoke(server, "p-run-1");
+    assertEquals(1, comments.size());
+    assertEquals("Będę! Biegnę 10 km.", comments.get(0).getAsJsonObject("data").get("text").getAsString());
+    assertTrue(PlayerJobs.screen(details), PlayerJobs.screen(details).contains("1 comments"));
+  }
+}

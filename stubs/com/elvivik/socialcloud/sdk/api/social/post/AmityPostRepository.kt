@@ -1,0 +1,26 @@
+// Stand-in for the community SDK's public post repository (the SDK's server can't be had): hands on to the SDK's post repository and post creators in the tree.
+package com.elvivik.socialcloud.sdk.api.social.post
+
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import com.elvivik.socialcloud.sdk.api.social.post.create.datatype.AmityPostCreationDataType
+import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
+import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
+import io.reactivex.rxjava3.core.Flowable
+
+class AmityPostRepository internal constructor() {
+
+    /** Fetches the post (a stored copy answers when the fetch fails), then emits it after each change of the stored copy. */
+    fun getPost(postId: String): Flowable<AmityPost> {
+        val repository = PostRepository()
+        return repository.obtain(postId).ignoreElement().andThen(repository.observe(postId))
+    }
+
+    /** Starts a post; its target is picked next. */
+    fun createPost(): Target = Target()
+
+    class Target internal constructor() {
+        /** A post on the current user's own feed. */
+        fun targetMyFeed(): AmityPostCreationDataType =
+            object : AmityPostCreationDataType(AmityPost.TargetType.USER.apiKey, AmityCoreClient.getUserId()) {}
+    }
+}
