@@ -1,31 +1,31 @@
-// Stand-in for the community UI kit's activity that shows one fragment under a toolbar (the kit's common module is not in the tree).
 package com.elvivik.socialcloud.uikit.common.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.elvivik.socialcloud.uikit.common.R
 import com.elvivik.socialcloud.uikit.common.components.AmityToolBar
 import com.elvivik.socialcloud.uikit.common.components.AmityToolBarClickListener
 import com.elvivik.socialcloud.uikit.common.databinding.AmityActivityBaseToolbarFragmentContainerBinding
 
+/** An activity that shows one fragment under the kit's toolbar; subclasses give the fragment and set up the toolbar. */
 abstract class AmityBaseToolbarFragmentContainerActivity : AppCompatActivity() {
 
     private lateinit var binding: AmityActivityBaseToolbarFragmentContainerBinding
 
     abstract fun getContentFragment(): Fragment
 
-    /** Sets up the toolbar (its title, icons and click listener); it shows nothing by default. */
-    open fun initToolbar() = Unit
+    open fun initToolbar() {}
 
     fun getToolBar(): AmityToolBar = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = AmityActivityBaseToolbarFragmentContainerBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.amity_activity_base_toolbar_fragment_container)
         initToolbar()
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, getContentFragment()).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, getContentFragment()).commit()
         }
     }
 }
