@@ -39,6 +39,9 @@ public final class CommunityServer {
 
     private static CommunityServer shared;
 
+    /** The realtime events' broker, started with the app's server. */
+    private CommunityBroker broker;
+
     /** What each role lets its holders do (AmityPermission's names); a user holds the permissions of all their roles. */
     private static final Map<String, List<String>> ROLE_PERMISSIONS = Map.of("moderator", List.of("EDIT_COMMUNITY", "DELETE_COMMUNITY",
         "EDIT_POST", "DELETE_POST", "EDIT_COMMENT", "DELETE_COMMENT", "EDIT_MESSAGE", "DELETE_MESSAGE"));
@@ -150,6 +153,8 @@ public final class CommunityServer {
         if (shared == null) {
             shared = start(0);
             System.setProperty(API_URL_PROPERTY, shared.url());
+            shared.broker = new CommunityBroker(shared);
+            System.setProperty(CommunityBroker.MQTT_URL_PROPERTY, shared.broker.url());
         }
         return shared;
     }
@@ -327,8 +332,10 @@ public final class CommunityServer {
         }
         if (path.length == 5 && path[2].equals("communities") && communities.containsKey(path[3])) {
             if (route.endsWith("/join") && method.equals("POST")) members.get(path[3]).add(session[0]);
-            else if (route.endsWith("/leave") && method.equals("DELETE")) members.get(path[3]).remove(session[0]);
-            else return null;
+            else if (route.endsWith("/leave") && method.equals("DELETE")) {
+                members.get(path[3]).remove(session[0]);
+                left(path[3], session[0]);
+            } else return null;
             return communityList(List.of(communities.get(path[3])), session[0]);
         }
         if (path.length == 4 && path[2].equals("files") && files.containsKey(path[3])) {
@@ -467,6 +474,22 @@ public final class CommunityServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("accessToken", token);
         return answer;
+    }
+
+    /** Tells each signed-in user's devices that the user left the community, with the community as that user sees it. */
+    private void left(String communityId, String userId) {
+        if (broker == null) return;
+        JsonObject membership = new JsonObject();
+        membership.addProperty("communityId", communityId);
+        membership.addProperty("userId", userId);
+        membership.addProperty("communityMembership", "none");
+        membership.add("roles", new JsonArray());
+        membership.add("permissions", new JsonArray());
+        for (String receiver : new java.util.HashSet<>(sessions.values().stream().map(session -> session[0]).toList())) {
+            JsonObject event = communityList(List.of(communities.get(communityId)), receiver);
+            event.getAsJsonArray("communityUsers").add(membership);
+            broker.publish(receiver, "community.left", event);
+        }
     }
 
     /** The communities as the caller sees them: whether they joined, how many members each has. */

@@ -352,6 +352,48 @@ public class CommunityJobs {
     assertEquals("Sobotni bieg: 10 km w parku, tempo 5:30.", data.getClass().getMethod("getText").invoke(data));
   }
 
+  /** J77: a community the user leaves on another device shows as left in the SDK's community repository, from the community server's realtime event alone. */
+  @Test
+  public void j77_communityLeftOnAnotherDevice() throws Exception {
+    StartJobs.logIn();
+    StartApp.launch(null);
+    Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.social.AmitySocialClient").getMethod("newCommunityRepository")
+        .invoke(Class.forName("com.elvivik.socialcloud.sdk.api.social.AmitySocialClient").getField("INSTANCE").get(null));
+    ((io.reactivex.rxjava3.core.Completable) repository.getClass().getMethod("joinCommunity", String.class).invoke(repository, "c-running")).subscribe();
+    StartApp.settle();
+    List<Object> read = new CopyOnWriteArrayList<>();
+    ((Flowable<?>) repository.getClass().getMethod("getCommunity", String.class).invoke(repository, "c-running")).subscribe(read::add);
+    StartApp.settle();
+    Object community = read.get(read.size() - 1);
+    assertEquals(true, community.getClass().getMethod("isJoined").invoke(community));
+    // The second device opens its own session on the community server and leaves there.
+    String server = (String) communityServer().getClass().getMethod("url").invoke(communityServer());
+    String token = com.google.gson.JsonParser.parseString(call("POST", server + "api/v3/sessions", null, "{\"userId\":\"1\",\"deviceId\":\"tablet\"}"))
+        .getAsJsonObject().get("accessToken").getAsString();
+    call("DELETE", server + "api/v3/communities/c-running/leave", token, null);
+    for (int wait = 0; wait < 40 && (Boolean) community.getClass().getMethod("isJoined").invoke(community); wait++) {
+      Thread.sleep(50);
+      StartApp.settle();
+      community = read.get(read.size() - 1);
+    }
+    assertEquals(false, community.getClass().getMethod("isJoined").invoke(community));
+    assertEquals(0, community.getClass().getMethod("getMembersCount").invoke(community));
+  }
+
+  /** A call to the community server as another device makes it (the network's key opens a session); the answer's body. */
+  private static String call(String method, String url, String token, String body) throws Exception {
+    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+    connection.setRequestMethod(method);
+    connection.setRequestProperty("X-API-Key", "YOUR_AMITY_API_KEY");
+    if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+    if (body != null) {
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Content-Type", "application/json");
+      connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+    return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+  }
+
   /** J76: a community post's push, tapped, opens the app on the community tab and from there the post's screen for that post. */
   @Test
   @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup (the network's key in the SDK's account database) and hands the SDK's stream functions to the broadcaster and the video player, and this device's push registration (the SDK's push config, which the push contract sends to the server), names the signed-in user, hands login on to the SDK's session establisher and the current user's reads and updates to its user repository.
+// Stand-in for the community SDK's client (AmityCoreClient; the SDK's server can't be had): keeps the setup (the network's key in the SDK's account database) and hands the SDK's stream functions to the broadcaster and the video player, and this device's push registration (the SDK's push config, which the push contract sends to the server), names the signed-in user, starts the SDK's realtime client for each session, hands login on to the SDK's session establisher and the current user's reads and updates to its user repository.
 package com.elvivik.socialcloud.sdk.api.core
 
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
@@ -9,6 +9,8 @@ import com.elvivik.socialcloud.sdk.core.domain.session.ActiveUserIdGetUseCase
 import com.elvivik.socialcloud.sdk.core.domain.user.UserComposerUseCase
 import com.elvivik.socialcloud.sdk.core.session.eventbus.AppEventBus
 import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionLifeCycleEventBus
+import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionStateEventBus
+import com.elvivik.socialcloud.sdk.infra.mqtt.AmityMqttClient
 import com.elvivik.socialcloud.sdk.model.core.session.SessionHandler
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import io.reactivex.rxjava3.core.Completable
@@ -45,6 +47,9 @@ object AmityCoreClient {
 
     private val appEventBus = AppEventBus()
     private val sessionLifeCycleEventBus = SessionLifeCycleEventBus()
+
+    /** The SDK's realtime client: connected while a login's session lasts. */
+    private val realtime = AmityMqttClient(sessionLifeCycleEventBus, SessionStateEventBus()) { endpoint?.mqttEndpoint }
 
     /** Asked to renew the access token of the session the last login() began. */
     @Volatile var sessionHandler: SessionHandler? = null
