@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.elvivik.socialcloud.uikit.common.R
 import com.elvivik.socialcloud.uikit.common.components.AmityToolBar
+import com.elvivik.socialcloud.uikit.common.components.AmityToolBarClickListener
 import com.elvivik.socialcloud.uikit.common.databinding.AmityActivityBaseToolbarFragmentContainerBinding
 
 /** An activity that shows one fragment under the kit's toolbar; subclasses give the fragment and set up the toolbar. */
@@ -26,5 +27,22 @@ abstract class AmityBaseToolbarFragmentContainerActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.fragment_container, getContentFragment()).commit()
         }
+    }
+}
+
+/**
+ * For the kit's activities on other bases: shows the fragment [content] makes (at the first creation) under a toolbar
+ * titled [title], whose left icon closes the activity.
+ */
+fun AppCompatActivity.setToolbarContent(title: String, savedInstanceState: Bundle?, content: () -> Fragment) {
+    val binding = DataBindingUtil.setContentView<AmityActivityBaseToolbarFragmentContainerBinding>(this, R.layout.amity_activity_base_toolbar_fragment_container)
+    binding.toolbar.setLeftString(title)
+    binding.toolbar.setClickListener(object : AmityToolBarClickListener {
+        override fun leftIconClick() = finish()
+
+        override fun rightIconClick() = Unit
+    })
+    if (savedInstanceState == null) {
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, content()).commit()
     }
 }
