@@ -343,9 +343,7 @@ public class CommunityJobs {
     androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) main).getLifecycle();
     ((Flowable<androidx.paging.PagingData<Object>>) query.getClass().getMethod("query").invoke(query))
         .subscribe(page -> shown.submitData(lifecycle, page));
-    for (int round = 0; round < 5 && shown.getItemCount() == 0; round++) {
-      StartApp.settle();
-    }
+    SignInJobs.settleUntil(() -> shown.getItemCount() > 0);
     Object post = shown.peek(0);
     assertEquals("p-run-1", post.getClass().getMethod("getPostId").invoke(post));
     Object data = post.getClass().getMethod("getData").invoke(post);

@@ -35,8 +35,7 @@ abstract class AmityBaseToolbarFragmentContainerActivity : AppCompatActivity() {
  * titled [title], whose left icon closes the activity.
  */
 fun AppCompatActivity.setToolbarContent(title: String, savedInstanceState: Bundle?, content: () -> Fragment) {
-    val binding = AmityActivityBaseToolbarFragmentContainerBinding.inflate(layoutInflater)
-    setContentView(binding.root)
+    val binding = DataBindingUtil.setContentView<AmityActivityBaseToolbarFragmentContainerBinding>(this, R.layout.amity_activity_base_toolbar_fragment_container)
     binding.toolbar.setLeftString(title)
     binding.toolbar.setClickListener(object : AmityToolBarClickListener {
         override fun leftIconClick() = finish()
@@ -44,6 +43,6 @@ fun AppCompatActivity.setToolbarContent(title: String, savedInstanceState: Bundl
         override fun rightIconClick() = Unit
     })
     if (savedInstanceState == null) {
-        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, content()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, content()).commit()
     }
 }
