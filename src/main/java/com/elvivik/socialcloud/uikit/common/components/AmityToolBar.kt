@@ -11,6 +11,11 @@ class AmityToolBar @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private val binding = AmityToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
+    init {
+        // The kit's toolbar layout holds the whole bar, icon and title included.
+        setContentInsetsAbsolute(0, 0)
+    }
+
     fun setLeftString(text: String?) {
         binding.setLeftString(text)
         binding.executePendingBindings()
