@@ -9,6 +9,10 @@ import io.moquette.broker.config.MemoryConfig;
 import io.moquette.broker.security.IAuthenticator;
 import io.moquette.broker.security.IAuthorizatorPolicy;
 import io.moquette.broker.subscriptions.Topic;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptConnectionLostMessage;
+import io.moquette.interception.messages.InterceptDisconnectMessage;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
@@ -16,7 +20,9 @@ import io.netty.handler.codec.mqtt.MqttQoS;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Each user's topic, "users/USER_ID/events", carries the events for that user as JSON: {"eventName": ..., "data": ...}.
@@ -29,6 +35,9 @@ final class CommunityBroker {
     static final String MQTT_URL_PROPERTY = "amity.mqtt.url";
 
     private final Server broker = new Server();
+
+    /** The user each connected device reads the events of, once it has subscribed. */
+    private final Map<String, String> subscribers = new ConcurrentHashMap<>();
 
     /** Starts on 127.0.0.1 at a free port; a session of the community server opens it. */
     CommunityBroker(CommunityServer community) throws IOException {
@@ -45,11 +54,23 @@ final class CommunityBroker {
             @Override public boolean canWrite(Topic topic, String user, String client) { return false; }
             @Override public boolean canRead(Topic topic, String user, String client) { return topic.toString().equals("users/" + user + "/events"); }
         };
-        broker.startServer(new MemoryConfig(settings), List.of(), null, sessions, readOnly);
+        AbstractInterceptHandler devices = new AbstractInterceptHandler() {
+            @Override public String getID() { return "community-server"; }
+            @Override public void onSessionLoopError(Throwable error) { }
+            @Override public void onSubscribe(InterceptSubscribeMessage message) { subscribers.put(message.getClientID(), message.getUsername()); }
+            @Override public void onDisconnect(InterceptDisconnectMessage message) { subscribers.remove(message.getClientID()); }
+            @Override public void onConnectionLost(InterceptConnectionLostMessage message) { subscribers.remove(message.getClientID()); }
+        };
+        broker.startServer(new MemoryConfig(settings), List.of(devices), null, sessions, readOnly);
     }
 
     String url() {
         return "tcp://127.0.0.1:" + broker.getPort();
+    }
+
+    /** Whether a device of the user is connected and reads the user's events. */
+    boolean listening(String userId) {
+        return subscribers.containsValue(userId);
     }
 
     /** Sends the event to the user's connected devices. */

@@ -166,6 +166,11 @@ public final class CommunityServer {
         return shared;
     }
 
+    /** Whether a device of the user reads its realtime events from the broker. */
+    public boolean listening(String userId) {
+        return broker != null && broker.listening(userId);
+    }
+
     public static CommunityServer shared() {
         return shared;
     }

@@ -364,16 +364,15 @@ public class CommunityJobs {
     StartApp.settle();
     Object community = read.get(read.size() - 1);
     assertEquals(true, community.getClass().getMethod("isJoined").invoke(community));
+    Object held = communityServer();
+    SignInJobs.settleUntil(() -> listens(held, "1"));
     // The second device opens its own session on the community server and leaves there.
     String server = (String) communityServer().getClass().getMethod("url").invoke(communityServer());
     String token = com.google.gson.JsonParser.parseString(call("POST", server + "api/v3/sessions", null, "{\"userId\":\"1\",\"deviceId\":\"tablet\"}"))
         .getAsJsonObject().get("accessToken").getAsString();
     call("DELETE", server + "api/v3/communities/c-running/leave", token, null);
-    for (int wait = 0; wait < 40 && (Boolean) community.getClass().getMethod("isJoined").invoke(community); wait++) {
-      Thread.sleep(50);
-      StartApp.settle();
-      community = read.get(read.size() - 1);
-    }
+    SignInJobs.settleUntil(() -> !isJoined(read.get(read.size() - 1)));
+    community = read.get(read.size() - 1);
     assertEquals(false, community.getClass().getMethod("isJoined").invoke(community));
     assertEquals(0, community.getClass().getMethod("getMembersCount").invoke(community));
   }
@@ -411,5 +410,21 @@ public class CommunityJobs {
     assertNotNull(opened);
     assertEquals("com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity", opened.getComponent().getClassName());
     assertEquals("p-run-1", opened.getStringExtra("extra_post_id"));
+  }
+
+  private static boolean listens(Object server, String userId) {
+    try {
+      return (Boolean) server.getClass().getMethod("listening", String.class).invoke(server, userId);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static boolean isJoined(Object community) {
+    try {
+      return (Boolean) community.getClass().getMethod("isJoined").invoke(community);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 }
