@@ -18,6 +18,8 @@ import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +38,8 @@ final class CommunityBroker {
 
     private final Server broker = new Server();
 
+    private final int port;
+
     /** The user each connected device reads the events of, once it has subscribed. */
     private final Map<String, String> subscribers = new ConcurrentHashMap<>();
 
@@ -43,7 +47,11 @@ final class CommunityBroker {
     CommunityBroker(CommunityServer community) throws IOException {
         Properties settings = new Properties();
         settings.setProperty(IConfig.HOST_PROPERTY_NAME, "127.0.0.1");
-        settings.setProperty(IConfig.PORT_PROPERTY_NAME, "0");
+        // a free port chosen here: the broker binds in the background, and asking it for its port while it binds fails
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        settings.setProperty(IConfig.PORT_PROPERTY_NAME, String.valueOf(port));
         settings.setProperty(IConfig.WEB_SOCKET_PORT_PROPERTY_NAME, "disabled");
         settings.setProperty(IConfig.ALLOW_ANONYMOUS_PROPERTY_NAME, "false");
         settings.setProperty(IConfig.PERSISTENCE_ENABLED_PROPERTY_NAME, "false");
@@ -65,7 +73,7 @@ final class CommunityBroker {
     }
 
     String url() {
-        return "tcp://127.0.0.1:" + broker.getPort();
+        return "tcp://127.0.0.1:" + port;
     }
 
     /** Whether a device of the user is connected and reads the user's events. */
