@@ -629,18 +629,23 @@ public final class CommunityServer {
         return list;
     }
 
+    /** The users that the items name in the field, each once, in the items' order. */
+    private JsonArray usersOf(List<JsonObject> found, String idField) {
+        JsonArray named = new JsonArray();
+        for (JsonObject item : found) {
+            JsonObject user = users.get(item.get(idField).getAsString());
+            if (user != null && !named.contains(user)) named.add(user);
+        }
+        return named;
+    }
+
     private JsonObject commentList(List<JsonObject> found) {
         JsonObject list = new JsonObject();
         JsonArray array = new JsonArray();
-        JsonArray authors = new JsonArray();
-        for (JsonObject comment : found) {
-            array.add(comment);
-            JsonObject user = users.get(comment.get("userId").getAsString());
-            if (user != null && !authors.contains(user)) authors.add(user);
-        }
+        found.forEach(array::add);
         list.add("comments", array);
         list.add("commentChildren", new JsonArray());
-        list.add("users", authors);
+        list.add("users", usersOf(found, "userId"));
         list.add("files", new JsonArray());
         list.add("paging", new JsonObject());
         return list;
@@ -649,14 +654,9 @@ public final class CommunityServer {
     private JsonObject messageList(List<JsonObject> found) {
         JsonObject list = new JsonObject();
         JsonArray array = new JsonArray();
-        JsonArray creators = new JsonArray();
-        for (JsonObject message : found) {
-            array.add(message);
-            JsonObject user = users.get(message.get("creatorId").getAsString());
-            if (user != null && !creators.contains(user)) creators.add(user);
-        }
+        found.forEach(array::add);
         list.add("messages", array);
-        list.add("users", creators);
+        list.add("users", usersOf(found, "creatorId"));
         list.add("files", new JsonArray());
         list.add("paging", new JsonObject());
         return list;
