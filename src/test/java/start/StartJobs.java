@@ -165,6 +165,9 @@ public class StartJobs {
     Object session = logIn();
     Activity activity = StartApp.launch(null);
     assertNotNull(shownFragment(activity, "app.home.MainNavFragment"));
+    // The main screen refreshes the user once billing is set up (ConsumePendingPurchaseUseCase), then stores the consumed
+    // purchases: a refresh still on its way would store the user again after the logout.
+    SignInJobs.settleUntil(() -> prefs().contains("pref_purchases_identifiers"));
     prefs().edit().putString("pref_reminders_settings", "{}").putBoolean("pref_fit_sync_prompt_shown", true).commit();
     Class<?> baseApp = Class.forName("pl.lanvovio.dietandtraining.BaseApp");
     Object companion = baseApp.getField("Companion").get(null);
