@@ -67,6 +67,8 @@ public class TrainingJobs {
   }
 
   static void tap(Activity activity, String text) throws Exception {
+    // The screen shows the item once the app has loaded it (from the backend, on its own threads).
+    SignInJobs.settleUntil(() -> itemWithText(activity.getWindow().getDecorView(), text) != null);
     View item = itemWithText(activity.getWindow().getDecorView(), text);
     assertNotNull(text + " in " + screen(activity), item);
     item.performClick();
@@ -88,6 +90,8 @@ public class TrainingJobs {
   public void j22_programmeCatalogue() throws Exception {
     StartJobs.logIn();
     Activity main = StartApp.launch(null);
+    // The programmes and the catalogue's notification come in answers of their own.
+    SignInJobs.settleUntil(() -> screen(main).contains("\"Strong Start\"") && screen(main).contains("\"Pick a programme to start.\""));
     String screen = screen(main);
     assertTrue(screen, screen.contains("\"Strong Start\"") && screen.contains("\"Power Up\"")
         && screen.contains("\"Pick a programme to start.\""));
@@ -155,9 +159,10 @@ public class TrainingJobs {
   }
 
   /** The plan shows the programme's days from today by date (one a day, as the backend plans them), today first. */
-  private static void assertPlanFromToday(Activity activity, int days) {
-    String screen = screen(activity);
+  private static void assertPlanFromToday(Activity activity, int days) throws Exception {
     java.time.LocalDate today = java.time.LocalDate.now();
+    SignInJobs.settleUntil(() -> screen(activity).contains("#tvDateInfo \"" + today + "\""));
+    String screen = screen(activity);
     for (int i = 0; i <= days; i++) {
       java.time.LocalDate day = today.plusDays(i);
       assertEquals(screen, i < days, screen.contains(String.format(" %02d.%02d\"", day.getDayOfMonth(), day.getMonthValue())));
