@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
@@ -81,14 +83,21 @@ public class BalanceJobs {
     BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
     StartApp.settle();
+    shownItem(main, "Sleep well");
     return main;
+  }
+
+  /** The item that shows the text, once the app has loaded it (from the backend, on its own threads). */
+  private static View shownItem(Activity main, String text) throws Exception {
+    SignInJobs.settleUntil(() -> itemWithText(main.getWindow().getDecorView(), text) != null);
+    return itemWithText(main.getWindow().getDecorView(), text);
   }
 
   /** Taps the Balance tab's category, then its item, and follows the activity the item opens. */
   private static Activity openItem(Activity main, String category, String item) throws Exception {
-    itemWithText(main.getWindow().getDecorView(), category).performClick();
+    shownItem(main, category).performClick();
     StartApp.settle();
-    itemWithText(main.getWindow().getDecorView(), item).performClick();
+    shownItem(main, item).performClick();
     StartApp.settle();
     return StartApp.follow(main);
   }
@@ -150,11 +159,14 @@ public class BalanceJobs {
     StartApp.settle();
     String details = StartApp.describe(main.getWindow().getDecorView());
     assertTrue(details, details.contains("\"Continue · 29:30 left\""));
-    // Played again, it starts 10 seconds before where it stopped, of the podcast's 30 minutes.
+    // Played again, it starts 10 seconds before where it stopped, of the podcast's 30 minutes: the mini player's model,
+    // which its first layout shows (the service's track, which Robolectric plays through at once, then moves its time on).
     main.findViewById(StartJobs.id(main, "content_layout")).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    TextView progress = main.findViewById(StartJobs.id(main, "title_text"));
-    assertEquals("00:20 / 30:00", progress.getText().toString());
+    Object model = ((FragmentActivity) main).getSupportFragmentManager()
+        .findFragmentById(StartJobs.id(main, "mini_player_container")).requireArguments().getParcelable("EXTRA_PLAYER_MODEL");
+    assertEquals(20, PlayerJobs.call(model, "getCurrentPosition"));
+    assertEquals(1800, PlayerJobs.call(model, "getDuration"));
   }
 
   /**
