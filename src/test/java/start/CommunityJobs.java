@@ -78,6 +78,25 @@ public class CommunityJobs {
     return main;
   }
 
+  /**
+   * The app started for the user logged in, once it has opened the user's session on the community server: the
+   * community tab shows the kit's home page only then (CommunityWrapperFragment). The SDK's callers run after that.
+   */
+  private static Activity communitySessionOpened() throws Exception {
+    Activity main = openCommunityTab();
+    SignInJobs.settleUntil(() -> homeShown(main));
+    assertTrue(StartApp.describe(main.getWindow().getDecorView()), homeShown(main));
+    return main;
+  }
+
+  private static boolean homeShown(Activity main) {
+    try {
+      return shown(main, HOME) != null;
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
   static Object communityServer() throws Exception {
     return Class.forName("backend.CommunityServer").getMethod("shared").invoke(null);
   }
@@ -88,15 +107,27 @@ public class CommunityJobs {
     return accounts.getClass().getMethod("getCurrentAccountNow").invoke(accounts);
   }
 
+  /** The user the community server holds the SDK's current access token for, or null. */
+  private static Object sessionUser(Object server) {
+    try {
+      Object account = sdkAccount();
+      Object token = account == null ? null : account.getClass().getMethod("getAccessToken").invoke(account);
+      return token == null ? null : server.getClass().getMethod("userOf", String.class).invoke(server, token);
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** J75: at start the SDK opens a session on the community server for the app's user, keeps the token it was given and registers the device for pushes. */
   @Test
   public void j75_sdkLogsInToTheCommunityServer() throws Exception {
     StartJobs.logIn();
     StartApp.launch(null);
-    Object account = sdkAccount();
-    String token = (String) account.getClass().getMethod("getAccessToken").invoke(account);
     Object server = communityServer();
-    assertEquals("1", server.getClass().getMethod("userOf", String.class).invoke(server, token));
+    // The login runs in the background; until it ends the SDK's account store still holds the previous user's.
+    SignInJobs.settleUntil(() -> "1".equals(sessionUser(server)));
+    assertEquals("1", sessionUser(server));
+    Object account = sdkAccount();
     // The device is registered for pushes with Firebase Messaging's token.
     JsonObject registration = null;
     for (int wait = 0; wait < 20 && registration == null; wait++) {
@@ -183,7 +214,7 @@ public class CommunityJobs {
   @Test
   public void j77_fileUploadedThroughTheSdk() throws Exception {
     StartJobs.logIn();
-    StartApp.launch(null);
+    communitySessionOpened();
     File plan = new File(ApplicationProvider.<Context>getApplicationContext().getCacheDir(), "plan.txt");
     Files.writeString(plan.toPath(), "Plan: 5 km");
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.core.file.AmityFileRepository").getConstructor().newInstance();
@@ -217,7 +248,7 @@ public class CommunityJobs {
   @Test
   public void j77_streamCreatedAndReadBack() throws Exception {
     StartJobs.logIn();
-    StartApp.launch(null);
+    communitySessionOpened();
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.video.stream.AmityStreamRepository").getConstructor().newInstance();
     Object created = newStream(repository, "Poranny trening", "Na żywo z parku");
     String streamId = (String) created.getClass().getMethod("getStreamId").invoke(created);
@@ -233,7 +264,7 @@ public class CommunityJobs {
   @Test
   public void j77_videoPlayerPlaysAStream() throws Exception {
     StartJobs.logIn();
-    Activity activity = StartApp.launch(null);
+    Activity activity = communitySessionOpened();
     Object stream = newStream(Class.forName("com.elvivik.socialcloud.sdk.api.video.stream.AmityStreamRepository").getConstructor().newInstance(), "Joga o świcie", "");
     String streamId = (String) stream.getClass().getMethod("getStreamId").invoke(stream);
     Object watcher = stream.getClass().getMethod("getWatcherData").invoke(stream);
@@ -255,7 +286,7 @@ public class CommunityJobs {
   @SuppressWarnings("unchecked")
   public void j77_permissionsFromTheUsersRoles() throws Exception {
     StartJobs.logIn();
-    StartApp.launch(null);
+    communitySessionOpened();
     Object server = communityServer();
     server.getClass().getMethod("grantRole", String.class, String.class).invoke(server, "1", "moderator");
     Class<?> client = Class.forName("com.elvivik.socialcloud.sdk.api.core.AmityCoreClient");
@@ -273,7 +304,7 @@ public class CommunityJobs {
   @Test
   public void j77_broadcasterPublishesANewStream() throws Exception {
     StartJobs.logIn();
-    Activity activity = StartApp.launch(null);
+    Activity activity = communitySessionOpened();
     Class<?> cameraView = Class.forName("com.elvivik.socialcloud.sdk.video.AmityCameraView");
     Object builder = Class.forName("com.elvivik.socialcloud.sdk.video.AmityStreamBroadcaster$Builder").getConstructor(cameraView)
         .newInstance(cameraView.getConstructor(Context.class).newInstance(activity));
@@ -300,7 +331,7 @@ public class CommunityJobs {
   @Test
   public void j77_messageEditedAndReadBack() throws Exception {
     StartJobs.logIn();
-    StartApp.launch(null);
+    communitySessionOpened();
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.chat.message.AmityMessageRepository").getConstructor().newInstance();
     Object edit = repository.getClass().getMethod("editTextMessage", String.class).invoke(repository, "m-welcome");
     edit = edit.getClass().getMethod("text", String.class).invoke(edit, "Bieg przeniesiony na niedzielę.");
@@ -324,7 +355,7 @@ public class CommunityJobs {
   @SuppressWarnings("unchecked")
   public void j77_globalFeedRead() throws Exception {
     StartJobs.logIn();
-    Activity main = StartApp.launch(null);
+    Activity main = communitySessionOpened();
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.social.post.AmityFeedRepository").getConstructor().newInstance();
     Object builder = repository.getClass().getMethod("getGlobalFeed").invoke(repository);
     Object query = builder.getClass().getMethod("build").invoke(builder);
@@ -354,7 +385,7 @@ public class CommunityJobs {
   @Test
   public void j77_communityLeftOnAnotherDevice() throws Exception {
     StartJobs.logIn();
-    StartApp.launch(null);
+    communitySessionOpened();
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.social.AmitySocialClient").getMethod("newCommunityRepository")
         .invoke(Class.forName("com.elvivik.socialcloud.sdk.api.social.AmitySocialClient").getField("INSTANCE").get(null));
     ((io.reactivex.rxjava3.core.Completable) repository.getClass().getMethod("joinCommunity", String.class).invoke(repository, "c-running")).subscribe();
