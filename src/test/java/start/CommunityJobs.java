@@ -71,7 +71,10 @@ public class CommunityJobs {
 
   /** The app started for the user logged in, and the community tab (the fourth in Polish, MenuFactory) tapped. */
   static Activity openCommunityTab() throws Exception {
-    Activity main = StartApp.launch(null);
+    return openCommunityTab(StartApp.launch(null));
+  }
+
+  private static Activity openCommunityTab(Activity main) throws InterruptedException {
     BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
     StartApp.settle();
@@ -84,14 +87,14 @@ public class CommunityJobs {
    */
   private static Activity communitySessionOpened() throws Exception {
     Activity main = openCommunityTab();
-    SignInJobs.settleUntil(() -> homeShown(main));
-    assertTrue(StartApp.describe(main.getWindow().getDecorView()), homeShown(main));
+    SignInJobs.settleUntil(() -> isShown(main, HOME));
+    assertTrue(StartApp.describe(main.getWindow().getDecorView()), isShown(main, HOME));
     return main;
   }
 
-  private static boolean homeShown(Activity main) {
+  private static boolean isShown(Activity main, String typeName) {
     try {
-      return shown(main, HOME) != null;
+      return shown(main, typeName) != null;
     } catch (Exception e) {
       throw new AssertionError(e);
     }
@@ -159,7 +162,7 @@ public class CommunityJobs {
     StartApp.settle();
     assertEquals(StartApp.describe(pricing.getWindow().getDecorView()), Activity.RESULT_OK, shadowOf(pricing).getResultCode());
     shadowOf(main).receiveResult(pricing.getIntent(), shadowOf(pricing).getResultCode(), shadowOf(pricing).getResultIntent());
-    StartApp.settle();
+    SignInJobs.settleUntil(() -> isShown(main, HOME));
     assertNull(shown(main, PAYWALL));
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
   }
@@ -168,7 +171,11 @@ public class CommunityJobs {
   @Test
   public void j72_firstVisitSetsUsername() throws Exception {
     StartJobs.logIn();
-    Activity main = openCommunityTab();
+    // The popup shows on a visit only once the app's community login has ended (CommunityInitialPopupCreatorImpl).
+    Activity start = StartApp.launch(null);
+    Object server = communityServer();
+    SignInJobs.settleUntil(() -> "1".equals(sessionUser(server)));
+    Activity main = openCommunityTab(start);
     Fragment popup = shown(main, POPUP);
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), popup);
     View dialog = ((androidx.fragment.app.DialogFragment) popup).requireDialog().getWindow().getDecorView();
@@ -183,7 +190,6 @@ public class CommunityJobs {
     assertTrue(dialog.findViewById(StartJobs.id(main, "button")).isEnabled());
     dialog.findViewById(StartJobs.id(main, "button")).performClick();
     StartApp.settle();
-    Object server = communityServer();
     JsonObject user = (JsonObject) server.getClass().getMethod("user", String.class).invoke(server, "1");
     assertEquals("Anna Biega", user.get("displayName").getAsString());
   }
@@ -436,7 +442,7 @@ public class CommunityJobs {
     List<Notification> shown = shadowOf(notifications).getAllNotifications();
     Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
     Activity main = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(tap.getComponent().getClassName()), tap).setup().get();
-    StartApp.settle();
+    SignInJobs.settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
     Intent opened = shadowOf(main).getNextStartedActivity();
     assertNotNull(opened);
     assertEquals("com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity", opened.getComponent().getClassName());
