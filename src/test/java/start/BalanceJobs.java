@@ -171,7 +171,7 @@ public class BalanceJobs {
     // The session's music loops; Robolectric's MediaPlayer restarts a looping track at its end without end (its one
     // second track, HostRunner), so here the track lasts the session.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-    itemWithText(main.getWindow().getDecorView(), "Breath553311 title").performClick();
+    itemWithText(main.getWindow().getDecorView(), "5-5-3-3-1-1 breathing").performClick();
     StartApp.settle();
     Activity breath = StartApp.follow(main);
     // Frames come every quarter second (a slow device): the session's animations play in their own time with fewer
@@ -183,7 +183,7 @@ public class BalanceJobs {
     breath.findViewById(StartJobs.id(breath, "animation_view")).performClick();
     StartApp.settle();
     String intro = StartApp.describe(breath.getWindow().getDecorView());
-    assertTrue(intro, intro.contains("\"Standard duration\""));
+    assertTrue(intro, intro.contains("\"Breathe along with the animation, at your own pace.\""));
     breath.findViewById(StartJobs.id(breath, "animationView")).performClick();
     // The player goes through the variant's steps (each exercise step repeats its animation 32 times) to the end.
     String end = "";

@@ -108,7 +108,7 @@ public class FastingJobs {
     startFirstFast(main);
     selectFastingTab(main);
     String counter = screen(main);
-    assertTrue(counter, counter.contains("\"F fasting fast mode\""));
+    assertTrue(counter, counter.contains("\"Fasting mode\""));
     String cycles = PlayerJobs.me(session, "valtaRia { cycles { rows { fastingHours fastingFinishedAt } } }").toString();
     assertTrue(cycles, cycles.contains("\"fastingHours\":16") && cycles.contains("\"fastingFinishedAt\":null"));
     List<WorkInfo> scheduled = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
@@ -144,7 +144,7 @@ public class FastingJobs {
     Activity main = openCounter();
     tap(main, "control_button");
     String tips = screen(main);
-    assertTrue(tips, tips.contains("\"First login screen input add photo title\"") && tips.contains("\"Common button next\""));
+    assertTrue(tips, tips.contains("\"Add a photo\"") && tips.contains("\"Next\""));
     tap(main, "btn_action_decline");
     String cycles = PlayerJobs.me(session, "valtaRia { cycles { rows { fastingHours } } }").toString();
     assertTrue(cycles, cycles.contains("\"fastingHours\":16"));

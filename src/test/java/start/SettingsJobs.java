@@ -167,7 +167,7 @@ public class SettingsJobs {
     assertEquals(ListenableWorker.Result.success(), run(reminder));
     NotificationManager notifications = ApplicationProvider.<Application>getApplicationContext().getSystemService(NotificationManager.class);
     Notification shown = shadowOf(notifications).getAllNotifications().get(0);
-    assertEquals("Reminder default title", shown.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("Reminder", shown.extras.getString(Notification.EXTRA_TITLE));
   }
 
   /** J65: a weekly reminder's worker, once run, plans the same reminder a week later (each day's chain goes on). */
@@ -267,7 +267,7 @@ public class SettingsJobs {
     });
     assertEquals("pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupActivity", popup[0].getClass().getName());
     String screen = StartApp.describe(popup[0].getWindow().getDecorView());
-    assertTrue(screen, screen.contains("\"Schedule workout\"") && screen.contains("\"All not now\""));
+    assertTrue(screen, screen.contains("\"Schedule workout\"") && screen.contains("\"Not now\""));
     popup[0].findViewById(StartJobs.id(popup[0], "button_cancel")).performClick();
     StartApp.settle();
     Thread.sleep(300);
@@ -286,7 +286,7 @@ public class SettingsJobs {
     FastingJobs.tap(main, "control_button");
     Activity announcement = StartApp.follow(main);
     String screen = StartApp.describe(announcement.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("\"F fasting support dialog title\"") && screen.contains("\"F fasting support dialog desc\""));
+    assertTrue(screen, screen.contains("\"Need support?\"") && screen.contains("\"Fasting is hard at times. Drink water and stay busy: you can do it.\""));
     FastingJobs.tap(announcement, "first_button");
     assertEquals(Activity.RESULT_OK, shadowOf(announcement).getResultCode());
     Parcelable action = shadowOf(announcement).getResultIntent().getParcelableExtra("extra-announcement-action");
