@@ -38,9 +38,7 @@ public class CommunityFeedJobs {
   /** The feed on the community tab, once it shows the seeded post. */
   private static View feedShowingTheSeededPost(Activity main) throws Exception {
     View feed = shown(main, FEED).requireView();
-    for (int round = 0; round < 10 && !StartApp.describe(feed).contains(SEEDED); round++) {
-      StartApp.settle();
-    }
+    SignInJobs.settleUntil(() -> StartApp.describe(feed).contains(SEEDED));
     assertTrue(StartApp.describe(feed), StartApp.describe(feed).contains(SEEDED));
     return feed;
   }
