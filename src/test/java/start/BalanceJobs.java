@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,11 +131,11 @@ public class BalanceJobs {
     Activity player = StartApp.follow(main);
     // Paused with its play button, then moved with its skip buttons: back 15 seconds three times reaches the start of
     // the backend's 40-second track, forward 30 goes to 0:30. Robolectric's audio track plays a track through at once
-    // and the player starts an ended one again, so the user taps again until the player stays at 0:30.
+    // and the player starts an ended one again, so the user taps again until the player stays paused at 0:30.
     TextView time = player.findViewById(StartJobs.id(player, "player_first_label"));
     ImageView play = player.findViewById(StartJobs.id(player, "player_third_button"));
     int playing = player.getResources().getIdentifier("icon_playing", "drawable", player.getPackageName());
-    for (int attempt = 0; attempt < 5 && !time.getText().toString().equals("00:30"); attempt++) {
+    for (int attempt = 0; attempt < 5 && (!time.getText().toString().equals("00:30") || shadowOf(play.getDrawable()).getCreatedFromResId() == playing); attempt++) {
       Thread.sleep(100);
       shadowOf(Looper.getMainLooper()).idle();
       if (shadowOf(play.getDrawable()).getCreatedFromResId() == playing) {
@@ -149,6 +150,7 @@ public class BalanceJobs {
       StartApp.settle();
     }
     assertEquals("00:30", time.getText().toString());
+    assertNotEquals(playing, shadowOf(play.getDrawable()).getCreatedFromResId());
     player.onBackPressed();
     StartApp.settle();
     JsonObject balance = PlayerJobs.ask(session, "mindfulnessBalance", "categories { scenes { id playbackMetadata { lastPlaybackPosition } } }");
