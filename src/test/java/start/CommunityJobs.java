@@ -87,17 +87,9 @@ public class CommunityJobs {
    */
   private static Activity communitySessionOpened() throws Exception {
     Activity main = openCommunityTab();
-    SignInJobs.settleUntil(() -> isShown(main, HOME));
-    assertTrue(StartApp.describe(main.getWindow().getDecorView()), isShown(main, HOME));
+    SignInJobs.settleUntil(() -> shown(main, HOME) != null);
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
     return main;
-  }
-
-  private static boolean isShown(Activity main, String typeName) {
-    try {
-      return shown(main, typeName) != null;
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
   }
 
   static Object communityServer() throws Exception {
@@ -111,14 +103,10 @@ public class CommunityJobs {
   }
 
   /** The user the community server holds the SDK's current access token for, or null. */
-  private static Object sessionUser(Object server) {
-    try {
-      Object account = sdkAccount();
-      Object token = account == null ? null : account.getClass().getMethod("getAccessToken").invoke(account);
-      return token == null ? null : server.getClass().getMethod("userOf", String.class).invoke(server, token);
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
+  private static Object sessionUser(Object server) throws Exception {
+    Object account = sdkAccount();
+    Object token = account == null ? null : account.getClass().getMethod("getAccessToken").invoke(account);
+    return token == null ? null : server.getClass().getMethod("userOf", String.class).invoke(server, token);
   }
 
   /** J75: at start the SDK opens a session on the community server for the app's user, keeps the token it was given and registers the device for pushes. */
@@ -162,7 +150,7 @@ public class CommunityJobs {
     StartApp.settle();
     assertEquals(StartApp.describe(pricing.getWindow().getDecorView()), Activity.RESULT_OK, shadowOf(pricing).getResultCode());
     shadowOf(main).receiveResult(pricing.getIntent(), shadowOf(pricing).getResultCode(), shadowOf(pricing).getResultIntent());
-    SignInJobs.settleUntil(() -> isShown(main, HOME));
+    SignInJobs.settleUntil(() -> shown(main, HOME) != null);
     assertNull(shown(main, PAYWALL));
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
   }
@@ -402,7 +390,7 @@ public class CommunityJobs {
     Object community = read.get(read.size() - 1);
     assertEquals(true, community.getClass().getMethod("isJoined").invoke(community));
     Object held = communityServer();
-    SignInJobs.settleUntil(() -> listens(held, "1"));
+    SignInJobs.settleUntil(() -> (Boolean) held.getClass().getMethod("listening", String.class).invoke(held, "1"));
     // The second device opens its own session on the community server and leaves there.
     String server = (String) communityServer().getClass().getMethod("url").invoke(communityServer());
     String token = com.google.gson.JsonParser.parseString(call("POST", server + "api/v3/sessions", null, "{\"userId\":\"1\",\"deviceId\":\"tablet\"}"))
@@ -449,19 +437,7 @@ public class CommunityJobs {
     assertEquals("p-run-1", opened.getStringExtra("extra_post_id"));
   }
 
-  private static boolean listens(Object server, String userId) {
-    try {
-      return (Boolean) server.getClass().getMethod("listening", String.class).invoke(server, userId);
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
-  }
-
-  private static boolean isJoined(Object community) {
-    try {
-      return (Boolean) community.getClass().getMethod("isJoined").invoke(community);
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
+  private static boolean isJoined(Object community) throws ReflectiveOperationException {
+    return (Boolean) community.getClass().getMethod("isJoined").invoke(community);
   }
 }

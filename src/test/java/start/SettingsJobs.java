@@ -258,11 +258,7 @@ public class SettingsJobs {
     TrainingJobs.tap(main, "Start training");
     Activity[] popup = {main};
     SignInJobs.settleUntil(() -> {
-      try {
-        popup[0] = StartApp.follow(main);
-      } catch (Exception e) {
-        throw new AssertionError(e);
-      }
+      popup[0] = StartApp.follow(main);
       return popup[0] != main;
     });
     assertEquals("pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupActivity", popup[0].getClass().getName());

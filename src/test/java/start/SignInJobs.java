@@ -26,7 +26,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,9 +88,14 @@ public class SignInJobs {
     StartApp.settle();
   }
 
+  /** A condition on the app's state; reading it (often by reflection) may throw. */
+  interface Condition {
+    boolean holds() throws Exception;
+  }
+
   /** Lets the app settle until the condition holds (its work runs on background threads too), for up to a minute. */
-  static void settleUntil(BooleanSupplier condition) throws Exception {
-    for (int round = 0; round < 60 && !condition.getAsBoolean(); round++) {
+  static void settleUntil(Condition condition) throws Exception {
+    for (int round = 0; round < 60 && !condition.holds(); round++) {
       Thread.sleep(500);
       StartApp.settle();
     }
