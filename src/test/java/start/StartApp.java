@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -168,6 +170,49 @@ public class StartApp {
         describe(group.getChildAt(i), depth + 1, out);
       }
     }
+  }
+
+  /**
+   * Fails unless the view is drawn in the window: shown, of a size, with a part inside the window's bounds (a view laid
+   * out below the window or clipped away by its parents has none) and, for a text, in a colour that is not transparent.
+   */
+  static void assertOnScreen(View view) {
+    Rect rect = new Rect();
+    if (!view.isShown() || !view.getGlobalVisibleRect(rect) || rect.isEmpty()) {
+      throw new AssertionError("not on screen: " + describe(view).trim() + " at " + rect);
+    }
+    if (view instanceof TextView && Color.alpha(((TextView) view).getCurrentTextColor()) == 0) {
+      throw new AssertionError("text drawn in a transparent colour: " + ((TextView) view).getText());
+    }
+  }
+
+  /** The shown text view under root whose text holds the given text, checked to be on screen. */
+  static TextView textOnScreen(View root, String text) {
+    TextView found = findText(root, text);
+    if (found == null) {
+      throw new AssertionError("no text \"" + text + "\" on the screen:\n" + describe(root));
+    }
+    assertOnScreen(found);
+    return found;
+  }
+
+  private static TextView findText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && ((TextView) view).getText() != null
+        && ((TextView) view).getText().toString().contains(text)) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   /** Draws the activity's window into a PNG. */
