@@ -109,12 +109,12 @@ public class CommunityFeedJobs {
     }
     ((EditText) PlayerJobs.view(details, "et_post_comment")).setText("Będę! Biegnę 10 km.");
     PlayerJobs.view(details, "btn_post").performClick();
-    for (int round = 0; round < 10 && !PlayerJobs.screen(details).contains("1 comments"); round++) {
+    for (int round = 0; round < 10 && !PlayerJobs.screen(details).contains(String.format(SignInJobs.text(details, "amity_comments_count"), 1)); round++) {
       StartApp.settle();
     }
     List<JsonObject> comments = (List<JsonObject>) server.getClass().getMethod("comments", String.class).invoke(server, "p-run-1");
     assertEquals(1, comments.size());
     assertEquals("Będę! Biegnę 10 km.", comments.get(0).getAsJsonObject("data").get("text").getAsString());
-    assertTrue(PlayerJobs.screen(details), PlayerJobs.screen(details).contains("1 comments"));
+    assertTrue(PlayerJobs.screen(details), PlayerJobs.screen(details).contains(String.format(SignInJobs.text(details, "amity_comments_count"), 1)));
   }
 }

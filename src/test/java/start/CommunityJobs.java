@@ -186,7 +186,7 @@ public class CommunityJobs {
   @Test
   public void j72_usernameChangedFromTheProfile() throws Exception {
     Activity main = SettingsJobs.openSettings();
-    SettingsJobs.tap(main, "Profile");
+    SettingsJobs.tap(main, SignInJobs.text(main, "result_n"));
     shown(main, "userprofile.UserProfileFragment").requireView().findViewById(StartJobs.id(main, "divider_two")).performClick();
     StartApp.settle();
     View screen = shown(main, "username.UsernameFragment").requireView();

@@ -77,15 +77,15 @@ public class CommunityPageJobs {
     assertEquals("Biegamy razem", textOf(page, "tv_name"));
     assertEquals(String.valueOf(members("c-running").size()), textOf(page, "tv_member_count"));
 
-    SettingsJobs.label(page.getWindow().getDecorView(), "Settings").performClick();
+    SettingsJobs.label(page.getWindow().getDecorView(), SignInJobs.text(page, "amity_settings")).performClick();
     Activity settings = followTo(page, "com.elvivik.socialcloud.uikit.community.setting.AmityCommunitySettingsActivity");
-    SettingsJobs.label(settings.getWindow().getDecorView(), "Notifications").performClick();
+    SettingsJobs.label(settings.getWindow().getDecorView(), SignInJobs.text(settings, "amity_notifications")).performClick();
     Activity notifications = followTo(settings,
         "com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationsSettingsActivity");
     TextView allow = null;
     for (int round = 0; round < 10 && allow == null; round++) {
       StartApp.settle();
-      allow = SettingsJobs.label(notifications.getWindow().getDecorView(), "Allow notifications");
+      allow = SettingsJobs.label(notifications.getWindow().getDecorView(), SignInJobs.text(notifications, "amity_allow_notifications"));
     }
     assertNotNull(StartApp.describe(notifications.getWindow().getDecorView()), allow);
     // Notifications are on until the user says otherwise.
@@ -116,8 +116,8 @@ public class CommunityPageJobs {
     assertTrue(members("c-recipes").contains("1"));
     assertEquals("1", textOf(page, "tv_member_count"));
     Dialog asked = ShadowDialog.getLatestDialog();
-    assertNotNull(SettingsJobs.label(asked.getWindow().getDecorView(), "Notifications are off for this app. Turn them on in the system settings."));
-    SettingsJobs.label(asked.getWindow().getDecorView(), "Open settings").performClick();
+    assertNotNull(SettingsJobs.label(asked.getWindow().getDecorView(), SignInJobs.text(page, "amity_notifications_off")));
+    SettingsJobs.label(asked.getWindow().getDecorView(), SignInJobs.text(page, "amity_open_settings")).performClick();
     StartApp.settle();
     Intent opened = shadowOf((android.app.Application) app).getNextStartedActivity();
     assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());

@@ -36,13 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "pl")
 public class LiveJobs {
 
-  private static final String LIVE_SECTION = "Live on demand";
+  private static final String LIVE_SECTION = "training_section_live_on_demand";
 
   /** Opens the trainings tab's live section (the first tab in Polish) from the start. */
   private static Activity openLive() throws Exception {
     StartJobs.logIn();
     Activity main = StartApp.launch(null);
-    BalanceJobs.itemWithText(main.getWindow().getDecorView(), LIVE_SECTION).performClick();
+    BalanceJobs.itemWithText(main.getWindow().getDecorView(), SignInJobs.text(main, LIVE_SECTION)).performClick();
     StartApp.settle();
     return main;
   }

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
@@ -141,7 +142,7 @@ public class StartJobs {
     assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("ComposeView"));
   }
 
-  /** J07: a language chosen in the start screen's dialog recreates the app in that language. */
+  /** J07: Polski chosen in the start screen's dialog recreates the app in Polish: the start screen, and a signed-in user's tabs, read Polish. */
   @Test
   public void j07_languageChange() throws Exception {
     Activity activity = StartApp.launch(null);
@@ -149,14 +150,24 @@ public class StartJobs {
     StartApp.settle();
     Dialog dialog = ShadowDialog.getLatestDialog();
     RadioGroup languages = dialog.findViewById(id(activity, "radio_group"));
-    languages.check(2); // AppSettings.supportedLanguages: PL, EN, DE
+    languages.check(0); // AppSettings.supportedLanguages: PL, EN, DE
     dialog.findViewById(id(activity, "button")).performClick();
     StartApp.settle();
     assertTrue(activity.isFinishing());
     Activity restarted = StartApp.follow(activity);
-    assertEquals("de", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    assertEquals("pl", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
     Fragment start = shownFragment(restarted, START_SCREEN);
     assertTrue(start.requireArguments().getBoolean("extra_is_language_just_changed"));
+    StartApp.textOnScreen(start.requireView(), "Zaczynamy");
+    StartApp.textOnScreen(start.requireView(), "Masz już konto? Zaloguj się");
+    logIn();
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(StartApp.launch(null).getWindow().getDecorView());
+    StartApp.textOnScreen(tabs, "Treningi"); // the bar writes the shown tab's title; the others show their icons
+    StringBuilder titles = new StringBuilder();
+    for (int i = 0; i < tabs.getMenu().size(); i++) {
+      titles.append(tabs.getMenu().getItem(i).getTitle()).append(' ');
+    }
+    assertEquals("Treningi Dieta Balans Społeczność Profil ", titles.toString());
   }
 
   /** J08: logout (BaseApp.resetScope, as on a 401 or from the settings) clears the user's local data and returns to the start screen. */
