@@ -161,7 +161,9 @@ public class StartJobs {
     StartApp.textOnScreen(start.requireView(), "Zaczynamy");
     StartApp.textOnScreen(start.requireView(), "Masz już konto? Zaloguj się");
     logIn();
-    BottomNavigationView tabs = BalanceJobs.bottomNavigation(StartApp.launch(null).getWindow().getDecorView());
+    Activity main = StartApp.launch(null);
+    SignInJobs.settleUntil(() -> BalanceJobs.bottomNavigation(main.getWindow().getDecorView()) != null);
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
     StartApp.textOnScreen(tabs, "Treningi"); // the bar writes the shown tab's title; the others show their icons
     StringBuilder titles = new StringBuilder();
     for (int i = 0; i < tabs.getMenu().size(); i++) {
