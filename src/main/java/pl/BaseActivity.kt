@@ -154,6 +154,7 @@ abstract class BaseActivity : AppCompatActivity(), SystemBarsHost {
     }
 
     fun hideLoading() {
+        dismissLoading()
     }
 
     fun dismissLoading() {

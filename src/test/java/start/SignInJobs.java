@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -128,8 +130,10 @@ public class SignInJobs {
     assertLoggedInOnMainTabs(login);
   }
 
-  private static String text(Activity activity, String stringName) {
-    return activity.getString(activity.getResources().getIdentifier(stringName, "string", activity.getPackageName()));
+  /** The app's string of that name, formatted with the arguments when there are any. */
+  static String text(Activity activity, String stringName, Object... args) {
+    int id = activity.getResources().getIdentifier(stringName, "string", activity.getPackageName());
+    return args.length == 0 ? activity.getString(id) : activity.getString(id, args);
   }
 
   /**
@@ -220,9 +224,23 @@ public class SignInJobs {
 
     Activity register = StartApp.follow(onboarding);
     assertEquals("pl.lanvovio.dietandtraining.ui.authentication.register.RegisterActivity", register.getClass().getName());
-    ((TextView) view(register, "weight_input")).setText(email);
-    ((TextView) view(register, "age_input")).setText("haslo2024");
-    ((TextView) view(register, "height_input")).setText("Nowa");
+    View form = register.getWindow().getDecorView();
+    StartApp.textOnScreen(form, text(register, "register_title"));
+    // Left empty, the e-mail field is marked as required; typed in and left for the next field, the mark goes.
+    TextInputLayout emailLayout = (TextInputLayout) view(register, "weight_layout");
+    view(register, "weight_input").requestFocus();
+    view(register, "age_input").requestFocus();
+    StartApp.settle();
+    assertEquals(text(register, "required_rule_message"), String.valueOf(emailLayout.getError()));
+    String[][] fields = {{"weight_input", email}, {"age_input", "haslo2024"}, {"height_input", "Nowa"}};
+    for (String[] field : fields) {
+      view(register, field[0]).requestFocus();
+      ((TextView) view(register, field[0])).setText(field[1]);
+    }
+    StartApp.settle();
+    assertNull(emailLayout.getError());
+    StartApp.textOnScreen(form, email);
+    StartApp.textOnScreen(form, "Nowa");
     ((CompoundButton) view(register, "agree_check_box")).setChecked(true);
     view(register, "confirm_button").performClick();
     settleUntilFinishing(register);
@@ -233,7 +251,10 @@ public class SignInJobs {
     return start;
   }
 
-  /** J13: "Forgot password?" on the login form; an unknown address shows its error, a known one is told the mail is sent. */
+  /**
+   * J13: "Forgot password?" on the login form; an unknown address shows the app's refusal and leaves the form usable,
+   * a known one is told the mail is sent; the message shown while the request runs goes either way.
+   */
   @Test
   public void j13_resetPassword() throws Exception {
     Activity login = openLogin();
@@ -242,9 +263,16 @@ public class SignInJobs {
     Activity reset = StartApp.follow(login);
     assertEquals("pl.lanvovio.dietandtraining.ui.authentication.resetpassword.ResetPasswordActivity", reset.getClass().getName());
 
+    View form = reset.getWindow().getDecorView();
     assertTrue(requestReset(reset, "nobody@example.test", text(reset, "reset_password_validation_error")));
+    StartApp.textOnScreen(form, text(reset, "reset_password_validation_error"));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    StartApp.assertOnScreen(view(reset, "submit_button"));
     assertTrue(requestReset(reset, "anna@example.test", text(reset, "reset_password_sent_title")));
+    StartApp.textOnScreen(form, text(reset, "reset_password_sent_title"));
     assertEquals("anna@example.test", ((TextView) view(reset, "form_subtitle")).getText().toString());
+    StartApp.assertOnScreen(view(reset, "form_subtitle"));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   /** J14: a login registers this device's messaging token on the stub backend (the user's devices hold it). */
