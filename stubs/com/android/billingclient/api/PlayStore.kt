@@ -45,10 +45,21 @@ class PlayStore private constructor() {
     internal fun consume(token: String): Boolean = purchases.removeIf { it.purchaseToken == token }
 
     companion object {
-        /** Subscriptions on sale: id to (price in micros, currency, billing period, free trial period or null). */
+        /**
+         * Subscriptions on sale: id to (price in micros, currency, billing period, free trial period or null). The
+         * backend's price lists sell the first two; the app's bundled fallback pricing (DietFallbackPricingDataProvider:
+         * default, special offer and live, in Polish and in other languages) sells the others.
+         */
         private val subscriptions = mapOf(
             "sub_yearly" to listOf("299990000", "PLN", "P1Y", "P1W"),
             "sub_monthly" to listOf("49990000", "PLN", "P1M", null),
+            "android.product.dietandtraining30days.subscription" to listOf("49990000", "PLN", "P1M", null),
+            "android.product.dietandtraining365days.subscription" to listOf("299990000", "PLN", "P1Y", null),
+            "hpba_30_nt_en" to listOf("49990000", "PLN", "P1M", null),
+            "hpba_365_nt_en" to listOf("299990000", "PLN", "P1Y", null),
+            "hpba_30_bf_pl" to listOf("24990000", "PLN", "P1M", null),
+            "hpba_30_bf_en" to listOf("24990000", "PLN", "P1M", null),
+            "hpba_365_nt_pl" to listOf("149990000", "PLN", "P1Y", null),
         )
         private val stores = WeakHashMap<Context, PlayStore>()
 
