@@ -153,16 +153,21 @@ public class PaywallJobs {
     assertOfferShown(paywall, SignInJobs.text(paywall, "special_offer_product_title"), "24.99");
   }
 
-  /** J20: after a purchase the settings' access item lists the bought services; the subscription opens its portal page. */
+  /** J20: after a purchase the settings' access item lists the bought services; the subscription's link opens its portal page. */
   @Test
   public void j20_accessScreenOpensPortal() throws Exception {
     buy("12 months", "sub_yearly");
     SettingsJobs.online();
     Activity main = SettingsJobs.openSettings(ProfileJobs.showProfile(StartApp.launch(null)));
-    String screen = SettingsJobs.tap(main, "My access");
+    SettingsJobs.tap(main, SignInJobs.text(main, "settings_access"));
+    View screen = main.getWindow().getDecorView();
     String renewal = LocalDate.now().plusDays(365).toString();
-    assertTrue(screen, screen.contains("\"Diet " + renewal + "\"") && screen.contains("\"Workout " + renewal + "\""));
-    SettingsJobs.label(main.getWindow().getDecorView(), "GOOGLE_PLAY " + renewal).performClick();
+    for (String service : new String[] {"diet_title", "workout_title"}) {
+      StartApp.textOnScreen(screen, SignInJobs.text(main, "settings_access_until", SignInJobs.text(main, service), renewal));
+    }
+    StartApp.textOnScreen(screen, SignInJobs.text(main, "settings_access_subscription",
+        SignInJobs.text(main, "settings_access_platform_google_play"), renewal));
+    StartApp.textOnScreen(screen, SignInJobs.text(main, "settings_access_manage")).performClick();
     StartApp.settle();
     String portal = shadowOf(SettingsJobs.webView(main.getWindow().getDecorView())).getLastLoadedUrl();
     assertTrue(portal, portal.contains("?subscription="));
