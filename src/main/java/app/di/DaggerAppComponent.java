@@ -1313,7 +1313,8 @@ public final class DaggerAppComponent {
                     case 29:
                         return (T) new app.live.state.LiveOnDemandWorkoutListViewModel(appComponentImpl.workoutRepositoryProvider.get(),
                                 appComponentImpl.evnoTixFlowUseCase(),
-                                appComponentImpl.observePaymentSuccessUseCase(), appComponentImpl.screenHandler());
+                                appComponentImpl.observePaymentSuccessUseCase(), appComponentImpl.screenHandler(),
+                                new domain.live.MarkLivesAsSeenNotifyUseCase(appComponentImpl.liveRepositoryProvider.get(), app.di3.AppModule.INSTANCE.provideIoDispatcher()));
                     case 30:
                         return (T) appComponentImpl.userProfileViewModel();
                     case 51:

@@ -68,6 +68,12 @@ class LiveOnDemandWorkoutListFragment : BaseFragment(R.layout.fragment_workout_l
         }
     }
 
+    // Resumed only while its page is the one shown (the pager holds the others started).
+    override fun onResume() {
+        super.onResume()
+        viewModel.onLivesShown()
+    }
+
     override fun onStreamClicked(item: LiveStream) {
         viewModel.onEvent(
             if (item.isArchival) LiveSelectionEvent.OnArchivedLiveSelected(item) else LiveSelectionEvent.OnLiveViewSelected(item)

@@ -9,6 +9,7 @@ import app.mapper.WorkoutRepository
 import app.navigation4.ScreenHandler
 import app.viewmodel.BaseViewModel
 import domain.live.EvnoTixFlowUseCase
+import domain.live.MarkLivesAsSeenNotifyUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +27,8 @@ class LiveOnDemandWorkoutListViewModel(
 	private val trainingsDataService: WorkoutRepository,
 	private val observeEvnoTixUseCase: EvnoTixFlowUseCase,
 	private val observePaymentSuccessUseCase: ObservePaymentSuccessUseCase,
-	private val screenChangeUseCase: ScreenHandler
+	private val screenChangeUseCase: ScreenHandler,
+	private val markLivesAsSeenUseCase: MarkLivesAsSeenNotifyUseCase
 ) : BaseViewModel() {
 
 	private val state: MutableStateFlow<UiState> = MutableStateFlow(value = UiState.DEFAULT)
@@ -45,6 +47,11 @@ class LiveOnDemandWorkoutListViewModel(
 	fun onCurrentWorkoutSelected() {
 		// `evnoTix` may be null, and then the event is logged with a null stream.
 		log (EventFactory.PromotedStreamEvent(state.value.evnoTix?.liveStream))
+	}
+
+	/** The section is shown with its lives: they are seen, and the live tab's "new lives" badge goes. */
+	fun onLivesShown() {
+		viewModelScope.launch { markLivesAsSeenUseCase(LiveStream.SessionType.TRAINING) }
 	}
 
 	private fun onPaywallResult(resultCode: Int) {
