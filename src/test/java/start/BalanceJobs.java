@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -17,12 +19,14 @@ import com.google.gson.JsonObject;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -33,9 +37,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J44-J48: the Balance tab opened from the main tabs, its players, for the seeded user logged in on the stub backend
- * (StartJobs.logIn). Run with mvn -B test -Dtest=BalanceJobs
+ * (StartJobs.logIn). Each job draws its screen to target/jobs. Run with mvn -B test -Dtest=BalanceJobs
  */
 @RunWith(HostRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BalanceJobs {
 
   static BottomNavigationView bottomNavigation(View view) {
@@ -75,6 +80,18 @@ public class BalanceJobs {
     return null;
   }
 
+  /** Scrolls each list to its end, as a user does to see the rest of it. */
+  static void scrollLists(View view) {
+    if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+      ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        scrollLists(((ViewGroup) view).getChildAt(i));
+      }
+    }
+  }
+
   private static Activity openBalance() throws Exception {
     StartJobs.logIn();
     return balanceTab(StartApp.launch(null));
@@ -103,12 +120,24 @@ public class BalanceJobs {
     return StartApp.follow(main);
   }
 
+  /**
+   * The players hide their controls five seconds after they start playing: the user touches the screen to show them,
+   * and reads them before they hide again.
+   */
+  private static void showControls(Activity player) {
+    player.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 160, 200, 0));
+    player.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 160, 200, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
   /** J45: a meditation picked in the Balance tab plays full-screen, the backend's audio handed to the app's media service. */
   @Test
   public void j45_playMeditationFullScreen() throws Exception {
     Activity player = openItem(openBalance(), "Meditate", "Morning calm");
-    String screen = StartApp.describe(player.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("\"Morning calm\""));
+    showControls(player);
+    StartApp.textOnScreen(player.getWindow().getDecorView(), "Morning calm");
+    StartApp.assertOnScreen(player.findViewById(StartJobs.id(player, "player_third_button")));
+    StartApp.screenshot(player, new File("target/jobs/j45_meditationPlayer.png"));
     List<Notification> posted = shadowOf(player.getSystemService(NotificationManager.class)).getAllNotifications();
     assertEquals("Morning calm", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
   }
@@ -134,6 +163,10 @@ public class BalanceJobs {
     // and the player starts an ended one again, so the user taps again until the player stays paused at 0:30.
     TextView time = player.findViewById(StartJobs.id(player, "player_first_label"));
     ImageView play = player.findViewById(StartJobs.id(player, "player_third_button"));
+    StartApp.textOnScreen(player.getWindow().getDecorView(), "Sleep well");
+    StartApp.assertOnScreen(time);
+    StartApp.assertOnScreen(play);
+    StartApp.screenshot(player, new File("target/jobs/j45_podcastPlayer.png"));
     int playing = player.getResources().getIdentifier("icon_playing", "drawable", player.getPackageName());
     for (int attempt = 0; attempt < 5 && (!time.getText().toString().equals("00:30") || shadowOf(play.getDrawable()).getCreatedFromResId() == playing); attempt++) {
       Thread.sleep(100);
@@ -180,7 +213,7 @@ public class BalanceJobs {
     Activity main = openBalance();
     itemWithText(main.getWindow().getDecorView(), "Breathe").performClick();
     StartApp.settle();
-    LiveJobs.scrollLists(main.getWindow().getDecorView());
+    scrollLists(main.getWindow().getDecorView());
     StartApp.settle();
     // The session's music loops; Robolectric's MediaPlayer restarts a looping track at its end without end (its one
     // second track, HostRunner), so here the track lasts the session.
@@ -216,8 +249,16 @@ public class BalanceJobs {
     StartApp.settle();
     main.findViewById(StartJobs.id(main, "content_layout")).performClick();
     StartApp.settle();
+    // Back on the Balance list, then on another tab, the mini player plays on, drawn below the tabs.
+    main.onBackPressed();
+    StartApp.settle();
+    BottomNavigationView tabs = bottomNavigation(main.getWindow().getDecorView());
+    tabs.setSelectedItemId(tabs.getMenu().getItem(0).getItemId());
+    StartApp.settle();
     View mini = main.findViewById(StartJobs.id(main, "mini_player_container"));
-    assertTrue(StartApp.describe(mini), StartApp.describe(mini).contains("\"Sleep well\""));
+    StartApp.textOnScreen(mini, "Sleep well");
+    StartApp.assertOnScreen(mini.findViewById(StartJobs.id(main, "btn_play")));
+    StartApp.screenshot(main, new File("target/jobs/j46_miniPlayer.png"));
     NotificationManager notifications = main.getSystemService(NotificationManager.class);
     List<Notification> posted = shadowOf(notifications).getAllNotifications();
     assertEquals(1, posted.size());
@@ -237,7 +278,10 @@ public class BalanceJobs {
       TextView remaining = player.findViewById(StartJobs.id(player, "player_title_text"));
       clock.advanceTimeBy(4, TimeUnit.MINUTES);
       StartApp.settle();
+      showControls(player);
+      StartApp.assertOnScreen(remaining);
       assertEquals("06:00", remaining.getText().toString());
+      StartApp.screenshot(player, new File("target/jobs/j47_sleepTimer.png"));
       clock.advanceTimeBy(7, TimeUnit.MINUTES);
       StartApp.settle();
       // Stopped: the countdown is back at the full duration and no longer runs.
@@ -256,8 +300,9 @@ public class BalanceJobs {
     Activity main = openBalance();
     itemWithText(main.getWindow().getDecorView(), "Sleep well").performClick();
     StartApp.settle();
-    String screen = StartApp.describe(main.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("How sleep shapes recovery."));
+    StartApp.textOnScreen(main.getWindow().getDecorView(), "Sleep well");
+    StartApp.textOnScreen(main.getWindow().getDecorView(), "How sleep shapes recovery.");
+    StartApp.screenshot(main, new File("target/jobs/j48_podcastDetails.png"));
   }
 
   /** J44: the Balance tab (the fourth in English, MenuFactory) shows the seeded categories and their items from the backend. */
