@@ -40,9 +40,9 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding {
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (android.widget.ImageView) bindings[2]
-            , (com.google.android.material.textview.MaterialTextView) bindings[4]
-            , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
             );
         // The root is always slot 0.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
