@@ -93,8 +93,10 @@ abstract class NotificationsSettingsFragment : BaseFragment(R.layout.fragment_in
 
     private fun handleEffect(effect: SettingsEffect) {
         when (effect) {
-            SettingsEffect.ShowMessage -> openAppSettings()
-            SettingsEffect.DismissSheet -> openAutostartSettings()
+            // The notifications button's effect (DismissSheet) opens the app's settings, the autostart button's
+            // (ShowMessage) the autostart settings, as on the counter's prompts.
+            SettingsEffect.ShowMessage -> openAutostartSettings()
+            SettingsEffect.DismissSheet -> openAppSettings()
         }
     }
 
