@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.hydration.view.HydrationLayout;
 import app.hydration4.WaterIntakeGoal;
+import water.WaterTracker;
 
 /**
  * The binding of view_hydration_tear, the profile's water card: its views and the goal it shows.
@@ -83,11 +84,17 @@ public final class HydrationBinding implements ViewBinding {
   }
 
   /**
-   * The remove button calls the view's resetAnimation, which asks its listener to remove the last portion.
+   * The remove button calls the view's resetAnimation, which asks its listener to remove the last portion; the goal
+   * opens the hydration settings through a listener that takes them (the profile's).
    */
   public void setView(@Nullable HydrationLayout view) {
     this.view = view;
     btnRemove.setOnClickListener(view == null ? null : clicked -> view.resetAnimation());
+    tvGoal.setOnClickListener(view == null ? null : clicked -> {
+      if (view.getViewListener() instanceof WaterTracker.Companion.ViewEventListener) {
+        ((WaterTracker.Companion.ViewEventListener) view.getViewListener()).onHydrationSettingsClicked();
+      }
+    });
   }
 
   /**
