@@ -6,6 +6,7 @@ import app.calendar2.CalendarEvent
 import app.ui.toDate
 import data.cache.CacheDataSource
 import data.cache.CacheFacade
+import data.cache.RequestPolicy
 import java.time.LocalDate
 import io.reactivex.Observable
 
@@ -25,9 +26,10 @@ class WorkoutCalendarRepository(cacheDataSource: CacheDataSource) :
             (localDate.lengthOfMonth())
         ).toDate()
 
-        // A null anywhere in the response path maps to an empty list.
+        // A null anywhere in the response path maps to an empty list. Each load asks the backend (the presenter's
+        // reload is a fresh fetch): the client's normalized cache would answer with the month as first loaded.
         return query(
-            CalendarEventsQuery(DateWrapper(dateFrom), DateWrapper(dateTo))
+            CalendarEventsQuery(DateWrapper(dateFrom), DateWrapper(dateTo)), RequestPolicy.networkOnly
         ).map { response ->
             mapWorkouts(response.data?.me?.videoWorkout?.workoutsCalendar)
         }
