@@ -3,7 +3,10 @@ package start;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.provider.Settings;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +37,7 @@ public class FastingJobs {
   static void tap(Activity activity, String id) throws Exception {
     View view = activity.findViewById(StartJobs.id(activity, id));
     assertNotNull(id + " in " + screen(activity), view);
+    StartApp.assertOnScreen(view);
     view.performClick();
     StartApp.settle();
   }
@@ -97,9 +101,14 @@ public class FastingJobs {
     assertTrue(counter, counter.contains("\"18:6\""));
   }
 
+  /** The text of the app's string of that name. */
+  static String text(Activity activity, String name) {
+    return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
+  }
+
   /**
    * J52, J53: Start (the permission granted) runs the first fast through the tips; the counter shows the fasting
-   * phase, the backend holds the cycle and the cycle's notifications are scheduled.
+   * phase with its tips, the backend holds the cycle and the cycle's notifications are scheduled; an article opens.
    */
   @Test
   public void j52_runFastingTimer() throws Exception {
@@ -109,20 +118,37 @@ public class FastingJobs {
     selectFastingTab(main);
     String counter = screen(main);
     assertTrue(counter, counter.contains("\"Fasting mode\""));
+    String tip = main.getResources().getStringArray(main.getResources().getIdentifier("fasting_tips", "array", main.getPackageName()))[0];
+    ProfileJobs.scrolledOnScreen(SettingsJobs.label(main.getWindow().getDecorView(), tip));
     String cycles = PlayerJobs.me(session, "valtaRia { cycles { rows { fastingHours fastingFinishedAt } } }").toString();
     assertTrue(cycles, cycles.contains("\"fastingHours\":16") && cycles.contains("\"fastingFinishedAt\":null"));
     List<WorkInfo> scheduled = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
         .getWorkInfosByTag("FASTING_COMPLETED").get();
     assertEquals(1, scheduled.size());
     assertEquals(WorkInfo.State.ENQUEUED, scheduled.get(0).getState());
+    // The first article's page opens in the app's web view (the device online).
+    SettingsJobs.online();
+    RecyclerView articles = main.findViewById(StartJobs.id(main, "articles_list"));
+    ProfileJobs.scrolledOnScreen(articles.getChildAt(0).findViewById(StartJobs.id(main, "button_text"))).performClick();
+    StartApp.settle();
+    WebView page = SettingsJobs.webView(main.getWindow().getDecorView());
+    assertTrue(page.getUrl(), page.getUrl().endsWith("183_intermittent-fasting-is-for-me"));
   }
 
-  /** J53: the fasting notifications' settings (the profile's /f_hydration link opens them) send each notification switched off. */
+  /**
+   * J53: the fasting notifications' settings (the profile's /f_hydration link opens them), with the app's notifications
+   * blocked on the device, say so and open the app's settings; each notification switched off is sent to the backend.
+   */
   @Test
   public void j53_notificationSettings() throws Exception {
     Object session = StartJobs.logIn();
-    shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    Application app = ApplicationProvider.getApplicationContext();
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
     Activity main = StartApp.launch("https://app.fitapp-com.example/f_hydration");
+    StartApp.textOnScreen(main.getWindow().getDecorView(), text(main, "f_fasting__lock_permission_message"));
+    StartApp.textOnScreen(main.getWindow().getDecorView(), text(main, "f_fasting__setup_notifications")).performClick();
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     RecyclerView list = main.findViewById(StartJobs.id(main, "notifications_list"));
     assertNotNull(screen(main), list);
     assertTrue(list.getChildCount() > 0);
@@ -137,14 +163,21 @@ public class FastingJobs {
     assertTrue(settings, settings.contains("\"value\":\"0\""));
   }
 
-  /** J55: the tips before the first fast can be left with "start without reminders", which still starts the cycle. */
+  /**
+   * J55: the tips before the first fast, with the app's notifications blocked, end on the reminders' page, which can
+   * be left with "start without reminders"; that still starts the cycle.
+   */
   @Test
   public void j55_readTips() throws Exception {
     Object session = StartJobs.logIn();
+    shadowOf(ApplicationProvider.<Application>getApplicationContext().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
     Activity main = openCounter();
     tap(main, "control_button");
     String tips = screen(main);
     assertTrue(tips, tips.contains("\"Add a photo\"") && tips.contains("\"Next\""));
+    for (int page = 0; page < 3; page++) {
+      tap(main, "confirm");
+    }
     tap(main, "btn_action_decline");
     String cycles = PlayerJobs.me(session, "valtaRia { cycles { rows { fastingHours } } }").toString();
     assertTrue(cycles, cycles.contains("\"fastingHours\":16"));
@@ -159,7 +192,9 @@ public class FastingJobs {
     selectFastingTab(main);
     tap(main, "control_button");
     Activity announcement = StartApp.follow(main);
-    tap(announcement, "first_button");
+    // Its primary button, "See more".
+    StartApp.textOnScreen(announcement.getWindow().getDecorView(), text(announcement, "resource_announcement_action")).performClick();
+    StartApp.settle();
     assertTrue(announcement.isFinishing());
     // The system hands the finished screen's result back to the screen that asked for it.
     shadowOf(main).receiveResult(announcement.getIntent(), shadowOf(announcement).getResultCode(),

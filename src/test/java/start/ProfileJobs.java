@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import healthhost.HealthConnectStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,13 +66,21 @@ public class ProfileJobs {
     return main;
   }
 
-  /** J56: the Profile tab shows the seeded user's dashboard: the name in the header and the calendar. */
+  /** Scrolls the view's scrolling parent as the user does until the view shows, and checks that it is on screen. */
+  static View scrolledOnScreen(View view) throws Exception {
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    StartApp.settle();
+    StartApp.assertOnScreen(view);
+    return view;
+  }
+
+  /** J56: the Profile tab shows the seeded user's dashboard: the name in the header, and no network error while the backend answers. */
   @Test
   public void j56_profileDashboard() throws Exception {
     Activity main = openProfile();
+    StartApp.textOnScreen(main.getWindow().getDecorView(), "Anna");
     String screen = StartApp.describe(main.getWindow().getDecorView());
-    System.out.println(screen);
-    assertTrue(screen, screen.contains("Anna"));
+    assertFalse(screen, screen.contains(FastingJobs.text(main, "no_internet_connection")));
   }
 
   /**
@@ -126,41 +136,49 @@ public class ProfileJobs {
   public void j58_addWeight() throws Exception {
     Object session = StartJobs.logIn();
     Activity main = openProfile();
-    main.findViewById(StartJobs.id(main, "detailIssueLayoutContainer")).performClick();
+    scrolledOnScreen(main.findViewById(StartJobs.id(main, "detailIssueLayoutContainer"))).performClick();
     StartApp.settle();
     Dialog dialog = ShadowDialog.getLatestDialog();
     ((TextView) dialog.findViewById(StartJobs.id(main, "form_input"))).setText("66.2");
     dialog.findViewById(StartJobs.id(main, "form_button")).performClick();
     StartApp.settle();
-    assertEquals("66.2", ((TextView) main.findViewById(StartJobs.id(main, "detailBmrTextContainer"))).getText().toString());
+    assertEquals("66.2", ((TextView) scrolledOnScreen(main.findViewById(StartJobs.id(main, "detailBmrTextContainer")))).getText().toString());
     // Start 70 kg (the first measurement, whole kilograms), goal 62 kg: 3.8 of 8 kg is 47 %.
     assertEquals(47, ((ProgressBar) main.findViewById(StartJobs.id(main, "detailIssueLayout"))).getProgress());
     String latest = PlayerJobs.me(session, "measurement { weight(request: { limit: 1 }) { value } }").toString();
     assertTrue(latest, latest.contains("66.2"));
   }
 
-  /** J59: the water card's add button adds a glass (250 ml) to today's intake; its remove button takes the last portion off. */
+  /**
+   * J59: the water card's add button adds a glass (250 ml) to today's intake; its remove button takes the last portion
+   * off; its goal opens the hydration settings (the fasting notifications' screen, ProfileNavigationFragment.openDialog).
+   */
   @Test
   public void j59_addAndRemoveWater() throws Exception {
     Object session = StartJobs.logIn();
     Activity main = openProfile();
-    main.findViewById(StartJobs.id(main, "btn_add")).performClick();
+    scrolledOnScreen(main.findViewById(StartJobs.id(main, "btn_add"))).performClick();
     StartApp.settle();
-    main.findViewById(StartJobs.id(main, "btn_add")).performClick();
+    scrolledOnScreen(main.findViewById(StartJobs.id(main, "btn_add"))).performClick();
     StartApp.settle();
     assertEquals("500", ((TextView) main.findViewById(StartJobs.id(main, "tv_hydration_level"))).getText().toString());
-    main.findViewById(StartJobs.id(main, "btn_remove")).performClick();
+    scrolledOnScreen(main.findViewById(StartJobs.id(main, "btn_remove"))).performClick();
     StartApp.settle();
-    assertEquals("250", ((TextView) main.findViewById(StartJobs.id(main, "tv_hydration_level"))).getText().toString());
+    assertEquals("250", ((TextView) scrolledOnScreen(main.findViewById(StartJobs.id(main, "tv_hydration_level")))).getText().toString());
     String today = PlayerJobs.me(session, "hydrationDay(date: \\\"" + LocalDate.now() + "\\\") { value { value } }").toString();
     assertTrue(today, today.contains("\"value\":250"));
+    scrolledOnScreen(main.findViewById(StartJobs.id(main, "tv_goal"))).performClick();
+    StartApp.settle();
+    StartApp.assertOnScreen(main.findViewById(StartJobs.id(main, "notifications_list")));
   }
 
-  /** J60: a workout finished today in the player marks today's day in the profile's calendar as done. */
+  /** J60: a workout finished today in the player, after a first visit of the profile, marks today's day in the profile's calendar as done. */
   @Test
   public void j60_calendarDoneDay() throws Exception {
-    StartJobs.logIn();
-    Activity main = StartApp.launch(null);
+    Activity main = openProfile();
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
+    tabs.setSelectedItemId(tabs.getMenu().getItem(0).getItemId());
+    StartApp.settle();
     Activity player = PlayerJobs.openPlayer(main);
     PlayerJobs.view(player, "nextButton").performClick();
     PlayerJobs.view(player, "nextButton").performClick();
@@ -170,6 +188,7 @@ public class ProfileJobs {
     StartApp.settle();
     showProfile(main);
     TextView today = shownText(PlayerJobs.view(main, "calendar_view"), String.valueOf(LocalDate.now().getDayOfMonth()));
+    scrolledOnScreen(today);
     int completed = main.getColor(main.getResources().getIdentifier("calendar_dot_completed", "color", main.getPackageName()));
     assertEquals(StartApp.describe(main.getWindow().getDecorView()), completed, ((GradientDrawable) today.getBackground()).getColor().getDefaultColor());
   }
@@ -225,7 +244,7 @@ public class ProfileJobs {
     List<StepsRecord> steps = List.of(new StepsRecord(now.minusSeconds(60), offset, now, offset, 4321, Metadata.manualEntry()));
     HealthConnectStandIn.INSTANCE.insertRecords(steps, null);
     Activity main = openProfile();
-    String screen = StartApp.describe(main.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("4321"));
+    TextView today = (TextView) scrolledOnScreen(PlayerJobs.view(main, "pager").findViewById(StartJobs.id(main, "tv_score_value")));
+    assertTrue(today.getText().toString(), today.getText().toString().contains("4321"));
   }
 }

@@ -281,8 +281,9 @@ public class SettingsJobs {
     FastingJobs.selectFastingTab(main);
     FastingJobs.tap(main, "control_button");
     Activity announcement = StartApp.follow(main);
-    String screen = StartApp.describe(announcement.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("\"Need support?\"") && screen.contains("\"Fasting is hard at times. Drink water and stay busy: you can do it.\""));
+    View screen = announcement.getWindow().getDecorView();
+    StartApp.textOnScreen(screen, FastingJobs.text(announcement, "f_fasting__support_dialog_title"));
+    StartApp.textOnScreen(screen, FastingJobs.text(announcement, "f_fasting__support_dialog_desc"));
     FastingJobs.tap(announcement, "first_button");
     assertEquals(Activity.RESULT_OK, shadowOf(announcement).getResultCode());
     Parcelable action = shadowOf(announcement).getResultIntent().getParcelableExtra("extra-announcement-action");
