@@ -78,7 +78,10 @@ public final class CommunityServer {
         community("c-recipes", "Przepisy", "Zdrowe przepisy członków.");
         JsonObject text = new JsonObject();
         text.addProperty("text", "Sobotni bieg: 10 km w parku, tempo 5:30.");
-        post("p-run-1", "community", "c-running", "1", text);
+        JsonObject marta = newUser("7");
+        marta.addProperty("displayName", "Marta Nowak");
+        users.put("7", marta);
+        post("p-run-1", "community", "c-running", "7", text);
         message("m-welcome", "c-running", "1", "Witajcie! Pierwszy wspólny bieg w sobotę o 9:00.");
     }
 

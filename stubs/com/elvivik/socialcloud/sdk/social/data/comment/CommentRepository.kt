@@ -95,11 +95,9 @@ class CommentRepository {
         sortOption: AmityCommentSortOption,
         commentId: String?
     ): Flowable<List<AmityComment>> {
-        val comments = if (isFilterByParentId && parentId != null) {
-            UserDatabase.get().commentDao().observeCommentAfter(parentId, referenceId, referenceType, true, sortOption, commentId)
-        } else {
-            UserDatabase.get().commentDao().observeCommentAfter(referenceId, referenceType, referenceType, false, sortOption, commentId)
-        }
+        // The DAO's queries take the reference's type, its id, then the parent (EkoCommentDao_Impl's SQL).
+        val comments = UserDatabase.get().commentDao()
+            .observeCommentAfter(referenceType, referenceId, parentId, isFilterByParentId && parentId != null, sortOption, commentId)
         return comments.map { list -> list.map { mapper.map(it) } }
     }
 

@@ -3,6 +3,7 @@ package com.elvivik.socialcloud.sdk.api.social.post.query
 
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.model.social.feed.AmityFeedType
+import com.elvivik.socialcloud.sdk.api.social.post.withCreators
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
 import io.reactivex.rxjava3.core.Flowable
@@ -15,7 +16,7 @@ class AmityCommunityFeedQuery private constructor(
 ) {
 
     fun query(): Flowable<PagingData<AmityPost>> =
-        PostRepository().getCommunityPostPagingData(communityId, sortOption, feedType, isDeleted)
+        PostRepository().getCommunityPostPagingData(communityId, sortOption, feedType, isDeleted).withCreators()
 
     class Builder internal constructor(private val communityId: String) {
         private var sortOption = AmityCommunityFeedSortOption.LAST_CREATED

@@ -2,13 +2,14 @@
 package com.elvivik.socialcloud.sdk.api.social.post.query
 
 import androidx.paging.PagingData
+import com.elvivik.socialcloud.sdk.api.social.post.withCreators
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
 import io.reactivex.rxjava3.core.Flowable
 
 class AmityCustomRankingGlobalFeedQuery private constructor() {
 
-    fun query(): Flowable<PagingData<AmityPost>> = PostRepository().getCustomPostRankingPagingData()
+    fun query(): Flowable<PagingData<AmityPost>> = PostRepository().getCustomPostRankingPagingData().withCreators()
 
     class Builder internal constructor() {
         fun build(): AmityCustomRankingGlobalFeedQuery = AmityCustomRankingGlobalFeedQuery()

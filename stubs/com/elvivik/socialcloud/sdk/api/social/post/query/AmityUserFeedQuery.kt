@@ -2,6 +2,7 @@
 package com.elvivik.socialcloud.sdk.api.social.post.query
 
 import androidx.paging.PagingData
+import com.elvivik.socialcloud.sdk.api.social.post.withCreators
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
 import io.reactivex.rxjava3.core.Flowable
@@ -12,7 +13,7 @@ class AmityUserFeedQuery private constructor(
     private val isDeleted: Boolean?
 ) {
 
-    fun query(): Flowable<PagingData<AmityPost>> = PostRepository().getUserPostPagingData(userId, sortOption, isDeleted)
+    fun query(): Flowable<PagingData<AmityPost>> = PostRepository().getUserPostPagingData(userId, sortOption, isDeleted).withCreators()
 
     class Builder internal constructor(private val userId: String) {
         private var sortOption = AmityUserFeedSortOption.LAST_CREATED

@@ -7,21 +7,29 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.elvivik.socialcloud.sdk.api.social.AmitySocialClient
+import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentQueryType
+import com.elvivik.socialcloud.sdk.model.social.comment.AmityComment
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.elvivik.socialcloud.uikit.community.R
 import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentBasePostDetailBinding
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCommentListBinding
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemFullCommentBinding
 import com.elvivik.socialcloud.uikit.community.newsfeed.view.AmityBasePostView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-/** One post read from the community server, with the bar that sends a comment on it. */
+/** One post read from the community server, its comments (newest first) and the bar that sends a comment on it. */
 class AmityPostDetailFragment : Fragment() {
 
     private var binding: AmityFragmentBasePostDetailBinding? = null
     private var post: AmityPost? = null
     private val disposables = CompositeDisposable()
+    private val commentDisposables = CompositeDisposable()
+    private val comments = CommentAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AmityFragmentBasePostDetailBinding.inflate(inflater, container, false)
@@ -31,6 +39,10 @@ class AmityPostDetailFragment : Fragment() {
         val postView = AmityBasePostView(requireContext())
         postView.onCommentClick = { binding.commentComposeBar.etPostComment.requestFocus() }
         binding.postFragmentContainer.addView(postView)
+        AmityFragmentCommentListBinding.inflate(inflater, binding.commentListFragmentContainer, true).recyclerViewComment.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = comments
+        }
         binding.commentComposeBar.btnPost.setOnClickListener { sendComment() }
         return binding.root
     }
@@ -38,6 +50,7 @@ class AmityPostDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadPost()
+        loadComments()
     }
 
     /** Reads the post from the server, so that its counts are the server's. */
@@ -50,6 +63,13 @@ class AmityPostDetailFragment : Fragment() {
                 this.post = post
                 (binding?.postFragmentContainer?.getChildAt(0) as? AmityBasePostView)?.setPost(post)
             }, { Toast.makeText(requireContext(), R.string.amity_action_failed, Toast.LENGTH_SHORT).show() }))
+    }
+
+    /** Reads the first page of the post's comments; the list then follows the comment store (a comment sent shows first). */
+    private fun loadComments() {
+        val loader = AmityCommentQueryType().post(requireArguments().getString(ARG_POST_ID).orEmpty()).build().loader()
+        commentDisposables.add(loader.getResult().observeOn(AndroidSchedulers.mainThread()).subscribe { comments.items = it })
+        commentDisposables.add(loader.load().subscribe({}, { Toast.makeText(requireContext(), R.string.amity_action_failed, Toast.LENGTH_SHORT).show() }))
     }
 
     private fun sendComment() {
@@ -68,8 +88,27 @@ class AmityPostDetailFragment : Fragment() {
 
     override fun onDestroyView() {
         disposables.clear()
+        commentDisposables.clear()
         binding = null
         super.onDestroyView()
+    }
+
+    /** One row (amity_item_full_comment) a comment; replies are not listed. */
+    private class CommentAdapter : RecyclerView.Adapter<CommentAdapter.Row>() {
+        var items: List<AmityComment> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        class Row(val binding: AmityItemFullCommentBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Row(AmityItemFullCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun getItemCount() = items.size
+
+        override fun onBindViewHolder(holder: Row, position: Int) = holder.binding.viewComment.setComment(items[position])
     }
 
     companion object {
