@@ -265,13 +265,13 @@ public final class CommunityServer {
         return authorization == null ? null : sessions.get(authorization.replaceFirst("^Bearer ", ""));
     }
 
-    /** Keeps the "file" part of a multipart upload; answers with the stored file entity in a list. */
+    /** Keeps the "file" (or "files": images, videos) part of a multipart upload; answers with the stored file entity in a list. */
     private JsonElement upload(String contentType, byte[] raw) {
         String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
         String body = new String(raw, StandardCharsets.ISO_8859_1);
         for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
             int headersEnd = part.indexOf("\r\n\r\n");
-            if (headersEnd < 0 || !part.contains("name=\"file\"")) continue;
+            if (headersEnd < 0 || !part.matches("(?s).*name=\"files?\".*")) continue;
             String headers = part.substring(0, headersEnd);
             String content = part.substring(headersEnd + 4, part.length() - 2);
             String name = headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
@@ -425,6 +425,7 @@ public final class CommunityServer {
             String targetId = body.get("targetId").getAsString();
             if (targetType.equals("community") ? !communities.containsKey(targetId) : !targetId.equals(session[0])) return null;
             JsonObject post = post(UUID.randomUUID().toString().replace("-", ""), targetType, targetId, session[0], body.getAsJsonObject("data"));
+            if (body.has("dataType")) post.add("dataType", body.get("dataType"));
             return postList(List.of(post), null, session[0]);
         }
         if (path.length == 5 && path[2].equals("posts") && posts.containsKey(path[3])) {
