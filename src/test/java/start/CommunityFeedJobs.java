@@ -60,12 +60,14 @@ public class CommunityFeedJobs {
     return root.findViewById(StartJobs.id(activity, id));
   }
 
-  /** J73: the feed shows the seeded post; a post written from its button is held by the server as the user's. */
+  /** J73: the feed shows the seeded post with its author's name; a post written from its button is held by the server as the user's. */
   @Test
   public void j73_feedReadAndPostWritten() throws Exception {
     StartJobs.logIn();
     Activity main = openCommunityTab();
-    feedShowingTheSeededPost(main);
+    View seeded = postShowing(feedShowingTheSeededPost(main), SEEDED);
+    StartApp.textOnScreen(seeded, SEEDED);
+    StartApp.textOnScreen(seeded, ((JsonObject) PlayerJobs.call(communityServer(), "user", "7")).get("displayName").getAsString());
     child(shown(main, NEWS_FEED).requireView(), main, "fab_create_post").performClick();
     StartApp.settle();
     Activity creator = StartApp.follow(main);
@@ -82,7 +84,7 @@ public class CommunityFeedJobs {
     assertEquals("1", held.get("postedUserId").getAsString());
   }
 
-  /** J73: on the seeded post, Like, Report (from the post's menu) and a comment written on the post's screen each reach the server, and the screen shows the comment counted. */
+  /** J73: on the seeded post, Like, Report (from the post's menu) and a comment written on the post's screen each reach the server, and the screen lists the comment and counts it. */
   @Test
   @SuppressWarnings("unchecked")
   public void j73_postLikedReportedAndCommented() throws Exception {
@@ -109,12 +111,19 @@ public class CommunityFeedJobs {
     }
     ((EditText) PlayerJobs.view(details, "et_post_comment")).setText("Będę! Biegnę 10 km.");
     PlayerJobs.view(details, "btn_post").performClick();
-    for (int round = 0; round < 10 && !PlayerJobs.screen(details).contains("1 comments"); round++) {
+    String counted = details.getString(details.getResources().getIdentifier("amity_comments_count", "string", details.getPackageName()), 1);
+    View comments = PlayerJobs.view(details, "recycler_view_comment");
+    for (int round = 0; round < 10 && !(PlayerJobs.screen(details).contains(counted) && StartApp.describe(comments).contains("Będę!")); round++) {
       StartApp.settle();
     }
-    List<JsonObject> comments = (List<JsonObject>) server.getClass().getMethod("comments", String.class).invoke(server, "p-run-1");
-    assertEquals(1, comments.size());
-    assertEquals("Będę! Biegnę 10 km.", comments.get(0).getAsJsonObject("data").get("text").getAsString());
-    assertTrue(PlayerJobs.screen(details), PlayerJobs.screen(details).contains("1 comments"));
+    List<JsonObject> sent = (List<JsonObject>) server.getClass().getMethod("comments", String.class).invoke(server, "p-run-1");
+    assertEquals(1, sent.size());
+    assertEquals("Będę! Biegnę 10 km.", sent.get(0).getAsJsonObject("data").get("text").getAsString());
+    StartApp.textOnScreen(details.getWindow().getDecorView(), counted);
+    // The user scrolls the post's screen down to its comments.
+    View row = ((ViewGroup) comments).getChildAt(0);
+    row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+    StartApp.settle();
+    StartApp.textOnScreen(comments, "Będę! Biegnę 10 km.");
   }
 }

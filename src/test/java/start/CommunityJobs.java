@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -130,6 +131,12 @@ public class CommunityJobs {
     assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(), registration.get("token").getAsString());
   }
 
+  /** The tab's retry button is drawn only while the tab shows its error (CommunityWrapperFragment). */
+  private static void noRetryShown(Activity main) throws Exception {
+    View tab = shown(main, "community.CommunityWrapperFragment").requireView();
+    assertFalse(StartApp.describe(tab), tab.findViewById(StartJobs.id(main, "retry_button")).isShown());
+  }
+
   /** J71: the tab shows its paywall to a user without access; it opens the pricing screen (125), where a purchase the store pays (a test's own call) is verified, and its result lets the user into the community. */
   @Test
   public void j71_communityPaywallThenPurchase() throws Exception {
@@ -137,6 +144,8 @@ public class CommunityJobs {
     Activity main = openCommunityTab();
     Fragment paywall = shown(main, PAYWALL);
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), paywall);
+    StartApp.textOnScreen(paywall.requireView(), SignInJobs.text(main, "community_paywall_join"));
+    noRetryShown(main);
     paywall.requireView().findViewById(StartJobs.id(main, "button")).performClick();
     StartApp.settle();
     assertEquals(125, shadowOf(main).peekNextStartedActivityForResult().requestCode);
@@ -153,6 +162,8 @@ public class CommunityJobs {
     SignInJobs.settleUntil(() -> shown(main, HOME) != null);
     assertNull(shown(main, PAYWALL));
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
+    StartApp.assertOnScreen(shown(main, HOME).requireView());
+    noRetryShown(main);
   }
 
   /** J72: on the first visit the popup asks for a username; the one typed is the community user's name on the server. */
@@ -167,6 +178,7 @@ public class CommunityJobs {
     Fragment popup = shown(main, POPUP);
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), popup);
     View dialog = ((androidx.fragment.app.DialogFragment) popup).requireDialog().getWindow().getDecorView();
+    StartApp.textOnScreen(dialog, SignInJobs.text(main, "community_popup_title"));
     EditText username = dialog.findViewById(StartJobs.id(main, "username_input"));
     // The popup fills in the community user's name as the server answers (a new user, named by the id, gets the default one).
     for (int round = 0; round < 10 && (username.getText().length() == 0 || username.getText().toString().equals("1")); round++) {
@@ -174,7 +186,8 @@ public class CommunityJobs {
     }
     username.setText("Anna Biega");
     StartApp.settle();
-    assertEquals("Anna Biega", username.getText().toString());
+    assertEquals("Anna Biega", StartApp.textOnScreen(dialog, "Anna Biega").getText().toString());
+    StartApp.assertOnScreen(dialog.findViewById(StartJobs.id(main, "button")));
     assertTrue(dialog.findViewById(StartJobs.id(main, "button")).isEnabled());
     dialog.findViewById(StartJobs.id(main, "button")).performClick();
     StartApp.settle();
@@ -204,27 +217,39 @@ public class CommunityJobs {
     assertEquals("Anna z parku", user.get("displayName").getAsString());
   }
 
-  /** J77: a file handed to the SDK's file repository is uploaded to the community server, which holds what was sent. */
-  @Test
-  public void j77_fileUploadedThroughTheSdk() throws Exception {
-    StartJobs.logIn();
-    communitySessionOpened();
-    File plan = new File(ApplicationProvider.<Context>getApplicationContext().getCacheDir(), "plan.txt");
-    Files.writeString(plan.toPath(), "Plan: 5 km");
+  /** What an upload through the SDK's file repository (uploadFile, uploadImage ...) gave once COMPLETE: it answers on the main thread once the server has the file. */
+  private static Object uploaded(String method, File file) throws Exception {
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.core.file.AmityFileRepository").getConstructor().newInstance();
     List<Object> results = new CopyOnWriteArrayList<>();
-    ((Flowable<?>) repository.getClass().getMethod("uploadFile", Uri.class).invoke(repository, Uri.fromFile(plan))).subscribe(results::add);
-    // The upload answers on the main thread once the server has the file.
+    ((Flowable<?>) repository.getClass().getMethod(method, Uri.class).invoke(repository, Uri.fromFile(file))).subscribe(results::add);
     for (int round = 0; round < 5 && (results.isEmpty() || !results.get(results.size() - 1).getClass().getSimpleName().equals("COMPLETE")); round++) {
       StartApp.settle();
     }
     Object done = results.get(results.size() - 1);
     assertEquals(String.valueOf(done), "COMPLETE", done.getClass().getSimpleName());
-    Object file = done.getClass().getMethod("getFile").invoke(done);
+    return done.getClass().getMethod("getFile").invoke(done);
+  }
+
+  /** J77: a file and a photo handed to the SDK's file repository are uploaded to the community server, which holds what was sent. */
+  @Test
+  public void j77_fileAndImageUploadedThroughTheSdk() throws Exception {
+    StartJobs.logIn();
+    communitySessionOpened();
+    File plan = new File(ApplicationProvider.<Context>getApplicationContext().getCacheDir(), "plan.txt");
+    Files.writeString(plan.toPath(), "Plan: 5 km");
+    Object file = uploaded("uploadFile", plan);
     Object server = communityServer();
     JsonObject held = (JsonObject) server.getClass().getMethod("file", String.class).invoke(server, file.getClass().getMethod("getFileId").invoke(file));
     assertEquals("Plan: 5 km", held.get("bytes").getAsString());
     assertEquals("plan.txt", held.getAsJsonObject("attributes").get("name").getAsString());
+    // The SDK sends a photo as a JPEG it writes from the picture.
+    File photo = new File(plan.getParentFile(), "meta.png");
+    try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+      android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    Object image = uploaded("uploadImage", photo);
+    held = (JsonObject) server.getClass().getMethod("file", String.class).invoke(server, image.getClass().getMethod("getFileId").invoke(image));
+    assertTrue(held.toString(), held.getAsJsonObject("attributes").get("name").getAsString().endsWith(".jpg"));
   }
 
   /** A new stream created through the SDK's stream repository, as the community server answered it. */
@@ -238,9 +263,9 @@ public class CommunityJobs {
     return created.get(0);
   }
 
-  /** J77: a stream created through the SDK's stream repository is held by the community server, and its details read back. */
+  /** J77: a stream created through the SDK's stream repository is held by the community server, and its details read back; posted, it is a live-stream post. */
   @Test
-  public void j77_streamCreatedAndReadBack() throws Exception {
+  public void j77_streamCreatedReadBackAndPosted() throws Exception {
     StartJobs.logIn();
     communitySessionOpened();
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.video.stream.AmityStreamRepository").getConstructor().newInstance();
@@ -252,6 +277,16 @@ public class CommunityJobs {
     Object stream = read.get(read.size() - 1);
     assertEquals("Poranny trening", stream.getClass().getMethod("getTitle").invoke(stream));
     assertEquals("Na żywo z parku", stream.getClass().getMethod("getDescription").invoke(stream));
+    // Shared on the user's feed, it is a live-stream post of that stream.
+    Object posts = PlayerJobs.call(Class.forName("com.elvivik.socialcloud.sdk.api.social.AmitySocialClient").getField("INSTANCE").get(null), "newPostRepository");
+    Object creator = PlayerJobs.call(PlayerJobs.call(PlayerJobs.call(PlayerJobs.call(posts, "createPost"), "targetMyFeed"), "liveStream", streamId), "build");
+    List<Object> posted = new CopyOnWriteArrayList<>();
+    ((io.reactivex.rxjava3.core.Single<?>) PlayerJobs.call(creator, "post")).subscribe(item -> { posted.add(item); });
+    StartApp.settle();
+    assertEquals("LIVE_STREAM", PlayerJobs.call(posted.get(0), "getType").getClass().getSimpleName());
+    JsonObject held = (JsonObject) PlayerJobs.call(communityServer(), "post", PlayerJobs.call(posted.get(0), "getPostId"));
+    assertEquals("liveStream", held.get("dataType").getAsString());
+    assertEquals(streamId, held.getAsJsonObject("data").get("streamId").getAsString());
   }
 
   /** J77: a new stream's watching address from the community server, played through the SDK's video player, is the player's media item. */
@@ -369,8 +404,10 @@ public class CommunityJobs {
     ((Flowable<androidx.paging.PagingData<Object>>) query.getClass().getMethod("query").invoke(query))
         .subscribe(page -> shown.submitData(lifecycle, page));
     SignInJobs.settleUntil(() -> shown.getItemCount() > 0);
-    Object post = shown.peek(0);
-    assertEquals("p-run-1", post.getClass().getMethod("getPostId").invoke(post));
+    // The seeded post among them (this class's other tests may have posted since).
+    Object post = null;
+    for (Object each : shown.snapshot().getItems()) if ("p-run-1".equals(PlayerJobs.call(each, "getPostId"))) post = each;
+    assertNotNull(String.valueOf(shown.snapshot().getItems()), post);
     Object data = post.getClass().getMethod("getData").invoke(post);
     assertEquals("Sobotni bieg: 10 km w parku, tempo 5:30.", data.getClass().getMethod("getText").invoke(data));
   }
@@ -416,7 +453,7 @@ public class CommunityJobs {
     return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
   }
 
-  /** J76: a community post's push, tapped, opens the app on the community tab and from there the post's screen for that post. */
+  /** J76: a community post's push, tapped, opens the app on the community tab and from there the post's screen for that post, its author named. */
   @Test
   @SuppressWarnings("unchecked")
   public void j76_postPushOpensThePost() throws Exception {
@@ -435,6 +472,12 @@ public class CommunityJobs {
     assertNotNull(opened);
     assertEquals("com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity", opened.getComponent().getClassName());
     assertEquals("p-run-1", opened.getStringExtra("extra_post_id"));
+    // The post's screen shows the post with its author's name in the community.
+    Activity details = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(opened.getComponent().getClassName()), opened).setup().get();
+    String author = ((JsonObject) PlayerJobs.call(communityServer(), "user", "7")).get("displayName").getAsString();
+    SignInJobs.settleUntil(() -> PlayerJobs.screen(details).contains(author));
+    StartApp.textOnScreen(details.getWindow().getDecorView(), "Sobotni bieg: 10 km w parku, tempo 5:30.");
+    StartApp.textOnScreen(details.getWindow().getDecorView(), author);
   }
 
   private static boolean isJoined(Object community) throws ReflectiveOperationException {

@@ -56,12 +56,13 @@ public class CommunityPageJobs {
     return shown;
   }
 
-  /** The text the view of that id name shows, once it shows one (the screens fill in what the server answers). */
+  /** The text the view of that id name shows, once it shows one (the screens fill in what the server answers), checked to be drawn. */
   private static String textOf(Activity activity, String idName) throws Exception {
     TextView view = activity.findViewById(StartJobs.id(activity, idName));
     for (int round = 0; round < 10 && view.getText().length() == 0; round++) {
       StartApp.settle();
     }
+    StartApp.assertOnScreen(view);
     return view.getText().toString();
   }
 

@@ -128,7 +128,7 @@ public class SignInJobs {
     assertLoggedInOnMainTabs(login);
   }
 
-  private static String text(Activity activity, String stringName) {
+  static String text(Activity activity, String stringName) {
     return activity.getString(activity.getResources().getIdentifier(stringName, "string", activity.getPackageName()));
   }
 
