@@ -665,16 +665,16 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
         binding.run {
             firstSectionHeader.title.text = getString(R.string.complexity)
             firstSectionHeader.label.text = getString(R.string.easy)
-            thirdSectionHeader.title.text = getString(R.string.serial)
-            thirdSectionHeader.label.text = getString(R.string.count)
-            secondSectionHeader.title.text = getString(R.string.intensity)
-            secondSectionHeader.label.text = getString(R.string.medium)
+            thirdSectionHeader.title.text = getString(R.string.complexity)
+            thirdSectionHeader.label.text = getString(R.string.medium)
+            secondSectionHeader.title.text = getString(R.string.complexity)
+            secondSectionHeader.label.text = getString(R.string.difficulty_hard)
         }
 
         binding.run {
-            secondSection.label.text = getString(R.string.instructors)
-            thirdSection.label.text = getString(R.string.labels)
-            firstSection.label.text = getString(R.string.equipment)
+            secondSection.label.text = getString(R.string.days_per_week_info, "1–3")
+            thirdSection.label.text = getString(R.string.days_per_week_info, "4–5")
+            firstSection.label.text = getString(R.string.days_per_week_info, "6–7")
         }
 
         binding.run {
