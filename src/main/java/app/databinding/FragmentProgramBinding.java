@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import pl.lanvovio.dietandtraining.R;
 
 /**
- * Typed access to fragment_program as the programme details screen reads it: the programme's title and
+ * Typed access to fragment_program as the programme details screen reads it: the programme's title (in its toolbar) and
  * description, its training days, the alternative programmes, the start button and its row, and the progress.
  */
 public final class FragmentProgramBinding implements androidx.viewbinding.ViewBinding {
@@ -40,7 +40,7 @@ public final class FragmentProgramBinding implements androidx.viewbinding.ViewBi
 
   private FragmentProgramBinding(@NonNull View rootView) {
     this.rootView = rootView;
-    this.titleText = rootView.findViewById(R.id.main_title_text);
+    this.titleText = rootView.findViewById(R.id.toolbar_title);
     this.hintText = rootView.findViewById(R.id.hintText);
     this.llDays = rootView.findViewById(R.id.main_left_panel);
     this.rvAlternatives = rootView.findViewById(R.id.main_second_list);
