@@ -21,6 +21,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import pl.lanvovio.dietandtraining.R
+import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.BaseWorkoutFragment
+import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.WorkoutFragment
+import training.Workout
 import training2.TrainingProgramMetadata
 import java.time.LocalDate
 import java.time.ZoneId
@@ -144,6 +147,13 @@ abstract class BaseWorkoutPlanFragment : BaseMvpFragment<WorkoutPlanMvpView>(0),
     override fun showDateInfo(date: String) {
         showContent()
         getBinding().tvDateInfo.text = date
+    }
+
+    /** The day's workout screen below the date, which loads and starts the workout of that date. */
+    override fun showWorkout(day: Workout, date: String) {
+        val workout = WorkoutFragment.newInstance(day)
+        workout.requireArguments().putString(BaseWorkoutFragment.ARG_DATE, date)
+        childFragmentManager.beginTransaction().replace(R.id.fragment_container, workout).commit()
     }
 
     override fun onProgramSelected(programId: Int) {

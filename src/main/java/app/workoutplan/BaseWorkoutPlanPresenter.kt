@@ -177,6 +177,7 @@ abstract class BaseWorkoutPlanPresenter
             {
                 logEvent(EventFactory.ProgramWorkoutPairEvent(it.day.programId, it.day.trainingId))
                 getView()?.showDateInfo(selectedDate)
+                getView()?.showWorkout(it.day, selectedDate)
             },
             {
                 getView()?.showDateInfo(selectedDate)

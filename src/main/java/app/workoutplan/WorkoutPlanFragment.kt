@@ -146,6 +146,7 @@ class WorkoutPlanFragment : BaseWorkoutPlanFragment(), DateAdapter.DateListener 
     }
 
     override fun showDates(dates: List<DateModel>) {
+        super.showDates(dates)
         datesAdapter.setDates(dates.toMutableList())
     }
 

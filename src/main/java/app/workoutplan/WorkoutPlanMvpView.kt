@@ -1,6 +1,7 @@
 package app.workoutplan
 
 import android.app.Activity
+import training.Workout
 
 /**
  * The workout plan screen as its presenters see it: the screen contract and the date strip.
@@ -12,4 +13,7 @@ interface WorkoutPlanMvpView : WorkoutPlanScreen, WorkoutPlanView {
 
     /** The hosting activity, null while the screen is detached. */
     fun getActivity2(): Activity?
+
+    /** Shows the workout planned for the selected date (in the form the presenter keeps it). */
+    fun showWorkout(day: Workout, date: String)
 }

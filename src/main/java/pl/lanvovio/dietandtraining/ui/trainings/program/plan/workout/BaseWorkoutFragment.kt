@@ -264,6 +264,12 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
         presenter.attachView(screen)
     }
 
+    /** A workout of the plan, opened on its date (ARG_DATE), is loaded and started as the workout of that date. */
+    override fun onStart() {
+        super.onStart()
+        arguments?.getString(ARG_DATE)?.let(presenter::selectDate)
+    }
+
     override fun onResume() {
         super.onResume()
         presenter.refreshOnResume()
@@ -272,5 +278,10 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
     override fun onDestroyView() {
         presenter.detachView(screen)
         super.onDestroyView()
+    }
+
+    companion object {
+        /** The argument of a workout opened on its day of the plan. */
+        const val ARG_DATE = "EXTRA_DATE"
     }
 }
