@@ -2,9 +2,13 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +21,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import kotlinx.coroutines.Dispatchers;
 import org.robolectric.shadows.ShadowDialog;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -27,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.PlayerJobs.screen;
+import static start.PlayerJobs.view;
 
 /**
  * J21-J28: the Trainings tab (the first of the main tabs, shown at start) opened from the app's start, for the
@@ -66,6 +73,30 @@ public class TrainingJobs {
     return null;
   }
 
+  /** Where the view is drawn in the window (its visible part). */
+  static Rect drawnAt(View view) {
+    Rect rect = new Rect();
+    view.getGlobalVisibleRect(rect);
+    return rect;
+  }
+
+  /** The view's top in the window, whether scrolled into view or not. */
+  private static int top(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return at[1];
+  }
+
+  /** The shown text under root, scrolled into view as the user would (by its scrolling parents), checked to be on screen. */
+  static TextView scrolledTo(View root, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    assertFalse("no text \"" + text + "\" on the screen:\n" + StartApp.describe(root), found.isEmpty());
+    View view = found.get(0);
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    return StartApp.textOnScreen(root, text);
+  }
+
   static void tap(Activity activity, String text) throws Exception {
     // The screen shows the item once the app has loaded it (from the backend, on its own threads).
     SignInJobs.settleUntil(() -> itemWithText(activity.getWindow().getDecorView(), text) != null);
@@ -81,20 +112,23 @@ public class TrainingJobs {
     StartJobs.logIn();
     Activity main = StartApp.launch(null);
     tap(main, "Single workouts");
-    String screen = screen(main);
-    assertTrue(screen, screen.contains("\"Quick workouts\"") && screen.contains("\"Day 3: Stretch · 15 min\""));
+    View root = main.getWindow().getDecorView();
+    StartApp.textOnScreen(root, "Quick workouts");
+    StartApp.textOnScreen(root, "Day 3: Stretch · 15 min");
   }
 
-  /** J22: the Trainings tab lists the seeded programmes with the catalogue's notification. */
+  /** J22: the Trainings tab lists the seeded programmes, the user's own marked, with the catalogue's notification. */
   @Test
   public void j22_programmeCatalogue() throws Exception {
     StartJobs.logIn();
     Activity main = StartApp.launch(null);
     // The programmes and the catalogue's notification come in answers of their own.
     SignInJobs.settleUntil(() -> screen(main).contains("\"Strong Start\"") && screen(main).contains("\"Pick a programme to start.\""));
-    String screen = screen(main);
-    assertTrue(screen, screen.contains("\"Strong Start\"") && screen.contains("\"Power Up\"")
-        && screen.contains("\"Pick a programme to start.\""));
+    View root = main.getWindow().getDecorView();
+    StartApp.textOnScreen(root, "Pick a programme to start.");
+    StartApp.textOnScreen(root, "Your programme");
+    StartApp.textOnScreen(root, "Strong Start");
+    StartApp.textOnScreen(root, "Power Up");
   }
 
   /** J23: the catalogue's filter row opens the filter picker; a difficulty narrows the programmes that the results list. */
@@ -106,22 +140,29 @@ public class TrainingJobs {
     catalogue.scrollToPosition(catalogue.getAdapter().getItemCount() - 1);
     StartApp.settle();
     tap(main, "Filter programmes");
+    // Each card reads what it filters: the difficulties, then the training days a week.
+    StartApp.textOnScreen(view(main, "mediumHeaderCardView"), "Medium");
+    StartApp.textOnScreen(view(main, "hardHeaderCardView"), "Hard");
+    scrolledTo(view(main, "sectionA"), "1–3 days a week");
     tap(main, "Easy");
     tap(main, "Show programmes (1)");
-    String screen = screen(main);
-    assertTrue(screen, screen.contains("\"Filtered programmes\"") && screen.contains("\"Strong Start\"")
-        && !screen.contains("\"Power Up\""));
+    View root = main.getWindow().getDecorView();
+    StartApp.textOnScreen(root, "Filtered programmes");
+    StartApp.textOnScreen(root, "Strong Start");
+    assertFalse(screen(main), screen(main).contains("\"Power Up\""));
   }
 
-  /** J24: a programme picked in the catalogue opens its details: its training days and the start button. */
+  /** J24: a programme picked in the catalogue opens its details: its name as the title, its training days and the start button. */
   @Test
   public void j24_programmeDetails() throws Exception {
     StartJobs.logIn();
     Activity main = StartApp.launch(null);
     tap(main, "Strong Start");
-    String screen = screen(main);
-    assertTrue(screen, screen.contains("\"Four weeks of full-body basics.\"") && screen.contains("\"Day 2: Upper body\"")
-        && screen.contains("\"Start this programme\""));
+    View root = main.getWindow().getDecorView();
+    assertEquals(StartJobs.id(main, "toolbar_title"), StartApp.textOnScreen(root, "Strong Start").getId());
+    StartApp.textOnScreen(root, "Four weeks of full-body basics.");
+    StartApp.textOnScreen(root, "Day 2: Upper body");
+    StartApp.textOnScreen(root, "Start this programme");
   }
 
   /** J27: a training day of the programme shows its exercises and the start button of its workout screen. */
@@ -131,8 +172,13 @@ public class TrainingJobs {
     Activity main = StartApp.launch(null);
     tap(main, "Strong Start");
     tap(main, "Day 1: Legs and core");
-    String screen = screen(main);
-    assertTrue(screen, screen.contains("\"Squats\"") && screen.contains("\"Plank\"") && screen.contains("\"Start workout\""));
+    View root = main.getWindow().getDecorView();
+    StartApp.textOnScreen(root, "Start workout");
+    StartApp.textOnScreen(root, "Plank");
+    // An exercise's row shows its name and its time side by side, not over each other.
+    Rect name = drawnAt(StartApp.textOnScreen(root, "Squats"));
+    Rect time = drawnAt(StartApp.textOnScreen(root, "00:45"));
+    assertTrue(name + " " + time, name.bottom <= time.top || name.right <= time.left);
   }
 
   /** Opens the programme's settings from its details and picks the days and the intensity; returns the screen. */
@@ -143,7 +189,6 @@ public class TrainingJobs {
     for (String pick : picks) {
       tap(main, pick);
     }
-    tap(main, "Start training");
     return main;
   }
 
@@ -152,6 +197,11 @@ public class TrainingJobs {
   public void j25_startProgrammeWithSettings() throws Exception {
     Object session = StartJobs.logIn();
     Activity main = programmeSettings("Strong Start", "Monday", "Thursday", "Long");
+    // The intensity block stands below the day rows, shown once the user scrolls down to it.
+    TextView sunday = scrolledTo(main.getWindow().getDecorView(), "Sunday");
+    TextView longest = scrolledTo(main.getWindow().getDecorView(), "Long");
+    assertTrue(screen(main), top(longest) >= top(sunday) + sunday.getHeight());
+    tap(main, "Start training");
     JsonObject plan = PlayerJobs.me(session, "videoWorkout { programId intensity workoutDaysOfWeek }").getAsJsonObject("videoWorkout");
     assertEquals(screen(main), 101, plan.get("programId").getAsInt());
     assertEquals("long", plan.get("intensity").getAsString());
@@ -170,12 +220,32 @@ public class TrainingJobs {
     assertTrue(screen, screen.contains("#tvDateInfo \"" + today + "\""));
   }
 
-  /** J26: a started programme shows its workout plan by date; the workout reminder's tap opens the plan on its day. */
+  /**
+   * J26: a started programme shows its workout plan by date; the calendar picks a day, which shows its workout and
+   * starts it on that date; the workout reminder's tap opens the plan on its day.
+   */
   @Test
   public void j26_workoutPlanByDate() throws Exception {
     StartJobs.logIn();
-    assertPlanFromToday(programmeSettings("Strong Start", "Monday", "Thursday"), 3);
+    Activity main = programmeSettings("Strong Start", "Monday", "Thursday");
+    tap(main, "Start training");
+    assertPlanFromToday(main, 3);
+    tap(main, "Calendar");
+    DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    StartApp.assertOnScreen(calendar.getDatePicker());
+    java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
+    calendar.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+    calendar.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    SignInJobs.settleUntil(() -> screen(main).contains("\"Push-ups\""));
+    StartApp.textOnScreen(main.getWindow().getDecorView(), day.toString());
+    scrolledTo(main.getWindow().getDecorView(), "Push-ups");
+    PlayerJobs.download(main, 1012, 2);
+    tap(main, "Start workout");
     Application app = ApplicationProvider.getApplicationContext();
+    Intent player = shadowOf(app).getNextStartedActivity();
+    assertNotNull(screen(main), player);
+    assertEquals(1012, player.getIntExtra("extra_id", 0));
+    assertEquals(day.toString(), player.getStringExtra("extra_date"));
     Configuration config = ((Configuration.Provider) app).getWorkManagerConfiguration();
     WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
         new WorkerParameters.RuntimeExtras(), 0, 0, config.getExecutor(), Dispatchers.getDefault(), null,
@@ -193,6 +263,7 @@ public class TrainingJobs {
   public void j28_restrictionAcceptance() throws Exception {
     Object session = StartJobs.logIn();
     Activity main = programmeSettings("Power Up", "Monday", "Wednesday", "Friday");
+    tap(main, "Start training");
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertNotNull(screen(main), sheet);
     View root = sheet.getWindow().getDecorView();
