@@ -17,7 +17,7 @@ import pl.lanvovio.dietandtraining.R;
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.WorkoutButtons;
 
 /**
- * Typed access to fragment_workout_details: the workout's title, buttons, equipment and exercises.
+ * Typed access to fragment_workout_details: the workout's name and title, buttons, equipment and exercises.
  */
 public final class FragmentWorkoutDetailsBinding implements ViewBinding {
   @NonNull
@@ -28,6 +28,9 @@ public final class FragmentWorkoutDetailsBinding implements ViewBinding {
 
   @NonNull
   public final NestedScrollView scroll;
+
+  @NonNull
+  public final TextView nameText;
 
   @NonNull
   public final TextView titleText;
@@ -51,12 +54,13 @@ public final class FragmentWorkoutDetailsBinding implements ViewBinding {
   public final RecyclerView rvExercises;
 
   private FragmentWorkoutDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull NestedScrollView scroll,
-      @NonNull TextView titleText, @NonNull ImageView ivCompleted, @NonNull WorkoutButtons btnTop,
+      @NonNull TextView nameText, @NonNull TextView titleText, @NonNull ImageView ivCompleted, @NonNull WorkoutButtons btnTop,
       @NonNull WorkoutButtons btnBottom, @NonNull TextView tvEquipment, @NonNull RecyclerView rvEquipment,
       @NonNull RecyclerView rvExercises) {
     this.rootView = rootView;
     this.container = rootView;
     this.scroll = scroll;
+    this.nameText = nameText;
     this.titleText = titleText;
     this.ivCompleted = ivCompleted;
     this.btnTop = btnTop;
@@ -94,6 +98,7 @@ public final class FragmentWorkoutDetailsBinding implements ViewBinding {
     }
     return new FragmentWorkoutDetailsBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.scroll),
+        rootView.findViewById(R.id.name_text),
         rootView.findViewById(R.id.title_text),
         rootView.findViewById(R.id.iv_completed),
         rootView.findViewById(R.id.btn_top),

@@ -77,11 +77,12 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
         override fun showErrorMessage(res: Int) = showMessageRes(res)
         override fun showMessage2(text: String?) = showMessage(text.orEmpty())
         override fun showNoInternet() = showMessageRes(R.string.no_internet_connection)
-        override fun hideLoading2() = hideProgress()
-        override fun showLoading2() = showProgress()
-        override fun hideLoading() = hideProgress()
-        override fun showLoadingIndicator() = showProgress()
-        override fun hideLoadingIndicator() = hideProgress()
+        // The loading dialog of LoadingDialogHost: shown once while loading, dismissed when done.
+        override fun hideLoading2() = onLoadingDismissed()
+        override fun showLoading2() = showLoading()
+        override fun hideLoading() = onLoadingDismissed()
+        override fun showLoadingIndicator() = showLoading()
+        override fun hideLoadingIndicator() = onLoadingDismissed()
         override fun onEmptyState() = onDataCleared()
         override fun showEmptyState() = onDataCleared()
         override fun onRetry() = onBottomClick()
@@ -105,7 +106,9 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
                 startActivityForResult(player, 5747)
             }
         }
-        override fun showTitle(title: String?) {}
+        override fun showTitle(title: String?) {
+            binding.nameText.text = title
+        }
         override fun showWorkoutContent() {}
         override fun hideErrorView() {}
         override fun hideNoInternetView() {}
@@ -129,6 +132,16 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
 
     /** The player a single workout's popup opens once it is confirmed. */
     protected var confirmedPlayer: Intent? = null
+
+    /**
+     * The plan's day (yyyy-MM-dd) the screen shows its workout for, where the screen that opens it knows one: the
+     * workout is then loaded, downloaded and played for that day, and the player's settings reload that day's workout.
+     */
+    var planDate: String?
+        get() = arguments?.getString(EXTRA_PLAN_DATE)
+        set(date) {
+            arguments = (arguments ?: Bundle()).apply { putString(EXTRA_PLAN_DATE, date) }
+        }
 
     private val host: WorkoutFragment.Companion.WorkoutHost?
         get() = parentFragment as? WorkoutFragment.Companion.WorkoutHost
@@ -266,11 +279,16 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
 
     override fun onResume() {
         super.onResume()
+        planDate?.let(presenter::selectDate)
         presenter.refreshOnResume()
     }
 
     override fun onDestroyView() {
         presenter.detachView(screen)
         super.onDestroyView()
+    }
+
+    private companion object {
+        const val EXTRA_PLAN_DATE = "EXTRA_PLAN_DATE"
     }
 }
