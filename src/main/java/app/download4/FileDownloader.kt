@@ -44,9 +44,8 @@ class FileDownloader internal constructor(
     get() = failed || isDownloaded
 
   private fun downloadToFile() {
-    // A url given as a path ("/video/1.mp4") is one on the api server.
     val request = Request.Builder()
-      .url(url.toHttpUrlOrNull() ?: (ApiUrls.apiUrls.values.first() + url).toHttpUrl())
+      .url(mediaUrl(url).toHttpUrl())
       .build()
 
     val response = client.newCall(request).execute()
@@ -78,5 +77,10 @@ class FileDownloader internal constructor(
       failed = true
       failedListener?.onFailed(this@FileDownloader)
     }
+  }
+
+  companion object {
+    /** A url given as a path ("/video/1.mp4") is one on the api server; a full url stays as it is. */
+    fun mediaUrl(url: String): String = if (url.toHttpUrlOrNull() != null) url else ApiUrls.apiUrls.values.first() + url
   }
 }

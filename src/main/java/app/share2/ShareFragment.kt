@@ -266,7 +266,7 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView, Genera
         fos?.flush()
         fos?.close()
 
-        showMessage(getString(ResourceIds.photoSaved))
+        showToast(ResourceIds.photoSaved)
         presenter.logShareScreenOpened()
     }
 
@@ -375,7 +375,7 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView, Genera
     }
 
     override fun showPhotoError() {
-        showMessage(getString(ResourceIds.photoError))
+        showToast(ResourceIds.photoError)
     }
 
     override fun showDuration(durationSeconds: Int) {

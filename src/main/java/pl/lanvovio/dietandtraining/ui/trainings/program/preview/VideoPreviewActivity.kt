@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import app.databinding.VideoPreviewBinding
+import app.download4.FileDownloader
 import javax.inject.Inject
 import pl.lanvovio.dietandtraining.core.ConnectionReceiver
 import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor
@@ -65,7 +66,7 @@ class VideoPreviewActivity : HiltVideoPreviewActivityBase<MvpView>(), Connection
     }
 
     private fun playVideo(player: ExoPlayer, url: String?) = player.run {
-        setMediaItem(MediaItem.fromUri(url.orEmpty()))
+        setMediaItem(MediaItem.fromUri(url?.let(FileDownloader::mediaUrl).orEmpty()))
         prepare()
         setPlayWhenReady(true)
         addListener(object : Player.Listener {
