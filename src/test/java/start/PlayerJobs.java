@@ -4,8 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the stub backend (StartJobs.logIn), through the intents the app builds itself. Classes of the app are
  * named, not imported, as in StartJobs. Run with mvn -B test -Dtest=PlayerJobs
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(HostRunner.class)
 public class PlayerJobs {
 
@@ -78,6 +86,11 @@ public class PlayerJobs {
     return activity.findViewById(StartJobs.id(activity, id));
   }
 
+  /** The app's string of that name (in the app's language). */
+  static String label(Activity activity, String name) {
+    return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
+  }
+
   /** The app-wide store of downloaded workouts (the one the player reads). */
   static Object workouts() throws Exception {
     Object module = object("app.di3.AppModule", "INSTANCE");
@@ -108,9 +121,46 @@ public class PlayerJobs {
   static Activity openPlayer(Activity main) throws Exception {
     TrainingJobs.tap(main, "Strong Start");
     TrainingJobs.tap(main, "Day 1: Legs and core");
-    download(main, WORKOUT, 6);
+    download(main, WORKOUT, 7);
     TrainingJobs.tap(main, "Start workout");
     return StartApp.follow(main);
+  }
+
+  /** The plan's second day, not done yet: workout 1012 "Day 2: Upper body" (Push-ups). */
+  static final String NEXT_DAY = "2024-03-05";
+
+  /**
+   * The player of the workout planned on the plan's second day (NEXT_DAY), opened from its workout screen, which hands on
+   * that day. Until the plan's day shows its workout (the trainings issue), the test opens that workout from the
+   * programme's details and gives its screen the plan's date as the screen is created, as the plan's day does.
+   */
+  static Activity openPlayerForDay(Activity main) throws Exception {
+    ((FragmentActivity) main).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+      @Override
+      public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle state) {
+        if (fragment.getClass().getSimpleName().equals("WorkoutFragment")) {
+          try {
+            call(fragment, "setPlanDate", NEXT_DAY);
+          } catch (Exception e) {
+            throw new AssertionError(e);
+          }
+        }
+      }
+    }, true);
+    TrainingJobs.tap(main, "Strong Start");
+    TrainingJobs.tap(main, "Day 2: Upper body");
+    download(main, 1012, 2);
+    TrainingJobs.tap(main, "Start workout");
+    return StartApp.follow(main);
+  }
+
+  /** The workout settings, opened from the player's pause layer. */
+  static Activity openSettings(Activity player) throws Exception {
+    view(player, "time_bar_second_button").performClick();
+    StartApp.settle();
+    StartApp.assertOnScreen(view(player, "row_image_button"));
+    view(player, "row_image_button").performClick();
+    return StartApp.follow(player);
   }
 
   /** Asks the stub backend, as the logged-in user, for { root { field } } and returns root's answer. */
@@ -129,40 +179,49 @@ public class PlayerJobs {
     return ask(session, "me", field);
   }
 
-  /** J30: the workout player shows the stored workout's first exercise and keeps playing (the screen stays). */
+  /** J30: the workout player shows the stored workout's first exercise and its skip label, and keeps playing (the screen stays). */
   @Test
   public void j30_playWorkout() throws Exception {
     StartJobs.logIn();
     Activity player = openPlayer(StartApp.launch(null));
     assertEquals("pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity", player.getClass().getName());
-    assertTrue(screen(player).contains("\"Squats\""));
+    StartApp.textOnScreen(player.getWindow().getDecorView(), "Squats");
+    StartApp.textOnScreen(player.getWindow().getDecorView(), label(player, "player_skip"));
     assertFalse(player.isFinishing());
   }
 
-  /** J31: the settings the player opens show the intensity options; a new intensity is sent and the day's workout reloaded. */
+  /**
+   * J31: the settings opened from the player of a day of the plan send a new intensity; the day's workout is
+   * reloaded and the settings, opened again, show the new intensity chosen.
+   */
   @Test
   public void j31_changeWorkoutSettings() throws Exception {
     Object session = StartJobs.logIn();
-    Activity main = StartApp.launch(null);
-    Object intents = object("pl.lanvovio.dietandtraining.ui.player.settings.container.SettingsBaseActivity", "SettingsIntents");
-    Activity settings = open(main, (Intent) call(intents, "createIntent", main, DAY));
-    ViewGroup intensities = (ViewGroup) view(settings, "ll_intensity");
-    assertEquals(3, intensities.getChildCount());
-    intensities.getChildAt(2).performClick();
+    Activity player = openPlayerForDay(StartApp.launch(null));
+    Activity settings = openSettings(player);
+    ((ViewGroup) view(settings, "ll_intensity")).getChildAt(2).performClick();
     view(settings, "btn_save").performClick();
-    StartApp.settle();
+    SignInJobs.settleUntil(settings::isFinishing);
     assertEquals("long", me(session, "videoWorkout { intensity }").getAsJsonObject("videoWorkout").get("intensity").getAsString());
-    assertNotNull(call(workouts(), "findWorkoutDetails", WORKOUT, DAY));
-    assertTrue(settings.isFinishing());
+    assertNotNull(call(workouts(), "findWorkoutDetails", 1012, NEXT_DAY));
+    shadowOf(player).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+    StartApp.settle();
+    ViewGroup intensities = (ViewGroup) view(openSettings(player), "ll_intensity");
+    assertTrue(((Checkable) intensities.getChildAt(2)).isChecked());
+    String[] names = player.getResources().getStringArray(player.getResources().getIdentifier("radio_options", "array", player.getPackageName()));
+    StartApp.textOnScreen(intensities.getChildAt(2), names[2]);
   }
 
-  /** J33: "finish" in the player opens the interruption sheet; the reason picked is sent to the backend as the survey answer. */
+  /** J33: "finish" on the player's pause layer opens the interruption sheet; the reason picked is sent to the backend as the survey answer. */
   @Test
   public void j33_interruptWorkout() throws Exception {
     Object session = StartJobs.logIn();
     Activity player = openPlayer(StartApp.launch(null));
+    view(player, "time_bar_second_button").performClick();
+    StartApp.settle();
     view(player, "row_button").performClick();
     StartApp.settle();
+    StartApp.assertOnScreen(view(player, "first_option_layout"));
     view(player, "first_option_layout").performClick();
     view(player, "confirm_button").performClick();
     StartApp.settle();

@@ -5,7 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Parcelable;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -31,6 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,6 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.PlayerJobs.DAY;
 import static start.PlayerJobs.WORKOUT;
 import static start.PlayerJobs.call;
+import static start.PlayerJobs.label;
 import static start.PlayerJobs.me;
 import static start.PlayerJobs.object;
 import static start.PlayerJobs.open;
@@ -51,6 +55,7 @@ import static start.PlayerJobs.view;
  * exercise video preview), opened from the app's start for the seeded user (StartJobs.logIn) through the intents
  * the app builds, as PlayerJobs does. Run with mvn -B test -Dtest=WorkoutJobs
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(HostRunner.class)
 public class WorkoutJobs {
 
@@ -79,7 +84,7 @@ public class WorkoutJobs {
     Activity main = StartApp.launch(null);
     Activity player = PlayerJobs.openPlayer(main);
     String[] files = new File(main.getFilesDir(), "files/" + WORKOUT).list();
-    assertEquals(java.util.Arrays.toString(files), 6, files.length);
+    assertEquals(java.util.Arrays.toString(files), 7, files.length);
     assertEquals("pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity", player.getClass().getName());
     assertTrue(screen(player).contains("\"Squats\""));
   }
@@ -154,8 +159,14 @@ public class WorkoutJobs {
     TrainingJobs.tap(main, "Review workout");
     Activity review = StartApp.follow(main);
     assertEquals("pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewActivity", review.getClass().getName());
+    StartApp.textOnScreen(review.getWindow().getDecorView(), label(review, "workout_review_difficulty"));
+    StartApp.textOnScreen(view(review, "ll_perfect"), label(review, "workout_review_perfect"));
     view(review, "ll_perfect").performClick();
+    StartApp.settle();
+    StartApp.textOnScreen(view(review, "like_container"), label(review, "workout_review_like"));
     view(review, "like_container").performClick();
+    StartApp.settle();
+    StartApp.assertOnScreen(view(review, "submit"));
     view(review, "submit").performClick();
     StartApp.settle();
     String survey = me(session, "surveyResponses").toString();
@@ -163,26 +174,52 @@ public class WorkoutJobs {
     assertTrue(review.isFinishing());
   }
 
-  /** J36: the workout played to its end opens the compliments screen with its name, exercises done and time. */
+  /**
+   * J36: the workout played to its end opens the compliments screen with its name, exercises done (with their plural
+   * label) and time; the shared picture's "save photo" saves it and says so in a message that closes by itself.
+   */
   @Test
   public void j36_compliments() throws Exception {
     StartJobs.logIn();
     Activity compliments = finishWorkout(StartApp.launch(null));
     assertEquals("pl.lanvovio.dietandtraining.ui.compliments.ComplimentsActivity", compliments.getClass().getName());
-    String shown = screen(compliments);
-    assertEquals(shown, "Day 1: Legs and core", text(compliments, "name_text"));
-    assertEquals(shown, "0", text(compliments, "count_text"));
-    assertEquals(shown, "0:00", text(compliments, "duration_text"));
+    View root = compliments.getWindow().getDecorView();
+    StartApp.textOnScreen(root, "Day 1: Legs and core");
+    assertEquals(screen(compliments), "0", StartApp.textOnScreen(view(compliments, "count_layout"), "0").getText().toString());
+    String exercises = compliments.getResources().getQuantityText(
+        compliments.getResources().getIdentifier("count_label", "plurals", compliments.getPackageName()), 0).toString();
+    StartApp.textOnScreen(view(compliments, "count_layout"), exercises);
+    StartApp.textOnScreen(root, "0:00");
+    view(compliments, "share_button").performClick();
+    StartApp.settle();
+    view(compliments, "start_button").performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    StartApp.textOnScreen(root, label(compliments, "photo_saved"));
+    StartApp.settle();
+    assertTrue(screen(compliments), !screen(compliments).contains(label(compliments, "photo_saved")));
   }
 
-  /** J37: share on the compliments screen opens the result image, which is shared as a picture file. */
+  /**
+   * J37: share on the compliments screen opens the result image with its stats and the workout's pictures to choose
+   * from; the chosen one is marked, and the image is shared as a picture file.
+   */
   @Test
   public void j37_shareResult() throws Exception {
     StartJobs.logIn();
     Activity compliments = finishWorkout(StartApp.launch(null));
     view(compliments, "share_button").performClick();
     StartApp.settle();
-    assertTrue(screen(compliments), screen(compliments).contains("recycler_view"));
+    View root = compliments.getWindow().getDecorView();
+    String exercises = compliments.getResources().getQuantityText(
+        compliments.getResources().getIdentifier("photo_count", "plurals", compliments.getPackageName()), 0).toString();
+    assertEquals(exercises, StartApp.textOnScreen(view(compliments, "second_row"), exercises).getText().toString());
+    ViewGroup tiles = (ViewGroup) view(compliments, "recycler_view");
+    assertEquals(3, tiles.getChildCount());
+    StartApp.assertOnScreen(tiles.getChildAt(2));
+    tiles.getChildAt(2).performClick();
+    StartApp.settle();
+    StartApp.assertOnScreen(tiles.getChildAt(2).findViewById(StartJobs.id(compliments, "image_second")));
+    assertFalse(tiles.getChildAt(1).findViewById(StartJobs.id(compliments, "image_second")).isShown());
     view(compliments, "end_button").performClick();
     StartApp.settle();
     Intent chooser = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
@@ -193,7 +230,10 @@ public class WorkoutJobs {
     assertTrue(String.valueOf(image), String.valueOf(image).endsWith("temporaryShare.jpg"));
   }
 
-  /** J38: tapping the next exercise in the player opens its video preview. */
+  /**
+   * J38: tapping the next exercise in the player opens its video preview, which plays the exercise's video from the
+   * media host to its end (it then closes) under the preview's watermark.
+   */
   @Test
   public void j38_exerciseVideoPreview() throws Exception {
     StartJobs.logIn();
@@ -202,18 +242,28 @@ public class WorkoutJobs {
     Activity preview = StartApp.follow(player);
     assertEquals("pl.lanvovio.dietandtraining.ui.trainings.program.preview.VideoPreviewActivity", preview.getClass().getName());
     assertEquals("/video/ex/502.mp4", preview.getIntent().getStringExtra("extra_url"));
+    java.lang.reflect.Field field = preview.getClass().getDeclaredField("exoPlayer");
+    field.setAccessible(true);
+    com.google.android.exoplayer2.ExoPlayer video = (com.google.android.exoplayer2.ExoPlayer) field.get(preview);
+    assertEquals(null, video.getPlayerError());
+    assertEquals(com.google.android.exoplayer2.Player.STATE_ENDED, video.getPlaybackState());
+    StartApp.textOnScreen(preview.getWindow().getDecorView(), label(preview, "video_preview_watermark"));
   }
 
-  /** J39: a single workout picked from its list downloads; its start, confirmed in the popup, opens the player. */
+  /**
+   * J39 (and J34 for a single workout): a single workout picked from its list shows its name and downloads; its start,
+   * confirmed in the popup, opens the player, and the workout played to its end is marked done on the backend.
+   */
   @Test
   public void j39_startSingleWorkout() throws Exception {
-    StartJobs.logIn();
+    Object session = StartJobs.logIn();
     Activity main = StartApp.launch(null);
     TrainingJobs.tap(main, "Single workouts");
     TrainingJobs.tap(main, "Day 3: Stretch \u00b7 15 min");
     Activity single = StartApp.follow(main);
-    File folder = PlayerJobs.download(single, 1013, 1);
-    assertEquals(screen(single), 1, folder.list().length);
+    StartApp.textOnScreen(view(single, "name_text"), "Day 3: Stretch");
+    File folder = PlayerJobs.download(single, 1013, 4);
+    assertEquals(screen(single), 4, folder.list().length);
     TrainingJobs.tap(single, "Start workout");
     Activity popup = StartApp.follow(single);
     assertEquals("pl.lanvovio.dietandtraining.ui.trainings.single.popup.SingleWorkoutPopupActivity", popup.getClass().getName());
@@ -223,5 +273,11 @@ public class WorkoutJobs {
     Activity player = StartApp.follow(single);
     assertEquals("pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity", player.getClass().getName());
     assertEquals(1013, player.getIntent().getIntExtra("extra_id", -1));
+    StartApp.textOnScreen(player.getWindow().getDecorView(), "Hamstring stretch");
+    view(player, "nextButton").performClick();
+    StartApp.settle();
+    assertTrue(player.isFinishing());
+    String done = PlayerJobs.ask(session, "videoWorkout", "workoutDetailsById(workoutId: 1013) { workoutDoneAt }").toString();
+    assertTrue(done, done.contains("\"workoutDoneAt\":\"2"));
   }
 }
