@@ -96,9 +96,7 @@ public class LiveJobs {
     View details = open(main, "Evening stretch", "Stretching with Ola, live on Wednesday.");
     StartApp.textOnScreen(details, main.getString(R.string.live_details_upcoming_label));
     StartApp.screenshot(main, new File("target/jobs/j41_liveDetails.png"));
-    View calendarButton = main.findViewById(StartJobs.id(main, "primary_button"));
-    StartApp.assertOnScreen(calendarButton);
-    calendarButton.performClick();
+    ProfileJobs.scrolledOnScreen(main.findViewById(StartJobs.id(main, "primary_button"))).performClick();
     Intent calendar = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_INSERT, calendar.getAction());
     assertEquals(CalendarContract.Events.CONTENT_URI, calendar.getData());
