@@ -3,6 +3,7 @@ package start;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -305,11 +307,28 @@ public class BalanceJobs {
     StartApp.screenshot(main, new File("target/jobs/j48_podcastDetails.png"));
   }
 
-  /** J44: the Balance tab (the fourth in English, MenuFactory) shows the seeded categories and their items from the backend. */
+  /**
+   * J44: the Balance tab (the fourth in English, MenuFactory) shows the seeded categories from the backend as tabs and
+   * each category's items: the first page's breathing card shows its title above its description, and the last
+   * category, tapped in the tab row (which scrolls, as the eight labels don't fit), shows its whole label and its item.
+   */
   @Test
   public void j44_browseBalance() throws Exception {
     Activity main = openBalance();
-    String screen = StartApp.describe(main.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("\"Breathe\"") && screen.contains("\"Talks\"") && screen.contains("\"Sleep well\""));
+    View root = main.getWindow().getDecorView();
+    TextView title = StartApp.textOnScreen(root, SignInJobs.text(main, "breath333_title"));
+    TextView description = StartApp.textOnScreen(root, SignInJobs.text(main, "breath333_description"));
+    Rect titleRect = new Rect();
+    Rect descriptionRect = new Rect();
+    title.getGlobalVisibleRect(titleRect);
+    description.getGlobalVisibleRect(descriptionRect);
+    assertFalse(titleRect + " " + descriptionRect, Rect.intersects(titleRect, descriptionRect));
+    StartApp.screenshot(main, new File("target/jobs/j44_balance.png"));
+    shownItem(main, "Stories").performClick();
+    StartApp.settle();
+    TextView label = StartApp.textOnScreen(main.findViewById(StartJobs.id(main, "tab_layout")), "Stories");
+    assertEquals(0, label.getLayout().getEllipsisCount(label.getLineCount() - 1));
+    StartApp.textOnScreen(root, "The quiet lake");
+    StartApp.screenshot(main, new File("target/jobs/j44_stories.png"));
   }
 }
