@@ -4,14 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,6 +18,9 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,29 +124,17 @@ public class PlayerJobs {
     return StartApp.follow(main);
   }
 
-  /** The plan's second day, not done yet: workout 1012 "Day 2: Upper body" (Push-ups). */
-  static final String NEXT_DAY = "2024-03-05";
-
   /**
-   * The player of the workout planned on the plan's second day (NEXT_DAY), opened from its workout screen, which hands on
-   * that day. Until the plan's day shows its workout (the trainings issue), the test opens that workout from the
-   * programme's details and gives its screen the plan's date as the screen is created, as the plan's day does.
+   * The player of the workout planned on the day after today, the plan's second day (workout 1012 "Day 2: Upper body":
+   * Push-ups): the seeded user's programme started again, that day picked in the plan's date strip, its workout
+   * downloaded and started from the day's workout screen, which hands on the day.
    */
-  static Activity openPlayerForDay(Activity main) throws Exception {
-    ((FragmentActivity) main).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-      @Override
-      public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle state) {
-        if (fragment.getClass().getSimpleName().equals("WorkoutFragment")) {
-          try {
-            call(fragment, "setPlanDate", NEXT_DAY);
-          } catch (Exception e) {
-            throw new AssertionError(e);
-          }
-        }
-      }
-    }, true);
-    TrainingJobs.tap(main, "Strong Start");
-    TrainingJobs.tap(main, "Day 2: Upper body");
+  static Activity openPlayerForDay(LocalDate day) throws Exception {
+    Activity main = TrainingJobs.startedPlan();
+    String weekDay = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
+    TrainingJobs.tap(main, String.format("%s %02d.%02d", weekDay, day.getDayOfMonth(), day.getMonthValue()));
+    SignInJobs.settleUntil(() -> screen(main).contains("\"Push-ups\""));
+    StartApp.textOnScreen(main.getWindow().getDecorView(), day.toString());
     download(main, 1012, 2);
     TrainingJobs.tap(main, "Start workout");
     return StartApp.follow(main);
@@ -197,13 +183,14 @@ public class PlayerJobs {
   @Test
   public void j31_changeWorkoutSettings() throws Exception {
     Object session = StartJobs.logIn();
-    Activity player = openPlayerForDay(StartApp.launch(null));
+    LocalDate day = LocalDate.now().plusDays(1);
+    Activity player = openPlayerForDay(day);
     Activity settings = openSettings(player);
     ((ViewGroup) view(settings, "ll_intensity")).getChildAt(2).performClick();
     view(settings, "btn_save").performClick();
     SignInJobs.settleUntil(settings::isFinishing);
     assertEquals("long", me(session, "videoWorkout { intensity }").getAsJsonObject("videoWorkout").get("intensity").getAsString());
-    assertNotNull(call(workouts(), "findWorkoutDetails", 1012, NEXT_DAY));
+    assertNotNull(call(workouts(), "findWorkoutDetails", 1012, day.toString()));
     shadowOf(player).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
     StartApp.settle();
     ViewGroup intensities = (ViewGroup) view(openSettings(player), "ll_intensity");

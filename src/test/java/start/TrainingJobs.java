@@ -220,6 +220,14 @@ public class TrainingJobs {
     assertTrue(screen, screen.contains("#tvDateInfo \"" + today + "\""));
   }
 
+  /** The seeded user's programme started again on Mondays and Thursdays: the main screen showing its plan from today. */
+  static Activity startedPlan() throws Exception {
+    Activity main = programmeSettings("Strong Start", "Monday", "Thursday");
+    tap(main, "Start training");
+    assertPlanFromToday(main, 3);
+    return main;
+  }
+
   /**
    * J26: a started programme shows its workout plan by date; the calendar picks a day, which shows its workout and
    * starts it on that date; the workout reminder's tap opens the plan on its day.
@@ -227,9 +235,7 @@ public class TrainingJobs {
   @Test
   public void j26_workoutPlanByDate() throws Exception {
     StartJobs.logIn();
-    Activity main = programmeSettings("Strong Start", "Monday", "Thursday");
-    tap(main, "Start training");
-    assertPlanFromToday(main, 3);
+    Activity main = startedPlan();
     tap(main, "Calendar");
     DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
     StartApp.assertOnScreen(calendar.getDatePicker());
