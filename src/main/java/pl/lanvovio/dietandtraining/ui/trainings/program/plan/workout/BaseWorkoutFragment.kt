@@ -137,11 +137,8 @@ abstract class BaseWorkoutFragment : BaseFragment(LayoutRes.fragment_workout_det
      * The plan's day (yyyy-MM-dd) the screen shows its workout for, where the screen that opens it knows one: the
      * workout is then loaded, downloaded and played for that day, and the player's settings reload that day's workout.
      */
-    var planDate: String?
+    val planDate: String?
         get() = arguments?.getString(ARG_DATE)
-        set(date) {
-            arguments = (arguments ?: Bundle()).apply { putString(ARG_DATE, date) }
-        }
 
     private val host: WorkoutFragment.Companion.WorkoutHost?
         get() = parentFragment as? WorkoutFragment.Companion.WorkoutHost
