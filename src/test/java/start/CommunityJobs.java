@@ -135,6 +135,14 @@ public class CommunityJobs {
   public void j71_communityPaywallThenPurchase() throws Exception {
     StartJobs.logIn(2, "ola@example.test", "Ola");
     Activity main = openCommunityTab();
+    buyAccess(main);
+    SignInJobs.settleUntil(() -> shown(main, HOME) != null);
+    assertNull(shown(main, PAYWALL));
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
+  }
+
+  /** The purchase J71 makes from the community tab's paywall (shown in main), its result handed back to the tab. */
+  static void buyAccess(Activity main) throws Exception {
     Fragment paywall = shown(main, PAYWALL);
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), paywall);
     paywall.requireView().findViewById(StartJobs.id(main, "button")).performClick();
@@ -150,9 +158,6 @@ public class CommunityJobs {
     StartApp.settle();
     assertEquals(StartApp.describe(pricing.getWindow().getDecorView()), Activity.RESULT_OK, shadowOf(pricing).getResultCode());
     shadowOf(main).receiveResult(pricing.getIntent(), shadowOf(pricing).getResultCode(), shadowOf(pricing).getResultIntent());
-    SignInJobs.settleUntil(() -> shown(main, HOME) != null);
-    assertNull(shown(main, PAYWALL));
-    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), shown(main, HOME));
   }
 
   /** J72: on the first visit the popup asks for a username; the one typed is the community user's name on the server. */
@@ -421,20 +426,26 @@ public class CommunityJobs {
   @SuppressWarnings("unchecked")
   public void j76_postPushOpensThePost() throws Exception {
     StartJobs.logIn();
-    android.app.Service messaging = Robolectric.buildService(
-        (Class<? extends android.app.Service>) Class.forName("feature.pushnotifications.AppMessagingService")).create().get();
-    RemoteMessage push = new RemoteMessage.Builder("community").addData("eventName", "post.created")
-        .addData("title", "Nowy post w grupie").addData("postId", "p-run-1").build();
-    messaging.getClass().getMethod("onMessageReceived", RemoteMessage.class).invoke(messaging, push);
-    NotificationManager notifications = ApplicationProvider.<Context>getApplicationContext().getSystemService(NotificationManager.class);
-    List<Notification> shown = shadowOf(notifications).getAllNotifications();
-    Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+    Intent tap = shadowOf(postPush("p-run-1").contentIntent).getSavedIntent();
     Activity main = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(tap.getComponent().getClassName()), tap).setup().get();
     SignInJobs.settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
     Intent opened = shadowOf(main).getNextStartedActivity();
     assertNotNull(opened);
     assertEquals("com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity", opened.getComponent().getClassName());
     assertEquals("p-run-1", opened.getStringExtra("extra_post_id"));
+  }
+
+  /** The notification the app shows for a community post's push (received by its messaging service, as Firebase hands it on). */
+  @SuppressWarnings("unchecked")
+  static Notification postPush(String postId) throws Exception {
+    android.app.Service messaging = Robolectric.buildService(
+        (Class<? extends android.app.Service>) Class.forName("feature.pushnotifications.AppMessagingService")).create().get();
+    RemoteMessage push = new RemoteMessage.Builder("community").addData("eventName", "post.created")
+        .addData("title", "Nowy post w grupie").addData("postId", postId).build();
+    messaging.getClass().getMethod("onMessageReceived", RemoteMessage.class).invoke(messaging, push);
+    NotificationManager notifications = ApplicationProvider.<Context>getApplicationContext().getSystemService(NotificationManager.class);
+    List<Notification> shown = shadowOf(notifications).getAllNotifications();
+    return shown.get(shown.size() - 1);
   }
 
   private static boolean isJoined(Object community) throws ReflectiveOperationException {

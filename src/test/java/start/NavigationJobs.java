@@ -24,6 +24,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J04, J05, J06: the main tabs, links and notification taps, for the seeded user logged in on the
+ * J04, J05, J06: the main tabs, links and notification taps, for a seeded user logged in on the
  * stub backend (StartJobs.logIn). Run with mvn -B test -Dtest=NavigationJobs
  */
 @RunWith(HostRunner.class)
@@ -79,12 +81,25 @@ public class NavigationJobs {
     return StartApp.launch(link);
   }
 
-  /** J04: each bottom-menu tab (MenuFactory, English) shows its own screen; the Diet tab its web front. */
+  /** The page the home shows is on screen, and the bar marks tab i (its label shows). */
+  private static void assertTabShown(Activity main, int i, String typeName) throws Exception {
+    assertShows(main, typeName);
+    StartApp.assertOnScreen(shownTab(main).requireView());
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
+    assertEquals(tabs.getMenu().getItem(i).getItemId(), tabs.getSelectedItemId());
+    StartApp.textOnScreen(tabs, tabs.getMenu().getItem(i).getTitle().toString());
+  }
+
+  /**
+   * J04: each bottom-menu tab (MenuFactory, English) shows its own screen and the bar marks it; the Diet tab its web
+   * front. The user has no unread message (the second seeded user, online): the messages tab then only loses its badge.
+   */
   @Test
   public void j04_everyTabShowsItsScreen() throws Exception {
-    StartJobs.logIn();
+    SettingsJobs.online();
+    StartJobs.logIn(2, "ola@example.test", "Ola");
     Activity main = StartApp.launch(null);
-    assertShows(main, TRAININGS);
+    assertTabShown(main, 0, TRAININGS);
     String[] screens = {TRAININGS, "pl.lanvovio.dietandtraining.ui.webview.WebFragment",
         "app.fasting5.ValtaRiaWrapperFragment", BALANCE, "ui.profile.wrapper.ProfileNavigationFragment"};
     for (int i = screens.length - 1; i >= 0; i--) {
@@ -99,8 +114,7 @@ public class NavigationJobs {
         tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
         StartApp.settle();
       }
-      assertShows(main, screens[i]);
-      assertEquals(tabs.getMenu().getItem(i).getItemId(), tabs.getSelectedItemId());
+      assertTabShown(main, i, screens[i]);
     }
   }
 
@@ -154,6 +168,26 @@ public class NavigationJobs {
     notification.contentIntent.send();
     Activity main = StartApp.follow(null);
     assertShows(main, BALANCE);
+  }
+
+  /**
+   * J06: a community post's push (the Polish menu has the community tab), tapped, opens the post over the community
+   * tab, for a user with no unread message: the second seeded user, online, who has bought the community's access.
+   */
+  @Test
+  @Config(qualifiers = "pl")
+  @SuppressWarnings("unchecked")
+  public void j06_communityNotificationOpensThePost() throws Exception {
+    SettingsJobs.online();
+    StartJobs.logIn(2, "ola@example.test", "Ola");
+    CommunityJobs.buyAccess(CommunityJobs.openCommunityTab());
+    Intent tap = shadowOf(CommunityJobs.postPush("p-run-1").contentIntent).getSavedIntent();
+    Activity main = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(tap.getComponent().getClassName()), tap).setup().get();
+    SignInJobs.settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+    Activity post = StartApp.follow(main);
+    StartApp.textOnScreen(post.getWindow().getDecorView(), "Sobotni bieg: 10 km w parku, tempo 5:30.");
+    StartApp.settle();
+    assertTabShown(main, 3, "community.CommunityWrapperFragment");
   }
 
   /** J06: a reminder's tap names its screen in EXTRA_SCREEN (BaseNavigationActivity.createIntentWithScreen): the fasting tab opens. */

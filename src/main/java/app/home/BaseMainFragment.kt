@@ -159,9 +159,8 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         shownPage = page
     }
 
-    override fun showTab(position: Int) {
-        menu.getOrNull(position)?.let { showPage(typeOf(it)) }
-    }
+    // The presenter calls this for the messages tab once no message is unread: the tab without its badge.
+    override fun showTab(position: Int) = updateBadge(0, position)
 
     // The presenter calls this once it has taken the tab.
     override fun selectTab(tabPosition: Int) = scrollToTab(tabPosition)
@@ -169,7 +168,7 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
     // The presenter calls this while it handles a selection: the item is marked, not selected again (that calls back).
     override fun scrollToTab(position: Int) {
         bottomMenu.menu.findItem(position)?.isChecked = true
-        showTab(position)
+        menu.getOrNull(position)?.let { showPage(typeOf(it)) }
     }
 
     override fun updateBadge(count: Int, tabPosition: Int) {
