@@ -6,7 +6,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.PixelFormat;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -118,18 +121,42 @@ public class NavigationJobs {
     }
   }
 
-  /** J05: a link opens its tab and item (the Balance podcast's details), another a tab's sub-screen (the programme list). */
+  /** A screen opened over a page hides it: on screen, with an opaque background, and drawn after the home (top_fragment). */
+  private static void assertOpensOver(Activity main, View screen) {
+    StartApp.assertOnScreen(screen);
+    assertTrue(String.valueOf(screen.getBackground()), screen.getBackground() != null && screen.getBackground().getOpacity() == PixelFormat.OPAQUE);
+    View home = main.findViewById(StartJobs.id(main, "top_fragment"));
+    ViewGroup layer = (ViewGroup) home.getParent();
+    View over = screen;
+    while (over.getParent() != layer) {
+      over = (View) over.getParent();
+    }
+    assertTrue(layer.indexOfChild(over) >= layer.indexOfChild(home));
+  }
+
+  /** J05: a link opens its tab and item (the Balance podcast's details, over the tab), another a tab's sub-screen (the programme list). */
   @Test
   public void j05_linkOpensScreenSubScreenAndItem() throws Exception {
     Activity main = openLink(FRONT + "/f_balance?screen=details&trackId=403");
     assertShows(main, BALANCE);
-    String screen = StartApp.describe(main.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("How sleep shapes recovery."));
+    View details = CommunityJobs.shown(main, "app.mindfulness.details.MindfulnessPodcastDetailsFragment").requireView();
+    StartApp.textOnScreen(details, "Sleep well");
+    assertOpensOver(main, details);
 
     main = StartApp.launch(FRONT + "/w_list");
     Fragment trainings = shownTab(main);
     Fragment subScreen = trainings.getChildFragmentManager().findFragmentByTag("training.sections.TrainingSectionsFragment");
     assertEquals("subscreen_program_list", subScreen.requireArguments().getString("extra_forward_subscreen"));
+  }
+
+  /** J05: /f_hydration opens the fasting notification settings (ProfileNavigationFragment.openDialog) over the profile. */
+  @Test
+  public void j05_linkOpensSettingsOverProfile() throws Exception {
+    Activity main = openLink(FRONT + "/f_hydration");
+    Fragment settings = CommunityJobs.shown(main, "app.fasting.notifications.NotificationsSettingsFragment");
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), settings);
+    StartApp.textOnScreen(settings.requireView(), "One hour to the end of your fasting");
+    assertOpensOver(main, settings.requireView());
   }
 
   /** J05: a link to the app that names no screen lands on the default tab. */
