@@ -209,14 +209,17 @@ public class SettingsJobs {
     return StartApp.describe(main.getWindow().getDecorView());
   }
 
-  /** J63: the settings list their sections; "About" opens its sub-page of links. */
+  /** J63: the settings list their sections, each row's label drawn over its button; "About" opens its sub-page of links. */
   @Test
   public void j63_settingsAndSubPage() throws Exception {
     Activity main = openSettings();
+    TextView row = StartApp.textOnScreen(main.getWindow().getDecorView(), "Workout reminders");
+    assertTrue(row.getZ() >= ((View) row.getParent()).findViewById(StartJobs.id(main, "action_button")).getZ());
     String screen = StartApp.describe(main.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("\"Workout reminders\"") && screen.contains("\"Messages\""));
-    screen = tap(main, "About");
-    assertTrue(screen, screen.contains("\"Terms of service\"") && screen.contains("\"Privacy policy\""));
+    assertTrue(screen, screen.contains("\"Messages\""));
+    tap(main, "About");
+    StartApp.textOnScreen(main.getWindow().getDecorView(), "Terms of service");
+    StartApp.textOnScreen(main.getWindow().getDecorView(), "Privacy policy");
   }
 
   /** The device is online: the host's state. */
