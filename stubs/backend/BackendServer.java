@@ -117,17 +117,19 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (exchange.getRequestMethod().equals("GET") && store.namesMedia(path)) {
-                media(exchange, path);
-                return;
-            }
-            if (exchange.getRequestMethod().equals("GET") && WebFront.title(path) != null) {
-                byte[] page = WebFront.page(url(), path).getBytes(StandardCharsets.UTF_8);
+            // The front's pages, a message's among them (its url), then the media the content names.
+            String title = WebFront.title(path) != null ? WebFront.title(path) : store.messageTitle(path);
+            if (exchange.getRequestMethod().equals("GET") && title != null) {
+                byte[] page = WebFront.page(url(), path, title).getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 exchange.sendResponseHeaders(200, page.length);
                 try (OutputStream body = exchange.getResponseBody()) {
                     body.write(page);
                 }
+                return;
+            }
+            if (exchange.getRequestMethod().equals("GET") && store.namesMedia(path)) {
+                media(exchange, path);
                 return;
             }
             String token = exchange.getRequestHeaders().getFirst("X-Authentication");

@@ -52,6 +52,17 @@ final class Store {
         return null;
     }
 
+    /** The title of the message whose url is that path (its page on the front), or null. */
+    synchronized String messageTitle(String path) {
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            JsonElement messages = u.getAsJsonObject().get("messages");
+            for (JsonElement m : messages == null ? new JsonArray() : messages.getAsJsonArray()) {
+                if (str(m.getAsJsonObject(), "url").equals(path)) return str(m.getAsJsonObject(), "title");
+            }
+        }
+        return null;
+    }
+
     /** A new session token for the user whose e-mail and password match, or null. */
     synchronized String login(String email, String password) {
         JsonObject user = userByEmail(email == null ? "" : email);

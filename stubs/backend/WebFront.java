@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Serves the front's routes that the app names (app.playback.MealsRoutes / RouteTable, RoutePaths and the help
- * links) on the backend's address, which the app's front url setting (app.config.ApiUrls) points at as well. Each
+ * links, and a message's page at the url the backend's message gives) on the backend's address, which the app's front url setting (app.config.ApiUrls) points at as well. Each
  * page is plain HTML: its title, links to the diet pages, and links that call the app's "Android" interface
  * (BaseWebAppInterface.callNativeApp) to open a native screen. On load its script reports the route to the app
  * (onReceiveMessage "route_changed"), as the front does.
@@ -51,9 +51,8 @@ final class WebFront {
         return null;
     }
 
-    /** The page at path (title(path) not null) of the front at base, the address the app loaded it from. */
-    static String page(String base, String path) {
-        String title = title(path);
+    /** The page at path, with its title, of the front at base, the address the app loaded it from. */
+    static String page(String base, String path, String title) {
         String tab = path.startsWith("/meals") || path.startsWith("/diet-settings") ? "diet" : "profile";
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
                 .append(title).append("</title></head><body><h1>").append(title).append("</h1><ul>");

@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -230,13 +231,35 @@ public class SettingsJobs {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
   }
 
-  /** J67: "Messages" in the settings lists the user's messages from the backend. */
+  /**
+   * J67: "Messages" in the settings lists the user's messages from the backend, a row each. The unread one opens its
+   * page on the front (its url is relative), which the page's title names; read, it leaves the tab without its badge.
+   */
   @Test
   public void j67_readMessages() throws Exception {
     online();
     Activity main = openSettings();
-    String screen = tap(main, "Messages");
-    assertTrue(screen, screen.contains("\"Your March plan is ready\"") && screen.contains("\"Four new workouts wait in your programme.\""));
+    tap(main, "Messages");
+    View screen = main.getWindow().getDecorView();
+    StartApp.textOnScreen(screen, "Four new workouts wait in your programme.");
+    StartApp.textOnScreen(screen, "Drink more water");
+    StartApp.textOnScreen(screen, "Your March plan is ready");
+    BalanceJobs.itemWithText(screen, "Your March plan is ready").performClick();
+    StartApp.settle();
+    WebView web = webView(screen);
+    String url = shadowOf(web).getLastLoadedUrl();
+    assertEquals(System.getProperty("app.api.url") + "/messages/71", url.replace("?", ""));
+    Matcher title = Pattern.compile("<title>([^<]*)</title>").matcher(fetch(url));
+    assertTrue(title.find());
+    assertEquals("Your March plan is ready", title.group(1));
+    // The page's script reports its route and title to the app, as the front's pages do.
+    Object android = shadowOf(web).getJavascriptInterface("Android");
+    android.getClass().getMethod("onReceiveMessage", String.class).invoke(android, "{\"action\": \"route_changed\", \"payload\": "
+        + "{\"path\": \"/messages/71\", \"tabIdentifier\": \"profile\", \"pageTitle\": \"" + title.group(1) + "\"}}");
+    StartApp.settle();
+    StartApp.textOnScreen(screen, title.group(1));
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(screen);
+    assertNull(tabs.getBadge(tabs.getMenu().getItem(4).getItemId()));
   }
 
   /**

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.util.SparseIntArray;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -36,7 +36,7 @@ public class ListWithErrorBinding extends FragmentMessagesBinding {
   private ListWithErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[1], (android.widget.TextView) bindings[2],
         LayoutMessagesNetworkErrorBinding.bind((View) bindings[3]), LayoutMessagesToolbarBinding.bind((View) bindings[4]));
-    ((FrameLayout) bindings[0]).setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -242,8 +242,11 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         }
     }
 
+    // The title the front reports for its page: the toolbar of the web page on screen (the tab's, or one the tab opened).
     override fun setTitle(title: String) {
-        requireActivity().title = title
+        val tab = shownTab()
+        val page = tab as? BaseWebViewFragment ?: tab?.childFragmentManager?.fragments?.lastOrNull() as? BaseWebViewFragment
+        page?.updateTitle(title)
     }
 
     override fun resetNavigation() {
@@ -290,11 +293,9 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
 
     override fun onPageLoaded() = presenter.popRouteChange()
 
-    // ProfileWrapperListener: the profile tab's requests.
-    override fun onMessageSelected(message: Message) {
-        presenter.markMessageRead(message)
-        openLink(message.url)
-    }
+    // ProfileWrapperListener: the profile tab's requests. A message is read here; its page opens from MessagesPresenter's
+    // URL callback, in the profile's web page.
+    override fun onMessageSelected(message: Message) = presenter.markMessageRead(message)
 
     override fun onFinished() = refreshMenu()
 

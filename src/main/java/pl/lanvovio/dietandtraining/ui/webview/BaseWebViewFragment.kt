@@ -19,6 +19,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.URLUtil
 import android.webkit.WebSettings
 import android.webkit.WebStorage
 import android.webkit.WebView
@@ -698,7 +699,8 @@ abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseW
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(requireArguments()) {
-            url = getString(ARG_URL)
+            // A relative address (a message's) is on the front, as an endpoint is.
+            url = getString(ARG_URL)?.let { if (URLUtil.isValidUrl(it)) it else hostManager.frontUrl(it) }
                 ?: getString(ARG_ENDPOINT)?.let { hostManager.frontUrl(it) }
             title = getString(ARG_TITLE)
             hideToolbar = getBoolean(ARG_HIDE_TOOLBAR, false)
