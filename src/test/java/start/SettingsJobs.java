@@ -358,10 +358,28 @@ public class SettingsJobs {
     Activity main = mainTabsOnline();
     WebView web = dietTab(main);
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), web);
+    // Robolectric lays no WebView out (its frame stays 0x0): the page that holds it is on screen.
+    StartApp.assertOnScreen((View) web.getParent());
     String url = shadowOf(web).getLastLoadedUrl();
     assertTrue(url, url.startsWith(System.getProperty("app.api.url") + "/meals/day-plan"));
     String page = fetch(url);
     assertTrue(page, page.contains("<title>Day plan</title>") && page.contains("/meals/day-plan/module/shopping-list\">Shopping list</a>"));
+  }
+
+  /** J69: the links /shopping-list and /d_dietplan_today open the Diet tab on the front's pages they name (MealsRoutes). */
+  @Test
+  public void j69_dietLinksOpenTheirPages() throws Exception {
+    online();
+    StartJobs.logIn();
+    String[][] links = {{"/shopping-list", "/meals/day-plan/module/shopping-list", "Shopping list"}, {"/d_dietplan_today", "/meals/day-plan", "Day plan"}};
+    for (String[] link : links) {
+      Activity main = StartApp.launch("https://app.fitapp-com.example" + link[0]);
+      WebView web = webView(main.getWindow().getDecorView());
+      StartApp.assertOnScreen((View) web.getParent());
+      String url = shadowOf(web).getLastLoadedUrl();
+      assertEquals(url, link[1], android.net.Uri.parse(url).getPath());
+      assertTrue(fetch(url).contains("<title>" + link[2] + "</title>"));
+    }
   }
 
   /** J70: the day plan's "Trainings" link calls the app's interface (as its script does): the Trainings tab opens. */

@@ -125,11 +125,15 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
             is BaseTrainingFragment -> tab.navigateToSubScreen(subScreen, itemId)
             is CommunityWrapperFragment -> tab.openSubScreen(subScreen, itemId)
             is ProfileWrapperBaseFragment -> tab.openSubscreen(subScreen, itemId)
-            is BaseWebViewFragment -> presenter.navigateTo(subScreen, null)
+            is BaseWebViewFragment -> presenter.navigateTo(dietPaths[subScreen] ?: subScreen, null)
         }
     }
 
     private fun shownTab(): Fragment? = pages?.getFragment(shownPage)
+
+    // The web tab's sub-screens the links name (DeepLinkEntry), as the route table's paths.
+    private val dietPaths
+        get() = mapOf("subscreen_day_plan_today" to LocalizedTexts.buttonText, "shopping-list" to LocalizedTexts.placeholder)
 
     override fun setMenu(menu: List<MenuEntry>) {
         this.menu = menu
