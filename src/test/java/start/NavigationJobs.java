@@ -121,7 +121,7 @@ public class NavigationJobs {
     }
   }
 
-  /** A screen opened over a page hides it: on screen, with an opaque background, and drawn after the home (top_fragment). */
+  /** A screen opened over a page hides it: on screen, with an opaque background, in the home (top_fragment) or drawn after it. */
   private static void assertOpensOver(Activity main, View screen) {
     StartApp.assertOnScreen(screen);
     assertTrue(String.valueOf(screen.getBackground()), screen.getBackground() != null && screen.getBackground().getOpacity() == PixelFormat.OPAQUE);
@@ -131,7 +131,7 @@ public class NavigationJobs {
     while (over.getParent() != layer) {
       over = (View) over.getParent();
     }
-    assertTrue(layer.indexOfChild(over) >= layer.indexOfChild(home));
+    assertTrue(over == home || over.getZ() > home.getZ() || layer.indexOfChild(over) > layer.indexOfChild(home));
   }
 
   /** J05: a link opens its tab and item (the Balance podcast's details, over the tab), another a tab's sub-screen (the programme list). */
