@@ -6,7 +6,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.PixelFormat;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +27,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J04, J05, J06: the main tabs, links and notification taps, for the seeded user logged in on the
+ * J04, J05, J06: the main tabs, links and notification taps, for a seeded user logged in on the
  * stub backend (StartJobs.logIn). Run with mvn -B test -Dtest=NavigationJobs
  */
 @RunWith(HostRunner.class)
@@ -79,12 +84,25 @@ public class NavigationJobs {
     return StartApp.launch(link);
   }
 
-  /** J04: each bottom-menu tab (MenuFactory, English) shows its own screen; the Diet tab its web front. */
+  /** The page the home shows is on screen, and the bar marks tab i (its label shows). */
+  private static void assertTabShown(Activity main, int i, String typeName) throws Exception {
+    assertShows(main, typeName);
+    StartApp.assertOnScreen(shownTab(main).requireView());
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
+    assertEquals(tabs.getMenu().getItem(i).getItemId(), tabs.getSelectedItemId());
+    StartApp.textOnScreen(tabs, tabs.getMenu().getItem(i).getTitle().toString());
+  }
+
+  /**
+   * J04: each bottom-menu tab (MenuFactory, English) shows its own screen and the bar marks it; the Diet tab its web
+   * front. The user has no unread message (the second seeded user, online): the messages tab then only loses its badge.
+   */
   @Test
   public void j04_everyTabShowsItsScreen() throws Exception {
-    StartJobs.logIn();
+    SettingsJobs.online();
+    StartJobs.logIn(2, "ola@example.test", "Ola");
     Activity main = StartApp.launch(null);
-    assertShows(main, TRAININGS);
+    assertTabShown(main, 0, TRAININGS);
     String[] screens = {TRAININGS, "pl.lanvovio.dietandtraining.ui.webview.WebFragment",
         "app.fasting5.ValtaRiaWrapperFragment", BALANCE, "ui.profile.wrapper.ProfileNavigationFragment"};
     for (int i = screens.length - 1; i >= 0; i--) {
@@ -99,23 +117,46 @@ public class NavigationJobs {
         tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
         StartApp.settle();
       }
-      assertShows(main, screens[i]);
-      assertEquals(tabs.getMenu().getItem(i).getItemId(), tabs.getSelectedItemId());
+      assertTabShown(main, i, screens[i]);
     }
   }
 
-  /** J05: a link opens its tab and item (the Balance podcast's details), another a tab's sub-screen (the programme list). */
+  /** A screen opened over a page hides it: on screen, with an opaque background, in the home (top_fragment) or drawn after it. */
+  private static void assertOpensOver(Activity main, View screen) {
+    StartApp.assertOnScreen(screen);
+    assertTrue(String.valueOf(screen.getBackground()), screen.getBackground() != null && screen.getBackground().getOpacity() == PixelFormat.OPAQUE);
+    View home = main.findViewById(StartJobs.id(main, "top_fragment"));
+    ViewGroup layer = (ViewGroup) home.getParent();
+    View over = screen;
+    while (over.getParent() != layer) {
+      over = (View) over.getParent();
+    }
+    assertTrue(over == home || over.getZ() > home.getZ() || layer.indexOfChild(over) > layer.indexOfChild(home));
+  }
+
+  /** J05: a link opens its tab and item (the Balance podcast's details, over the tab), another a tab's sub-screen (the programme list). */
   @Test
   public void j05_linkOpensScreenSubScreenAndItem() throws Exception {
     Activity main = openLink(FRONT + "/f_balance?screen=details&trackId=403");
     assertShows(main, BALANCE);
-    String screen = StartApp.describe(main.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("How sleep shapes recovery."));
+    View details = CommunityJobs.shown(main, "app.mindfulness.details.MindfulnessPodcastDetailsFragment").requireView();
+    StartApp.textOnScreen(details, "Sleep well");
+    assertOpensOver(main, details);
 
     main = StartApp.launch(FRONT + "/w_list");
     Fragment trainings = shownTab(main);
     Fragment subScreen = trainings.getChildFragmentManager().findFragmentByTag("training.sections.TrainingSectionsFragment");
     assertEquals("subscreen_program_list", subScreen.requireArguments().getString("extra_forward_subscreen"));
+  }
+
+  /** J05: /f_hydration opens the fasting notification settings (ProfileNavigationFragment.openDialog) over the profile. */
+  @Test
+  public void j05_linkOpensSettingsOverProfile() throws Exception {
+    Activity main = openLink(FRONT + "/f_hydration");
+    Fragment settings = CommunityJobs.shown(main, "app.fasting.notifications.NotificationsSettingsFragment");
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), settings);
+    StartApp.textOnScreen(settings.requireView(), "One hour to the end of your fasting");
+    assertOpensOver(main, settings.requireView());
   }
 
   /** J05: a link to the app that names no screen lands on the default tab. */
@@ -154,6 +195,26 @@ public class NavigationJobs {
     notification.contentIntent.send();
     Activity main = StartApp.follow(null);
     assertShows(main, BALANCE);
+  }
+
+  /**
+   * J06: a community post's push (the Polish menu has the community tab), tapped, opens the post over the community
+   * tab, for a user with no unread message: the second seeded user, online, who has bought the community's access.
+   */
+  @Test
+  @Config(qualifiers = "pl")
+  @SuppressWarnings("unchecked")
+  public void j06_communityNotificationOpensThePost() throws Exception {
+    SettingsJobs.online();
+    StartJobs.logIn(2, "ola@example.test", "Ola");
+    CommunityJobs.buyAccess(CommunityJobs.openCommunityTab());
+    Intent tap = shadowOf(CommunityJobs.postPush("p-run-1").contentIntent).getSavedIntent();
+    Activity main = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(tap.getComponent().getClassName()), tap).setup().get();
+    SignInJobs.settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+    Activity post = StartApp.follow(main);
+    StartApp.textOnScreen(post.getWindow().getDecorView(), "Sobotni bieg: 10 km w parku, tempo 5:30.");
+    StartApp.settle();
+    assertTabShown(main, 3, "community.CommunityWrapperFragment");
   }
 
   /** J06: a reminder's tap names its screen in EXTRA_SCREEN (BaseNavigationActivity.createIntentWithScreen): the fasting tab opens. */

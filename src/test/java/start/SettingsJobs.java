@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,14 +210,17 @@ public class SettingsJobs {
     return StartApp.describe(main.getWindow().getDecorView());
   }
 
-  /** J63: the settings list their sections; "About" opens its sub-page of links. */
+  /** J63: the settings list their sections, each row's label drawn over its button; "About" opens its sub-page of links. */
   @Test
   public void j63_settingsAndSubPage() throws Exception {
     Activity main = openSettings();
+    TextView row = StartApp.textOnScreen(main.getWindow().getDecorView(), "Workout reminders");
+    assertTrue(row.getZ() >= ((View) row.getParent()).findViewById(StartJobs.id(main, "action_button")).getZ());
     String screen = StartApp.describe(main.getWindow().getDecorView());
-    assertTrue(screen, screen.contains("\"Workout reminders\"") && screen.contains("\"Messages\""));
-    screen = tap(main, "About");
-    assertTrue(screen, screen.contains("\"Terms of service\"") && screen.contains("\"Privacy policy\""));
+    assertTrue(screen, screen.contains("\"Messages\""));
+    tap(main, "About");
+    StartApp.textOnScreen(main.getWindow().getDecorView(), "Terms of service");
+    StartApp.textOnScreen(main.getWindow().getDecorView(), "Privacy policy");
   }
 
   /** The device is online: the host's state. */
@@ -227,13 +231,35 @@ public class SettingsJobs {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
   }
 
-  /** J67: "Messages" in the settings lists the user's messages from the backend. */
+  /**
+   * J67: "Messages" in the settings lists the user's messages from the backend, a row each. The unread one opens its
+   * page on the front (its url is relative), which the page's title names; read, it leaves the tab without its badge.
+   */
   @Test
   public void j67_readMessages() throws Exception {
     online();
     Activity main = openSettings();
-    String screen = tap(main, "Messages");
-    assertTrue(screen, screen.contains("\"Your March plan is ready\"") && screen.contains("\"Four new workouts wait in your programme.\""));
+    tap(main, "Messages");
+    View screen = main.getWindow().getDecorView();
+    StartApp.textOnScreen(screen, "Four new workouts wait in your programme.");
+    StartApp.textOnScreen(screen, "Drink more water");
+    StartApp.textOnScreen(screen, "Your March plan is ready");
+    BalanceJobs.itemWithText(screen, "Your March plan is ready").performClick();
+    StartApp.settle();
+    WebView web = webView(screen);
+    String url = shadowOf(web).getLastLoadedUrl();
+    assertEquals(System.getProperty("app.api.url") + "/messages/71", url.replace("?", ""));
+    Matcher title = Pattern.compile("<title>([^<]*)</title>").matcher(fetch(url));
+    assertTrue(title.find());
+    assertEquals("Your March plan is ready", title.group(1));
+    // The page's script reports its route and title to the app, as the front's pages do.
+    Object android = shadowOf(web).getJavascriptInterface("Android");
+    android.getClass().getMethod("onReceiveMessage", String.class).invoke(android, "{\"action\": \"route_changed\", \"payload\": "
+        + "{\"path\": \"/messages/71\", \"tabIdentifier\": \"profile\", \"pageTitle\": \"" + title.group(1) + "\"}}");
+    StartApp.settle();
+    StartApp.textOnScreen(screen, title.group(1));
+    BottomNavigationView tabs = BalanceJobs.bottomNavigation(screen);
+    assertNull(tabs.getBadge(tabs.getMenu().getItem(4).getItemId()));
   }
 
   /**
@@ -333,10 +359,28 @@ public class SettingsJobs {
     Activity main = mainTabsOnline();
     WebView web = dietTab(main);
     assertNotNull(StartApp.describe(main.getWindow().getDecorView()), web);
+    // Robolectric lays no WebView out (its frame stays 0x0): the page that holds it is on screen.
+    StartApp.assertOnScreen((View) web.getParent());
     String url = shadowOf(web).getLastLoadedUrl();
     assertTrue(url, url.startsWith(System.getProperty("app.api.url") + "/meals/day-plan"));
     String page = fetch(url);
     assertTrue(page, page.contains("<title>Day plan</title>") && page.contains("/meals/day-plan/module/shopping-list\">Shopping list</a>"));
+  }
+
+  /** J69: the links /shopping-list and /d_dietplan_today open the Diet tab on the front's pages they name (MealsRoutes). */
+  @Test
+  public void j69_dietLinksOpenTheirPages() throws Exception {
+    online();
+    StartJobs.logIn();
+    String[][] links = {{"/shopping-list", "/meals/day-plan/module/shopping-list", "Shopping list"}, {"/d_dietplan_today", "/meals/day-plan", "Day plan"}};
+    for (String[] link : links) {
+      Activity main = StartApp.launch("https://app.fitapp-com.example" + link[0]);
+      WebView web = webView(main.getWindow().getDecorView());
+      StartApp.assertOnScreen((View) web.getParent());
+      String url = shadowOf(web).getLastLoadedUrl();
+      assertEquals(url, link[1], android.net.Uri.parse(url).getPath());
+      assertTrue(fetch(url).contains("<title>" + link[2] + "</title>"));
+    }
   }
 
   /** J70: the day plan's "Trainings" link calls the app's interface (as its script does): the Trainings tab opens. */

@@ -125,11 +125,15 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
             is BaseTrainingFragment -> tab.navigateToSubScreen(subScreen, itemId)
             is CommunityWrapperFragment -> tab.openSubScreen(subScreen, itemId)
             is ProfileWrapperBaseFragment -> tab.openSubscreen(subScreen, itemId)
-            is BaseWebViewFragment -> presenter.navigateTo(subScreen, null)
+            is BaseWebViewFragment -> presenter.navigateTo(dietPaths[subScreen] ?: subScreen, null)
         }
     }
 
     private fun shownTab(): Fragment? = pages?.getFragment(shownPage)
+
+    // The web tab's sub-screens the links name (DeepLinkEntry), as the route table's paths.
+    private val dietPaths
+        get() = mapOf("subscreen_day_plan_today" to LocalizedTexts.buttonText, "shopping-list" to LocalizedTexts.placeholder)
 
     override fun setMenu(menu: List<MenuEntry>) {
         this.menu = menu
@@ -159,9 +163,8 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         shownPage = page
     }
 
-    override fun showTab(position: Int) {
-        menu.getOrNull(position)?.let { showPage(typeOf(it)) }
-    }
+    // The presenter calls this for the messages tab once no message is unread: the tab without its badge.
+    override fun showTab(position: Int) = updateBadge(0, position)
 
     // The presenter calls this once it has taken the tab.
     override fun selectTab(tabPosition: Int) = scrollToTab(tabPosition)
@@ -169,7 +172,7 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
     // The presenter calls this while it handles a selection: the item is marked, not selected again (that calls back).
     override fun scrollToTab(position: Int) {
         bottomMenu.menu.findItem(position)?.isChecked = true
-        showTab(position)
+        menu.getOrNull(position)?.let { showPage(typeOf(it)) }
     }
 
     override fun updateBadge(count: Int, tabPosition: Int) {
@@ -243,8 +246,11 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         }
     }
 
+    // The title the front reports for its page: the toolbar of the web page on screen (the tab's, or one the tab opened).
     override fun setTitle(title: String) {
-        requireActivity().title = title
+        val tab = shownTab()
+        val page = tab as? BaseWebViewFragment ?: tab?.childFragmentManager?.fragments?.lastOrNull() as? BaseWebViewFragment
+        page?.updateTitle(title)
     }
 
     override fun resetNavigation() {
@@ -291,11 +297,9 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
 
     override fun onPageLoaded() = presenter.popRouteChange()
 
-    // ProfileWrapperListener: the profile tab's requests.
-    override fun onMessageSelected(message: Message) {
-        presenter.markMessageRead(message)
-        openLink(message.url)
-    }
+    // ProfileWrapperListener: the profile tab's requests. A message is read here; its page opens from MessagesPresenter's
+    // URL callback, in the profile's web page.
+    override fun onMessageSelected(message: Message) = presenter.markMessageRead(message)
 
     override fun onFinished() = refreshMenu()
 
