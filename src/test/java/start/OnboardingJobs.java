@@ -15,10 +15,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -27,10 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J09, J15, J16: a new user starts the questionnaire from the start screen, answers every step and sees the
- * summary. Run with mvn -B test -Dtest=OnboardingJobs
+ * summary. Each step is drawn to target/jobs. Run with mvn -B test -Dtest=OnboardingJobs
  */
 @RunWith(HostRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingJobs {
+
+  private static final String NEXT = "Common_Button_Next";
 
   /** The step on screen in the onboarding's fragment container. */
   static Fragment step(Activity onboarding) {
@@ -55,6 +61,27 @@ public class OnboardingJobs {
     StartApp.settle();
   }
 
+  /**
+   * Checks that the step on screen draws each of these labels (read in the app's language) and, where the test draws
+   * natively, draws the step to target/jobs.
+   */
+  static void shown(Activity onboarding, String... labels) throws Exception {
+    Fragment step = step(onboarding);
+    for (String label : labels) {
+      StartApp.textOnScreen(step.requireView(), SignInJobs.text(onboarding, label));
+    }
+    if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+      StartApp.screenshot(onboarding, new File("target/jobs/j15_" + step.getClass().getSimpleName() + ".png"));
+    }
+  }
+
+  /** Checks that the step's input field is drawn and asks for what the label says. */
+  static void asks(Activity onboarding, String field, String label) throws Exception {
+    EditText input = (EditText) view(step(onboarding), field);
+    StartApp.assertOnScreen(input);
+    assertEquals(SignInJobs.text(onboarding, label), String.valueOf(input.getHint()));
+  }
+
   /** Chooses Polish on the start screen (the questionnaire with every step) and taps "Get started". */
   static Activity startOnboarding() throws Exception {
     Activity start = StartApp.launch(null);
@@ -75,40 +102,63 @@ public class OnboardingJobs {
     return answerFromAge(answerUpToAge());
   }
 
-  /** Answers the steps before the age: a woman, chest, confidence, weight reduction, a classic diet plan. */
+  /**
+   * Answers the steps before the age (a woman, chest, confidence, weight reduction, a classic diet plan), each of them
+   * drawn with its question, options and Next, up to the age step, whose field asks for the age.
+   */
   static Activity answerUpToAge() throws Exception {
     Activity onboarding = startOnboarding();
+    shown(onboarding, "gender_title", "gender_woman", "gender_man", NEXT);
     tap(onboarding, "footerLayout"); // woman
     tap(onboarding, "actionButton");
+    shown(onboarding, "body_area_title", "body_area_chest", "body_area_belly", "body_area_back_arms", "body_area_legs", NEXT);
     tap(onboarding, "cardSecond"); // chest
     tap(onboarding, "actionButton");
+    shown(onboarding, "motivation_title", "motivation_confidence", "motivation_appearance", "motivation_energy",
+        "motivation_health", NEXT);
     tap(onboarding, "firstCard"); // confidence
     tap(onboarding, "bottomButton");
+    shown(onboarding, "purpose_title", "purpose_lose_weight", "purpose_keep_weight", "purpose_gain_weight",
+        "purpose_build_muscle", NEXT);
     tap(onboarding, "fourthCard"); // weight reduction
     tap(onboarding, "actionButton");
+    shown(onboarding, "diet_source_title", "diet_source_plan", "diet_source_cookbook", NEXT);
     tap(onboarding, "firstOptionCard"); // a diet plan
     tap(onboarding, "confirmButton");
+    shown(onboarding, "diet_choice_title", "diet_classic", "diet_vegetarian", NEXT);
     tap(onboarding, "cardFirst"); // classic diet
     tap(onboarding, "buttonSummary");
+    shown(onboarding, "age_title", NEXT);
+    asks(onboarding, "input", "age_label");
     return onboarding;
   }
 
-  /** Answers the age step and the rest: 30, 165 cm, 60 kg aiming at 55 kg, reminders on, training often. */
+  /**
+   * Answers the age step and the rest (30, 165 cm, 60 kg aiming at 55 kg, reminders on, training often), each step
+   * drawn with its question, options or field and Next, up to the summary with its Continue.
+   */
   static Activity answerFromAge(Activity onboarding) throws Exception {
     type(onboarding, "input", "30");
     tap(onboarding, "confirmButton");
+    shown(onboarding, "height_title", NEXT);
     tap(onboarding, "btnMetric");
     type(onboarding, "etCm", "165");
     tap(onboarding, "btnNext");
+    shown(onboarding, "current_weight_title", NEXT);
+    asks(onboarding, "inputField", "measurement_add_hint");
     type(onboarding, "inputField", "60");
     tap(onboarding, "submitButton");
+    shown(onboarding, "target_weight_title", NEXT);
     type(onboarding, "inputField", "55");
     tap(onboarding, "submitButton");
+    shown(onboarding, "all_not_now", "reminders_turn_on");
     Application app = ApplicationProvider.getApplicationContext();
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     tap(onboarding, "actionButton"); // reminders on
+    shown(onboarding, "frequency_title", "frequency_rarely", "frequency_sometimes", "frequency_often", NEXT);
     tap(onboarding, "oftenOption");
     tap(onboarding, "nextButton");
+    shown(onboarding, "onboarding_summary_title", "all_continue");
     return onboarding;
   }
 
@@ -123,8 +173,8 @@ public class OnboardingJobs {
   }
 
   /**
-   * J15: an age under 18 is refused on its step; every step answered leads to the summary with the calorie target
-   * those answers give.
+   * J15: an age under 18 is refused on its step; every step, drawn with its question, options and Next, answered
+   * leads to the summary with the calorie target those answers give.
    */
   @Test
   public void j15_answersGiveCalorieTarget() throws Exception {
@@ -136,7 +186,9 @@ public class OnboardingJobs {
     answerFromAge(onboarding);
     assertEquals("onboarding.summary.SummaryFragment", step(onboarding).getClass().getName());
     // CalorieCalculator: (9.563 * 60 + 655.1 + 1.85 * 165 - 4.676 * 30) * 1.5 (often) * 0.8 (reduction) = 1672
-    String summary = ((TextView) view(step(onboarding), "emptyListImage")).getText().toString();
+    TextView target = (TextView) view(step(onboarding), "emptyListImage");
+    StartApp.assertOnScreen(target);
+    String summary = target.getText().toString();
     assertTrue(summary, summary.contains("1672"));
   }
 
