@@ -204,7 +204,9 @@ public class SettingsJobs {
 
   /** Taps the row (its button under the label) that shows the text. */
   static String tap(Activity main, String text) throws Exception {
-    View row = (View) label(main.getWindow().getDecorView(), text).getParent();
+    TextView label = label(main.getWindow().getDecorView(), text);
+    assertNotNull(StartApp.describe(main.getWindow().getDecorView()), label);
+    View row = (View) label.getParent();
     row.findViewById(StartJobs.id(main, "action_button")).performClick();
     StartApp.settle();
     return StartApp.describe(main.getWindow().getDecorView());
@@ -273,15 +275,17 @@ public class SettingsJobs {
     BottomNavigationView tabs = BalanceJobs.bottomNavigation(main.getWindow().getDecorView());
     tabs.setSelectedItemId(tabs.getMenu().getItem(4).getItemId());
     StartApp.settle();
-    tap(openSettings(main), "Workout reminders");
+    // The questionnaire ran in Polish: the labels are read in the app's language.
+    tap(openSettings(main), SignInJobs.text(main, "settings_workout_reminders"));
     main.findViewById(StartJobs.id(main, "newsletter_switch")).performClick();
     tabs.setSelectedItemId(tabs.getMenu().getItem(0).getItemId());
     StartApp.settle();
+    String[] days = main.getResources().getStringArray(main.getResources().getIdentifier("days", "array", main.getPackageName()));
     TrainingJobs.tap(main, "Strong Start");
-    TrainingJobs.tap(main, "Start this programme");
-    TrainingJobs.tap(main, "Monday");
-    TrainingJobs.tap(main, "Thursday");
-    TrainingJobs.tap(main, "Start training");
+    TrainingJobs.tap(main, SignInJobs.text(main, "program_start_training"));
+    TrainingJobs.tap(main, days[0]);
+    TrainingJobs.tap(main, days[3]);
+    TrainingJobs.tap(main, SignInJobs.text(main, "program_settings_start"));
     Activity[] popup = {main};
     SignInJobs.settleUntil(() -> {
       popup[0] = StartApp.follow(main);
@@ -289,7 +293,8 @@ public class SettingsJobs {
     });
     assertEquals("pl.lanvovio.dietandtraining.ui.reminders.popup.RemindersPopupActivity", popup[0].getClass().getName());
     String screen = StartApp.describe(popup[0].getWindow().getDecorView());
-    assertTrue(screen, screen.contains("\"Schedule workout\"") && screen.contains("\"Not now\""));
+    assertTrue(screen, screen.contains("\"" + SignInJobs.text(main, "schedule_workout") + "\"")
+        && screen.contains("\"" + SignInJobs.text(main, "all_not_now") + "\""));
     popup[0].findViewById(StartJobs.id(popup[0], "button_cancel")).performClick();
     StartApp.settle();
     Thread.sleep(300);
