@@ -104,6 +104,12 @@ public class HostRunner extends RobolectricTestRunner {
         Field realm = Class.forName("io.realm.Realm").getDeclaredField("openStore");
         realm.setAccessible(true);
         realm.set(null, null);
+        // Remote config starts again with no active values, and no template stays published for the next test.
+        Class<?> remoteConfig = Class.forName("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+        remoteConfig.getMethod("publish", java.util.Map.class).invoke(null, java.util.Collections.emptyMap());
+        Field remoteInstance = remoteConfig.getDeclaredField("instance");
+        remoteInstance.setAccessible(true);
+        remoteInstance.set(null, null);
         // androidx.startup runs the manifest's initializers again in the next process (the process lifecycle's among them).
         Field startup = Class.forName("androidx.startup.AppInitializer").getDeclaredField("sInstance");
         startup.setAccessible(true);

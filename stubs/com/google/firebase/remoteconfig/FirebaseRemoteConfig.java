@@ -1,4 +1,5 @@
-// Stand-in for the unserved Firebase Remote Config: values are the in-app defaults; there is no remote source to fetch.
+// Stand-in for the unserved Firebase Remote Config: the remote side is the console's published template, which only a
+// test publishes (none by default); fetchAndActivate makes it the active values, read before the in-app defaults.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -7,12 +8,14 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Remote config values by key; a key with no value reads as "", false or 0. */
+/** Remote config values by key: the active value, else the in-app default; a key with neither reads as "", false or 0. */
 public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
+    private static final Map<String, Object> published = new HashMap<>();
 
     private final Map<String, Object> defaults = new HashMap<>();
+    private final Map<String, Object> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -20,6 +23,12 @@ public class FirebaseRemoteConfig {
             instance = new FirebaseRemoteConfig();
         }
         return instance;
+    }
+
+    /** Publishes the console's template (the values the next fetch gets); only a test calls this. */
+    public static synchronized void publish(Map<String, Object> values) {
+        published.clear();
+        published.putAll(values);
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -33,24 +42,35 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes with false: with no remote source, no fetched values are ever activated. */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    /** Fetches the published template and activates it; completes with true when the active values changed. */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        Map<String, Object> fetched;
+        synchronized (FirebaseRemoteConfig.class) {
+            fetched = new HashMap<>(published);
+        }
+        boolean changed = !fetched.equals(active);
+        active.clear();
+        active.putAll(fetched);
+        return Tasks.forResult(changed);
+    }
+
+    private Object value(String key) {
+        return active.containsKey(key) ? active.get(key) : defaults.get(key);
     }
 
     public synchronized String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value == null ? "" : String.valueOf(value);
     }
 
     public synchronized boolean getBoolean(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value instanceof Boolean) return (Boolean) value;
         return value != null && Boolean.parseBoolean(String.valueOf(value));
     }
 
     public synchronized long getLong(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value instanceof Number) return ((Number) value).longValue();
         try {
             return value == null ? 0L : Long.parseLong(String.valueOf(value));
