@@ -6,8 +6,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -17,16 +22,23 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -130,16 +142,41 @@ public class StartJobs {
     assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("BottomNavigationView"));
   }
 
-  /** J03: the force-update screen shows its dialog and stays (it cannot be left for the app). */
+  /** J03: an app below the minimum version remote config requires opens the force-update screen, which draws the popup's texts and stays. */
   @Test
   public void j03_forceUpdateScreen() throws Exception {
-    @SuppressWarnings("unchecked")
-    Class<? extends Activity> type = (Class<? extends Activity>)
-        Class.forName("pl.lanvovio.dietandtraining.update.mobile.ForceUpdateActivity");
-    Activity activity = Robolectric.buildActivity(type).setup().get();
-    StartApp.settle();
+    long versionCode = (Long) Class.forName("pl.lanvovio.dietandtraining.BaseApp").getMethod("getVersionCode").invoke(null);
+    Map<String, Object> template = new HashMap<>();
+    template.put("en_android_force_update_min_required_version_code", versionCode + 1);
+    template.put("en_android_force_update_popup_title", "A new version is here");
+    template.put("en_android_force_update_popup_content", "Update the app to keep training.");
+    template.put("en_android_force_update_popup_action_button", "Update now");
+    // The console publishes the template (HostRunner.Host.afterTest publishes none again). The app fetched at its
+    // process start, which the host ran before this test (its services), so the test takes that fetch now.
+    FirebaseRemoteConfig.publish(template);
+    FirebaseRemoteConfig.getInstance().fetchAndActivate();
+    Activity activity = StartApp.launch(null); // follows the navigation activity to the screen it opens
+    assertEquals("pl.lanvovio.dietandtraining.update.mobile.ForceUpdateActivity", activity.getClass().getName());
     assertFalse(activity.isFinishing());
-    assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("ComposeView"));
+    ViewGroup content = activity.findViewById(android.R.id.content);
+    RootForTest compose = (RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0); // ComposeView > AndroidComposeView
+    List<String> drawn = new ArrayList<>();
+    collectTexts(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), activity.getWindow().getDecorView(), drawn);
+    assertTrue(drawn.toString(), drawn.containsAll(List.of("A new version is here", "Update the app to keep training.", "Update now")));
+    if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+      StartApp.screenshot(activity, new File("target/jobs/j03_forceUpdate.png"));
+    }
+  }
+
+  /** Adds the texts of the node and its children whose bounds lie in the window (non-empty, inside the window's root view). */
+  private static void collectTexts(SemanticsNode node, View root, List<String> drawn) {
+    androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+    List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+    if (texts != null && !bounds.isEmpty() && bounds.getLeft() >= 0 && bounds.getTop() >= 0
+        && bounds.getRight() <= root.getWidth() && bounds.getBottom() <= root.getHeight()) {
+      texts.forEach(text -> drawn.add(text.getText()));
+    }
+    node.getChildren().forEach(child -> collectTexts(child, root, drawn));
   }
 
   /** J07: Polski chosen in the start screen's dialog recreates the app in Polish: the start screen, and a signed-in user's tabs, read Polish. */
