@@ -118,8 +118,10 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath();
             // The front's pages, a message's among them (its url), then the media the content names.
-            String title = WebFront.title(path) != null ? WebFront.title(path) : store.messageTitle(path);
-            if (exchange.getRequestMethod().equals("GET") && title != null) {
+            boolean get = exchange.getRequestMethod().equals("GET");
+            String title = get ? WebFront.title(path) : null;
+            if (get && title == null) title = store.messageTitle(path);
+            if (title != null) {
                 byte[] page = WebFront.page(url(), path, title).getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 exchange.sendResponseHeaders(200, page.length);
@@ -128,7 +130,7 @@ public final class BackendServer {
                 }
                 return;
             }
-            if (exchange.getRequestMethod().equals("GET") && store.namesMedia(path)) {
+            if (get && store.namesMedia(path)) {
                 media(exchange, path);
                 return;
             }

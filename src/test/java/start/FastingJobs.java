@@ -101,11 +101,6 @@ public class FastingJobs {
     assertTrue(counter, counter.contains("\"18:6\""));
   }
 
-  /** The text of the app's string of that name. */
-  static String text(Activity activity, String name) {
-    return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
-  }
-
   /**
    * J52, J53: Start (the permission granted) runs the first fast through the tips; the counter shows the fasting
    * phase with its tips, the backend holds the cycle and the cycle's notifications are scheduled; an article opens.
@@ -146,8 +141,8 @@ public class FastingJobs {
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
     Activity main = StartApp.launch("https://app.fitapp-com.example/f_hydration");
-    StartApp.textOnScreen(main.getWindow().getDecorView(), text(main, "f_fasting__lock_permission_message"));
-    StartApp.textOnScreen(main.getWindow().getDecorView(), text(main, "f_fasting__setup_notifications")).performClick();
+    StartApp.textOnScreen(main.getWindow().getDecorView(), SignInJobs.text(main, "f_fasting__lock_permission_message"));
+    StartApp.textOnScreen(main.getWindow().getDecorView(), SignInJobs.text(main, "f_fasting__setup_notifications")).performClick();
     assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     RecyclerView list = main.findViewById(StartJobs.id(main, "notifications_list"));
     assertNotNull(screen(main), list);
@@ -193,7 +188,7 @@ public class FastingJobs {
     tap(main, "control_button");
     Activity announcement = StartApp.follow(main);
     // Its primary button, "See more".
-    StartApp.textOnScreen(announcement.getWindow().getDecorView(), text(announcement, "resource_announcement_action")).performClick();
+    StartApp.textOnScreen(announcement.getWindow().getDecorView(), SignInJobs.text(announcement, "resource_announcement_action")).performClick();
     StartApp.settle();
     assertTrue(announcement.isFinishing());
     // The system hands the finished screen's result back to the screen that asked for it.

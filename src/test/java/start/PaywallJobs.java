@@ -2,7 +2,6 @@ package start;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,13 +57,6 @@ public class PaywallJobs {
     return card;
   }
 
-  /** Scrolls the view into the window, as the user does, and checks that it is drawn there. */
-  private static void scrollTo(View view) throws Exception {
-    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-    StartApp.settle();
-    StartApp.assertOnScreen(view);
-  }
-
   /**
    * J17: the pricing link opens the paywall with the seeded price list's products and the store's prices, the featured
    * one chosen; the user picks the other one; unpaid, buying stays there.
@@ -80,7 +72,7 @@ public class PaywallJobs {
     assertTrue(tapProduct(paywall, "1 month").isSelected());
     assertFalse(yearly.isSelected());
     View buy = OnboardingJobs.view(shown(paywall), "actionButton");
-    scrollTo(buy);
+    ProfileJobs.scrolledOnScreen(buy);
     buy.performClick();
     StartApp.settle();
     assertFalse(paywall.isFinishing());
@@ -125,14 +117,14 @@ public class PaywallJobs {
   private static void assertOfferShown(Activity paywall, String product, String price) throws Exception {
     assertEquals("pricing.ui.PricingTemplateFragment", shown(paywall).getClass().getName());
     View root = paywall.getWindow().getDecorView();
-    scrollTo(OnboardingJobs.view(shown(paywall), "itemList"));
+    ProfileJobs.scrolledOnScreen(OnboardingJobs.view(shown(paywall), "itemList"));
     StartApp.textOnScreen(root, product);
     StartApp.textOnScreen(root, price);
-    scrollTo(OnboardingJobs.view(shown(paywall), "playButton"));
+    ProfileJobs.scrolledOnScreen(OnboardingJobs.view(shown(paywall), "playButton"));
     String[][] links = {{"noteText", "note_text"}, {"labelText", "label_text"}, {"timerText", "timer_text"}};
     for (String[] link : links) {
       TextView view = (TextView) OnboardingJobs.view(shown(paywall), link[0]);
-      scrollTo(view);
+      ProfileJobs.scrolledOnScreen(view);
       assertEquals(SignInJobs.text(paywall, link[1]), view.getText().toString());
     }
   }

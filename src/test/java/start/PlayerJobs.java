@@ -84,11 +84,6 @@ public class PlayerJobs {
     return activity.findViewById(StartJobs.id(activity, id));
   }
 
-  /** The app's string of that name (in the app's language). */
-  static String label(Activity activity, String name) {
-    return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
-  }
-
   /** The app-wide store of downloaded workouts (the one the player reads). */
   static Object workouts() throws Exception {
     Object module = object("app.di3.AppModule", "INSTANCE");
@@ -172,7 +167,7 @@ public class PlayerJobs {
     Activity player = openPlayer(StartApp.launch(null));
     assertEquals("pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity", player.getClass().getName());
     StartApp.textOnScreen(player.getWindow().getDecorView(), "Squats");
-    StartApp.textOnScreen(player.getWindow().getDecorView(), label(player, "player_skip"));
+    StartApp.textOnScreen(player.getWindow().getDecorView(), SignInJobs.text(player, "player_skip"));
     assertFalse(player.isFinishing());
   }
 

@@ -80,7 +80,7 @@ public class ProfileJobs {
     Activity main = openProfile();
     StartApp.textOnScreen(main.getWindow().getDecorView(), "Anna");
     String screen = StartApp.describe(main.getWindow().getDecorView());
-    assertFalse(screen, screen.contains(FastingJobs.text(main, "no_internet_connection")));
+    assertFalse(screen, screen.contains(SignInJobs.text(main, "no_internet_connection")));
   }
 
   /**

@@ -313,8 +313,8 @@ public class SettingsJobs {
     FastingJobs.tap(main, "control_button");
     Activity announcement = StartApp.follow(main);
     View screen = announcement.getWindow().getDecorView();
-    StartApp.textOnScreen(screen, FastingJobs.text(announcement, "f_fasting__support_dialog_title"));
-    StartApp.textOnScreen(screen, FastingJobs.text(announcement, "f_fasting__support_dialog_desc"));
+    StartApp.textOnScreen(screen, SignInJobs.text(announcement, "f_fasting__support_dialog_title"));
+    StartApp.textOnScreen(screen, SignInJobs.text(announcement, "f_fasting__support_dialog_desc"));
     FastingJobs.tap(announcement, "first_button");
     assertEquals(Activity.RESULT_OK, shadowOf(announcement).getResultCode());
     Parcelable action = shadowOf(announcement).getResultIntent().getParcelableExtra("extra-announcement-action");

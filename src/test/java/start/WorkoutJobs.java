@@ -43,7 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.PlayerJobs.DAY;
 import static start.PlayerJobs.WORKOUT;
 import static start.PlayerJobs.call;
-import static start.PlayerJobs.label;
 import static start.PlayerJobs.me;
 import static start.PlayerJobs.object;
 import static start.PlayerJobs.open;
@@ -159,11 +158,11 @@ public class WorkoutJobs {
     TrainingJobs.tap(main, "Review workout");
     Activity review = StartApp.follow(main);
     assertEquals("pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutReviewActivity", review.getClass().getName());
-    StartApp.textOnScreen(review.getWindow().getDecorView(), label(review, "workout_review_difficulty"));
-    StartApp.textOnScreen(view(review, "ll_perfect"), label(review, "workout_review_perfect"));
+    StartApp.textOnScreen(review.getWindow().getDecorView(), SignInJobs.text(review, "workout_review_difficulty"));
+    StartApp.textOnScreen(view(review, "ll_perfect"), SignInJobs.text(review, "workout_review_perfect"));
     view(review, "ll_perfect").performClick();
     StartApp.settle();
-    StartApp.textOnScreen(view(review, "like_container"), label(review, "workout_review_like"));
+    StartApp.textOnScreen(view(review, "like_container"), SignInJobs.text(review, "workout_review_like"));
     view(review, "like_container").performClick();
     StartApp.settle();
     StartApp.assertOnScreen(view(review, "submit"));
@@ -194,9 +193,9 @@ public class WorkoutJobs {
     StartApp.settle();
     view(compliments, "start_button").performClick();
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-    StartApp.textOnScreen(root, label(compliments, "photo_saved"));
+    StartApp.textOnScreen(root, SignInJobs.text(compliments, "photo_saved"));
     StartApp.settle();
-    assertTrue(screen(compliments), !screen(compliments).contains(label(compliments, "photo_saved")));
+    assertTrue(screen(compliments), !screen(compliments).contains(SignInJobs.text(compliments, "photo_saved")));
   }
 
   /**
@@ -247,7 +246,7 @@ public class WorkoutJobs {
     com.google.android.exoplayer2.ExoPlayer video = (com.google.android.exoplayer2.ExoPlayer) field.get(preview);
     assertEquals(null, video.getPlayerError());
     assertEquals(com.google.android.exoplayer2.Player.STATE_ENDED, video.getPlaybackState());
-    StartApp.textOnScreen(preview.getWindow().getDecorView(), label(preview, "video_preview_watermark"));
+    StartApp.textOnScreen(preview.getWindow().getDecorView(), SignInJobs.text(preview, "video_preview_watermark"));
   }
 
   /**

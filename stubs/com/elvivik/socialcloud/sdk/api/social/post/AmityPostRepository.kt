@@ -32,6 +32,9 @@ class AmityPostRepository internal constructor() {
 /** The post with its author as the user store holds it (the server sends the users with their posts), as the post views read it. */
 internal fun AmityPost.withCreator(): AmityPost = apply { postedUser = UserGetUseCase().execute(getCreatorId()) }
 
-/** Each post of the pages with its author (withCreator), read off the main thread. */
+/** The one thread the feeds' pages read their authors on (off the main thread). */
+private val creatorReader = Executors.newSingleThreadExecutor()
+
+/** Each post of the pages with its author (withCreator), read on creatorReader. */
 internal fun Flowable<PagingData<AmityPost>>.withCreators(): Flowable<PagingData<AmityPost>> =
-    map { page -> page.map(Executors.newSingleThreadExecutor()) { it.withCreator() } }
+    map { page -> page.map(creatorReader) { it.withCreator() } }
