@@ -106,16 +106,12 @@ public class CommunityFeedJobs {
     StartApp.settle();
     Activity details = StartApp.follow(main);
     assertEquals("p-run-1", details.getIntent().getStringExtra("extra_post_id"));
-    for (int round = 0; round < 10 && !PlayerJobs.screen(details).contains(SEEDED); round++) {
-      StartApp.settle();
-    }
+    SignInJobs.settleUntil(() -> PlayerJobs.screen(details).contains(SEEDED));
     ((EditText) PlayerJobs.view(details, "et_post_comment")).setText("Będę! Biegnę 10 km.");
     PlayerJobs.view(details, "btn_post").performClick();
     String counted = SignInJobs.text(details, "amity_comments_count", 1);
     View comments = PlayerJobs.view(details, "recycler_view_comment");
-    for (int round = 0; round < 10 && !(PlayerJobs.screen(details).contains(counted) && StartApp.describe(comments).contains("Będę!")); round++) {
-      StartApp.settle();
-    }
+    SignInJobs.settleUntil(() -> PlayerJobs.screen(details).contains(counted) && StartApp.describe(comments).contains("Będę!"));
     List<JsonObject> sent = (List<JsonObject>) server.getClass().getMethod("comments", String.class).invoke(server, "p-run-1");
     assertEquals(1, sent.size());
     assertEquals("Będę! Biegnę 10 km.", sent.get(0).getAsJsonObject("data").get("text").getAsString());

@@ -28,6 +28,7 @@ class AmityPostDetailFragment : Fragment() {
     private var binding: AmityFragmentBasePostDetailBinding? = null
     private var post: AmityPost? = null
     private val disposables = CompositeDisposable()
+    private val commentDisposables = CompositeDisposable()
     private val comments = CommentAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -67,8 +68,8 @@ class AmityPostDetailFragment : Fragment() {
     /** Reads the first page of the post's comments; the list then follows the comment store (a comment sent shows first). */
     private fun loadComments() {
         val loader = AmityCommentQueryType().post(requireArguments().getString(ARG_POST_ID).orEmpty()).build().loader()
-        disposables.add(loader.getResult().observeOn(AndroidSchedulers.mainThread()).subscribe { comments.items = it })
-        disposables.add(loader.load().subscribe({}, { Toast.makeText(requireContext(), R.string.amity_action_failed, Toast.LENGTH_SHORT).show() }))
+        commentDisposables.add(loader.getResult().observeOn(AndroidSchedulers.mainThread()).subscribe { comments.items = it })
+        commentDisposables.add(loader.load().subscribe({}, { Toast.makeText(requireContext(), R.string.amity_action_failed, Toast.LENGTH_SHORT).show() }))
     }
 
     private fun sendComment() {
@@ -87,6 +88,7 @@ class AmityPostDetailFragment : Fragment() {
 
     override fun onDestroyView() {
         disposables.clear()
+        commentDisposables.clear()
         binding = null
         super.onDestroyView()
     }
