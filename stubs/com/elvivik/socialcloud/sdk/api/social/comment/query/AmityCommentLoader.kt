@@ -24,10 +24,12 @@ class AmityCommentLoader internal constructor(
     private var token: String? = null
     private var ids: MutableList<String> = mutableListOf()
     private val idPublisher = BehaviorSubject.create<List<String>>()
+    /** With no comment loaded: the store's comments from before the first page was read (a comment sent while it was on its way shows). */
+    private var unloaded: Flowable<List<AmityComment>>? = null
 
     fun getResult(): Flowable<List<AmityComment>> {
         return idPublisher.toFlowable(BackpressureStrategy.BUFFER).switchMap {
-            CommentManualQueryUseCase().execute(referenceType, referenceId, isFilterByParentId, parentId, isDeleted,
+            unloaded?.takeIf { ids.isEmpty() && !hasMore() } ?: CommentManualQueryUseCase().execute(referenceType, referenceId, isFilterByParentId, parentId, isDeleted,
                 sortOption, ids, hasMore())
         }.doOnSubscribe { idPublisher.onNext(ids) }
     }
@@ -38,6 +40,7 @@ class AmityCommentLoader internal constructor(
     fun load(): Completable {
         if (isLoading) return Completable.never()
         isLoading = true
+        if (token == null) unloaded = CommentManualQueryUseCase().execute(referenceType, referenceId, isFilterByParentId, parentId, isDeleted, sortOption, emptyList(), false)
         val request = when {
             token == null -> CommentManualFirstPageLoadUseCase()
                 .execute(referenceId, referenceType, isFilterByParentId, parentId, isDeleted, sortOption, PAGE_SIZE)
