@@ -204,6 +204,8 @@ public class BalanceJobs {
         .findFragmentById(StartJobs.id(main, "mini_player_container")).requireArguments().getParcelable("EXTRA_PLAYER_MODEL");
     assertEquals(20, PlayerJobs.call(model, "getCurrentPosition"));
     assertEquals(1800, PlayerJobs.call(model, "getDuration"));
+    // The mini player logs its start 250 ms after it resumes, on a background thread: it does so in this test's process.
+    StartApp.settle();
   }
 
   /**
