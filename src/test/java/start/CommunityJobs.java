@@ -386,14 +386,25 @@ public class CommunityJobs {
 
   /** J77: the global feed read through the SDK's feed repository pages in the posts the community server holds. */
   @Test
-  @SuppressWarnings("unchecked")
   public void j77_globalFeedRead() throws Exception {
     StartJobs.logIn();
     Activity main = communitySessionOpened();
     Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.social.post.AmityFeedRepository").getConstructor().newInstance();
     Object builder = repository.getClass().getMethod("getGlobalFeed").invoke(repository);
+    androidx.paging.AsyncPagingDataDiffer<Object> shown = pagedIn(main, builder);
+    SignInJobs.settleUntil(() -> shown.getItemCount() > 0);
+    // The seeded post among them (this class's other tests may have posted since).
+    Object post = null;
+    for (Object each : shown.snapshot().getItems()) if ("p-run-1".equals(PlayerJobs.call(each, "getPostId"))) post = each;
+    assertNotNull(String.valueOf(shown.snapshot().getItems()), post);
+    Object data = post.getClass().getMethod("getData").invoke(post);
+    assertEquals("Sobotni bieg: 10 km w parku, tempo 5:30.", data.getClass().getMethod("getText").invoke(data));
+  }
+
+  /** A list the way the kit shows one: the pages of the built query handed to a paging differ. */
+  @SuppressWarnings("unchecked")
+  private static androidx.paging.AsyncPagingDataDiffer<Object> pagedIn(Activity main, Object builder) throws Exception {
     Object query = builder.getClass().getMethod("build").invoke(builder);
-    // A list the way the kit's feed shows it: the pages handed to a paging differ.
     androidx.paging.AsyncPagingDataDiffer<Object> shown = new androidx.paging.AsyncPagingDataDiffer<>(
         new androidx.recyclerview.widget.DiffUtil.ItemCallback<Object>() {
           @Override public boolean areItemsTheSame(Object oldItem, Object newItem) { return oldItem == newItem; }
@@ -408,13 +419,22 @@ public class CommunityJobs {
     androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) main).getLifecycle();
     ((Flowable<androidx.paging.PagingData<Object>>) query.getClass().getMethod("query").invoke(query))
         .subscribe(page -> shown.submitData(lifecycle, page));
+    return shown;
+  }
+
+  /** J77: the channel's messages read through the SDK's message query page in the message the community server holds for it. */
+  @Test
+  public void j77_channelMessagesRead() throws Exception {
+    StartJobs.logIn();
+    Activity main = communitySessionOpened();
+    Object repository = Class.forName("com.elvivik.socialcloud.sdk.api.chat.message.AmityMessageRepository").getConstructor().newInstance();
+    androidx.paging.AsyncPagingDataDiffer<Object> shown = pagedIn(main, repository.getClass().getMethod("getMessages", String.class).invoke(repository, "c-running"));
     SignInJobs.settleUntil(() -> shown.getItemCount() > 0);
-    // The seeded post among them (this class's other tests may have posted since).
-    Object post = null;
-    for (Object each : shown.snapshot().getItems()) if ("p-run-1".equals(PlayerJobs.call(each, "getPostId"))) post = each;
-    assertNotNull(String.valueOf(shown.snapshot().getItems()), post);
-    Object data = post.getClass().getMethod("getData").invoke(post);
-    assertEquals("Sobotni bieg: 10 km w parku, tempo 5:30.", data.getClass().getMethod("getText").invoke(data));
+    Object message = shown.snapshot().getItems().get(0);
+    assertEquals(String.valueOf(shown.snapshot().getItems()), "m-welcome", PlayerJobs.call(message, "getMessageId"));
+    // The seeded text, or the one this class's edit test sent before.
+    JsonObject held = (JsonObject) communityServer().getClass().getMethod("message", String.class).invoke(communityServer(), "m-welcome");
+    assertEquals(held.getAsJsonObject("data"), PlayerJobs.call(message, "getData"));
   }
 
   /** J77: a community the user leaves on another device shows as left in the SDK's community repository, from the community server's realtime event alone. */
