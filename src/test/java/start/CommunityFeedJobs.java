@@ -60,7 +60,7 @@ public class CommunityFeedJobs {
     return root.findViewById(StartJobs.id(activity, id));
   }
 
-  /** J73: the feed shows the seeded post with its author's name; a post written from its button is held by the server as the user's. */
+  /** J73: the feed shows the seeded post with its author's name; a post written from its button is held by the server as the user's and shown on the feed. */
   @Test
   public void j73_feedReadAndPostWritten() throws Exception {
     StartJobs.logIn();
@@ -71,17 +71,25 @@ public class CommunityFeedJobs {
     child(shown(main, NEWS_FEED).requireView(), main, "fab_create_post").performClick();
     StartApp.settle();
     Activity creator = StartApp.follow(main);
-    ((EditText) PlayerJobs.view(creator, "etPost")).setText("Interwały 6x400 m we wtorek, kto dołącza?");
+    // The creator covers the feed's screen until it closes.
+    StartApp.controller(main).pause().stop();
+    String written = "Interwały 6x400 m we wtorek, kto dołącza?";
+    ((EditText) PlayerJobs.view(creator, "etPost")).setText(written);
     PlayerJobs.view(creator, "tvRight").performClick();
-    for (int round = 0; round < 10 && !creator.isFinishing(); round++) {
-      StartApp.settle();
-    }
+    SignInJobs.settleUntil(creator::isFinishing);
     assertTrue(PlayerJobs.screen(creator), creator.isFinishing());
     Object server = communityServer();
     JsonObject held = null;
     for (Object post : (List<?>) server.getClass().getMethod("posts").invoke(server)) held = (JsonObject) post;
-    assertEquals("Interwały 6x400 m we wtorek, kto dołącza?", held.getAsJsonObject("data").get("text").getAsString());
+    assertEquals(written, held.getAsJsonObject("data").get("text").getAsString());
     assertEquals("1", held.get("postedUserId").getAsString());
+    // Back on the feed: the screen starts again, gets the creator's result and resumes, as the system does.
+    StartApp.controller(main).restart();
+    org.robolectric.Shadows.shadowOf(main).receiveResult(creator.getIntent(), org.robolectric.Shadows.shadowOf(creator).getResultCode(), null);
+    StartApp.controller(main).resume();
+    View feed = shown(main, FEED).requireView();
+    SignInJobs.settleUntil(() -> StartApp.describe(feed).contains(written));
+    StartApp.textOnScreen(postShowing(feed, written), written);
   }
 
   /** J73: on the seeded post, Like, Report (from the post's menu) and a comment written on the post's screen each reach the server, and the screen lists the comment and counts it. */

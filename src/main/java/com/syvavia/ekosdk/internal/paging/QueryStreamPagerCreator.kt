@@ -1,10 +1,14 @@
 package com.syvavia.ekosdk.internal.paging
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
+import androidx.paging.LoadType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
 import androidx.paging.map
 import com.elvivik.socialcloud.sdk.common.ModelMapper
 import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
@@ -26,7 +30,15 @@ open class QueryStreamPagerCreator<Entity : Any, ResponseDto, AmityModel : Any>
      * same mediator.
      */
     private fun getPager(): Pager<Int, Entity> {
-        return Pager(pagingConfig, initialKey, queryStreamMediator, pagingSourceFactory)
+        // Room's paging source ignores a table change that comes while its first load runs, as the
+        // mediator's page often does; so the pager's sources reload once each mediator load is done.
+        val sources = InvalidatingPagingSourceFactory(pagingSourceFactory)
+        val mediator = object : RemoteMediator<Int, Entity>() {
+            override suspend fun initialize() = queryStreamMediator.initialize()
+            override suspend fun load(loadType: LoadType, state: PagingState<Int, Entity>) =
+                queryStreamMediator.load(loadType, state).also { sources.invalidate() }
+        }
+        return Pager(pagingConfig, initialKey, mediator, sources)
     }
 
     open fun create(): Flowable<PagingData<AmityModel>> {

@@ -7,7 +7,6 @@ import Pg.w_2
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.room.paging.util.ThreadSafeInvalidationObserver
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.chat.data.message.paging.MessageKeyCreator
 import com.elvivik.socialcloud.sdk.common.AmityObjectRepository
@@ -136,13 +135,7 @@ class MessageRepository : AmityObjectRepository<EkoMessageEntity, AmityMessage>(
                 pagingSourceFactory = {
                     UserDatabase.get().messagePagingDao().getMessagePagingSource(
                         subChannelId, getByParentId, parentId, includingTags, excludingTags, deleted, messageQueryOption, type?.apiKey
-                    ).also { source ->
-                        // Room's own observer of the source skips a change made during its first load, and the mediator stores a page's
-                        // ids just after its rows, often then: this one is in place before that load (and kept while the source is valid).
-                        val changes = ThreadSafeInvalidationObserver(arrayOf("message", "amity_paging_id"), source::invalidate)
-                        changes.registerIfNecessary(UserDatabase.get())
-                        source.registerInvalidatedCallback(changes.onInvalidated)
-                    }
+                    )
                 },
                 modelMapper = mapper()
             ).create()
