@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.CommunityJobs.communityServer;
 import static start.CommunityJobs.openCommunityTab;
 import static start.CommunityJobs.shown;
@@ -85,7 +86,7 @@ public class CommunityFeedJobs {
     assertEquals("1", held.get("postedUserId").getAsString());
     // Back on the feed: the screen starts again, gets the creator's result and resumes, as the system does.
     StartApp.controller(main).restart();
-    org.robolectric.Shadows.shadowOf(main).receiveResult(creator.getIntent(), org.robolectric.Shadows.shadowOf(creator).getResultCode(), null);
+    shadowOf(main).receiveResult(creator.getIntent(), shadowOf(creator).getResultCode(), null);
     StartApp.controller(main).resume();
     View feed = shown(main, FEED).requireView();
     SignInJobs.settleUntil(() -> StartApp.describe(feed).contains(written));
