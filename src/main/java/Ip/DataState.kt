@@ -14,7 +14,7 @@ data class DataState<T>(
 
     fun toIdle() = copy(status = DataStatus.Idle)
 
-    fun toSuccess(data: T) = copy(data = data)
+    fun toSuccess(data: T) = copy(data = data, status = DataStatus.Idle)
 
     companion object
 }
