@@ -129,6 +129,7 @@ class BreathConfiguratorFragment :
                 // The variant centered in the list when the animation finishes is the one
                 // committed.
                 override fun onAnimationEnd(animation: Animator) {
+                    animating = false
                     val selectedVariant = (itemList.adapter as? BreathVariantAdapter)?.getSelectedVariant()
                     if (selectedVariant != null)
                         presenter.onVariantSelected(selectedVariant)
