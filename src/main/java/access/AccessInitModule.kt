@@ -4,6 +4,7 @@ import app.access.AccessRepository
 import app.brand.BooleanFlowProvider
 import app.di.ApplicationInitializer
 import app.pricing4.ClearPricingAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -23,8 +24,14 @@ class AccessInitModule(
             .onEach {
                 // first() reads the login state once for each payment event and does not keep
                 // collecting the login flow.
-                if (isUserLoggedInUseCase().first()) {
-                    repository.refresh()
+                try {
+                    if (isUserLoggedInUseCase().first()) {
+                        repository.refresh()
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger.d(e)
                 }
             }
             .catch { Logger.d(it) }
