@@ -1,11 +1,11 @@
 package api.schema
 
-class DietTriangleOfPowerInput() {
-    var body: Boolean = false
+class DietTriangleOfPowerInput(body: Boolean = false, mind: Boolean = false, libido: Boolean = false) {
+    var body: Boolean = body
         private set
-    var mind: Boolean = false
+    var mind: Boolean = mind
         private set
-    var libido: Boolean = false
+    var libido: Boolean = libido
         private set
     /**
      * Value equality over body, mind and libido, the same three fields hashCode combines.
