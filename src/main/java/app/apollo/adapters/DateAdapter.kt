@@ -23,7 +23,7 @@ class DateAdapter(
      * Builds a new SimpleDateFormat on every call. Its instances are not thread-safe, so none is
      * shared.
      */
-    private fun createFormat() = SimpleDateFormat(pattern, Locale.getDefault()).apply {
+    private fun createFormat() = SimpleDateFormat(pattern, Locale.US).apply {
         // With no zone given, the format keeps the device's default time zone.
         this@DateAdapter.timeZone?.also {
             setTimeZone(TimeZone.getTimeZone(it))
