@@ -160,12 +160,14 @@ public class CardItemBinding10 extends CardItemBinding {
         // falls through to null text and a hidden label card.
         if ((dirtyFlags & 0x5L) != 0) {
             Product product;
+            double price;
             if (item != null) {
                 product = item.getProduct();
-                item.getPrice();
+                price = item.getPrice();
             }
             else {
                 product = null;
+                price = 0.0;
             }
             Product.Sale sale;
             if (product != null) {
@@ -183,7 +185,7 @@ public class CardItemBinding10 extends CardItemBinding {
             else {
                 label = null;
             }
-            priceString = subtitleText.getResources().getString(StringRes.priceFormat, null, Double.valueOf(0.0));
+            priceString = subtitleText.getResources().getString(StringRes.priceFormat, null, Double.valueOf(price));
             if (label != null) {
                 labelText = label.getText();
                 labelColor = label.getColor();
