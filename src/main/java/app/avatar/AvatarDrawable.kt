@@ -55,7 +55,7 @@ class AvatarDrawable(
     private fun drawBackground(canvas: Canvas) {
         // A color of 0 skips the fill and leaves the background transparent.
         if (backgroundColor != 0) {
-            canvas.drawColor(backgroundColor)
+            canvas.drawPaint(fillPaint)
         }
     }
 
@@ -81,6 +81,7 @@ class AvatarDrawable(
     private fun updateColorFromUserId(userId: String) {
         // A non-numeric id parses as 0 and gets the first color.
         backgroundColor = colorForId(userId.toIntOrNull() ?: 0)
+        fillPaint.color = backgroundColor
     }
 
     private fun updateInitialFromName(name: String?) {
@@ -100,9 +101,11 @@ class AvatarDrawable(
 
     override fun setAlpha(alpha: Int) {
         fillPaint.alpha = alpha
+        textPaint.alpha = alpha
     }
 
     override fun setColorFilter(cf: ColorFilter?) {
         fillPaint.colorFilter = cf
+        textPaint.colorFilter = cf
     }
 }
