@@ -28,7 +28,7 @@ fun String.parseColor(alpha: Float? = null): Int {
  * Some hex parsers need a hash in front while some don't
  */
 private fun prependHash(hex: String): String {
-    return if (hex.first() != '#') {
+    return if (hex.firstOrNull() != '#') {
         "#$hex"
     } else {
         hex
