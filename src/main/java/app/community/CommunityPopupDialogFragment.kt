@@ -132,7 +132,7 @@ class CommunityPopupDialogFragment :
                     binding.usernameInput.setSelection(event.username.length)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     private fun checkCameraPermission() {
         // androidx.core permission check on the camera permission
