@@ -100,7 +100,10 @@ class CommunityPopupViewModel(
     fun onConfirmClicked() = viewModelScope.launch {
         mutableState.update { it.copy(isLoading = true) }
         // Returns early when no stored user is available, so nothing is sent.
-        val currentUser = getCommunityUserUseCase().firstOrNull() ?: return@launch
+        val currentUser = getCommunityUserUseCase().firstOrNull() ?: run {
+            mutableState.update { it.copy(isLoading = false) }
+            return@launch
+        }
         val updatedUser = currentUser.copy(username = mutableState.value.username)
         // The avatar change runs before the user update, so a failed upload or removal skips the
         // user update and reports its message instead.
@@ -112,6 +115,7 @@ class CommunityPopupViewModel(
                 mutableEvents.emit(CommunityPopupEvent.RemoveAvatar)
             },
             onFailure = {
+                mutableState.update { state -> state.copy(isLoading = false) }
                 mutableEvents.emit(CommunityPopupEvent.Error(it.message))
             }
         )
@@ -123,7 +127,7 @@ class CommunityPopupViewModel(
         // both flags were ever set.
         if (mutableState.value.newAvatarUri != null) {
             uploadAvatarUseCase.downloadFile(mutableState.value.newAvatarUri?.path ?: "").getOrThrow()
-            createTemporaryAvatarFileUseCase()
+            createTemporaryAvatarFileUseCase().delete()
         } else if (mutableState.value.removeAvatar) {
             removeAvatarUseCase.refreshUser(Unit).getOrThrow()
             // The temporary avatar file is the crop output target, so deleting it stops a removed
