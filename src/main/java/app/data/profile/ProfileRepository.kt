@@ -28,7 +28,7 @@ class ProfileRepository(
             .t { profile ->
                 profileState.update { _ ->
                     if (avatarUri != null) {
-                        profile!!.copy(avatarUrl = avatarUri)
+                        profile?.copy(avatarUrl = avatarUri)
                     } else {
                         profile
                     }
@@ -70,12 +70,15 @@ class ProfileRepository(
         val photoFile = File(fileUrl)
         val avatarUri = Uri.fromFile(photoFile)
         // Set before the upload so that profiles arriving meanwhile keep the local image. If the
-        // upload throws, it stays set.
+        // upload throws, it is cleared.
         this.avatarUri = avatarUri
-        remoteDataSource.uploadAvatar(photoFile)
-        profileState.update {
-            it?.copy(avatarUrl = avatarUri)
+        try {
+            remoteDataSource.uploadAvatar(photoFile)
+            profileState.update {
+                it?.copy(avatarUrl = avatarUri)
+            }
+        } finally {
+            this.avatarUri = null
         }
-        this.avatarUri = null
     }
 }
