@@ -69,8 +69,8 @@ public abstract class ActionButtonsBinding extends androidx.databinding.ViewData
     @Deprecated
     public static ActionButtonsBinding bindViewWithComponent(@NonNull View view,
             Object bindingComponent) {
-        // The cast only holds for a view inflated from app.R.layout.action_buttons.
-        return (ActionButtonsBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, app.R.layout.action_buttons);
+        // The cast only holds for a view inflated from pl.lanvovio.dietandtraining.R.layout.fragment_announcement.
+        return (ActionButtonsBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, pl.lanvovio.dietandtraining.R.layout.fragment_announcement);
     }
 
   @NonNull
