@@ -63,6 +63,7 @@ public class ProfileHeaderBinding3 extends FragmentUserProfileBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -72,6 +73,9 @@ public class ProfileHeaderBinding3 extends FragmentUserProfileBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolbarBinding.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
