@@ -70,7 +70,11 @@ public class ShareDialogBinding3 extends ShareDialogBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    // The layout declares no variables.
+    // The layout declares the share handler variable.
+    if (BR.shareHandler == variableId) {
+      setShareHandler((ShareView.Companion.ShareViewListener) variable);
+      return true;
+    }
     return false;
   }
 
