@@ -30,6 +30,10 @@ import pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker;
  */
 public final class DaggerAppComponent {
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   /**
    * Collects the single app module the component needs. The constructor is private, so callers
    * cannot create one outside this class.
@@ -282,6 +286,10 @@ public final class DaggerAppComponent {
      */
     private final Lf.a_2 appModule;
 
+    private ApplicationComponentImpl(Lf.a_2 appModule) {
+      this.appModule = appModule;
+    }
+
     /**
      * One class serves every application binding. The id fixed at construction decides which
      * branch of provide() runs on each call.
@@ -294,6 +302,20 @@ public final class DaggerAppComponent {
        * the first time it is asked for a value.
        */
       private final int id;
+
+      SwitchingProvider(ApplicationComponentImpl component, int id) {
+        this.component = component;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        return provide();
+      }
+
+      private static ApplicationComponentImpl componentOf(SwitchingProvider<?> provider) {
+        return provider.component;
+      }
 
       // Builds the binding selected by id.
       @SuppressWarnings("unchecked")
