@@ -327,6 +327,10 @@ public final class DaggerAppComponent {
 
     private final AppModule appModule;
 
+    private AppComponentImpl(AppModule appModuleParam) {
+      this.appModule = appModuleParam;
+    }
+
     /**
      * One provider class serves many bindings. The id picks the binding, and ids are grouped in
      * blocks of one hundred.
@@ -335,6 +339,11 @@ public final class DaggerAppComponent {
       private final AppComponentImpl appComponent;
 
       private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponent, int id) {
+        this.appComponent = appComponent;
+        this.id = id;
+      }
 
       /**
        * Builds the object for ids 100 to 114. Every id that calls a constructor directly returns a
@@ -860,6 +869,14 @@ public final class DaggerAppComponent {
     private final ModuleComponentImpl activityRetainedComponent;
 
     private final Activity activity;
+
+    private ActivityComponent(AppComponentImpl applicationComponent,
+        ModuleComponentImpl activityRetainedComponent, Activity activityParam) {
+      this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activity = activityParam;
+      initPricingProvider(activityParam);
+    }
 
     /**
      * Gives code outside this class access to the activity this component was built for.
