@@ -624,6 +624,11 @@ public final class DaggerAppComponent {
             initialize(activity);
         }
 
+        private void initialize(Activity activity) {
+            pricingFactoryProvider = new ActivitySwitchingProvider<>(appComponentImpl, moduleComponentImpl,
+                    activityComponentImpl, 0);
+        }
+
         private static final class ActivitySwitchingProvider<T> implements Of.f_2<T> {
             private final AppComponentImpl appComponentImpl;
             private final ModuleComponentImpl moduleComponentImpl;
@@ -868,6 +873,13 @@ public final class DaggerAppComponent {
         private profile.usecases.GetProfileUseCase profileUseCase() {
             return new profile.usecases.GetProfileUseCase(
                     (app.data.profile.ProfileRepository) AppComponentImpl.profileRepositoryProvider(appComponentImpl).get());
+        }
+
+        private FragmentComponentImpl(AppComponentImpl app, ModuleComponentImpl module, ActivityComponent activityComponent,
+                Fragment fragment) {
+            appComponentImpl = app;
+            moduleComponentImpl = module;
+            activityComponentImpl = activityComponent;
         }
     }
 }
