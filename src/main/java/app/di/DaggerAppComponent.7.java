@@ -412,6 +412,15 @@ public final class DaggerAppComponent {
      */
     private final FragmentSubcomponent self = this;
 
+    private FragmentSubcomponent(ApplicationComponentImpl applicationComponent,
+        ModuleComponentImpl activityRetainedComponent, ActivityComponent activityComponent,
+        Fragment fragmentParam) {
+      this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+      initialize(fragmentParam);
+    }
+
     // Switching provider: the id selects which binding get() creates.
     private static final class FactoryProvider<T> implements Provider<T> {
       /**
