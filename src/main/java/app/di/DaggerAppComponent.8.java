@@ -25,6 +25,10 @@ import pl.lanvovio.dietandtraining.data.offline.OfflineStoreImpl;
 
 public final class DaggerAppComponent {
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     /**
      * The private constructor leaves module() then build() as the only way to get a component.
      * Each build() creates a separate AppComponentImpl with its own provider fields, so two builds
@@ -257,6 +261,10 @@ public final class DaggerAppComponent {
         private Of.f_2<OfflineOperationsDatabase> offlineOperationsDatabase;
         private Of.f_2<AppDatabase> appDatabase;
         private final Lf.a_2 appModule;
+
+        private AppComponentImpl(Lf.a_2 appModule) {
+            this.appModule = appModule;
+        }
 
         // Static accessors let the nested components reach this component's members.
         static trackers.TrackerLoader accessTrackerLoader(AppComponentImpl component) {
