@@ -1019,7 +1019,7 @@ public final class DaggerAppComponent {
         @Override
         public void inject(pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarView view) {
             pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarViewMembersInjector.injectPresenter(view,
-                    appComponentImpl.localeManager());
+                    appComponentImpl.localeManagerProvider.get());
         }
 
         /**
