@@ -38,6 +38,7 @@ class DownloadSingleFileUseCase {
     // A non-2xx status and a missing body are handled the same way: logged, then thrown as
     // IOException.
     if (!response.isSuccessful || body == null) {
+      response.close()
       val e = IOException("[FileDownloader] Failed to download file: $response")
       Logger.error(e)
       throw e
@@ -84,8 +85,7 @@ class DownloadSingleFileUseCase {
   private fun saveToFile(body: ResponseBody, destination: String) {
     ensureParentDirectory(destination)
     val fileOutputStream = FileOutputStream(destination)
-    fileOutputStream.write(body.bytes())
-    fileOutputStream.close()
+    fileOutputStream.use { it.write(body.bytes()) }
   }
 
 }
