@@ -72,8 +72,8 @@ class FileDownloadManager(private val folderPath: String)  {
   init {
     // Created up front so FileOutputStream can open files inside it.
     File(folderPath).mkdirs()
-    // Fixed pool of one thread per processor; the unbounded queue holds the rest, so the
-    // one-second keep-alive never removes threads.
+    // Fixed pool of one thread per processor; the unbounded queue holds the rest, and idle
+    // threads end after the one-second keep-alive.
     executor = ThreadPoolExecutor(
       CPU_COUNT,
       CPU_COUNT,
@@ -81,6 +81,7 @@ class FileDownloadManager(private val folderPath: String)  {
       TIMEOUT_UNIT,
       queue
     )
+    executor.allowCoreThreadTimeOut(true)
   }
 
   private fun handleSuccess(fd: FileDownloader) {
