@@ -53,14 +53,14 @@ class FileDownloader internal constructor(
     // A non-2xx status or a missing body throws, so run marks this download failed.
     if (!response.isSuccessful || body == null) {
       val e = IOException("Failed to download file: $response")
+      response.close()
       Logger.d(e)
       throw e
     }
 
     // The whole body is read into memory before being written.
-    FileOutputStream(filePath).apply {
-      write(body.bytes())
-      close()
+    FileOutputStream(filePath).use {
+      it.write(body.bytes())
     }
   }
 
