@@ -242,7 +242,7 @@ abstract class FastingAnalyticsEvent : AnalyticsEvent {
             /**
              * The formatter is set to UTC so the literal 'Z' suffix matches the printed time.
              */
-            private val isoFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            private val isoFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                 .apply {
                     timeZone = TimeZone.getTimeZone("UTC")
                 }
