@@ -48,7 +48,12 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
         fun newInstance() = ProgramsFilterFragment()
     }
 
-    private val binding by viewBinding(FragmentProgramsFilterBinding::bind)
+    // The lists let go of their adapters with the view, as the fragment keeps the adapters.
+    private val binding by viewBinding(FragmentProgramsFilterBinding::bind) {
+        it.firstList.adapter = null
+        it.secondList.adapter = null
+        it.thirdList.adapter = null
+    }
 
     private lateinit var filterButtons: FilterButtons
     private lateinit var instructorsAdapter: InstructorAdapter
@@ -800,11 +805,12 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
     }
 
     /**
-     * Clears the click listeners on the filter views before the view goes away;
-     * setupClickListeners sets them again on the next view.
+     * Clears the click listeners and view references before the view goes away;
+     * setupFilterButtons and setupClickListeners set them again on the next view.
      */
     override fun onDestroyView() {
         filterButtons.getAllButtons().map { it.view }.forEach { it?.setOnClickListener(null) }
+        filterButtons.getAllButtons().forEach { it.view = null }
         super.onDestroyView()
     }
 
