@@ -309,7 +309,10 @@ abstract class BaseMainFragment<P : BaseMainPresenter> :
         presenter.handleBackPressed()
     }
 
-    override fun onDateSelected(date: LocalDate) = presenter.selectTabByType(MenuRoutes.trainingsPath)
+    override fun onDateSelected(date: LocalDate) {
+        presenter.selectTabByType(MenuRoutes.trainingsPath)
+        (shownTab() as? BaseTrainingFragment)?.openWorkoutDay(date)
+    }
 
     override fun onRefresh() = refreshMenu()
 
