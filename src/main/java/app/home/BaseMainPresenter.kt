@@ -392,7 +392,7 @@ abstract class BaseMainPresenter(
             // When both the removed and the displayed tab are web tabs, the displayed tab's URL is
             // reopened rather than only selecting the tab.
             if (removedTabType == MenuRoutes.webSuffix && removedTabType == displayedTabType)
-                openTabUrl(currentTab.url, currentTabChange.tabPosition)
+                openTabUrl(currentTab.getFullUrl(), currentTabChange.tabPosition)
             else {
                 view?.trackTabOpened(displayedTabType, currentTabChange.tabPosition)
                 view?.selectTab(currentTabChange.tabPosition)
@@ -613,7 +613,6 @@ abstract class BaseMainPresenter(
             val tabPosition = indexOfEndpoint(endpoint)
             if (tabPosition != -1) {
                 view?.scrollToTab(tabPosition)
-                view?.openUrlInBrowser(url)
                 view?.openWebView(url)
             } else {
                 // This flag stops onRouteChanged from setting titles until handleMatchedRoute or
