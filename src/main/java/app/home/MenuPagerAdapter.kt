@@ -16,7 +16,8 @@ abstract class MenuPagerAdapter(fm: FragmentManager, context: Context, protected
 	
 	init {
 		val menuTitles: MutableList<String> = ArrayList(menu.size)
-		for (entry in menu) menuTitles.add(context.getString(entry.title))
+		val seenTypes = HashSet<String>()
+		for (entry in menu) if (seenTypes.add(if (TextUtils.isEmpty(entry.url)) entry.type else MenuRoutes.webSuffix)) menuTitles.add(context.getString(entry.title))
 		pageTitles = menuTitles
 		rebuildTypes()
 	}
