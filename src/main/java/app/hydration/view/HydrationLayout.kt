@@ -11,6 +11,7 @@ import androidx.transition.TransitionManager
 import app.hydration4.WaterIntakeGoal
 import resources.R
 import app.hydration3.VolumeUnit
+import kotlin.math.abs
 import kotlin.math.min
 
 /**
@@ -104,7 +105,7 @@ abstract class HydrationLayout @JvmOverloads constructor(
         constraintSet.setGuidelinePercent(guidelineId, toPercent)
 
         // A move across the full height lasts 2000 ms
-        val transition = androidx.transition.ChangeBounds().setDuration((2000 * (fromPercent - toPercent)).toLong())
+        val transition = androidx.transition.ChangeBounds().setDuration((2000 * abs(fromPercent - toPercent)).toLong())
 
         // This must be called before applyTo, or the guideline jumps instead of animating.
         TransitionManager.beginDelayedTransition(container, transition)
