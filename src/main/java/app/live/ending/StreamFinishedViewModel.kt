@@ -38,8 +38,9 @@ class StreamFinishedViewModel(
     }
 
     fun initialize(bundle: Bundle) {
+        if (::arguments.isInitialized) return
         arguments = bundle
-        // This runs on every call. Without a stream, nothing is marked or logged.
+        // This runs on the first call only. Without a stream, nothing is marked or logged.
         stream?.let {
             refreshLives(it)
             emitFinishedEvent(it)
