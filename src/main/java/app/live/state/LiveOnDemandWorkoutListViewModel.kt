@@ -162,7 +162,8 @@ class LiveOnDemandWorkoutListViewModel(
 			}
 			LiveSelectionEvent.OnPaywallClosed -> onCurrentWorkoutSelected()
 			LiveSelectionEvent.OnBackPressed -> {
-				loadData()
+				state.value = state.value.copy(isLoading = true)
+				loadTrainings(useCache = true)
 			}
 		}
 	}
