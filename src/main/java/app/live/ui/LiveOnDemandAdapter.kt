@@ -140,10 +140,9 @@ class LiveOnDemandAdapter(private val listener: LiveItemListener) :
                         actionButton.setVisible(false)
                         priceText.text =
                             root.context.getString(ResourceIds.upcomingStatusLabel)
-                        // The date is only written when the stream has a start date.
-                        evnoTix.liveStream.startDate?.let { startDate ->
-                            dateText.text =
-                                DateFormatter.formatRelative(root.context, startDate)
+                        // The date is only shown when the stream has a start date.
+                        dateText.text = evnoTix.liveStream.startDate?.let { startDate ->
+                            DateFormatter.formatRelative(root.context, startDate)
                         }
                     }
                 }
