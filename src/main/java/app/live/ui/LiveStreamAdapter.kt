@@ -27,6 +27,7 @@ class LiveStreamAdapter(private val onClick: (LiveStream) -> Unit) :
         private val binding: ItemDetailBinding,
         private val onClick: (LiveStream) -> Unit
     ) : ProgramListAdapter.BaseItemHolder<LiveStream>(binding.root, onClick) {
+        private val defaultDetailColors = binding.detailView.textColors
 
         // dimensionRatio has the form "width:height"; 0 when missing or unparsable
         private fun getAspectRatio() =
@@ -86,7 +87,7 @@ class LiveStreamAdapter(private val onClick: (LiveStream) -> Unit) :
                 // "#RRGGBB".
                 item.playback?.typeColor?.let {
                     binding.detailView.setTextColor(Color.parseColor(it))
-                }
+                } ?: binding.detailView.setTextColor(defaultDetailColors)
                 binding.root.setOnClickListener { onClick(item) }
                 updateContentSize(isSingleItem = isSingleItem)
             }
