@@ -40,6 +40,7 @@ abstract class BaseMvpPresenter<V : MvpView> : MvpPresenter<V> {
             disposables.forEach {
                 it.dispose()
             }
+            disposables.clear()
             attachedView = null
         }
     }
