@@ -26,9 +26,9 @@ internal class BaseUrlInterceptor(
             else -> originalUri.scheme + "://" + originalUri.host
         }
 
-        // Only the encoded path is appended to the chosen base URL.
+        // The encoded path and query are appended to the chosen base URL.
         val modifiedRequest = chain.request().newBuilder()
-            .url(dynamicBaseUrl + chain.request().url.encodedPath)
+            .url(dynamicBaseUrl + chain.request().url.encodedPath + (chain.request().url.encodedQuery?.let { "?$it" } ?: ""))
             .build()
         return chain.proceed(modifiedRequest)
     }
