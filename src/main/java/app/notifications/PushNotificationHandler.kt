@@ -25,15 +25,15 @@ class PushNotificationHandler(private val context: Context) : MessageHandler {
             val intent = BaseNavigationActivity.createIntent(context).also {
                 putExtras(it, data)
             }
-            val pendingIntent = PendingIntent.getActivity(
-                context,
-                0,
-                intent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )
             // The low 32 bits of the clock, so each new notification usually gets its own id
             // instead of replacing the last.
             val id = System.currentTimeMillis().toInt()
+            val pendingIntent = PendingIntent.getActivity(
+                context,
+                id,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
             NotificationHelper.show(context, title, body, channelId, id, pendingIntent)
             return true
         }
