@@ -68,7 +68,7 @@ class WeightFragment : BaseMvpFragment<MvpView>(LayoutRes.fragmentWeight) {
     }
 
     override fun onDestroyView() {
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
