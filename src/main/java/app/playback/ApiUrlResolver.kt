@@ -22,7 +22,7 @@ class ApiUrlResolver(
     // Host of the given URL with a leading "www." removed
     private fun hostOf(value: String): String? {
         var host = Uri.parse(value).host
-        if (host != null && host.startsWith("www")) host = host.substring("www".length + 1)
+        if (host != null && host.startsWith("www.")) host = host.substring("www".length + 1)
         return host
     }
 
@@ -53,10 +53,10 @@ class ApiUrlResolver(
     }
 
     override fun isAppUrl(url: String): Boolean {
-        // Matches by substring against FAQ hosts only. Empty entries are skipped because every URL
-        // contains "".
+        // Matches by host against FAQ hosts only. Empty entries are skipped because they
+        // have no host.
         for (host in faqHosts.values) {
-            if (host.isNotEmpty() && url.contains(host)) return true
+            if (host.isNotEmpty() && hostOf(url) == hostOf(host)) return true
         }
         return false
     }
