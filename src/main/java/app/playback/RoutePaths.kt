@@ -20,12 +20,12 @@ abstract class RoutePaths {
     val dietSettingsPath: String get() = "/diet-settings"
 
     /**
-     * Compares only the text before the first "/" left after stripping basePrefix. With basePrefix
+     * Compares only the text before the first "/" left after stripping basePrefix and one leading "/". With basePrefix
      * "/app/", "/app/meals/day-plan" and "/app/meals/cookbook" both reduce to "meals" and match.
      */
     fun String.matchesPath(second: String): Boolean {
-        val cleanRoute = second.removePrefix(basePrefix).substringBefore("/").substringAfter("/")
-        val cleanPath = removePrefix(basePrefix).substringBefore("/").substringAfter("/")
+        val cleanRoute = second.removePrefix(basePrefix).removePrefix("/").substringBefore("/")
+        val cleanPath = removePrefix(basePrefix).removePrefix("/").substringBefore("/")
         return cleanPath == cleanRoute
     }
 
