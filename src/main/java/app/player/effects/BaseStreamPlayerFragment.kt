@@ -59,9 +59,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
 
     private val binding by viewBinding(FragmentStreamPlayerBinding::bind)
 
-    private val qualitySheetController by lazy {
-        QualityListBinder(binding.qualitySheet, viewModel)
-    }
+    private var qualitySheetController: QualityListBinder? = null
 
     /**
      * This holds whether the activity had a light status bar when the view was created.
@@ -126,7 +124,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
         binding.playPauseButton.setImageState(intArrayOf(if (state.isPlaying)
             R.attr.stateActivated else R.attr.stateDeactivated), false)
 
-        qualitySheetController.submitQualities(state.qualityList)
+        qualitySheetController?.submitQualities(state.qualityList)
 
         binding.qualitySheet.root.setVisible(state.showQualityDialog)
     }
@@ -182,6 +180,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
 
     private fun initViews() = with(binding) {
         titleText.text = viewModel.streamTitle
+        qualitySheetController = QualityListBinder(qualitySheet, viewModel)
 
         rewindButton.setOnClickListener { onBackClicked(it) }
         playPauseButton.setOnClickListener { onPlayPauseClicked(it) }
@@ -228,6 +227,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
 
     override fun onDestroyView() {
         super.onDestroyView()
+        qualitySheetController = null
         // The light status bar is restored only if it was light when this view was created.
         if (wasFullscreenHidden) {
             baseActivity?.setLightStatusBar(true)
