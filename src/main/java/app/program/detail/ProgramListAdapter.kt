@@ -48,9 +48,17 @@ class ProgramListAdapter(private val programs: List<LevelInfo>,
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(programInfo: LevelInfo) {
-            // A level without metadata has nothing to show or open, so nothing below is set for
-            // it.
-            val item = programInfo.metadata ?: return
+            // A level without metadata has nothing to show or open, so the recycled views are
+            // cleared for it.
+            val item = programInfo.metadata ?: run {
+                binding.root.setOnClickListener(null)
+                binding.titleView.setText(programInfo.getLabelRes())
+                binding.nameView.text = null
+                binding.imageView.setImageDrawable(null)
+                binding.subtitleView.makeGone()
+                binding.recyclerView.adapter = null
+                return
+            }
             binding.root.setOnClickListener { onItemClick(this, item, it) }
             binding.titleView.setText(programInfo.getLabelRes())
             binding.nameView.text = item.name
