@@ -31,13 +31,11 @@ class CategoryCarouselHolder(
         binding.emptyView.text = category.name
         with(binding.listView) {
             layoutManager = createLayoutManager(category.programs.size, binding.root.context)
-            // First bind only: the adapter, maxScroll and the scroll listener are set up once per
-            // holder.
+            // First bind only: the adapter and the scroll listener are set up once per holder.
             if (!this@CategoryCarouselHolder::adapter.isInitialized) {
                 this@CategoryCarouselHolder.adapter = ProgramListAdapter2(category.programs, listener)
                 adapter = this@CategoryCarouselHolder.adapter
-                // maxScroll is set only here. Later binds keep the value computed from the first
-                // category's size.
+                // maxScroll is computed from this category's size. Later binds recompute it.
                 maxScroll = computeMaxScroll(category.programs.size)
                 addOnScrollListener(object : RecyclerView.OnScrollListener(){
                     override fun onScrolled(
@@ -51,9 +49,12 @@ class CategoryCarouselHolder(
                     }
                 })
             } else {
-                // scrolledOffset carries across binds. Only scroll events change it.
+                // The new layout manager starts at the beginning, so scrolledOffset restarts at 0.
                 this@CategoryCarouselHolder.adapter.programs = category.programs
                 this@CategoryCarouselHolder.adapter.notifyDataSetChanged()
+                maxScroll = computeMaxScroll(category.programs.size)
+                scrolledOffset = 0
+                binding.progressBar.progress = 0
             }
         }
     }
