@@ -41,6 +41,7 @@ abstract class CategoryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private var header: TrainingProgramNotifications? = null
     private var descriptionItem: TrainingProgramDescription? = null
+    private var descriptionText: String? = null
     private var categories: List<TrainingProgramCategory> = listOf()
 
     /**
@@ -82,15 +83,17 @@ abstract class CategoryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         // unchanged.
         val updateActiveId = this.activeProgramId != activeProgramId
         val updateCategories = this.categories.hashCode() != categories.hashCode()
+        val updateDescription = description != null && description != this.descriptionText
 
-        // A changed description alone causes no refresh and is not stored.
-        if (!updateActiveId && !updateCategories) return
+        // A changed description alone also causes a refresh.
+        if (!updateActiveId && !updateCategories && !updateDescription) return
 
         this.activeProgramId = activeProgramId
         this.categories = categories
 
         // A null description keeps the previous one. It is never cleared here.
         description?.let {
+            this.descriptionText = description
             this.descriptionItem = TrainingProgramDescription(description)
         }
 
