@@ -42,6 +42,7 @@ class ProgramViewHolder(
                 Difficulty.HARD -> ResourceIds.difficultyHard
             }
             binding.subtitleText.text = binding.root.context.getString(textRes)
+            binding.subtitleText.isVisible = true
         } ?: binding.subtitleText.makeInvisible()
 
         // Shown only for the program whose id equals listener.activeProgramId.
