@@ -44,6 +44,7 @@ class ProgramViewHolder2(
 
             // A null difficulty hides the label rather than leaving old text in place.
             program.difficulty?.let {
+                subtitleView.visibility = View.VISIBLE
                 subtitleView.text = when (it) {
                     Difficulty.EASY -> root.context.getString(app.R.string.difficulty_easy)
                     Difficulty.MEDIUM -> root.context.getString(app.R.string.difficulty_medium)
