@@ -39,6 +39,7 @@ internal class ProgramsAdapter(
             // A null difficulty hides the label. The when is an expression, so it must cover every
             // Difficulty value.
             program.difficulty?.let { difficulty ->
+                binding.subtitleText.visibility = View.VISIBLE
                 binding.subtitleText.text = when (difficulty) {
                     Difficulty.EASY -> context.getString(ResourceIds.difficultyEasy)
                     Difficulty.MEDIUM -> context.getString(ResourceIds.difficultyMedium)
