@@ -31,13 +31,12 @@ class SmallCarouselHolder(
         binding.emptyText.text = category.name
         with(binding.recyclerView) {
             layoutManager = createLayoutManager(category.programs.size, binding.root.context)
-            // First bind only: the adapter, maxScroll and the scroll listener are created once per
+            // First bind only: the adapter and the scroll listener are created once per
             // holder.
             if (!this@SmallCarouselHolder::adapter.isInitialized) {
                 this@SmallCarouselHolder.adapter = ProgramGridAdapter(category.programs, listener)
                 adapter = this@SmallCarouselHolder.adapter
-                // maxScroll is set only here. Later binds keep the value computed from the first
-                // category's size.
+                // Later binds recompute maxScroll from the bound category's size.
                 maxScroll = computeMaxScroll(category.programs.size)
                 addOnScrollListener(object : RecyclerView.OnScrollListener(){
                     override fun onScrolled(
@@ -51,7 +50,10 @@ class SmallCarouselHolder(
                     }
                 })
             } else {
-                // scrolledOffset carries across binds. Only scroll events change it.
+                // The new layout manager starts at the beginning, so the offset starts again at zero.
+                scrolledOffset = 0
+                maxScroll = computeMaxScroll(category.programs.size)
+                binding.progressBar.progress = 0
                 this@SmallCarouselHolder.adapter.programs = category.programs
                 this@SmallCarouselHolder.adapter.notifyDataSetChanged()
             }
