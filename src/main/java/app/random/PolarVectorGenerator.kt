@@ -73,7 +73,7 @@ class PolarVectorGenerator(private val random: Random) {
 
     fun setMaxRadius(value: Float?) {
         maxRadius =
-            if (value!! < 0)
+            if (value != null && value < 0)
                 0.0f
             else
                 value
