@@ -142,9 +142,11 @@ class MivoLiaSettingsFragment : BaseReminderSettingsFragment(layoutRes = R.layou
     }
 
     override fun onRemindersStateChanged(enabled: Boolean) {
-        // Setting isChecked in code fires the listener from setupToggleListener whenever the value
-        // changes, so this update also goes through onToggleChanged.
+        // The listener from setupToggleListener is detached while isChecked is set in code, so this
+        // update does not go through onToggleChanged.
+        binding.switchView.setOnCheckedChangeListener(null)
         binding.switchView.isChecked = enabled
+        setupToggleListener()
         // While reminders are off, the adapter shows times as inactive and the list title is
         // hidden.
         adapter.setTimeActive(enabled)
