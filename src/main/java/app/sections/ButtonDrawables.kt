@@ -15,7 +15,7 @@ object ButtonDrawables {
         resource?.let {
             // The current top, end and bottom drawables are passed back in, so only the first slot
             // changes.
-            view.setCompoundDrawablesWithIntrinsicBounds(
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(view.context, it)
                     , view.compoundDrawablesRelative[1]
                     , view.compoundDrawablesRelative[2]
