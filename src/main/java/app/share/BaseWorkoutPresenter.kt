@@ -204,7 +204,8 @@ abstract class BaseWorkoutPresenter<V : WorkoutScreenView>(
                     // If mapping or saving fails but a stored copy already exists, that copy is
                     // shown rather than an error.
                     updateViewState()
-                    if (workoutJobManager.hasFullWorkout(workoutId, date!!)) {
+                    val selectedDate = date
+                    if (selectedDate != null && workoutJobManager.hasFullWorkout(workoutId, selectedDate)) {
                         loadWorkoutState()
                     } else {
                         handleError(it)
