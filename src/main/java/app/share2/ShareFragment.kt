@@ -214,7 +214,8 @@ class ShareFragment : BaseMvpFragment<ShareImageView>(0), ShareImageView, Genera
             options.inJustDecodeBounds = false
             // A fresh stream is needed because the bounds pass consumed the first one.
             inputStream = context?.contentResolver?.openInputStream(uri)
-            val correctedBitmap = BitmapFactory.decodeStream(inputStream, null, options)?.let {
+            val decodedBitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
+            val correctedBitmap = decodedBitmap?.let {
                 correctOrientation(it, uri)
             }
             presenter.onBitmapReady(correctedBitmap)
