@@ -110,7 +110,7 @@ class PricingTemplate1Fragment : BasePricingFragment(
                     contentLayout.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(contentCardBackgroundGradientFrom, contentCardBackgroundGradientTo))
                     // If the resource is not a GradientDrawable, the button background ends up
                     // null.
-                    actionButton.background = (ContextCompat.getDrawable(requireContext(), R.drawable.button_background) as? GradientDrawable)?.apply {
+                    actionButton.background = (ContextCompat.getDrawable(requireContext(), R.drawable.button_background)?.mutate() as? GradientDrawable)?.apply {
                         colors = intArrayOf(buttonGradientFrom, buttonGradientTo)
                     }
                     // Outline shadow colors exist only from API 28; a null shadowColor leaves the
