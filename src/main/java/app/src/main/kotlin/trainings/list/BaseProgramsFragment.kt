@@ -347,7 +347,7 @@ abstract class BaseProgramsFragment :
         viewModel.openTraining(openParam)
         val titleProgram = programs.firstOrNull()
         val titleTag = titleProgram?.tag()
-        val title = getString(R.string.programs_location_title, titleTag?.nameOf())
+        val title = getString(R.string.programs_location_title, titleTag?.nameOf() ?: "")
 
         updateFilteredPrograms(programs, title)
     }
