@@ -21,7 +21,7 @@ fun String.toPathWithQuery() : String {
     return if (uri.query != null && uri.query.isNotEmpty()) {
         uri.path + "?" + uri.query
     } else {
-        uri.path
+        uri.path ?: ""
     }.let {
         if (uri.fragment != null && uri.fragment.isNotEmpty()) {
             it + "#" + uri.fragment
