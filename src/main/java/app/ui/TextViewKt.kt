@@ -25,7 +25,9 @@ fun TextView.setAccentClickable(text: String, textAccent: String, callback: () -
         }
     }
     val spannableString = SpannableString(text)
-    spannableString.setSpan(clickableSpan, accentPos, accentPos + textAccent.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (accentPos >= 0) {
+        spannableString.setSpan(clickableSpan, accentPos, accentPos + textAccent.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
     movementMethod = LinkMovementMethod.getInstance()
     this.text = spannableString
 
@@ -69,7 +71,9 @@ fun TextView.setAccentTypeface(text: String, textAccent: String, accentFont: Typ
     val accentPos = text.indexOf(textAccent)
     val typefaceSpan = TypefaceSpan(accentFont)
     val spannableString = SpannableString(text)
-    spannableString.setSpan(typefaceSpan, accentPos, accentPos + textAccent.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (accentPos >= 0) {
+        spannableString.setSpan(typefaceSpan, accentPos, accentPos + textAccent.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
     this.text = spannableString
 }
 
