@@ -70,7 +70,7 @@ fun View.slideOutUp(duration: Long = 200, deltaY: Float = 200f) {
 }
 
 fun View.slideInFromTop(duration: Long = 200L, deltaY: Float = 200f) {
-    makeGone()
+    makeVisible()
     val animationSet = AnimationSet(true)
     animationSet.duration = duration
     // Starts deltaY pixels above the resting position and slides down while fading in.
