@@ -143,7 +143,7 @@ class ProgramSettingsPresenter(
         val intensityLevel = if (!isYogaProgram()) getView()?.getSelectedIntensity() ?: 0 else -1
         // The request always uses ISO yyyy-MM-dd, whatever the display pattern is. startDate must
         // already be set.
-        val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(startDate!!)
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(startDate!!)
         val lector = getView()?.isLectorChecked() ?: false
         val music = getView()?.isIntensityChecked() ?: false
 
@@ -154,10 +154,12 @@ class ProgramSettingsPresenter(
         getView()?.hideLoading()
         val alert = errorCodeHelper.getValidationErrors(throwable)
         if (alert != null && alert.isNotEmpty()) {
-            // When field errors exist, only a startDate error is shown. Generic handling applies
-            // only when there are no field errors.
+            // When field errors exist, a startDate error is shown. Other field errors go to
+            // generic handling.
             if (alert.containsKey("startDate")) {
                 getView()?.showError(alert["startDate"]!!)
+            } else {
+                handleError(throwable)
             }
         } else {
             handleError(throwable)
