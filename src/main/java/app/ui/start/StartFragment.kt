@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -34,6 +35,8 @@ class StartFragment : InjectedStartFragment() {
     private val binding: FragmentStartBinding by viewBinding(FragmentStartBinding::bind)
 
     private lateinit var player: ExoPlayer
+
+    private var textAnimationJob: Job? = null
 
     /**
      * Onboarding result: RESULT_OK moves on to pricing, and every other code is only logged.
@@ -111,7 +114,8 @@ class StartFragment : InjectedStartFragment() {
      * ms, so the new text is fully shown at about 5.6 s.
      */
     private fun scheduleTextAnimation() {
-        lifecycleScope.launch {
+        textAnimationJob?.cancel()
+        textAnimationJob = lifecycleScope.launch {
             delay(5000)
 
             binding.subtitleText.startAnimation(
@@ -184,7 +188,6 @@ class StartFragment : InjectedStartFragment() {
             pricingForwardingRequest,
             false
         ).also(pricingLauncher::launch)
-        requireActivity().finish()
     }
 
     override fun openOnboarding() {
@@ -222,6 +225,9 @@ class StartFragment : InjectedStartFragment() {
 
     override fun onPause() {
         super.onPause()
+        textAnimationJob?.cancel()
+        textAnimationJob = null
+        binding.subtitleText.clearAnimation()
         player.pause()
     }
 
