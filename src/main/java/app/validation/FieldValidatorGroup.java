@@ -19,7 +19,7 @@ public class FieldValidatorGroup {
     public Observable<Boolean> validateAll() {
         return Observable.fromIterable(validators)
                 .flatMap(TextFieldValidator::validate)
-                .buffer(validators.size())
+                .buffer(Math.max(1, validators.size()))
                 .flatMap(Observable::fromIterable)
                 .all(FieldValidatorGroup::isTrue)
                 .toObservable();
