@@ -165,6 +165,12 @@ class SpotifyPlayerViewModel : ViewModel(), SpotifyConnection.ConnectionCallback
 
     override fun onDisconnected() {
         getSpotifyConnection().postValue(ConnectionState.DISCONNECTED)
+        disposeSubscription(playerStateSubscription)
+    }
+
+    override fun onCleared() {
+        disposeSubscription(playerStateSubscription)
+        super.onCleared()
     }
 
 }
