@@ -126,6 +126,7 @@ abstract class BaseWorkoutPlanPresenter
     }
 
     private fun selectInitialDate(refillDates: List<DateModel>) {
+        dates = refillDates
         if (!selectExactDate(refillDates)) { // if selectedDate not existent
             selectNearestDate(refillDates) // select the nearest possible date either in future or past
         }
@@ -140,7 +141,7 @@ abstract class BaseWorkoutPlanPresenter
         refillDates.forEach { loadedDate ->
             try {
                 val currentDate = DateFormatter.parseIsoDate(loadedDate.originalDate)
-                if (selectedTime.compareTo(currentDate) == 0 || currentDate?.after(selectedTime) == true) {
+                if (currentDate != null && (selectedTime.compareTo(currentDate) == 0 || currentDate.after(selectedTime))) {
                     // if today or after today
                     selectDateAt(refillDates.indexOf(loadedDate))
                     return
@@ -232,7 +233,7 @@ abstract class BaseWorkoutPlanPresenter
         // again. A null cache never matches, because a null size is not equal to any size.
         getWorkoutPlanDates.invoke(GetTrainingsInRangeUseCase.GetTrainingsInRangeParams(
             onNext = { datesFromServer ->
-                if (dates?.size == datesFromServer.size && dates.orEmpty().diffDates(datesFromServer).isEmpty()) {
+                if (dates?.size == datesFromServer.size && dates.orEmpty().diffDates(datesFromServer.sorted()).isEmpty()) {
                     getView()?.onLoadingDismissed()
                 } else {
                     dates = datesFromServer
