@@ -50,7 +50,7 @@ class CalendarAdapter(private val listener: DayViewHolder.Companion.OnDayClickLi
                         dividerView.makeInvisible()
                     }
                     false -> {
-                        val today = LocalDate.now().dayOfYear == day.date.dayOfYear
+                        val today = LocalDate.now() == day.date
                         dividerView.makeInvisible()
                         label.setTextColorRes(ColorRes.dayText)
                         // Set on every bind because containers are reused and may still hold a
