@@ -57,7 +57,11 @@ class DateAdapter(
         }
         val holder = DateViewHolder(binding)
         binding.checkableRoot.setOnClickListener(View.OnClickListener {
-            val selectedDate = dates[holder.bindingAdapterPosition]
+            val adapterPosition = holder.bindingAdapterPosition
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return@OnClickListener
+            }
+            val selectedDate = dates[adapterPosition]
             if (selectedDate.isDisabled) {
                 return@OnClickListener
             }

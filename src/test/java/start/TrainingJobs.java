@@ -264,6 +264,29 @@ public class TrainingJobs {
     assertPlanFromToday(StartApp.follow(null), 3);
   }
 
+  /** J26: a day of the plan's date strip tapped twice in a row (a double tap) shows that day's plan. */
+  @Test
+  public void j26_dayTappedTwice() throws Exception {
+    StartJobs.logIn();
+    Activity main = startedPlan();
+    java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
+    RecyclerView dates = (RecyclerView) view(main, "rvDates");
+    View item = null;
+    for (int i = 0; i < dates.getChildCount(); i++) {
+      if (StartApp.describe(dates.getChildAt(i)).contains(String.format(" %02d.%02d\"", day.getDayOfMonth(), day.getMonthValue()))) {
+        item = dates.getChildAt(i);
+      }
+    }
+    assertNotNull(screen(main), item);
+    while (!item.hasOnClickListeners()) {
+      item = ((ViewGroup) item).getChildAt(0);
+    }
+    item.performClick();
+    item.performClick();
+    SignInJobs.settleUntil(() -> screen(main).contains("#tvDateInfo \"" + day + "\""));
+    assertTrue(screen(main), screen(main).contains("#tvDateInfo \"" + day + "\""));
+  }
+
   /** J28: a restricted programme asks for the acceptance before it starts; the backend holds the acceptance and the programme. */
   @Test
   public void j28_restrictionAcceptance() throws Exception {
