@@ -249,6 +249,7 @@ abstract class CalriDexFragment :
     override fun onDestroyView() {
         // Clearing the reference lets the next call build a new dialog instead of finding one tied
         // to the destroyed view.
+        loadingDialog?.dismiss()
         loadingDialog = null
         super.onDestroyView()
     }
