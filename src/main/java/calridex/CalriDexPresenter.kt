@@ -76,20 +76,26 @@ class CalriDexPresenter(
     private fun observeWorkoutDetails(): Observable<WorkoutDetailsEntity> {
         // When both a date and an id are set, the date wins.
         workoutDate?.let { date ->
-            return Observable.create<TrainingDay> {
+            return Observable.create<TrainingDay> { emitter ->
                 // The pattern matches dates like "2024-03-15". A string that does not match makes
                 // parse throw inside create, which ends the stream with an error.
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 trainingsDataService.observeByDate(dateFormat.parse(date),
-                        { response -> it.onNext(response.day) },
-                        { getView()?.onLoadingDismissed() })
+                        { response -> emitter.onNext(response.day) },
+                        {
+                            getView()?.onLoadingDismissed()
+                            emitter.tryOnError(Exception("Workout could not be loaded"))
+                        })
             }.map { WorkoutDetailsEntity.Mapper.from(it) }
         }
 
         workoutId?.let { id ->
-            return Observable.create<SingleWorkoutDetails> {
-                trainingsDataService.observeAssets(id, { response -> it.onNext(response) },
-                        { getView()?.onLoadingDismissed() })
+            return Observable.create<SingleWorkoutDetails> { emitter ->
+                trainingsDataService.observeAssets(id, { response -> emitter.onNext(response) },
+                        {
+                            getView()?.onLoadingDismissed()
+                            emitter.tryOnError(Exception("Workout could not be loaded"))
+                        })
             }.map { WorkoutDetailsEntity.Mapper.from(it) }
         }
 
