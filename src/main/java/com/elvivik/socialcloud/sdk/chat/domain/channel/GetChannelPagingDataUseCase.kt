@@ -14,11 +14,15 @@ internal class GetChannelPagingDataUseCase {
     fun execute(isDeleted: Boolean?, types: Set<AmityChannel.Type>, filter: AmityChannelFilter, includingTags: AmityTags, excludingTags: AmityTags): Flowable<PagingData<AmityChannel>> {
         return ChannelRepository().getChannelPagingData(types, filter, includingTags, excludingTags, isDeleted)
             .map { page ->
-                val executors = Executors.newSingleThreadExecutor()
+                val executors = pagingExecutor
                 page.map(executors) { channel ->
                     ChannelComposerUseCase().execute(channel)
                 }
             }
+    }
+
+    private companion object {
+        val pagingExecutor = Executors.newSingleThreadExecutor()
     }
 
 }
