@@ -14,13 +14,17 @@ import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import java.util.concurrent.Executors
 
 class GetChannelMembershipPagingSourceUseCase {
+    private companion object {
+        val memberComposeExecutor = Executors.newSingleThreadExecutor()
+    }
+
     fun execute(channelId: String, filter: AmityChannelMembershipFilter, roles: AmityRoles, sortOption: AmityChannelMembershipSortOption): Flowable<PagingData<AmityChannelMember>> {
         // The filter is unpacked into its memberships and isMuted values here. Each PagingData
-        // gets a new single-thread executor, so composing members, including the user lookup, runs
+        // uses one shared single-thread executor, so composing members, including the user lookup, runs
         // off the calling thread, one member at a time.
         return ChannelMembershipRepository().getChannelMembershipPagingData(channelId, filter.memberships, filter.isMuted, roles, sortOption)
             .map { pagingData ->
-                pagingData.map(Executors.newSingleThreadExecutor()) { channelMember ->
+                pagingData.map(memberComposeExecutor) { channelMember ->
                     ChannelMemberComposerUseCase().execute(channelMember)
                 }
             }
