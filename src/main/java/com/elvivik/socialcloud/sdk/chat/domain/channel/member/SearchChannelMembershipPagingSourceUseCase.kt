@@ -14,6 +14,10 @@ import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import java.util.concurrent.Executors
 
 class SearchChannelMembershipPagingSourceUseCase {
+    private companion object {
+        val composerExecutor = Executors.newSingleThreadExecutor()
+    }
+
     fun execute(channelId: String, memberships: List<AmityChannelMembership>, roles: AmityRoles, keyword: String): Flowable<PagingData<AmityChannelMember>> {
         val repository = ChannelMembershipRepository()
         // MUTED is not a membership type, so it is dropped here and sent as the isMuted flag
@@ -31,7 +35,7 @@ class SearchChannelMembershipPagingSourceUseCase {
         // listing.
         return repository.searchChannelMembershipPagingData(channelId, membershipTypes, isMuted, roles, keyword)
             .map { pagingData ->
-                pagingData.map(Executors.newSingleThreadExecutor()) { channelMember ->
+                pagingData.map(composerExecutor) { channelMember ->
                     ChannelMemberComposerUseCase().execute(channelMember)
                 }
             }
