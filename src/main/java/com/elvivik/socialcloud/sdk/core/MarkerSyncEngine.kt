@@ -13,6 +13,7 @@ import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import nh.a_2
 import org.joda.time.b_2
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -28,7 +29,7 @@ internal class MarkerSyncEngine(
     private val timer: Pg.b_2 = h_2.d0(SYNC_INTERVAL, TimeUnit.SECONDS)
         .R { timerDidTrigger().A() }
         .G(a_2.d())
-    private val events = mutableListOf<MarkerSyncEvent>()
+    private val events = Collections.synchronizedList(mutableListOf<MarkerSyncEvent>())
     /**
      * Newest lastSyncAt seen; cleared on destroy so the next sync reads it again from the user
      * marker.
