@@ -36,10 +36,11 @@ internal class ReactionRepository : EkoObjectRepository() {
                     ReactionLocalDataStore().addReaction(pendingReaction).l(
                         ReactionRemoteDataStore().addReaction(referenceType, referenceId, reactionName)
                             .x()
-                            .C {
+                            .C { error ->
                                 // The rollback removes the same pendingReaction entity that was
                                 // inserted just before the request.
                                 ReactionLocalDataStore().removeReaction(pendingReaction)
+                                    .l(b_2.w { throw error })
                             }
                     )
                 } else {
@@ -60,7 +61,7 @@ internal class ReactionRepository : EkoObjectRepository() {
                 ReactionLocalDataStore().removeReaction(reaction).l(
                     ReactionRemoteDataStore().removeReaction(referenceType, referenceId, reactionName)
                         .x()
-                        .C { ReactionLocalDataStore().addReaction(reaction) }
+                        .C { error -> ReactionLocalDataStore().addReaction(reaction).l(b_2.w { throw error }) }
                 )
             }
     }
