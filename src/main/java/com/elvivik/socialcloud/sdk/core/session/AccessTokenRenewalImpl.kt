@@ -22,6 +22,9 @@ internal class AccessTokenRenewalImpl(
     private val answered = AtomicBoolean(false)
 
     @Volatile
+    private var invalidated = false
+
+    @Volatile
     private var renewal: Disposable? = null
 
     override fun renew() {
@@ -39,6 +42,7 @@ internal class AccessTokenRenewalImpl(
     }
 
     fun invalidate() {
+        invalidated = true
         answered.set(true)
         renewal?.dispose()
     }
@@ -51,6 +55,9 @@ internal class AccessTokenRenewalImpl(
             .flatMap { account ->
                 RenewTokenUseCase().execute(appEventBus, sessionLifeCycleEventBus, account, authToken)
             }
-            .subscribe({ renewalSuccess() }, { renewalFailure(it) })
+            .subscribe({ if (!invalidated) renewalSuccess() }, { if (!invalidated) renewalFailure(it) })
+        if (invalidated) {
+            renewal?.dispose()
+        }
     }
 }
