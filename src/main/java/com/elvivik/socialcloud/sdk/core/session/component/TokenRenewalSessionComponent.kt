@@ -31,8 +31,8 @@ class TokenRenewalSessionComponent(
      ========================== */
 
     override fun handleTokenExpire() {
-        // Token expiry drops any pending renewal, so the next expire event can start a new one.
-        finishCurrentRenewal()
+        // Token expiry keeps any pending renewal and clears the recorded failure time.
+        lastFailedDateTime = b_2.now().minus(Duration.standardDays(999))
     }
 
     override fun establish(account: EkoAccount) {
