@@ -41,7 +41,7 @@ internal class AmityMqttClient(
         disconnect()
         val address = URI(System.getProperty(URL_SETTING) ?: "ssl://${mqttEndpoint() ?: return}:443")
         val builder = Mqtt3Client.builder().identifier(account.deviceId ?: account.userId)
-            .serverHost(address.host).serverPort(address.port)
+            .serverHost(address.host).serverPort(address.port).automaticReconnectWithDefaultConfig()
         if (address.scheme == "ssl") builder.sslWithDefaultConfig()
         val client = builder.buildAsync()
         this.client = client
