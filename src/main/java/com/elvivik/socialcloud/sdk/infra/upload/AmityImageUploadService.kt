@@ -106,7 +106,7 @@ class AmityImageUploadService private constructor(private val uri: Uri,
             try {
                 var orientation: Int? = null
                 try {
-                    val exif = getInputStream(context, fileUri)?.let {
+                    val exif = getInputStream(context, fileUri)?.use {
                         ExifInterface(it)
                     }
                     orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
@@ -160,6 +160,7 @@ class AmityImageUploadService private constructor(private val uri: Uri,
                 val orientation = it.second
 
                 val image = BitmapFactory.decodeFile(file.absolutePath)
+                deleteFile(file)
                 val fixOrientation = orientation?.let {orientation ->
                     fixOrientation(image, orientation)
                 }
