@@ -143,6 +143,7 @@ class AmityVideoUploadService private constructor(
         // Null when the resolver returns no descriptor; that case is rejected below like an
         // oversized file.
         val fileSize = file?.length
+        file?.close()
 
         // An over-long video also reports FILE_SIZE_EXCEEDED; there is no separate duration error.
         // The Long size is compared against a Double limit.
