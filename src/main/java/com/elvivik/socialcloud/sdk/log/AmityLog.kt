@@ -74,7 +74,7 @@ object AmityLog {
             }
         }
 
-        log(priority, tag, logMessage, t)
+        log(priority, tag, logMessage, null)
     }
 
     fun tag(tag: String): AmityLog {
