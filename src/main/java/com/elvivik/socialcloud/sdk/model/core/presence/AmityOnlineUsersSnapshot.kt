@@ -67,8 +67,8 @@ class AmityOnlineUsersSnapshot {
     }
 
     fun canLoadMore(): Boolean {
-        // More pages remain while fewer users are loaded than presences were fetched.
-        return users.size < userPresences.size
+        // More pages remain while the next page starts before the end of the fetched presences.
+        return (currentPage + 1) * PAGE_SIZE < userPresences.size
     }
 
     fun loadMore(): Pg.b_2 {
