@@ -91,6 +91,7 @@ class AmityComment(
         parcel.writeInt(childrenNumber)
         parcel.writeTypedList(latestReplies)
         parcel.writeInt(flagCount)
+        parcel.writeLongArray(hashFlag.toLongArray())
         parcel.writeInt(reactionCount)
         parcel.writeParcelable(reactions, flags)
         parcel.writeStringList(myReactions)
@@ -100,9 +101,12 @@ class AmityComment(
         parcel.writeSerializable(updatedAt)
         parcel.writeString(syncingState)
         parcel.writeParcelableList(mentionees, flags)
+        parcel.writeInt(if (mentionedUsers != null) 1 else 0)
+        mentionedUsers?.let { parcel.writeParcelableList(it, flags) }
         parcel.writeString(path)
         parcel.writeInt(if (flaggedByMe) 1 else 0)
         parcel.writeParcelable(user, flags)
+        parcel.writeParcelableList(attachments, flags)
     }
 
     companion object {
@@ -124,6 +128,7 @@ class AmityComment(
                 childrenNumber = parcel.readInt(),
                 latestReplies = parcel.createTypedArrayList(this)!!,
                 flagCount = parcel.readInt(),
+                hashFlag = parcel.createLongArray()!!.toList(),
                 reactionCount = parcel.readInt(),
                 reactions = parcel.readParcelable(AmityReactionMap::class.java.classLoader)!!,
                 myReactions = parcel.createStringArrayList()!!,
@@ -135,10 +140,18 @@ class AmityComment(
                 mentionees = ArrayList<AmityMentionee>().also {
                     parcel.readParcelableList(it, AmityMentionee::class.java.classLoader)
                 },
+                mentionedUsers = if (parcel.readInt() != 0) {
+                    ArrayList<AmityUser>().also {
+                        parcel.readParcelableList(it, AmityUser::class.java.classLoader)
+                    }
+                } else null,
                 path = parcel.readString()!!
             ).apply {
                 flaggedByMe = parcel.readInt() != 0
                 user = parcel.readParcelable(AmityUser::class.java.classLoader)
+                attachments = ArrayList<Attachment>().also {
+                    parcel.readParcelableList(it, Attachment::class.java.classLoader)
+                }
             }
 
             override fun newArray(size: Int): Array<AmityComment?> = arrayOfNulls(size)
