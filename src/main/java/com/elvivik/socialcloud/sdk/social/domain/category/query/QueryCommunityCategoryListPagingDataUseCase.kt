@@ -10,13 +10,17 @@ import com.elvivik.socialcloud.sdk.social.domain.category.CategoryComposerUseCas
 import java.util.concurrent.Executors
 
 internal class QueryCommunityCategoryListPagingDataUseCase {
+    private companion object {
+        private val categoryMapExecutor = Executors.newSingleThreadExecutor()
+    }
+
     fun execute(
         sortOption: AmityCommunityCategorySortOption,
         isDeleted: Boolean?
     ): h_2<PagingData<AmityCommunityCategory>> {
         return CategoryRepository().getAllCategoriesPagingData(sortOption, isDeleted)
             .g0 { pagingData: PagingData<AmityCommunityCategory> ->
-                pagingData.map(Executors.newSingleThreadExecutor()) {
+                pagingData.map(categoryMapExecutor) {
                     val category = CategoryComposerUseCase().execute(it)
                     category
                 }
