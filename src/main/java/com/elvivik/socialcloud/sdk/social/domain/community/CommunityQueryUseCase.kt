@@ -11,6 +11,10 @@ import java.util.concurrent.Executors
 
 internal class CommunityQueryUseCase {
 
+    private companion object {
+        private val composeExecutor by lazy { Executors.newSingleThreadExecutor() }
+    }
+
     fun execute(
         keyword: String,
         categoryId: String,
@@ -21,9 +25,9 @@ internal class CommunityQueryUseCase {
         // Each community in every page is composed before it reaches the caller.
         return CommunityRepository().getCommunityPagingData(keyword, categoryId, filter, sortBy, isDeleted)
             .g0 {
-                // Each emitted PagingData gets its own single-thread executor, so that page's
+                // Every emitted PagingData shares one single-thread executor, so each page's
                 // items are composed one after another on that thread.
-                it.map(Executors.newSingleThreadExecutor()) { community ->
+                it.map(composeExecutor) { community ->
                     CommunityComposerUseCase().execute(community)
                 }
             }
