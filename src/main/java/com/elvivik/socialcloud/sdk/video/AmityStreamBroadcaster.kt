@@ -85,7 +85,7 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
                     // id.
                     broadcasterData = AmityBroadcasterData(it.streamId, it.broadcastingUrl)
                     srsPublisher.startPublish(it.broadcastingUrl)
-                }.subscribe()
+                }.subscribe({}, {})
     }
 
     override fun startPublishNewStream(title: String, description: String) {
@@ -97,7 +97,7 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
                 .doOnSuccess {
                     broadcasterData = it
                     srsPublisher.startPublish(it.broadcastingUrl)
-                }.subscribe()
+                }.subscribe({}, {})
     }
 
     override fun stopAudio() {
@@ -121,7 +121,7 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
             DisposeVideoStreamingUC().execute(it.streamId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe()
+                    .subscribe({}, {})
         }
     }
 
