@@ -16,8 +16,8 @@ import java.net.SocketException
 import java.util.concurrent.TimeUnit
 
 /**
- * Maps RTMP callbacks onto statusSubject. A socket exception pauses publishing and schedules one
- * delayed resume attempt per reconnect cycle.
+ * Maps RTMP callbacks onto statusSubject. A socket exception pauses publishing and schedules
+ * delayed resume attempts until the connection is restored.
  */
 class EkoRtmpListener(
     val context: Context,
@@ -76,6 +76,7 @@ class EkoRtmpListener(
 
         // Set before reconnect() so tryResumeBroadcast finds DISCONNECTED.
         currentStatus = AmityStreamBroadcasterState.DISCONNECTED()
+        isPublishing = false
         statusSubject.onNext(AmityStreamBroadcasterState.DISCONNECTED())
 
         reconnect()
@@ -106,7 +107,7 @@ class EkoRtmpListener(
         // depends on.
         statusSubject.onNext(AmityStreamBroadcasterState.CONNECTING())
 
-        reconnectionDisposable = Observable.timer(1, TimeUnit.SECONDS)
+        reconnectionDisposable = Observable.interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 tryResumeBroadcast()
@@ -116,8 +117,8 @@ class EkoRtmpListener(
     }
 
     private fun tryResumeBroadcast() {
-        // isPublishing keeps a second tick from resuming twice. It is cleared only when the
-        // connection is restored.
+        // isPublishing keeps a second tick from resuming twice. It is cleared when the
+        // connection is restored or drops again.
         if (currentStatus is AmityStreamBroadcasterState.DISCONNECTED && isOnline(context) && !isPublishing) {
             isPublishing = true
             Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
@@ -140,8 +141,8 @@ class EkoRtmpListener(
         val activeNetwork: Network? = connMgr.activeNetwork
         return if (activeNetwork != null) {
             // Connected to a network
-            val networkCapabilities = connMgr.getNetworkCapabilities(activeNetwork)
-            networkCapabilities!!.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+            val networkCapabilities = connMgr.getNetworkCapabilities(activeNetwork) ?: return false
+            networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                     networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         } else false
     }
