@@ -76,6 +76,7 @@ class AmityVideoPlayer : LinearLayout {
     }
 
     private fun initPlayer() {
+        exoplayer?.release()
         exoplayer = ExoPlayer.Builder(context).build()
         exoplayer?.playWhenReady = true
         exoplayer?.addListener(object : Player.Listener {
@@ -121,7 +122,7 @@ class AmityVideoPlayer : LinearLayout {
                         starCounting(it)
                     }
                 }
-                .subscribe()
+                .subscribe({}, {})
         }
     }
 
@@ -130,10 +131,10 @@ class AmityVideoPlayer : LinearLayout {
         // exists.
         StreamPlayerClient.function.createStreamSession(streamData.streamId, title, startedAt, streamData.resolution)
             .subscribeOn(Schedulers.io())
-            .subscribe { t ->
+            .subscribe({ t ->
                 sessionId = t
                 startInterval()
-            }
+            }, {})
     }
 
     private fun startInterval() {
@@ -156,6 +157,7 @@ class AmityVideoPlayer : LinearLayout {
         // Disposing first keeps a late tick from sending a value after the final one.
         if (durationDisposable?.isDisposed == false) {
             durationDisposable?.dispose()
+            durationDisposable = null
             if (duration > 0) {
                 val endedAt = DateTime.now()
                 val startTimeFormat = android.text.format.DateFormat.format(
@@ -214,6 +216,8 @@ class AmityVideoPlayer : LinearLayout {
      */
     fun stop() {
         exoplayer?.stop()
+        exoplayer?.release()
+        exoplayer = null
         stopCounting()
     }
 
