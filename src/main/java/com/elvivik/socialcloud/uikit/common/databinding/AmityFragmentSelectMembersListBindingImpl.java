@@ -69,7 +69,11 @@ public class AmityFragmentSelectMembersListBindingImpl extends AmityFragmentSele
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    // The layout declares no variables.
+    // The layout declares the viewModel variable.
+    if (com.elvivik.socialcloud.uikit.common.BR.viewModel == variableId) {
+      setViewModel((AmityMemberPickerViewModel) variable);
+      return true;
+    }
     return false;
   }
 
