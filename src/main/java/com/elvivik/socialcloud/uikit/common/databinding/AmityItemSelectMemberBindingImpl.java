@@ -67,7 +67,11 @@ public class AmityItemSelectMemberBindingImpl extends AmityItemSelectMemberBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    // The layout declares no variables.
+    // The layout declares only the avatarUrl variable.
+    if (com.elvivik.socialcloud.uikit.common.BR.avatarUrl == variableId) {
+      setAvatarUrl((String) variable);
+      return true;
+    }
     return false;
   }
 
