@@ -283,7 +283,7 @@ public class AmityViewUserProfileHeaderBindingImpl extends AmityViewUserProfileH
             // The avatar gets both the URL and the user, so a null user passes null for both.
             com.elvivik.socialcloud.uikit.community.utils.AmityCommunityBindingUtilsKt.setAvatarImageUrl(this.ivAvatar, userViewModelProfileImageUrl, amityUser);
             TextBindingAdapters.setText(this.tvDescription, userViewModelDescription);
-            this.tvDescription.setVisibility(android.view.View.VISIBLE);
+            this.tvDescription.setVisibility(((userViewModelDescriptionLengthGt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             com.elvivik.socialcloud.uikit.common.components.AmityBindingUtilityKt.setText(this.tvName, userViewModelDisplayName);
         }
     }
