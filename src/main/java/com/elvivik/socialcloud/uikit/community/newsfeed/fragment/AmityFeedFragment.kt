@@ -1,11 +1,13 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.fragment
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +24,10 @@ abstract class AmityFeedFragment : Fragment() {
     private var binding: AmityFragmentBaseFeedBinding? = null
     private val adapter = AmityPostListAdapter()
     private val disposables = CompositeDisposable()
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
+        binding?.baseFeedLoadingView?.isVisible = states.refresh is LoadState.Loading
+        binding?.baseFeedProgressBar?.isVisible = states.refresh is LoadState.Loading
+    }
 
     abstract fun getFeed(): Flowable<PagingData<AmityPost>>
 
@@ -35,12 +41,9 @@ abstract class AmityFeedFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.addLoadStateListener { states ->
-            binding?.baseFeedLoadingView?.isVisible = states.refresh is LoadState.Loading
-            binding?.baseFeedProgressBar?.isVisible = states.refresh is LoadState.Loading
-        }
+        adapter.addLoadStateListener(loadStateListener)
         disposables.add(getFeed().observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ adapter.submitData(viewLifecycleOwner.lifecycle, it) }, { }))
+            .subscribe({ adapter.submitData(viewLifecycleOwner.lifecycle, it) }, { Log.e("AmityFeedFragment", "Feed failed to load", it) }))
     }
 
     /** Pages the feed in again from the server. */
@@ -48,6 +51,7 @@ abstract class AmityFeedFragment : Fragment() {
 
     override fun onDestroyView() {
         disposables.clear()
+        adapter.removeLoadStateListener(loadStateListener)
         binding = null
         super.onDestroyView()
     }
