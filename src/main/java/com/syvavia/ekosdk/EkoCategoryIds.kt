@@ -22,7 +22,7 @@ class EkoCategoryIds : ArrayList<String>, Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeStringList(categoryIds)
+        out.writeStringList(this)
     }
 
     class Creator : Parcelable.Creator<EkoCategoryIds> {
