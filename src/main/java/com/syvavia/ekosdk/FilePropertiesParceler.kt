@@ -16,7 +16,7 @@ object FilePropertiesParceler : Parceler<FileProperties?> {
         EkoGson.get().fromJson(json, FileProperties::class.java)
     }
 
-    override fun FileProperties?.write(parcel: Parcel, flags: Int) = this?.let {
-        parcel.writeString(EkoGson.get().toJson(it))
-    } ?: Unit
+    override fun FileProperties?.write(parcel: Parcel, flags: Int) = parcel.writeString(
+        this?.let { EkoGson.get().toJson(it) }
+    )
 }
