@@ -16,7 +16,5 @@ object JsonArrayParceler : Parceler<JsonArray?> {
     /**
      * toString gives JSON text that create parses back.
      */
-    override fun JsonArray?.write(parcel: Parcel, flags: Int) = this?.let {
-        parcel.writeString(it.toString())
-    } ?: Unit
+    override fun JsonArray?.write(parcel: Parcel, flags: Int) = parcel.writeString(this?.toString())
 }
