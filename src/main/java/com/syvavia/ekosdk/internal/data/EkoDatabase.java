@@ -43,6 +43,7 @@ public abstract class EkoDatabase extends BaseRoomDatabase {
      * Null until init has run; after a re-init it returns the new instance and the old one is
      * closed.
      */
+    synchronized
     public static EkoDatabase get() {
         return ekoDatabase;
     }
