@@ -783,7 +783,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     // The placeholder count and the bind loop both use ids.size(), so the SQL and the bindings
     // always agree.
     SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") LIMIT 1");
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -963,7 +963,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     _stringBuilder.append("?");
     _stringBuilder.append(") ) order by channel_membership.updatedAt  desc limit 1");
     final String _sql = _stringBuilder.toString();
-    int _argCount = 0 + 1 + _inputSize + 1 + 1 + 1 + _inputSize_1 + 1 + 1 + 1;
+    int _argCount = 0 + 1 + _inputSize + 1 + 1 + 1 + 1 + _inputSize_1 + 1 + 1 + 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Positions follow the placeholder order in the SQL. With two membership values and one role:
     // channelId 1, membership 2 and 3, filterByMuted 4, muted 5, filterByRoles 6, channelId again
