@@ -19,6 +19,7 @@ import com.syvavia.ekosdk.internal.data.converter.EkoLocalFlagTypeConverter;
 import com.syvavia.ekosdk.internal.data.model.EkoUserFlag;
 import org.joda.time.DateTime;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -231,6 +232,10 @@ public final class EkoUserFlagDao_Impl extends EkoUserFlagDao {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
       __db.endTransaction();
     }
   }
