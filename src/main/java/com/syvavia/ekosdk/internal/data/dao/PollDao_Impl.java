@@ -18,6 +18,7 @@ import com.syvavia.ekosdk.internal.data.converter.PollAnswersConverter;
 import com.syvavia.ekosdk.internal.entity.PollEntity;
 import org.joda.time.DateTime;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -423,6 +424,7 @@ public final class PollDao_Impl extends PollDao {
           return null;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     });
@@ -440,6 +442,10 @@ public final class PollDao_Impl extends PollDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
