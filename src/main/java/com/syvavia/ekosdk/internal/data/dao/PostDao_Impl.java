@@ -1326,7 +1326,7 @@ public final class PostDao_Impl extends PostDao {
       final int nonce, final DateTime lastUpdateAt, final Boolean getDeletedPost,
       final String feedType) {
     final StringBuilder _stringBuilder = d_2.b();
-    _stringBuilder.append("SELECT * from post, amity_paging_id where post.targetType = ");
+    _stringBuilder.append("SELECT * from post where post.targetType = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and post.targetId = ");
     _stringBuilder.append("?");
