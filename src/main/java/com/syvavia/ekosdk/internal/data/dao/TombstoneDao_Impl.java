@@ -293,6 +293,10 @@ public final class TombstoneDao_Impl extends TombstoneDao {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
       __db.endTransaction();
     }
   }
