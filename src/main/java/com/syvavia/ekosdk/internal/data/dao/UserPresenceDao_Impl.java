@@ -14,6 +14,7 @@ import com.elvivik.socialcloud.sdk.socket.util.DateTimeTypeConverter;
 import com.syvavia.ekosdk.internal.entity.UserPresenceEntity;
 import org.joda.time.DateTime;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -286,6 +287,10 @@ public final class UserPresenceDao_Impl extends UserPresenceDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
