@@ -108,9 +108,9 @@ public class EkoAccount {
                 .add("userId", userId)
                 .add("deviceId", deviceId)
                 .add("refreshToken", refreshToken)
-                .add("issuedAt", issuedAt.getMillis())
-                .add("expiresAt", expiresAt.getMillis())
-                .add("aboutToExpireAt", aboutToExpireAt.getMillis())
+                .add("issuedAt", issuedAt != null ? issuedAt.getMillis() : null)
+                .add("expiresAt", expiresAt != null ? expiresAt.getMillis() : null)
+                .add("aboutToExpireAt", aboutToExpireAt != null ? aboutToExpireAt.getMillis() : null)
                 .toString();
     }
 }
