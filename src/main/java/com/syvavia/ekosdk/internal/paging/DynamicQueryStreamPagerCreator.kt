@@ -27,9 +27,9 @@ open class DynamicQueryStreamPagerCreator<Entity : Any, ResponseDto, AmityModel 
 
     override fun create(): Flowable<PagingData<AmityModel>> {
         return super.create().doOnCancel {
-            // Runs when the stream is cancelled. Disposal is skipped while the container is empty. That leaves it open for a reactor
-            // that starts after the stream is disposed.
-            if (reactorDisposable.size() > 0 && !reactorDisposable.isDisposed) {
+            // Runs when the stream is cancelled. The container is disposed even while empty, so a reactor
+            // that starts after the stream is disposed is disposed as soon as it is added.
+            if (!reactorDisposable.isDisposed) {
                 reactorDisposable.dispose()
                 reactorDisposable.clear()
             }
