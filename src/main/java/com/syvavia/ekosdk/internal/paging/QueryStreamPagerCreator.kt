@@ -14,6 +14,7 @@ import com.elvivik.socialcloud.sdk.common.ModelMapper
 import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
 import kotlinx.coroutines.rx2.asFlowable
 import io.reactivex.Flowable
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @OptIn(ExperimentalPagingApi::class)
@@ -42,12 +43,19 @@ open class QueryStreamPagerCreator<Entity : Any, ResponseDto, AmityModel : Any>
     }
 
     open fun create(): Flowable<PagingData<AmityModel>> {
-        return getPager().flow.asFlowable().map {
-            // Every emitted PagingData gets a new single-thread executor, so its items are mapped
-            // in order, off the emitting thread.
-            it.map(Executors.newSingleThreadExecutor()) { data ->
-                modelMapper.map(data)
-            }
-        }
+        val pagerFlowable = getPager().flow.asFlowable()
+        return Flowable.using<PagingData<AmityModel>, ExecutorService>(
+            { Executors.newSingleThreadExecutor() },
+            { executor ->
+                pagerFlowable.map {
+                    // Each subscription maps its PagingData on one single-thread executor, so items
+                    // are mapped in order, off the emitting thread; it shuts down with the subscription.
+                    it.map(executor) { data ->
+                        modelMapper.map(data)
+                    }
+                }
+            },
+            { executor -> executor.shutdown() }
+        )
     }
 }
