@@ -18,7 +18,8 @@ interface QueryStreamPagingDao<Entity : Any> : PagingDao<Entity> {
         // Named arguments leave the other generateSqlQuery parameters at their defaults. The
         // filter comes from optionalFilterQuery rather than getFilterQuery.
         return generateSqlQuery(
-            tableName, primaryKeyColumnName, queryParameters = queryStreamKeyCreator.toMap(),
+            tableName, primaryKeyColumnName, additionalPrimaryKeys = additionalPrimaryKeys,
+            queryParameters = queryStreamKeyCreator.toMap(),
             nonce = nonce, order = order, additionalFilter = queryStreamKeyCreator.optionalFilterQuery()
         )
     }
