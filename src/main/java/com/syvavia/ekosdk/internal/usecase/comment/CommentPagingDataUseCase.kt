@@ -17,6 +17,10 @@ import java.util.concurrent.Executors
  * Wraps the repository's paged comments so each item is composed into an AmityComment.
  */
 internal class CommentPagingDataUseCase {
+    private companion object {
+        private val composeExecutor = Executors.newSingleThreadExecutor()
+    }
+
     fun execute(
         referenceId: String,
         referenceType: String,
@@ -37,8 +41,8 @@ internal class CommentPagingDataUseCase {
             )
             .map {
                 // PagingData.map applies the transform per item on the given executor. A new
-                // single-thread executor is created for every emitted PagingData.
-                it.map(Executors.newSingleThreadExecutor()) {
+                // single-thread executor is shared by every emitted PagingData.
+                it.map(composeExecutor) {
                     CommentComposerUseCase().execute(it)
                 }
             }
