@@ -9,6 +9,8 @@ import com.elvivik.socialcloud.sdk.model.chat.message.MessageDeliveredMembership
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import java.util.concurrent.Executors
 
+private val deliveredUsersFetchExecutor = Executors.newSingleThreadExecutor()
+
 class GetMessageDeliveredUsersUseCase {
     fun execute(messageId: String, memberships: List<MessageDeliveredMembershipFilter>): h_2<PagingData<AmityUser>> {
         // The memberships list is forwarded as given, so an empty list is handled by the
@@ -19,9 +21,9 @@ class GetMessageDeliveredUsersUseCase {
                 val dispatcher: (AmityUser) -> AmityUser = {
                     UserComposerUseCase().execute(it)
                 }
-                // Each run of this block builds its own single-thread executor. It is handed to
+                // Each run of this block reuses one shared single-thread executor. It is handed to
                 // PagingData.map with a dispatcher that composes each user.
-                val fetchExecutor = Executors.newSingleThreadExecutor()
+                val fetchExecutor = deliveredUsersFetchExecutor
                 pagingData.map(fetchExecutor, dispatcher)
             }
     }
