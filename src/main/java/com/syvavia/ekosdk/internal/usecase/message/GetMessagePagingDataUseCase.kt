@@ -12,6 +12,10 @@ import java.util.concurrent.Executors
 
 class GetMessagePagingDataUseCase {
 
+    private companion object {
+        private val fetchExecutor = Executors.newSingleThreadExecutor()
+    }
+
     fun execute(
         subChannelId: String,
         parentId: String?,
@@ -40,10 +44,9 @@ class GetMessagePagingDataUseCase {
                     val dispatcher: (AmityMessage) -> AmityMessage = {
                         MessageComposerUseCase().execute(it)
                     }
-                    // Each run of this block builds its own single-thread executor. It is handed
+                    // Every run of this block reuses one shared single-thread executor. It is handed
                     // to PagingData.map with a dispatcher that runs every message through
                     // MessageComposerUseCase.
-                    val fetchExecutor = Executors.newSingleThreadExecutor()
                     pagingData.map(fetchExecutor, dispatcher)
                 }
     }
