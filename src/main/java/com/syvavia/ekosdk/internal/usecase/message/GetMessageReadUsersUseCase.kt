@@ -10,6 +10,10 @@ import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import java.util.concurrent.Executors
 
 class GetMessageReadUsersUseCase {
+    private companion object {
+        val sharedFetchExecutor = Executors.newSingleThreadExecutor()
+    }
+
     /**
      * The memberships list is forwarded as given, so an empty list is handled by the repository.
      */
@@ -20,9 +24,9 @@ class GetMessageReadUsersUseCase {
                 val dispatcher: (AmityUser) -> AmityUser = {
                     UserComposerUseCase().execute(it)
                 }
-                // Each run of this block builds its own single-thread executor. It is handed to
+                // Each run of this block reuses one shared single-thread executor. It is handed to
                 // PagingData.map with a dispatcher that composes each user.
-                val fetchExecutor = Executors.newSingleThreadExecutor()
+                val fetchExecutor = sharedFetchExecutor
                 pagingData.map(fetchExecutor, dispatcher)
             }
     }
