@@ -14,9 +14,12 @@ import java.util.concurrent.Executors
 
 class GetBlockedUsersPagingDataUseCase {
 
-    private fun mapPagingData(pagingData: PagingData<AmityFollowRelationship>): PagingData<AmityUser> {
+    private companion object {
         val fixedThreadPool = Executors.newSingleThreadExecutor()
-        // Mapping runs on a single-thread executor created for this one PagingData.
+    }
+
+    private fun mapPagingData(pagingData: PagingData<AmityFollowRelationship>): PagingData<AmityUser> {
+        // Mapping runs on a single-thread executor shared by every PagingData.
         return pagingData.map(fixedThreadPool) {
 
             // Each relationship must have a target user whose id UserGetUseCase resolves; a null
