@@ -17,10 +17,14 @@ import java.util.concurrent.Executors
  */
 class GetUserPagingDataUseCase {
 
+    private companion object {
+        val sharedExecutor = Executors.newSingleThreadExecutor()
+    }
+
     private fun mapPagingData(pagingData: PagingData<AmityUser>): PagingData<AmityUser> {
-        val fixedThreadPool = Executors.newSingleThreadExecutor()
-        // Every user in the page goes through UserComposerUseCase on a single-thread executor made
-        // per call.
+        val fixedThreadPool = sharedExecutor
+        // Every user in the page goes through UserComposerUseCase on a single-thread executor shared
+        // by all calls.
         return pagingData.map(fixedThreadPool) {
             UserComposerUseCase().execute(it)
         }
