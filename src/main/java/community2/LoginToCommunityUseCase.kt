@@ -56,7 +56,7 @@ class LoginToCommunityUseCase(
                 Logger.error("Amity: error: ${error.message}")
                 continuation.resumeWithException(error)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
