@@ -188,7 +188,7 @@ class AmityVideoPlayer : LinearLayout {
         if (sessionId != null) {
             StreamPlayerClient.function.updateStreamSession(sessionId, duration, endedAt)
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, {})
         }
     }
 
