@@ -478,6 +478,21 @@ public class CommunityJobs {
     return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
   }
 
+  /** J77: a like on a post the community server no longer holds is refused there, and the SDK's reactor reports the failure. */
+  @Test
+  public void j77_likeTheServerRefusesFails() throws Exception {
+    StartJobs.logIn();
+    communitySessionOpened();
+    Class<?> type = Class.forName("com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType");
+    Object reactor = Class.forName("com.elvivik.socialcloud.sdk.api.core.reaction.AmityReactor").getConstructor(type, String.class)
+        .newInstance(type.getField("POST").get(null), "p-removed");
+    List<Object> result = new CopyOnWriteArrayList<>();
+    ((io.reactivex.rxjava3.core.Completable) reactor.getClass().getMethod("addReaction", String.class).invoke(reactor, "like"))
+        .subscribe(() -> result.add("done"), result::add);
+    SignInJobs.settleUntil(() -> !result.isEmpty());
+    assertTrue(String.valueOf(result), result.get(0) instanceof Throwable);
+  }
+
   /** J76: a community post's push, tapped, opens the app on the community tab and from there the post's screen for that post, its author named. */
   @Test
   @SuppressWarnings("unchecked")
