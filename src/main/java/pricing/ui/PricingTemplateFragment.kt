@@ -124,7 +124,7 @@ class PricingTemplateFragment : BasePricingFragment(
             (ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.gradientButtonBackground
-            ) as? GradientDrawable)?.apply {
+            )?.mutate() as? GradientDrawable)?.apply {
                 colors = intArrayOf(
                     pricingPlan.buttonGradientFrom,
                     pricingPlan.buttonGradientTo
