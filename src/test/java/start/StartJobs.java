@@ -104,6 +104,14 @@ public class StartJobs {
     assertNotNull(shownFragment(activity, START_SCREEN));
   }
 
+  /** J02: a pricing link opens the paywall over the start screen, which stays to take the paywall's result (StartFragment.onPricingResult). */
+  @Test
+  public void j02_pricingLinkKeepsStartScreen() throws Exception {
+    Activity paywall = StartApp.launch("https://app.example.test/s_pricing");
+    assertEquals("pl.lanvovio.dietandtraining.ui.pricing.PricingActivity", paywall.getClass().getName());
+    assertNotNull(StartApp.running(NAVIGATION));
+  }
+
   /** Logs the seeded user in on the stub backend and keeps the session as the app's login does; returns the session store. */
   static Object logIn() throws Exception {
     return logIn(1, "anna@example.test", "Anna");
