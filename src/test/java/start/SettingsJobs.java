@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -169,6 +170,19 @@ public class SettingsJobs {
     NotificationManager notifications = ApplicationProvider.<Application>getApplicationContext().getSystemService(NotificationManager.class);
     Notification shown = shadowOf(notifications).getAllNotifications().get(0);
     assertEquals("Reminder", shown.extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  /** J64: on a phone that needs autostart, reopening the reminder settings with reminders on asks nothing unprompted. */
+  @Test
+  public void j64_reopenedRemindersAskNothing() throws Exception {
+    StartJobs.logIn();
+    Activity main = remindersOn();
+    main.onBackPressed();
+    StartApp.settle();
+    ShadowBuild.setManufacturer("Xiaomi");
+    tap(main, "Workout reminders");
+    android.app.Dialog shown = ShadowDialog.getLatestDialog();
+    assertTrue(StartApp.describe(main.getWindow().getDecorView()), shown == null || !shown.isShowing());
   }
 
   /** J65: a weekly reminder's worker, once run, plans the same reminder a week later (each day's chain goes on). */
