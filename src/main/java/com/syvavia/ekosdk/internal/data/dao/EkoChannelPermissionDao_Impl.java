@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvavia.ekosdk.internal.data.model.ChannelMembershipPermissionEntity;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -115,6 +116,10 @@ public final class EkoChannelPermissionDao_Impl extends EkoChannelPermissionDao 
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
