@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvavia.ekosdk.internal.data.model.ChannelMembershipRoleEntity;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -112,6 +113,10 @@ public final class EkoChannelRoleDao_Impl extends EkoChannelRoleDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
