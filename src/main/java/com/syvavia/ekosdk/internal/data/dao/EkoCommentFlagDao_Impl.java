@@ -20,6 +20,7 @@ import com.syvavia.ekosdk.internal.data.converter.EkoLocalFlagTypeConverter;
 import com.syvavia.ekosdk.internal.data.model.EkoCommentFlagEntity;
 import org.joda.time.DateTime;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -233,6 +234,10 @@ public final class EkoCommentFlagDao_Impl extends EkoCommentFlagDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
