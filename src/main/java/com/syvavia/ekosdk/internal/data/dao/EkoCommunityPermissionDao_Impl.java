@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvavia.ekosdk.internal.data.model.CommunityMembershipPermissionEntity;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -118,6 +119,10 @@ public final class EkoCommunityPermissionDao_Impl extends EkoCommunityPermission
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
