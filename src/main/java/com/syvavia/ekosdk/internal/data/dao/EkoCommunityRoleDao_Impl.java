@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvavia.ekosdk.internal.data.model.CommunityMembershipRoleEntity;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -115,6 +116,10 @@ public final class EkoCommunityRoleDao_Impl extends EkoCommunityRoleDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
