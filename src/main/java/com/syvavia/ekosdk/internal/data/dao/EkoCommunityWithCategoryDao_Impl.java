@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvavia.ekosdk.internal.data.model.EkoCategoryEntity;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -100,6 +101,10 @@ public final class EkoCommunityWithCategoryDao_Impl extends EkoCommunityWithCate
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
