@@ -18,6 +18,7 @@ import com.syvavia.ekosdk.internal.EkoFileEntity;
 import com.syvavia.ekosdk.internal.data.converter.JsonObjectTypeConverter;
 import org.joda.time.DateTime;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -562,6 +563,10 @@ public final class EkoFileDao_Impl extends EkoFileDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
