@@ -18,6 +18,7 @@ import com.syvavia.ekosdk.internal.data.converter.EkoLocalFlagTypeConverter;
 import com.syvavia.ekosdk.internal.data.model.EkoMessageFlag;
 import org.joda.time.DateTime;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -230,6 +231,10 @@ public final class EkoMessageFlagDao_Impl extends EkoMessageFlagDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
