@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvavia.ekosdk.internal.data.model.EkoMessageTag;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -95,6 +96,10 @@ public final class EkoMessageTagDao_Impl extends EkoMessageTagDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
