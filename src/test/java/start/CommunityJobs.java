@@ -513,6 +513,16 @@ public class CommunityJobs {
     StartApp.textOnScreen(details.getWindow().getDecorView(), author);
   }
 
+  /** J76: two post pushes a second apart: the earlier notification still opens its own post. */
+  @Test
+  public void j76_earlierPostPushKeepsItsPost() throws Exception {
+    StartJobs.logIn();
+    Notification first = postPush("p-run-1");
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    postPush("p-run-2");
+    assertEquals("p-run-1", shadowOf(first.contentIntent).getSavedIntent().getStringExtra("id"));
+  }
+
   /** The notification the app shows for a community post's push (received by its messaging service, as Firebase hands it on). */
   @SuppressWarnings("unchecked")
   static Notification postPush(String postId) throws Exception {
