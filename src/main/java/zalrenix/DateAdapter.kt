@@ -14,10 +14,10 @@ import java.util.TimeZone
 class DateAdapter(pattern: String, timeZone: String? = null) : b_2<DateWrapper> {
 
     /**
-     * Parsing and formatting share this one formatter, so both use the same pattern, default
+     * Parsing and formatting share this one formatter, so both use the same pattern, US
      * locale and zone.
      */
-    private val formatter = SimpleDateFormat(pattern, Locale.getDefault())
+    private val formatter = SimpleDateFormat(pattern, Locale.US)
 
     init {
         // Without a zone id the JVM default zone applies; an unrecognised id gives GMT.
