@@ -155,7 +155,7 @@ class UserProfileViewModel(
             // When UCrop reports no output uri, an empty path is passed to the upload.
             uploadAvatarUseCase.downloadFile(uri?.path.orEmpty()).fold(
                 onSuccess = {
-                    createTemporaryAvatarFile()
+                    createTemporaryAvatarFile().delete()
                     profileRepository.observeProfileChanges().subscribe().also {
                         // The subscription is registered with addDisposable so it is tied to this
                         // view model.
