@@ -15,10 +15,8 @@ abstract class MenuPagerAdapter(fm: FragmentManager, context: Context, protected
 	private val pageTitles: List<String>
 	
 	init {
-		val menuTitles: MutableList<String> = ArrayList(menu.size)
-		val seenTypes = HashSet<String>()
-		for (entry in menu) if (seenTypes.add(if (TextUtils.isEmpty(entry.url)) entry.type else MenuRoutes.webSuffix)) menuTitles.add(context.getString(entry.title))
-		pageTitles = menuTitles
+		// One title per distinct type, from the entry that first has it, so titles line up with types.
+		pageTitles = menu.distinctBy(::typeOf).map { context.getString(it.title) }
 		rebuildTypes()
 	}
 	
@@ -30,10 +28,12 @@ abstract class MenuPagerAdapter(fm: FragmentManager, context: Context, protected
 		// Cleared first, so repeated calls never add duplicates.
 		types.clear()
 		for (entry in menu) {
-			val type = if (TextUtils.isEmpty(entry.url)) entry.type else MenuRoutes.webSuffix
+			val type = typeOf(entry)
 			if (!types.contains(type)) types.add(type)
 		}
 	}
+	
+	private fun typeOf(entry: MenuEntry) = if (TextUtils.isEmpty(entry.url)) entry.type else MenuRoutes.webSuffix
 	
 	override fun getCount() = types.size
 	
