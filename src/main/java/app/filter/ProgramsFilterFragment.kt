@@ -809,8 +809,10 @@ class ProgramsFilterFragment : BaseFragment(R.layout.fragment_programs_filter),
      * setupFilterButtons and setupClickListeners set them again on the next view.
      */
     override fun onDestroyView() {
-        filterButtons.getAllButtons().map { it.view }.forEach { it?.setOnClickListener(null) }
-        filterButtons.getAllButtons().forEach { it.view = null }
+        filterButtons.getAllButtons().forEach {
+            it.view?.setOnClickListener(null)
+            it.view = null
+        }
         super.onDestroyView()
     }
 
