@@ -13,6 +13,7 @@ import com.syvavia.ekosdk.EkoObjectRepository
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagerCreator
+import io.reactivex.rxjava3.core.Completable
 import nh.a_2
 
 internal class ReactionRepository : EkoObjectRepository() {
@@ -40,7 +41,7 @@ internal class ReactionRepository : EkoObjectRepository() {
                                 // The rollback removes the same pendingReaction entity that was
                                 // inserted just before the request.
                                 ReactionLocalDataStore().removeReaction(pendingReaction)
-                                    .l(b_2.w { throw error })
+                                    .l(Completable.error(error))
                             }
                     )
                 } else {
@@ -61,7 +62,7 @@ internal class ReactionRepository : EkoObjectRepository() {
                 ReactionLocalDataStore().removeReaction(reaction).l(
                     ReactionRemoteDataStore().removeReaction(referenceType, referenceId, reactionName)
                         .x()
-                        .C { error -> ReactionLocalDataStore().addReaction(reaction).l(b_2.w { throw error }) }
+                        .C { error -> ReactionLocalDataStore().addReaction(reaction).l(Completable.error(error)) }
                 )
             }
     }
