@@ -16,11 +16,13 @@ private val unitRange = 0F..1F
 @OptIn(ExperimentalTime::class)
 inline fun <T> Flow<T>.filterDuplicates(timeout: Duration): Flow<T> = flow {
   var lastEmit = TimeSource.Monotonic.markNow()
+  var emitted = false
   collect { item ->
     val now = TimeSource.Monotonic.markNow()
-    if (lastEmit.elapsedNow() > timeout) {
+    if (!emitted || lastEmit.elapsedNow() > timeout) {
       emit(item)
       lastEmit = now
+      emitted = true
     }
   }
 }
