@@ -3,6 +3,7 @@ package extensions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import Ip.DataState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ fun <T, R> ViewModel.launchCoroutine(
     // Success Callback
     onSuccess?.invoke(result)
   }.onFailure { throwable ->
+    if (throwable is CancellationException) throw throwable
     onError(throwable)
     // onError runs first, then the failure is logged.
     Logger.d(throwable)
