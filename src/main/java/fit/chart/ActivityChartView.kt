@@ -152,7 +152,7 @@ class ActivityChartView(
             setChartListener(data)
 
             // Runs after updateChart, so the axis range is applied to the newly set data.
-            updateAxisMax(this.map { it.score }.max())
+            updateAxisMax(this.map { it.score }.maxOrNull() ?: 0)
         }
     }
 
