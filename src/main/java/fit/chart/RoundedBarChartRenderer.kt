@@ -59,12 +59,14 @@ class RoundedBarChartRenderer(
 
             if (range >= 0 && e.isStacked) {
                 if (!mChart.isHighlightFullBarEnabled) {
-                    // Highlighting a single stack entry is not supported
-                    e.ranges[range]
-                    throw NullPointerException()
+                    // Highlights only the selected stack entry
+                    val stackRange = e.ranges[range]
+                    y1 = stackRange.from
+                    y2 = stackRange.to
+                } else {
+                    y1 = e.positiveSum
+                    y2 = -e.negativeSum
                 }
-                y1 = e.positiveSum
-                y2 = -e.negativeSum
             } else {
                 y1 = e.y
                 y2 = 0f
@@ -96,11 +98,11 @@ class RoundedBarChartRenderer(
 
             val halfBarWidth = mChart.barData.barWidth / 2f
 
-            // Limits shadows to the animated share of entries. The product is truncated before
-            // ceil, so 7 entries at phaseX 0.5 give 3.
+            // Limits shadows to the animated share of entries. The product is rounded up, so
+            // 7 entries at phaseX 0.5 give 4.
             val count = Math.min(
                 Math.ceil(
-                    (dataSet.entryCount * phaseX).toDouble().toInt().toDouble()
+                    (dataSet.entryCount * phaseX).toDouble()
                 ),
                 dataSet.entryCount.toDouble()
             ).toInt()
@@ -122,8 +124,8 @@ class RoundedBarChartRenderer(
                 barRect.top = mViewPortHandler.contentTop()
                 barRect.bottom = mViewPortHandler.contentBottom()
 
-                val radius = mBarRect.width() / 2
-                canvas.drawRoundRect(mBarRect, radius, radius, mShadowPaint)
+                val radius = barRect.width() / 2
+                canvas.drawRoundRect(barRect, radius, radius, mShadowPaint)
             }
         }
 
