@@ -53,7 +53,7 @@ class SleepPlayerViewModel(
 
     override fun loadMedia(player: k_2, url: String) {
         if (player.u()) {
-            player.release()
+            player.s(false)
         }
 
         val mediaItem = MediaItem.Builder()
