@@ -1,5 +1,6 @@
 package live.details
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -464,9 +465,11 @@ class DrareLiaFragment : BaseDrareLiaFragment(R.layout.fragment_live_details) {
             // The event is one hour long. A begin of 1_700_000_000_000 ms gives an end of
             // 1_700_003_600_000 ms.
             putExtra(CalendarContract.EXTRA_EVENT_END_TIME, timeInMillis + DateUtils.HOUR_IN_MILLIS)
-            // Throws ActivityNotFoundException if no installed app handles ACTION_INSERT for
-            // calendar events.
-            startActivity(this)
+            // Nothing is opened if no installed app handles ACTION_INSERT for calendar events.
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
