@@ -34,7 +34,7 @@ internal abstract class MindfulnessListAdapter(
     private class ItemDiffCallback : DiffUtil.ItemCallback<ContentItem>() {
 
         override fun areItemsTheSame(oldItem: ContentItem, newItem: ContentItem): Boolean {
-            return oldItem.type == newItem.type
+            return oldItem.type == newItem.type && oldItem.id == newItem.id
         }
 
         /**
