@@ -45,6 +45,7 @@ internal class MindfulnessLiveViewHolder(
         // With no category, the label is hidden.
         item.stream.category?.let { category ->
             binding.category.setText(category.name)
+            binding.category.setVisible(true)
         } ?: binding.category.makeGone()
     }
 }
