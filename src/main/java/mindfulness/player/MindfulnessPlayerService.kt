@@ -1,6 +1,7 @@
 package mindfulness.player
 
 import app.player.MindfulnessPlayerModel.Category
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -111,12 +112,13 @@ class MindfulnessPlayerService(
     }
 
     fun closePlayer() {
+        val completed = audioPlayer.playbackState == Player.STATE_ENDED
         audioPlayer.stop()
         videoPlayer.stop()
 
         // This is the only store with storeLocalOnly = false; every other store is local only.
         mainScope.launch {
-            storePlaybackStateInternal(false, audioPlayer.playbackState == Player.STATE_ENDED, false)
+            storePlaybackStateInternal(false, completed, false)
         }
     }
 
@@ -134,10 +136,11 @@ class MindfulnessPlayerService(
         audioPlayer.setMediaItem(MediaItem.fromUri(url))
         audioPlayer.prepare()
         audioPlayer.playWhenReady = autoPlay
-        // When false, this leaves the repeat mode from an earlier item in place instead of turning
-        // it off.
+        // When false, this turns off any repeat mode left from an earlier item.
         if (repeatable) {
             audioPlayer.repeatMode = Player.REPEAT_MODE_ONE
+        } else {
+            audioPlayer.repeatMode = Player.REPEAT_MODE_OFF
         }
         // A position of 0 or below keeps the player's default start.
         if (currentPosition > 0) {
@@ -167,8 +170,12 @@ class MindfulnessPlayerService(
     }
 
     fun fastForward(value: Int): Int {
-        // This is capped at the duration, e.g. 170 s plus 30 with a 180 s track lands at 180 s.
-        val position = min(currentPositionSeconds + value, durationSeconds)
+        // When the duration is known, this is capped at it, e.g. 170 s plus 30 with a 180 s track lands at 180 s.
+        val position = if (audioPlayer.duration == C.TIME_UNSET) {
+            currentPositionSeconds + value
+        } else {
+            min(currentPositionSeconds + value, durationSeconds)
+        }
         audioPlayer.seekTo(position.toLong() * 1000)
         return position
     }
