@@ -155,7 +155,7 @@ class SwitchablePlayerViewModel(
                 }
             }
 
-            is MindfulnessPlayerService.PlayerEvent.PlayerError -> setState(PlayerState2.Idle)
+            is MindfulnessPlayerService.PlayerEvent.PlayerError -> setState(PlayerState2.Error)
             is MindfulnessPlayerService.PlayerEvent.Stopped -> stopPlayback()
         }
     }
@@ -352,7 +352,7 @@ class SwitchablePlayerViewModel(
 
     private fun playFromStart() {
         updatePlayWhenReady(true)
-        setState(PlayerState2.Error)
+        setPlayingState(playbackPosition)
         startTimer()
     }
 
