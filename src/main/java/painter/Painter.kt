@@ -87,7 +87,7 @@ abstract class Painter {
             if (!applyAlpha(alpha)) {
                 if (alpha == 1.0f) {
                     paint?.setAlpha(alpha)
-                    useLayer = false
+                    useLayer = cachedColorFilter != null
                 } else {
                     // Any alpha other than 1.0 needs the layer, so the paint is created here if it
                     // does not exist yet.
@@ -115,7 +115,7 @@ abstract class Painter {
             if (!applyColorFilter(colorFilter)) {
                 if (colorFilter == null) {
                     paint?.setColorFilter(null)
-                    useLayer = false
+                    useLayer = this.alpha != 1.0f
                 } else {
                     getPaint().setColorFilter(colorFilter)
                     useLayer = true
