@@ -53,7 +53,7 @@ class ParticleEmitter: Emitter() {
      * UNLIMITED never finishes; other non-positive times finish by particle count.
      */
     override fun isFinished(): Boolean = when {
-        emittingTime <= 0 -> emittingTime != UNLIMITED && particleCount >= maxParticles
+        emittingTime <= 0 -> emittingTime != UNLIMITED && isMaxReached()
         else -> elapsedTime >= emittingTime
     }
 
