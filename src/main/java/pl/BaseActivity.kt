@@ -147,6 +147,7 @@ abstract class BaseActivity : AppCompatActivity(), SystemBarsHost {
         ).also { binding ->
             binding.progressText.text = message
         }
+        dismissLoading()
         loadingDialog = AlertDialog.Builder(this)
             .setView(view.root)
             .setCancelable(false)
