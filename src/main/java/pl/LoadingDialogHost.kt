@@ -28,7 +28,13 @@ interface LoadingDialogHost : MvpView {
 
         fun dismissLoadingDialog(host: LoadingDialogHost) {
             // No-op when no dialog was created. The reference is not cleared afterwards.
-            host.loadingDialog?.dismiss()
+            // Posted to the UI thread after any pending show, so the order of requests holds.
+            val activity = host.hostActivity
+            if (activity == null) {
+                host.loadingDialog?.dismiss()
+            } else {
+                activity.runOnUiThread { host.loadingDialog?.dismiss() }
+            }
         }
 
         private fun showLoadingDialogOnUi(host: LoadingDialogHost) {
