@@ -84,7 +84,7 @@ abstract class BaseApp : Application(), Configuration.Provider {
     }
 
     // Repeated logout requests within 3 seconds trigger a single logout.
-    val logoutDebouncer: (Unit) -> Unit = globalScope.throttleFirst(3000L) { _: Unit ->
+    val logoutDebouncer: (Unit) -> Unit = MainScope().throttleFirst(3000L) { _: Unit ->
         logout()
     }
 
