@@ -32,5 +32,6 @@ class DietByAnnApp : BaseApplication() {
         realm.beginTransaction()
         realm.delete(ExerciseCompletionEntity::class.java)
         realm.commitTransaction()
+        realm.close()
     }
 }
