@@ -2,9 +2,10 @@
 package io.realm
 
 import android.content.Context
+import java.io.Closeable
 
 /** One handle on the process's in-memory Realm: queries, writes in transactions, close. */
-class Realm private constructor(private val store: RealmStore) {
+class Realm private constructor(private val store: RealmStore) : Closeable {
 
     /** Whether this handle began the transaction now in progress. */
     private var inTransaction = false
@@ -25,6 +26,22 @@ class Realm private constructor(private val store: RealmStore) {
         inTransaction = false
     }
 
+    /** Runs [transaction] in a write transaction: committed when it returns, cancelled when it throws. */
+    fun executeTransaction(transaction: Transaction) {
+        beginTransaction()
+        try {
+            transaction.execute(this)
+            commitTransaction()
+        } catch (e: Throwable) {
+            cancelTransaction()
+            throw e
+        }
+    }
+
+    fun interface Transaction {
+        fun execute(realm: Realm)
+    }
+
     fun <E : RealmObject> where(clazz: Class<E>): RealmQuery<E> = RealmQuery(store, clazz)
 
     /** Stores [obj] and the objects it links to; a primary key that is stored already is an error. */
@@ -39,7 +56,7 @@ class Realm private constructor(private val store: RealmStore) {
     }
 
     /** Cancels a transaction this handle left open. */
-    fun close() {
+    override fun close() {
         if (inTransaction && store.isInTransaction()) cancelTransaction()
         inTransaction = false
     }

@@ -36,11 +36,10 @@ class DtbaApp : BaseInjectedActivity() {
     }
 
     override fun clearExerciseCompletions() {
-        val realm: Realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        // Removes every stored completion in one transaction.
-        realm.delete(ExerciseCompletionEntity::class.java)
-        realm.commitTransaction()
+        Realm.getDefaultInstance().use { realm: Realm ->
+            // Removes every stored completion in one transaction.
+            realm.executeTransaction { it.delete(ExerciseCompletionEntity::class.java) }
+        }
     }
 
     override fun onCreate() {
