@@ -1,6 +1,7 @@
 package pl.lanvovio.dietandtraining.architecture.billing
 
 import android.content.Context
+import android.util.Log
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
@@ -28,6 +29,7 @@ class AppWorkerFactory(
         return try {
             workerFactories[factoryProvider]?.get()?.create(appContext, workerParameters)
         } catch (e: Exception) {
+            Log.e("AppWorkerFactory", "Child worker factory failed to create $workerClassName", e)
             null
         } ?: hiltWorkerFactory.createWorker(appContext, workerClassName, workerParameters)
     }
