@@ -18,6 +18,6 @@ data class ProductsSnapshot(
     fun isValid(): Boolean {
         val timeInLocalDateTime = LocalDateTime.ofEpochSecond(timestamp, 0, ZoneOffset.UTC)
 
-        return timeInLocalDateTime.until(LocalDateTime.now(), ChronoUnit.HOURS) < 2
+        return timeInLocalDateTime.until(LocalDateTime.now(ZoneOffset.UTC), ChronoUnit.HOURS) < 2
     }
 }
