@@ -107,10 +107,10 @@ class LiveNotificationWorker (
         // FLAG_IMMUTABLE is required when targeting Android 12 or later unless FLAG_MUTABLE is
         // given.
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        // Request code 0 with the same target class gives every live notification the same
-        // PendingIntent, since extras do not count; FLAG_UPDATE_CURRENT makes the newest extras
-        // replace those of any earlier notification still showing.
-        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, linkIntent, flags)
+        // The request code is the notification id, so each live stream gets its own
+        // PendingIntent, since extras do not count; FLAG_UPDATE_CURRENT refreshes the extras
+        // of a notification shown again for the same stream.
+        val pendingIntent = PendingIntent.getActivity(applicationContext, notificationId, linkIntent, flags)
 
         NotificationHelper.show(
             context = applicationContext,
