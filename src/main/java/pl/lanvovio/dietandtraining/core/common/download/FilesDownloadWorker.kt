@@ -82,8 +82,8 @@ class FilesDownloadWorker(
      * this is never called, so it never divides by zero.
      */
     private suspend fun reportProgress() {
-        processedCount++
-        setProgress(workDataOf("progress" to (processedCount.toFloat() / totalCount.toFloat())))
+        val done = synchronized(this) { ++processedCount }
+        setProgress(workDataOf("progress" to (done.toFloat() / totalCount.toFloat())))
     }
 
     companion object
