@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import apollo.store.executeAndMapErrors
 import app.offline.GetOfflineOperationsUseCase
@@ -53,8 +54,8 @@ class OfflineOperationsWorker(
      */
     override suspend fun doWork(): Result {
         return withContext(dispatcher) {
-            // Each emitted list is sent in full, in list order.
-            getOfflineOperationsUseCase.observeOperations().collect { list ->
+            // The current list is sent in full, in list order.
+            getOfflineOperationsUseCase.observeOperations().first().let { list ->
                 list.forEach {
                     when (it) {
                         is Mutation<*> -> apolloClient.mutation(it).fetchPolicy(FetchPolicy.NetworkOnly).executeAndMapErrors(retryOperationUseCase)
@@ -62,7 +63,7 @@ class OfflineOperationsWorker(
                     }
                 }
             }
-            // Reached only after collect returns.
+            // Reached only after the whole list has been sent.
             Result.success()
         }
     }
