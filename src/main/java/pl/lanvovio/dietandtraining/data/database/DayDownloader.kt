@@ -31,7 +31,8 @@ class DayDownloader(private val workoutJobManager: WorkoutDetailsRepository, pri
         val completedFiles = filesManager.downloadedCount
         val filesCount = filesManager.downloadCount
         // The share of queued files that are done, e.g. 3 of 4 gives 75f. If nothing was queued
-        // this is 0/0 in float, which gives NaN rather than throwing.
+        // there is nothing left to fetch, so the day counts as complete.
+        if (filesCount == 0) return 100
         val progress = (completedFiles / filesCount.toFloat()) * 100f
         Logger.log("completedFiles: $completedFiles filesCount: $filesCount progress: ${progress.roundToInt()}")
         return progress.roundToInt()
