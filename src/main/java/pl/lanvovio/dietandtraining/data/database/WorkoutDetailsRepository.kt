@@ -77,7 +77,7 @@ class WorkoutDetailsRepository(
     private fun collectCompletedFiles(id: Int?, date: String?): MutableList<FileEntity> {
         val files = mutableListOf<FileEntity>()
 
-        val workoutDetailsEntity = workoutDetailsQuery(id, date).findFirst()!!
+        val workoutDetailsEntity = workoutDetailsQuery(id, date).findFirst() ?: return files
 
         workoutDetailsEntity.getExerciseGroups().forEach { exerciseGroupEntity ->
             exerciseGroupEntity.exercises.forEach { exerciseEntity ->
@@ -89,11 +89,24 @@ class WorkoutDetailsRepository(
                     files.addAll(it)
                 }
                 exerciseEntity.audios.filter { audioEntity ->
-                    audioEntity.fileEntities!!.status == "completed"
+                    audioEntity.fileEntities?.status == "completed"
                 }.forEach { audioEntity ->
                     files.add(audioEntity.fileEntities!!)
                 }
             }
+        }
+
+        workoutDetailsEntity.getAudioEntity()?.fileEntities?.takeIf { it.status == "completed" }?.let {
+            files.add(it)
+        }
+
+        (workoutDetailsEntity.getEndingAudio() + workoutDetailsEntity.getEndingPhotos() + workoutDetailsEntity.getEndingVideo())
+            .mapNotNull { it.fileEntity }
+            .filter { it.status == "completed" }
+            .let { files.addAll(it) }
+
+        workoutDetailsEntity.getTeaser()?.fileEntity?.takeIf { it.status == "completed" }?.let {
+            files.add(it)
         }
 
         return files
