@@ -83,15 +83,18 @@ class OfflineSyncWorker(
             val result = mutations
                 .fold(true) { acc, mtor ->
                     offlineStore.containsId(mtor.id)
-                    // Once one mutation fails, acc stays false and later mutations are not
-                    // performed in this run, which then ends with failure.
-                    if (acc) performMutation(mtor) else acc
+                    // Once one mutation fails, acc stays false and later mutations are re-queued
+                    // and not performed in this run, which then ends with a retry.
+                    if (acc) performMutation(mtor) else {
+                        offlineStore.enqueue(mtor)
+                        acc
+                    }
                 }
 
             if (result) {
                 Result.success()
             } else {
-                Result.failure()
+                Result.retry()
             }
         }
     }
