@@ -54,6 +54,7 @@ class ValtaRiaLocalDataSource(
 		preferences.remove(KEY_AUTOSTART)
 		preferences.remove(KEY_FASTING_INTRO_DATA)
 		preferences.remove(KEY_NOTIFICATION_STATE_)
+		FastingNotification.values().forEach { preferences.remove(KEY_NOTIFICATION_STATE_ + it.name) }
 		preferences.remove(KEY_FASTING_ALREADY_FASTED)
 		preferences.remove(KEY_FASTING_LAST_SYNC_DATE)
 		preferences.remove(KEY_FASTING_INTRO_DATA)
