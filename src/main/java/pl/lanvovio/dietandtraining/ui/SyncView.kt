@@ -162,7 +162,7 @@ class SyncView @JvmOverloads constructor(
         progressIndicator.progress = progress
 
         progressTextView.text = context.getString(config.labelRes, progress)
-        goalTextView.text = context.getString(config.labelRes, goalValue)
+        goalTextView.text = context.getString(config.goalRes, goalValue)
 
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 7, RecyclerView.VERTICAL, false)
         recyclerView.adapter = SyncChartAdapter(SyncColumnsModel(config, columns), maxValue)
@@ -189,7 +189,7 @@ class SyncView @JvmOverloads constructor(
                 data.heartsGoal, data.heartsColumns, columns!!.heartsConfig
             )
         }
-        hideFitData()
+        showFitData()
     }
 
     private fun getFitData() {
@@ -206,7 +206,7 @@ class SyncView @JvmOverloads constructor(
             .subscribe(
                 {
                     bindData(it)
-                    showFitPlaceholder()
+                    hideFitPlaceholder()
                 },
                 {
                     showFitData()
