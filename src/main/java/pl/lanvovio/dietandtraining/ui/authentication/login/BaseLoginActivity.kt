@@ -139,14 +139,17 @@ open class BaseLoginActivity : BaseMvpActivity<LoginView>(), LoginView {
 
     private fun onGoogleSignInSucceeded(data: Intent?) {
         try {
-            // A null message ID skips login with no feedback. A thrown exception is only logged
-            // and is not shown to the user.
-            clientAuthenticator.extractMessageId(data)?.let { messageId ->
+            // A null message ID or a thrown exception shows the Google sign-in error message.
+            val messageId = clientAuthenticator.extractMessageId(data)
+            if (messageId != null) {
                 presenter.loginWithGoogleToken(messageId)
+            } else {
+                showErrorMessage(ResourceIds.googleSignInError)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
             Logger.e(ex.toString())
+            showErrorMessage(ResourceIds.googleSignInError)
         }
     }
 
