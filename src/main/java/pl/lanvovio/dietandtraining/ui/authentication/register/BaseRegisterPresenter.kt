@@ -261,10 +261,15 @@ abstract class BaseRegisterPresenter(
                         getView()?.showError(R.string.error_missing_token)
                     } else {
                         // Any error that is neither a network error nor the missing-token case is
-                        // assumed to carry a JSON body with a "message" field, as thrown above.
-                        getView()?.showError(
+                        // read as a JSON body with a "message" field, as thrown above, when it has one.
+                        val message = runCatching {
                             JSONObject(it.message ?: "").getString("message")
-                        )
+                        }.getOrNull()
+                        if (message != null) {
+                            getView()?.showError(message)
+                        } else {
+                            getView()?.showError(R.string.error_network)
+                        }
                     }
                 },
                 onComplete = {
