@@ -68,9 +68,11 @@ class RegisterActivity : InjectedRegisterActivity() {
 
         disposables.validateAll()
                 .filter { it }
+                .count()
+                .filter { it == disposables.validators.size.toLong() }
                 .subscribeBy(
                         onError = {},
-                        onComplete = {
+                        onSuccess = {
                             presenter.registerUser(
                                     email = EditTextUtils.trimmedText(binding.weightInput)!!,
                                     password = EditTextUtils.trimmedText(binding.ageInput)!!,
@@ -78,7 +80,7 @@ class RegisterActivity : InjectedRegisterActivity() {
                                     isFemale = binding.unitSpinner.selectedItem.toString() == getString(ResourceIds.genderOptionLabel)
                             )
                         },
-                        onNext = {}
+                        onComplete = {}
                 ).addTo(presenter.compositeDisposable)
     }
 
