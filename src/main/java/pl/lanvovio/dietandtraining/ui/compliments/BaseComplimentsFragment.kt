@@ -118,6 +118,7 @@ abstract class BaseComplimentsFragment : BaseMvpFragment<ComplimentsView>(0), Co
      * localPath.
      */
     override fun playAudio(localPath: String, audioName: String) {
+        mediaPlayer?.release()
         MediaPlayer().let {
             it.isLooping = false
             requireContext().resources.openRawResourceFd(getAudioResource()).run {
@@ -132,10 +133,10 @@ abstract class BaseComplimentsFragment : BaseMvpFragment<ComplimentsView>(0), Co
                 it.release()
                 MediaPlayer().let { mediaPlayer ->
                     mediaPlayer.isLooping = false
-                    mediaPlayer.setDataSource(localPath)
-                    // A file that cannot be prepared or started is only logged. The player is
+                    // A file that cannot be read, prepared or started is only logged. The player is
                     // still stored below.
                     try {
+                        mediaPlayer.setDataSource(localPath)
                         mediaPlayer.prepare()
                         mediaPlayer.start()
                     } catch (e: Exception) {
@@ -168,6 +169,8 @@ abstract class BaseComplimentsFragment : BaseMvpFragment<ComplimentsView>(0), Co
      * Later binding?. calls become no-ops, and binding!! calls throw.
      */
     override fun onDestroyView() {
+        mediaPlayer?.release()
+        mediaPlayer = null
         binding = null
         super.onDestroyView()
     }
