@@ -17,7 +17,7 @@ class CustomCropCenteredImageView @JvmOverloads constructor(
 ) :
     AppCompatImageView(context, attributeSet, defStyleAttr) {
 
-    private lateinit var align: PopupPlacement
+    private var align: PopupPlacement = PopupPlacement.TOP
 
     init {
         attributeSet?.let {
