@@ -21,7 +21,10 @@ sealed class BaseDeepLinkEntry(
 
     companion object {
         fun fromUri(uri: Uri): BaseDeepLinkEntry? =
-            findByLink(uri.toString())
+            findByLink(
+                uri.path?.takeIf { it.isNotEmpty() }
+                    ?: uri.buildUpon().clearQuery().fragment(null).build().toString()
+            )
 
         // Prefix matches win over substring matches; DeepLinkEntry objects are checked before the base ones.
         fun findByLink(link: String): BaseDeepLinkEntry? {
