@@ -5,6 +5,7 @@ import app.language5.LocaleManager
 import app.playback.LocalizedTexts
 import pl.lanvovio.dietandtraining.domain.navigation.NavigationScreen
 import pl.lanvovio.dietandtraining.ui.navigation.DietScreen
+import java.net.URLEncoder
 
 class CookbookDeeplinkResolver(private val languageManager: LocaleManager) : DeeplinkHandler() {
 
@@ -31,7 +32,7 @@ class CookbookDeeplinkResolver(private val languageManager: LocaleManager) : Dee
     private fun resolveSearchDeeplink(params: DeeplinkParams): NavigationScreen? {
         return params.getParam("search")?.let {
             // For example, search=soup gives "<header>/search?q=soup".
-            DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.header}/search?q=$it")
+            DietScreen.CookbookDeeplinkScreen("${LocalizedTexts.header}/search?q=${URLEncoder.encode(it, "UTF-8")}")
         }
     }
 
