@@ -87,6 +87,8 @@ class BreathPlayerView(
 
         super.playAnimation()
         setFrame(startFrame)
+        // the restored frame applies only to the first step played after bind
+        startFrame = 0
     }
 
     override fun onTick(timeInMillisLeft: Long) {
@@ -110,6 +112,7 @@ class BreathPlayerView(
     override fun onAnimationStart(animation: Animator) {}
 
     override fun onFinished() {
+        repeatCount = 0
         advanceStep()
     }
 
