@@ -23,6 +23,8 @@ internal class BreathTimer(private val listener: BreathTimer.Companion.Listener)
     private val isDestroyed: AtomicBoolean = AtomicBoolean(false)
 
     override fun pause() {
+        // Called when the player screen is shown again (BreathPresenter.onShown): the countdown
+        // that stop() held in onPause runs on.
         isRunning.set(true)
     }
 
@@ -36,10 +38,8 @@ internal class BreathTimer(private val listener: BreathTimer.Companion.Listener)
     }
 
     override fun start(startFrom: Float) {
-        // A second start is ignored while a timer subscription exists.
-        if (timer != null) {
-            return
-        }
+        // A second start replaces any existing timer subscription.
+        timer?.dispose()
 
         // The elapsed tick starts at a fraction of duration. For example, startFrom 0.25 with
         // duration 60000 gives tick 15000, so the first onTick reports 45000.
