@@ -67,7 +67,9 @@ open class PlayerHostActivity : BaseMviActivity() {
             AnimIds.openExit
         )
 
-        loadPlayerFragment()
+        if (savedInstanceState == null) {
+            loadPlayerFragment()
+        }
     }
 
     override fun onPause() {
