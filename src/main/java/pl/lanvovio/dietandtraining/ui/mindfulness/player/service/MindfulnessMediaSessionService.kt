@@ -231,6 +231,7 @@ class MindfulnessMediaSessionService : Service() {
                 ) {
                     // The cropped bitmap is stored so that later notification updates return it
                     // directly.
+                    if (url != artworkUrl) return
                     artwork = resource.cropToSquare()
                     onLoaded(artwork!!)
                 }
@@ -279,6 +280,7 @@ class MindfulnessMediaSessionService : Service() {
 
     override fun onDestroy() {
         releaseAndStop()
+        mediaSession.release()
         super.onDestroy()
     }
 
