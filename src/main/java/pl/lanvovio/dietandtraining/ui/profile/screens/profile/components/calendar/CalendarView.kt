@@ -94,10 +94,10 @@ class CalendarView @JvmOverloads constructor(
       }
 
       // Update previous and next month image views
-      binding.previousImage.setImageDrawable(ContextCompat.getDrawable(context, prevIcon))
+      if (prevIcon > 0) binding.previousImage.setImageDrawable(ContextCompat.getDrawable(context, prevIcon))
       binding.previousImage.setOnClickListener { onPreviousMonthClick(it) }
       
-      binding.nextImage.setImageDrawable(ContextCompat.getDrawable(context, nextIcon))
+      if (nextIcon > 0) binding.nextImage.setImageDrawable(ContextCompat.getDrawable(context, nextIcon))
       binding.nextImage.setOnClickListener { onNextMonthClick(it) }
 
       // Recycle the TypedArray to free up resources
