@@ -8,6 +8,7 @@ import feature.stickers.StickersService
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,6 +42,8 @@ open class SplashActivity : BaseActivity<SplashView>(), SplashView {
     open val holdDurationMillis: Long
         get() = 2_000L
 
+    private var splashHoldJob: Job? = null
+
     // Copies push payload values from the launching intent onto the main screen intent
     private fun Intent.putPushExtras() {
         intent.getStringExtra("url")?.let {
@@ -65,7 +68,8 @@ open class SplashActivity : BaseActivity<SplashView>(), SplashView {
      * on the main thread.
      */
     private fun holdUserOnSplashScreen() {
-        CoroutineScope(Dispatchers.Default).launch {
+        splashHoldJob?.cancel()
+        splashHoldJob = CoroutineScope(Dispatchers.Default).launch {
             delay(holdDurationMillis)
             withContext(Dispatchers.Main) {
                 presenter.onSplashDelayElapsed()
@@ -185,6 +189,8 @@ open class SplashActivity : BaseActivity<SplashView>(), SplashView {
     }
 
     override fun onDestroy() {
+        splashHoldJob?.cancel()
+        splashHoldJob = null
         super.onDestroy()
         presenter.detachView()
     }
