@@ -11,6 +11,7 @@ import com.apzumi.mobile.lanvovio.dietByAnn.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,6 +36,8 @@ class GalleryActivity : BaseActivity<GalleryView>(), GalleryView {
 	
 	private lateinit var binding: GalleryBinding
 	
+	private var galleryJob: Job? = null
+	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		
@@ -54,12 +57,18 @@ class GalleryActivity : BaseActivity<GalleryView>(), GalleryView {
 		}
 		
 		// Shows each page for two seconds, then lets the presenter move on
-		CoroutineScope(Dispatchers.IO).launch {
+		galleryJob = CoroutineScope(Dispatchers.IO).launch {
 			// Pages 0, 1 and 2 are selected on the main thread, each followed by a 2000 ms wait,
 			// so onGalleryFinished runs about 6 s after the start.
 			repeat(3) { withContext(Dispatchers.Main) { binding.viewPager.setCurrentItem(it) }; delay(2000) }
 			withContext(Dispatchers.Main) { presenter.onGalleryFinished() }
 		}
+	}
+	
+	override fun onDestroy() {
+		galleryJob?.cancel()
+		galleryJob = null
+		super.onDestroy()
 	}
 	
 	private class GalleryPagerAdapter(
