@@ -31,6 +31,8 @@ class StartActivity : StartScreenNavigator() {
 
     private var binding: StartBinding? = null
 
+    private val welcomeHandler = Handler()
+
     private fun loadBrandonFont(): Typeface? =
             ResourcesCompat.getFont(this, R.font.brandon_medium)
 
@@ -62,7 +64,6 @@ class StartActivity : StartScreenNavigator() {
 
     override fun openPricing(pricingForwardingRequest: PricingForwardingRequest) {
         ActivityNavigation.openForResult(this, PricingActivity.newIntent(this, pricingForwardingRequest), 1334)
-        finish()
     }
 
     override fun showRegisterButton(isShow: Boolean) {
@@ -84,10 +85,15 @@ class StartActivity : StartScreenNavigator() {
         setupVideo()
     }
 
+    override fun onPause() {
+        welcomeHandler.removeCallbacksAndMessages(null)
+        super.onPause()
+    }
+
     private fun startWelcomeAnimation() {
         // After 5000 ms the text fades out over 300 ms, switches to the second greeting, then
         // fades back in over 300 ms, so it is fully shown about 5.6 s after resume.
-        Handler().postDelayed({
+        welcomeHandler.postDelayed({
             binding?.welcomeTextView?.apply {
                 val animatorEnd = AlphaAnimation(1f, 0f).apply {
                     duration = 300
