@@ -33,7 +33,7 @@ class WorkoutReviewActivity : WorkoutReviewActivityBase<MvpView>(), MvpView, Bas
         // A missing workout id falls back to -1 and is forwarded as is.
         val workoutId = intent.extras?.getInt(EXTRA_WORKOUT_ID, -1) ?: -1
         val date = intent.extras?.getString(EXTRA_DATE)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(
                 R.id.parent,
                 BaseWorkoutReviewFragment.createArguments(
