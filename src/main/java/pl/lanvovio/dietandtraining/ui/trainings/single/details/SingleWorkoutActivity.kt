@@ -64,7 +64,7 @@ class SingleWorkoutActivity : HiltSingleWorkoutActivityBase<MvpView>(), SingleWo
         // showWorkoutFragment returns Unit, so the result is null only when the extra is missing,
         // and the activity then finishes.
         if (readWorkoutExtra()?.let {
-            showWorkoutFragment(it)
+            if (savedInstanceState == null) showWorkoutFragment(it)
         } == null) finish()
     }
 }
