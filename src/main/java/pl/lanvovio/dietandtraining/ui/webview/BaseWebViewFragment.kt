@@ -129,7 +129,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseW
         hashMapOf<String, String>().apply {
             accountManager.getAuthToken()?.let { put("X-Authentication", it) }
             put("X-MobileAppMode", "1")
-            put("User-Agent", binding?.webView?.settings?.userAgentString + ' ' + UserAgentBuilder.buildWebviewUserAgent(BaseApp.versionCode))
+            put("User-Agent", binding?.webView?.settings?.userAgentString.toString())
             put("X-Features", "training-restriction-acceptance")
             put("X-AppVersion", "${BaseApp.versionCode}")
             put("X-Os", "Android/${UserAgentBuilder.sdkVersionSuffix}")
@@ -285,7 +285,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseW
                 val currentHostUnknown = !hostManager.isKnownHost(it.webView.url)
                 val targetHostUnknown = !hostManager.isKnownHost(url)
                 val chromeError = it.webView.url.isNotNull() && isChromeError(it.webView.url!!)
-                if (!needsReload || currentUrlEmpty || currentHostUnknown || targetHostUnknown || chromeError) {
+                if (needsReload || currentUrlEmpty || currentHostUnknown || targetHostUnknown || chromeError) {
                     needsReload = false
                     appendQueryAndLoad(
                         url,
@@ -305,7 +305,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseW
 
     override fun openNativeUrl(url: String, tab: String) {
         if (tab == "buy-diet") {
-            requireActivity().startActivityForResult(
+            startActivityForResult(
                 PricingActivity.createIntent(BaseApp.context),
                 1335
             )
@@ -432,6 +432,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseW
         }
 
         // Scheduled scripts wait until the page has fully loaded, then run one at a time.
+        executedScripts.clear()
         scriptEvents.onEach {
             while (binding?.webView?.let { webView -> isPageLoaded(webView) } != true) {
                 delay(50)
@@ -440,7 +441,7 @@ abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseW
             executeJs(it)
             executedScripts.removeFirst()
             delay(100)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun isChromeError(url: String) = url.startsWith("chrome-error")
@@ -457,8 +458,8 @@ abstract class BaseWebViewFragment : BaseMvpFragment<MvpView>(0), MvpView, BaseW
             onRetry()
             loadUrlInWebView(url = url)
         } else {
-            hideWebView()
             showWebView()
+            hideWebView()
             hideLoading2()
         }
     }
