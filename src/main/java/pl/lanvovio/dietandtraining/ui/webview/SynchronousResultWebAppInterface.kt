@@ -18,6 +18,7 @@ class SynchronousResultWebAppInterface {
         }
     }
 
+    @Volatile
     private var lastResult: String? = null
     private var attached: Boolean = false
 
@@ -29,7 +30,7 @@ class SynchronousResultWebAppInterface {
 
     @JavascriptInterface
     fun execute(result: String?) {
-        // Never cleared, so after the first result get() returns the latest value at once.
+        // Cleared by get() once read, so each result is returned only once.
         lastResult = result
         Logger.log("[SynchronousResult] received: $result")
     }
@@ -40,6 +41,7 @@ class SynchronousResultWebAppInterface {
             delay(10L)
             val result = lastResult
             if (result != null) {
+                lastResult = null
                 return result
             }
         }
