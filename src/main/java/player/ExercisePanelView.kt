@@ -32,6 +32,7 @@ class ExercisePanelView(
     private var state = AnimationState.Hidden
     private var animator: ObjectAnimator? = null
     private var hideEquipmentIfEmpty = false
+    private var pendingSlide: Runnable? = null
 
     /**
      * Sets Hidden directly because there may be no animator whose cancel callback would do it.
@@ -39,6 +40,8 @@ class ExercisePanelView(
     override fun stopAnimation() {
         animator?.cancel()
         animator = null
+        pendingSlide?.let { binding.root.removeCallbacks(it) }
+        pendingSlide = null
         binding.root.makeInvisible()
         state = AnimationState.Hidden
     }
@@ -150,7 +153,12 @@ class ExercisePanelView(
         state = AnimationState.Animating
         // Posting defers creation to the UI thread's queue, so width is read then; returns whether
         // the runnable was queued.
-        return view.post { animator = createSlideAnimator(view, show) }
+        val slide = Runnable {
+            pendingSlide = null
+            animator = createSlideAnimator(view, show)
+        }
+        pendingSlide = slide
+        return view.post(slide)
     }
 
     companion object
