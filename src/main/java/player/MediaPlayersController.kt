@@ -29,6 +29,8 @@ class MediaPlayersController(
 
     private var audioListener: MediaAudioListener? = null
 
+    private val onceListeners = HashMap<k_2, y0_2.d_2>()
+
     val player: k_2
         get() = videoPlayer
 
@@ -46,6 +48,7 @@ class MediaPlayersController(
     fun resumeAll() {
         if (audioEnabled) {
             audioPlayer.s(true)
+            audioPlayer2.s(true)
             specialSoundPlayer.s(true)
         }
         videoPlayer.s(true)
@@ -76,18 +79,22 @@ class MediaPlayersController(
      * the callback. If none is set, nothing is reported.
      */
     private fun prepareAndPlayOnce(player: k_2, mediaSource: MediaSource) {
+        onceListeners.remove(player)?.let { player.g0(it) }
         player.f0(mediaSource)
         player.a()
         player.s(true)
-        player.k0(object : y0_2.d_2 {
+        val listener = object : y0_2.d_2 {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // 4: playback ended
                 if (playbackState == 4) {
                     audioListener?.onAudioCompleted()
                     player.g0(this)
+                    onceListeners.remove(player)
                 }
             }
-        })
+        }
+        onceListeners[player] = listener
+        player.k0(listener)
     }
 
     fun release() {
