@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardItemBinding9
 import app.databinding.CardSpaceBinding
 import pricing2.PricingTemplateData.Product
@@ -59,7 +60,9 @@ class PriceAdapter(
     }
 
     private fun handleItemClick(holder: PriceViewHolder) {
-        val product = getItem(holder.bindingAdapterPosition)
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val product = getItem(position)
         listener.onProductClick(product)
     }
 
