@@ -275,6 +275,7 @@ class ProfileFragment : ProfileBaseFragment(),
      * Hydration animations stop before the base pause runs; onResume restarts them after a delay.
      */
     override fun onPause() {
+        hydrationHandler.removeCallbacksAndMessages(null)
         contentBinding?.hydration?.stopAnimations()
         super.onPause()
     }
@@ -499,10 +500,12 @@ class ProfileFragment : ProfileBaseFragment(),
 
     override fun resetMeasurements() = contentBinding?.measurements?.clear() ?: kotlin.run {}
 
+    private val hydrationHandler = Handler(Looper.getMainLooper())
+
     // Restarts the hydration animations once the long system animation time has passed.
     private fun scheduleHydrationUpdate() {
         // The delay is config_longAnimTime read as milliseconds.
-        Handler(Looper.getMainLooper()).postDelayed(
+        hydrationHandler.postDelayed(
             this::refreshHydration,
             resources.getInteger(android.R.integer.config_longAnimTime).toLong(),
         )
