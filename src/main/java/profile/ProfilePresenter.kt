@@ -17,7 +17,6 @@ import fitness.data.FitnessDataType
 import ng.v_2
 import ng.w_2
 import qh.i
-import profile2.AddWaterEvent
 import profile2.BaseProfilePresenter
 import profile2.DietHelpEvent
 import profile2.FeedEvent
@@ -155,7 +154,6 @@ class ProfilePresenter(
     }
 
     fun openDietHelp() {
-        logEvent(AddWaterEvent)
         logEvent(DietHelpEvent)
         getView()?.openWebPage(hostManager.frontUrl(LocalizedTexts.subtitle), StringIds.dietHelpTitle)
     }
@@ -359,7 +357,7 @@ class ProfilePresenter(
         profileData!!.currentWeight = measurement
         addDisposable(
             profileInteractor.addMeasurement(measurement, profileData!!.unit.name.lowercase())
-                .subscribe()
+                .subscribe({ }, { e -> kt.a_2.d(e) })
         )
         updateWeightProgress()
     }
