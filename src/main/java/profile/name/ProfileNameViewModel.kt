@@ -60,7 +60,7 @@ class ProfileNameViewModel(
     fun onSaveClicked(name: String) = viewModelScope.launch {
         uiState.update { it.copy(isLoading = true) }
         // Loading is cleared on both outcomes so the screen never stays busy after a save.
-        runCatching { saveUserNameUseCase(name) }
+        runCatching { saveUserNameUseCase(name).getOrThrow() }
             .onSuccess {
                 uiState.update { it.copy(isLoading = false) }
                 mutableEvents.emit(ProfileNameState.Finished)
