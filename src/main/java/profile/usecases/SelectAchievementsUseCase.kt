@@ -49,19 +49,27 @@ class SelectAchievementsUseCase : UseCase<List<Achievement>, SelectAchievementsU
         groupedAchievements: Map<String, List<Achievement>>,
         count: Int
     ): List<Achievement> {
-        // Example: A has 3, B has 1, count 4 gives picks A, B, A, then nothing from B, so 3 items.
+        // Example: A has 3, B has 1, count 4 gives picks A, B, A, then A again as B is exhausted.
         val totalLimit = min(groupedAchievements.values.sumOf { it.size }, count)
         val categories = groupedAchievements.keys.toList()
         val selected = mutableListOf<Achievement>()
 
-        // One pick attempt per slot; a category without unpicked entries leaves its slot empty
-        for (index in 0 until totalLimit) {
+        // Categories without unpicked entries are skipped; stops once a full cycle picks nothing
+        var index = 0
+        var misses = 0
+        while (selected.size < totalLimit && misses < categories.size) {
             // categories is non-empty here, because totalLimit above zero means some group has
             // entries.
             val category = categories[index % categories.size]
             // Membership uses equality, so an entry equal to an already chosen one is skipped.
             val achievement = groupedAchievements[category]?.firstOrNull { it !in selected }
-            achievement?.let { selected.add(it) }
+            if (achievement != null) {
+                selected.add(achievement)
+                misses = 0
+            } else {
+                misses++
+            }
+            index++
         }
         return selected
     }
