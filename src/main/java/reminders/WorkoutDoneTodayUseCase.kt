@@ -11,13 +11,6 @@ import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity
  */
 class WorkoutDoneTodayUseCase : NoParamUseCase<Boolean>() {
 
-    /**
-     * Opened on the first run's thread; Realm instances are thread-confined, so later runs need
-     * the same thread.
-     */
-    private val realmLazy: Lazy<Realm> = lazy { Realm.getDefaultInstance() }
-    private val realm get() = realmLazy.value
-
     override fun run(params: Unit): Boolean {
         return workoutDoneToday()
     }
@@ -29,12 +22,15 @@ class WorkoutDoneTodayUseCase : NoParamUseCase<Boolean>() {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val todayString = today.format(formatter)
 
-        // Find today's workout; it counts as done when workoutDoneAt is set
-        val workout = realm.where(WorkoutDetailsEntity::class.java)
-            .equalTo("date", todayString)
-            .findFirst()
+        // Find today's workout; it counts as done when workoutDoneAt is set. Realm instances are
+        // thread-confined, so each run opens and closes its own.
+        return Realm.getDefaultInstance().use { realm ->
+            val workout = realm.where(WorkoutDetailsEntity::class.java)
+                .equalTo("date", todayString)
+                .findFirst()
 
-        // No entry for today and an entry without workoutDoneAt both give false.
-        return workout?.getWorkoutDoneAt() != null
+            // No entry for today and an entry without workoutDoneAt both give false.
+            workout?.getWorkoutDoneAt() != null
+        }
     }
 }
