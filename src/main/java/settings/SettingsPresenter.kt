@@ -8,6 +8,7 @@ import app.home.model.EndpointItem
 import app.home.model.NavigationItem
 import app.home.model.Screen
 import app.playback.UrlResolver
+import java.net.URLEncoder
 import javax.inject.Inject
 import mvp.SettingsDataSource
 import mvp.BaseSettingsPresenter
@@ -30,10 +31,10 @@ class SettingsPresenter @Inject constructor(
      * /x?mobileAppMode&userName=a&userEmail=b&phoneModel=... with device and app values appended.
      */
     private fun buildWebUrl(endpoint: String): String {
-        val name = accountManager.getUser()?.name ?: ""
-        val email = accountManager.getUser()?.email ?: ""
+        val name = URLEncoder.encode(accountManager.getUser()?.name ?: "", "UTF-8")
+        val email = URLEncoder.encode(accountManager.getUser()?.email ?: "", "UTF-8")
         return endpoint + "?mobileAppMode&userName=$name&userEmail=$email" +
-            "&phoneModel=${DeviceInfo.deviceName}&systemVersion=${DeviceInfo.sdkVersion}" +
+            "&phoneModel=${URLEncoder.encode(DeviceInfo.deviceName, "UTF-8")}&systemVersion=${DeviceInfo.sdkVersion}" +
             "&appVersion=${AppInfo.versionName}"
     }
 
