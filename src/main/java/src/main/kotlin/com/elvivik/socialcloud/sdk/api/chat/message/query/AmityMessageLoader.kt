@@ -127,6 +127,7 @@ class AmityMessageLoader internal constructor(
                 .ignoreElement()
             else -> Completable.complete()
         }.doOnComplete { isLoading = false }
+            .doOnError { isLoading = false }
             .doOnDispose { isLoading = false }
     }
 
