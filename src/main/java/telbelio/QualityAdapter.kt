@@ -32,8 +32,11 @@ class QualityAdapter(private val callback: QualityClickListener) :
         val binding = (holder as QualityViewHolder).binding
         binding.setListener(getItem(position))
 
-        // The click uses the position captured at bind time, not the holder's current position.
-        binding.root.setOnClickListener { view -> onItemClicked(position, view) }
+        // The click reads the holder's current position, so moved rows report the right item.
+        binding.root.setOnClickListener { view ->
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onItemClicked(currentPosition, view)
+        }
     }
 
     private class QualityDiffCallback : DiffUtil.ItemCallback<QualityOptionItem>() {
