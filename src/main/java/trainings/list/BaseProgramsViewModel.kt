@@ -76,18 +76,16 @@ abstract class BaseProgramsViewModel(
         filterData.value?.let {
             it.programs = newFilteredFilters.filteredPrograms.toMutableList()
             it.setAvailableFilters(newFilteredFilters.availableFilters)
-            // Each category becomes the full list from initFilters followed by the currently
-            // narrowed list. List plus keeps duplicates, so a value in both appears twice, and a
-            // later toggle removes only the first copy.
+            // Each category is rebuilt as a copy of the user's current selection.
             it.selectedFilters = ProgramFiltersModel(
-                locations = (filter.availableFilters.locations + newFilteredFilters.availableFilters.locations).toMutableList(),
-                difficulties = (filter.availableFilters.difficulties + newFilteredFilters.availableFilters.difficulties).toMutableList(),
-                instructors = (filter.availableFilters.instructors + newFilteredFilters.availableFilters.instructors).toMutableList(),
-                labels = (filter.availableFilters.labels + newFilteredFilters.availableFilters.labels).toMutableList(),
-                days = (filter.availableFilters.days + newFilteredFilters.availableFilters.days).toMutableList(),
-                durations = (filter.availableFilters.durations + newFilteredFilters.availableFilters.durations).toMutableList(),
-                equipment = (filter.availableFilters.equipment + newFilteredFilters.availableFilters.equipment).toMutableList(),
-                types = (filter.availableFilters.types + newFilteredFilters.availableFilters.types).toMutableList()
+                locations = filterModel.locations.toMutableList(),
+                difficulties = filterModel.difficulties.toMutableList(),
+                instructors = filterModel.instructors.toMutableList(),
+                labels = filterModel.labels.toMutableList(),
+                days = filterModel.days.toMutableList(),
+                durations = filterModel.durations.toMutableList(),
+                equipment = filterModel.equipment.toMutableList(),
+                types = filterModel.types.toMutableList()
             )
         }
         // The same mutated instance is posted so observers are notified; postValue delivers it
@@ -311,8 +309,7 @@ abstract class BaseProgramsViewModel(
             is SymeRoEquipment -> toggleEquipment(selectedFilters.equipment, filter)
             is SymeRoType -> toggleType(selectedFilters.types, filter)
         }
-        // Runs after the refresh, so the event reports the rebuilt selection rather than the bare
-        // toggle.
+        // Runs after the refresh, so the event reports the selection including this toggle.
         openFilterScreen()
     }
 
