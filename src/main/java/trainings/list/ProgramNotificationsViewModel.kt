@@ -50,6 +50,7 @@ class ProgramNotificationsViewModel(
      */
     private var hiddenNotificationIds: Set<Int> = emptySet()
     private var timerDisposable: Disposable? = null
+    private var notificationsDisposable: Disposable? = null
     /**
      * Becomes true only after the first emission, and stays true. Until then, banner updates are
      * deferred through pendingRefresh.
@@ -117,6 +118,8 @@ class ProgramNotificationsViewModel(
     private fun loadNotifications() {
         // Read before subscribing so the first emission is already filtered.
         hiddenNotificationIds = getHiddenPullNotificationIds(Unit)
+        // Keeps a single subscription; a reload replaces the previous one.
+        notificationsDisposable?.dispose()
         addDisposable(loadTrainingNotifications { trainingNotifications ->
             saveTrainingNotifications(trainingNotifications)
 
@@ -142,7 +145,7 @@ class ProgramNotificationsViewModel(
                 notifyAppReadyUseCase.markReady()
             }
             flushPendingRefresh()
-        })
+        }.also { notificationsDisposable = it })
     }
 
     // Reloads the notifications once the nearest timer deadline has passed
