@@ -39,8 +39,10 @@ class ProgramsViewModel(
             observeNewLivesUseCase(LiveStream.SessionType.NON_TRAINING).collect {
                 filtersEnabled2 = it == true
             }
+        }
 
-            // Collected only after the flow above has completed
+        // Collected alongside the flow above
+        viewModelScope.launch {
             observeNewLivesUseCase(LiveStream.SessionType.TRAINING).collect {
                 trainingProgramEnded = it == true
             }
