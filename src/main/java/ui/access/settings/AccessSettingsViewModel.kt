@@ -71,9 +71,9 @@ internal class AccessSettingsViewModel(
     private class ManageSubscriptionUrlReducer(private val url: Result<String>):
         MviAction<AccessSettingsState, AccessSettingsEffect> {
         /**
-         * Only loading is cleared. isError keeps whatever value it had before.
+         * Loading is cleared, and isError reflects whether the URL lookup failed.
          */
-        override suspend fun reduce(oldState: AccessSettingsState) = oldState.copy(isLoading = false)
+        override suspend fun reduce(oldState: AccessSettingsState) = oldState.copy(isLoading = false, isError = url.isFailure)
         /**
          * A failed URL lookup produces no effect, so nothing is opened.
          */
