@@ -80,6 +80,7 @@ abstract class BaseMessagesFragment : BaseMvpFragment<MessagesView>(R.layout.fra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        attachListener()
         setupToolbar()
         // The adapter must be in place before the presenter starts, since showMessages feeds it.
         setupRecyclerView()
