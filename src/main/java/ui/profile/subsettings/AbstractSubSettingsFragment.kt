@@ -132,7 +132,9 @@ abstract class AbstractSubSettingsFragment : BaseMvpFragment<SubSettingsScreenVi
             // The recycler sits inside the root scroll view, which does the scrolling.
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = this@AbstractSubSettingsFragment.adapter
+            if (this@AbstractSubSettingsFragment::adapter.isInitialized) {
+                adapter = this@AbstractSubSettingsFragment.adapter
+            }
         }
     }
 
