@@ -4,6 +4,7 @@ import app.brand.StringProvider
 import app.brand.ThemeVariantProvider
 import app.navigation4.PostLogoutProvider
 import app.di.Callback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
@@ -26,11 +27,19 @@ internal class UserStartModule(
             return
         }
 
-        // Reloads only while a token exists. After a failure, catch logs it and the flow
-        // completes, so later emissions trigger no reload.
+        // Reloads only while a token exists. A failed reload is logged and later
+        // emissions still trigger a reload.
         getReturnedFromBackgroundUseCase()
             .filter { getAuthTokenUseCase() != null }
-            .onEach { reloadUserInfoUseCase() }
+            .onEach {
+                try {
+                    reloadUserInfoUseCase()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger.log(e)
+                }
+            }
             .catch { Logger.log(it) }
             .launchIn(scope)
     }
