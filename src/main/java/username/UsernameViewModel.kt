@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class UsernameViewModel(
@@ -28,6 +29,8 @@ class UsernameViewModel(
 ) : ViewModel() {
 
     private var originalUsername: String? = null
+
+    private var validationJob: Job? = null
 
     private val mutableState = MutableStateFlow(UsernameUiState.getEmpty())
     val state: StateFlow<UsernameUiState> = mutableState
@@ -72,7 +75,10 @@ class UsernameViewModel(
     fun onSaveClicked() = viewModelScope.launch {
         mutableState.update { oldState -> oldState.copy(isLoading = true) }
         // Takes one snapshot of the stored user; with none, nothing is saved or emitted.
-        val user = getCommunityUserUseCase().first() ?: return@launch
+        val user = getCommunityUserUseCase().first() ?: run {
+            mutableState.update { oldState -> oldState.copy(isLoading = false) }
+            return@launch
+        }
         // Only the username is replaced; failures from the handler become ShowSaveError instead of
         // ending the coroutine.
         user.copy(username = mutableState.value.username).also { newUser ->
@@ -80,10 +86,12 @@ class UsernameViewModel(
                 .onFailure { mutableEvents.emit(UsernameEvent.ShowSaveError) }
                 .onSuccess { mutableEvents.emit(UsernameEvent.SaveSucceeded) }
         }
+        mutableState.update { oldState -> oldState.copy(isLoading = false) }
     }
 
     fun setUsername(username: String) = viewModelScope.launch {
-        validateUsername(username)
+        validationJob?.cancel()
+        validationJob = validateUsername(username)
     }
 
     private fun validateUsername(username: String) = viewModelScope.launch {
