@@ -242,7 +242,7 @@ class ValtaRiaRepositoryImpl(
             // Prefer the cycle started on this device
             val relevantCycle = it.find { other ->
                 other.deviceId == deviceId
-            } ?: it.lastOrNull()
+            } ?: it.firstOrNull()
             // An empty filtered list still reaches this call with null, which clears the stored
             // cycle. A null rows list leaves it untouched. A row whose hours match no preset also
             // stores null.
