@@ -35,9 +35,9 @@ class TrainingNotificationViewHolderFactory(private val listener: TrainingNotifi
     private fun createJoinProgramTrainingNotificationViewHolder(inflater: LayoutInflater, parent: ViewGroup): JoinProgramTrainingNotificationViewHolder {
         return JoinProgramTrainingNotificationViewHolder(ActionRowBinding.inflate(inflater, parent, false), object : JoinProgramTrainingNotificationViewHolder.JoinProgramClickListener {
             // The safe cast ignores clicks whose position holds another notification type.
-            override fun onPrimaryClick(position: Int) { (items[position] as? JoinProgramTrainingNotification)?.let { listener.onProgramSelected(it.programId) } }
+            override fun onPrimaryClick(position: Int) { (items.getOrNull(position) as? JoinProgramTrainingNotification)?.let { listener.onProgramSelected(it.programId) } }
             // Any notification can be dismissed, so only the shared id is needed.
-            override fun onSecondaryClick(position: Int) { listener.onNotificationDismissed((items[position] as TrainingNotification).id) }
+            override fun onSecondaryClick(position: Int) { items.getOrNull(position)?.let { listener.onNotificationDismissed(it.id) } }
         })
     }
 
