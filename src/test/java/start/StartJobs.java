@@ -236,4 +236,18 @@ public class StartJobs {
     assertNull(session.getClass().getMethod("getUser").invoke(session));
     assertNotNull(shownFragment(activity, START_SCREEN));
   }
+
+  /** J08: a logout after the system reported low memory (BaseApp.onLowMemory renews the app's scope) still returns to the start screen. */
+  @Test
+  public void j08_logoutAfterLowMemory() throws Exception {
+    Object session = logIn();
+    Activity activity = StartApp.launch(null);
+    SignInJobs.settleUntil(() -> prefs().contains("pref_purchases_identifiers"));
+    ApplicationProvider.<Application>getApplicationContext().onLowMemory();
+    Object companion = Class.forName("pl.lanvovio.dietandtraining.BaseApp").getField("Companion").get(null);
+    companion.getClass().getMethod("resetScope").invoke(companion);
+    StartApp.settle();
+    assertNull(session.getClass().getMethod("getUser").invoke(session));
+    assertNotNull(shownFragment(activity, START_SCREEN));
+  }
 }
