@@ -278,6 +278,24 @@ public class SettingsJobs {
     assertNull(tabs.getBadge(tabs.getMenu().getItem(4).getItemId()));
   }
 
+  /** J67: back from a message's page on the list, the next message tapped opens its page too. */
+  @Test
+  public void j67_messageOpensAfterBackToTheList() throws Exception {
+    online();
+    Activity main = openSettings();
+    tap(main, "Messages");
+    View screen = main.getWindow().getDecorView();
+    BalanceJobs.itemWithText(screen, "Your March plan is ready").performClick();
+    StartApp.settle();
+    main.onBackPressed();
+    StartApp.settle();
+    BalanceJobs.itemWithText(screen, "Drink more water").performClick();
+    StartApp.settle();
+    WebView web = webView(screen);
+    assertNotNull(StartApp.describe(screen), web);
+    assertEquals(System.getProperty("app.api.url") + "/messages/72", shadowOf(web).getLastLoadedUrl().replace("?", ""));
+  }
+
   /**
    * J66: a new user (registered behind the purchase) whose reminders are off starts a programme and is asked to turn
    * reminders on; the popup shows its texts and its first button answers it (the result the popup's caller gets).
