@@ -152,6 +152,22 @@ public class TrainingJobs {
     assertFalse(screen(main), screen(main).contains("\"Power Up\""));
   }
 
+  /** J23: a second filter narrows the programmes the first one left, the first kept selected. */
+  @Test
+  public void j23_secondFilterNarrowsFurther() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    RecyclerView catalogue = main.findViewById(StartJobs.id(main, "recycler_programs"));
+    catalogue.scrollToPosition(catalogue.getAdapter().getItemCount() - 1);
+    StartApp.settle();
+    tap(main, "Filter programmes");
+    tap(main, "Hard");
+    tap(main, "1–3 days a week");
+    tap(main, "Show programmes (1)");
+    StartApp.textOnScreen(main.getWindow().getDecorView(), "Power Up");
+    assertFalse(screen(main), screen(main).contains("\"Strong Start\""));
+  }
+
   /** J24: a programme picked in the catalogue opens its details: its name as the title, its training days and the start button. */
   @Test
   public void j24_programmeDetails() throws Exception {
