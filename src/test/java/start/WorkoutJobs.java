@@ -249,6 +249,23 @@ public class WorkoutJobs {
     StartApp.textOnScreen(preview.getWindow().getDecorView(), SignInJobs.text(preview, "video_preview_watermark"));
   }
 
+  /** J39: the workout settings opened from a single workout's menu stay shown when the screen is recreated (a rotation). */
+  @Test
+  public void j39_settingsKeptOnRotation() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    TrainingJobs.tap(main, "Single workouts");
+    TrainingJobs.tap(main, "Day 3: Stretch \u00b7 15 min");
+    Activity single = StartApp.follow(main);
+    ((androidx.appcompat.widget.Toolbar) view(single, "toolbar_binding")).getMenu().performIdentifierAction(StartJobs.id(single, "stats_item"), 0);
+    StartApp.settle();
+    StartApp.assertOnScreen(view(single, "ll_intensity"));
+    Activity rotated = StartApp.controller(single).recreate().get();
+    StartApp.settle();
+    StartApp.assertOnScreen(view(rotated, "ll_intensity"));
+    assertEquals(null, view(rotated, "name_text"));
+  }
+
   /**
    * J39 (and J34 for a single workout): a single workout picked from its list shows its name and downloads; its start,
    * confirmed in the popup, opens the player, and the workout played to its end is marked done on the backend.
