@@ -111,6 +111,18 @@ public class LiveJobs {
     StartApp.textOnScreen(details, "Stretching with Ola, live on Wednesday.");
   }
 
+  /** J41: on a device with no calendar app, adding the coming live to the calendar leaves its details open. */
+  @Test
+  public void j41_addToCalendarWithoutCalendarApp() throws Exception {
+    Activity main = openLive();
+    View details = open(main, "Evening stretch", "Stretching with Ola, live on Wednesday.");
+    shadowOf(main.getApplication()).checkActivities(true);
+    ProfileJobs.scrolledOnScreen(main.findViewById(StartJobs.id(main, "primary_button"))).performClick();
+    StartApp.settle();
+    assertFalse(main.isFinishing());
+    StartApp.textOnScreen(details, "Stretching with Ola, live on Wednesday.");
+  }
+
   /** J42: the replay picked in the live list plays in the stream player and, at its end, returns to its details. */
   @Test
   public void j42_watchReplay() throws Exception {
