@@ -10,13 +10,26 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +112,45 @@ public class FastingJobs {
     selectFastingTab(main);
     String counter = screen(main);
     assertTrue(counter, counter.contains("\"18:6\""));
+  }
+
+  /** Saves a cycle for the logged-in user on the stub backend, as another device's app does (SaveValtaRiaCycleMutation). */
+  private static void saveCycle(Object session, String cycle) throws Exception {
+    HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/graphql").openConnection();
+    request.setDoOutput(true);
+    request.setRequestProperty("Content-Type", "application/json");
+    request.setRequestProperty("X-Authentication", (String) PlayerJobs.call(session, "getAuthToken"));
+    request.getOutputStream().write(("{\"query\":\"mutation SaveValtaRiaCycle($cycle: CycleType!) { me { valtaRia { cycle(cycle: $cycle) "
+        + "{ __typename } } } }\",\"variables\":{\"cycle\":" + cycle + "}}").getBytes(StandardCharsets.UTF_8));
+    assertEquals(200, request.getResponseCode());
+  }
+
+  /** J52: of two open cycles another device left on the backend, the counter shows the most recent one. */
+  @Test
+  public void j52_counterShowsLatestCycle() throws Exception {
+    Object session = StartJobs.logIn(2, "ola@example.test", "Ola");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+    long hour = 3_600_000L, now = System.currentTimeMillis();
+    saveCycle(session, "{\"identifier\":\"t-1\",\"deviceId\":\"tablet\",\"fastingHours\":16,\"isAutostarted\":false,"
+        + "\"startedAt\":\"" + format.format(new Date(now - 20 * hour)) + "\",\"fastingPlannedTo\":\"" + format.format(new Date(now - 4 * hour))
+        + "\",\"fastingFinishedAt\":\"" + format.format(new Date(now - 4 * hour)) + "\",\"eatingPlannedTo\":\"" + format.format(new Date(now + 4 * hour)) + "\"}");
+    saveCycle(session, "{\"identifier\":\"t-2\",\"deviceId\":\"tablet\",\"fastingHours\":16,\"isAutostarted\":false,"
+        + "\"startedAt\":\"" + format.format(new Date(now - hour)) + "\",\"fastingPlannedTo\":\"" + format.format(new Date(now + 15 * hour))
+        + "\",\"eatingPlannedTo\":\"" + format.format(new Date(now + 23 * hour)) + "\"}");
+    Activity main = openCounter();
+    // The host's part: WorkManager runs the data refresh the fasting tab enqueued, made by the app's worker factory.
+    Application app = ApplicationProvider.getApplicationContext();
+    WorkInfo refresh = WorkManager.getInstance(app).getWorkInfosForUniqueWork("fasting_data_refresh_worker").get().get(0);
+    Configuration config = ((WorkManagerImpl) WorkManager.getInstance(app)).getConfiguration();
+    WorkerParameters parameters = new WorkerParameters(refresh.getId(), Data.EMPTY, refresh.getTags(),
+        new WorkerParameters.RuntimeExtras(), 0, 0, config.getExecutor(), Dispatchers.getDefault(), null,
+        config.getWorkerFactory(), null, null);
+    ListenableWorker worker = config.getWorkerFactory().createWorkerWithDefaultFallback(app,
+        "pl.lanvovio.dietandtraining.architecture.valtaria.refresh.ValtaRiaDataRefreshWorker", parameters);
+    assertEquals(ListenableWorker.Result.success(), worker.startWork().get());
+    StartApp.settle();
+    String counter = screen(main);
+    assertTrue(counter, counter.contains("\"Fasting mode\"") && !counter.contains("\"Eating mode\""));
   }
 
   /**
