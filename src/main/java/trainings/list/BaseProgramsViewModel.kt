@@ -76,16 +76,17 @@ abstract class BaseProgramsViewModel(
         filterData.value?.let {
             it.programs = newFilteredFilters.filteredPrograms.toMutableList()
             it.setAvailableFilters(newFilteredFilters.availableFilters)
-            // Each category is rebuilt as a copy of the user's current selection.
+            // Each category is rebuilt as a copy of the user's current selection; the constructor
+            // copies the lists it is given.
             it.selectedFilters = ProgramFiltersModel(
-                locations = filterModel.locations.toMutableList(),
-                difficulties = filterModel.difficulties.toMutableList(),
-                instructors = filterModel.instructors.toMutableList(),
-                labels = filterModel.labels.toMutableList(),
-                days = filterModel.days.toMutableList(),
-                durations = filterModel.durations.toMutableList(),
-                equipment = filterModel.equipment.toMutableList(),
-                types = filterModel.types.toMutableList()
+                locations = filterModel.locations,
+                difficulties = filterModel.difficulties,
+                instructors = filterModel.instructors,
+                labels = filterModel.labels,
+                days = filterModel.days,
+                durations = filterModel.durations,
+                equipment = filterModel.equipment,
+                types = filterModel.types
             )
         }
         // The same mutated instance is posted so observers are notified; postValue delivers it
