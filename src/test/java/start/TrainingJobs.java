@@ -131,15 +131,21 @@ public class TrainingJobs {
     StartApp.textOnScreen(root, "Power Up");
   }
 
-  /** J23: the catalogue's filter row opens the filter picker; a difficulty narrows the programmes that the results list. */
-  @Test
-  public void j23_filterNarrowsProgrammes() throws Exception {
+  /** Opens the catalogue's programme filter from the start, for the seeded user. */
+  private static Activity openProgrammeFilter() throws Exception {
     StartJobs.logIn();
     Activity main = StartApp.launch(null);
     RecyclerView catalogue = main.findViewById(StartJobs.id(main, "recycler_programs"));
     catalogue.scrollToPosition(catalogue.getAdapter().getItemCount() - 1);
     StartApp.settle();
     tap(main, "Filter programmes");
+    return main;
+  }
+
+  /** J23: the catalogue's filter row opens the filter picker; a difficulty narrows the programmes that the results list. */
+  @Test
+  public void j23_filterNarrowsProgrammes() throws Exception {
+    Activity main = openProgrammeFilter();
     // Each card reads what it filters: the difficulties, then the training days a week.
     StartApp.textOnScreen(view(main, "mediumHeaderCardView"), "Medium");
     StartApp.textOnScreen(view(main, "hardHeaderCardView"), "Hard");
@@ -155,12 +161,7 @@ public class TrainingJobs {
   /** J23: a second filter narrows the programmes the first one left, the first kept selected. */
   @Test
   public void j23_secondFilterNarrowsFurther() throws Exception {
-    StartJobs.logIn();
-    Activity main = StartApp.launch(null);
-    RecyclerView catalogue = main.findViewById(StartJobs.id(main, "recycler_programs"));
-    catalogue.scrollToPosition(catalogue.getAdapter().getItemCount() - 1);
-    StartApp.settle();
-    tap(main, "Filter programmes");
+    Activity main = openProgrammeFilter();
     tap(main, "Hard");
     tap(main, "1–3 days a week");
     tap(main, "Show programmes (1)");
