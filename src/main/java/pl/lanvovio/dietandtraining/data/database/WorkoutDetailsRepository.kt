@@ -74,44 +74,6 @@ class WorkoutDetailsRepository(
             }
     }
 
-    private fun collectCompletedFiles(id: Int?, date: String?): MutableList<FileEntity> {
-        val files = mutableListOf<FileEntity>()
-
-        val workoutDetailsEntity = workoutDetailsQuery(id, date).findFirst() ?: return files
-
-        workoutDetailsEntity.getExerciseGroups().forEach { exerciseGroupEntity ->
-            exerciseGroupEntity.exercises.forEach { exerciseEntity ->
-                exerciseEntity.videos.flatMap { videoEntity ->
-                    videoEntity.fileEntities.filter { fileEntity ->
-                        fileEntity.status == "completed"
-                    }
-                }.let {
-                    files.addAll(it)
-                }
-                exerciseEntity.audios.filter { audioEntity ->
-                    audioEntity.fileEntities?.status == "completed"
-                }.forEach { audioEntity ->
-                    files.add(audioEntity.fileEntities!!)
-                }
-            }
-        }
-
-        workoutDetailsEntity.getAudioEntity()?.fileEntities?.takeIf { it.status == "completed" }?.let {
-            files.add(it)
-        }
-
-        (workoutDetailsEntity.getEndingAudio() + workoutDetailsEntity.getEndingPhotos() + workoutDetailsEntity.getEndingVideo())
-            .mapNotNull { it.fileEntity }
-            .filter { it.status == "completed" }
-            .let { files.addAll(it) }
-
-        workoutDetailsEntity.getTeaser()?.fileEntity?.takeIf { it.status == "completed" }?.let {
-            files.add(it)
-        }
-
-        return files
-    }
-
     private fun deleteRecursively(file: File): Boolean {
         if (file.isDirectory) {
             file.listFiles()?.forEach {
@@ -411,7 +373,7 @@ class WorkoutDetailsRepository(
 
     fun completionPercent(id: Int?, date: String?): Int {
         val allFiles = getWorkoutFiles(id, date)
-        val completedFiles = collectCompletedFiles(id, date)
+        val completedFiles = allFiles.filter { it.status == "completed" }
         return ((completedFiles.size.toFloat() / allFiles.size) * 100).toInt()
     }
 }
