@@ -2,9 +2,8 @@
 // invalidation flow (CoroutinesRoom.createFlow) and kotlinx-coroutines-rx3.
 package K3
 
-import Pg.Observable
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import io.reactivex.rxjava3.core.Single
@@ -15,25 +14,25 @@ import java.util.concurrent.Callable
 object e_2 {
     /** Emits the query's result now and after each change to [tables]; a null result is skipped. */
     @JvmStatic
-    fun <T : Any> e(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): h_2<T> =
-        h_2.wrap(CoroutinesRoom.createFlow(db, inTransaction, tables, callable).filterNotNull().asFlowable())
+    fun <T : Any> e(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): Flowable<T> =
+        CoroutinesRoom.createFlow(db, inTransaction, tables, callable).filterNotNull().asFlowable()
 
     @JvmStatic
-    fun <T : Any> g(callable: Callable<T>): w_2<T> = w_2.wrap(Single.fromCallable(callable))
+    fun <T : Any> g(callable: Callable<T>): Single<T> = Single.fromCallable(callable)
 }
 
 object RxRoom {
     @JvmStatic
-    fun <T : Any> e(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): h_2<T> =
+    fun <T : Any> e(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): Flowable<T> =
         e_2.e(db, inTransaction, tables, callable)
 
     @JvmStatic
-    fun <T : Any> createFlowable(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): h_2<T> =
+    fun <T : Any> createFlowable(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): Flowable<T> =
         e_2.e(db, inTransaction, tables, callable)
 }
 
 object ObservableQueries {
     @JvmStatic
     fun <T : Any> createObservable(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): Observable<T> =
-        Observable.wrap(e_2.e(db, inTransaction, tables, callable).toObservable())
+        e_2.e(db, inTransaction, tables, callable).toObservable()
 }

@@ -1,8 +1,8 @@
 // rxjava3-bridge (hu.akarnokd.rxjava3.bridge.RxJavaBridge) under the minified names t4.a_2, t4.b_2, t4.c_2 and the RxJava 3 to 2 extensions the social SDK imports from t4.
 package t4
 
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 /** Completable: [a] RxJava 3 to 2. */
@@ -17,7 +17,7 @@ object b_2 {
     fun <T : Any> a(source: io.reactivex.rxjava3.core.Flowable<T>): ng.g_2<T> = ng.g_2.wrap(RxJavaBridge.toV2Flowable(source))
 
     @JvmStatic
-    fun <T : Any> b(source: io.reactivex.Flowable<T>): h_2<T> = h_2.wrap(RxJavaBridge.toV3Flowable(source))
+    fun <T : Any> b(source: io.reactivex.Flowable<T>): Flowable<T> = RxJavaBridge.toV3Flowable(source)
 }
 
 /** Single: [a] RxJava 3 to 2, [b] RxJava 2 to 3. */
@@ -26,7 +26,7 @@ object c_2 {
     fun <T : Any> a(source: io.reactivex.rxjava3.core.Single<T>): ng.w_2<T> = ng.w_2.wrap(RxJavaBridge.toV2Single(source))
 
     @JvmStatic
-    fun <T : Any> b(source: io.reactivex.Single<T>): w_2<T> = w_2.wrap(RxJavaBridge.toV3Single(source))
+    fun <T : Any> b(source: io.reactivex.Single<T>): Single<T> = RxJavaBridge.toV3Single(source)
 }
 
 fun io.reactivex.rxjava3.core.Completable.asCompletable(): io.reactivex.Completable = RxJavaBridge.toV2Completable(this)

@@ -87,12 +87,12 @@ internal class CommunityWrapperViewModel(
         return suspendCoroutine { continuation ->
             AmitySocialClient.newCommunityRepository()
                 .awaitEstablishedSession { getCommunity(groupId) }
-                .A0(nh.a_2.d())
-                .i0(Og.b_2.c())
-                .O()
-                .n { continuation.resume(it) }
-                .l { continuation.resume(null) }
-                .F()
+                .subscribeOn(nh.a_2.d())
+                .observeOn(Og.b_2.c())
+                .firstOrError()
+                .doOnSuccess { continuation.resume(it) }
+                .doOnError { continuation.resume(null) }
+                .subscribe()
                 .also { sessionDisposables.add(it) }
         }
     }

@@ -22,12 +22,12 @@ class AddToDefaultGroupUseCase(
             AmitySocialClient
                 .newCommunityRepository()
                 .getCommunity(communityId)
-                .O()
-                .J(nh.a_2.d())
-                .B(Og.b_2.c())
-                .n(Sg.d_2<AmityCommunity> { response -> continuation.resume(response) })
-                .l(Sg.d_2<Throwable> { throwable -> continuation.resumeWithException(throwable) })
-                .F()
+                .firstOrError()
+                .subscribeOn(nh.a_2.d())
+                .observeOn(Og.b_2.c())
+                .doOnSuccess(Sg.d_2<AmityCommunity> { response -> continuation.resume(response) })
+                .doOnError(Sg.d_2<Throwable> { throwable -> continuation.resumeWithException(throwable) })
+                .subscribe()
         }
 
     private suspend fun joinCommunity2(communityId: String) =
@@ -35,9 +35,9 @@ class AddToDefaultGroupUseCase(
             AmitySocialClient
                 .newCommunityRepository()
                 .joinCommunity(communityId)
-                .o(Sg.a_2 { continuation.resume(Unit) })
-                .q(Sg.d_2<Throwable> { throwable -> continuation.resumeWithException(throwable) })
-                .D()
+                .doOnComplete(Sg.a_2 { continuation.resume(Unit) })
+                .doOnError(Sg.d_2<Throwable> { throwable -> continuation.resumeWithException(throwable) })
+                .subscribe()
         }
 
     /**

@@ -1,9 +1,9 @@
 package app.coroutines
 
-import Pg.B_2
-import Pg.d_2
-import Pg.e_2
-import Pg.z_2
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.SingleObserver
 import Qg.c_2
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -16,11 +16,11 @@ import kotlin.coroutines.resumeWithException
  * The underlying subscription is disposed when the coroutine is cancelled,
  * and errors resume the coroutine with the reported exception.
  */
-suspend fun e_2.await() = suspendCancellableCoroutine<Unit> { continuation ->
+suspend fun CompletableSource.await() = suspendCancellableCoroutine<Unit> { continuation ->
 
-    c(object : d_2 {
+    subscribe(object : CompletableObserver {
 
-        override fun b(d: c_2) {
+        override fun onSubscribe(d: c_2) {
             // The handle is disposed if the coroutine is cancelled, so a pending source does not
             // keep running after the caller stops waiting.
             continuation.disposeOnCancellation(d)
@@ -42,11 +42,11 @@ suspend fun e_2.await() = suspendCancellableCoroutine<Unit> { continuation ->
  *
  * The underlying subscription is disposed when the coroutine is cancelled.
  */
-suspend fun <T : Any> B_2<T>.await(): T = suspendCancellableCoroutine { continuation ->
+suspend fun <T : Any> SingleSource<T>.await(): T = suspendCancellableCoroutine { continuation ->
 
-    b(object : z_2<T> {
+    subscribe(object : SingleObserver<T> {
 
-        override fun b(d: c_2) {
+        override fun onSubscribe(d: c_2) {
             continuation.disposeOnCancellation(d)
         }
 

@@ -8,7 +8,7 @@ import com.elvivik.socialcloud.sdk.socket.util.EkoGson
 import com.syvavia.ekosdk.internal.api.http.request.PushNotificationResponse
 import com.syvavia.ekosdk.internal.api.http.request.RegisterDeviceForPushNotificationRequest
 import com.syvavia.ekosdk.internal.api.http.request.UnregisterDeviceForPushNotificationRequest
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -49,10 +49,10 @@ class AmityHttpClient {
 
     interface NotificationApi {
         @POST("api/v1/notification")
-        fun registerNotificationToken(@Header("X-API-Key") apiKey: String?, @Body request: RegisterDeviceForPushNotificationRequest<String>): w_2<Status>
+        fun registerNotificationToken(@Header("X-API-Key") apiKey: String?, @Body request: RegisterDeviceForPushNotificationRequest<String>): Single<Status>
 
         @POST("api/v1/notification/unregister")
-        fun unregisterNotificationToken(@Header("X-API-Key") apiKey: String?, @Body request: UnregisterDeviceForPushNotificationRequest): w_2<Status>
+        fun unregisterNotificationToken(@Header("X-API-Key") apiKey: String?, @Body request: UnregisterDeviceForPushNotificationRequest): Single<Status>
     }
 
     /** The server's answer to a push registration. */

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's channel presence sync engine: keeps the channels that views sync and reads their members' presences.
 package com.elvivik.socialcloud.sdk.core.presence
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.core.data.presence.PresenceRepository
 import com.elvivik.socialcloud.sdk.model.core.presence.AmityChannelPresence
 import com.elvivik.socialcloud.sdk.model.core.presence.AmityUserPresence
@@ -14,7 +14,7 @@ internal class PresenceSyncEngine {
     private val viewsByChannel = LinkedHashMap<String, MutableSet<String>>()
     private val channelPresences = BehaviorProcessor.createDefault<List<AmityChannelPresence>>(emptyList())
 
-    fun getSyncingChannelPresence(): h_2<List<AmityChannelPresence>> = h_2.wrap(channelPresences)
+    fun getSyncingChannelPresence(): Flowable<List<AmityChannelPresence>> = channelPresences
 
     @Synchronized
     fun syncChannelPresence(channelId: String, viewId: String) {

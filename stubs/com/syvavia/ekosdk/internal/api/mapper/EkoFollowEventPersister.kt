@@ -10,7 +10,7 @@ internal object EkoFollowEventPersister {
     fun persist(dto: EkoFollowEventDto) {
         dto.users?.let { EkoUserListPersister.persist(it) }
         dto.follows?.let { follows ->
-            FollowLocalDataStore().saveFollows(follows.map { EkoFollowMapper.MAPPER.map(it) }).i()
+            FollowLocalDataStore().saveFollows(follows.map { EkoFollowMapper.MAPPER.map(it) }).blockingAwait()
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the community SDK's poll closing: the poll is closed on the server and the poll it answers with is stored.
 package com.syvavia.ekosdk.internal.usecase.post
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 internal class PollCloseUseCase {
 
-    fun execute(pollId: String): b_2 = b_2.wrap(PollApi.get().closePoll(pollId).flatMapCompletable { PollApi.persist(it) })
+    fun execute(pollId: String): Completable = PollApi.get().closePoll(pollId).flatMapCompletable { PollApi.persist(it) }
 }

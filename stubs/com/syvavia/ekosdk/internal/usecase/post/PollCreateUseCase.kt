@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's poll creation: the poll is created on the server and stored; its id is handed back.
 package com.syvavia.ekosdk.internal.usecase.post
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.model.social.poll.AmityPollAnswer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.api.socket.request.PollCreateRequest
 
 internal class PollCreateUseCase {
 
-    fun execute(question: String, answers: List<AmityPollAnswer.Data>, answerType: String, closedIn: Long?): w_2<String> {
+    fun execute(question: String, answers: List<AmityPollAnswer.Data>, answerType: String, closedIn: Long?): Single<String> {
         val answerArray = JsonArray().apply {
             answers.forEach { answer ->
                 when (answer) {
@@ -20,9 +20,9 @@ internal class PollCreateUseCase {
                 }
             }
         }
-        return w_2.wrap(PollApi.get().createPoll(PollCreateRequest(question, answerArray, answerType, closedIn))
+        return PollApi.get().createPoll(PollCreateRequest(question, answerArray, answerType, closedIn))
             .flatMap { dto ->
                 PollApi.persist(dto).toSingle { dto.polls.firstOrNull()?.pollId ?: throw NoSuchElementException("Amity: no poll in the answer") }
-            })
+            }
     }
 }

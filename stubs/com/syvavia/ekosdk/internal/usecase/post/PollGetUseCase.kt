@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's poll lookup: observes the stored poll with this id.
 package com.syvavia.ekosdk.internal.usecase.post
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.model.social.poll.AmityPoll
 import com.syvavia.ekosdk.internal.data.UserDatabase
 
@@ -10,7 +10,7 @@ internal class PollGetUseCase {
     /**
      * Emits again whenever the stored poll changes; the poll model carries no fields of the row.
      */
-    fun execute(pollId: String): h_2<AmityPoll> {
-        return h_2.wrap(UserDatabase.get().pollDao().getPoll(pollId).map { AmityPoll() })
+    fun execute(pollId: String): Flowable<AmityPoll> {
+        return UserDatabase.get().pollDao().getPoll(pollId).map { AmityPoll() }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's reaction paging use case: the repository's pages of reactions on one reference, each reaction composed with its user.
 package com.syvavia.ekosdk.internal.usecase.post
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.elvivik.socialcloud.sdk.core.data.reaction.ReactionRepository
@@ -14,8 +14,8 @@ internal class ReactionPagingDataUseCase {
     /**
      * An empty name takes every reaction, as a null one does.
      */
-    fun execute(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): h_2<PagingData<AmityReaction>> {
+    fun execute(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): Flowable<PagingData<AmityReaction>> {
         return ReactionRepository().getReactionPagingData(referenceType, referenceId, reactionName?.takeIf { it.isNotEmpty() })
-            .g0 { pagingData -> pagingData.map { ReactionComposerUseCase().execute(it) } }
+            .map { pagingData -> pagingData.map { ReactionComposerUseCase().execute(it) } }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the community SDK's stream data read: fetches and stores the stream, and gives whether it is live, its resolution and broadcasting address.
 package com.syvavia.ekosdk.internal.usecase.stream
 
-import Pg.w_2
 import com.elvivik.socialcloud.sdk.model.video.stream.AmityStream
 import com.elvivik.socialcloud.sdk.streamapi.PartialStreamData
 import com.syvavia.ekosdk.internal.data.UserDatabase
@@ -9,8 +8,7 @@ import io.reactivex.rxjava3.core.Single
 
 class GetStreamDataUseCase {
 
-    fun execute(streamId: String): w_2<PartialStreamData> = w_2.wrap(
-        FetchStreamUseCase().execute(streamId).andThen(Single.fromCallable {
+    fun execute(streamId: String): Single<PartialStreamData> = FetchStreamUseCase().execute(streamId).andThen(Single.fromCallable {
             val stream = checkNotNull(UserDatabase.get().streamDao().getByIdNow(streamId)) { "Amity: stream $streamId not stored" }
             PartialStreamData(
                 streamId,
@@ -19,5 +17,4 @@ class GetStreamDataUseCase {
                 stream.broadcasterData?.get("url")?.asString
             )
         })
-    )
 }

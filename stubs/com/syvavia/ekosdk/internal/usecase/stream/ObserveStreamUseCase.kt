@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's stream observer: observes the stored stream with this id.
 package com.syvavia.ekosdk.internal.usecase.stream
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.model.video.stream.AmityStream
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.mapper.EkoStreamMapper
@@ -11,8 +11,8 @@ internal class ObserveStreamUseCase {
     /**
      * Emits again whenever the stored stream changes.
      */
-    fun execute(streamId: String): h_2<AmityStream> {
+    fun execute(streamId: String): Flowable<AmityStream> {
         val mapper = EkoStreamMapper()
-        return h_2.wrap(UserDatabase.get().streamDao().getById(streamId).map { mapper.map(it) })
+        return UserDatabase.get().streamDao().getById(streamId).map { mapper.map(it) }
     }
 }

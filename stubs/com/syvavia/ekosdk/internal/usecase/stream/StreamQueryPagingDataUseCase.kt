@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's stream list: streams of the given statuses page by page, fetched from the server, stored, and read from the stream paging DAO (nonce 120).
 package com.syvavia.ekosdk.internal.usecase.stream
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -21,7 +21,7 @@ import t4.asSingle
 class StreamQueryPagingDataUseCase {
 
     @OptIn(ExperimentalPagingApi::class)
-    fun execute(statuses: Array<AmityStream.Status>): h_2<PagingData<AmityStream>> {
+    fun execute(statuses: Array<AmityStream.Status>): Flowable<PagingData<AmityStream>> {
         val keys = statuses.map { it.apiKey }
         val keyCreator = StreamKeyCreator(keys)
         val mediator = object : QueryStreamMediator<EkoStreamEntity, StreamApi.StreamQueryDto>(NONCE, keyCreator) {
@@ -40,7 +40,7 @@ class StreamQueryPagingDataUseCase {
             private val streamMapper = EkoStreamMapper()
             override fun map(entity: EkoStreamEntity): AmityStream = streamMapper.map(entity)
         }
-        return h_2.wrap(
+        return Flowable.fromPublisher(
             QueryStreamPagerCreator(
                 pagingConfig = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, prefetchDistance = 0, enablePlaceholders = true),
                 queryStreamMediator = mediator,

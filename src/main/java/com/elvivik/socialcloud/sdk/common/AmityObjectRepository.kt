@@ -1,7 +1,5 @@
 package com.elvivik.socialcloud.sdk.common
 
-import Pg.h_2
-import Pg.w_2
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.elvivik.socialcloud.sdk.model.core.error.AmityException
 import io.reactivex.rxjava3.core.Completable
@@ -26,26 +24,24 @@ abstract class AmityObjectRepository<Entity : Any, Model : Any> {
      * Fetches the object, stores it and gives the stored copy. When the fetch fails, a copy stored
      * before still answers; without one the fetch's error does.
      */
-    fun obtain(objectId: String): w_2<Model> {
+    fun obtain(objectId: String): Single<Model> {
         val fromCache = Single.fromCallable {
             val entity = queryFromCache(objectId)
                 ?: throw AmityException.create("item not found", null, AmityError.ITEM_NOT_FOUND)
             mapper().map(entity)
         }
-        return w_2.wrap(
-            fetchAndSave(objectId)
+        return fetchAndSave(objectId)
                 .andThen(fromCache)
                 .onErrorResumeNext { error ->
                     if (queryFromCache(objectId) != null) fromCache else Single.error(error)
                 }
-        )
     }
 
     /**
      * The stored object as its model, again after each change (a write that leaves it equal, such as
      * another caller's fetch of the same object, is no change).
      */
-    fun observe(objectId: String): h_2<Model> {
-        return h_2.wrap(observeFromCache(objectId).distinctUntilChanged().map { mapper().map(it) })
+    fun observe(objectId: String): Flowable<Model> {
+        return observeFromCache(objectId).distinctUntilChanged().map { mapper().map(it) }
     }
 }

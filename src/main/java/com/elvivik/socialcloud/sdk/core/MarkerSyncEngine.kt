@@ -1,7 +1,8 @@
 package com.elvivik.socialcloud.sdk.core
 
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.chat.domain.marker.sync.SyncMarkerUseCase
 import com.elvivik.socialcloud.sdk.chat.domain.marker.user.GetUserMarkerUseCase
 import com.elvivik.socialcloud.sdk.core.session.component.SessionComponent
@@ -26,9 +27,9 @@ internal class MarkerSyncEngine(
     sessionStateEventBus: SessionStateEventBus
 ) : SessionComponent(sessionLifeCycleEventBus, sessionStateEventBus) {
 
-    private val timer: Pg.b_2 = h_2.d0(SYNC_INTERVAL, TimeUnit.SECONDS)
-        .R { timerDidTrigger().A() }
-        .G(a_2.d())
+    private val timer: Completable = Flowable.interval(SYNC_INTERVAL, TimeUnit.SECONDS)
+        .flatMapCompletable { timerDidTrigger().onErrorComplete() }
+        .subscribeOn(a_2.d())
     private val events = Collections.synchronizedList(mutableListOf<MarkerSyncEvent>())
     /**
      * Newest lastSyncAt seen; cleared on destroy so the next sync reads it again from the user
@@ -42,8 +43,8 @@ internal class MarkerSyncEngine(
     init {
         isReadyToSync.set(false)
         MarkerEventBus.observe()
-            .A0(a_2.d())
-            .E { event ->
+            .subscribeOn(a_2.d())
+            .doOnNext { event ->
                 when (event) {
                     is MarkerEvent.NetworkConnection.Connected -> {
                         addNewEvent(MarkerSyncEvent.RESUME)
@@ -70,7 +71,7 @@ internal class MarkerSyncEngine(
                     else -> {}
                 }
             }
-            .u0()
+            .subscribe()
     }
 
     private fun addNewEvent(event: MarkerSyncEvent) {
@@ -81,18 +82,18 @@ internal class MarkerSyncEngine(
      * Queries the user marker only while no lastSyncAt is held; afterwards the cached value is
      * reused.
      */
-    private fun fetchDeviceLastSyncAt(): w_2<Boolean> {
+    private fun fetchDeviceLastSyncAt(): Single<Boolean> {
         return if (deviceLastSyncAt == null) {
             GetUserMarkerUseCase().execute()
-                .n { userMarkerDtoList ->
+                .doOnSuccess { userMarkerDtoList ->
                     userMarkerDtoList.getUserMarkers().firstOrNull()?.let {
                         saveDeviceLastSyncAt(it.lastSyncAt)
                     }
                 }
-                .z { true }
-                .D(true)
+                .map { true }
+                .onErrorReturnItem(true)
         } else {
-            w_2.y(true)
+            Single.just(true)
         }
     }
 
@@ -110,16 +111,16 @@ internal class MarkerSyncEngine(
         }
     }
 
-    private fun timerDidTrigger(): Pg.b_2 {
+    private fun timerDidTrigger(): Completable {
         return when {
             isWaitingForResponse -> {
-                Pg.b_2.j()
+                Completable.complete()
             }
             events.isEmpty() -> {
-                Pg.b_2.j()
+                Completable.complete()
             }
             !isReadyToSync.get() -> {
-                Pg.b_2.j()
+                Completable.complete()
             }
             else -> {
                 // Cleared before the request, so events arriving while it runs queue for the next
@@ -129,8 +130,8 @@ internal class MarkerSyncEngine(
                 isWaitingForResponse = true
 
                 fetchDeviceLastSyncAt()
-                    .s { SyncMarkerUseCase().execute(getDeviceLastSyncAt()) }
-                    .n { (result, hasMore) ->
+                    .flatMap { SyncMarkerUseCase().execute(getDeviceLastSyncAt()) }
+                    .doOnSuccess { (result, hasMore) ->
                         result.firstOrNull()?.let {
                             it.lastSyncAt?.let { lastSyncAt -> saveDeviceLastSyncAt(lastSyncAt) }
                         }
@@ -140,12 +141,12 @@ internal class MarkerSyncEngine(
                             addNewEvent(MarkerSyncEvent.HAS_MORE)
                         }
                     }
-                    .j {
+                    .doFinally {
                         // Lets the next tick sync again.
                         isWaitingForResponse = false
                     }
-                    .x()
-                    .G(a_2.d())
+                    .ignoreElement()
+                    .subscribeOn(a_2.d())
             }
         }
     }
@@ -179,7 +180,7 @@ internal class MarkerSyncEngine(
         // a sync.
         if (disposable.size() == 0 || disposable.isDisposed) {
             disposable.clear()
-            disposable.add(timer.D())
+            disposable.add(timer.subscribe())
         }
     }
 

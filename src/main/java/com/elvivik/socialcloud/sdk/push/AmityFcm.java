@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.push;
 
-import Pg.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import androidx.annotation.NonNull;
 
@@ -23,12 +23,12 @@ public class AmityFcm implements PushService {
      * getInstance returns null before that.
      */
     @Override
-    public b_2 setup(@NonNull String token) {
+    public Completable setup(@NonNull String token) {
         // Skip registration until the init provider has been created
-        if (!PushInitProvider.isInitialized()) return b_2.y();
+        if (!PushInitProvider.isInitialized()) return Completable.complete();
         return EkoPushContractWrapper.getInstance()
                 .getPushContract()
                 .insertFcmToken(token)
-                .G(a_2.d());
+                .subscribeOn(a_2.d());
     }
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.push;
 
-import Pg.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import androidx.annotation.NonNull;
 
@@ -8,5 +8,5 @@ import androidx.annotation.NonNull;
  * The token must be non-null; AmityFcm is one implementation.
  */
 public interface PushService {
-    b_2 setup(@NonNull String token);
+    Completable setup(@NonNull String token);
 }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.streamapi
 
-import Pg.Completable
-import Pg.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.video.model.AmityBroadcastResolution
 import org.joda.time.DateTime
 

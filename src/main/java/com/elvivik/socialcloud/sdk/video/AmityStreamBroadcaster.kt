@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.video
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import android.hardware.Camera
 import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.video.domain.CreateVideoStreamingUC
@@ -44,9 +44,9 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
         }.subscribe()
     }
 
-    override fun getStateFlowable(): h_2<AmityStreamBroadcasterState> {
+    override fun getStateFlowable(): Flowable<AmityStreamBroadcasterState> {
         // BUFFER keeps every state event for slow subscribers, so the buffer has no bound.
-        return h_2.wrap(srsPublisher.statusSubject.toFlowable(BackpressureStrategy.BUFFER))
+        return srsPublisher.statusSubject.toFlowable(BackpressureStrategy.BUFFER)
     }
 
     override fun pausePublish() {

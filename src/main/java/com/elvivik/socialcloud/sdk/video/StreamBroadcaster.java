@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.video;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.elvivik.socialcloud.sdk.video.model.AmityStreamBroadcasterState;
 
@@ -32,6 +32,6 @@ public interface StreamBroadcaster {
    * Every control method returns void, so the outcome of start, stop, pause and resume is seen
    * only through this state stream.
    */
-  h_2<AmityStreamBroadcasterState> getStateFlowable();
+  Flowable<AmityStreamBroadcasterState> getStateFlowable();
 
 }

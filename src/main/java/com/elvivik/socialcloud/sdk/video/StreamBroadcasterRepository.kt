@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.video
 
-import Pg.Completable
-import Pg.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.streamapi.PartialStreamData
 import com.elvivik.socialcloud.sdk.video.model.AmityBroadcastResolution
 import com.elvivik.socialcloud.sdk.video.model.AmityBroadcasterData
@@ -12,7 +12,7 @@ import com.elvivik.socialcloud.sdk.video.model.AmityBroadcasterData
 class StreamBroadcasterRepository {
 
     fun createVideoStreaming(title: String, description: String, resolution: AmityBroadcastResolution, thumbnailFileId: String? = null): Single<AmityBroadcasterData> {
-        return StreamBroadcasterClient.getFunction().createVideoStreaming(title, description, resolution, thumbnailFileId).z {
+        return StreamBroadcasterClient.getFunction().createVideoStreaming(title, description, resolution, thumbnailFileId).map {
             // First becomes the stream id and second becomes the broadcasting URL, matching how
             // the broadcaster reads AmityBroadcasterData.
             AmityBroadcasterData(it.first, it.second)

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.push;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.util.Pair;
 
@@ -55,7 +55,7 @@ public class EkoPushContractImpl implements EkoPushContract {
         initPushService();
     }
 
-    private static h_2<EkoApiKey> getApiKey() {
+    private static Flowable<EkoApiKey> getApiKey() {
         return EkoDatabase.get()
                 .apiKeyDao()
                 .getCurrentApiKeyFlowable();
@@ -65,16 +65,16 @@ public class EkoPushContractImpl implements EkoPushContract {
      * Push config is looked up by the user id of each stored account, so it follows the account's
      * user.
      */
-    private h_2<EkoPushConfig> getPushConfig() {
+    private Flowable<EkoPushConfig> getPushConfig() {
         return EkoDatabase.get()
                 .accountDao()
                 .getAll()
-                .T((e) -> e)
-                .w(EkoAccount::getUserId)
-                .P(account -> EkoDatabase.get()
+                .flatMapIterable((e) -> e)
+                .distinct(EkoAccount::getUserId)
+                .flatMap(account -> EkoDatabase.get()
                         .pushConfigDao()
                         .getPushConfig(account.getUserId())
-                        .z(config -> config));
+                        .distinctUntilChanged(config -> config));
 
     }
 
@@ -83,7 +83,7 @@ public class EkoPushContractImpl implements EkoPushContract {
       * first and then FCM is registered. Otherwise only FCM is unregistered and the Baidu
       * registration is left as it is.
       */
-     private  b_2 prioritizeFcmToken(TokenConfigAndApiKey<EkoFcmToken> fcm, TokenConfigAndApiKey<EkoBaiduToken> baidu) {
+     private  Completable prioritizeFcmToken(TokenConfigAndApiKey<EkoFcmToken> fcm, TokenConfigAndApiKey<EkoBaiduToken> baidu) {
         if (Objects.equals(EkoPushConfig.State.REGISTERED, fcm.config.getState())) {
             RegisterDeviceForPushNotificationRequest registerPushTokenRequest = RegisterDeviceForPushNotificationRequest.create(
                     fcm.config.getUserId(),
@@ -99,12 +99,12 @@ public class EkoPushContractImpl implements EkoPushContract {
             // though both come from the same account.
             return AmityHttpClient.Companion.notification()
                     .unregisterNotificationToken(baidu.apiKey.getApiKey(), unregisterBaiduPushTokenRequest)
-                    .x()
-                    .f(AmityHttpClient.Companion.notification()
+                    .ignoreElement()
+                    .andThen(AmityHttpClient.Companion.notification()
                             .registerNotificationToken(fcm.apiKey.getApiKey(), registerPushTokenRequest)
-                            .n(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("fcm response:%s", new Gson().toJson(it))))
-                            .x().A())
-                    .A();
+                            .doOnSuccess(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("fcm response:%s", new Gson().toJson(it))))
+                            .ignoreElement().onErrorComplete())
+                    .onErrorComplete();
         } else {
             UnregisterDeviceForPushNotificationRequest unregisterPushTokenRequest = UnregisterDeviceForPushNotificationRequest.create(
                     fcm.config.getUserId(),
@@ -113,21 +113,21 @@ public class EkoPushContractImpl implements EkoPushContract {
 
             return AmityHttpClient.Companion.notification()
                     .unregisterNotificationToken(fcm.apiKey.getApiKey(), unregisterPushTokenRequest)
-                    .n(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("fcm response:%s", new Gson().toJson(it))))
-                    .x().A();
+                    .doOnSuccess(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("fcm response:%s", new Gson().toJson(it))))
+                    .ignoreElement().onErrorComplete();
         }
 
     }
 
     @Override
-    public b_2 insertFcmToken(@NonNull String token) {
-        return b_2.v(() -> EkoDatabase.get()
+    public Completable insertFcmToken(@NonNull String token) {
+        return Completable.fromAction(() -> EkoDatabase.get()
                 .fcmTokenDao()
                 .insert(new EkoFcmToken(token)));
 
     }
 
-    private b_2 handleFcmToken(TokenConfigAndApiKey<EkoFcmToken> fcm) {
+    private Completable handleFcmToken(TokenConfigAndApiKey<EkoFcmToken> fcm) {
         if (Objects.equals(EkoPushConfig.State.REGISTERED, fcm.config.getState())) {
             RegisterDeviceForPushNotificationRequest registerPushTokenRequest = RegisterDeviceForPushNotificationRequest.create(
                     fcm.config.getUserId(),
@@ -137,8 +137,8 @@ public class EkoPushContractImpl implements EkoPushContract {
             AmityLog.INSTANCE.tag(TAG).i(String.format("fcm registration request:%s", new Gson().toJson(registerPushTokenRequest)));
             return AmityHttpClient.Companion.notification()
                     .registerNotificationToken(fcm.apiKey.getApiKey(), registerPushTokenRequest)
-                    .n(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("fcm response:%s", new Gson().toJson(it))))
-                    .x().A();
+                    .doOnSuccess(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("fcm response:%s", new Gson().toJson(it))))
+                    .ignoreElement().onErrorComplete();
         } else {
             // The user id is read now so the cleanup step below clears configs for the same user
             // the unregister request was sent for.
@@ -149,24 +149,24 @@ public class EkoPushContractImpl implements EkoPushContract {
             AmityLog.INSTANCE.tag(TAG).i(String.format("fcm un-registration request:%s", new Gson().toJson(unregisterPushTokenRequest)));
             return AmityHttpClient.Companion.notification()
                     .unregisterNotificationToken(fcm.apiKey.getApiKey(), unregisterPushTokenRequest)
-                    .n(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("fcm response:%s", new Gson().toJson(it))))
-                    .x()
+                    .doOnSuccess(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("fcm response:%s", new Gson().toJson(it))))
+                    .ignoreElement()
 
                     // clear out the un-registered tokens after the un-registration of the device
-                    .f(b_2.v(() -> EkoDatabase.get()
+                    .andThen(Completable.fromAction(() -> EkoDatabase.get()
                             .pushConfigDao()
                             .clearUnregisteredPushConfigForUser(userId)))
-                    .A();
+                    .onErrorComplete();
         }
 
     }
 
-    private h_2<TokenConfigAndApiKey<EkoFcmToken>> initFcm() {
-        return h_2.k(
+    private Flowable<TokenConfigAndApiKey<EkoFcmToken>> initFcm() {
+        return Flowable.combineLatest(
                 EkoDatabase.get()
                         .fcmTokenDao()
                         .getFcmToken()
-                        .z(e -> e),
+                        .distinctUntilChanged(e -> e),
                 getPushConfig(), getApiKey(),
                 ((token, config, apiKey) ->
                         new TokenConfigAndApiKey<>(token, config, apiKey)));
@@ -177,11 +177,11 @@ public class EkoPushContractImpl implements EkoPushContract {
 
         // Each side is seeded with an entry whose token, config and API key are all null. That way
         // one provider can be combined before the other has produced anything.
-        h_2.l(
-                initFcm().t0(new TokenConfigAndApiKey<>(null, null, null)),
-                initBaidu().t0(new TokenConfigAndApiKey<>(null, null, null)), Pair::new)
-                .r0(1L)
-                .R(pair -> {
+        Flowable.combineLatest(
+                initFcm().startWithItem(new TokenConfigAndApiKey<>(null, null, null)),
+                initBaidu().startWithItem(new TokenConfigAndApiKey<>(null, null, null)), Pair::new)
+                .skip(1L)
+                .flatMapCompletable(pair -> {
                     TokenConfigAndApiKey<EkoFcmToken> fcm = pair.first;
                     TokenConfigAndApiKey<EkoBaiduToken> baidu = pair.second;
 
@@ -201,33 +201,33 @@ public class EkoPushContractImpl implements EkoPushContract {
                         return handleBaiduToken(baidu);
                     }
                 })
-                .G(nh.a_2.d())
-                .A()
-                .D();
+                .subscribeOn(nh.a_2.d())
+                .onErrorComplete()
+                .subscribe();
     }
 
     @Override
-    public h_2<Boolean> hasRegisteredConfig() {
+    public Flowable<Boolean> hasRegisteredConfig() {
         return EkoDatabase.get()
                 .pushConfigDao()
                 .hasRegisteredConfig();
     }
 
     @Override
-    public b_2 insertBaiduApiKey(@NonNull String apiKey) {
-        return b_2.v(() -> EkoDatabase.get()
+    public Completable insertBaiduApiKey(@NonNull String apiKey) {
+        return Completable.fromAction(() -> EkoDatabase.get()
                 .baiduTokenDao()
                 .insertOrUpdate(new EkoBaiduToken(apiKey)));
     }
 
     @Override
-    public b_2 updateBaiduToken(String token, String userId, String channelId) {
-        return b_2.v(() -> EkoDatabase.get()
+    public Completable updateBaiduToken(String token, String userId, String channelId) {
+        return Completable.fromAction(() -> EkoDatabase.get()
                 .baiduTokenDao()
                 .updateToken(token, userId, channelId));
     }
 
-    private b_2 handleBaiduToken(TokenConfigAndApiKey<EkoBaiduToken> baidu) {
+    private Completable handleBaiduToken(TokenConfigAndApiKey<EkoBaiduToken> baidu) {
         if (Objects.equals(EkoPushConfig.State.REGISTERED, baidu.config.getState())) {
 
             // Baidu needs three values, so the token field carries a JSON object of token, userId
@@ -240,9 +240,9 @@ public class EkoPushContractImpl implements EkoPushContract {
             AmityLog.INSTANCE.tag(TAG).i(String.format("baidu registration request:%s", new Gson().toJson(registerBaiduPushNotificationRequest)));
             return AmityHttpClient.Companion.notification()
                     .registerNotificationToken(baidu.apiKey.getApiKey(), registerBaiduPushNotificationRequest)
-                    .n(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("baidu response:%s", new Gson().toJson(it))))
-                    .x()
-                    .A();
+                    .doOnSuccess(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("baidu response:%s", new Gson().toJson(it))))
+                    .ignoreElement()
+                    .onErrorComplete();
         } else {
             UnregisterDeviceForPushNotificationRequest unregisterBaiduPushNotificationRequest = UnregisterDeviceForPushNotificationRequest.create(
                     baidu.config.getUserId(),
@@ -250,22 +250,22 @@ public class EkoPushContractImpl implements EkoPushContract {
             AmityLog.INSTANCE.tag(TAG).i(String.format("baidu un-registration request:%s", new Gson().toJson(unregisterBaiduPushNotificationRequest)));
             return AmityHttpClient.Companion.notification()
                     .unregisterNotificationToken(baidu.apiKey.getApiKey(), unregisterBaiduPushNotificationRequest)
-                    .n(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("baidu response:%s", new Gson().toJson(it))))
-                    .x()
-                    .A();
+                    .doOnSuccess(it -> AmityLog.INSTANCE.tag(TAG).i(String.format("baidu response:%s", new Gson().toJson(it))))
+                    .ignoreElement()
+                    .onErrorComplete();
         }
 
     }
 
-    private h_2<TokenConfigAndApiKey<EkoBaiduToken>> initBaidu() {
-        return h_2.k(
+    private Flowable<TokenConfigAndApiKey<EkoBaiduToken>> initBaidu() {
+        return Flowable.combineLatest(
                 EkoDatabase.get()
                         .baiduTokenDao()
                         .getBaiduToken()
-                        .z(e -> e),
+                        .distinctUntilChanged(e -> e),
                 getPushConfig(), getApiKey(), ((token, config, apiKey) ->
                         new TokenConfigAndApiKey<>(token, config, apiKey)))
-                .M(token -> token.token.getUserId() != null && token.token.getChannelId() != null);
+                .filter(token -> token.token.getUserId() != null && token.token.getChannelId() != null);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.usecase
 
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.common.AmityObjectRepository
 import com.elvivik.socialcloud.sdk.core.data.tombstone.TombstoneRepository
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
@@ -24,11 +24,11 @@ abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel : Any> {
 
     abstract fun composeModel(internalModel: PublicModel): PublicModel?
 
-    open fun execute(objectId: String): h_2<PublicModel> {
+    open fun execute(objectId: String): Flowable<PublicModel> {
         val tombstoneVerifyObject = verifyObjectTombstone(objectId)
 
         return tombstoneVerifyObject
-                .u { isObjectValid ->
+                .flatMapPublisher { isObjectValid ->
                     if (!isObjectValid) {
                         // A failed tombstone check ends the stream with ITEM_NOT_FOUND before the
                         // repository is touched.
@@ -36,34 +36,34 @@ abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel : Any> {
                     }
                     retrieveLiveObject(objectId)
                 }
-                .A0(a_2.d())
+                .subscribeOn(a_2.d())
     }
 
-    private fun retrieveLiveObject(objectId: String): h_2<PublicModel> {
+    private fun retrieveLiveObject(objectId: String): Flowable<PublicModel> {
         return createRepository()
                 .obtain(objectId)
-                .x()
-                .q { throwable ->
+                .ignoreElement()
+                .doOnError { throwable ->
                     val amityError = AmityError.from(throwable)
                     // Only a not-found failure is tombstoned, so the next execute call for this id
                     // checks that tombstone.
                     if (amityError == AmityError.ITEM_NOT_FOUND) {
                         TombstoneRepository().saveTombstone(objectId, tombstoneModelType(), AmityError.ITEM_NOT_FOUND)
-                                .G(a_2.d())
-                                .D()
+                                .subscribeOn(a_2.d())
+                                .subscribe()
                     }
                 }
-                .g(createRepository().observe(objectId))
-                .g0<PublicModel> { it ->
+                .andThen(createRepository().observe(objectId))
+                .map<PublicModel> { it ->
                     composeModel(it) ?: it
                 }
     }
 
     // An object without a stored tombstone is always treated as valid
-    private fun verifyObjectTombstone(objectId: String): w_2<Boolean> {
-        return w_2.v {
+    private fun verifyObjectTombstone(objectId: String): Single<Boolean> {
+        return Single.fromCallable {
             TombstoneRepository().getTombstone(objectId, tombstoneModelType()) ?: nullTombstone
-        }.z {
+        }.map {
             // A stored tombstone with no expiresAt yields false.
             it.expiresAt.let { expiresAt ->
                 expiresAt?.isBeforeNow() ?: false

@@ -1,7 +1,6 @@
 // Stand-in for the community SDK's channel repository (its server can't be had): channels asked of the server through the SDK's HTTP client and kept in the SDK's channel store, read from there.
 package com.elvivik.socialcloud.sdk.chat.data.channel
 
-import Pg.w_2
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -51,9 +50,7 @@ internal class ChannelRepository : AmityObjectRepository<EkoChannelEntity, Amity
     fun leaveChannel(channelId: String): Completable =
         ChannelRemoteDataStore().leaveChannel(channelId).flatMapCompletable { ChannelQueryPersister().persist(it) }
 
-    fun updateChannel(channelId: String, option: ChannelUpdateOption): w_2<AmityChannel> = w_2.wrap(
-        stored(ChannelRemoteDataStore().updateChannel(channelId, option.displayName, option.avatarFileId, option.metadata, option.tags))
-    )
+    fun updateChannel(channelId: String, option: ChannelUpdateOption): Single<AmityChannel> = stored(ChannelRemoteDataStore().updateChannel(channelId, option.displayName, option.avatarFileId, option.metadata, option.tags))
 
     /** The stored channels the signed-in user has joined, again after each change. */
     fun getAllJoinedChannels(): Flowable<List<AmityChannel>> {

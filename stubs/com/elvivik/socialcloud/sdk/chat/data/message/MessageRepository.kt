@@ -1,9 +1,6 @@
 // Stand-in for the community SDK's message repository (its server can't be had): messages asked of the server through the SDK's HTTP client and kept in the SDK's message store, read from there.
 package com.elvivik.socialcloud.sdk.chat.data.message
 
-import Pg.b_2
-import Pg.h_2
-import Pg.w_2
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -49,30 +46,30 @@ class MessageRepository : AmityObjectRepository<EkoMessageEntity, AmityMessage>(
     override fun fetchAndSave(objectId: String): Completable = api().getMessage(objectId).flatMapCompletable { persist(it) }
 
     /** The channel's latest stored message, again after each change; [includingDeleted] is the store's deletion filter. */
-    fun observeLatestMessage(channelId: String, includingDeleted: Boolean?): h_2<AmityMessage> =
-        UserDatabase.get().messageDao().getLatestMessage(channelId, includingDeleted).g0 { mapper().map(it) }
+    fun observeLatestMessage(channelId: String, includingDeleted: Boolean?): Flowable<AmityMessage> =
+        UserDatabase.get().messageDao().getLatestMessage(channelId, includingDeleted).map { mapper().map(it) }
 
     /** Asks the server whether the signed-in user has flagged [messageId]. */
     fun isFlaggedByMe(messageId: String): Single<Boolean> =
         api().isFlaggedByMe(messageId).map { it.get("result").asBoolean }
 
     /** Flags the message on the server and stores the message it answers with. */
-    fun flagMessage(messageId: String): b_2 = b_2.wrap(api().flagMessage(messageId).flatMapCompletable { persist(it) })
+    fun flagMessage(messageId: String): Completable = api().flagMessage(messageId).flatMapCompletable { persist(it) }
 
-    fun unflagMessage(messageId: String): b_2 = b_2.wrap(api().unflagMessage(messageId).flatMapCompletable { persist(it) })
+    fun unflagMessage(messageId: String): Completable = api().unflagMessage(messageId).flatMapCompletable { persist(it) }
 
     /** Deletes the message on the server, then marks the stored row deleted. */
-    fun deleteMessage(messageId: String): b_2 = b_2.wrap(api().deleteMessage(messageId).andThen(Completable.fromAction {
+    fun deleteMessage(messageId: String): Completable = api().deleteMessage(messageId).andThen(Completable.fromAction {
         queryFromCache(messageId)?.let { message ->
             message.isDeleted = true
             UserDatabase.get().messageDao().update(message)
         }
-    }))
+    })
 
     /** Sends the new values (null ones are left as they are) and stores the message the server answers with. */
-    fun updateMessage(messageId: String, data: JsonObject?, tags: AmityTags?, metadata: JsonObject?, mentionees: List<AmityMentioneeTarget>?): b_2 =
-        b_2.wrap(api().updateMessage(messageId, MessageUpdateRequest(data, tags, metadata, mentionees?.map { EkoMentioneesDto(it.type, it.userIds) }))
-            .flatMapCompletable { persist(it) })
+    fun updateMessage(messageId: String, data: JsonObject?, tags: AmityTags?, metadata: JsonObject?, mentionees: List<AmityMentioneeTarget>?): Completable =
+        api().updateMessage(messageId, MessageUpdateRequest(data, tags, metadata, mentionees?.map { EkoMentioneesDto(it.type, it.userIds) }))
+            .flatMapCompletable { persist(it) }
 
     /** The stored messages of the sub channel under these filters, again after each change. */
     fun observeMessages(
@@ -84,24 +81,24 @@ class MessageRepository : AmityObjectRepository<EkoMessageEntity, AmityMessage>(
         isDeleted: Boolean?,
         type: String?,
         sortOption: AmityMessageQuerySortOption
-    ): h_2<List<AmityMessage>> {
+    ): Flowable<List<AmityMessage>> {
         val mapper = mapper()
         return UserDatabase.get().messageDao()
             .observeMessages(subChannelId, isDeleted != false, parentId.takeIf { isGetByParentId }, includingTags, excludingTags,
                 isDeleted, listOfNotNull(type), sortOption)
-            .g0 { messages -> messages.map { mapper.map(it) } }
+            .map { messages -> messages.map { mapper.map(it) } }
     }
 
     /** Fetches the first page, stores it and gives its ids with the token of the next page (empty at the end). */
     fun loadFirstPageMessages(
         subChannelId: String, sortOption: AmityMessageQuerySortOption, parentId: String?, isFilterByParentId: Boolean,
         isDeleted: Boolean?, includingTags: AmityTags, excludingTags: AmityTags, type: String?, limit: Int
-    ): w_2<CommentLoadResult> = load(query(subChannelId, sortOption, parentId, isFilterByParentId, isDeleted, includingTags, excludingTags, type, limit, null))
+    ): Single<CommentLoadResult> = load(query(subChannelId, sortOption, parentId, isFilterByParentId, isDeleted, includingTags, excludingTags, type, limit, null))
 
     fun loadMessages(
         subChannelId: String, sortOption: AmityMessageQuerySortOption, parentId: String?, isFilterByParentId: Boolean,
         isDeleted: Boolean?, includingTags: AmityTags, excludingTags: AmityTags, type: String?, token: String
-    ): w_2<CommentLoadResult> = load(query(subChannelId, sortOption, parentId, isFilterByParentId, isDeleted, includingTags, excludingTags, type, null, token))
+    ): Single<CommentLoadResult> = load(query(subChannelId, sortOption, parentId, isFilterByParentId, isDeleted, includingTags, excludingTags, type, null, token))
 
     /** The sub channel's messages page by page: fetched from the server, stored, and read from the store. */
     @OptIn(ExperimentalPagingApi::class)
@@ -114,7 +111,7 @@ class MessageRepository : AmityObjectRepository<EkoMessageEntity, AmityMessage>(
         deleted: Boolean?,
         messageQueryOption: AmityMessageQuerySortOption,
         type: AmityMessage.DataType?
-    ): h_2<PagingData<AmityMessage>> {
+    ): Flowable<PagingData<AmityMessage>> {
         val keyCreator = MessageKeyCreator(subChannelId, getByParentId, parentId, includingTags, excludingTags, deleted, messageQueryOption, type?.apiKey)
         val mediator = object : QueryStreamMediator<EkoMessageEntity, MessageQueryDto>(MESSAGE_NONCE, keyCreator) {
             override fun getFirstPageRequest(pageSize: Int): io.reactivex.Single<MessageQueryDto> =
@@ -128,7 +125,7 @@ class MessageRepository : AmityObjectRepository<EkoMessageEntity, AmityMessage>(
 
             override fun persistResponse(dto: MessageQueryDto): io.reactivex.Completable = persist(dto).asCompletable()
         }
-        return h_2.wrap(
+        return Flowable.fromPublisher(
             QueryStreamPagerCreator(
                 pagingConfig = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, prefetchDistance = 0, enablePlaceholders = true),
                 queryStreamMediator = mediator,
@@ -158,9 +155,7 @@ class MessageRepository : AmityObjectRepository<EkoMessageEntity, AmityMessage>(
         token
     )
 
-    private fun load(request: Single<MessageQueryDto>): w_2<CommentLoadResult> = w_2.wrap(
-        request.flatMap { dto -> persist(dto).toSingleDefault(CommentLoadResult(dto.paging?.next.orEmpty(), dto.messages.map { it.messageId })) }
-    )
+    private fun load(request: Single<MessageQueryDto>): Single<CommentLoadResult> = request.flatMap { dto -> persist(dto).toSingleDefault(CommentLoadResult(dto.paging?.next.orEmpty(), dto.messages.map { it.messageId })) }
 
     private fun persist(dto: MessageQueryDto): Completable = MessageEventPersister().persist(dto)
 

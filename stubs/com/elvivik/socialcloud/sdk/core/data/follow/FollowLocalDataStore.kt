@@ -2,8 +2,8 @@
 package com.elvivik.socialcloud.sdk.core.data.follow
 
 import K3.e_2
-import Pg.b_2
-import Pg.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -23,7 +23,7 @@ internal class FollowLocalDataStore {
     private val dates = DateTimeTypeConverter()
 
     // Writes run in Room transactions, so the observing queries below hear of them.
-    fun saveFollows(follows: List<EkoUserFollowStatusEntity>): b_2 = b_2.fromAction { db.runInTransaction(Runnable {
+    fun saveFollows(follows: List<EkoUserFollowStatusEntity>): Completable = Completable.fromAction { db.runInTransaction(Runnable {
         val writable = db.openHelper.writableDatabase
         follows.forEach { follow ->
             writable.insert(FOLLOW_TABLE, SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
@@ -38,7 +38,7 @@ internal class FollowLocalDataStore {
         }
     }) }
 
-    fun saveFollowCounts(counts: List<EkoFollowCountEntity>): b_2 = b_2.fromAction { db.runInTransaction(Runnable {
+    fun saveFollowCounts(counts: List<EkoFollowCountEntity>): Completable = Completable.fromAction { db.runInTransaction(Runnable {
         val writable = db.openHelper.writableDatabase
         counts.forEach { count ->
             writable.insert(COUNT_TABLE, SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
@@ -54,14 +54,14 @@ internal class FollowLocalDataStore {
     }) }
 
     /** The followers of [userId] stored or changed from now on, newest first. */
-    fun getLatestFollower(userId: String, status: AmityFollowStatusFilter): h_2<EkoUserFollowStatusEntity> =
+    fun getLatestFollower(userId: String, status: AmityFollowStatusFilter): Flowable<EkoUserFollowStatusEntity> =
         latestFollow("targetUserId", userId, status)
 
     /** The users [userId] starts following from now on, newest first. */
-    fun getLatestFollowing(userId: String, status: AmityFollowStatusFilter): h_2<EkoUserFollowStatusEntity> =
+    fun getLatestFollowing(userId: String, status: AmityFollowStatusFilter): Flowable<EkoUserFollowStatusEntity> =
         latestFollow("sourceUserId", userId, status)
 
-    private fun latestFollow(column: String, userId: String, status: AmityFollowStatusFilter): h_2<EkoUserFollowStatusEntity> {
+    private fun latestFollow(column: String, userId: String, status: AmityFollowStatusFilter): Flowable<EkoUserFollowStatusEntity> {
         val since = dates.dateTimeToString(DateTime.now())
         val statusClause = if (status == AmityFollowStatusFilter.ALL) "" else " and status = ?"
         val args = listOfNotNull(userId, since, status.takeIf { it != AmityFollowStatusFilter.ALL }?.apiKey).toTypedArray()
@@ -71,7 +71,7 @@ internal class FollowLocalDataStore {
         }
     }
 
-    fun observeUserFollow(sourceUserId: String, targetUserId: String): h_2<EkoUserFollowStatusEntity> =
+    fun observeUserFollow(sourceUserId: String, targetUserId: String): Flowable<EkoUserFollowStatusEntity> =
         e_2.e(db, false, arrayOf(FOLLOW_TABLE)) { getUserFollow(sourceUserId, targetUserId) }
 
     private fun getUserFollow(sourceUserId: String, targetUserId: String): EkoUserFollowStatusEntity? =
@@ -85,7 +85,7 @@ internal class FollowLocalDataStore {
             if (cursor.moveToFirst()) readCount(cursor) else null
         }
 
-    fun observeFollowCount(userId: String): h_2<EkoFollowCountEntity> =
+    fun observeFollowCount(userId: String): Flowable<EkoFollowCountEntity> =
         e_2.e(db, false, arrayOf(COUNT_TABLE)) { getFollowCountByIdNow(userId) }
 
     fun updateFollowerCount(userId: String, count: Int) = updateCount(userId, "followerCount", count)

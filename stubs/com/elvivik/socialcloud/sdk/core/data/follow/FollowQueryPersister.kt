@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's follow query persister: stores a follow answer's files, users, follow relations and follow counts.
 package com.elvivik.socialcloud.sdk.core.data.follow
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.common.QueryPersister
 import com.elvivik.socialcloud.sdk.core.data.file.FileEntityMapper
 import com.elvivik.socialcloud.sdk.core.data.file.FileLocalDataStore
@@ -13,10 +13,10 @@ import com.syvavia.ekosdk.internal.api.mapper.EkoFollowMapper
 
 internal class FollowQueryPersister : QueryPersister<EkoFollowListDto>() {
 
-    override fun persist(dto: EkoFollowListDto): b_2 {
+    override fun persist(dto: EkoFollowListDto): Completable {
         return FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files))
-            .f(UserLocalDataStore().saveUsers(UserEntityMapper().map(dto.users)))
-            .f(FollowLocalDataStore().saveFollows(dto.follows.map { EkoFollowMapper.MAPPER.map(it) }))
-            .f(FollowLocalDataStore().saveFollowCounts(FollowCountEntityMapper().map(dto.followCounts)))
+            .andThen(UserLocalDataStore().saveUsers(UserEntityMapper().map(dto.users)))
+            .andThen(FollowLocalDataStore().saveFollows(dto.follows.map { EkoFollowMapper.MAPPER.map(it) }))
+            .andThen(FollowLocalDataStore().saveFollowCounts(FollowCountEntityMapper().map(dto.followCounts)))
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's reaction API (Retrofit, handed out by AmityHttpClient): add, remove and page through the reactions on a post, comment or message.
 package com.elvivik.socialcloud.sdk.core.data.reaction
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.core.data.reaction.dto.ReactionAddedDto
 import com.elvivik.socialcloud.sdk.core.data.reaction.dto.ReactionRemovedDto
 import com.syvavia.ekosdk.internal.api.dto.EkoReactionAndUserListDto
@@ -16,10 +16,10 @@ import retrofit2.http.Query
 internal interface ReactionApi {
 
     @POST("api/v1/reactions")
-    fun addReaction(@Body request: AddReactionRequest): w_2<ReactionAddedDto>
+    fun addReaction(@Body request: AddReactionRequest): Single<ReactionAddedDto>
 
     @HTTP(method = "DELETE", path = "api/v1/reactions", hasBody = true)
-    fun removeReaction(@Body request: RemoveReactionRequest): w_2<ReactionRemovedDto>
+    fun removeReaction(@Body request: RemoveReactionRequest): Single<ReactionRemovedDto>
 
     /**
      * Null arguments are left out of the query.
@@ -31,5 +31,5 @@ internal interface ReactionApi {
         @Query("reactionName") reactionName: String? = null,
         @Query(value = "options[limit]", encoded = true) limit: Int? = null,
         @Query(value = "options[token]", encoded = true) token: String? = null
-    ): w_2<EkoReactionAndUserListDto>
+    ): Single<EkoReactionAndUserListDto>
 }

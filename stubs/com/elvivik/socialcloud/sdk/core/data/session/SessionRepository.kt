@@ -1,8 +1,6 @@
 // Stand-in for the community SDK's session repository: opens a session on the SDK's server (its stand-in, through AmityHttpClient) and keeps the signed-in account with its access token in memory and in the SDK's account store, and opens the user's database at login.
 package com.elvivik.socialcloud.sdk.core.data.session
 
-import Pg.b_2
-import Pg.w_2
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
 import com.elvivik.socialcloud.sdk.core.AmityInitializer
 import com.elvivik.socialcloud.sdk.core.data.auth.AmityTokenApi
@@ -21,8 +19,8 @@ class SessionRepository {
      * Signs the user in on this device: the server opens a session for the account's device and its access token is
      * kept with the account. The same user keeps the account already stored, another user's is dropped.
      */
-    fun login(userId: String, displayName: String?, authToken: String?, isLegacyVersion: Boolean): b_2 =
-        b_2.wrap(Single.fromCallable {
+    fun login(userId: String, displayName: String?, authToken: String?, isLegacyVersion: Boolean): Completable =
+        Single.fromCallable {
             require(userId.isNotBlank()) { "Amity: empty user id" }
             val accounts = EkoDatabase.get().accountDao()
             val stored = accounts.getCurrentAccountNow()
@@ -39,17 +37,17 @@ class SessionRepository {
                     SessionLocalDataStore.account = account
                     UserDatabase.init(AppContext.get(), userId, AmityInitializer.dbEncryption.userDBKey)
                 }
-        }.ignoreElement())
+        }.ignoreElement()
 
     /** Keeps the given account as the current one. */
-    fun renewToken(ekoAccount: EkoAccount, authToken: String?, isLegacyVersion: Boolean): b_2 =
-        b_2.wrap(Completable.fromAction { SessionLocalDataStore.account = ekoAccount })
+    fun renewToken(ekoAccount: EkoAccount, authToken: String?, isLegacyVersion: Boolean): Completable =
+        Completable.fromAction { SessionLocalDataStore.account = ekoAccount }
 
     /** Fails when no one is signed in. */
-    fun getCurrentAccount(): w_2<EkoAccount> =
-        w_2.wrap(Single.fromCallable { checkNotNull(SessionLocalDataStore.account) { "Amity: no session" } })
+    fun getCurrentAccount(): Single<EkoAccount> =
+        Single.fromCallable { checkNotNull(SessionLocalDataStore.account) { "Amity: no session" } }
 
-    fun logout(): b_2 = b_2.wrap(Completable.fromAction { SessionLocalDataStore.account = null })
+    fun logout(): Completable = Completable.fromAction { SessionLocalDataStore.account = null }
 
-    fun clearData(): b_2 = b_2.wrap(Completable.fromAction { SessionLocalDataStore.account = null })
+    fun clearData(): Completable = Completable.fromAction { SessionLocalDataStore.account = null }
 }

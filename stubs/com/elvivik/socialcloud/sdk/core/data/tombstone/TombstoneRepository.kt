@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's tombstone repository: records, over the tombstone DAO, that an object is gone on the server, for as long as the DAO's expiration.
 package com.elvivik.socialcloud.sdk.core.data.tombstone
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.syvavia.ekosdk.internal.TombstoneModelType
 import com.syvavia.ekosdk.internal.data.UserDatabase
@@ -10,8 +10,8 @@ import org.joda.time.DateTime
 
 internal class TombstoneRepository {
 
-    fun saveTombstone(objectId: String, tombstoneModelType: TombstoneModelType, error: AmityError): b_2 {
-        return b_2.fromAction {
+    fun saveTombstone(objectId: String, tombstoneModelType: TombstoneModelType, error: AmityError): Completable {
+        return Completable.fromAction {
             val dao = UserDatabase.get().tombstoneDao()
             dao.insert(TombstoneEntity().apply {
                 this.objectId = objectId

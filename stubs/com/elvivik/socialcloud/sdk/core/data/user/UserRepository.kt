@@ -1,9 +1,6 @@
 // Stand-in for the community SDK's user repository (its server can't be had): users read through the SDK's HTTP client and kept in the SDK's user store.
 package com.elvivik.socialcloud.sdk.core.data.user
 
-import Pg.b_2
-import Pg.h_2
-import Pg.w_2
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.core.user.search.AmityUserSortOption
@@ -49,17 +46,17 @@ class UserRepository : AmityObjectRepository<UserEntity, AmityUser>() {
     fun getUser(userId: String): AmityUser? = queryFromCache(userId)?.let { mapper().map(it) }
 
     /** The users of [userIds] as the server answers, stored first; those it doesn't know are left out. */
-    fun getUserByIds(userIds: List<String>): h_2<List<AmityUser>> = h_2.wrap(api().getUsers(userIds)
+    fun getUserByIds(userIds: List<String>): Flowable<List<AmityUser>> = api().getUsers(userIds)
         .flatMapCompletable { save(it) }
-        .andThen(Flowable.fromCallable { UserDatabase.get().userDao().getByIdsNow(userIds).map { mapper().map(it) } }))
+        .andThen(Flowable.fromCallable { UserDatabase.get().userDao().getByIdsNow(userIds).map { mapper().map(it) } })
 
     /** Flags [userId] on the server and stores the user it answers with. */
-    fun flagUser(userId: String): b_2 = b_2.wrap(api().flagUser(userId).flatMapCompletable { save(it) })
+    fun flagUser(userId: String): Completable = api().flagUser(userId).flatMapCompletable { save(it) }
 
-    fun unflagUser(userId: String): b_2 = b_2.wrap(api().unflagUser(userId).flatMapCompletable { save(it) })
+    fun unflagUser(userId: String): Completable = api().unflagUser(userId).flatMapCompletable { save(it) }
 
     /** Users matching [keyword] (all when null), read from the user table as the server's pages are stored. */
-    fun getUserPagingData(keyword: String?, sortBy: AmityUserSortOption): h_2<PagingData<AmityUser>> =
+    fun getUserPagingData(keyword: String?, sortBy: AmityUserSortOption): Flowable<PagingData<AmityUser>> =
         t4.b_2.b(QueryStreamPagerCreator(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
             queryStreamMediator = UserMediator(keyword, sortBy),
@@ -87,12 +84,12 @@ class UserRepository : AmityObjectRepository<UserEntity, AmityUser>() {
         api().isFlaggedByMe(userId).map { it.get("result").asBoolean }
 
     /** Sends the new values; the user the server answers with is stored and handed back. */
-    fun updateUser(userId: String, option: UserUpdateOption): w_2<AmityUser> {
+    fun updateUser(userId: String, option: UserUpdateOption): Single<AmityUser> {
         val request = UserUpdateRequest(userId, option.displayName, option.roles, option.metadata,
             option.avatarFileId, option.avatarCustomUrl, option.description)
-        return w_2.wrap(api().updateUser(request)
+        return api().updateUser(request)
             .flatMapCompletable { save(it) }
-            .andThen(Single.fromCallable { mapper().map(checkNotNull(queryFromCache(userId)) { "Amity: user $userId not stored" }) }))
+            .andThen(Single.fromCallable { mapper().map(checkNotNull(queryFromCache(userId)) { "Amity: user $userId not stored" }) })
     }
 
     private fun save(dto: EkoUserListDto): Completable = FileLocalDataStore()

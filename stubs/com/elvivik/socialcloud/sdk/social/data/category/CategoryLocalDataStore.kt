@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's category local data store, over the user database's category DAO.
 package com.elvivik.socialcloud.sdk.social.data.category
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.entity.social.category.CommunityCategoryEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
 

@@ -1,7 +1,8 @@
 // Stand-in for the community SDK's category repository: the categories stored on this device, as public models, filled page by page from the server.
 package com.elvivik.socialcloud.sdk.social.data.category
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.social.category.query.AmityCommunityCategorySortOption
@@ -30,14 +31,14 @@ internal class CategoryRepository : AmityObjectRepository<CommunityCategoryEntit
     override fun queryFromCache(objectId: String): CommunityCategoryEntity? = UserDatabase.get().categoryDao().getByIdNow(objectId)
 
     /** The stored category, again after each change of the category table. */
-    override fun observeFromCache(objectId: String): h_2<CommunityCategoryEntity> =
+    override fun observeFromCache(objectId: String): Flowable<CommunityCategoryEntity> =
         K3.e_2.e(UserDatabase.get(), false, arrayOf("community_category")) { queryFromCache(objectId) }
 
-    override fun fetchAndSave(objectId: String): Pg.b_2 = Pg.b_2.wrap(AmityHttpClient.get(CategoryApi::class).getCategory(objectId)
+    override fun fetchAndSave(objectId: String): Completable = AmityHttpClient.get(CategoryApi::class).getCategory(objectId)
         .flatMapCompletable { dto ->
             FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files))
                 .andThen(CategoryLocalDataStore().saveCategories(CategoryEntityMapper().map(dto.categories)))
-        })
+        }
 
 
     /**
@@ -49,7 +50,7 @@ internal class CategoryRepository : AmityObjectRepository<CommunityCategoryEntit
     }
 
     /** All categories in [sortOption] (deleted ones only when [isDeleted] asks), read from the store as the server's pages are stored. */
-    fun getAllCategoriesPagingData(sortOption: AmityCommunityCategorySortOption, isDeleted: Boolean?): h_2<PagingData<AmityCommunityCategory>> =
+    fun getAllCategoriesPagingData(sortOption: AmityCommunityCategorySortOption, isDeleted: Boolean?): Flowable<PagingData<AmityCommunityCategory>> =
         t4.b_2.b(QueryStreamPagerCreator(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
             queryStreamMediator = CategoryMediator(sortOption, isDeleted),

@@ -1,7 +1,6 @@
 // Stand-in for the community SDK's comment repository (its server can't be had): comments asked of the server through the SDK's HTTP client, stored by CommentQueryPersister and read back from the comment store.
 package com.elvivik.socialcloud.sdk.social.data.comment
 
-import Pg.h_2
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentDataTypeFilter
@@ -191,11 +190,9 @@ class CommentRepository {
         CommentLocalDataStore().getLatestReplies(referenceType, referenceId, parentId)
 
     /** The comments of [commentIds] from the server, stored, then as stored after each change. */
-    fun getCommentByIds(commentIds: List<String>): h_2<List<AmityComment>> = h_2.wrap(
-        CommentRemoteDataStore().getCommentByIds(commentIds)
+    fun getCommentByIds(commentIds: List<String>): Flowable<List<AmityComment>> = CommentRemoteDataStore().getCommentByIds(commentIds)
             .flatMapCompletable { CommentQueryPersister().persist(it) }
             .andThen(CommentLocalDataStore().getCommentByIds(commentIds).map { list -> list.map { mapper.map(it) } })
-    )
 
     private fun persistAndGetFirst(request: Single<EkoCommentAndUserListDto>): Single<AmityComment> =
         request.flatMap { dto ->

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's community local data store, over the user database's community DAO.
 package com.elvivik.socialcloud.sdk.social.data.community
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.entity.CommunityEntity
 

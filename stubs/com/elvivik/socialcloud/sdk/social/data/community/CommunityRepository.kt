@@ -1,9 +1,9 @@
 // Stand-in for the community SDK's community repository: the communities stored on this device (the user database's community and feed DAOs), filled from the server through CommunityRemoteDataStore.
 package com.elvivik.socialcloud.sdk.social.data.community
 
-import Pg.b_2
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.social.community.query.AmityCommunitySortOption
@@ -30,11 +30,11 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
 
     override fun queryFromCache(objectId: String): CommunityEntity? = CommunityLocalDataStore().getCommunity(objectId)
 
-    override fun observeFromCache(objectId: String): h_2<CommunityEntity> =
+    override fun observeFromCache(objectId: String): Flowable<CommunityEntity> =
         UserDatabase.get().communityDao().getByCommunityId(objectId)
 
-    override fun fetchAndSave(objectId: String): b_2 =
-        CommunityRemoteDataStore().getCommunity(objectId).t { CommunityQueryPersister().persist(it) }
+    override fun fetchAndSave(objectId: String): Completable =
+        CommunityRemoteDataStore().getCommunity(objectId).flatMapCompletable { CommunityQueryPersister().persist(it) }
 
     /**
      * Null when the community was never stored. Avatar image, creator and categories are left
@@ -45,8 +45,8 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
     }
 
     /** The number of posts of the community's feed of [feedType], as stored with the feed. */
-    fun getPostCount(targetId: String, feedType: AmityFeedType): h_2<Int> =
-        UserDatabase.get().feedDao().getCommunityFeed(targetId, feedType.apiKey).g0 { it.postCount }
+    fun getPostCount(targetId: String, feedType: AmityFeedType): Flowable<Int> =
+        UserDatabase.get().feedDao().getCommunityFeed(targetId, feedType.apiKey).map { it.postCount }
 
     fun getCommunityPagingData(
         keyword: String,
@@ -54,7 +54,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         filter: AmityCommunityFilter,
         sortBy: AmityCommunitySortOption,
         isDeleted: Boolean?
-    ): h_2<PagingData<AmityCommunity>> = t4.b_2.b(
+    ): Flowable<PagingData<AmityCommunity>> = t4.b_2.b(
         DynamicQueryStreamPagerCreator(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
             dynamicQueryStreamMediator = CommunityMediator(keyword, categoryId, filter, sortBy, isDeleted),
@@ -72,9 +72,9 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         isDeleted: Boolean?,
         dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
         nonce: Int
-    ): h_2<AmityCommunity> = UserDatabase.get().communityDao()
+    ): Flowable<AmityCommunity> = UserDatabase.get().communityDao()
         .getLatestCommunity(categoryId, filter, isDeleted, dynamicQueryStreamKeyCreator.toMap().hashCode(), nonce, DateTime.now())
-        .g0 { map(it) }
+        .map { map(it) }
 
     fun createCommunity(
         displayName: String,
@@ -86,10 +86,10 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         avatarFileId: String?,
         needApprovalOnPostCreation: Boolean?,
         onlyAdminCanPost: Boolean?
-    ): w_2<AmityCommunity> = CommunityRemoteDataStore()
+    ): Single<AmityCommunity> = CommunityRemoteDataStore()
         .createCommunity(displayName, description, categoryIds, isPublic, metadata, userIds, avatarFileId,
             needApprovalOnPostCreation, onlyAdminCanPost)
-        .s { persistAndGetFirst(it) }
+        .flatMap { persistAndGetFirst(it) }
 
     fun updateCommunity(
         communityId: String,
@@ -101,42 +101,42 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         avatarFileId: String?,
         needApprovalOnPostCreation: Boolean?,
         onlyAdminCanPost: Boolean?
-    ): w_2<AmityCommunity> = CommunityRemoteDataStore()
+    ): Single<AmityCommunity> = CommunityRemoteDataStore()
         .updateCommunity(communityId, displayName, description, categoryIds, isPublic, metadata, avatarFileId,
             needApprovalOnPostCreation, onlyAdminCanPost)
-        .s { persistAndGetFirst(it) }
+        .flatMap { persistAndGetFirst(it) }
 
     /** Deleted on the server, then from this device. */
-    fun deleteCommunity(communityId: String): b_2 = CommunityRemoteDataStore()
+    fun deleteCommunity(communityId: String): Completable = CommunityRemoteDataStore()
         .deleteCommunity(communityId)
-        .t { UserDatabase.get().communityDao().deleteByCommunityId(communityId) }
+        .flatMapCompletable { UserDatabase.get().communityDao().deleteByCommunityId(communityId) }
 
-    fun joinCommunity(communityId: String): b_2 =
-        CommunityRemoteDataStore().joinCommunity(communityId).t { CommunityQueryPersister().persist(it) }
+    fun joinCommunity(communityId: String): Completable =
+        CommunityRemoteDataStore().joinCommunity(communityId).flatMapCompletable { CommunityQueryPersister().persist(it) }
 
-    fun leaveCommunity(communityId: String): b_2 =
-        CommunityRemoteDataStore().leaveCommunity(communityId).t { CommunityQueryPersister().persist(it) }
+    fun leaveCommunity(communityId: String): Completable =
+        CommunityRemoteDataStore().leaveCommunity(communityId).flatMapCompletable { CommunityQueryPersister().persist(it) }
 
     /** The server's recommended communities, stored, then as stored after each change of them. */
-    fun getRecommendedCommunities(): h_2<List<AmityCommunity>> =
+    fun getRecommendedCommunities(): Flowable<List<AmityCommunity>> =
         observeListed(CommunityRemoteDataStore().getRecommendedCommunities(QueryOptionsRequestParams(limit = LIST_LIMIT)))
 
-    fun getTrendingCommunities(): h_2<List<AmityCommunity>> =
+    fun getTrendingCommunities(): Flowable<List<AmityCommunity>> =
         observeListed(CommunityRemoteDataStore().getTrendingCommunities(QueryOptionsRequestParams(limit = LIST_LIMIT)))
 
-    private fun observeListed(request: w_2<CommunityListQueryDto>): h_2<List<AmityCommunity>> = request.u { dto ->
+    private fun observeListed(request: Single<CommunityListQueryDto>): Flowable<List<AmityCommunity>> = request.flatMapPublisher { dto ->
         val ids = dto.communities.mapNotNull { it.communityId }
-        CommunityQueryPersister().persist(dto).g(
-            UserDatabase.get().communityDao().observeByCommunityIds(ids).g0 { entities ->
+        CommunityQueryPersister().persist(dto).andThen(
+            UserDatabase.get().communityDao().observeByCommunityIds(ids).map { entities ->
                 // In the server's order.
                 entities.sortedBy { ids.indexOf(it.communityId) }.map { map(it) }
             }
         )
     }
 
-    private fun persistAndGetFirst(dto: CommunityListQueryDto): w_2<AmityCommunity> {
+    private fun persistAndGetFirst(dto: CommunityListQueryDto): Single<AmityCommunity> {
         val communityId = checkNotNull(dto.communities.firstOrNull()?.communityId) { "Amity: no community in the answer" }
-        return CommunityQueryPersister().persist(dto).h(w_2.v {
+        return CommunityQueryPersister().persist(dto).andThen(Single.fromCallable {
             map(checkNotNull(CommunityLocalDataStore().getCommunity(communityId)) { "Amity: community $communityId not stored" })
         })
     }

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's feed local data store, over the user database's feed DAO.
 package com.elvivik.socialcloud.sdk.social.data.feed
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.entity.FeedEntity
 

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's stream local data store, over the user database's stream DAO.
 package com.elvivik.socialcloud.sdk.video.data.stream
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.entity.EkoStreamEntity
 
@@ -10,8 +10,8 @@ internal class StreamLocalDataStore {
     /**
      * Nothing is written until the returned Completable runs.
      */
-    fun saveStream(streams: List<EkoStreamEntity>): b_2 {
-        return b_2.fromAction {
+    fun saveStream(streams: List<EkoStreamEntity>): Completable {
+        return Completable.fromAction {
             UserDatabase.get().streamDao().save(streams)
         }
     }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.video.domain
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.video.StreamBroadcasterRepository
 
 class DisposeVideoStreamingUC {

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.video.domain
 
-import Pg.Single
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.streamapi.PartialStreamData
 import com.elvivik.socialcloud.sdk.video.StreamBroadcasterRepository
 

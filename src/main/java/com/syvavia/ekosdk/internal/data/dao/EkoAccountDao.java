@@ -1,6 +1,5 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
@@ -23,7 +22,7 @@ public abstract class EkoAccountDao {
 
     public abstract EkoAccount getCurrentAccountNow();
 
-    public abstract h_2<List<EkoAccount>> getAll();
+    public abstract Flowable<List<EkoAccount>> getAll();
 
     public abstract void update(EkoAccount ekoAccount);
 

@@ -5,7 +5,6 @@ import K3.RxRoom;
 import L3.CursorColumns;
 import L3.DBUtil;
 
-import Pg.h_2;
 
 import android.database.Cursor;
 
@@ -267,7 +266,7 @@ public final class EkoAccountDao_Impl extends EkoAccountDao {
   }
 
   @Override
-  public h_2<List<EkoAccount>> getAll() {
+  public Flowable<List<EkoAccount>> getAll() {
     final String _sql = "SELECT * from account";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[]{"account"}, new Callable<List<EkoAccount>>() {

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.syvavia.ekosdk.internal.data.model.EkoApiKey;
 
@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.data.model.EkoApiKey;
  */
 public abstract class EkoApiKeyDao {
 
-    public abstract h_2<EkoApiKey> getCurrentApiKeyFlowable();
+    public abstract Flowable<EkoApiKey> getCurrentApiKeyFlowable();
 
     public abstract void insert(EkoApiKey apiKey);
 }

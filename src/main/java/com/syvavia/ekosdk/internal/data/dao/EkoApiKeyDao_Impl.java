@@ -5,7 +5,7 @@ import K3.RxRoom;
 import L3.CursorColumns;
 import L3.DBUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -63,7 +63,7 @@ public final class EkoApiKeyDao_Impl extends EkoApiKeyDao {
   }
 
   @Override
-  public h_2<EkoApiKey> getCurrentApiKeyFlowable() {
+  public Flowable<EkoApiKey> getCurrentApiKeyFlowable() {
     // Every EkoApiKey shares one id, so the table holds at most one row.
     final String _sql = "SELECT * from api_key LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

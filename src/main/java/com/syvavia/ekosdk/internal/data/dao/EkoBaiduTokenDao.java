@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.syvavia.ekosdk.internal.data.model.EkoBaiduToken;
 
@@ -14,5 +14,5 @@ public abstract class EkoBaiduTokenDao {
 
     public abstract void updateToken(String token, String userId, String channelId);
 
-    public abstract h_2<EkoBaiduToken> getBaiduToken();
+    public abstract Flowable<EkoBaiduToken> getBaiduToken();
 }

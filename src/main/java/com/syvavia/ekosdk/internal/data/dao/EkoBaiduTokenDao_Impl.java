@@ -5,7 +5,7 @@ import K3.RxRoom;
 import L3.CursorColumns;
 import L3.DBUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -124,7 +124,7 @@ public final class EkoBaiduTokenDao_Impl extends EkoBaiduTokenDao {
   }
 
   @Override
-  public h_2<EkoBaiduToken> getBaiduToken() {
+  public Flowable<EkoBaiduToken> getBaiduToken() {
     final String _sql = "SELECT * from baidu_token LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[]{"baidu_token"}, new Callable<EkoBaiduToken>() {

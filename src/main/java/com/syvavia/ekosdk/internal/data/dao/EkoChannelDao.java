@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 import com.syvavia.ekosdk.EkoChannelWithMembershipAndExtra;
 import com.syvavia.ekosdk.internal.EkoChannelEntity;
 import java.util.List;
@@ -30,14 +30,14 @@ public abstract class EkoChannelDao extends EkoObjectDao<EkoChannelEntity> {
         return getByInternalIdNowImpl(internalChannelId);
     }
 
-    public h_2<EkoChannelEntity> getChannel(String channelId) {
-        return getChannelImpl(channelId).g0(channel -> channel);
+    public Flowable<EkoChannelEntity> getChannel(String channelId) {
+        return getChannelImpl(channelId).map(channel -> channel);
     }
 
     /**
      * The channels the user is a member of.
      */
-    public h_2<List<EkoChannelWithMembershipAndExtra>> getAllJoinedChannels(String userId) {
+    public Flowable<List<EkoChannelWithMembershipAndExtra>> getAllJoinedChannels(String userId) {
         return getAllJoinedChannelsImpl(userId, AmityMembershipType.MEMBER.getApiKey());
     }
 
@@ -45,7 +45,7 @@ public abstract class EkoChannelDao extends EkoObjectDao<EkoChannelEntity> {
      * The newest channel changed after updatedAt that the query [hash, nonce] has not listed yet;
      * an empty memberships, tags or excludingTags array leaves that filter off.
      */
-    public h_2<EkoChannelEntity> getLatestChannel(String[] channelTypes, String userId, String[] memberships,
+    public Flowable<EkoChannelEntity> getLatestChannel(String[] channelTypes, String userId, String[] memberships,
                                                   String[] tags, String[] excludingTags, Boolean isDeleted,
                                                   int hash, int nonce, DateTime updatedAt) {
         return getLatestChannelImpl(channelTypes, memberships.length > 0, userId, memberships, tags.length > 0, tags,
@@ -74,7 +74,7 @@ public abstract class EkoChannelDao extends EkoObjectDao<EkoChannelEntity> {
 
     public abstract List<String> getInactiveIds(String userId);
 
-    public abstract h_2<List<String>> getActiveIds(String userId);
+    public abstract Flowable<List<String>> getActiveIds(String userId);
 
     public abstract void updateUnreadCount(String channelId);
 
@@ -88,11 +88,11 @@ public abstract class EkoChannelDao extends EkoObjectDao<EkoChannelEntity> {
 
     public abstract EkoChannelWithMembershipAndExtra getByIdNowImpl(String channelId);
 
-    public abstract h_2<EkoChannelWithMembershipAndExtra> getChannelImpl(String channelId);
+    public abstract Flowable<EkoChannelWithMembershipAndExtra> getChannelImpl(String channelId);
 
-    public abstract h_2<EkoChannelEntity> getLatestChannelImpl(String[] channelTypes, boolean areMembershipsNotEmpty, String userId, String[] memberships, boolean areTagsNotEmpty, String[] tags, boolean areExcludingTagsNotEmpty, String[] excludingTags, Boolean isDeleted, int hash, int nonce, DateTime updatedAt);
+    public abstract Flowable<EkoChannelEntity> getLatestChannelImpl(String[] channelTypes, boolean areMembershipsNotEmpty, String userId, String[] memberships, boolean areTagsNotEmpty, String[] tags, boolean areExcludingTagsNotEmpty, String[] excludingTags, Boolean isDeleted, int hash, int nonce, DateTime updatedAt);
 
-    public abstract h_2<List<EkoChannelWithMembershipAndExtra>> getAllJoinedChannelsImpl(String userId, String membership);
+    public abstract Flowable<List<EkoChannelWithMembershipAndExtra>> getAllJoinedChannelsImpl(String userId, String membership);
 
     public abstract List<EkoChannelWithMembershipAndExtra> getByIdsNowImpl(List<String> channelIds);
 }

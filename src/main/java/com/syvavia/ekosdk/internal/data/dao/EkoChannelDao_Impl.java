@@ -6,7 +6,7 @@ import L3.a_2;
 import L3.b_2;
 import L3.d_2;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -558,7 +558,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     }
 
     @Override
-    public h_2<List<String>> getActiveIds(final String userId) {
+    public Flowable<List<String>> getActiveIds(final String userId) {
         // Active means this user's membership row is 'member'. Only ids present in channel are
         // returned, and a null userId gives an empty list.
         final String _sql = "SELECT channelId from channel where channelId in (SELECT channelId from channel_membership where membership = 'member' and userId = ?)";
@@ -1055,7 +1055,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     }
 
     @Override
-    public h_2<EkoChannelWithMembershipAndExtra> getChannelImpl(final String channelId) {
+    public Flowable<EkoChannelWithMembershipAndExtra> getChannelImpl(final String channelId) {
         // Same SQL and mapping as getByIdNowImpl. The bound statement is kept so call() can run
         // the query again.
         final String _sql = "SELECT channel.*, channel_membership.readToSegment as membership_readToSegment, channel_extra.localReadToSegment as extra_localReadToSegment, channel_membership.lastMentionedSegment as membership_lastMentionedSegment, channel_extra.localLastMentionedSegment as extra_localLastMentionedSegment from channel, channel_membership, channel_extra where channel.channelId = channel_membership.channelId and channel.channelId = channel_extra.channelId and channel.channelId = ? LIMIT 1";
@@ -1249,7 +1249,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     // updatedAt filters, skipping ids recorded in amity_paging_id for this hash and nonce. call()
     // yields null when no row matches.
     @Override
-    public h_2<EkoChannelEntity> getLatestChannelImpl(final String[] channelTypes,
+    public Flowable<EkoChannelEntity> getLatestChannelImpl(final String[] channelTypes,
             final boolean areMembershipsNotEmpty, final String userId, final String[] memberships,
             final boolean areTagsNotEmpty, final String[] tags,
             final boolean areExcludingTagsNotEmpty, final String[] excludingTags,
@@ -1567,7 +1567,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     // Lists every channel joined to this user's membership row and to its extra row, where some
     // user holds the given membership.
     @Override
-    public h_2<List<EkoChannelWithMembershipAndExtra>> getAllJoinedChannelsImpl(
+    public Flowable<List<EkoChannelWithMembershipAndExtra>> getAllJoinedChannelsImpl(
             final String userId, final String membership) {
         // Arguments are bound in placeholder order, not parameter order. membership comes first
         // (the subquery) and userId second, although the method takes userId first. The subquery

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
-import Pg.w_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 import com.syvavia.ekosdk.EkoChannelExtra;
 import com.syvavia.ekosdk.EkoChannelReadStatus;
 import java.util.List;
@@ -28,9 +28,9 @@ public abstract class EkoChannelExtraDao extends EkoObjectDao<EkoChannelExtra> {
 
     public abstract void deleteAllFromChannel(String channelId);
 
-    public abstract w_2<List<String>> getAllIdsByReadStatus(EkoChannelReadStatus readStatus);
+    public abstract Single<List<String>> getAllIdsByReadStatus(EkoChannelReadStatus readStatus);
 
-    public abstract h_2<EkoChannelExtra> getById(String channelId);
+    public abstract Flowable<EkoChannelExtra> getById(String channelId);
 
     public abstract void updateAllReadStatuses(EkoChannelReadStatus readStatus);
 

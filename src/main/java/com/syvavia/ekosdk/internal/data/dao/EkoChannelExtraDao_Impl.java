@@ -5,8 +5,8 @@ import K3.e_2;
 import L3.a_2;
 import L3.b_2;
 
-import Pg.h_2;
-import Pg.w_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 import android.database.Cursor;
 
@@ -269,7 +269,7 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
   }
 
   @Override
-  public w_2<List<String>> getAllIdsByReadStatus(EkoChannelReadStatus readStatus) {
+  public Single<List<String>> getAllIdsByReadStatus(EkoChannelReadStatus readStatus) {
     final String _sql = "SELECT channelId from channel_extra where readStatus = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -312,7 +312,7 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
   }
 
   @Override
-  public h_2<EkoChannelExtra> getById(String channelId) {
+  public Flowable<EkoChannelExtra> getById(String channelId) {
     final String _sql = "SELECT * from channel_extra where channelId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

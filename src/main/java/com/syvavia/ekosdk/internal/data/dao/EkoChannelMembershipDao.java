@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import androidx.annotation.NonNull;
 
@@ -35,11 +35,11 @@ public abstract class EkoChannelMembershipDao extends EkoObjectDao<ChannelMember
         channelPermissionDao = database.channelPermissionDao();
     }
 
-    public h_2<ChannelMembershipEntity> getByChannelIdAndUserId(String id, String userId) {
+    public Flowable<ChannelMembershipEntity> getByChannelIdAndUserId(String id, String userId) {
         return getByChannelIdAndUserIdImpl(id, userId);
     }
 
-    abstract h_2<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(String id, String userId);
+    abstract Flowable<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(String id, String userId);
 
     public abstract ChannelMembershipEntity getByChannelIdAndUserIdNow(String id, String userId);
 
@@ -57,14 +57,14 @@ public abstract class EkoChannelMembershipDao extends EkoObjectDao<ChannelMember
 
     public abstract List<ChannelMembershipEntity> getByChannelIdNow(String channelId);
 
-    public h_2<ChannelMembershipEntity> getLatestChannelMembership(String channelId, List<String> userIds, Boolean exclude, AmityRoles roles, int limit, int offset, DateTime orderedAt) {
+    public Flowable<ChannelMembershipEntity> getLatestChannelMembership(String channelId, List<String> userIds, Boolean exclude, AmityRoles roles, int limit, int offset, DateTime orderedAt) {
         // userIds and roles must not be null. hasExclude is true only when exclude is non-null,
         // and hasRoles is false for an empty role list. For example, exclude null and no roles
         // pass false, null, false and an empty array.
         return getLatestChannelMembershipImpl(channelId, userIds.toArray(new String[0]), exclude != null, exclude, !roles.get().isEmpty(), roles.get().toArray(new String[0]), limit, offset, orderedAt);
     }
 
-    abstract h_2<ChannelMembershipEntity> getLatestChannelMembershipImpl(String channelId, String[] userIds, Boolean hasExclude, Boolean exclude, Boolean hasRoles, String[] roles, int limit, int offset, DateTime orderedAt);
+    abstract Flowable<ChannelMembershipEntity> getLatestChannelMembershipImpl(String channelId, String[] userIds, Boolean hasExclude, Boolean exclude, Boolean hasRoles, String[] roles, int limit, int offset, DateTime orderedAt);
 
 
     public abstract void updateReadToSegment(String channelId, String userId, int readToSegment);

@@ -6,7 +6,7 @@ import L3.CursorColumns;
 import L3.DBUtil;
 import L3.SqlStringUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -364,7 +364,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    * no row matches.
    */
   @Override
-  h_2<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(final String id,
+  Flowable<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(final String id,
       final String userId) {
     final String _sql = "SELECT * from channel_membership where channelId = ? and userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -916,7 +916,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    * amity_paging_id under this cacheKey and nonce are left out. Emits null when nothing qualifies.
    */
   @Override
-  h_2<ChannelMembershipEntity> getLatestChannelMembershipImpl(final String channelId,
+  Flowable<ChannelMembershipEntity> getLatestChannelMembershipImpl(final String channelId,
       final String[] membership, final Boolean filterByMuted, final Boolean muted,
       final Boolean filterByRoles, final String[] roles, final int cacheKey, final int nonce,
       final DateTime lastUpdated) {

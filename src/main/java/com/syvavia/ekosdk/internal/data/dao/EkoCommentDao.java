@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import androidx.annotation.NonNull;
 import androidx.paging.DataSource;
@@ -34,15 +35,15 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
         return getAllByParentIdImpl(referenceId, referenceType, includeDeleted, isSortByCreatedACS(sortBy));
     }
 
-    public h_2<List<CommentEntity>> getAllByIds(List<String> productIds, AmityCommentSortOption sortBy) {
+    public Flowable<List<CommentEntity>> getAllByIds(List<String> productIds, AmityCommentSortOption sortBy) {
         return getAllByIdsImpl(productIds, isSortByCreatedACS(sortBy));
     }
 
-    public h_2<CommentEntity> getById(String commentId) {
+    public Flowable<CommentEntity> getById(String commentId) {
         return getByIdImpl(commentId);
     }
 
-    public h_2<List<CommentEntity>> getByCommentIds(List<String> commentId) {
+    public Flowable<List<CommentEntity>> getByCommentIds(List<String> commentId) {
         return getByCommentIdsImpl(commentId);
     }
 
@@ -59,7 +60,7 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
      * A non-null commentId is passed as the parentId of the child query. Otherwise the parent
      * query runs without any id. priorityStart and priorityEnd are passed through unchanged.
      */
-    public h_2<CommentEntity> getLatestComment(String channelId, String subChannelId,
+    public Flowable<CommentEntity> getLatestComment(String channelId, String subChannelId,
                                                       String commentId, Boolean isDeleted,
                                                       int priorityStart, int priorityEnd) {
         return commentId != null ? getLatestChildCommentImpl(channelId, subChannelId, commentId, isDeleted, priorityStart, priorityEnd, DateTime.now()) :
@@ -83,11 +84,11 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
     @Override
     public abstract void deleteAll();
 
-    public abstract Pg.b_2 deleteById(String commentId);
+    public abstract Completable deleteById(String commentId);
 
-    public abstract Pg.b_2 deleteByReferenceId(String referenceId);
+    public abstract Completable deleteByReferenceId(String referenceId);
 
-    public abstract Pg.b_2 softDeleteById(String commentId);
+    public abstract Completable softDeleteById(String commentId);
 
     /**
      * Deprecated, but getCommentOffsetTime still calls it.
@@ -134,7 +135,7 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
      * In the reply branch postId fills parentId, referenceId fills postId and referenceType fills
      * feedId. The other branch passes no referenceType.
      */
-    public h_2<List<CommentEntity>> observeCommentAfter(String postId, String referenceId, String referenceType, boolean isReply, AmityCommentSortOption sortBy, String commentId) {
+    public Flowable<List<CommentEntity>> observeCommentAfter(String postId, String referenceId, String referenceType, boolean isReply, AmityCommentSortOption sortBy, String commentId) {
         return isReply ? observeCommentAfterFilterByParentImpl(
                 postId, referenceId, referenceType, isSortByCreatedACS(sortBy), getCommentOffsetTime(commentId))
         : observeCommentAfterImpl(postId, referenceId, isSortByCreatedACS(sortBy), getCommentOffsetTime(commentId));
@@ -154,27 +155,27 @@ public abstract class EkoCommentDao extends EkoObjectDao<CommentEntity> {
 
     abstract DataSource.Factory<Integer, CommentEntity> getAllByParentIdImpl(String postId, String feedId, Boolean includeDeleted, Boolean isSortByCreatedACS);
 
-    abstract h_2<List<CommentEntity>> getAllByIdsImpl(List<String> commentId, Boolean isSortByCreatedACS);
+    abstract Flowable<List<CommentEntity>> getAllByIdsImpl(List<String> commentId, Boolean isSortByCreatedACS);
 
-    abstract h_2<List<CommentEntity>> getByCommentIdsImpl(List<String> commentId);
+    abstract Flowable<List<CommentEntity>> getByCommentIdsImpl(List<String> commentId);
 
     abstract List<CommentEntity> getByIdsNowImpl(List<String> commentIds);
 
-    abstract h_2<CommentEntity> getLatestParentCommentImpl(String postId, String feedId, Boolean isDeleted, int priorityStart, int priorityEnd, DateTime currentTime);
+    abstract Flowable<CommentEntity> getLatestParentCommentImpl(String postId, String feedId, Boolean isDeleted, int priorityStart, int priorityEnd, DateTime currentTime);
 
-    abstract h_2<CommentEntity> getLatestChildCommentImpl(String postId, String feedId, String parentId, Boolean isDeleted, int priorityStart, int priorityEnd, DateTime currentTime);
+    abstract Flowable<CommentEntity> getLatestChildCommentImpl(String postId, String feedId, String parentId, Boolean isDeleted, int priorityStart, int priorityEnd, DateTime currentTime);
 
     abstract CommentEntity getByIdNowImpl(String commentId);
 
-    abstract h_2<CommentEntity> getByIdImpl(String commentId);
+    abstract Flowable<CommentEntity> getByIdImpl(String commentId);
 
     abstract List<CommentEntity> getLatestCommentsImpl(String channelId,
                                                                       String subChannelId);
 
     abstract List<CommentEntity> getLatestRepliesImpl(String commentId, String postId, String feedId, boolean isSortByCreatedACS);
 
-    abstract h_2<List<CommentEntity>> observeCommentAfterFilterByParentImpl(
+    abstract Flowable<List<CommentEntity>> observeCommentAfterFilterByParentImpl(
             final String parentId, String postId, String feedId, boolean isSortByCreatedACS, DateTime commentCreatedTime);
 
-    abstract h_2<List<CommentEntity>> observeCommentAfterImpl(final String postId, String feedId, boolean isSortByCreatedACS, DateTime commentCreatedTime);
+    abstract Flowable<List<CommentEntity>> observeCommentAfterImpl(final String postId, String feedId, boolean isSortByCreatedACS, DateTime commentCreatedTime);
 }

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -493,8 +493,8 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // Removes the row with this id for good. It runs only when the returned Completable's callable
   // runs. A null or unknown id deletes nothing and completes without error.
   @Override
-  public b_2 deleteById(final String commentId) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deleteById(final String commentId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
@@ -520,8 +520,8 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // Removes every comment of the reference, top-level or reply, deleted or not. Rows in
   // comment_flag are not touched by this statement. A null referenceId matches nothing.
   @Override
-  public b_2 deleteByReferenceId(final String referenceId) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deleteByReferenceId(final String referenceId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByReferenceId.acquire();
@@ -552,7 +552,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // which SQLite treats as never true, so the result is empty. SQLite limits how many parameters
   // one statement may have, so a very long list can make the query fail to prepare.
   @Override
-  h_2<List<CommentEntity>> getAllByIdsImpl(List<String> commentIds, final Boolean oldestFirst) {
+  Flowable<List<CommentEntity>> getAllByIdsImpl(List<String> commentIds, final Boolean oldestFirst) {
     final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
     _stringBuilder.append("SELECT comment.* from comment where comment.commentId in (");
     final int _inputSize = commentIds.size();
@@ -1404,7 +1404,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // returns. Duplicate ids yield one row each. An empty list gives an empty result, and a null
   // list fails at size().
   @Override
-  h_2<List<CommentEntity>> getByCommentIdsImpl(List<String> commentIds) {
+  Flowable<List<CommentEntity>> getByCommentIdsImpl(List<String> commentIds) {
     final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from comment where comment.commentId IN (");
     final int _inputSize = commentIds.size();
@@ -1635,7 +1635,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // has no flag row, call() returns null. getByIdNowImpl reads comment alone and can return a row
   // this one does not.
   @Override
-  h_2<CommentEntity> getByIdImpl(final String commentId) {
+  Flowable<CommentEntity> getByIdImpl(final String commentId) {
     final String _sql = "SELECT comment.*, comment_flag.commentId as flag_commentId, comment_flag.flag as flag_flag, comment_flag.localFlag as flag_localFlag from comment, comment_flag where comment.commentId = ? and comment.commentId = comment_flag.commentId LIMIT 1";
     // Exactly one argument: the comment id.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2337,7 +2337,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // parentId also matches nothing. The parent variant orders by updatedAt instead, so the two
   // methods can pick different rows from similar data.
   @Override
-  h_2<CommentEntity> getLatestChildCommentImpl(final String referenceType,
+  Flowable<CommentEntity> getLatestChildCommentImpl(final String referenceType,
       final String referenceId, final String parentId, final Boolean includeDeleted,
       final int hash, final int nonce, final DateTime afterUpdatedAt) {
     // Placeholder layout: 1 is the reference type, 2 the reference id, 3 and 4 includeDeleted (the
@@ -2842,7 +2842,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // reference id, includeDeleted twice, the updatedAt bound, then hash and nonce. A null
   // afterUpdatedAt makes the updatedAt test fail on every row, so the result is null.
   @Override
-  h_2<CommentEntity> getLatestParentCommentImpl(final String referenceType,
+  Flowable<CommentEntity> getLatestParentCommentImpl(final String referenceType,
       final String referenceId, final Boolean includeDeleted, final int hash, final int nonce,
       final DateTime afterUpdatedAt) {
     // Placeholders 3 and 4 both carry includeDeleted, with the null test first and the compared
@@ -3415,7 +3415,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   }
 
   @Override
-  h_2<List<CommentEntity>> observeCommentAfterFilterByParentImpl(final String referenceType,
+  Flowable<List<CommentEntity>> observeCommentAfterFilterByParentImpl(final String referenceType,
       final String referenceId, final String parentId, final boolean oldestFirst,
       final DateTime createdAfter) {
     // Comment table alone: no flag join and no isDeleted test, so soft-deleted replies are
@@ -3670,7 +3670,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   }
 
   @Override
-  h_2<List<CommentEntity>> observeCommentAfterImpl(final String referenceType,
+  Flowable<List<CommentEntity>> observeCommentAfterImpl(final String referenceType,
       final String referenceId, final boolean oldestFirst, final DateTime createdAfter) {
     // Like the parent-filtered variant, with no parent test: top-level comments and replies of the
     // reference created strictly after createdAfter, deleted ones included. A null createdAfter
@@ -3917,8 +3917,8 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // do. All work runs inside call(): nothing is acquired or written when this method returns. A
   // null or unknown id changes nothing.
   @Override
-  public b_2 softDeleteById(final String commentId) {
-    return b_2.w(new Callable<Void>() {
+  public Completable softDeleteById(final String commentId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired inside call(), not when the Completable is built, so

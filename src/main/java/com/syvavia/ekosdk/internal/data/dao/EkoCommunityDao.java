@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunityFilter;
 import com.syvavia.ekosdk.internal.entity.CommunityEntity;
 import java.util.List;
@@ -31,15 +31,15 @@ public abstract class EkoCommunityDao extends EkoObjectDao<CommunityEntity> {
         updateIsJoinedImpl(communityId);
     }
 
-    public h_2<CommunityEntity> getByCommunityId(String communityId) {
+    public Flowable<CommunityEntity> getByCommunityId(String communityId) {
         return getByCommunityIdImpl(communityId);
     }
 
-    public h_2<List<CommunityEntity>> observeByCommunityIds(List<String> communityIds) {
+    public Flowable<List<CommunityEntity>> observeByCommunityIds(List<String> communityIds) {
         return observeByCommunityIdsImpl(communityIds);
     }
 
-    public b_2 deleteByCommunityId(String communityId) {
+    public Completable deleteByCommunityId(String communityId) {
         return deleteByCommunityIdImpl(communityId);
     }
 
@@ -47,22 +47,22 @@ public abstract class EkoCommunityDao extends EkoObjectDao<CommunityEntity> {
      * The newest community stored after maxCreationDate that matches the filters and is not yet in
      * the page ids of the query (hashCode, nonce); a null isDeleted takes either state.
      */
-    public h_2<CommunityEntity> getLatestCommunity(String categoryId, AmityCommunityFilter filter, Boolean isDeleted, int hashCode, int nonce, DateTime maxCreationDate) {
+    public Flowable<CommunityEntity> getLatestCommunity(String categoryId, AmityCommunityFilter filter, Boolean isDeleted, int hashCode, int nonce, DateTime maxCreationDate) {
         return getLatestCommunityImpl(filter != AmityCommunityFilter.ALL, categoryId, filter == AmityCommunityFilter.MEMBER,
                 isDeleted != null, isDeleted, hashCode, nonce, maxCreationDate);
     }
 
-    abstract b_2 deleteByCommunityIdImpl(String communityId);
+    abstract Completable deleteByCommunityIdImpl(String communityId);
 
-    abstract h_2<CommunityEntity> getByCommunityIdImpl(String communityId);
+    abstract Flowable<CommunityEntity> getByCommunityIdImpl(String communityId);
 
     abstract CommunityEntity getByIdNowImpl(String communityId);
 
     abstract List<CommunityEntity> getByIdsNowImpl(List<String> communityIds);
 
-    abstract h_2<CommunityEntity> getLatestCommunityImpl(Boolean isJoinedCurrentlyLive, String categoryId, Boolean isJoinedVal, Boolean isDeletedCurrentlyLive, Boolean isDeletedVal, int hashCode, int nonce, DateTime maxCreationDate);
+    abstract Flowable<CommunityEntity> getLatestCommunityImpl(Boolean isJoinedCurrentlyLive, String categoryId, Boolean isJoinedVal, Boolean isDeletedCurrentlyLive, Boolean isDeletedVal, int hashCode, int nonce, DateTime maxCreationDate);
 
-    abstract h_2<List<CommunityEntity>> observeByCommunityIdsImpl(List<String> communityIds);
+    abstract Flowable<List<CommunityEntity>> observeByCommunityIdsImpl(List<String> communityIds);
 
     abstract void updateIsJoinedImpl(String communityId);
 }

@@ -6,8 +6,8 @@ import L3.CursorUtil;
 import L3.DBUtil;
 import L3.StringUtil;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -441,8 +441,8 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
   }
 
   @Override
-  b_2 deleteByCommunityIdImpl(final String communityId) {
-    return b_2.w(new Callable<Void>() {
+  Completable deleteByCommunityIdImpl(final String communityId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCommunityId.acquire();
@@ -471,7 +471,7 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
   }
 
   @Override
-  h_2<CommunityEntity> getByCommunityIdImpl(final String communityId) {
+  Flowable<CommunityEntity> getByCommunityIdImpl(final String communityId) {
     // LIMIT 1 keeps only the first matching row.
     final String _sql = "SELECT * from community where community.communityId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1200,7 +1200,7 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
   }
 
   @Override
-  h_2<CommunityEntity> getLatestCommunityImpl(Boolean isJoinedCurrentlyLive,
+  Flowable<CommunityEntity> getLatestCommunityImpl(Boolean isJoinedCurrentlyLive,
       String categoryId, Boolean isJoinedVal, Boolean isDeletedCurrentlyLive, Boolean isDeletedVal,
       int hashCode, int nonce, DateTime maxCreationDate) {
     // Returns at most one row: the community with the newest updatedAt that passes every filter.
@@ -1508,7 +1508,7 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
   }
 
   @Override
-  h_2<List<CommunityEntity>> observeByCommunityIdsImpl(
+  Flowable<List<CommunityEntity>> observeByCommunityIdsImpl(
       List<String> communityIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from community where community.communityId in (");

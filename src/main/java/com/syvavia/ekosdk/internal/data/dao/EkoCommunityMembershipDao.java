@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient;
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles;
@@ -46,7 +46,7 @@ public abstract class EkoCommunityMembershipDao extends EkoObjectDao<CommunityMe
     deleteByCommunityIdImpl(communityId);
   }
 
-  public h_2<CommunityMembershipEntity> getById(String communityId, String userId) {
+  public Flowable<CommunityMembershipEntity> getById(String communityId, String userId) {
     return getByIdImpl(communityId, userId);
   }
 
@@ -54,7 +54,7 @@ public abstract class EkoCommunityMembershipDao extends EkoObjectDao<CommunityMe
     return getByCommunityIdAndUserIdNowImpl(communityId, userId);
   }
 
-  public h_2<CommunityMembershipEntity> getLatestCommunityMembership(String communityId, List<String> memberships,
+  public Flowable<CommunityMembershipEntity> getLatestCommunityMembership(String communityId, List<String> memberships,
       AmityRoles roles, int limit, int offset, DateTime currentTime) {
     // hasRoles lets the query skip role filtering when roles is empty. Both lists are turned into
     // arrays for the query, and a null memberships list throws here.
@@ -118,7 +118,7 @@ public abstract class EkoCommunityMembershipDao extends EkoObjectDao<CommunityMe
 
   abstract CommunityMembershipEntity getByCommunityIdAndUserIdNowImpl(String communityId, String userId);
 
-  abstract h_2<CommunityMembershipEntity> getByIdImpl(String communityId, String userId);
+  abstract Flowable<CommunityMembershipEntity> getByIdImpl(String communityId, String userId);
 
   abstract CommunityMembershipEntity getByIdNowImpl(String id);
 
@@ -127,7 +127,7 @@ public abstract class EkoCommunityMembershipDao extends EkoObjectDao<CommunityMe
   /**
    * hasRoles is a boxed Boolean, though the public caller always passes a value.
    */
-  abstract h_2<CommunityMembershipEntity> getLatestCommunityMembershipImpl(String communityId, String[] memberships,
+  abstract Flowable<CommunityMembershipEntity> getLatestCommunityMembershipImpl(String communityId, String[] memberships,
       Boolean hasRoles, String[] roles, int limit, int offset, DateTime currentTime);
 
   abstract void updateUserImpl(String userId);

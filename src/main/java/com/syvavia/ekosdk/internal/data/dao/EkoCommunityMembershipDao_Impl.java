@@ -6,7 +6,7 @@ import L3.CursorColumns;
 import L3.DBUtil;
 import L3.SqlStringUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -501,7 +501,7 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
   }
 
   @Override
-  h_2<CommunityMembershipEntity> getByIdImpl(String communityId, String userId) {
+  Flowable<CommunityMembershipEntity> getByIdImpl(String communityId, String userId) {
     final String _sql = "SELECT * from community_membership where communityId = ? and userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -918,7 +918,7 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
   }
 
   @Override
-  h_2<CommunityMembershipEntity> getLatestCommunityMembershipImpl(String communityId,
+  Flowable<CommunityMembershipEntity> getLatestCommunityMembershipImpl(String communityId,
       String[] membershipTypes, Boolean hasRoles, String[] roleNames, int hash, int nonce,
       DateTime date) {
     StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();

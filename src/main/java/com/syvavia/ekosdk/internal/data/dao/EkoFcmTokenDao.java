@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.syvavia.ekosdk.internal.data.model.EkoFcmToken;
 
@@ -11,5 +11,5 @@ public abstract class EkoFcmTokenDao {
 
   public abstract void insert(EkoFcmToken value);
 
-  public abstract h_2<EkoFcmToken> getFcmToken();
+  public abstract Flowable<EkoFcmToken> getFcmToken();
 }

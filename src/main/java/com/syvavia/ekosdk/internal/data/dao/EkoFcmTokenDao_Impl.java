@@ -5,7 +5,7 @@ import K3.RxRoom;
 import L3.CursorColumns;
 import L3.DBUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -67,7 +67,7 @@ public final class EkoFcmTokenDao_Impl extends EkoFcmTokenDao {
   }
 
   @Override
-  public h_2<EkoFcmToken> getFcmToken() {
+  public Flowable<EkoFcmToken> getFcmToken() {
     // Only one row is read. With no ORDER BY, which row that is is not fixed if the table holds
     // several.
     final String _sql = "SELECT * from fcm_token LIMIT 1";

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import androidx.annotation.NonNull;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public abstract class EkoFeedDao extends EkoObjectDao<FeedEntity> {
 
-  abstract h_2<FeedEntity> getCommunityFeedImpl(String targetId, String targetType);
+  abstract Flowable<FeedEntity> getCommunityFeedImpl(String targetId, String targetType);
 
-  public h_2<FeedEntity> getCommunityFeed(String targetId, String targetType) {
+  public Flowable<FeedEntity> getCommunityFeed(String targetId, String targetType) {
     return getCommunityFeedImpl(targetId, targetType);
   }
 

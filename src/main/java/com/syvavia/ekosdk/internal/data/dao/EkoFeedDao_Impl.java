@@ -6,7 +6,7 @@ import L3.a_2;
 import L3.b_2;
 import L3.d_2;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -410,7 +410,7 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
   }
 
   @Override
-  h_2<FeedEntity> getCommunityFeedImpl(String targetId, String feedType) {
+  Flowable<FeedEntity> getCommunityFeedImpl(String targetId, String feedType) {
     // There is no LIMIT, but only the first matching row is read.
     final String _sql = "SELECT * from feed where feed.targetId = ? and feed.feedType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.w_2;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.annotation.NonNull;
 
@@ -21,9 +21,9 @@ public abstract class EkoFileDao extends EkoObjectDao<EkoFileEntity> {
     return getByIdNowImpl(id);
   }
 
-  abstract w_2<List<EkoFileEntity>> getByIdImpl(String id);
+  abstract Single<List<EkoFileEntity>> getByIdImpl(String id);
 
-  public w_2<List<EkoFileEntity>> getById(@NonNull String id) {
+  public Single<List<EkoFileEntity>> getById(@NonNull String id) {
     return getByIdImpl(id);
   }
 

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import L3.CursorUtil;
 import L3.DBUtil;
 import L3.SqlStringUtil;
-import Pg.w_2;
+import io.reactivex.rxjava3.core.Single;
 
 import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -337,7 +337,7 @@ public final class EkoFileDao_Impl extends EkoFileDao {
   }
 
   @Override
-  w_2<List<EkoFileEntity>> getByIdImpl(final String id) {
+  Single<List<EkoFileEntity>> getByIdImpl(final String id) {
     final String _sql = "SELECT * from file where fileId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
-import Pg.n_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import com.syvavia.ekosdk.internal.data.model.EkoHttpUrl;
 
@@ -12,8 +12,8 @@ public abstract class EkoHttpUrlDao {
 
     abstract public void insert(EkoHttpUrl httpUrl);
 
-    abstract public n_2<EkoHttpUrl> getCurrentHttpUrl();
+    abstract public Maybe<EkoHttpUrl> getCurrentHttpUrl();
 
-    abstract public h_2<EkoHttpUrl> observeCurrentHttpUrl();
+    abstract public Flowable<EkoHttpUrl> observeCurrentHttpUrl();
 
 }

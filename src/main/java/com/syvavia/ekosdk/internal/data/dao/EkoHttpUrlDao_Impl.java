@@ -5,8 +5,8 @@ import K3.e_2;
 import L3.a_2;
 import L3.b_2;
 
-import Pg.h_2;
-import Pg.n_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import android.database.Cursor;
 
@@ -60,13 +60,13 @@ public final class EkoHttpUrlDao_Impl extends EkoHttpUrlDao {
   }
 
   @Override
-  public n_2<EkoHttpUrl> getCurrentHttpUrl() {
+  public Maybe<EkoHttpUrl> getCurrentHttpUrl() {
     // No ORDER BY is applied, so with several rows SQLite decides which one comes back.
     final String _sql = "SELECT * from http_url LIMIT 1";
     // The statement has no arguments. It is released in finalize rather than after call, so the
     // callable can run more than once.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return n_2.j(new Callable<EkoHttpUrl>() {
+    return Maybe.fromCallable(new Callable<EkoHttpUrl>() {
       @Override
       public EkoHttpUrl call() throws Exception {
         // Run the query and map the first row, if any
@@ -128,7 +128,7 @@ public final class EkoHttpUrlDao_Impl extends EkoHttpUrlDao {
   }
 
   @Override
-  public h_2<EkoHttpUrl> observeCurrentHttpUrl() {
+  public Flowable<EkoHttpUrl> observeCurrentHttpUrl() {
     // This is the same single-row query as getCurrentHttpUrl; keep both in step.
     final String _sql = "SELECT * from http_url LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import androidx.annotation.NonNull;
 
@@ -31,11 +32,11 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
     super();
   }
 
-  public h_2<EkoMessageEntity> getById(String messageId) {
+  public Flowable<EkoMessageEntity> getById(String messageId) {
     return getByIdImpl(messageId);
   }
 
-  abstract h_2<EkoMessageEntity> getByIdImpl(String messageId);
+  abstract Flowable<EkoMessageEntity> getByIdImpl(String messageId);
 
   @Override
   public EkoMessageEntity getByIdNow(@NonNull String messageId) {
@@ -83,7 +84,7 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
     EkoTagDao.update(messageEntity, messageTagDao, EkoMessageTag.Companion.getFactory());
   }
 
-  public h_2<EkoMessageEntity> getLatestMessage(
+  public Flowable<EkoMessageEntity> getLatestMessage(
       String channelId,
       Boolean isDeleted,
       String parentId,
@@ -104,7 +105,7 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
     return getLatestMessageWithTypeImpl(channelId, isDeleted, parentId, tags.length > 0, tags, excludedTags.length > 0, excludedTags, hasFlag, messageType, timeShift, timeUnitCode, dateTime);
   }
 
-  abstract h_2<EkoMessageEntity> getLatestMessageWithTypeImpl(
+  abstract Flowable<EkoMessageEntity> getLatestMessageWithTypeImpl(
       String channelId,
       Boolean isDeleted,
       String parentId,
@@ -119,7 +120,7 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
       DateTime dateTime
   );
 
-  abstract h_2<EkoMessageEntity> getLatestMessageImpl(
+  abstract Flowable<EkoMessageEntity> getLatestMessageImpl(
       String channelId,
       Boolean isDeleted,
       String parentId,
@@ -133,7 +134,7 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
       DateTime dateTime
   );
 
-  abstract h_2<EkoMessageEntity> getLatestMessageImpl(
+  abstract Flowable<EkoMessageEntity> getLatestMessageImpl(
       String channelId,
       Boolean isDeleted
   );
@@ -141,18 +142,18 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
   /**
    * A null isDeleted is passed through; the query decides what null means.
    */
-  public h_2<EkoMessageEntity> getLatestMessage(String channelId) {
+  public Flowable<EkoMessageEntity> getLatestMessage(String channelId) {
     return getLatestMessageImpl(channelId, null);
   }
 
-  public h_2<EkoMessageEntity> getLatestMessage(
+  public Flowable<EkoMessageEntity> getLatestMessage(
       String channelId,
       Boolean isDeleted
   ) {
     return getLatestMessageImpl(channelId, isDeleted);
   }
 
-  public h_2<List<EkoMessageEntity>> observeMessages(
+  public Flowable<List<EkoMessageEntity>> observeMessages(
       String channelId,
       boolean includeDeleted,
       String parentId,
@@ -172,7 +173,7 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
     }
   }
 
-  abstract h_2<List<EkoMessageEntity>> observeMessagesImpl(
+  abstract Flowable<List<EkoMessageEntity>> observeMessagesImpl(
       String channelId,
       boolean includeDeleted,
       String parentId,
@@ -183,7 +184,7 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
       Boolean firstCreatedSort
   );
 
-  abstract h_2<List<EkoMessageEntity>> observeMessagesWithTypeImpl(
+  abstract Flowable<List<EkoMessageEntity>> observeMessagesWithTypeImpl(
       String channelId,
       boolean includeDeleted,
       String parentId,
@@ -207,13 +208,13 @@ public abstract class EkoMessageDao extends EkoObjectDao<EkoMessageEntity> imple
     updateUserImpl(userId);
   }
 
-  abstract public Pg.b_2 hardDeleteMessage(String messageId);
+  abstract public Completable hardDeleteMessage(String messageId);
 
   abstract public void hardDeleteAllFromChannel(String channelId);
 
   public abstract int getHighestSegment(String subchannelId);
 
-  public abstract Pg.b_2 updateSyncState(String messageId, String syncState);
+  public abstract Completable updateSyncState(String messageId, String syncState);
 
   public abstract void cleanUpSyncingStateOnStartup();
 

@@ -6,8 +6,8 @@ import L3.CursorUtil;
 import L3.DBUtil;
 import L3.StringUtil;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -539,7 +539,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Despite the parameter name, this filters on the messageId column. Use it with a server message
   // id.
   @Override
-  h_2<EkoMessageEntity> getByIdImpl(final String uniqueId) {
+  Flowable<EkoMessageEntity> getByIdImpl(final String uniqueId) {
     // LIMIT 1 keeps at most one row even if several rows share a messageId.
     final String _sql = "SELECT message.* from message where message.messageId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1427,7 +1427,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   }
 
   @Override
-  h_2<EkoMessageEntity> getLatestMessageImpl(final String subChannelId,
+  Flowable<EkoMessageEntity> getLatestMessageImpl(final String subChannelId,
       final Boolean shouldHaveParent, final String parentId, final boolean shouldHaveTags,
       final String[] tags, final boolean shouldExcludeTags, final String[] excludedTags,
       final Boolean getIsDeleted, final int queryHash, final int nonce,
@@ -1832,7 +1832,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Same filters as getLatestMessageImpl, plus a "message.type IN (...)" restriction appended
   // after the paging exclusion.
   @Override
-  h_2<EkoMessageEntity> getLatestMessageWithTypeImpl(final String subChannelId,
+  Flowable<EkoMessageEntity> getLatestMessageWithTypeImpl(final String subChannelId,
       final Boolean shouldHaveParent, final String parentId, final boolean shouldHaveTags,
       final String[] tags, final boolean shouldExcludeTags, final String[] excludedTags,
       final Boolean getIsDeleted, final List<String> types, final int queryHash, final int nonce,
@@ -2440,8 +2440,8 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Removes the row or rows with this messageId. The statement is acquired inside call(), so
   // nothing touches the database until the callable runs.
   @Override
-  public b_2 hardDeleteMessage(final String messageId) {
-    return b_2.w(new Callable<Void>() {
+  public Completable hardDeleteMessage(final String messageId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfHardDeleteMessage.acquire();
@@ -2469,7 +2469,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Lists every message of a subChannel that passes the parent, tag, exclusion and deletion
   // filters, sorted by createdAt in the direction chosen by getIsAsc.
   @Override
-  h_2<List<EkoMessageEntity>> observeMessagesImpl(final String subChannelId,
+  Flowable<List<EkoMessageEntity>> observeMessagesImpl(final String subChannelId,
       final boolean shouldHaveParent, final String parentId, final boolean shouldHaveTags,
       final String[] tags, final String[] excludedTags, final Boolean getIsDeleted,
       final Boolean getIsAsc) {
@@ -2822,7 +2822,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
 
   // Same as observeMessagesImpl, with a "message.type IN (...)" filter placed before the ORDER BY.
   @Override
-  h_2<List<EkoMessageEntity>> observeMessagesWithTypeImpl(final String subChannelId,
+  Flowable<List<EkoMessageEntity>> observeMessagesWithTypeImpl(final String subChannelId,
       final boolean shouldHaveParent, final String parentId, final boolean shouldHaveTags,
       final String[] tags, final String[] excludedTags, final Boolean getIsDeleted,
       final List<String> types, final Boolean getIsAsc) {
@@ -3259,8 +3259,8 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Sets syncState for every row with this messageId once the callable runs. A null syncState
   // stores NULL, and a null messageId updates nothing.
   @Override
-  public b_2 updateSyncState(final String messageId, final String syncState) {
-    return b_2.w(new Callable<Void>() {
+  public Completable updateSyncState(final String messageId, final String syncState) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncState.acquire();
@@ -3438,7 +3438,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
 
   // Newest message of a subChannel by channelSegment, optionally filtered on isDeleted.
   @Override
-  h_2<EkoMessageEntity> getLatestMessageImpl(final String subChannelId,
+  Flowable<EkoMessageEntity> getLatestMessageImpl(final String subChannelId,
       final Boolean isDeletedFlag) {
     // "isDeleted = case when ? is not null then ? else isDeleted end": a NULL flag compares the
     // column with itself, which passes every row whose isDeleted is not NULL. A non-null flag

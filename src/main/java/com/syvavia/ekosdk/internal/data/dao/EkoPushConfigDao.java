@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.syvavia.ekosdk.internal.data.model.EkoPushConfig;
 
@@ -8,16 +8,16 @@ public abstract class EkoPushConfigDao {
 
   public abstract void insert(EkoPushConfig pushConfig);
 
-  abstract h_2<Integer> countRegisteredConfig();
+  abstract Flowable<Integer> countRegisteredConfig();
 
-  public h_2<Boolean> hasRegisteredConfig() {
+  public Flowable<Boolean> hasRegisteredConfig() {
     // Emits only when the answer changes; repeated true or false counts are suppressed.
-    return h_2.wrap(countRegisteredConfig().map(c -> c > 0).distinctUntilChanged());
+    return countRegisteredConfig().map(c -> c > 0).distinctUntilChanged();
   }
 
   public abstract void clearUnregisteredPushConfigForUser(String userId);
 
   public abstract void unregisterAll();
 
-  public abstract h_2<EkoPushConfig> getPushConfig(String userId);
+  public abstract Flowable<EkoPushConfig> getPushConfig(String userId);
 }

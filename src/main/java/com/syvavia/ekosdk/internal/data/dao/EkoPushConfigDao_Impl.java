@@ -5,7 +5,7 @@ import K3.RxRoom;
 import L3.CursorColumns;
 import L3.DBUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -142,7 +142,7 @@ public final class EkoPushConfigDao_Impl extends EkoPushConfigDao {
   }
 
   @Override
-  h_2<Integer> countRegisteredConfig() {
+  Flowable<Integer> countRegisteredConfig() {
     final String _sql = "SELECT count(*) from push_config where state = 'registered'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lists push_config as the table this observable tracks; the count is recomputed against that
@@ -180,7 +180,7 @@ public final class EkoPushConfigDao_Impl extends EkoPushConfigDao {
   }
 
   @Override
-  public h_2<EkoPushConfig> getPushConfig(final String userId) {
+  public Flowable<EkoPushConfig> getPushConfig(final String userId) {
     final String _sql = "SELECT * from push_config where userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

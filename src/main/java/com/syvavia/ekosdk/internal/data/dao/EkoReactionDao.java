@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.n_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient;
 import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity;
@@ -20,17 +20,17 @@ public abstract class EkoReactionDao extends EkoObjectDao<EkoReactionEntity> {
 
   public abstract List<EkoReactionEntity> getAllByReferenceTypeAndReferenceId(String referenceType, String referenceId);
 
-  public abstract h_2<EkoReactionEntity> getLatestReactionImpl(
+  public abstract Flowable<EkoReactionEntity> getLatestReactionImpl(
       String referenceType, String referenceId, String reactionName, DateTime createdAt);
 
-  public abstract h_2<EkoReactionEntity> getLatestReactionWithoutReactionNameImpl(
+  public abstract Flowable<EkoReactionEntity> getLatestReactionWithoutReactionNameImpl(
       String referenceType, String referenceId, DateTime createdAt);
 
   /**
    * A null or empty reactionName selects the variant without a name filter. So "" means any
    * reaction, not a reaction named "".
    */
-  public h_2<EkoReactionEntity> getLatestReaction(String referenceType, String referenceId, String reactionName, DateTime lastSyncAt) {
+  public Flowable<EkoReactionEntity> getLatestReaction(String referenceType, String referenceId, String reactionName, DateTime lastSyncAt) {
     if (reactionName != null && !reactionName.isEmpty()) {
       return getLatestReactionImpl(referenceType, referenceId, reactionName, lastSyncAt);
     }
@@ -43,7 +43,7 @@ public abstract class EkoReactionDao extends EkoObjectDao<EkoReactionEntity> {
 
   public abstract List<EkoReactionEntity> getAllBetweenReactionId(String startReactionId, String endReactionId);
 
-  abstract n_2<EkoReactionEntity> getReactionByReferenceAndReactionNameImpl(
+  abstract Maybe<EkoReactionEntity> getReactionByReferenceAndReactionNameImpl(
       String referenceType, String referenceId, String reactionName, String userId);
 
   abstract List<EkoReactionEntity> getAllMyReactionsByReferenceTypeAndReferenceIdNowImpl(String referenceType, String referenceId, String userId);
@@ -79,7 +79,7 @@ public abstract class EkoReactionDao extends EkoObjectDao<EkoReactionEntity> {
     deleteByReferenceIdImpl(referenceType, referenceId);
   }
 
-  public n_2<EkoReactionEntity> getReactionByReferenceAndReactionName(String referenceType, String referenceId, String reactionName, String userId) {
+  public Maybe<EkoReactionEntity> getReactionByReferenceAndReactionName(String referenceType, String referenceId, String reactionName, String userId) {
     return getReactionByReferenceAndReactionNameImpl(referenceType, referenceId, reactionName, userId);
   }
 }

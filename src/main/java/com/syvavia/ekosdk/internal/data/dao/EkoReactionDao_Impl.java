@@ -5,8 +5,8 @@ import K3.e_2;
 import L3.a_2;
 import L3.b_2;
 
-import Pg.h_2;
-import Pg.n_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import android.database.Cursor;
 
@@ -1034,7 +1034,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
   }
 
   @Override
-  public h_2<EkoReactionEntity> getLatestReactionImpl(final String referenceType,
+  public Flowable<EkoReactionEntity> getLatestReactionImpl(final String referenceType,
       final String referenceId, final String reactionName, final DateTime dateTime) {
     // Times are compared and ordered as the stored text from DateTimeTypeConverter. "Newest" and
     // "after dateTime" therefore match real time order only when that text sorts chronologically.
@@ -1170,7 +1170,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
   }
 
   @Override
-  public h_2<EkoReactionEntity> getLatestReactionWithoutReactionNameImpl(
+  public Flowable<EkoReactionEntity> getLatestReactionWithoutReactionNameImpl(
       final String referenceType, final String referenceId, final DateTime dateTime) {
     // Same rules as getLatestReactionImpl, but reactions of any name qualify. The comparison is on
     // stored text and is strict, and only the newest match survives LIMIT 1.
@@ -1296,7 +1296,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
   }
 
   @Override
-  n_2<EkoReactionEntity> getReactionByReferenceAndReactionNameImpl(final String referenceType,
+  Maybe<EkoReactionEntity> getReactionByReferenceAndReactionNameImpl(final String referenceType,
       final String referenceId, final String reactionName, final String myId) {
     // LIMIT 1 with no ORDER BY: if several rows match, which one comes back is not fixed.
     final String _sql = "SELECT * from reaction where reaction.referenceType = ? and reaction.referenceId = ? and reaction.userId = ? and reaction.reactionName = ? LIMIT 1";
@@ -1325,7 +1325,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
     } else {
       _statement.bindString(_argIndex, reactionName);
     }
-    return n_2.j(new Callable<EkoReactionEntity>() {
+    return Maybe.fromCallable(new Callable<EkoReactionEntity>() {
       // The statement stays bound across calls and is released only when this Callable is
       // collected, so call() can run more than once with the same arguments.
       @Override

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
-import Pg.n_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import com.syvavia.ekosdk.internal.data.model.EkoSocketUrl;
 
@@ -10,9 +10,9 @@ import com.syvavia.ekosdk.internal.data.model.EkoSocketUrl;
  */
 public abstract class EkoSocketUrlDao {
 
-    public abstract n_2<EkoSocketUrl> getCurrentSocketUrl();
+    public abstract Maybe<EkoSocketUrl> getCurrentSocketUrl();
 
-    public abstract h_2<EkoSocketUrl> getCurrentSocketUrlFlowable();
+    public abstract Flowable<EkoSocketUrl> getCurrentSocketUrlFlowable();
 
     public abstract void insert(EkoSocketUrl ekoSocketUrl);
 }

@@ -5,8 +5,8 @@ import K3.e_2;
 import L3.a_2;
 import L3.b_2;
 
-import Pg.h_2;
-import Pg.n_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import android.database.Cursor;
 
@@ -61,11 +61,11 @@ public final class EkoSocketUrlDao_Impl extends EkoSocketUrlDao {
   }
 
   @Override
-  public n_2<EkoSocketUrl> getCurrentSocketUrl() {
+  public Maybe<EkoSocketUrl> getCurrentSocketUrl() {
     // LIMIT 1 with no ORDER BY does not fix which row comes back if more than one is stored.
     final String _sql = "SELECT * from socket_url LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return n_2.j(new Callable<EkoSocketUrl>() {
+    return Maybe.fromCallable(new Callable<EkoSocketUrl>() {
       // The pooled statement is released only when this callable is collected, not after each
       // call, so call can run more than once.
       @Override
@@ -113,7 +113,7 @@ public final class EkoSocketUrlDao_Impl extends EkoSocketUrlDao {
   }
 
   @Override
-  public h_2<EkoSocketUrl> getCurrentSocketUrlFlowable() {
+  public Flowable<EkoSocketUrl> getCurrentSocketUrlFlowable() {
     final String _sql = "SELECT * from socket_url LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return e_2.e(__db, false, new String[] {"socket_url"}, new Callable<EkoSocketUrl>() {

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import androidx.annotation.NonNull;
 
@@ -17,15 +17,15 @@ public abstract class EkoStreamDao extends EkoObjectDao<EkoStreamEntity> {
 
     @Override
     public EkoStreamEntity getByIdNow(@NonNull String streamId) {
-        // Returns the row directly, unlike getById, which returns an h_2.
+        // Returns the row directly, unlike getById, which returns a Flowable.
         return getByIdNowImpl(streamId);
     }
 
-    public h_2<EkoStreamEntity> getById(String streamId) {
+    public Flowable<EkoStreamEntity> getById(String streamId) {
         return getByIdImpl(streamId);
     }
 
-    public h_2<EkoStreamEntity> getLatestStream(List<String> referenceIds) {
+    public Flowable<EkoStreamEntity> getLatestStream(List<String> referenceIds) {
         // DateTime.now() is read once per call and passed as the now argument of the query.
         DateTime dateTime = DateTime.now();
         return getLatestStreamImpl(referenceIds, dateTime);
@@ -38,9 +38,9 @@ public abstract class EkoStreamDao extends EkoObjectDao<EkoStreamEntity> {
     abstract void softDeleteImpl();
 
 
-    abstract h_2<EkoStreamEntity> getByIdImpl(String streamId);
+    abstract Flowable<EkoStreamEntity> getByIdImpl(String streamId);
 
     abstract EkoStreamEntity getByIdNowImpl(String streamId);
 
-    abstract h_2<EkoStreamEntity> getLatestStreamImpl(List<String> referenceIds, DateTime now);
+    abstract Flowable<EkoStreamEntity> getLatestStreamImpl(List<String> referenceIds, DateTime now);
 }

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import L3.CursorUtil;
 import L3.DBUtil;
 import L3.SqlStringUtil;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -354,7 +354,7 @@ public final class EkoStreamDao_Impl extends EkoStreamDao {
   }
 
   @Override
-  h_2<EkoStreamEntity> getByIdImpl(final String streamId) {
+  Flowable<EkoStreamEntity> getByIdImpl(final String streamId) {
     final String _sql = "SELECT * from stream where streamId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -692,7 +692,7 @@ public final class EkoStreamDao_Impl extends EkoStreamDao {
   }
 
   @Override
-  h_2<EkoStreamEntity> getLatestStreamImpl(final List<String> referenceIds, final DateTime now) {
+  Flowable<EkoStreamEntity> getLatestStreamImpl(final List<String> referenceIds, final DateTime now) {
     final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from stream where streamId in ");
     _stringBuilder.append("(");

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.elvivik.socialcloud.sdk.entity.video.stream.EkoStreamSessionEntity;
 import com.elvivik.socialcloud.sdk.video.data.stream.StreamSessionSyncState;
@@ -11,16 +11,16 @@ public abstract class EkoStreamSessionDao extends EkoObjectDao<EkoStreamSessionE
 
     abstract void updateSyncStateImpl(String fromStateStr, String toStateStr);
 
-    abstract h_2<List<EkoStreamSessionEntity>> getAllImpl(String[] streamId);
+    abstract Flowable<List<EkoStreamSessionEntity>> getAllImpl(String[] streamId);
 
-    abstract h_2<EkoStreamSessionEntity> getByIdImpl(String sessionId);
+    abstract Flowable<EkoStreamSessionEntity> getByIdImpl(String sessionId);
 
-    public h_2<List<EkoStreamSessionEntity>> getAll(String[] streamIds) {
+    public Flowable<List<EkoStreamSessionEntity>> getAll(String[] streamIds) {
         // The id array goes to the query unchanged, including when it is empty.
         return getAllImpl(streamIds);
     }
 
-    public h_2<EkoStreamSessionEntity> getById(String sessionId) {
+    public Flowable<EkoStreamSessionEntity> getById(String sessionId) {
         return getByIdImpl(sessionId);
     }
 

@@ -6,7 +6,7 @@ import L3.CursorColumns;
 import L3.CursorQueries;
 import L3.SqlStringUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -286,7 +286,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
     }
 
     @Override
-    h_2<List<EkoStreamSessionEntity>> getAllImpl(String[] syncStates) {
+    Flowable<List<EkoStreamSessionEntity>> getAllImpl(String[] syncStates) {
         // The IN list gets one placeholder per element. Two states give "in (?,?)" with two bound
         // arguments. An empty array gives "in ()", which SQLite accepts and which matches no row.
         // A null array throws at the length read.
@@ -429,7 +429,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
     }
 
     @Override
-    h_2<EkoStreamSessionEntity> getByIdImpl(String sessionId) {
+    Flowable<EkoStreamSessionEntity> getByIdImpl(String sessionId) {
         // sessionId is the key that delete and update match on, so at most one row comes back.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from stream_session where sessionId = ?", 1);
         if (sessionId == null) {

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.syvavia.ekosdk.internal.data.model.EkoUserFlag;
 
@@ -12,11 +12,11 @@ public abstract class EkoUserFlagDao extends EkoObjectDao<EkoUserFlag> {
   @Override
   public abstract void deleteAll();
 
-  public h_2<EkoUserFlag> getById(String id) {
+  public Flowable<EkoUserFlag> getById(String id) {
     return getByIdImpl(id);
   }
 
-  abstract h_2<EkoUserFlag> getByIdImpl(String id);
+  abstract Flowable<EkoUserFlag> getByIdImpl(String id);
 
   @Override
   public EkoUserFlag getByIdNow(String id) {

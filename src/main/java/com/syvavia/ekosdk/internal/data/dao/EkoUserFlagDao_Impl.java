@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorUtil;
 import L3.DBUtil;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -241,7 +241,7 @@ public final class EkoUserFlagDao_Impl extends EkoUserFlagDao {
   }
 
   @Override
-  h_2<EkoUserFlag> getByIdImpl(final String id) {
+  Flowable<EkoUserFlag> getByIdImpl(final String id) {
     final String _sql = "SELECT * from user_flag where userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

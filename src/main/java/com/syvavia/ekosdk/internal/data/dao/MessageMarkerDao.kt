@@ -1,12 +1,12 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.syvavia.ekosdk.internal.MessageMarkerEntity
 import org.joda.time.DateTime
 
 internal abstract class MessageMarkerDao : EkoObjectDao<MessageMarkerEntity>() {
 
-    abstract fun getById(messageId: String): h_2<MessageMarkerEntity>
+    abstract fun getById(messageId: String): Flowable<MessageMarkerEntity>
 
     /**
      * Returns null when no marker exists for the id, unlike getById.

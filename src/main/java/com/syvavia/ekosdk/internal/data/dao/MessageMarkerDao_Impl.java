@@ -5,7 +5,7 @@ import K3.e_2;
 import L3.a_2;
 import L3.b_2;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -239,7 +239,7 @@ public final class MessageMarkerDao_Impl extends MessageMarkerDao {
   }
 
   @Override
-  public h_2<MessageMarkerEntity> getById(String messageId) {
+  public Flowable<MessageMarkerEntity> getById(String messageId) {
     // LIMIT 1 means at most one marker comes back even if several rows share the id.
     final String _sql = "SELECT * from message_marker where messageId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -1,14 +1,14 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import Pg.b_2
-import Pg.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import com.syvavia.ekosdk.internal.entity.PollEntity
 
 internal abstract class PollDao : EkoObjectDao<PollEntity>() {
 
-    abstract fun getPoll(pollId: String): h_2<PollEntity>
+    abstract fun getPoll(pollId: String): Flowable<PollEntity>
 
-    abstract fun deletePoll(pollId: String): b_2
+    abstract fun deletePoll(pollId: String): Completable
 
     abstract override fun deleteAll()
 

@@ -2,8 +2,8 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorUtil;
 import L3.DBUtil;
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -267,7 +267,7 @@ public final class PollDao_Impl extends PollDao {
   }
 
   @Override
-  public h_2<PollEntity> getPoll(final String pollId) {
+  public Flowable<PollEntity> getPoll(final String pollId) {
     final String _sql = "SELECT * from poll where pollId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -404,8 +404,8 @@ public final class PollDao_Impl extends PollDao {
   }
 
   @Override
-  public b_2 deletePoll(final String pollId) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deletePoll(final String pollId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final String _sql = "DELETE from poll where pollId = ?";

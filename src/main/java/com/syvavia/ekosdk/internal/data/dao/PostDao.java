@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 import com.syvavia.ekosdk.internal.PostEntity;
 import java.util.List;
 import org.joda.time.DateTime;
@@ -17,7 +17,7 @@ public abstract class PostDao extends EkoObjectDao<PostEntity> {
         insert(posts);
     }
 
-    public b_2 softDeleteById(String postId) {
+    public Completable softDeleteById(String postId) {
         return updateDeletedImpl(postId, true);
     }
 
@@ -32,11 +32,11 @@ public abstract class PostDao extends EkoObjectDao<PostEntity> {
         return getByIdsNowImpl(postIds);
     }
 
-    public h_2<List<PostEntity>> getByPostIds(List<String> postIds) {
+    public Flowable<List<PostEntity>> getByPostIds(List<String> postIds) {
         return getByPostIdsImpl(postIds);
     }
 
-    public h_2<List<PostEntity>> observePost(String postId) {
+    public Flowable<List<PostEntity>> observePost(String postId) {
         return observePostImpl(postId);
     }
 
@@ -48,7 +48,7 @@ public abstract class PostDao extends EkoObjectDao<PostEntity> {
      * The newest post of the target changed since now that the query [queryKey, querySteamId] has
      * not listed yet: a parent post when no post types are given, else a child post of those types.
      */
-    public h_2<PostEntity> getLatestPost(String targetId, String targetType, int queryKey, Boolean isDeleted,
+    public Flowable<PostEntity> getLatestPost(String targetId, String targetType, int queryKey, Boolean isDeleted,
                                          int querySteamId, List<String> sortBy, AmityFeedType feedType) {
         String feed = feedType != null ? feedType.getApiKey() : null;
         if (sortBy == null || sortBy.isEmpty()) {
@@ -57,7 +57,7 @@ public abstract class PostDao extends EkoObjectDao<PostEntity> {
         return getLatestChildrenPostImpl(targetId, targetType, sortBy, queryKey, querySteamId, DateTime.now(), isDeleted, feed);
     }
 
-    public abstract b_2 deleteById(String postId);
+    public abstract Completable deleteById(String postId);
 
     public abstract void incrementCommentCount(String postId);
 
@@ -65,7 +65,7 @@ public abstract class PostDao extends EkoObjectDao<PostEntity> {
 
     public abstract void updatePost(String postId);
 
-    abstract b_2 updateDeletedImpl(String postId, boolean isDeleted);
+    abstract Completable updateDeletedImpl(String postId, boolean isDeleted);
 
     abstract void updateFeedTypeImpl(String postId, String feedType);
 
@@ -73,13 +73,13 @@ public abstract class PostDao extends EkoObjectDao<PostEntity> {
 
     abstract List<PostEntity> getByIdsNowImpl(List<String> postIds);
 
-    abstract h_2<List<PostEntity>> getByPostIdsImpl(List<String> postIds);
+    abstract Flowable<List<PostEntity>> getByPostIdsImpl(List<String> postIds);
 
-    abstract h_2<PostEntity> getLatestChildrenPostImpl(String targetId, String targetType, List<String> postTypes, int collectionId, int nonce, DateTime lastUpdateAt, Boolean getDeletedPost, String feedType);
+    abstract Flowable<PostEntity> getLatestChildrenPostImpl(String targetId, String targetType, List<String> postTypes, int collectionId, int nonce, DateTime lastUpdateAt, Boolean getDeletedPost, String feedType);
 
-    abstract h_2<PostEntity> getLatestParentPostImpl(String targetId, String targetType, int collectionId, int nonce, DateTime lastUpdateAt, Boolean getDeletedPost, String feedType);
+    abstract Flowable<PostEntity> getLatestParentPostImpl(String targetId, String targetType, int collectionId, int nonce, DateTime lastUpdateAt, Boolean getDeletedPost, String feedType);
 
-    abstract h_2<List<PostEntity>> observePostImpl(String postId);
+    abstract Flowable<List<PostEntity>> observePostImpl(String postId);
 
-    abstract h_2<PostEntity> getPostImpl(String postId);
+    abstract Flowable<PostEntity> getPostImpl(String postId);
 }

@@ -5,8 +5,8 @@ import K3.e_2;
 import L3.a_2;
 import L3.d_2;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -552,10 +552,10 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  public b_2 deleteById(final String postId) {
+  public Completable deleteById(final String postId) {
     // Nothing touches the database until call runs. Each call acquires, binds, runs and releases
     // the shared statement on its own, so the Callable can be invoked more than once.
-    return b_2.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Acquired inside call rather than when deleteById returns, so a Callable that is never
@@ -649,8 +649,8 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  b_2 updateDeletedImpl(final String postId, final boolean isDeleted) {
-    return b_2.w(new Callable<Void>() {
+  Completable updateDeletedImpl(final String postId, final boolean isDeleted) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDeletedImpl.acquire();
@@ -1109,7 +1109,7 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<List<PostEntity>> getByPostIdsImpl(final List<String> postIds) {
+  Flowable<List<PostEntity>> getByPostIdsImpl(final List<String> postIds) {
     final StringBuilder _stringBuilder = d_2.b();
     _stringBuilder.append("SELECT * from post where post.postId IN (");
     final int _inputSize = postIds.size();
@@ -1321,7 +1321,7 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<PostEntity> getLatestChildrenPostImpl(final String targetId,
+  Flowable<PostEntity> getLatestChildrenPostImpl(final String targetId,
       final String targetType, final List<String> postTypes, final int collectionId,
       final int nonce, final DateTime lastUpdateAt, final Boolean getDeletedPost,
       final String feedType) {
@@ -1648,7 +1648,7 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<PostEntity> getLatestParentPostImpl(final String targetId, final String targetType,
+  Flowable<PostEntity> getLatestParentPostImpl(final String targetId, final String targetType,
       final int collectionId, final int nonce, final DateTime lastUpdateAt,
       final Boolean getDeletedPost, final String feedType) {
     // The same filters as the children query, without the post type list and with parentPostId is
@@ -1914,7 +1914,7 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<List<PostEntity>> observePostImpl(final String postId) {
+  Flowable<List<PostEntity>> observePostImpl(final String postId) {
     // IN with one placeholder is the same test as postId = ?. There is no LIMIT, so every matching
     // row is mapped.
     final String _sql = "SELECT * from post where post.postId IN (?)";
@@ -2118,7 +2118,7 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<PostEntity> getPostImpl(final String postId) {
+  Flowable<PostEntity> getPostImpl(final String postId) {
     final String _sql = "SELECT * from post where post.postId IN (?) LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

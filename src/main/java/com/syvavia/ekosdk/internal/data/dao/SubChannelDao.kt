@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import com.syvavia.ekosdk.internal.SubChannelEntity
 import org.joda.time.DateTime
 
@@ -9,21 +10,21 @@ internal abstract class SubChannelDao : EkoObjectDao<SubChannelEntity>() {
     /**
      * Yields a list even though it is keyed by one id.
      */
-    abstract fun observeSubChanel(subChanelId: String): h_2<List<SubChannelEntity>>
+    abstract fun observeSubChanel(subChanelId: String): Flowable<List<SubChannelEntity>>
 
     /**
      * Passes every argument unchanged to getLatestSubChannelImpl; isDeleted may be null.
      */
-    fun getLatestSubChannel(isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): h_2<SubChannelEntity> {
+    fun getLatestSubChannel(isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): Flowable<SubChannelEntity> {
 
         return getLatestSubChannelImpl(isDeleted, hash, nonce, now)
     }
 
-    abstract fun getLatestSubChannelImpl(isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): h_2<SubChannelEntity>
+    abstract fun getLatestSubChannelImpl(isDeleted: Boolean?, hash: Int, nonce: Int, now: DateTime): Flowable<SubChannelEntity>
 
-    abstract fun deleteById(subChanelId: String): Pg.b_2
+    abstract fun deleteById(subChanelId: String): Completable
 
-    abstract fun getSubChannel(subChanelId: String): h_2<SubChannelEntity>
+    abstract fun getSubChannel(subChanelId: String): Flowable<SubChannelEntity>
 
     abstract override fun deleteAll()
 
@@ -34,9 +35,9 @@ internal abstract class SubChannelDao : EkoObjectDao<SubChannelEntity>() {
     abstract fun updateLastActivity(subChannelId: String, lastActivity: DateTime)
 
     /**
-     * Separate from deleteById; both return Pg.b_2.
+     * Separate from deleteById; both return Completable.
      */
-    abstract fun softDeleteById(subChanelId: String): Pg.b_2
+    abstract fun softDeleteById(subChanelId: String): Completable
 
     /**
      * Routed through an abstract Impl like getLatestSubChannel.

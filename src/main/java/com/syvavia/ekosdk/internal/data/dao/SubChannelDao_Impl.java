@@ -4,8 +4,8 @@ import K3.e_2;
 
 import L3.a_2;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -485,11 +485,11 @@ public final class SubChannelDao_Impl extends SubChannelDao {
   }
 
   @Override
-  public b_2 deleteById(final String subChanelId) {
+  public Completable deleteById(final String subChanelId) {
     // Nothing touches the database here. The statement is acquired, bound and released inside
     // call, so each run of the callable binds its own id. Only subChannelId is matched, so every
     // row with this id goes, whatever its channelId. A null id matches no row.
-    return b_2.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
@@ -680,7 +680,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
   }
 
   @Override
-  public h_2<SubChannelEntity> getLatestSubChannelImpl(final Boolean isDelete, final int hash,
+  public Flowable<SubChannelEntity> getLatestSubChannelImpl(final Boolean isDelete, final int hash,
       final int nonce, final DateTime date) {
     // Returns at most one row: the newest by updatedAt that is strictly later than date, whose id
     // is not listed in amity_paging_id under this hash and nonce, and that passes the deletion
@@ -904,11 +904,11 @@ public final class SubChannelDao_Impl extends SubChannelDao {
   }
 
   @Override
-  public b_2 softDeleteById(final String subChanelId) {
+  public Completable softDeleteById(final String subChanelId) {
     // Soft delete keeps the row and only sets isDeleted to 1, for every row with this subChannelId
     // regardless of channelId. The lookups by id in this class still return such rows.
     // getLatestSubChannelImpl drops them only when isDelete is false. A null id marks nothing.
-    return b_2.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSoftDeleteById.acquire();
@@ -932,7 +932,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
   }
 
   @Override
-  public h_2<SubChannelEntity> getSubChannel(final String subChannelId) {
+  public Flowable<SubChannelEntity> getSubChannel(final String subChannelId) {
     // There is no LIMIT. If several channels hold rows with this subChannelId, only the first row
     // the cursor yields is mapped, and with no ORDER BY which one that is is not fixed.
     final String _sql = "select * from sub_channel where subChannelId = ?";
@@ -1101,7 +1101,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
   }
 
   @Override
-  public h_2<List<SubChannelEntity>> observeSubChanel(final String subChannelId) {
+  public Flowable<List<SubChannelEntity>> observeSubChanel(final String subChannelId) {
     // IN with a single placeholder acts as equality. The list holds every row with this
     // subChannelId, one per channel holding it, and is empty rather than null when none match.
     final String _sql = "select * from sub_channel where subChannelId IN (?)";

@@ -1,11 +1,11 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.syvavia.ekosdk.internal.SubChannelMarkerEntity
 
 internal abstract class SubChannelMarkerDao : EkoObjectDao<SubChannelMarkerEntity>() {
 
-    abstract fun getById(subChannelId: String): h_2<SubChannelMarkerEntity>
+    abstract fun getById(subChannelId: String): Flowable<SubChannelMarkerEntity>
 
     /**
      * Returns null when no marker exists for the sub-channel, unlike getById.

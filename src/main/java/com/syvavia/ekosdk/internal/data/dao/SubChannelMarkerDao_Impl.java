@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorUtil;
 import L3.DBUtil;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -203,7 +203,7 @@ public final class SubChannelMarkerDao_Impl extends SubChannelMarkerDao {
   }
 
   @Override
-  public h_2<SubChannelMarkerEntity> getById(final String subChannelId) {
+  public Flowable<SubChannelMarkerEntity> getById(final String subChannelId) {
     final String _sql = "SELECT * from sub_channel_marker where subChannelId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

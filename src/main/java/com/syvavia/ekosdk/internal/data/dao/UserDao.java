@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 import androidx.paging.PagingSource;
 import com.elvivik.socialcloud.sdk.entity.core.user.UserEntity;
 import java.util.List;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  */
 public abstract class UserDao extends EkoObjectDao<UserEntity> {
 
-    public h_2<UserEntity> getById(String id) {
+    public Flowable<UserEntity> getById(String id) {
         return getByIdImpl(id);
     }
 
@@ -28,15 +28,15 @@ public abstract class UserDao extends EkoObjectDao<UserEntity> {
 
     public abstract void deleteById(String userId);
 
-    abstract h_2<UserEntity> getByIdImpl(String id);
+    abstract Flowable<UserEntity> getByIdImpl(String id);
 
     abstract UserEntity getByIdNowImpl(String id);
 
     abstract List<UserEntity> getByIdsNowImpl(List<String> ids);
 
-    abstract h_2<List<UserEntity>> getByUserIdsImpl(List<String> userIds);
+    abstract Flowable<List<UserEntity>> getByUserIdsImpl(List<String> userIds);
 
     abstract PagingSource<Integer, UserEntity> getPagingSourceImpl(String query, String queryName);
 
-    abstract h_2<List<UserEntity>> observeUserImpl(String userId);
+    abstract Flowable<List<UserEntity>> observeUserImpl(String userId);
 }

@@ -6,7 +6,7 @@ import L3.a_2;
 import L3.b_2;
 import L3.d_2;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -352,7 +352,7 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  h_2<UserEntity> getByIdImpl(String id) {
+  Flowable<UserEntity> getByIdImpl(String id) {
     // LIMIT 1 means at most one row is read even if several rows share the id. A null id matches
     // nothing.
     final String _sql = "SELECT * from user where user.userId = ? LIMIT 1";
@@ -838,7 +838,7 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  h_2<List<UserEntity>> getByUserIdsImpl(List<String> userIds) {
+  Flowable<List<UserEntity>> getByUserIdsImpl(List<String> userIds) {
     // This uses the same placeholder expansion as getByIdsNowImpl. Here the statement is bound
     // once and reused by every run of the callable below. A null list fails at size() before the
     // callable is built.
@@ -1184,7 +1184,7 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  h_2<List<UserEntity>> observeUserImpl(String userId) {
+  Flowable<List<UserEntity>> observeUserImpl(String userId) {
     // With a single placeholder, IN (?) behaves as userId = ?. The list holds every row with that
     // id and is empty when none matches or userId is null.
     final String _sql = "SELECT * from user where user.userId IN (?)";

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.syvavia.ekosdk.internal.UserMarkerEntity
 
 internal abstract class UserMarkerDao : EkoObjectDao<UserMarkerEntity>() {
@@ -8,7 +8,7 @@ internal abstract class UserMarkerDao : EkoObjectDao<UserMarkerEntity>() {
     /**
      * Takes no id, unlike deleteById, which is keyed by user id.
      */
-    abstract fun get(): h_2<UserMarkerEntity>
+    abstract fun get(): Flowable<UserMarkerEntity>
 
     abstract fun deleteById(userId: String)
 

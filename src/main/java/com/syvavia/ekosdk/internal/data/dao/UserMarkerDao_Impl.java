@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorUtil;
 import L3.DBUtil;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -209,7 +209,7 @@ public final class UserMarkerDao_Impl extends UserMarkerDao {
   }
 
   @Override
-  public h_2<UserMarkerEntity> get() {
+  public Flowable<UserMarkerEntity> get() {
     final String _sql = "SELECT * from user_marker LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;

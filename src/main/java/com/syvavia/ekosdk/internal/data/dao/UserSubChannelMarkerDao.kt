@@ -1,11 +1,11 @@
 package com.syvavia.ekosdk.internal.data.dao
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.syvavia.ekosdk.internal.UserSubChannelMarkerEntity
 
 internal abstract class UserSubChannelMarkerDao : EkoObjectDao<UserSubChannelMarkerEntity>() {
 
-    abstract fun getById(subChannelId: String): h_2<UserSubChannelMarkerEntity>
+    abstract fun getById(subChannelId: String): Flowable<UserSubChannelMarkerEntity>
 
     abstract fun getEntityByIdNow(subChannelId: String): UserSubChannelMarkerEntity?
 

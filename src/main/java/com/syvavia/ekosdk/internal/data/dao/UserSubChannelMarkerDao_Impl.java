@@ -5,7 +5,7 @@ import K3.RxRoom;
 import L3.CursorColumns;
 import L3.DBUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -291,7 +291,7 @@ public final class UserSubChannelMarkerDao_Impl extends UserSubChannelMarkerDao 
   }
 
   @Override
-  public h_2<UserSubChannelMarkerEntity> getById(String subChannelId) {
+  public Flowable<UserSubChannelMarkerEntity> getById(String subChannelId) {
     // Without ORDER BY, this query does not fix which row comes back when several users have rows
     // for the same subChannelId. No row, or a null id, yields null.
     final String _sql = "SELECT * from user_sub_channel_marker where subChannelId = ? LIMIT 1";

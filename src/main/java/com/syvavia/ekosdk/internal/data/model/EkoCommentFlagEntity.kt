@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.model
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.social.data.comment.CommentRepository
 import com.syvavia.ekosdk.EkoFlag
 import com.syvavia.ekosdk.EkoObject
@@ -56,14 +56,14 @@ data class EkoCommentFlagEntity(
                 val flag1 = localFlag
                 val entity = this
                 // Ask the server in the background and store the result with the current hash
-                w_2.y(commentId)
-                        .r {
+                Single.just(commentId)
+                        .filter {
                             flag.expired(it)
                         }
-                        .i {
+                        .flatMapSingle {
                             CommentRepository().isFlaggedByMe(it)
                         }
-                        .f {
+                        .doOnSuccess {
                             val result =
                                     it.get("result").asBoolean
                             flag1.setFlaggedByMe(result)
@@ -73,7 +73,7 @@ data class EkoCommentFlagEntity(
                             entity.localFlag = flag1
                             UserDatabase.get().commentFlagDao().update(entity)
                         }
-                        .l()
+                        .subscribe()
                 // Reported as flagged until the lookup stores the real answer.
                 true
             } else mightIsFlaggedByMe && localFlag!!.isFlaggedByMe
@@ -81,10 +81,10 @@ data class EkoCommentFlagEntity(
             if (this.localFlag != null) {
                 val entity1 = this
                 // No flag anymore: drop the stale local state
-                b_2.v {
+                Completable.fromCallable {
                     entity1.localFlag = null
                     UserDatabase.get().commentFlagDao().update(entity1)
-                }.G(a_2.d()).D()
+                }.subscribeOn(a_2.d()).subscribe()
             }
             // Without a flag the answer is always false, whatever local state there was.
             false

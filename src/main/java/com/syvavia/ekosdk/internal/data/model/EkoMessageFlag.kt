@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.model
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
 import com.syvavia.ekosdk.EkoFlag
 import com.syvavia.ekosdk.EkoObject
@@ -54,14 +54,14 @@ data class EkoMessageFlag(
                 val flag1 = localFlag
                 val entity = this
                 // Ask the server in the background and store the result with the current hash
-                w_2.y(messageId)
-                        .r {
+                Single.just(messageId)
+                        .filter {
                             flag.expired(it)
                         }
-                        .i {
+                        .flatMapSingle {
                             MessageRepository().isFlaggedByMe(it)
                         }
-                        .f { isFlaggedByMe ->
+                        .doOnSuccess { isFlaggedByMe ->
                             flag1.setFlaggedByMe(isFlaggedByMe)
                             // Keeping the hash with the answer lets later calls reuse it until the
                             // flag changes.
@@ -70,8 +70,8 @@ data class EkoMessageFlag(
                             UserDatabase.get().messageFlagDao().update(entity)
                         }
                         // errors are ignored
-                        .e { }
-                        .l()
+                        .doOnError { }
+                        .subscribe()
                 // Reported as flagged until the lookup stores the real answer.
                 true
             } else mightIsFlaggedByMe && localFlag!!.isFlaggedByMe
@@ -79,13 +79,13 @@ data class EkoMessageFlag(
             if (this.localFlag != null) {
                 val entity1 = this
                 // No flag anymore: drop the stale local state
-                b_2.v {
+                Completable.fromCallable {
                     entity1.localFlag = null
                     UserDatabase.get().messageFlagDao().update(entity1)
-                }.G(a_2.d())
+                }.subscribeOn(a_2.d())
                         // errors are ignored
-                        .q { }
-                        .D()
+                        .doOnError { }
+                        .subscribe()
             }
             // Without a flag the answer is always false.
             false

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.model
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
 import com.syvavia.ekosdk.EkoFlag
 import com.syvavia.ekosdk.EkoObject
@@ -46,10 +46,10 @@ class EkoPostFlag(val postId: String,
             // the flag hash changed since the last sync: ask the server again in the background
             if (mightFlaggedByMe && !Objects.equal(flag!!.getHash(), currentLocalFlag.getSyncedUpHash())) {
                 val newLocalFlag = currentLocalFlag
-                w_2.y(postId)
-                        .r { postId -> flag!!.expired(postId) }
-                        .i { postId -> PostRepository().isFlaggedByMe(postId) }
-                        .f { response ->
+                Single.just(postId)
+                        .filter { postId -> flag!!.expired(postId) }
+                        .flatMapSingle { postId -> PostRepository().isFlaggedByMe(postId) }
+                        .doOnSuccess { response ->
                             newLocalFlag.setFlaggedByMe(response.get("result").asBoolean)
                             // Saving the current hash marks this flag as synced, so later calls
                             // use the cached answer instead of querying again.
@@ -57,7 +57,7 @@ class EkoPostFlag(val postId: String,
                             localFlag = newLocalFlag
                             UserDatabase.get().postFlagDao().update(this)
                         }
-                        .l()
+                        .subscribe()
                 // While the background check runs, the post is reported as flagged; the server's
                 // answer is used on a later call.
                 return true
@@ -68,12 +68,12 @@ class EkoPostFlag(val postId: String,
             }
         } else if (localFlag != null) {
             // no flag any more: drop the cached local state
-            b_2.v {
+            Completable.fromCallable {
                 // Clearing and persisting run in a deferred block; this call still returns false
                 // straight away.
                 localFlag = null
                 UserDatabase.get().postFlagDao().update(this)
-            }.G(a_2.d()).D()
+            }.subscribeOn(a_2.d()).subscribe()
         }
 
         return false

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.model
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.core.data.user.UserRepository
 import com.syvavia.ekosdk.EkoFlag
 import com.syvavia.ekosdk.EkoObject
@@ -51,10 +51,10 @@ data class EkoUserFlag(val userId: String,
                 // This is the same object as localFlag; the callback updates it in place and then
                 // persists this flag.
                 val newLocalFlag = currentLocalFlag
-                w_2.y(userId)
-                        .r { userId -> flag!!.expired(userId) }
-                        .i { userId -> UserRepository().isFlaggedByMe(userId) }
-                        .f { flaggedByMe ->
+                Single.just(userId)
+                        .filter { userId -> flag!!.expired(userId) }
+                        .flatMapSingle { userId -> UserRepository().isFlaggedByMe(userId) }
+                        .doOnSuccess { flaggedByMe ->
                             newLocalFlag.setFlaggedByMe(flaggedByMe)
                             // Saving the hash marks the flag as synced, so the next call reads the
                             // cached answer.
@@ -62,7 +62,7 @@ data class EkoUserFlag(val userId: String,
                             localFlag = newLocalFlag
                             UserDatabase.get().userFlagDao().update(this)
                         }
-                        .l()
+                        .subscribe()
                 // Reported as flagged until the background check finishes.
                 return true
             } else {
@@ -71,12 +71,12 @@ data class EkoUserFlag(val userId: String,
             }
         } else if (localFlag != null) {
             // no flag any more: drop the cached local state
-            b_2.v {
+            Completable.fromCallable {
                 // Clearing and persisting run in a deferred block; the method still returns false
                 // right away.
                 localFlag = null
                 UserDatabase.get().userFlagDao().update(this)
-            }.G(a_2.d()).D()
+            }.subscribeOn(a_2.d()).subscribe()
         }
 
         return false

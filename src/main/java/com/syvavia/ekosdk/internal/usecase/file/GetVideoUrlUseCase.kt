@@ -1,16 +1,16 @@
 package com.syvavia.ekosdk.internal.usecase.file
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.core.data.file.FileRepository
 import com.elvivik.socialcloud.sdk.model.core.file.AmityVideo
 import com.google.gson.JsonObject
 
 internal class GetVideoUrlUseCase {
 
-    private fun parseFileId(fileJson: JsonObject?, quality: AmityVideo.Quality): w_2<String> {
+    private fun parseFileId(fileJson: JsonObject?, quality: AmityVideo.Quality): Single<String> {
         // A null json, a missing videoFileId object or no entry for the requested quality all end
         // in the same "Video is unavailable" exception.
-        return w_2.v {
+        return Single.fromCallable {
             fileJson
                 ?.get("videoFileId")
                 ?.asJsonObject
@@ -22,9 +22,9 @@ internal class GetVideoUrlUseCase {
     }
 
     fun execute(fileJson: JsonObject?,
-                quality: AmityVideo.Quality? = null): w_2<AmityVideo> {
+                quality: AmityVideo.Quality? = null): Single<AmityVideo> {
         // A null quality falls back to ORIGINAL.
         return parseFileId(fileJson, quality ?: AmityVideo.Quality.ORIGINAL)
-                .s { FileRepository().getVideo(it) }
+                .flatMap { FileRepository().getVideo(it) }
     }
 }

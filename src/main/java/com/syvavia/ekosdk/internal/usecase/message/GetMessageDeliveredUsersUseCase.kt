@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.message
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.elvivik.socialcloud.sdk.chat.data.marker.message.MessageMarkerRepository
@@ -12,12 +12,12 @@ import java.util.concurrent.Executors
 private val deliveredUsersFetchExecutor = Executors.newSingleThreadExecutor()
 
 class GetMessageDeliveredUsersUseCase {
-    fun execute(messageId: String, memberships: List<MessageDeliveredMembershipFilter>): h_2<PagingData<AmityUser>> {
+    fun execute(messageId: String, memberships: List<MessageDeliveredMembershipFilter>): Flowable<PagingData<AmityUser>> {
         // The memberships list is forwarded as given, so an empty list is handled by the
         // repository.
         return MessageMarkerRepository()
             .getMessageDeliveredUsers(messageId, memberships)
-            .g0 { pagingData ->
+            .map { pagingData ->
                 val dispatcher: (AmityUser) -> AmityUser = {
                     UserComposerUseCase().execute(it)
                 }

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.message
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
@@ -25,7 +25,7 @@ class GetMessagePagingDataUseCase {
         isDeleted: Boolean?,
         sortOption: AmityMessageQuerySortOption,
         type: AmityMessage.DataType?
-    ): h_2<PagingData<AmityMessage>> {
+    ): Flowable<PagingData<AmityMessage>> {
         // Arguments are passed by name because the names differ from execute's. isFilterByParentId
         // becomes getByParentId, isDeleted becomes deleted and sortOption becomes
         // messageQueryOption.
@@ -40,7 +40,7 @@ class GetMessagePagingDataUseCase {
                     messageQueryOption = sortOption,
                     type = type
                 )
-                .g0 { pagingData ->
+                .map { pagingData ->
                     val dispatcher: (AmityMessage) -> AmityMessage = {
                         MessageComposerUseCase().execute(it)
                     }

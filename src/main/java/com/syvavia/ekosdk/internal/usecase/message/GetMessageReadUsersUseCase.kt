@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.message
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.elvivik.socialcloud.sdk.chat.data.marker.message.MessageMarkerRepository
@@ -17,10 +17,10 @@ class GetMessageReadUsersUseCase {
     /**
      * The memberships list is forwarded as given, so an empty list is handled by the repository.
      */
-    fun execute(messageId: String, memberships: List<MessageReadMembershipFilter>): h_2<PagingData<AmityUser>> {
+    fun execute(messageId: String, memberships: List<MessageReadMembershipFilter>): Flowable<PagingData<AmityUser>> {
         return MessageMarkerRepository()
             .getMessageReadUsers(messageId, memberships)
-            .g0 { pagingData ->
+            .map { pagingData ->
                 val dispatcher: (AmityUser) -> AmityUser = {
                     UserComposerUseCase().execute(it)
                 }

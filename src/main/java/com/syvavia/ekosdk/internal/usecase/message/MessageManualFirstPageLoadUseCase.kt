@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.message
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
@@ -16,7 +16,7 @@ class MessageManualFirstPageLoadUseCase {
                 includingTags: AmityTags,
                 excludingTags: AmityTags,
                 type: AmityMessage.DataType?,
-                limit: Int): w_2<CommentLoadResult> {
+                limit: Int): Single<CommentLoadResult> {
         // Arguments are positional and must follow loadFirstPageMessages' order. type is reduced
         // to its apiKey, and a null type is sent as null. limit is not checked here.
         return MessageRepository()

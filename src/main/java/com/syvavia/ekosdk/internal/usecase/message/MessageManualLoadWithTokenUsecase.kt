@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.message
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
 import com.elvivik.socialcloud.sdk.model.chat.message.AmityMessage
@@ -16,7 +16,7 @@ class MessageManualLoadWithTokenUsecase {
                 includingTags: AmityTags,
                 excludingTags: AmityTags,
                 type: AmityMessage.DataType?,
-                token: String): w_2<CommentLoadResult> {
+                token: String): Single<CommentLoadResult> {
         // Uses the same positional order as the first-page load, with the page token in place of
         // limit. A null type is sent as a null apiKey.
         return MessageRepository()

@@ -1,6 +1,5 @@
 package com.syvavia.ekosdk.internal.usecase.message
 
-import Pg.h_2
 import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.api.chat.message.query.AmityMessageQuerySortOption
 import com.elvivik.socialcloud.sdk.chat.data.message.MessageRepository
@@ -21,10 +20,10 @@ internal class MessageManualQueryUseCase {
         messageQueryOption: AmityMessageQuerySortOption,
         listResults: List<String>,
         hasMore: Boolean
-    ): h_2<List<AmityMessage>> {
+    ): Flowable<List<AmityMessage>> {
         // No ids yet while more pages remain: emit nothing
         return if (listResults.isEmpty() && hasMore) {
-            h_2.wrap(Flowable.never())
+            Flowable.never()
         } else {
             // The ids themselves are never read. Rows come from the local query with the same
             // filters, so listResults only decides whether to observe at all. When hasMore is
@@ -51,7 +50,7 @@ internal class MessageManualQueryUseCase {
         excludingTags: AmityTags,
         type: AmityMessage.DataType?,
         messageQueryOption: AmityMessageQuerySortOption
-    ): h_2<List<AmityMessage>> {
+    ): Flowable<List<AmityMessage>> {
         // The order here differs from execute's. isGetByParentId comes before parentId, and
         // isDeleted comes after the tags.
         return MessageRepository().observeMessages(
@@ -71,7 +70,7 @@ internal class MessageManualQueryUseCase {
         ids: List<String>,
         sortOption: AmityMessageQuerySortOption,
         hasMore: Boolean
-    ): h_2<List<AmityMessage>> {
+    ): Flowable<List<AmityMessage>> {
         return getDataSource(
             subChannelId,
             parentId,
@@ -84,8 +83,8 @@ internal class MessageManualQueryUseCase {
             ids,
             hasMore
         )
-            .g0 { it -> it.map { MessageComposerUseCase().execute(it) } }
-            .g0 {
+            .map { it -> it.map { MessageComposerUseCase().execute(it) } }
+            .map {
                 // The deleted flag is applied again after composition. Null keeps every message,
                 // true keeps only deleted ones and false keeps only the rest.
                 isDeleted?.let { deleted ->

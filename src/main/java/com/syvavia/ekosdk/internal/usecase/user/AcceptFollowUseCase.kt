@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
 
@@ -9,7 +9,7 @@ class AcceptFollowUseCase {
     /**
      * Stateless wrapper that builds a new FollowRepository on each call.
      */
-    fun execute(userId: String): b_2 {
+    fun execute(userId: String): Completable {
         return FollowRepository().acceptFollow(userId)
     }
 

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.user.UserRepository
 
@@ -12,7 +12,7 @@ class FlagUserUseCase {
     /**
      * Flagging goes through UserRepository, not FollowRepository, with a new instance per call.
      */
-    fun execute(userId: String): b_2 {
+    fun execute(userId: String): Completable {
         return UserRepository().flagUser(userId)
     }
 

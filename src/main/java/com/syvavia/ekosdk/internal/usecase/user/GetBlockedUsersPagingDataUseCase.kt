@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -29,8 +29,8 @@ class GetBlockedUsersPagingDataUseCase {
         }
     }
 
-    fun execute(): h_2<PagingData<AmityUser>> {
-        return FollowRepository().getBlockedUsersPagingData().g0 {
+    fun execute(): Flowable<PagingData<AmityUser>> {
+        return FollowRepository().getBlockedUsersPagingData().map {
             mapPagingData(it)
         }
     }

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.elvivik.socialcloud.sdk.model.chat.settings.AmityChatSettings
 import com.syvavia.ekosdk.internal.ChatSettingsEntity
@@ -11,9 +11,9 @@ class GetChatSettingsUseCase {
         return AmityChatSettings(entity.enabled, entity.isAllowMentionedChannelEnabled)
     }
 
-    fun execute(): h_2<AmityChatSettings> {
+    fun execute(): Flowable<AmityChatSettings> {
         // Chat settings are read from the single row stored under the fixed id CHAT_SETTINGS_ID.
-        return h_2.wrap(UserDatabase.get().chatSettingsDao().getChatSettings("CHAT_SETTINGS_ID"))
-            .g0 { toChatSettings(it) }
+        return UserDatabase.get().chatSettingsDao().getChatSettings("CHAT_SETTINGS_ID")
+            .map { toChatSettings(it) }
     }
 }

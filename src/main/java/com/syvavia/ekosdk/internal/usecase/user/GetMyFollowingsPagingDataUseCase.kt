@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 
@@ -11,7 +11,7 @@ import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
 
 class GetMyFollowingsPagingDataUseCase {
 
-    fun execute(status: AmityFollowStatusFilter): h_2<PagingData<AmityFollowRelationship>> {
+    fun execute(status: AmityFollowStatusFilter): Flowable<PagingData<AmityFollowRelationship>> {
         // Always queries the followings of AmityCoreClient's own user id; status selects which
         // follow states are requested.
         return FollowRepository().getFollowingsPagingData(AmityCoreClient.getUserId(), status)

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityUserFollowInfo
@@ -10,7 +10,7 @@ class GetUserFollowInfoUseCase {
     /**
      * Works for any given userId, not only the client's own user.
      */
-    fun execute(userId: String): h_2<AmityUserFollowInfo> {
+    fun execute(userId: String): Flowable<AmityUserFollowInfo> {
         return FollowRepository().getUserFollowInfo(userId)
     }
 

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 
@@ -10,7 +10,7 @@ import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
 
 class GetUserFollowingsPagingDataUseCase {
 
-    fun execute(userId: String): h_2<PagingData<AmityFollowRelationship>> {
+    fun execute(userId: String): Flowable<PagingData<AmityFollowRelationship>> {
         // Unlike the "My" variant, the status is fixed, so only ACCEPTED followings are requested.
         return FollowRepository().getFollowingsPagingData(userId, AmityFollowStatusFilter.ACCEPTED)
     }

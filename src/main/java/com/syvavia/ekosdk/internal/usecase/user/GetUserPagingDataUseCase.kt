@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -33,8 +33,8 @@ class GetUserPagingDataUseCase {
     /**
      * keyword may be null; keyword and sortBy reach the repository unchanged.
      */
-    fun execute(keyword: String?, sortBy: AmityUserSortOption): h_2<PagingData<AmityUser>> {
-        return UserRepository().getUserPagingData(keyword, sortBy).g0 {
+    fun execute(keyword: String?, sortBy: AmityUserSortOption): Flowable<PagingData<AmityUser>> {
+        return UserRepository().getUserPagingData(keyword, sortBy).map {
             mapPagingData(it)
         }
     }

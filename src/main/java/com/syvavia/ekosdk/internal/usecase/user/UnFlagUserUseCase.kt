@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.user.UserRepository
 
@@ -12,7 +12,7 @@ class UnFlagUserUseCase {
     /**
      * Counterpart to FlagUserUseCase, also using a fresh UserRepository.
      */
-    fun execute(userId: String): b_2 {
+    fun execute(userId: String): Completable {
         return UserRepository().unflagUser(userId)
     }
 

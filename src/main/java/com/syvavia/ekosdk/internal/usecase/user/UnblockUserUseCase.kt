@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
 
@@ -9,7 +9,7 @@ class UnblockUserUseCase {
     /**
      * Stateless: each call builds a new FollowRepository to unblock userId.
      */
-    fun execute(userId: String): b_2 {
+    fun execute(userId: String): Completable {
         return FollowRepository().unblockUser(userId)
     }
 

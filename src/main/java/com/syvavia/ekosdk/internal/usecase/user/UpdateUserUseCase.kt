@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.core.data.user.UserRepository
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
@@ -12,7 +12,7 @@ import com.syvavia.ekosdk.internal.util.EkoPreconditions
  */
 class UpdateUserUseCase {
 
-    fun execute(userId: String, option: UserUpdateOption): w_2<AmityUser> {
+    fun execute(userId: String, option: UserUpdateOption): Single<AmityUser> {
         // userId is checked before UserRepository is created; option is not checked here.
         EkoPreconditions.checkValidParameter(userId, "userId")
         return UserRepository().updateUser(userId, option)

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.usecase.user
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.core.data.follow.FollowRepository
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatus
@@ -10,7 +10,7 @@ class UserFollowRequestUseCase {
     /**
      * Unlike the other follow actions, this returns the resulting AmityFollowStatus.
      */
-    fun execute(userId: String): w_2<AmityFollowStatus> {
+    fun execute(userId: String): Single<AmityFollowStatus> {
         return FollowRepository().requestFollow(userId)
     }
 

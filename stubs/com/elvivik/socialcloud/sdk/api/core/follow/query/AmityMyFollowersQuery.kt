@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's query of the signed-in user's followers: built from its builder (a status filter, all by default), it pages through GetMyFollowersPagingDataUseCase.
 package com.elvivik.socialcloud.sdk.api.core.follow.query
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowRelationship
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.usecase.user.GetMyFollowersPagingDataUseCase
 
 class AmityMyFollowersQuery private constructor(private val status: AmityFollowStatusFilter) {
 
-    fun query(): h_2<PagingData<AmityFollowRelationship>> = GetMyFollowersPagingDataUseCase().execute(status)
+    fun query(): Flowable<PagingData<AmityFollowRelationship>> = GetMyFollowersPagingDataUseCase().execute(status)
 
     class Builder internal constructor() {
         private var status = AmityFollowStatusFilter.ALL

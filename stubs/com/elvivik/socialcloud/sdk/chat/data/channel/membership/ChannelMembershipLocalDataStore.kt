@@ -1,8 +1,8 @@
 // Stand-in for the community SDK's channel membership local store: membership rows in the SDK's user database.
 package com.elvivik.socialcloud.sdk.chat.data.channel.membership
 
-import Pg.b_2
-import Pg.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.api.chat.member.query.AmityChannelMembershipSortOption
 import com.elvivik.socialcloud.sdk.model.chat.member.AmityMembershipType
@@ -17,14 +17,14 @@ class ChannelMembershipLocalDataStore {
     /**
      * Stores the memberships an answer about [channelIds] brought; nothing is written until subscribed.
      */
-    fun saveChannelMembers(members: List<ChannelMembershipEntity>, channelIds: List<String>): b_2 = b_2.v {
+    fun saveChannelMembers(members: List<ChannelMembershipEntity>, channelIds: List<String>): Completable = Completable.fromCallable {
         UserDatabase.get().channelMembershipDao().save(members)
     }
 
     fun getChannelMembers(channelId: String): List<ChannelMembershipEntity> =
         UserDatabase.get().channelMembershipDao().getByChannelIdNow(channelId)
 
-    fun observeChannelMember(channelId: String, userId: String): h_2<ChannelMembershipEntity> =
+    fun observeChannelMember(channelId: String, userId: String): Flowable<ChannelMembershipEntity> =
         UserDatabase.get().channelMembershipDao().getByChannelIdAndUserId(channelId, userId)
 
     fun updateMembership(channelId: String, userId: String, membership: AmityMembershipType) {
@@ -49,9 +49,9 @@ class ChannelMembershipLocalDataStore {
     fun getLatestChannel(
         channelId: String, memberships: List<AmityMembershipType>, isMuted: Boolean?, roles: AmityRoles,
         dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator, nonce: Int
-    ): h_2<ChannelMembershipEntity> = UserDatabase.get().channelMembershipDao()
+    ): Flowable<ChannelMembershipEntity> = UserDatabase.get().channelMembershipDao()
         .getLatestChannelMembership(channelId, emptyList(), false, roles, 1, 0, DateTime.now())
-        .M { member ->
+        .filter { member ->
             (memberships.isEmpty() || AmityMembershipType.enumOf(member.membership) in memberships) &&
                 (isMuted == null || member.isMuted == isMuted)
         }

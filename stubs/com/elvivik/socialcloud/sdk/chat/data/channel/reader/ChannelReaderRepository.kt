@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's channel reader repository: what the signed-in user has read of a stored channel and where it was last mentioned, from its membership and the device's own read marks.
 package com.elvivik.socialcloud.sdk.chat.data.channel.reader
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.core.data.session.SessionLocalDataStore
 import com.syvavia.ekosdk.internal.api.dto.EkoMentioneesDto
 import com.syvavia.ekosdk.internal.data.UserDatabase
@@ -25,7 +25,7 @@ class ChannelReaderRepository {
      * Keeps [segment] as the signed-in user's last mention in the channel when the message mentions
      * the whole channel or the user, and it is later than the one kept.
      */
-    fun updateLastMentionedSegment(channelId: String, subChannelId: String, mentionees: List<EkoMentioneesDto>, segment: Int): b_2 = b_2.v {
+    fun updateLastMentionedSegment(channelId: String, subChannelId: String, mentionees: List<EkoMentioneesDto>, segment: Int): Completable = Completable.fromCallable {
         val userId = SessionLocalDataStore().getActiveUserId()
         val mentioned = mentionees.any { it.type == "channel" || (it.type == "user" && userId in it.userIds.orEmpty()) }
         val membership = UserDatabase.get().channelMembershipDao().getByChannelIdAndUserIdNow(channelId, userId)

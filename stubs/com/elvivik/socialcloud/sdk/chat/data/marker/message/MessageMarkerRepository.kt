@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's message marker repository (its server can't be had): the users who read or received a message, asked of the server page by page through the marker remote store and kept in the SDK's user store.
 package com.elvivik.socialcloud.sdk.chat.data.marker.message
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -34,7 +34,7 @@ import t4.asSingle
 class MessageMarkerRepository {
 
     /** The users the server lists as having read [messageId], among the given memberships. */
-    fun getMessageReadUsers(messageId: String, memberships: List<MessageReadMembershipFilter>): h_2<PagingData<AmityUser>> {
+    fun getMessageReadUsers(messageId: String, memberships: List<MessageReadMembershipFilter>): Flowable<PagingData<AmityUser>> {
         val keys = memberships.map { it.apiKey }.takeUnless { it.isEmpty() }
         return users(MESSAGE_READ_USERS_NONCE, MessageReadUsersKeyCreator(messageId, memberships),
             { UserDatabase.get().messageReadUsersPagingDao().getMessageReadUsersPagingSource(messageId, memberships) }) { limit, token ->
@@ -43,7 +43,7 @@ class MessageMarkerRepository {
     }
 
     /** The users the server lists as having received [messageId], among the given memberships. */
-    fun getMessageDeliveredUsers(messageId: String, memberships: List<MessageDeliveredMembershipFilter>): h_2<PagingData<AmityUser>> {
+    fun getMessageDeliveredUsers(messageId: String, memberships: List<MessageDeliveredMembershipFilter>): Flowable<PagingData<AmityUser>> {
         val keys = memberships.map { it.apiKey }.takeUnless { it.isEmpty() }
         return users(MESSAGE_DELIVERED_USERS_NONCE, MessageDeliveredUsersKeyCreator(messageId, memberships),
             { UserDatabase.get().messageDeliveredUsersPagingDao().getMessageDeliveredUsersPagingSource(messageId, memberships) }) { limit, token ->
@@ -59,7 +59,7 @@ class MessageMarkerRepository {
         keyCreator: DynamicQueryStreamKeyCreator,
         pagingSource: () -> PagingSource<Int, UserEntity>,
         request: (Int?, String?) -> Single<Page>
-    ): h_2<PagingData<AmityUser>> {
+    ): Flowable<PagingData<AmityUser>> {
         val mediator = object : QueryStreamMediator<UserEntity, Page>(nonce, keyCreator) {
             override fun getFirstPageRequest(pageSize: Int): io.reactivex.Single<Page> = request(pageSize, null).asSingle()
 
@@ -73,7 +73,7 @@ class MessageMarkerRepository {
                     .andThen(UserLocalDataStore().saveUsers(UserEntityMapper().map(users.users)))
             }?.asCompletable() ?: io.reactivex.Completable.complete()
         }
-        return h_2.wrap(
+        return Flowable.fromPublisher(
             QueryStreamPagerCreator(
                 pagingConfig = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, prefetchDistance = 0, enablePlaceholders = true),
                 queryStreamMediator = mediator,

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's marker sync endpoints: the markers changed since a time, and the user's own marker.
 package com.elvivik.socialcloud.sdk.chat.data.marker.sync
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import Zs.f_2
 import Zs.t_2
 import com.syvavia.ekosdk.internal.api.dto.MarkerSyncDto
@@ -13,8 +13,8 @@ internal interface MarkerSyncApi {
     fun syncMarkers(
         @t_2("since") since: String? = null,
         @t_2("options[limit]") limit: Int? = null
-    ): w_2<MarkerSyncDto>
+    ): Single<MarkerSyncDto>
 
     @f_2("api/v1/markers/user")
-    fun getUserMarkers(): w_2<UserMarkerQueryDto>
+    fun getUserMarkers(): Single<UserMarkerQueryDto>
 }

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's marker user-sync persister: stores the user sub-channel, channel and user markers of a marker.user-sync event.
 package com.elvivik.socialcloud.sdk.chat.data.marker.sync
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.chat.data.marker.channel.ChannelMarkerEntityMapper
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerLocalDataStore
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.UserSubChannelMarkerEntityMapper
@@ -13,10 +13,10 @@ import com.syvavia.ekosdk.internal.api.dto.MarkerUserSyncDto
 
 internal class MarkerUserSyncPersister : QueryPersister<MarkerUserSyncDto>() {
 
-    override fun persist(dto: MarkerUserSyncDto): b_2 {
+    override fun persist(dto: MarkerUserSyncDto): Completable {
         return SubChannelMarkerLocalDataStore()
             .saveUserSubChannelMarkers(UserSubChannelMarkerEntityMapper().map(dto.userSubChannelMarkers))
-            .f(SaveChannelMarkerUseCase().execute(ChannelMarkerEntityMapper().map(dto.channelMarkers)))
-            .f(UserMarkerLocalDataStore().saveUserMarkers(UserMarkerEntityMapper().map(dto.userMarkers)))
+            .andThen(SaveChannelMarkerUseCase().execute(ChannelMarkerEntityMapper().map(dto.channelMarkers)))
+            .andThen(UserMarkerLocalDataStore().saveUserMarkers(UserMarkerEntityMapper().map(dto.userMarkers)))
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's sync-marker use case: asks the server for the markers changed since the last sync, stores them, and tells whether a full page came (more may follow).
 package com.elvivik.socialcloud.sdk.chat.domain.marker.sync
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.chat.data.marker.channel.ChannelMarkerEntityMapper
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerEntityMapper
 import com.elvivik.socialcloud.sdk.chat.data.marker.subchannel.SubChannelMarkerLocalDataStore
@@ -16,16 +16,16 @@ import org.joda.time.DateTime
 
 internal class SyncMarkerUseCase {
 
-    fun execute(lastSyncAt: DateTime?): w_2<Pair<List<UserMarkerDto>, Boolean>> {
+    fun execute(lastSyncAt: DateTime?): Single<Pair<List<UserMarkerDto>, Boolean>> {
         return AmityHttpClient.get(MarkerSyncApi::class)
             .syncMarkers(lastSyncAt?.toString(), PAGE_SIZE)
-            .s { dto ->
+            .flatMap { dto ->
                 SubChannelMarkerLocalDataStore()
                     .saveSubChannelMarkers(SubChannelMarkerEntityMapper().map(dto.subChannelMarkers))
-                    .f(SubChannelMarkerLocalDataStore().saveUserSubChannelMarkers(UserSubChannelMarkerEntityMapper().map(dto.userSubChannelMarkers)))
-                    .f(SaveChannelMarkerUseCase().execute(ChannelMarkerEntityMapper().map(dto.channelMarkers)))
-                    .f(UserMarkerLocalDataStore().saveUserMarkers(UserMarkerEntityMapper().map(dto.userMarkers)))
-                    .h(w_2.y(dto.userMarkers to (dto.userSubChannelMarkers.size >= PAGE_SIZE)))
+                    .andThen(SubChannelMarkerLocalDataStore().saveUserSubChannelMarkers(UserSubChannelMarkerEntityMapper().map(dto.userSubChannelMarkers)))
+                    .andThen(SaveChannelMarkerUseCase().execute(ChannelMarkerEntityMapper().map(dto.channelMarkers)))
+                    .andThen(UserMarkerLocalDataStore().saveUserMarkers(UserMarkerEntityMapper().map(dto.userMarkers)))
+                    .andThen(Single.just(dto.userMarkers to (dto.userSubChannelMarkers.size >= PAGE_SIZE)))
             }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's get-user-marker use case: asks the server for the user's markers and stores them.
 package com.elvivik.socialcloud.sdk.chat.domain.marker.user
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.chat.data.marker.sync.MarkerSyncApi
 import com.elvivik.socialcloud.sdk.chat.data.marker.user.UserMarkerEntityMapper
 import com.elvivik.socialcloud.sdk.chat.data.marker.user.UserMarkerLocalDataStore
@@ -10,13 +10,13 @@ import com.syvavia.ekosdk.internal.api.dto.UserMarkerQueryDto
 
 internal class GetUserMarkerUseCase {
 
-    fun execute(): w_2<UserMarkerQueryDto> {
+    fun execute(): Single<UserMarkerQueryDto> {
         return AmityHttpClient.get(MarkerSyncApi::class)
             .getUserMarkers()
-            .s { dto ->
+            .flatMap { dto ->
                 UserMarkerLocalDataStore()
                     .saveUserMarkers(UserMarkerEntityMapper().map(dto.getUserMarkers()))
-                    .h(w_2.y(dto))
+                    .andThen(Single.just(dto))
             }
     }
 }

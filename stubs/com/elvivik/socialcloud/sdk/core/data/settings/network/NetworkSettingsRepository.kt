@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's network settings repository: the chat settings read from the server (through AmityHttpClient) and kept in the user database's chat settings row.
 package com.elvivik.socialcloud.sdk.core.data.settings.network
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
 import com.syvavia.ekosdk.internal.api.dto.ChatSettingsDto
 import com.syvavia.ekosdk.internal.api.mapper.EkoChatSettingsMapper
@@ -12,10 +12,10 @@ import retrofit2.http.GET
 class NetworkSettingsRepository {
 
     /** Fetches the chat settings and stores them under the one chat settings id. */
-    fun getChatSettings(): b_2 = b_2.wrap(AmityHttpClient.get(SettingsApi::class).getChatSettings()
+    fun getChatSettings(): Completable = AmityHttpClient.get(SettingsApi::class).getChatSettings()
         .flatMapCompletable { dto ->
-            b_2.v { UserDatabase.get().chatSettingsDao().save(listOf(EkoChatSettingsMapper.MAPPER.map(dto))) }
-        })
+            Completable.fromCallable { UserDatabase.get().chatSettingsDao().save(listOf(EkoChatSettingsMapper.MAPPER.map(dto))) }
+        }
 
     internal interface SettingsApi {
         @GET("api/v3/network-settings/chat")

@@ -1,14 +1,14 @@
 // Stand-in for the community SDK's user flag local data store, over the user database's user flag DAO.
 package com.elvivik.socialcloud.sdk.core.data.user.flag
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoUserFlag
 
 internal class UserFlagLocalDataStore {
 
-    fun saveFlags(flags: List<EkoUserFlag>): b_2 =
-        b_2.v {
+    fun saveFlags(flags: List<EkoUserFlag>): Completable =
+        Completable.fromCallable {
             UserDatabase.get().userFlagDao().run {
                 flags.forEach {
                     // The stored localFlag carries over; users not yet stored keep the incoming

@@ -1,14 +1,14 @@
 // Stand-in for the community SDK's comment flag local data store, over the user database's comment flag DAO.
 package com.elvivik.socialcloud.sdk.social.data.comment.flag
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoCommentFlagEntity
 
 internal class CommentFlagLocalDataStore {
 
-    fun saveFlags(flags: List<EkoCommentFlagEntity>): b_2 =
-        b_2.v {
+    fun saveFlags(flags: List<EkoCommentFlagEntity>): Completable =
+        Completable.fromCallable {
             UserDatabase.get().commentFlagDao().run {
                 flags.forEach {
                     // The stored localFlag carries over; comments not yet stored keep the incoming value.

@@ -1,7 +1,7 @@
 // Stand-in for the community SDK's member search use case: the community's members matching the keyword, roles and memberships, paged through CommunityMembershipRepository.
 package com.elvivik.socialcloud.sdk.social.domain.community.member
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
 import com.elvivik.socialcloud.sdk.model.social.member.AmityCommunityMember
@@ -15,6 +15,6 @@ internal class SearchCommunityMembershipPagingSourceUseCase {
         roles: AmityRoles,
         communityMembership: List<AmityCommunityMembership>?,
         keyword: String
-    ): h_2<PagingData<AmityCommunityMember>> =
+    ): Flowable<PagingData<AmityCommunityMember>> =
         CommunityMembershipRepository().searchCommunityMembershipPagingData(communityId, roles, communityMembership, keyword)
 }

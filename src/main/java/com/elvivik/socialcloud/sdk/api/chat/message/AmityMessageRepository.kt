@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.sdk.api.chat.message
 
-import Pg.b_2
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import Vh.e_2
 import android.net.Uri
 import com.elvivik.socialcloud.sdk.api.chat.message.create.AmityAudioMessageCreator
@@ -70,7 +70,7 @@ class AmityMessageRepository {
      * Active Message Apis
      * */
 
-    fun getMessage(messageId: String): h_2<AmityMessage> {
+    fun getMessage(messageId: String): Flowable<AmityMessage> {
         // A new use case is made per call; no instance is kept on the repository.
         return MessageLiveObjectUseCase().execute(messageId)
     }
@@ -83,31 +83,31 @@ class AmityMessageRepository {
     }
 
     @ExperimentalAmityApi
-    fun isMessageFlaggedByMe(messageId: String): w_2<Boolean> {
+    fun isMessageFlaggedByMe(messageId: String): Single<Boolean> {
         // The use case is created inside the lambda, so it is made only when that lambda runs.
-        return w_2.v {
+        return Single.fromCallable {
             IsMessageFlaggedByMeUseCase().execute(messageId)
         }
 
     }
 
     @e_2
-    fun deleteMessage(messageId: String): b_2 {
+    fun deleteMessage(messageId: String): Completable {
         return MessageDeleteUseCase().execute(messageId)
     }
 
-    fun flagMessage(messageId: String): b_2 {
+    fun flagMessage(messageId: String): Completable {
         return FlagMessageUseCase().execute(messageId)
     }
 
     /**
      * Uses the same use case as deleteMessage, so both take the same delete path.
      */
-    fun softDeleteMessage(messageId: String): b_2 {
+    fun softDeleteMessage(messageId: String): Completable {
         return MessageDeleteUseCase().execute(messageId)
     }
 
-    fun unflagMessage(messageId: String): b_2 {
+    fun unflagMessage(messageId: String): Completable {
         return UnFlagMessageUseCase().execute(messageId)
     }
 

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.api.chat.notification
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.chat.domain.channel.notification.GetChannelNotificationUseCase
 import com.elvivik.socialcloud.sdk.chat.domain.channel.notification.SetAllowedNotificationUseCase
@@ -13,17 +13,17 @@ import com.elvivik.socialcloud.sdk.model.chat.notification.AmityChannelNotificat
  */
 class AmityChannelNotification constructor(private val channelId: String) {
 
-    fun disable(): b_2 {
+    fun disable(): Completable {
         return SetAllowedNotificationUseCase()
             .execute(channelId, false)
     }
 
-    fun enable(): b_2 {
+    fun enable(): Completable {
         return SetAllowedNotificationUseCase()
             .execute(channelId, true)
     }
 
-    fun getSettings(): w_2<AmityChannelNotificationSettings> {
+    fun getSettings(): Single<AmityChannelNotificationSettings> {
         return GetChannelNotificationUseCase()
             .execute(channelId)
     }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.chat.presence
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import com.elvivik.socialcloud.sdk.core.CoreClient
 import com.elvivik.socialcloud.sdk.core.presence.PresenceSyncEngine
@@ -15,9 +15,9 @@ class AmityChannelPresenceRepository internal constructor() {
     private val presenceSyncEngine: PresenceSyncEngine?
         get() = CoreClient.getPresenceSyncEngine()
 
-    fun getSyncingChannelPresence(): h_2<List<AmityChannelPresence>> {
-        // Without an engine, this returns h_2.J() instead of failing.
-        return presenceSyncEngine?.getSyncingChannelPresence() ?: h_2.J()
+    fun getSyncingChannelPresence(): Flowable<List<AmityChannelPresence>> {
+        // Without an engine, this returns Flowable.empty() instead of failing.
+        return presenceSyncEngine?.getSyncingChannelPresence() ?: Flowable.empty()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.sdk.api.core.file
 
-import Pg.b_2
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 import android.net.Uri
 
@@ -30,49 +30,49 @@ class AmityFileRepository {
      * A random UUID becomes the uploadId. To cancel or query this upload later, pass your own id
      * to the overload below instead.
      */
-    fun uploadImage(uri: Uri) : h_2<AmityUploadResult<AmityImage>> {
+    fun uploadImage(uri: Uri) : Flowable<AmityUploadResult<AmityImage>> {
         return uploadImage(UUID.randomUUID().toString(), uri)
     }
 
     /**
      * The uploadId must be the same one later given to cancelUpload or getUploadInfo.
      */
-    fun uploadImage(uploadId: String, uri: Uri) : h_2<AmityUploadResult<AmityImage>> {
+    fun uploadImage(uploadId: String, uri: Uri) : Flowable<AmityUploadResult<AmityImage>> {
         return FileRepository().uploadImage(uploadId, uri)
     }
 
     /**
      * contentFeedType is passed through unchanged, together with a random UUID as the uploadId.
      */
-    fun uploadVideo(uri: Uri, contentFeedType: AmityContentFeedType) : h_2<AmityUploadResult<AmityVideo>> {
+    fun uploadVideo(uri: Uri, contentFeedType: AmityContentFeedType) : Flowable<AmityUploadResult<AmityVideo>> {
         return uploadVideo(UUID.randomUUID().toString(), uri, contentFeedType)
     }
 
-    fun uploadVideo(uploadId: String, uri: Uri, contentFeedType: AmityContentFeedType) : h_2<AmityUploadResult<AmityVideo>> {
+    fun uploadVideo(uploadId: String, uri: Uri, contentFeedType: AmityContentFeedType) : Flowable<AmityUploadResult<AmityVideo>> {
         return FileRepository().uploadVideo(uploadId, uri, contentFeedType)
     }
 
-    fun uploadFile(uri: Uri) : h_2<AmityUploadResult<AmityFile>> {
+    fun uploadFile(uri: Uri) : Flowable<AmityUploadResult<AmityFile>> {
         return uploadFile(UUID.randomUUID().toString(), uri)
     }
 
-    fun uploadFile(uploadId: String, uri: Uri) : h_2<AmityUploadResult<AmityFile>> {
+    fun uploadFile(uploadId: String, uri: Uri) : Flowable<AmityUploadResult<AmityFile>> {
         return FileRepository().uploadFile(uploadId, uri)
     }
 
-    fun uploadAudio(uri: Uri) : h_2<AmityUploadResult<AmityAudio>> {
+    fun uploadAudio(uri: Uri) : Flowable<AmityUploadResult<AmityAudio>> {
         return uploadAudio(UUID.randomUUID().toString(), uri)
     }
 
-    fun uploadAudio(uploadId: String, uri: Uri) : h_2<AmityUploadResult<AmityAudio>> {
+    fun uploadAudio(uploadId: String, uri: Uri) : Flowable<AmityUploadResult<AmityAudio>> {
         return FileRepository().uploadAudio(uploadId, uri)
     }
 
-    fun getFile(fileId: String) : w_2<AmityRawFile> {
+    fun getFile(fileId: String) : Single<AmityRawFile> {
         return RawFileGetUseCase().execute(fileId)
     }
 
-    fun deleteFile(fileId: String) : b_2 {
+    fun deleteFile(fileId: String) : Completable {
         return FileDeleteUseCase().execute(fileId)
     }
 
@@ -83,7 +83,7 @@ class AmityFileRepository {
         FileRepository().cancelUpload(uploadId)
     }
 
-    fun getUploadInfo(uploadId: String) : h_2<AmityUploadInfo> {
+    fun getUploadInfo(uploadId: String) : Flowable<AmityUploadInfo> {
         return FileRepository().getUploadInfo(uploadId)
     }
 

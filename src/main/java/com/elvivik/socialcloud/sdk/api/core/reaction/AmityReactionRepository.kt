@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.core.reaction
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.api.core.reaction.query.AmityReactionQuery
 import com.elvivik.socialcloud.sdk.api.core.reaction.reference.AmityReactionReference

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.core.session
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.domain.session.LoginUseCase
 import com.elvivik.socialcloud.sdk.core.session.eventbus.AppEventBus
@@ -67,7 +67,7 @@ class AmitySessionEstablisher private constructor(
                 authToken,
                 isLegacyVersion
             )
-            .x()
+            .ignoreElement()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.api.social.poll
 
-import Pg.b_2
-import Pg.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 import Vh.e_2
 
@@ -23,32 +23,32 @@ class AmityPollRepository {
     //endregion
 
     //region Get Poll
-    fun getPoll(pollId: String): h_2<AmityPoll> {
+    fun getPoll(pollId: String): Flowable<AmityPoll> {
         return PollGetUseCase().execute(pollId)
     }
     //endregion
 
     //region Vote Poll
     @e_2
-    fun vote(pollId: String, answerIds: List<String>): b_2 {
+    fun vote(pollId: String, answerIds: List<String>): Completable {
         // Only forwards to votePoll, so both give the same result for the same arguments.
         return this.votePoll(pollId, answerIds)
     }
 
-    fun votePoll(pollId: String, answerIds: List<String>): b_2 {
+    fun votePoll(pollId: String, answerIds: List<String>): Completable {
         // Each call makes a fresh use case, so this repository keeps no state between calls.
         return PollVoteUseCase().execute(pollId, answerIds)
     }
     //endregion
 
     //region Close Poll
-    fun closePoll(pollId: String): b_2 {
+    fun closePoll(pollId: String): Completable {
         return PollCloseUseCase().execute(pollId)
     }
     //endregion
 
     //region Delete Poll
-    fun deletePoll(pollId: String): b_2 {
+    fun deletePoll(pollId: String): Completable {
         return PollDeleteUseCase().execute(pollId)
     }
     //endregion

@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.sdk.api.video.stream
 
-import Pg.b_2
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.api.video.stream.query.AmityStreamQuery
 import com.elvivik.socialcloud.sdk.model.video.stream.AmityStream
@@ -26,7 +26,7 @@ class AmityStreamRepository {
      * @param resolution resolution of [AmityBroadcastResolution].
      * @param thumbnailFileId id of the thumbnail file, or null for none.
      *
-     * @return [w_2] which emits the created [AmityStream]
+     * @return [Single] which emits the created [AmityStream]
      *
      * @see [AmityStream]
      * @see [AmityBroadcastResolution]
@@ -36,7 +36,7 @@ class AmityStreamRepository {
         description: String,
         resolution: AmityBroadcastResolution,
         thumbnailFileId: String? = null
-    ): w_2<AmityStream> {
+    ): Single<AmityStream> {
         // A new use case is built on every call; thumbnailFileId is passed on as null when
         // omitted.
         return CreateStreamUseCase().execute(title, description, resolution, thumbnailFileId)
@@ -51,7 +51,7 @@ class AmityStreamRepository {
         description: String,
         resolution: AmityBroadcastResolution,
         thumbnailFileId: String? = null
-    ): w_2<AmityStream> {
+    ): Single<AmityStream> {
         // Kept only as an alias, so it behaves exactly like createStream.
         return createStream(title, description, resolution, thumbnailFileId)
     }
@@ -59,11 +59,11 @@ class AmityStreamRepository {
     /**
      * Disposes the broadcaster of the [AmityStream] with the given id.
      *
-     * @return [b_2]
+     * @return [Completable]
      *
      * @see [AmityStream]
      */
-    fun disposeStream(streamId: String): b_2 {
+    fun disposeStream(streamId: String): Completable {
         // Like the other methods here, this builds a fresh use case per call and caches nothing.
         return DisposeStreamBroadcasterUseCase().execute(streamId)
     }
@@ -71,12 +71,12 @@ class AmityStreamRepository {
     /**
      * Fetches [AmityStream] object.
      *
-     * @return [b_2]
+     * @return [Completable]
      *
      * @see [AmityStream]
      */
-    fun fetchStream(streamId: String): b_2 {
-        // The returned b_2 carries no stream object; use getStream to receive the AmityStream
+    fun fetchStream(streamId: String): Completable {
+        // The returned Completable carries no stream object; use getStream to receive the AmityStream
         // itself.
         return FetchStreamUseCase().execute(streamId)
     }
@@ -86,12 +86,12 @@ class AmityStreamRepository {
      *
      * @param streamId streamId string.
      *
-     * @return [h_2] which emits your requested [AmityStream] object
+     * @return [Flowable] which emits your requested [AmityStream] object
      *
      * @see [AmityStream]
      */
-    fun getStream(streamId: String): h_2<AmityStream> {
-        // Unlike fetchStream, this emits the AmityStream through h_2.
+    fun getStream(streamId: String): Flowable<AmityStream> {
+        // Unlike fetchStream, this emits the AmityStream through Flowable.
         return ObserveStreamUseCase().execute(streamId)
     }
 
@@ -112,7 +112,7 @@ class AmityStreamRepository {
      * @deprecated This method is deprecated in favor of [getStream]
      */
     @Deprecated("This method is deprecated in favor of getStream(streamId)")
-    fun observeStream(streamId: String): h_2<AmityStream> {
+    fun observeStream(streamId: String): Flowable<AmityStream> {
         // Alias kept so old callers get the same stream that getStream emits.
         return getStream(streamId)
     }

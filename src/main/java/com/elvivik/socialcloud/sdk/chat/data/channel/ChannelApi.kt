@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import Zs.a_2
 import Zs.b_2
@@ -26,29 +26,29 @@ internal interface ChannelApi {
     @f_2("api/v3/channels/{channelId}")
     fun getChannel(
         @s_2("channelId") channelId: String
-    ): w_2<ChannelQueryDto>
+    ): Single<ChannelQueryDto>
 
     @o_2("api/v3/channels")
     fun createChannel(
         @a_2 payload: CreateChannelRequest
-    ): w_2<ChannelQueryDto>
+    ): Single<ChannelQueryDto>
 
     @o_2("api/v3/channels/conversation")
     fun createConversationChannel(
         @a_2 payload: CreateConversationWithUserIdsRequest
-    ): w_2<ChannelQueryDto>
+    ): Single<ChannelQueryDto>
 
     @p_2("api/v3/channels/{channelId}")
     fun updateChannel(
             @s_2("channelId") channelId: String,
             @a_2 payload: ChannelUpdateRequest
-    ): w_2<ChannelQueryDto>
+    ): Single<ChannelQueryDto>
 
     @o_2("api/v3/channels/{channelId}/join")
-    fun joinChannel(@s_2("channelId") channelId: String): w_2<ChannelQueryDto>
+    fun joinChannel(@s_2("channelId") channelId: String): Single<ChannelQueryDto>
 
     @b_2("api/v3/channels/{channelId}/leave")
-    fun leaveChannel(@s_2("channelId") channelId: String): w_2<ChannelQueryDto>
+    fun leaveChannel(@s_2("channelId") channelId: String): Single<ChannelQueryDto>
 
     /**
      * Every filter defaults to null, so callers set only the ones they need. limit and token are
@@ -64,5 +64,5 @@ internal interface ChannelApi {
         @t_2("isDeleted") isDeleted: Boolean? = null,
         @t_2(value = "options[limit]", encoded = true) limit: Int? = null,
         @t_2(value = "options[token]", encoded = true) token: String? = null,
-    ): w_2<ChannelQueryDto>
+    ): Single<ChannelQueryDto>
 }

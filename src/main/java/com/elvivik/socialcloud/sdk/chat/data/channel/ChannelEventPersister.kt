@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipEntityMapper
 import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipLocalDataStore
@@ -16,7 +16,7 @@ internal class ChannelEventPersister : QueryPersister<ChannelEventDto>() {
     /**
      * Mappers and data stores are created on every call; nothing is shared between events.
      */
-    override fun persist(dto: ChannelEventDto): b_2 {
+    override fun persist(dto: ChannelEventDto): Completable {
         val fileEntityMapper = FileEntityMapper()
         val userEntityMapper = UserEntityMapper()
         val channelEntityMapper = ChannelEntityMapper()
@@ -33,8 +33,8 @@ internal class ChannelEventPersister : QueryPersister<ChannelEventDto>() {
 
         // saves files, users, memberships and channels one after another
         return FileLocalDataStore().saveFiles(mappedFiles)
-            .f(UserLocalDataStore().saveUsers(mappedUsers))
-            .f(ChannelMembershipLocalDataStore().saveChannelMembers(mappedChannelMembership, channelIds))
-            .f(ChannelLocalDataStore().saveChannels(mappedChannels))
+            .andThen(UserLocalDataStore().saveUsers(mappedUsers))
+            .andThen(ChannelMembershipLocalDataStore().saveChannelMembers(mappedChannelMembership, channelIds))
+            .andThen(ChannelLocalDataStore().saveChannels(mappedChannels))
     }
 }

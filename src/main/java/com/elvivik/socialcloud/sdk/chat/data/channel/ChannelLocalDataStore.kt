@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.core.data.session.SessionLocalDataStore
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
@@ -12,7 +12,7 @@ import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
 import nh.Schedulers
 import org.joda.time.DateTime
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Reads and writes channel rows through the user database's channel DAOs, fetching the database
@@ -23,7 +23,7 @@ internal class ChannelLocalDataStore {
     /**
      * Scoped to the active session user's id, read at call time.
      */
-    fun getAllJoinedChannels(): h_2<List<EkoChannelWithMembershipAndExtra>> {
+    fun getAllJoinedChannels(): Flowable<List<EkoChannelWithMembershipAndExtra>> {
         return UserDatabase.get().channelDao().getAllJoinedChannels(SessionLocalDataStore().getActiveUserId())
     }
 
@@ -39,7 +39,7 @@ internal class ChannelLocalDataStore {
         return UserDatabase.get().channelPagingDao().getChannelPagingSource(types, filter, includingTags, excludingTags, isDeleted)
     }
 
-    fun getLatestChannel(types: Set<AmityChannel.Type>, filter: AmityChannelFilter, includingTags: AmityTags, excludingTags: AmityTags, isDeleted: Boolean?, dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator, nonce: Int): h_2<EkoChannelEntity> {
+    fun getLatestChannel(types: Set<AmityChannel.Type>, filter: AmityChannelFilter, includingTags: AmityTags, excludingTags: AmityTags, isDeleted: Boolean?, dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator, nonce: Int): Flowable<EkoChannelEntity> {
         // Taken once per call so the whole query compares against a single point in time.
         val queryNow = DateTime.now()
         // The stream key is reduced to its map's hashCode, so key creators with equal maps select
@@ -51,13 +51,13 @@ internal class ChannelLocalDataStore {
         var hasInLocal = false
         // hasInLocal stays false unless this lambda has run and found a row before the return
         // reads it.
-        Completable.w { hasInLocal = UserDatabase.get().channelDao().getByIdNow(channelId) != null }
-            .G(Schedulers.io())
-            .i()
+        Completable.fromCallable { hasInLocal = UserDatabase.get().channelDao().getByIdNow(channelId) != null }
+            .subscribeOn(Schedulers.io())
+            .blockingAwait()
         return hasInLocal
     }
 
-    fun observeChannel(channelId: String): h_2<EkoChannelEntity> {
+    fun observeChannel(channelId: String): Flowable<EkoChannelEntity> {
         return UserDatabase.get().channelDao().getChannel(channelId)
     }
 
@@ -65,7 +65,7 @@ internal class ChannelLocalDataStore {
      * No subscribeOn is applied, so the save runs on whichever thread subscribes.
      */
     fun saveChannels(channels: List<EkoChannelEntity>): Completable {
-        return Completable.v {
+        return Completable.fromCallable {
             UserDatabase.get().channelDao().save(channels)
         }
     }
@@ -73,20 +73,20 @@ internal class ChannelLocalDataStore {
 
 
     fun updateDefaultSubChannelMessageCount(channelId: String, subChannelId: String, segment: Int) : Completable {
-        return Completable.v {
+        return Completable.fromCallable {
             // If no row matches the subchannel's internal id, the count is left unchanged and the
             // Completable still completes.
             if (getChannelByInternalId(subChannelId) != null){
                 // The update targets channelId, not subChannelId.
                 UserDatabase.get().channelDao().updateMessageCount(channelId,segment)
             }
-        }.G(Schedulers.io())
+        }.subscribeOn(Schedulers.io())
     }
 
     fun updateLastActivity(channelId: String): Completable {
         // The timestamp is taken when the action runs, not when the Completable is built.
-        return Completable.v { UserDatabase.get().channelDao().updateLastActivity(channelId, DateTime.now()) }
-            .G(Schedulers.io())
+        return Completable.fromCallable { UserDatabase.get().channelDao().updateLastActivity(channelId, DateTime.now()) }
+            .subscribeOn(Schedulers.io())
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel
 
-import Pg.Single
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.api.chat.channel.create.AmityChannelCreator
 import com.elvivik.socialcloud.sdk.infra.retrofit.request.QueryOptionsRequestParams
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags

@@ -10,7 +10,7 @@ class UpdateChannelUseCase {
     fun execute(channelId: String, option: ChannelUpdateOption): Single<AmityChannel> {
         // The lambda composes the returned channel with a fresh ChannelComposerUseCase; nothing is
         // kept between calls.
-        return ChannelRepository().updateChannel(channelId, option).z { channel ->
+        return ChannelRepository().updateChannel(channelId, option).map { channel ->
             ChannelComposerUseCase().execute(channel)
         }
     }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.auth
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import Zs.a_2
 import Zs.i_2
 import Zs.o_2
@@ -16,5 +16,5 @@ internal interface AmityTokenApi {
     fun registerDevice(
         @i_2("X-API-Key") apiKey: String,
         @a_2 request: RegisterDeviceRequest
-    ): w_2<RegisterDeviceDto>
+    ): Single<RegisterDeviceDto>
 }

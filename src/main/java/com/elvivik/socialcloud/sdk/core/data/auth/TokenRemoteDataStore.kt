@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.auth
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.syvavia.ekosdk.internal.api.http.request.RegisterDeviceDto
@@ -19,7 +19,7 @@ internal class TokenRemoteDataStore {
         userId: String,
         displayName: String? = null,
         secureToken: String? = null
-    ): w_2<RegisterDeviceDto> {
+    ): Single<RegisterDeviceDto> {
         // Generated once per call; the retries below resend this same request and device id.
         val deviceId = UUID.randomUUID().toString()
         val request = RegisterDeviceRequest.create(userId, displayName, deviceId, secureToken)

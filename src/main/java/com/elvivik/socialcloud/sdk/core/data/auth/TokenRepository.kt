@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.auth
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
 import com.elvivik.socialcloud.sdk.model.core.session.AmityUserToken
 import java.net.URISyntaxException
@@ -14,10 +14,10 @@ internal class TokenRepository() {
         userId: String,
         displayName: String? = null,
         secureToken: String? = null
-    ): w_2<AmityUserToken> {
+    ): Single<AmityUserToken> {
         return TokenRemoteDataStore()
             .createToken(endpoint, apiKey, userId, displayName, secureToken)
-            .z {
+            .map {
                 // A response without an access token yields a token holding an empty string, not
                 // an error.
                 val accessToken = it.getAccessToken() ?: ""

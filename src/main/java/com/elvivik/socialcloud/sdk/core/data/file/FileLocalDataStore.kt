@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.file
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.EkoFileEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
 
@@ -11,7 +11,7 @@ internal class FileLocalDataStore {
      * replaced.
      */
     fun saveFiles(files: List<EkoFileEntity>): Completable {
-        return Completable.v {
+        return Completable.fromCallable {
             UserDatabase.get().fileDao().save(files)
         }
     }

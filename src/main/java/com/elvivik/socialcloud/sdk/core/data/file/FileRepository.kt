@@ -1,8 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.file
 
-import Pg.b_2
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Flowable
 import android.net.Uri
 import co.amity.rxupload.RxUploadService
 import com.elvivik.socialcloud.sdk.infra.upload.AmityAudioUploadService
@@ -43,9 +41,9 @@ class FileRepository {
     /**
      * Fails when the video file is not stored.
      */
-    fun getVideo(fileId: String): w_2<AmityVideo> {
+    fun getVideo(fileId: String): Single<AmityVideo> {
         return UserDatabase.get().fileDao().getById(fileId)
-            .z { files ->
+            .map { files ->
                 files.first().let { file ->
                     // The transcoded copies stand in the videoUrl attribute, one key per resolution.
                     val resolutions = file.attributes?.getAsJsonObject("videoUrl")?.keySet()
@@ -74,40 +72,40 @@ class FileRepository {
     /**
      * The stored file; one not stored yet is fetched from the server and stored.
      */
-    fun getRawFile(fileId: String): w_2<AmityRawFile> {
+    fun getRawFile(fileId: String): Single<AmityRawFile> {
         val stored = Single.fromCallable { listOfNotNull(UserDatabase.get().fileDao().getByIdNow(fileId)) }
-        return w_2.wrap(stored.flatMap { files ->
+        return stored.flatMap { files ->
             if (files.isNotEmpty()) Single.just(files.first())
             else api().getFile(fileId).flatMap { file -> FileLocalDataStore().saveFiles(listOf(file)).toSingleDefault(file) }
-        }.map { RawFileModelMapper().map(it) })
+        }.map { RawFileModelMapper().map(it) }
     }
 
     /**
      * Deletes the file on the server, then its stored row.
      */
-    fun deleteFile(fileId: String): b_2 = b_2.wrap(api().deleteFile(fileId).andThen(Completable.fromAction {
+    fun deleteFile(fileId: String): Completable = api().deleteFile(fileId).andThen(Completable.fromAction {
         UserDatabase.get().fileDao().getByIdNow(fileId)?.let { UserDatabase.get().fileDao().delete(it) }
-    }))
+    })
 
-    fun uploadImage(uploadId: String, uri: Uri): h_2<AmityUploadResult<AmityImage>> =
-        h_2.wrap(AmityImageUploadService.Builder().fileUri(uri).uploadId(uploadId).build().transfer())
+    fun uploadImage(uploadId: String, uri: Uri): Flowable<AmityUploadResult<AmityImage>> =
+        AmityImageUploadService.Builder().fileUri(uri).uploadId(uploadId).build().transfer()
 
-    fun uploadVideo(uploadId: String, uri: Uri, contentFeedType: AmityContentFeedType): h_2<AmityUploadResult<AmityVideo>> =
-        h_2.wrap(AmityVideoUploadService.Builder().fileUri(uri).uploadId(uploadId).feedType(contentFeedType).build().transfer())
+    fun uploadVideo(uploadId: String, uri: Uri, contentFeedType: AmityContentFeedType): Flowable<AmityUploadResult<AmityVideo>> =
+        AmityVideoUploadService.Builder().fileUri(uri).uploadId(uploadId).feedType(contentFeedType).build().transfer()
 
-    fun uploadFile(uploadId: String, uri: Uri): h_2<AmityUploadResult<AmityFile>> =
-        h_2.wrap(AmityFileUploadService.Builder().fileUri(uri).uploadId(uploadId).build().transfer())
+    fun uploadFile(uploadId: String, uri: Uri): Flowable<AmityUploadResult<AmityFile>> =
+        AmityFileUploadService.Builder().fileUri(uri).uploadId(uploadId).build().transfer()
 
-    fun uploadAudio(uploadId: String, uri: Uri): h_2<AmityUploadResult<AmityAudio>> =
-        h_2.wrap(AmityAudioUploadService.Builder().fileUri(uri).uploadId(uploadId).build().transfer())
+    fun uploadAudio(uploadId: String, uri: Uri): Flowable<AmityUploadResult<AmityAudio>> =
+        AmityAudioUploadService.Builder().fileUri(uri).uploadId(uploadId).build().transfer()
 
     fun cancelUpload(uploadId: String) = RxUploadService.cancel(uploadId)
 
     /**
      * The progress of an upload under way; empty when none runs under [uploadId].
      */
-    fun getUploadInfo(uploadId: String): h_2<AmityUploadInfo> =
-        h_2.wrap(RxUploadService.properties(uploadId).map { AmityUploadInfo(it) })
+    fun getUploadInfo(uploadId: String): Flowable<AmityUploadInfo> =
+        RxUploadService.properties(uploadId).map { AmityUploadInfo(it) }
 
     private fun api(): FileApi = AmityHttpClient.get(FileApi::class)
 

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.follow
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.model.core.follow.AmityFollowStatusFilter
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
@@ -21,7 +21,7 @@ internal class FollowRemoteDataStore {
         filter: AmityFollowStatusFilter,
         limit: Int? = null,
         token: String? = null
-    ): w_2<EkoFollowQueryDto> {
+    ): Single<EkoFollowQueryDto> {
         return AmityHttpClient.get(FollowApi::class)
             .queryMyFollowers(filter.apiKey, limit, token)
     }
@@ -30,7 +30,7 @@ internal class FollowRemoteDataStore {
         filter: AmityFollowStatusFilter,
         limit: Int? = null,
         token: String? = null
-    ): w_2<EkoFollowQueryDto> {
+    ): Single<EkoFollowQueryDto> {
         return AmityHttpClient.get(FollowApi::class)
             .queryMyFollowings(filter.apiKey, limit, token)
     }
@@ -43,7 +43,7 @@ internal class FollowRemoteDataStore {
         filter: AmityFollowStatusFilter,
         limit: Int? = null,
         token: String? = null
-    ): w_2<EkoFollowQueryDto> {
+    ): Single<EkoFollowQueryDto> {
         return AmityHttpClient.get(FollowApi::class)
             .queryUserFollowers(userId, filter.apiKey, limit, token)
     }
@@ -53,7 +53,7 @@ internal class FollowRemoteDataStore {
         filter: AmityFollowStatusFilter,
         limit: Int? = null,
         token: String? = null
-    ): w_2<EkoFollowQueryDto> {
+    ): Single<EkoFollowQueryDto> {
         return AmityHttpClient.get(FollowApi::class)
             .queryUserFollowings(userId, filter.apiKey, limit, token)
     }
@@ -62,22 +62,22 @@ internal class FollowRemoteDataStore {
      * The follow-relation changes (request, accept, unfollow, decline) all return
      * EkoFollowListDto.
      */
-    fun requestFollow(userId: String): w_2<EkoFollowListDto> {
+    fun requestFollow(userId: String): Single<EkoFollowListDto> {
         return AmityHttpClient.get(FollowApi::class)
             .requestFollow(userId)
     }
 
-    fun acceptFollow(userId: String): w_2<EkoFollowListDto> {
+    fun acceptFollow(userId: String): Single<EkoFollowListDto> {
         return AmityHttpClient.get(FollowApi::class)
             .acceptFollow(userId)
     }
 
-    fun unfollow(userId: String): w_2<EkoFollowListDto> {
+    fun unfollow(userId: String): Single<EkoFollowListDto> {
         return AmityHttpClient.get(FollowApi::class)
             .unfollow(userId)
     }
 
-    fun declineFollow(userId: String): w_2<EkoFollowListDto> {
+    fun declineFollow(userId: String): Single<EkoFollowListDto> {
         return AmityHttpClient.get(FollowApi::class)
             .declineFollow(userId)
     }
@@ -86,22 +86,22 @@ internal class FollowRemoteDataStore {
      * blockUser and unblockUser return EkoFollowQueryDto, unlike the follow-relation changes
      * above, so callers must read a different DTO.
      */
-    fun blockUser(userId: String): w_2<EkoFollowQueryDto> {
+    fun blockUser(userId: String): Single<EkoFollowQueryDto> {
         return AmityHttpClient.get(FollowApi::class)
             .blockUser(userId)
     }
 
-    fun unblockUser(userId: String): w_2<EkoFollowQueryDto> {
+    fun unblockUser(userId: String): Single<EkoFollowQueryDto> {
         return AmityHttpClient.get(FollowApi::class)
             .unblockUser(userId)
     }
 
-    fun getMyFollowInfo(): w_2<EkoFollowListDto> {
+    fun getMyFollowInfo(): Single<EkoFollowListDto> {
         return AmityHttpClient.get(FollowApi::class)
             .getMyFollowInfo()
     }
 
-    fun getUserFollowInfo(userId: String): w_2<EkoFollowListDto> {
+    fun getUserFollowInfo(userId: String): Single<EkoFollowListDto> {
         return AmityHttpClient.get(FollowApi::class)
             .getUserFollowInfo(userId)
     }
@@ -109,7 +109,7 @@ internal class FollowRemoteDataStore {
     /**
      * This is the only list query that takes no status filter, only limit and token.
      */
-    fun getBlockedUsers(limit: Int? = null, token: String? = null): w_2<EkoFollowQueryDto> {
+    fun getBlockedUsers(limit: Int? = null, token: String? = null): Single<EkoFollowQueryDto> {
         return AmityHttpClient.get(FollowApi::class).queryBlockedUsers(limit, token)
     }
 }

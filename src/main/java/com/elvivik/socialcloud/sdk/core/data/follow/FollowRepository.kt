@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.sdk.core.data.follow
 
-import Pg.b_2
-import Pg.h_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -39,11 +39,11 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
     fun getLatestFollower(
         userId: String,
         filter: AmityFollowStatusFilter
-    ): h_2<AmityFollowRelationship> {
+    ): Flowable<AmityFollowRelationship> {
         return FollowLocalDataStore().getLatestFollower(
             userId = userId,
             status = filter
-        ).g0 {
+        ).map {
             FollowRelationshipModelMapper().map(it)
         }
     }
@@ -51,11 +51,11 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
     fun getLatestFollowing(
         userId: String,
         filter: AmityFollowStatusFilter
-    ): h_2<AmityFollowRelationship> {
+    ): Flowable<AmityFollowRelationship> {
         return FollowLocalDataStore().getLatestFollowing(
             userId = userId,
             status = filter
-        ).g0 {
+        ).map {
             FollowRelationshipModelMapper().map(it)
         }
     }
@@ -64,7 +64,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
         return FollowLocalDataStore().getFollowCount(objectId)
     }
 
-    override fun observeFromCache(objectId: String): h_2<EkoFollowCountEntity> {
+    override fun observeFromCache(objectId: String): Flowable<EkoFollowCountEntity> {
         return FollowLocalDataStore().observeFollowCount(objectId)
     }
 
@@ -72,10 +72,10 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
      * objectId is not passed on: the remote call always requests the current user's follow info,
      * and the result is persisted before this completes.
      */
-    override fun fetchAndSave(objectId: String): b_2 {
+    override fun fetchAndSave(objectId: String): Completable {
         return FollowRemoteDataStore()
             .getMyFollowInfo()
-            .t {
+            .flatMapCompletable {
                 FollowQueryPersister().persist(it)
             }
     }
@@ -89,14 +89,14 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
      * and userId's follow counts. The remote info is persisted first, so both sources reflect it
      * before they are read.
      */
-    fun getUserFollowInfo(userId: String): h_2<AmityUserFollowInfo> {
+    fun getUserFollowInfo(userId: String): Flowable<AmityUserFollowInfo> {
         val currentUserId = AmityCoreClient.getUserId()
         return FollowRemoteDataStore().getUserFollowInfo(userId)
-            .t {
+            .flatMapCompletable {
                 FollowQueryPersister().persist(it)
             }
-            .g(
-                h_2.l(
+            .andThen(
+                Flowable.combineLatest(
                     FollowLocalDataStore().observeUserFollow(currentUserId, userId),
                     FollowLocalDataStore().observeFollowCount(userId)
                 ) { followEntity, followCountEntity ->
@@ -112,11 +112,11 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
      * Only an ACCEPTED result changes the cached counts. A request that is still pending leaves
      * both users' counts as they are.
      */
-    fun requestFollow(userId: String): w_2<AmityFollowStatus> {
+    fun requestFollow(userId: String): Single<AmityFollowStatus> {
         return FollowRemoteDataStore().requestFollow(userId)
-            .s { followListDto ->
+            .flatMap { followListDto ->
                 FollowQueryPersister().persist(followListDto)
-                    .h {
+                    .andThen(Single.defer {
                         // Only the first entry of the response is read. An empty follows list
                         // makes first() throw NoSuchElementException.
                         val status = AmityFollowStatus.enumOf(followListDto.follows.first().status)
@@ -139,8 +139,8 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                                 localDataStore.updateFollowerCount(userId, followerCount.toInt() + 1)
                             }
                         }
-                        w_2.y(status)
-                    }
+                        Single.just(status)
+                    })
             }
     }
 
@@ -148,11 +148,11 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
      * After persisting, both counts drop by one: the current user's following count and the
      * followee's follower count.
      */
-    fun unfollow(userId: String): b_2 {
+    fun unfollow(userId: String): Completable {
         return FollowRemoteDataStore().unfollow(userId)
-            .t {
+            .flatMapCompletable {
                 FollowQueryPersister().persist(it)
-                    .f {
+                    .doOnComplete {
                         val localDataStore = FollowLocalDataStore()
 
                         // Decrease the following count
@@ -178,7 +178,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                             }
                         }
                     }
-            }.q {
+            }.doOnError {
                 // ITEM_NOT_FOUND means the server holds no such follow, so the local record
                 // becomes NONE. Any other error leaves it ACCEPTED, because the unfollow was not
                 // confirmed.
@@ -197,11 +197,11 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
      * count +1, and the current user's pending count -1. Each change is skipped when its cached
      * value is null.
      */
-    fun acceptFollow(userId: String): b_2 {
+    fun acceptFollow(userId: String): Completable {
         return FollowRemoteDataStore().acceptFollow(userId)
-            .t {
+            .flatMapCompletable {
                 FollowQueryPersister().persist(it)
-                    .f {
+                    .doOnComplete {
                         val localDataStore = FollowLocalDataStore()
 
                         // Increase the requester's following count
@@ -228,7 +228,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                                 localDataStore.updatePendingCount(currentUserId, --pendingCountInt)
                         }
                     }
-            }.q {
+            }.doOnError {
                 val localDataStore = FollowLocalDataStore()
                 // ITEM_NOT_FOUND sets the follower record to NONE. Other errors keep it PENDING,
                 // since the request is still unanswered.
@@ -244,11 +244,11 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
      * Declining only lowers the current user's pending count. Follower and following counts are
      * untouched, because the request was never accepted.
      */
-    fun declineFollow(userId: String): b_2 {
+    fun declineFollow(userId: String): Completable {
         return FollowRemoteDataStore().declineFollow(userId)
-            .t {
+            .flatMapCompletable {
                 FollowQueryPersister().persist(it)
-                    .f {
+                    .doOnComplete {
                         val localDataStore = FollowLocalDataStore()
 
                         val currentUserId = AmityCoreClient.getUserId()
@@ -259,7 +259,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                                 localDataStore.updatePendingCount(currentUserId, --pendingCountInt)
                         }
                     }
-            }.q {
+            }.doOnError {
                 val localDataStore = FollowLocalDataStore()
                 // Same error rule as acceptFollow: NONE on ITEM_NOT_FOUND, otherwise PENDING.
                 if (AmityError.from(it) == AmityError.ITEM_NOT_FOUND) {
@@ -274,11 +274,11 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
      * Removing a follower lowers userId's following count and the current user's follower count by
      * one each. Both floor at zero in the same way as unfollow.
      */
-    fun removeFollower(userId: String): b_2 {
+    fun removeFollower(userId: String): Completable {
         return FollowRemoteDataStore().declineFollow(userId)
-            .t {
+            .flatMapCompletable {
                 FollowQueryPersister().persist(it)
-                    .f {
+                    .doOnComplete {
                         val localDataStore = FollowLocalDataStore()
 
                         // Decrease the removee's following count
@@ -301,7 +301,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                             }
                         }
                     }
-            }.q {
+            }.doOnError {
                 // ITEM_NOT_FOUND sets the follower record to NONE. Other errors keep it ACCEPTED,
                 // since the follower is still in place.
                 if (AmityError.from(it) == AmityError.ITEM_NOT_FOUND) {
@@ -315,7 +315,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
     fun getFollowersPagingData(
         userId: String,
         filter: AmityFollowStatusFilter
-    ): h_2<PagingData<AmityFollowRelationship>> {
+    ): Flowable<PagingData<AmityFollowRelationship>> {
         // Pages come from the local paging source, and FollowerMediator fills the cache for this
         // userId and filter. Placeholders are off, so only loaded rows are emitted.
         return t4.b_2.b(
@@ -331,7 +331,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
     fun getFollowingsPagingData(
         userId: String,
         filter: AmityFollowStatusFilter
-    ): h_2<PagingData<AmityFollowRelationship>> {
+    ): Flowable<PagingData<AmityFollowRelationship>> {
         return t4.b_2.b(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
@@ -346,7 +346,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
      * Blocked users are listed only for the current user. The user id is read once, when the pager
      * is built.
      */
-    fun getBlockedUsersPagingData(): h_2<PagingData<AmityFollowRelationship>> {
+    fun getBlockedUsersPagingData(): Flowable<PagingData<AmityFollowRelationship>> {
         val userId = AmityCoreClient.getUserId()
         return t4.b_2.b(
             DynamicQueryStreamPagerCreator(
@@ -361,16 +361,16 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
     /**
      * The response is persisted locally. Follow counts are not adjusted here.
      */
-    fun blockUser(userId: String): b_2 {
+    fun blockUser(userId: String): Completable {
         return FollowRemoteDataStore().blockUser(userId)
-            .t {
+            .flatMapCompletable {
                 FollowQueryPersister().persist(it)
             }
     }
 
-    fun unblockUser(userId: String): b_2 {
+    fun unblockUser(userId: String): Completable {
         return FollowRemoteDataStore().unblockUser(userId)
-            .t {
+            .flatMapCompletable {
                 FollowQueryPersister().persist(it)
             }
     }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.permission
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.model.core.permission.AmityPermission
 import com.elvivik.socialcloud.sdk.model.core.permission.AmityPermissions
 import com.syvavia.ekosdk.internal.data.UserDatabase
@@ -28,9 +28,9 @@ class PermissionRepository {
         }.filter(Predicates.notNull<AmityPermission?>()).toList()
     }
 
-    fun getGlobalPermission(userId: String): h_2<List<AmityPermission?>> {
+    fun getGlobalPermission(userId: String): Flowable<List<AmityPermission?>> {
         // A user with no permissions maps to an empty list (a stream carries no null).
-        return UserDatabase.get().userDao().getById(userId).g0 { userEntity ->
+        return UserDatabase.get().userDao().getById(userId).map { userEntity ->
             userEntity.permissions?.let {
                 mapToEkoPermissionList(
                     it
@@ -45,9 +45,9 @@ class PermissionRepository {
     fun getChannelPermission(
         channelId: String,
         userId: String
-    ): h_2<List<AmityPermission?>> {
+    ): Flowable<List<AmityPermission?>> {
         return UserDatabase.get().channelMembershipDao()
-            .getByChannelIdAndUserId(channelId, userId).g0 { channelMembershipEntity ->
+            .getByChannelIdAndUserId(channelId, userId).map { channelMembershipEntity ->
                 channelMembershipEntity.permissions?.let {
                     mapToEkoPermissionList(it)
                 }.orEmpty()
@@ -60,9 +60,9 @@ class PermissionRepository {
     fun getCommunityPermission(
         communityId: String,
         userId: String
-    ): h_2<List<AmityPermission?>> {
+    ): Flowable<List<AmityPermission?>> {
         return UserDatabase.get().communityMembershipDao().getById(communityId, userId)
-            .g0 { communityMembershipEntity ->
+            .map { communityMembershipEntity ->
                 communityMembershipEntity.permissions?.let {
                     mapToEkoPermissionList(it)
                 }.orEmpty()

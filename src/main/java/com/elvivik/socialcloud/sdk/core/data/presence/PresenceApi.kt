@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.presence
 
-import Pg.Single
+import io.reactivex.rxjava3.core.Single
 import Zs.Body
 import Zs.GET
 import Zs.POST

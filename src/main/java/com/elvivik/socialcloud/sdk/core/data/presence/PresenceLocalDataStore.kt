@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.presence
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.entity.UserPresenceEntity
 import nh.a_2
@@ -13,7 +13,7 @@ class PresenceLocalDataStore {
      */
     fun getUserPresence(userId: String): UserPresenceEntity? {
         var userPresence: UserPresenceEntity? = null
-        Completable.v {
+        Completable.fromCallable {
             UserDatabase.get().userPresenceDao().getByUserIdNow(userId)?.let {
                 userPresence = it
             }
@@ -27,7 +27,7 @@ class PresenceLocalDataStore {
      * Nothing is written until the returned Completable is subscribed.
      */
     fun saveUserPresence(userPresences: List<UserPresenceEntity>): Completable {
-        return Completable.v {
+        return Completable.fromCallable {
             UserDatabase.get().userPresenceDao().save(userPresences)
         }
     }

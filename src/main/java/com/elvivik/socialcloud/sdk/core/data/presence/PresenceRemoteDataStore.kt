@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.presence
 
-import Pg.Single
+import io.reactivex.rxjava3.core.Single
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
 import com.syvavia.ekosdk.internal.api.dto.PresenceSettingDto
 import com.syvavia.ekosdk.internal.api.dto.PresenceUserSettingDto

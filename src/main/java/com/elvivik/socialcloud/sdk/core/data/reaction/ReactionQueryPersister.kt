@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.reaction
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.common.QueryPersister
 import com.elvivik.socialcloud.sdk.core.data.file.FileEntityMapper
 import com.elvivik.socialcloud.sdk.core.data.file.FileLocalDataStore
@@ -20,13 +20,13 @@ internal class ReactionQueryPersister(
         val referenceId: String
 ) : QueryPersister<EkoReactionAndUserListDto>() {
 
-    override fun persist(dto: EkoReactionAndUserListDto): b_2 {
+    override fun persist(dto: EkoReactionAndUserListDto): Completable {
         // Files are saved first, then users, then user flags, then reactions, in the order
         // written. User flags come from the same dto.users list as the users themselves.
         return FileLocalDataStore()
                 .saveFiles(FileEntityMapper().map(dto.files))
-                .f(UserLocalDataStore().saveUsers(UserEntityMapper().map(dto.users)))
-                .f(UserFlagLocalDataStore().saveFlags(UserFlagEntityMapper().map(dto.users)))
-                .f(ReactionLocalDataStore().saveReactions(ReactionEntityMapper().map(dto)))
+                .andThen(UserLocalDataStore().saveUsers(UserEntityMapper().map(dto.users)))
+                .andThen(UserFlagLocalDataStore().saveFlags(UserFlagEntityMapper().map(dto.users)))
+                .andThen(ReactionLocalDataStore().saveReactions(ReactionEntityMapper().map(dto)))
     }
 }

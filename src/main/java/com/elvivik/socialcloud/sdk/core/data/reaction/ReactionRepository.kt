@@ -1,8 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.data.reaction
 
-import Pg.b_2
-import Pg.h_2
-import Pg.n_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.core.data.reaction.paging.ReactionMediator
@@ -24,28 +23,28 @@ internal class ReactionRepository : EkoObjectRepository() {
      */
     private val defaultPageSize = 15
 
-    fun addReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String): b_2 {
+    fun addReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String): Completable {
         // When the lookup reports isEmpty, the reaction is stored and sent. Otherwise nothing is
         // stored or sent, so adding the same name twice for the active user has no extra effect.
         return getMyReaction(referenceType, referenceId, reactionName)
-            .o(a_2.d())
-            .k()
-            .t { isEmpty ->
+            .subscribeOn(a_2.d())
+            .isEmpty()
+            .flatMapCompletable { isEmpty ->
                 if (isEmpty) {
                     // Stored locally first; removed again when the server call fails
                     val pendingReaction = createMyReaction(referenceType, referenceId, reactionName)
-                    ReactionLocalDataStore().addReaction(pendingReaction).l(
+                    ReactionLocalDataStore().addReaction(pendingReaction).andThen(
                         ReactionRemoteDataStore().addReaction(referenceType, referenceId, reactionName)
-                            .x()
-                            .C { error ->
+                            .ignoreElement()
+                            .onErrorResumeNext { error ->
                                 // The rollback removes the same pendingReaction entity that was
                                 // inserted just before the request.
                                 ReactionLocalDataStore().removeReaction(pendingReaction)
-                                    .l(Completable.error(error))
+                                    .andThen(Completable.error(error))
                             }
                     )
                 } else {
-                    b_2.j()
+                    Completable.complete()
                 }
             }
     }
@@ -54,26 +53,26 @@ internal class ReactionRepository : EkoObjectRepository() {
      * The entity found locally is kept, so the failure path restores exactly that reaction,
      * including its id and createdAt.
      */
-    fun removeReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String): b_2 {
+    fun removeReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String): Completable {
         return getMyReaction(referenceType, referenceId, reactionName)
-            .o(a_2.d())
-            .h { reaction ->
+            .subscribeOn(a_2.d())
+            .flatMapCompletable { reaction ->
                 // Removed locally first; restored when the server call fails
-                ReactionLocalDataStore().removeReaction(reaction).l(
+                ReactionLocalDataStore().removeReaction(reaction).andThen(
                     ReactionRemoteDataStore().removeReaction(referenceType, referenceId, reactionName)
-                        .x()
-                        .C { error -> ReactionLocalDataStore().addReaction(reaction).l(Completable.error(error)) }
+                        .ignoreElement()
+                        .onErrorResumeNext { error -> ReactionLocalDataStore().addReaction(reaction).andThen(Completable.error(error)) }
                 )
             }
     }
 
-    fun getLatestReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): h_2<AmityReaction> {
+    fun getLatestReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): Flowable<AmityReaction> {
         return ReactionLocalDataStore()
             .getLatestReaction(referenceType, referenceId, reactionName)
-            .g0 { ReactionModelMapper().map(it) }
+            .map { ReactionModelMapper().map(it) }
     }
 
-    fun getReactionPagingData(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): h_2<PagingData<AmityReaction>> {
+    fun getReactionPagingData(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): Flowable<PagingData<AmityReaction>> {
         val pagingConfig = PagingConfig(pageSize = defaultPageSize, enablePlaceholders = false)
         // pagingSourceFactory is a lambda, so a fresh paging source is built each time one is needed,
         // because a PagingSource cannot be reused once invalidated.
@@ -96,7 +95,7 @@ internal class ReactionRepository : EkoObjectRepository() {
      */
     fun getMyReactions(referenceType: AmityReactionReferenceType, referenceId: String): List<String> {
         var reactionsName = listOf<String>()
-        b_2.w {
+        Completable.fromCallable {
             val reactions =
                 UserDatabase.get().reactionDao()
                     .getAllMyReactionsByReferenceTypeAndReferenceIdNow(referenceType.value, referenceId)
@@ -104,15 +103,15 @@ internal class ReactionRepository : EkoObjectRepository() {
                 reactionsName = reactions.map { it.reactionName }
             }
         }
-            .G(a_2.d())
-            .i()
+            .subscribeOn(a_2.d())
+            .blockingAwait()
         return reactionsName
     }
 
     /**
      * reactionName is nullable here, but both callers in this class pass a non-null name.
      */
-    private fun getMyReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): n_2<EkoReactionEntity> {
+    private fun getMyReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String?): Maybe<EkoReactionEntity> {
         return ReactionLocalDataStore().getReaction(referenceType, referenceId, reactionName, SessionLocalDataStore().getActiveUserId())
     }
 

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.user
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.entity.core.user.UserEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
 
@@ -11,7 +11,7 @@ internal class UserLocalDataStore {
      * replaced.
      */
     fun saveUsers(users: List<UserEntity>): Completable {
-        return Completable.v {
+        return Completable.fromCallable {
             UserDatabase.get().userDao().save(users)
         }
     }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.domain.file
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.file.FileRepository
 
@@ -9,7 +9,7 @@ class FileDeleteUseCase {
     /**
      * The result type is passed through from the repository unchanged.
      */
-    fun execute(fileId: String): b_2 {
+    fun execute(fileId: String): Completable {
         return FileRepository().deleteFile(fileId)
     }
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.domain.file
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.core.data.file.FileRepository
 import com.elvivik.socialcloud.sdk.model.core.file.AmityRawFile
@@ -10,7 +10,7 @@ class RawFileGetUseCase {
      * Unlike the other file getters, the result comes back wrapped rather than as a plain
      * AmityAudio or AmityFile.
      */
-    fun execute(fileId: String): w_2<AmityRawFile> {
+    fun execute(fileId: String): Single<AmityRawFile> {
         return FileRepository().getRawFile(fileId)
     }
 }

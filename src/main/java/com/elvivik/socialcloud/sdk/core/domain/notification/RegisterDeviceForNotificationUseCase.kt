@@ -1,12 +1,12 @@
 package com.elvivik.socialcloud.sdk.core.domain.notification
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.notification.device.DeviceNotificationRepository
 
 class RegisterDeviceForNotificationUseCase {
 
-    fun execute(): b_2 {
+    fun execute(): Completable {
         return DeviceNotificationRepository().register()
     }
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.domain.notification
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.notification.device.DeviceNotificationRepository
 
@@ -9,7 +9,7 @@ class UnregisterAllUsersForNotificationUseCase {
     /**
      * Covers every user on this device, not only the active one.
      */
-    fun execute(): b_2 {
+    fun execute(): Completable {
         return DeviceNotificationRepository().unregisterAll()
     }
 }

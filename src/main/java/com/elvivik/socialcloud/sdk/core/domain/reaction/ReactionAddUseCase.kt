@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.domain.reaction
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.reaction.ReactionRepository
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
@@ -10,7 +10,7 @@ class ReactionAddUseCase {
     fun execute(
         referenceType: AmityReactionReferenceType,
         referenceId: String, reactionName: String
-    ): b_2 {
+    ): Completable {
         return ReactionRepository().addReaction(referenceType, referenceId, reactionName)
     }
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.domain.session
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.session.SessionRepository
 
@@ -9,7 +9,7 @@ class ClearDatabaseUseCase {
     /**
      * Goes through SessionRepository, not the database directly.
      */
-    fun execute(): b_2 {
+    fun execute(): Completable {
         return SessionRepository().clearData()
     }
 }

@@ -1,13 +1,13 @@
 package com.elvivik.socialcloud.sdk.core.domain.session
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.core.data.session.SessionRepository
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 
 class GetCurrentAccountUseCase {
 
-    fun execute(): w_2<EkoAccount> {
+    fun execute(): Single<EkoAccount> {
         return SessionRepository().getCurrentAccount()
     }
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.domain.session
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.core.data.session.SessionRepository
 import com.elvivik.socialcloud.sdk.core.session.eventbus.AppEventBus
@@ -31,7 +31,7 @@ class LoginUseCase {
         displayName: String?,
         authToken: String?,
         isLegacyVersion: Boolean
-    ): w_2<EkoAccount> {
+    ): Single<EkoAccount> {
         // This runs before LoggingIn so listeners see the old user's logout before the new login
         // starts.
         verifyUserId(appEventBus, userId)
@@ -43,10 +43,10 @@ class LoginUseCase {
                 authToken,
                 isLegacyVersion
             )
-            .h(
+            .andThen(
                 EkoDatabase.get().accountDao().getCurrentAccountSingle()
             )
-            .n {
+            .doOnSuccess {
                 // LoginSuccess goes out before Establish, so app listeners hear of the login
                 // before the session lifecycle starts.
                 appEventBus.publish(AppEvent.LoginSuccess)
@@ -56,7 +56,7 @@ class LoginUseCase {
                     )
                 )
             }
-            .l {
+            .doOnError {
                 // Only LoginFail is published here; no lifecycle event is sent on failure.
                 appEventBus.publish(AppEvent.LoginFail)
             }

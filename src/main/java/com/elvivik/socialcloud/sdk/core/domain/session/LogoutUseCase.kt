@@ -1,12 +1,12 @@
 package com.elvivik.socialcloud.sdk.core.domain.session
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.session.SessionRepository
 
 class LogoutUseCase {
 
-    fun execute(): b_2 {
+    fun execute(): Completable {
         return SessionRepository().logout()
 
     }

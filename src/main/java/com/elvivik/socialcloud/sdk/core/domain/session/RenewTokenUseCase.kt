@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.domain.session
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.core.data.session.SessionRepository
 import com.elvivik.socialcloud.sdk.core.session.eventbus.AppEventBus
@@ -21,7 +21,7 @@ class RenewTokenUseCase {
         sessionLifeCycleEventBus: SessionLifeCycleEventBus,
         ekoAccount: EkoAccount,
         authToken: String?
-    ): w_2<EkoAccount> {
+    ): Single<EkoAccount> {
         // This uses the same LoggingIn, LoginSuccess and LoginFail events as login, so listeners
         // cannot tell a renewal from a login by these events alone.
         appEventBus.publish(AppEvent.LoggingIn)
@@ -31,10 +31,10 @@ class RenewTokenUseCase {
                         authToken = authToken,
                         isLegacyVersion = false
                 )
-                .h(
+                .andThen(
                         EkoDatabase.get().accountDao().getCurrentAccountSingle()
                 )
-                .n {
+                .doOnSuccess {
                     appEventBus.publish(AppEvent.LoginSuccess)
                     // The session is re-established with the account, just as after a fresh login.
                     sessionLifeCycleEventBus.publish(
@@ -42,7 +42,7 @@ class RenewTokenUseCase {
                                     it
                             )
                     )
-                }.l {
+                }.doOnError {
                     appEventBus.publish(AppEvent.LoginFail)
                 }
     }

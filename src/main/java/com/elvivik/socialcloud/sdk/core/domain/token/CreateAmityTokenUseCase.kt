@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.domain.token
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
 import com.elvivik.socialcloud.sdk.core.data.auth.TokenRepository
 import com.elvivik.socialcloud.sdk.model.core.session.AmityUserToken
@@ -19,7 +19,7 @@ internal class CreateAmityTokenUseCase {
         userId: String,
         displayName: String?,
         secureToken: String?
-    ): w_2<AmityUserToken> {
+    ): Single<AmityUserToken> {
         return TokenRepository().createToken(endpoint, apiKey, userId, displayName, secureToken)
     }
 }

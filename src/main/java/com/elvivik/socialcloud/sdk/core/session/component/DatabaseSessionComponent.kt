@@ -24,14 +24,14 @@ class DatabaseSessionComponent(
      */
     override fun handleTokenExpire() {
         ClearDatabaseUseCase().execute()
-            .G(a_2.d())
-            .D()
+            .subscribeOn(a_2.d())
+            .subscribe()
     }
 
     override fun destroy() {
         ClearDatabaseUseCase().execute()
-            .G(a_2.d())
-            .D()
+            .subscribeOn(a_2.d())
+            .subscribe()
     }
 
     override fun onSessionStateChange(sessionState: SessionState) {

@@ -7,7 +7,7 @@ import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import java.net.URISyntaxException
 import nh.a_2
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 abstract class SessionComponent(
     val sessionLifeCycleEventBus: SessionLifeCycleEventBus,
@@ -34,9 +34,9 @@ abstract class SessionComponent(
     }
 
     private fun observeSessionLifeCycle() {
-        h_2.wrap(sessionLifeCycleEventBus.observe().distinctUntilChanged())
-            .A0(a_2.d())
-            .E {
+        sessionLifeCycleEventBus.observe().distinctUntilChanged()
+            .subscribeOn(a_2.d())
+            .doOnNext {
                 // Each lifecycle event maps to exactly one abstract hook; a subclass sees no event
                 // this when does not list.
                 when (it) {
@@ -57,19 +57,19 @@ abstract class SessionComponent(
                     }
                 }
             }
-            .u0()
+            .subscribe()
     }
 
     private fun observeSessionState() {
-        h_2.wrap(sessionStateEventBus.observe().distinctUntilChanged())
-            .A0(a_2.d())
-            .E {
+        sessionStateEventBus.observe().distinctUntilChanged()
+            .subscribeOn(a_2.d())
+            .doOnNext {
                 // Same order as the lifecycle path: the hook sees the previous sessionState, and
                 // the new one is stored afterwards.
                 onSessionStateChange(it)
                 this.sessionState = it
             }
-            .u0()
+            .subscribe()
     }
 
     /* =========================

@@ -54,13 +54,13 @@ class TokenRenewalSessionComponent(
 
     private fun observeTokenEvent() {
         appEventBus.observe()
-            .M { it is AppEvent.TokenExpire || it is AppEvent.TokenAboutToExpire}
-            .E {
+            .filter { it is AppEvent.TokenExpire || it is AppEvent.TokenAboutToExpire}
+            .doOnNext {
                 // Expire and about-to-expire events both arrive here; while a renewal is pending,
                 // repeats are ignored.
                 this.initiateRenewalIfNeeded()
             }
-            .u0()
+            .subscribe()
     }
 
     private fun initiateRenewalIfNeeded() {

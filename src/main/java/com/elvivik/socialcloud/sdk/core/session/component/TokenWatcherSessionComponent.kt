@@ -10,7 +10,6 @@ import com.elvivik.socialcloud.sdk.core.session.model.AppEvent
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import nh.a_2
-import Pg.h_2
 import io.reactivex.rxjava3.core.Flowable
 import Qg.b_2
 import java.util.concurrent.TimeUnit
@@ -63,26 +62,26 @@ class TokenWatcherSessionComponent(
 
     private fun observeSessionState() {
         val t = sessionStateEventBus.observe()
-            .E {
+            .doOnNext {
                 // Only reaching Established triggers a check; other states are ignored.
                 if (it == SessionState.Established) {
                     checkAccessTokenExpiration()
                 }
             }
-            .A0(a_2.d())
-            .u0()
+            .subscribeOn(a_2.d())
+            .subscribe()
 
         compositeDisposable.add(t)
     }
 
     private fun observeAppEvent() {
         val t = appEventBus.observe()
-            .M { it is AppEvent.AppForeground }
-            .E {
+            .filter { it is AppEvent.AppForeground }
+            .doOnNext {
                 checkAccessTokenExpiration()
             }
-            .A0(a_2.d())
-            .u0()
+            .subscribeOn(a_2.d())
+            .subscribe()
 
         compositeDisposable.add(t)
     }
@@ -93,7 +92,7 @@ class TokenWatcherSessionComponent(
      */
     private fun checkAccessTokenExpiration() {
         GetCurrentAccountUseCase().execute()
-            .n {
+            .doOnSuccess {
                 val result = TokenVerifier.checkExpiration(it)
 
                 Log.e("SSM3", "token verification result: $result")
@@ -104,8 +103,8 @@ class TokenWatcherSessionComponent(
                     appEventBus.publish(AppEvent.TokenExpire)
                 }
             }
-            .J(a_2.d())
-            .F()
+            .subscribeOn(a_2.d())
+            .subscribe()
     }
 
     /**
@@ -113,11 +112,11 @@ class TokenWatcherSessionComponent(
      * so disposeSubscription stops it.
      */
     private fun startTokenWatcherInterval() {
-        val t = h_2.wrap(Flowable.interval(1, TimeUnit.MINUTES, a_2.d()))
-            .E {
+        val t = Flowable.interval(1, TimeUnit.MINUTES, a_2.d())
+            .doOnNext {
                 checkAccessTokenExpiration()
             }
-            .u0()
+            .subscribe()
         compositeDisposable.add(t)
     }
 

@@ -39,8 +39,8 @@ class UserSettingSessionComponent(
         // A new repository is built for each fetch; no instance is kept between sessions.
         val networkSettingsRepository = NetworkSettingsRepository()
         networkSettingsRepository.getChatSettings()
-            .G(a_2.d())
-            .q { }
-            .D()
+            .subscribeOn(a_2.d())
+            .doOnError { }
+            .subscribe()
     }
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.session.eventbus
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.core.session.model.AppEvent
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -16,5 +16,5 @@ class AppEventBus {
         events.onNext(event)
     }
 
-    fun observe(): h_2<AppEvent> = h_2.wrap(events.toFlowable(BackpressureStrategy.BUFFER))
+    fun observe(): Flowable<AppEvent> = events.toFlowable(BackpressureStrategy.BUFFER)
 }

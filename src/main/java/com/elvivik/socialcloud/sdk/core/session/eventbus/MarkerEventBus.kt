@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.session.eventbus
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.core.MarkerEvent
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -16,5 +16,5 @@ object MarkerEventBus {
         events.onNext(event)
     }
 
-    fun observe(): h_2<MarkerEvent> = h_2.wrap(events.toFlowable(BackpressureStrategy.BUFFER))
+    fun observe(): Flowable<MarkerEvent> = events.toFlowable(BackpressureStrategy.BUFFER)
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.session.eventbus
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.core.session.model.SessionLifeCycle
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -16,5 +16,5 @@ class SessionLifeCycleEventBus {
         events.onNext(event)
     }
 
-    fun observe(): h_2<SessionLifeCycle> = h_2.wrap(events.toFlowable(BackpressureStrategy.BUFFER))
+    fun observe(): Flowable<SessionLifeCycle> = events.toFlowable(BackpressureStrategy.BUFFER)
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.session.eventbus
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -16,7 +16,7 @@ class SessionStateEventBus {
         states.onNext(state)
     }
 
-    fun observe(): h_2<SessionState> = h_2.wrap(states.toFlowable(BackpressureStrategy.LATEST))
+    fun observe(): Flowable<SessionState> = states.toFlowable(BackpressureStrategy.LATEST)
 
     fun getCurrentEvent(): SessionState? = states.value
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.infra.mqtt.listener
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.core.MarkerEvent
 import com.elvivik.socialcloud.sdk.core.session.eventbus.MarkerEventBus
 import com.syvavia.ekosdk.internal.api.dto.ChannelEventDto
@@ -16,13 +16,13 @@ internal class ChannelDeleted : ChannelEventListener() {
      */
     override fun processEvent(eventDto: ChannelEventDto) {
         super.processEvent(eventDto)
-        w_2.y(true)
-            .h(2, TimeUnit.SECONDS)
-            .n {
+        Single.just(true)
+            .delay(2, TimeUnit.SECONDS)
+            .doOnSuccess {
                 // This publish sits in a chain with a 2-second argument, not inline.
                 MarkerEventBus.publish(MarkerEvent.MarkerUpdated(eventName))
             }
-            .J(a_2.d())
-            .F()
+            .subscribeOn(a_2.d())
+            .subscribe()
     }
 }

@@ -29,9 +29,9 @@ internal abstract class ChannelEventListener : MqttEventListener<ChannelEventDto
 
     override fun processEvent(eventDto: ChannelEventDto) {
         ChannelEventPersister().persist(eventDto)
-            .G(a_2.d())
-            .q { AmityLog.e(it) }
-            .D()
+            .subscribeOn(a_2.d())
+            .doOnError { AmityLog.e(it) }
+            .subscribe()
     }
 
     /**

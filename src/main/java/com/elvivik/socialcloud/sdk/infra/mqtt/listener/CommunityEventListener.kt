@@ -17,9 +17,9 @@ internal abstract class CommunityEventListener : MqttEventListener<CommunityList
 
     override fun processEvent(eventDto: CommunityListDto) {
         CommunityQueryPersister().persist(eventDto)
-            .G(a_2.d())
-            .q { AmityLog.e(it) }
-            .D()
+            .subscribeOn(a_2.d())
+            .doOnError { AmityLog.e(it) }
+            .subscribe()
     }
 
     /**

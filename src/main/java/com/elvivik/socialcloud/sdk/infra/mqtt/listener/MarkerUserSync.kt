@@ -20,8 +20,8 @@ internal class MarkerUserSync : MqttEventListener<MarkerUserSyncDto>() {
 
     override fun processEvent(eventDto: MarkerUserSyncDto) {
         MarkerUserSyncPersister().persist(eventDto)
-            .G(a_2.d())
-            .q { AmityLog.e("Fail to persist marker.user-sync events") }
-            .D()
+            .subscribeOn(a_2.d())
+            .doOnError { AmityLog.e("Fail to persist marker.user-sync events") }
+            .subscribe()
     }
 }

@@ -16,8 +16,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
- * Lets the SDK's APIs return RxJava 3 types, under their own names or the ones the code uses
- * (Pg.w_2, Pg.b_2, Pg.h_2, Pg.n_2, Pg.Observable): RxJava 3's own adapter makes the call, and an
+ * Lets the SDK's APIs return RxJava 3 types: RxJava 3's own adapter makes the call, and an
  * HTTP error becomes an AmityException with the code and message of the server's error body
  * (the HTTP status when the body has none).
  */
@@ -42,11 +41,11 @@ class Rx3ErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fac
 
             override fun adapt(call: retrofit2.Call<Any>): Any {
                 return when (val adapted = delegate.adapt(call)) {
-                    is Single<*> -> Pg.w_2.wrap((adapted as Single<Any>).onErrorResumeNext { Single.error(toAmityException(it)) })
-                    is Completable -> Pg.b_2.wrap(adapted.onErrorResumeNext { Completable.error(toAmityException(it)) })
-                    is Flowable<*> -> Pg.h_2.wrap((adapted as Flowable<Any>).onErrorResumeNext { e: Throwable -> Flowable.error(toAmityException(e)) })
-                    is Maybe<*> -> Pg.n_2.wrap((adapted as Maybe<Any>).onErrorResumeNext { e: Throwable -> Maybe.error(toAmityException(e)) })
-                    is Observable<*> -> Pg.Observable.wrap((adapted as Observable<Any>).onErrorResumeNext { e: Throwable -> Observable.error(toAmityException(e)) })
+                    is Single<*> -> (adapted as Single<Any>).onErrorResumeNext { Single.error(toAmityException(it)) }
+                    is Completable -> adapted.onErrorResumeNext { Completable.error(toAmityException(it)) }
+                    is Flowable<*> -> (adapted as Flowable<Any>).onErrorResumeNext { e: Throwable -> Flowable.error(toAmityException(e)) }
+                    is Maybe<*> -> (adapted as Maybe<Any>).onErrorResumeNext { e: Throwable -> Maybe.error(toAmityException(e)) }
+                    is Observable<*> -> (adapted as Observable<Any>).onErrorResumeNext { e: Throwable -> Observable.error(toAmityException(e)) }
                     else -> adapted
                 }
             }

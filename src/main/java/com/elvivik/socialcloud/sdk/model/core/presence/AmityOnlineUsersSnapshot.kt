@@ -1,6 +1,7 @@
 package com.elvivik.socialcloud.sdk.model.core.presence
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.core.data.presence.PresenceRepository
 import com.elvivik.socialcloud.sdk.core.domain.user.UserGetByIdsUseCase
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
@@ -23,10 +24,10 @@ class AmityOnlineUsersSnapshot {
     var fetchedAt: b_2 = b_2.now()
         private set
 
-    private fun getOnlineUsers(): Pg.b_2 {
-        return w_2.wrap(PresenceRepository().getOnlineUsers())
-            .J(a_2.d())
-            .t { presences ->
+    private fun getOnlineUsers(): Completable {
+        return PresenceRepository().getOnlineUsers()
+            .subscribeOn(a_2.d())
+            .flatMapCompletable { presences ->
                 userPresences = presences
                 fetchedAt = b_2.now()
                 loadPage()
@@ -50,16 +51,16 @@ class AmityOnlineUsersSnapshot {
         if (userIds.isEmpty()) return emptyList()
 
         return UserGetByIdsUseCase().execute(userIds)
-            .A0(a_2.d())
-            .p0(emptyList())
-            .g(emptyList())
+            .subscribeOn(a_2.d())
+            .onErrorReturnItem(emptyList())
+            .blockingFirst(emptyList())
     }
 
-    private fun loadPage(): Pg.b_2 {
+    private fun loadPage(): Completable {
         val paginatedUserPresences = getPaginatedUserPresences()
         // The slice is taken when loadPage is called, not when the returned work runs, so it uses
         // currentPage as of that call.
-        return Pg.b_2.v {
+        return Completable.fromCallable {
             val userIds = paginatedUserPresences.map { it.userId }
             val newUsers = getUsersByIds(userIds.toSet())
             (users as MutableList<AmityUser>).addAll(newUsers)
@@ -71,9 +72,9 @@ class AmityOnlineUsersSnapshot {
         return (currentPage + 1) * PAGE_SIZE < userPresences.size
     }
 
-    fun loadMore(): Pg.b_2 {
+    fun loadMore(): Completable {
         if (!canLoadMore()) {
-            return Pg.b_2.j()
+            return Completable.complete()
         }
         // The page is advanced before loading so loadPage reads the next slice.
         currentPage++
@@ -87,9 +88,9 @@ class AmityOnlineUsersSnapshot {
          * Creates a new snapshot by fetching all online user IDs and loading the first page
          * of user objects, then emits the snapshot.
          */
-        internal fun create(): w_2<AmityOnlineUsersSnapshot> {
+        internal fun create(): Single<AmityOnlineUsersSnapshot> {
             val snapshot = AmityOnlineUsersSnapshot()
-            return snapshot.getOnlineUsers().J { snapshot }
+            return snapshot.getOnlineUsers().toSingle { snapshot }
         }
     }
 }

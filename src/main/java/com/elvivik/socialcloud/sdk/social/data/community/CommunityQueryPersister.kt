@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.community
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.common.QueryPersister
 import com.elvivik.socialcloud.sdk.core.data.file.FileEntityMapper
@@ -23,18 +23,18 @@ import com.syvavia.ekosdk.internal.api.dto.CommunityListDto
  */
 internal class CommunityQueryPersister : QueryPersister<CommunityListDto>() {
 
-    override fun persist(dto: CommunityListDto): b_2 {
+    override fun persist(dto: CommunityListDto): Completable {
         // Each save call runs while this expression is built, in the order shown; users feed both
         // the user and flag stores, and communities go to both the membership and community
         // stores.
         return FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files))
-                .f(CategoryLocalDataStore().saveCategories(CategoryEntityMapper().map(dto.categories)))
-                .f(UserLocalDataStore().saveUsers(UserEntityMapper().map(dto.users)))
-                .f(UserFlagLocalDataStore().saveFlags(UserFlagEntityMapper().map(dto.users)))
-                .f(CommunityMembershipLocalDataStore().saveMemberships(CommunityMembershipEntityMapper().map(dto.communityUsers)))
-                .f(CommunityMembershipLocalDataStore().saveCommunities(CommunityEntityMapper().map(dto.communities)))
-                .f(CommunityLocalDataStore().saveCommunities(CommunityEntityMapper().map(dto.communities)))
-                .f(FeedLocalDataStore().saveFeeds(FeedEntityMapper().map(dto.feeds)))
+                .andThen(CategoryLocalDataStore().saveCategories(CategoryEntityMapper().map(dto.categories)))
+                .andThen(UserLocalDataStore().saveUsers(UserEntityMapper().map(dto.users)))
+                .andThen(UserFlagLocalDataStore().saveFlags(UserFlagEntityMapper().map(dto.users)))
+                .andThen(CommunityMembershipLocalDataStore().saveMemberships(CommunityMembershipEntityMapper().map(dto.communityUsers)))
+                .andThen(CommunityMembershipLocalDataStore().saveCommunities(CommunityEntityMapper().map(dto.communities)))
+                .andThen(CommunityLocalDataStore().saveCommunities(CommunityEntityMapper().map(dto.communities)))
+                .andThen(FeedLocalDataStore().saveFeeds(FeedEntityMapper().map(dto.feeds)))
     }
 
 }

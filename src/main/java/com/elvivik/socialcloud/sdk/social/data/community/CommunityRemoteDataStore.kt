@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.community
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.infra.retrofit.request.QueryOptionsRequestParams
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
@@ -27,7 +27,7 @@ internal class CommunityRemoteDataStore {
         sortBy: String? = null,
         isDeleted: Boolean? = null,
         options: QueryOptionsRequestParams
-    ): w_2<CommunityListQueryDto> {
+    ): Single<CommunityListQueryDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .queryCommunities(keyword, categoryId, filter, sortBy, isDeleted, options.limit, options.token )
     }
@@ -40,7 +40,7 @@ internal class CommunityRemoteDataStore {
                         userIds: List<String>?,
                         avatarFileId: String?,
                         needApprovalOnPostCreation: Boolean?,
-                        onlyAdminCanPost: Boolean?): w_2<CommunityListQueryDto> {
+                        onlyAdminCanPost: Boolean?): Single<CommunityListQueryDto> {
 
         // Arguments are positional, so their order must follow the CommunityCreateRequest
         // constructor.
@@ -67,7 +67,7 @@ internal class CommunityRemoteDataStore {
                         metadata: m_2?,
                         avatarFileId: String?,
                         needApprovalOnPostCreation: Boolean?,
-                        onlyAdminCanPost: Boolean?): w_2<CommunityListQueryDto> {
+                        onlyAdminCanPost: Boolean?): Single<CommunityListQueryDto> {
 
         // isPublic comes before categoryIds here, the reverse of the create call; keep this order
         // tied to the CommunityUpdateRequest constructor when fields change.
@@ -87,7 +87,7 @@ internal class CommunityRemoteDataStore {
                 .updateCommunity(communityId, communityUpdateRequest)
     }
 
-    fun deleteCommunity(communityId: String): w_2<EkoDeletionDto> {
+    fun deleteCommunity(communityId: String): Single<EkoDeletionDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .deleteCommunity(communityId)
     }
@@ -96,17 +96,17 @@ internal class CommunityRemoteDataStore {
      * A single community also comes back as CommunityListQueryDto, the same type join and leave
      * return.
      */
-    fun getCommunity(communityId: String): w_2<CommunityListQueryDto> {
+    fun getCommunity(communityId: String): Single<CommunityListQueryDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .getCommunity(communityId)
     }
 
-    fun joinCommunity(communityId: String): w_2<CommunityListQueryDto> {
+    fun joinCommunity(communityId: String): Single<CommunityListQueryDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .joinCommunity(communityId)
     }
 
-    fun leaveCommunity(communityId: String): w_2<CommunityListQueryDto> {
+    fun leaveCommunity(communityId: String): Single<CommunityListQueryDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .leaveCommunity(communityId)
     }
@@ -114,12 +114,12 @@ internal class CommunityRemoteDataStore {
     /**
      * Recommended and trending lists take only paging options, with no filters.
      */
-    fun getRecommendedCommunities(options: QueryOptionsRequestParams): w_2<CommunityListQueryDto>  {
+    fun getRecommendedCommunities(options: QueryOptionsRequestParams): Single<CommunityListQueryDto>  {
         return AmityHttpClient.get(CommunityApi::class)
                 .getRecommendedCommunities(options.limit, options.token)
     }
 
-    fun getTrendingCommunities(options: QueryOptionsRequestParams): w_2<CommunityListQueryDto>  {
+    fun getTrendingCommunities(options: QueryOptionsRequestParams): Single<CommunityListQueryDto>  {
         return AmityHttpClient.get(CommunityApi::class)
                 .getTrendingCommunities(options.limit, options.token)
     }

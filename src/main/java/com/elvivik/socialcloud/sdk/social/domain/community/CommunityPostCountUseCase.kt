@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.domain.community
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.model.social.feed.AmityFeedType
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
 
@@ -9,7 +9,7 @@ internal class CommunityPostCountUseCase {
     /**
      * Passes straight through. A count has nothing to compose.
      */
-    fun execute(targetId: String, feedType: AmityFeedType): h_2<Int> {
+    fun execute(targetId: String, feedType: AmityFeedType): Flowable<Int> {
         return CommunityRepository().getPostCount(targetId, feedType)
     }
 }

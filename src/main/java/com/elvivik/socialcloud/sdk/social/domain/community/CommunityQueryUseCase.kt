@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.domain.community
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.elvivik.socialcloud.sdk.api.social.community.query.AmityCommunitySortOption
@@ -21,10 +21,10 @@ internal class CommunityQueryUseCase {
         filter: AmityCommunityFilter,
         sortBy: AmityCommunitySortOption,
         isDeleted: Boolean?
-    ): h_2<PagingData<AmityCommunity>> {
+    ): Flowable<PagingData<AmityCommunity>> {
         // Each community in every page is composed before it reaches the caller.
         return CommunityRepository().getCommunityPagingData(keyword, categoryId, filter, sortBy, isDeleted)
-            .g0 {
+            .map {
                 // Every emitted PagingData shares one single-thread executor, so each page's
                 // items are composed one after another on that thread.
                 it.map(composeExecutor) { community ->

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.domain.community
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
 import com.google.gson.m_2
@@ -17,10 +17,10 @@ internal class CreateCommunityUseCase {
         avatarFileId: String?,
         needApprovalOnPostCreation: Boolean?,
         onlyAdminCanPost: Boolean?
-    ): w_2<AmityCommunity> {
+    ): Single<AmityCommunity> {
         // Only displayName is non-null. Every nullable argument is passed on unchanged.
         return CommunityRepository().createCommunity(displayName, description, categoryIds, isPublic, metadata, userIds, avatarFileId, needApprovalOnPostCreation, onlyAdminCanPost)
-            .z {
+            .map {
                 // The created community is composed before emission, so the caller sees its user,
                 // avatar and categories.
                 CommunityComposerUseCase().execute(it)

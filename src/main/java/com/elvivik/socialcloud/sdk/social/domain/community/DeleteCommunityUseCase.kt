@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.domain.community
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
 
 internal class DeleteCommunityUseCase {
@@ -8,7 +8,7 @@ internal class DeleteCommunityUseCase {
     /**
      * The id is passed on with no local check.
      */
-    fun execute(communityId: String): b_2 {
+    fun execute(communityId: String): Completable {
         return CommunityRepository().deleteCommunity(communityId)
     }
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.domain.community
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
 import com.google.gson.m_2
@@ -17,10 +17,10 @@ internal class UpdateCommunityUseCase {
         avatarFileId: String?,
         needApprovalOnPostCreation: Boolean?,
         onlyAdminCanPost: Boolean?
-    ): w_2<AmityCommunity> {
+    ): Single<AmityCommunity> {
         // Only communityId is required. The nullable fields are passed through unchanged.
         return CommunityRepository().updateCommunity(communityId, displayName, description, categoryIds, isPublic, metadata, avatarFileId, needApprovalOnPostCreation, onlyAdminCanPost)
-            .z {
+            .map {
                 // The updated community is composed before emission, matching the other reads.
                 CommunityComposerUseCase().execute(it)
             }

@@ -1,6 +1,7 @@
 package com.elvivik.socialcloud.sdk.video.data.stream;
 
-import Pg.w_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.annotation.NonNull;
 
@@ -25,27 +26,27 @@ import org.joda.time.DateTime;
 public class StreamFunction implements StreamFunctionInterface {
     @NonNull
     @Override
-    public w_2<String> createStreamSession(@NotNull String streamId, @NotNull String channelId, @NotNull DateTime startTime, @NotNull String duration) {
+    public Single<String> createStreamSession(@NotNull String streamId, @NotNull String channelId, @NotNull DateTime startTime, @NotNull String duration) {
         // startTime is a date-time value here but a String in createVideoStreaming, so callers
         // must convert it differently for each call.
         return new CreateStreamSessionUseCase().execute(streamId, channelId, startTime, duration);
     }
     @NonNull
     @Override
-    public w_2<Pair<String, String>> createVideoStreaming(@NonNull String streamId, @NonNull String startTime, @NonNull AmityBroadcastResolution resolution, String duration) {
+    public Single<Pair<String, String>> createVideoStreaming(@NonNull String streamId, @NonNull String startTime, @NonNull AmityBroadcastResolution resolution, String duration) {
         return new CreateStreamBroadcasterUseCase().execute(streamId, startTime, resolution, duration);
     }
 
     @NonNull
     @Override
-    public Pg.b_2 disposeVideoStreaming(@NonNull String streamId) {
+    public Completable disposeVideoStreaming(@NonNull String streamId) {
 
         return new DisposeStreamBroadcasterUseCase().execute(streamId);
     }
 
     @NotNull
     @Override
-    public w_2<PartialStreamData> getStreamData(@NotNull String streamId) {
+    public Single<PartialStreamData> getStreamData(@NotNull String streamId) {
         return new GetStreamDataUseCase().execute(streamId);
     }
 
@@ -58,7 +59,7 @@ public class StreamFunction implements StreamFunctionInterface {
 
     @NotNull
     @Override
-    public Pg.b_2 updateStreamSession(@NotNull String streamId, Long updateValue, DateTime updatedAt) {
+    public Completable updateStreamSession(@NotNull String streamId, Long updateValue, DateTime updatedAt) {
         // updateValue and updatedAt carry no not-null annotation, unlike streamId.
         return new UpdateStreamSessionUseCase().execute(streamId, updateValue, updatedAt);
     }

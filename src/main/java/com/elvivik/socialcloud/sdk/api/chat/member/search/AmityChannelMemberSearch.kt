@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.chat.member.search
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.chat.member.query.AmityChannelMembership
 import com.elvivik.socialcloud.sdk.chat.domain.channel.member.SearchChannelMembershipPagingSourceUseCase
@@ -16,9 +16,9 @@ class AmityChannelMemberSearch(
     /**
      * Each call builds a fresh use case, so nothing is shared between queries.
      */
-    fun query(): h_2<PagingData<AmityChannelMember>> {
+    fun query(): Flowable<PagingData<AmityChannelMember>> {
         val searchUseCase = SearchChannelMembershipPagingSourceUseCase()
-        return h_2.wrap(searchUseCase.execute(channelId, memberships, roles, keyword))
+        return searchUseCase.execute(channelId, memberships, roles, keyword)
     }
 
     class Builder(

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.chat.message.reaction
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import Vh.e_2
 
@@ -21,7 +21,7 @@ class AmityMessageReactionQuery private constructor(
     /**
      * Each call creates a new use case and a new result, so nothing is cached between calls.
      */
-    fun query(): h_2<PagingData<AmityReaction>> {
+    fun query(): Flowable<PagingData<AmityReaction>> {
         return ReactionPagingDataUseCase()
                 .execute(AmityReactionReferenceType.MESSAGE, messageId, reactionName)
     }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.chat.message.update
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.model.core.mention.AmityMentioneeTarget
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
@@ -17,7 +17,7 @@ abstract class AmityMessageUpdate internal constructor(private val messageId: St
     internal abstract val metadata: JsonObject?
     internal abstract val mentionees : List<AmityMentioneeTarget>?
 
-    fun apply(): b_2 {
+    fun apply(): Completable {
         // The abstract properties are read here, at call time, so computed getters run on each
         // apply().
         return MessageUpdateUseCase().execute(messageId, data, tags, metadata, mentionees)

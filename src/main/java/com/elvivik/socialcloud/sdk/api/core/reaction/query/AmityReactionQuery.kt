@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.core.reaction.query
 
-import Pg.Observable
+import io.reactivex.rxjava3.core.Observable
 
 import androidx.paging.PagingData
 
@@ -18,7 +18,7 @@ class AmityReactionQuery(
 ) {
 
     fun query(): Observable<PagingData<AmityReaction>> {
-        return Observable.wrap(ReactionPagingDataUseCase().execute(reactionReference.referenceType, reactionReference.referenceId, reactionName).toObservable())
+        return ReactionPagingDataUseCase().execute(reactionReference.referenceType, reactionReference.referenceId, reactionName).toObservable()
     }
 
     class Builder(private val reactionReference: AmityReactionReference) {

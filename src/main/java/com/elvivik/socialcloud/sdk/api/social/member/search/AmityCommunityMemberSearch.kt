@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.social.member.search
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 
@@ -45,7 +45,7 @@ class AmityCommunityMemberSearch private constructor(private var communityId: St
     }
 
 
-    fun query(): h_2<PagingData<AmityCommunityMember>> {
+    fun query(): Flowable<PagingData<AmityCommunityMember>> {
         // A new use case is made on every query() call, using the values captured at build time.
         val useCase = SearchCommunityMembershipPagingSourceUseCase()
         return useCase.execute(communityId, roles, communityMembership, keyword)

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.social.poll.create
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.model.social.poll.AmityPoll
 import com.elvivik.socialcloud.sdk.model.social.poll.AmityPollAnswer
@@ -45,7 +45,7 @@ class AmityPollCreator private constructor(
         }
     }
 
-    fun create(): w_2<String> {
+    fun create(): Single<String> {
         // The answer type is passed as its value, not as the enum.
         return PollCreateUseCase().execute(question, answers, answerType.value, closedIn)
     }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.video.stream.query
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
 import androidx.paging.PagingData
 
@@ -12,7 +12,7 @@ import com.syvavia.ekosdk.internal.usecase.stream.StreamQueryPagingDataUseCase
  */
 class AmityStreamQuery(private val statuses: Array<AmityStream.Status>) {
 
-    fun query(): h_2<PagingData<AmityStream>> {
+    fun query(): Flowable<PagingData<AmityStream>> {
         return StreamQueryPagingDataUseCase().execute(statuses)
     }
 

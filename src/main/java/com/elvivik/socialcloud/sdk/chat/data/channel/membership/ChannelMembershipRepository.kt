@@ -124,7 +124,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
             roles = roles,
             dynamicQueryStreamKeyCreator = dynamicQueryStreamKeyCreator,
             nonce
-        ).g0 { entity ->
+        ).map { entity ->
             ChannelMembershipModelMapper().map(entity)
         }
     }
@@ -170,7 +170,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
      */
     fun observeChannelMember(channelId: String, userId: String): Flowable<AmityChannelMember> {
         return ChannelMembershipLocalDataStore().observeChannelMember(channelId, userId)
-            .g0 { channelMembership ->
+            .map { channelMembership ->
                 ChannelMembershipModelMapper().map(
                     channelMembership
                 )

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.data.marker.message
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import Zs.f_2
 import Zs.s_2
 import Zs.t_2
@@ -15,7 +15,7 @@ import com.syvavia.ekosdk.internal.api.dto.MessageReadUsersQueryDto
  */
 internal interface MessageMarkerApi {
     @f_2("api/v1/markers/messages")
-    fun queryMessageMarkers(@t_2("messageIds[]") messageIds: List<String>? = null): w_2<MessageMarkerQueryDto>
+    fun queryMessageMarkers(@t_2("messageIds[]") messageIds: List<String>? = null): Single<MessageMarkerQueryDto>
 
     /**
      * The delivered-users and read-users calls share one shape: messageId fills the path,
@@ -27,7 +27,7 @@ internal interface MessageMarkerApi {
         @t_2("memberships[]") memberships: List<String>? = null,
         @t_2(value = "options[limit]", encoded = true) limit: Int? = null,
         @t_2(value = "options[token]", encoded = true) token: String? = null
-    ): w_2<MessageDeliveredUsersQueryDto>
+    ): Single<MessageDeliveredUsersQueryDto>
 
     @f_2("api/v1/markers/messages/{messageId}/read-users")
     fun queryMessageReadUsers(
@@ -35,5 +35,5 @@ internal interface MessageMarkerApi {
         @t_2("memberships[]") memberships: List<String>? = null,
         @t_2(value = "options[limit]", encoded = true) limit: Int? = null,
         @t_2(value = "options[token]", encoded = true) token: String? = null
-    ): w_2<MessageReadUsersQueryDto>
+    ): Single<MessageReadUsersQueryDto>
 }

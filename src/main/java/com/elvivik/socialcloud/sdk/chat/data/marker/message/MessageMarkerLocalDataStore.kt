@@ -8,15 +8,15 @@ import com.elvivik.socialcloud.sdk.model.chat.message.MessageDeliveredMembership
 import com.elvivik.socialcloud.sdk.model.chat.message.MessageReadMembershipFilter
 import com.syvavia.ekosdk.internal.MessageMarkerEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 internal class MessageMarkerLocalDataStore {
 
     /**
      * This is a plain batch save, with no owner check and no update of earlier markers.
      */
-    fun saveMessageMarkers(messageMarkers: List<MessageMarkerEntity>): b_2 {
-        return b_2.v {
+    fun saveMessageMarkers(messageMarkers: List<MessageMarkerEntity>): Completable {
+        return Completable.fromCallable {
             UserDatabase.get().messageMarkerDao().save(messageMarkers)
         }
     }
@@ -25,15 +25,15 @@ internal class MessageMarkerLocalDataStore {
      * Each marker goes through saveAndUpdatePreviousMessageMarker, so other markers in the same
      * sub-channel are adjusted too.
      */
-    fun saveAndUpdatePreviousMessageMarkers(messageMarkers: List<MessageMarkerEntity>): b_2 {
-        return b_2.v {
+    fun saveAndUpdatePreviousMessageMarkers(messageMarkers: List<MessageMarkerEntity>): Completable {
+        return Completable.fromCallable {
             messageMarkers.forEach { messageMarker ->
                 saveAndUpdatePreviousMessageMarker(messageMarker)
             }
         }
     }
     /**
-     * Writes straight away with no b_2 wrapper, so the caller's thread does the database work.
+     * Writes straight away with no Completable wrapper, so the caller's thread does the database work.
      */
     fun saveLocalMessageMarkers(markers: List<MessageMarkerEntity>) {
         UserDatabase.get().messageMarkerDao().save(markers)

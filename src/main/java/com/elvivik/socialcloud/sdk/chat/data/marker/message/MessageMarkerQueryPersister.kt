@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.data.marker.message
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.chat.data.channel.ChannelRepository
 import com.elvivik.socialcloud.sdk.chat.data.marker.channel.ChannelMarkerEntityMapper
@@ -21,47 +21,47 @@ internal class MessageMarkerQueryPersister : QueryPersister<MessageMarkerQueryDt
      * and users are saved first, then the hash steps follow, all joined with f in the order
      * written.
      */
-    override fun persist(dto: MessageMarkerQueryDto): b_2 {
+    override fun persist(dto: MessageMarkerQueryDto): Completable {
         // Message markers use the plain batch save here, not the owner-checked
         // saveAndUpdatePreviousMessageMarkers.
         return MessageMarkerLocalDataStore()
             .saveMessageMarkers(MessageMarkerEntityMapper().map(dto.messageMarkers))
-            .f(
+            .andThen(
                 SubChannelMarkerLocalDataStore()
                     .saveSubChannelMarkers(SubChannelMarkerEntityMapper().map(dto.subChannelMarkers))
             )
-            .f(
+            .andThen(
                 SubChannelMarkerLocalDataStore()
                     .saveUserSubChannelMarkers(UserSubChannelMarkerEntityMapper().map(dto.userSubChannelMarkers))
             )
-            .f(
+            .andThen(
                 SaveChannelMarkerUseCase()
                     .execute(ChannelMarkerEntityMapper().map(dto.channelMarkers))
             )
-            .f(
+            .andThen(
                 UserMarkerLocalDataStore()
                     .saveUserMarkers(UserMarkerEntityMapper().map(dto.userMarkers))
             )
-            .f(b_2.w {
+            .andThen(Completable.fromCallable {
                 // Records each message marker's hashCode on its message, keyed by messageId. An
                 // empty list records nothing.
                 dto.messageMarkers.forEach {
                     MessageRepository().updateMarkerHash(it.messageId, it.hashCode())
                 }
             })
-            .f(b_2.w {
+            .andThen(Completable.fromCallable {
                 // Sub-channel and user sub-channel hashes go through separate repository methods,
                 // both keyed by subChannelId.
                 dto.subChannelMarkers.forEach {
                     SubChannelRepository().updateMarkerHash(it.subChannelId, it.hashCode())
                 }
             })
-            .f(b_2.w {
+            .andThen(Completable.fromCallable {
                 dto.userSubChannelMarkers.forEach {
                     SubChannelRepository().updateUserMarkerHash(it.subChannelId, it.hashCode())
                 }
             })
-            .f(b_2.w {
+            .andThen(Completable.fromCallable {
                 // Channel marker hashes are keyed by channelId.
                 dto.channelMarkers.forEach {
                     ChannelRepository().updateMarkerHash(it.channelId, it.hashCode())

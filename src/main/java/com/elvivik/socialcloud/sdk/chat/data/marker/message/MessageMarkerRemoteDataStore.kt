@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.data.marker.message
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.chat.data.marker.readuser.MessageDeliveredUsersRequest
 import com.elvivik.socialcloud.sdk.chat.data.marker.readuser.MessageReadUsersRequest
@@ -14,7 +14,7 @@ internal class MessageMarkerRemoteDataStore {
     /**
      * A null messageIds is passed to the API call unchanged.
      */
-    fun queryMessageMarkers(messageIds: List<String>? = null): w_2<MessageMarkerQueryDto> {
+    fun queryMessageMarkers(messageIds: List<String>? = null): Single<MessageMarkerQueryDto> {
         return AmityHttpClient.get(MessageMarkerApi::class)
             .queryMessageMarkers(messageIds)
     }
@@ -23,7 +23,7 @@ internal class MessageMarkerRemoteDataStore {
      * Request fields are handed over one to one. A null memberships, limit or token stays null in
      * the call.
      */
-    fun queryMessageDeliveredUsers(request: MessageDeliveredUsersRequest): w_2<MessageDeliveredUsersQueryDto> {
+    fun queryMessageDeliveredUsers(request: MessageDeliveredUsersRequest): Single<MessageDeliveredUsersQueryDto> {
         val messageId = request.messageId
         val memberships = request.memberships
         val limit = request.limit
@@ -36,7 +36,7 @@ internal class MessageMarkerRemoteDataStore {
     /**
      * Same field mapping as queryMessageDeliveredUsers, against the read-users endpoint.
      */
-    fun queryMessageReadUsers(request: MessageReadUsersRequest): w_2<MessageReadUsersQueryDto> {
+    fun queryMessageReadUsers(request: MessageReadUsersRequest): Single<MessageReadUsersQueryDto> {
         val messageId = request.messageId
         val memberships = request.memberships
         val limit = request.limit

@@ -1,12 +1,12 @@
 package com.elvivik.socialcloud.sdk.chat.domain.channel.notification
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.core.data.notification.channel.ChannelNotificationRepository
 
 class SetAllowedNotificationUseCase {
 
-    fun execute(channelId: String, allowed: Boolean): b_2 {
+    fun execute(channelId: String, allowed: Boolean): Completable {
         return ChannelNotificationRepository().saveNotificationSettings(channelId, allowed)
     }
 }

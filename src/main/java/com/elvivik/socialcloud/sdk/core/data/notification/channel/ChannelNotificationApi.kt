@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.channel
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import Zs.a_2
 import Zs.f_2
@@ -20,7 +20,7 @@ internal interface ChannelNotificationApi {
     @o_2("api/v3/notification/setting")
     fun saveSetting(
         @a_2 request: NotificationSaveSettingsRequest.Channel
-    ): w_2<m_2>
+    ): Single<m_2>
 
     /**
      * level defaults to "channel", so callers only need to supply channelId.
@@ -29,5 +29,5 @@ internal interface ChannelNotificationApi {
     fun getSetting(
         @t_2("level") level: String = "channel",
         @t_2("channelId") channelId: String? = null
-    ): w_2<EkoPushNotificationEventDto>
+    ): Single<EkoPushNotificationEventDto>
 }

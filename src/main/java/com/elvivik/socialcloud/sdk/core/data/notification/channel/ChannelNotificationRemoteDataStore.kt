@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.channel
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
 import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationEventDto
@@ -13,12 +13,12 @@ internal class ChannelNotificationRemoteDataStore {
      * channelId and allowed are wrapped into NotificationSaveSettingsRequest.Channel, the body for
      * the save call.
      */
-    fun saveSetting(channelId: String, allowed: Boolean): w_2<m_2> {
+    fun saveSetting(channelId: String, allowed: Boolean): Single<m_2> {
         val request = NotificationSaveSettingsRequest.Channel(channelId, allowed)
         return AmityHttpClient.get(ChannelNotificationApi::class).saveSetting(request)
     }
 
-    fun getSetting(channelId: String): w_2<EkoPushNotificationEventDto> {
+    fun getSetting(channelId: String): Single<EkoPushNotificationEventDto> {
         // The named argument is required. A positional channelId would bind to level, the first
         // parameter.
         return AmityHttpClient.get(ChannelNotificationApi::class).getSetting(channelId = channelId)

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.channel
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.model.chat.notification.AmityChannelNotificationSettings
 import com.syvavia.ekosdk.internal.mapper.EkoPushNotificationMapper
@@ -11,15 +11,15 @@ import com.syvavia.ekosdk.internal.mapper.EkoPushNotificationMapper
  */
 internal class ChannelNotificationRepository {
 
-    fun saveNotificationSettings(channelId: String, allowed: Boolean): b_2 {
-        return ChannelNotificationRemoteDataStore().saveSetting(channelId, allowed).x()
+    fun saveNotificationSettings(channelId: String, allowed: Boolean): Completable {
+        return ChannelNotificationRemoteDataStore().saveSetting(channelId, allowed).ignoreElement()
     }
 
     /**
      * EkoPushNotificationMapper turns the fetched DTO into AmityChannelNotificationSettings.
      */
-    fun getNotificationSettings(channelId: String): w_2<AmityChannelNotificationSettings> {
-        return ChannelNotificationRemoteDataStore().getSetting(channelId).z {
+    fun getNotificationSettings(channelId: String): Single<AmityChannelNotificationSettings> {
+        return ChannelNotificationRemoteDataStore().getSetting(channelId).map {
             EkoPushNotificationMapper().mapToChannelNotificationSettings(it)
         }
     }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.community
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -20,10 +20,10 @@ interface CommunityNotificationApi {
     fun getSetting(
         @Query("level") level: String = "community",
         @Query("communityId") communityId: String? = null
-    ): w_2<EkoPushNotificationEventDto>
+    ): Single<EkoPushNotificationEventDto>
 
     @POST("api/v3/notification/setting")
     fun saveSetting(
         @Body request: NotificationSaveSettingsRequest.Community
-    ): w_2<m_2>
+    ): Single<m_2>
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.community
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.model.social.notification.AmityCommunityNotificationEvent
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
@@ -14,7 +14,7 @@ internal class CommunityNotificationRemoteDataStore {
     /**
      * Only communityId is passed, so level keeps its default value of community.
      */
-    fun getSetting(communityId: String): w_2<EkoPushNotificationEventDto> {
+    fun getSetting(communityId: String): Single<EkoPushNotificationEventDto> {
         return AmityHttpClient.get(CommunityNotificationApi::class).getSetting(communityId = communityId)
     }
 
@@ -22,7 +22,7 @@ internal class CommunityNotificationRemoteDataStore {
         communityId: String,
         isEnabled: Boolean,
         eventModifiers: List<AmityCommunityNotificationEvent.MODIFIER>?
-    ): w_2<m_2> {
+    ): Single<m_2> {
         // A null eventModifiers list goes to the mapper as is, and its result becomes the
         // request's events.
         val community = NotificationSaveSettingsRequest.Community(

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.community
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.model.social.notification.AmityCommunityNotificationEvent
 import com.elvivik.socialcloud.sdk.model.social.notification.AmityCommunityNotificationSettings
@@ -12,11 +12,11 @@ internal class CommunityNotificationRepository {
     /**
      * A new remote store is built on every call, which works because the store keeps no state.
      */
-    fun getNotificationSettings(communityId: String): w_2<AmityCommunityNotificationSettings> {
+    fun getNotificationSettings(communityId: String): Single<AmityCommunityNotificationSettings> {
         val remoteDataStore = CommunityNotificationRemoteDataStore()
         // Converts the fetched DTO into community settings
         return remoteDataStore.getSetting(communityId)
-            .z { eventDto ->
+            .map { eventDto ->
                 EkoPushNotificationMapper().mapToCommunityNotificationSettings(eventDto)
             }
     }
@@ -25,12 +25,12 @@ internal class CommunityNotificationRepository {
         communityId: String,
         isEnabled: Boolean,
         eventModifiers: List<AmityCommunityNotificationEvent.MODIFIER>?
-    ): b_2 {
+    ): Completable {
         // isEnabled and eventModifiers pass through unchanged, null included, into the saved
         // request.
         val remoteDataStore = CommunityNotificationRemoteDataStore()
         // The response body is discarded; only completion matters
         return remoteDataStore.saveSetting(communityId, isEnabled, eventModifiers)
-            .x()
+            .ignoreElement()
     }
 }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.device
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.syvavia.ekosdk.internal.data.EkoDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoPushConfig
@@ -13,24 +13,24 @@ class DeviceNotificationLocalDataStore {
      * Stores a push config built from the current account's userId and deviceId, with state
      * REGISTERED.
      */
-    fun register(): b_2 {
-        return w_2.wrap(EkoDatabase.get().accountDao().getCurrentAccountSingle())
-            .t { acc ->
-                b_2.v {
+    fun register(): Completable {
+        return EkoDatabase.get().accountDao().getCurrentAccountSingle()
+            .flatMapCompletable { acc ->
+                Completable.fromCallable {
                     EkoDatabase.get().pushConfigDao().insert(
                         EkoPushConfig(acc.userId, acc.deviceId, EkoPushConfig.State.REGISTERED)
                     )
                 }
             }
             // Runs the database work on the io scheduler
-            .G(a_2.d())
+            .subscribeOn(a_2.d())
     }
 
     /**
      * Unlike register, this does not read the current account first.
      */
-    fun unregisterAll(): b_2 {
-        return b_2.v { EkoDatabase.get().pushConfigDao().unregisterAll() }
-            .G(a_2.d())
+    fun unregisterAll(): Completable {
+        return Completable.fromCallable { EkoDatabase.get().pushConfigDao().unregisterAll() }
+            .subscribeOn(a_2.d())
     }
 }

@@ -1,18 +1,18 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.device
 
-import Pg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Each call builds a fresh stateless local store and returns its result unchanged.
  */
 class DeviceNotificationRepository {
 
-    fun register(): b_2 {
+    fun register(): Completable {
         val localDataStore = DeviceNotificationLocalDataStore()
         return localDataStore.register()
     }
 
-    fun unregisterAll(): b_2 {
+    fun unregisterAll(): Completable {
         val localDataStore = DeviceNotificationLocalDataStore()
         return localDataStore.unregisterAll()
     }

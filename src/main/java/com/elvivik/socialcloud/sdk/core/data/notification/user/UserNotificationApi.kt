@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.user
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -18,10 +18,10 @@ interface UserNotificationApi {
     @GET("api/v3/notification/setting")
     fun getSetting(
         @Query("level") level: String = "user"
-    ): w_2<EkoPushNotificationModuleDto>
+    ): Single<EkoPushNotificationModuleDto>
 
     @POST("api/v3/notification/setting")
     fun saveSetting(
         @Body request: NotificationSaveSettingsRequest.User
-    ): w_2<m_2>
+    ): Single<m_2>
 }

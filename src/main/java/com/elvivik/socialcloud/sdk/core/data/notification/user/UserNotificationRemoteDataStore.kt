@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.user
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.model.core.notification.AmityUserNotificationModule
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
@@ -17,14 +17,14 @@ internal class UserNotificationRemoteDataStore {
     /**
      * Relies on the default level of user.
      */
-    fun getSetting(): w_2<EkoPushNotificationModuleDto> {
+    fun getSetting(): Single<EkoPushNotificationModuleDto> {
         return AmityHttpClient.get(UserNotificationApi::class).getSetting()
     }
 
     fun saveSetting(
         isEnabled: Boolean,
         moduleModifiers: List<AmityUserNotificationModule.MODIFIER>? = null,
-    ): w_2<m_2> {
+    ): Single<m_2> {
         // When moduleModifiers is left out, null goes to the mapper; its result fills modules.
         val user = NotificationSaveSettingsRequest.User(
             isPushNotifiable = isEnabled,

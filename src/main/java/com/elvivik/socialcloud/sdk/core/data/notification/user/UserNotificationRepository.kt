@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.user
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.model.core.notification.AmityUserNotificationModule
 import com.elvivik.socialcloud.sdk.model.core.notification.AmityUserNotificationSettings
@@ -12,10 +12,10 @@ internal class UserNotificationRepository {
     /**
      * A fresh remote store is built per call, and no settings are cached here.
      */
-    fun getNotificationSettings(): w_2<AmityUserNotificationSettings> {
+    fun getNotificationSettings(): Single<AmityUserNotificationSettings> {
         // Converts the fetched DTO into user settings
         return UserNotificationRemoteDataStore().getSetting()
-            .z { module -> EkoPushNotificationMapper().mapToUserNotificationSettings(module) }
+            .map { module -> EkoPushNotificationMapper().mapToUserNotificationSettings(module) }
     }
 
     /**
@@ -24,10 +24,10 @@ internal class UserNotificationRepository {
     fun saveNotificationSettings(
         isEnabled: Boolean,
         moduleModifiers: List<AmityUserNotificationModule.MODIFIER>? = null,
-    ): b_2 {
+    ): Completable {
         // The response body is discarded; only completion matters
         return UserNotificationRemoteDataStore()
             .saveSetting(isEnabled, moduleModifiers)
-            .x()
+            .ignoreElement()
     }
 }

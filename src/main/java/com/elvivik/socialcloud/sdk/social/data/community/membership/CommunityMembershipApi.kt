@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.community.membership
 
-import Pg.Single
+import io.reactivex.rxjava3.core.Single
 import Zs.Body
 import Zs.GET
 import Zs.HTTP

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.social.data.community.membership
 
-import Pg.Completable
-import Pg.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingSource
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
 import com.elvivik.socialcloud.sdk.api.social.member.query.AmityCommunityMembershipSortOption
@@ -30,7 +30,7 @@ internal class CommunityMembershipLocalDataStore {
             roles: AmityRoles,
             dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
             nonce: Int
-    ): h_2<CommunityMembershipEntity> {
+    ): Flowable<CommunityMembershipEntity> {
         val userDatabase = UserDatabase.get()
         val communityMemberDao = userDatabase.communityMembershipDao()
 
@@ -51,13 +51,13 @@ internal class CommunityMembershipLocalDataStore {
      */
     fun getMembership(communityId: String, userId: String): CommunityMembershipEntity? {
         var member: CommunityMembershipEntity? = null
-        Completable.w {
+        Completable.fromCallable {
             UserDatabase.get()
                     .communityMembershipDao()
                     .getByCommunityIdAndUserIdNow(communityId, userId)
                     ?.let {  member = it }
         }
-        .G(Schedulers.io()).i()
+        .subscribeOn(Schedulers.io()).blockingAwait()
         return member
     }
 

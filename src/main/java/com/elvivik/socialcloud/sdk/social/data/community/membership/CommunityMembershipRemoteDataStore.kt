@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.community.membership
 
-import Pg.Single
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.infra.retrofit.request.QueryOptionsRequestParams
 import com.syvavia.ekosdk.internal.api.AmityHttpClient

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.social.data.community.membership
 
-import Pg.b_2
-import Pg.h_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.social.member.query.AmityCommunityMembershipSortOption
@@ -28,26 +28,26 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
      * The block passes the response to CommunityQueryPersister so the local store reflects the
      * role change.
      */
-    fun addRoles(communityId: String, roles: List<String>, userIds: List<String>): b_2 {
+    fun addRoles(communityId: String, roles: List<String>, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .addRoles(communityId, roles, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
 
-    fun addUsers(communityId: String, userIds: List<String>): b_2 {
+    fun addUsers(communityId: String, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .addUsers(communityId, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
 
-    fun banUsers(communityId: String, userIds: List<String>): b_2 {
+    fun banUsers(communityId: String, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .banUsers(communityId, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
@@ -57,7 +57,7 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         roles: AmityRoles,
         filters: AmityCommunityMembershipFilter,
         sortBy: AmityCommunityMembershipSortOption
-    ): h_2<PagingData<AmityCommunityMember>> {
+    ): Flowable<PagingData<AmityCommunityMember>> {
         // Converted once so the mediator and the local paging source filter on the same membership
         // set.
         val memberships = filters.getMemberships().map { AmityCommunityMembership.enumOf(it) }
@@ -94,7 +94,7 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         memberships: List<AmityCommunityMembership>,
         dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
         nonce: Int
-    ): h_2<AmityCommunityMember> {
+    ): Flowable<AmityCommunityMember> {
         // The local store takes memberships before roles, the reverse of this method's parameter
         // order.
         return CommunityMembershipLocalDataStore().getLatestCommunityMember(
@@ -104,7 +104,7 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
             dynamicQueryStreamKeyCreator,
             nonce
         )
-            .g0 {
+            .map {
                 CommunityMembershipModelMapper().map(it)
             }
     }
@@ -122,18 +122,18 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
             }
     }
 
-    fun removeRoles(communityId: String, roles: List<String>, userIds: List<String>): b_2 {
+    fun removeRoles(communityId: String, roles: List<String>, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .removeRoles(communityId, roles, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
 
-    fun removeUsers(communityId: String, userIds: List<String>): b_2 {
+    fun removeUsers(communityId: String, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .removeUsers(communityId, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
@@ -147,7 +147,7 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         roles: AmityRoles,
         communityMembership: List<AmityCommunityMembership>?,
         keyword: String
-    ): h_2<PagingData<AmityCommunityMember>> {
+    ): Flowable<PagingData<AmityCommunityMember>> {
         // Keep this page size equal to defaultPageSize so list and search pages stay the same
         // size.
         return t4.b_2.b(
@@ -175,10 +175,10 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         )
     }
 
-    fun unbanUsers(communityId: String, userIds: List<String>): b_2 {
+    fun unbanUsers(communityId: String, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .unbanUsers(communityId, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }

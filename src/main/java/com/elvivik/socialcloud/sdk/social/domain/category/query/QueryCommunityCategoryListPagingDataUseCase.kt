@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.domain.category.query
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.elvivik.socialcloud.sdk.api.social.category.query.AmityCommunityCategorySortOption
@@ -17,9 +17,9 @@ internal class QueryCommunityCategoryListPagingDataUseCase {
     fun execute(
         sortOption: AmityCommunityCategorySortOption,
         isDeleted: Boolean?
-    ): h_2<PagingData<AmityCommunityCategory>> {
+    ): Flowable<PagingData<AmityCommunityCategory>> {
         return CategoryRepository().getAllCategoriesPagingData(sortOption, isDeleted)
-            .g0 { pagingData: PagingData<AmityCommunityCategory> ->
+            .map { pagingData: PagingData<AmityCommunityCategory> ->
                 pagingData.map(categoryMapExecutor) {
                     val category = CategoryComposerUseCase().execute(it)
                     category

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.domain.comment.getbyids
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 import com.elvivik.socialcloud.sdk.model.social.comment.AmityComment
 import com.elvivik.socialcloud.sdk.social.data.comment.CommentRepository
 import com.elvivik.socialcloud.sdk.social.domain.comment.CommentComposerUseCase
@@ -11,9 +11,9 @@ internal class CommentGetByIdsUseCase {
      * The Set has already dropped duplicate ids before they reach the repository. Each comment is
      * composed in place, and the same list that came in is emitted.
      */
-    fun execute(commentIds: Set<String>): h_2<List<AmityComment>> {
+    fun execute(commentIds: Set<String>): Flowable<List<AmityComment>> {
         return CommentRepository().getCommentByIds(commentIds.toList())
-            .g0 { comments ->
+            .map { comments ->
                 comments.forEach { comment ->
                     CommentComposerUseCase().execute(comment)
                 }
