@@ -1,5 +1,6 @@
 package community
 
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -87,7 +88,7 @@ internal class CommunityWrapperViewModel(
         return suspendCoroutine { continuation ->
             AmitySocialClient.newCommunityRepository()
                 .awaitEstablishedSession { getCommunity(groupId) }
-                .subscribeOn(nh.a_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(Og.b_2.c())
                 .firstOrError()
                 .doOnSuccess { continuation.resume(it) }

@@ -1,5 +1,6 @@
 package community2
 
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.elvivik.socialcloud.sdk.api.social.AmitySocialClient
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
 import community.SuspendingCommunityRefresh
@@ -23,7 +24,7 @@ class AddToDefaultGroupUseCase(
                 .newCommunityRepository()
                 .getCommunity(communityId)
                 .firstOrError()
-                .subscribeOn(nh.a_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(Og.b_2.c())
                 .doOnSuccess(Sg.d_2<AmityCommunity> { response -> continuation.resume(response) })
                 .doOnError(Sg.d_2<Throwable> { throwable -> continuation.resumeWithException(throwable) })

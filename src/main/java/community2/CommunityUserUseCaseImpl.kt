@@ -1,5 +1,6 @@
 package community2
 
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.community2.AvailabilityStatus
 import app.community2.CommunityUser
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
@@ -64,7 +65,7 @@ internal class CommunityUserUseCaseImpl(
     // change of that user.
     return AmityCoreClient
       .awaitEstablishedSession { getCurrentUser() }
-      .subscribeOn(nh.a_2.d())
+      .subscribeOn(Schedulers.io())
       .observeOn(Og.b_2.c())
       .map { it.toUserModel() }
       .asFlow()

@@ -7,7 +7,7 @@ import com.elvivik.socialcloud.sdk.model.core.presence.AmityChannelPresence
 import com.elvivik.socialcloud.sdk.model.core.presence.AmityUserPresence
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import io.reactivex.rxjava3.processors.BehaviorProcessor
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class PresenceSyncEngine {
 
@@ -60,7 +60,7 @@ internal class PresenceSyncEngine {
                     AmityChannelPresence(channelId, list.filter { it.userId in userIds })
                 }
             }
-        }.subscribeOn(a_2.d())
+        }.subscribeOn(Schedulers.io())
             .subscribe({ channelPresences.onNext(it) }, { })
     }
 }

@@ -12,7 +12,7 @@ import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionStateEventBus
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.b_2
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ internal class MarkerSyncEngine(
 
     private val timer: Completable = Flowable.interval(SYNC_INTERVAL, TimeUnit.SECONDS)
         .flatMapCompletable { timerDidTrigger().onErrorComplete() }
-        .subscribeOn(a_2.d())
+        .subscribeOn(Schedulers.io())
     private val events = Collections.synchronizedList(mutableListOf<MarkerSyncEvent>())
     /**
      * Newest lastSyncAt seen; cleared on destroy so the next sync reads it again from the user
@@ -43,7 +43,7 @@ internal class MarkerSyncEngine(
     init {
         isReadyToSync.set(false)
         MarkerEventBus.observe()
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .doOnNext { event ->
                 when (event) {
                     is MarkerEvent.NetworkConnection.Connected -> {
@@ -146,7 +146,7 @@ internal class MarkerSyncEngine(
                         isWaitingForResponse = false
                     }
                     .ignoreElement()
-                    .subscribeOn(a_2.d())
+                    .subscribeOn(Schedulers.io())
             }
         }
     }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import androidx.annotation.NonNull;
 
-import nh.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Push service that registers an FCM token.
@@ -29,6 +29,6 @@ public class AmityFcm implements PushService {
         return EkoPushContractWrapper.getInstance()
                 .getPushContract()
                 .insertFcmToken(token)
-                .subscribeOn(a_2.d());
+                .subscribeOn(Schedulers.io());
     }
 }

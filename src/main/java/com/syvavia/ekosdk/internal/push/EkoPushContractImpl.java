@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.push;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -201,7 +202,7 @@ public class EkoPushContractImpl implements EkoPushContract {
                         return handleBaiduToken(baidu);
                     }
                 })
-                .subscribeOn(nh.a_2.d())
+                .subscribeOn(Schedulers.io())
                 .onErrorComplete()
                 .subscribe();
     }

@@ -9,7 +9,7 @@ import com.elvivik.socialcloud.sdk.model.core.error.AmityException
 import com.syvavia.ekosdk.EkoObject
 import com.syvavia.ekosdk.internal.TombstoneModelType
 import com.syvavia.ekosdk.internal.entity.TombstoneEntity
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel : Any> {
 
@@ -36,7 +36,7 @@ abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel : Any> {
                     }
                     retrieveLiveObject(objectId)
                 }
-                .subscribeOn(a_2.d())
+                .subscribeOn(Schedulers.io())
     }
 
     private fun retrieveLiveObject(objectId: String): Flowable<PublicModel> {
@@ -49,7 +49,7 @@ abstract class LiveObjectUseCase<Entity : EkoObject, PublicModel : Any> {
                     // checks that tombstone.
                     if (amityError == AmityError.ITEM_NOT_FOUND) {
                         TombstoneRepository().saveTombstone(objectId, tombstoneModelType(), AmityError.ITEM_NOT_FOUND)
-                                .subscribeOn(a_2.d())
+                                .subscribeOn(Schedulers.io())
                                 .subscribe()
                     }
                 }

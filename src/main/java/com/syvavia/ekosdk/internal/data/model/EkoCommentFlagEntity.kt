@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.EkoLocalFlag
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
 import kc.c_2
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Flag state for one comment. flag is the server's view and localFlag caches this device's own
@@ -84,7 +84,7 @@ data class EkoCommentFlagEntity(
                 Completable.fromCallable {
                     entity1.localFlag = null
                     UserDatabase.get().commentFlagDao().update(entity1)
-                }.subscribeOn(a_2.d()).subscribe()
+                }.subscribeOn(Schedulers.io()).subscribe()
             }
             // Without a flag the answer is always false, whatever local state there was.
             false

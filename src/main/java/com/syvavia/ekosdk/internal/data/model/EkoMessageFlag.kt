@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.EkoLocalFlag
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
 import kc.c_2
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Flag state for one message. flag is the server's view and localFlag caches this device's own
@@ -82,7 +82,7 @@ data class EkoMessageFlag(
                 Completable.fromCallable {
                     entity1.localFlag = null
                     UserDatabase.get().messageFlagDao().update(entity1)
-                }.subscribeOn(a_2.d())
+                }.subscribeOn(Schedulers.io())
                         // errors are ignored
                         .doOnError { }
                         .subscribe()

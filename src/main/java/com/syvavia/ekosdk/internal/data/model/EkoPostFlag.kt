@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.EkoLocalFlag
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
 import kc.c_2
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class EkoPostFlag(val postId: String,
                   @field:c_2("hashFlag") var flag: EkoFlag? = null,
@@ -73,7 +73,7 @@ class EkoPostFlag(val postId: String,
                 // straight away.
                 localFlag = null
                 UserDatabase.get().postFlagDao().update(this)
-            }.subscribeOn(a_2.d()).subscribe()
+            }.subscribeOn(Schedulers.io()).subscribe()
         }
 
         return false

@@ -9,7 +9,7 @@ import com.syvavia.ekosdk.internal.EkoLocalFlag
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
 import kc.c_2
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The explicit equals and hashCode replace the data-class versions, so equality goes through
@@ -76,7 +76,7 @@ data class EkoUserFlag(val userId: String,
                 // right away.
                 localFlag = null
                 UserDatabase.get().userFlagDao().update(this)
-            }.subscribeOn(a_2.d()).subscribe()
+            }.subscribeOn(Schedulers.io()).subscribe()
         }
 
         return false

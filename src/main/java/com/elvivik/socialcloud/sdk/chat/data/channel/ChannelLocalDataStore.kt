@@ -10,7 +10,7 @@ import com.syvavia.ekosdk.EkoChannelWithMembershipAndExtra
 import com.syvavia.ekosdk.internal.EkoChannelEntity
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
-import nh.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.DateTime
 import io.reactivex.rxjava3.core.Completable
 

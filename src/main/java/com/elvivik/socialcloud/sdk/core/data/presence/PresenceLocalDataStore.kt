@@ -3,12 +3,12 @@ package com.elvivik.socialcloud.sdk.core.data.presence
 import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.entity.UserPresenceEntity
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PresenceLocalDataStore {
 
     /**
-     * Blocks the calling thread until the database read on the a_2.d() scheduler finishes. Returns
+     * Blocks the calling thread until the database read on the Schedulers.io() scheduler finishes. Returns
      * null when no row exists for userId.
      */
     fun getUserPresence(userId: String): UserPresenceEntity? {
@@ -18,7 +18,7 @@ class PresenceLocalDataStore {
                 userPresence = it
             }
         }
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .blockingAwait()
         return userPresence
     }

@@ -13,7 +13,7 @@ import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagerCreator
 import io.reactivex.rxjava3.core.Completable
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class ReactionRepository : EkoObjectRepository() {
 
@@ -27,7 +27,7 @@ internal class ReactionRepository : EkoObjectRepository() {
         // When the lookup reports isEmpty, the reaction is stored and sent. Otherwise nothing is
         // stored or sent, so adding the same name twice for the active user has no extra effect.
         return getMyReaction(referenceType, referenceId, reactionName)
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .isEmpty()
             .flatMapCompletable { isEmpty ->
                 if (isEmpty) {
@@ -55,7 +55,7 @@ internal class ReactionRepository : EkoObjectRepository() {
      */
     fun removeReaction(referenceType: AmityReactionReferenceType, referenceId: String, reactionName: String): Completable {
         return getMyReaction(referenceType, referenceId, reactionName)
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .flatMapCompletable { reaction ->
                 // Removed locally first; restored when the server call fails
                 ReactionLocalDataStore().removeReaction(reaction).andThen(
@@ -103,7 +103,7 @@ internal class ReactionRepository : EkoObjectRepository() {
                 reactionsName = reactions.map { it.reactionName }
             }
         }
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .blockingAwait()
         return reactionsName
     }

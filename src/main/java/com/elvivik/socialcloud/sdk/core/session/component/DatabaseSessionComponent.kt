@@ -5,7 +5,7 @@ import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionLifeCycleEventBu
 import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionStateEventBus
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DatabaseSessionComponent(
     sessionLifeCycleEventBus: SessionLifeCycleEventBus,
@@ -24,13 +24,13 @@ class DatabaseSessionComponent(
      */
     override fun handleTokenExpire() {
         ClearDatabaseUseCase().execute()
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
     override fun destroy() {
         ClearDatabaseUseCase().execute()
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 

@@ -6,7 +6,7 @@ import com.elvivik.socialcloud.sdk.core.session.model.SessionLifeCycle
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import java.net.URISyntaxException
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Flowable
 
 abstract class SessionComponent(
@@ -35,7 +35,7 @@ abstract class SessionComponent(
 
     private fun observeSessionLifeCycle() {
         sessionLifeCycleEventBus.observe().distinctUntilChanged()
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .doOnNext {
                 // Each lifecycle event maps to exactly one abstract hook; a subclass sees no event
                 // this when does not list.
@@ -62,7 +62,7 @@ abstract class SessionComponent(
 
     private fun observeSessionState() {
         sessionStateEventBus.observe().distinctUntilChanged()
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .doOnNext {
                 // Same order as the lifecycle path: the hook sees the previous sessionState, and
                 // the new one is stored afterwards.

@@ -9,7 +9,7 @@ import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionStateEventBus
 import com.elvivik.socialcloud.sdk.core.session.model.AppEvent
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Flowable
 import Qg.b_2
 import java.util.concurrent.TimeUnit
@@ -68,7 +68,7 @@ class TokenWatcherSessionComponent(
                     checkAccessTokenExpiration()
                 }
             }
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .subscribe()
 
         compositeDisposable.add(t)
@@ -80,7 +80,7 @@ class TokenWatcherSessionComponent(
             .doOnNext {
                 checkAccessTokenExpiration()
             }
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .subscribe()
 
         compositeDisposable.add(t)
@@ -103,7 +103,7 @@ class TokenWatcherSessionComponent(
                     appEventBus.publish(AppEvent.TokenExpire)
                 }
             }
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
@@ -112,7 +112,7 @@ class TokenWatcherSessionComponent(
      * so disposeSubscription stops it.
      */
     private fun startTokenWatcherInterval() {
-        val t = Flowable.interval(1, TimeUnit.MINUTES, a_2.d())
+        val t = Flowable.interval(1, TimeUnit.MINUTES, Schedulers.io())
             .doOnNext {
                 checkAccessTokenExpiration()
             }

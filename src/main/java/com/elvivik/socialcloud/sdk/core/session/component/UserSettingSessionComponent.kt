@@ -5,7 +5,7 @@ import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionLifeCycleEventBu
 import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionStateEventBus
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class UserSettingSessionComponent(
     sessionLifeCycleEventBus: SessionLifeCycleEventBus,
@@ -39,7 +39,7 @@ class UserSettingSessionComponent(
         // A new repository is built for each fetch; no instance is kept between sessions.
         val networkSettingsRepository = NetworkSettingsRepository()
         networkSettingsRepository.getChatSettings()
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .doOnError { }
             .subscribe()
     }

@@ -5,7 +5,7 @@ import com.elvivik.socialcloud.sdk.core.MarkerEvent
 import com.elvivik.socialcloud.sdk.core.session.eventbus.MarkerEventBus
 import com.elvivik.socialcloud.sdk.log.AmityLog
 import com.syvavia.ekosdk.internal.api.dto.ChannelEventDto
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class ChannelBanned : ChannelEventListener() {
 
@@ -19,7 +19,7 @@ internal class ChannelBanned : ChannelEventListener() {
         super.processEvent(eventDto)
         eventDto.channelMembershipDtoList.forEach { membership ->
             ChannelMembershipRepository().handleMembershipBanned(membership.channelId ?: return@forEach, membership.userId ?: return@forEach)
-                .subscribeOn(a_2.d())
+                .subscribeOn(Schedulers.io())
                 .doOnError { AmityLog.e(it) }
                 .subscribe()
         }

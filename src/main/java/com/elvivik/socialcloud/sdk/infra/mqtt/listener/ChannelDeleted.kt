@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.core.MarkerEvent
 import com.elvivik.socialcloud.sdk.core.session.eventbus.MarkerEventBus
 import com.syvavia.ekosdk.internal.api.dto.ChannelEventDto
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 internal class ChannelDeleted : ChannelEventListener() {
@@ -22,7 +22,7 @@ internal class ChannelDeleted : ChannelEventListener() {
                 // This publish sits in a chain with a 2-second argument, not inline.
                 MarkerEventBus.publish(MarkerEvent.MarkerUpdated(eventName))
             }
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 }

@@ -6,7 +6,7 @@ import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient as CoreClient
 import com.elvivik.socialcloud.sdk.log.AmityLog
 import com.elvivik.socialcloud.sdk.model.chat.member.AmityMembershipType
 import com.syvavia.ekosdk.internal.api.dto.ChannelEventDto
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.reflect.KClass
 
 /**
@@ -29,7 +29,7 @@ internal abstract class ChannelEventListener : MqttEventListener<ChannelEventDto
 
     override fun processEvent(eventDto: ChannelEventDto) {
         ChannelEventPersister().persist(eventDto)
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .doOnError { AmityLog.e(it) }
             .subscribe()
     }

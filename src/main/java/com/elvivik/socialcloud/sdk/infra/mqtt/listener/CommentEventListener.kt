@@ -4,7 +4,7 @@ import com.elvivik.socialcloud.sdk.log.AmityLog
 import com.elvivik.socialcloud.sdk.social.data.comment.CommentEventPersister
 import com.elvivik.socialcloud.sdk.social.data.comment.CommentLocalDataStore
 import com.syvavia.ekosdk.internal.api.dto.EkoCommentAndUserListDto
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.reflect.KClass
 
 /**
@@ -16,7 +16,7 @@ internal abstract class CommentEventListener : MqttEventListener<EkoCommentAndUs
 
     override fun processEvent(eventDto: EkoCommentAndUserListDto) {
         CommentEventPersister().persist(eventDto)
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .doOnError { AmityLog.e(it) }
             .subscribe()
     }

@@ -4,7 +4,7 @@ import com.elvivik.socialcloud.sdk.log.AmityLog
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityLocalDataStore
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityQueryPersister
 import com.syvavia.ekosdk.internal.api.dto.CommunityListDto
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.reflect.KClass
 
 /**
@@ -17,7 +17,7 @@ internal abstract class CommunityEventListener : MqttEventListener<CommunityList
 
     override fun processEvent(eventDto: CommunityListDto) {
         CommunityQueryPersister().persist(eventDto)
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .doOnError { AmityLog.e(it) }
             .subscribe()
     }

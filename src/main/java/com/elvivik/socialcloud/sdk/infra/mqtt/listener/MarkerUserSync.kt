@@ -3,7 +3,7 @@ package com.elvivik.socialcloud.sdk.infra.mqtt.listener
 import com.elvivik.socialcloud.sdk.chat.data.marker.sync.MarkerUserSyncPersister
 import com.elvivik.socialcloud.sdk.log.AmityLog
 import com.syvavia.ekosdk.internal.api.dto.MarkerUserSyncDto
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.reflect.KClass
 
 internal class MarkerUserSync : MqttEventListener<MarkerUserSyncDto>() {
@@ -20,7 +20,7 @@ internal class MarkerUserSync : MqttEventListener<MarkerUserSyncDto>() {
 
     override fun processEvent(eventDto: MarkerUserSyncDto) {
         MarkerUserSyncPersister().persist(eventDto)
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .doOnError { AmityLog.e("Fail to persist marker.user-sync events") }
             .subscribe()
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.core.data.presence.PresenceRepository
 import com.elvivik.socialcloud.sdk.core.domain.user.UserGetByIdsUseCase
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.b_2
 
 /**
@@ -26,7 +26,7 @@ class AmityOnlineUsersSnapshot {
 
     private fun getOnlineUsers(): Completable {
         return PresenceRepository().getOnlineUsers()
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .flatMapCompletable { presences ->
                 userPresences = presences
                 fetchedAt = b_2.now()
@@ -51,7 +51,7 @@ class AmityOnlineUsersSnapshot {
         if (userIds.isEmpty()) return emptyList()
 
         return UserGetByIdsUseCase().execute(userIds)
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .onErrorReturnItem(emptyList())
             .blockingFirst(emptyList())
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import com.syvavia.ekosdk.internal.data.EkoDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoPushConfig
 
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DeviceNotificationLocalDataStore {
     /**
@@ -23,7 +23,7 @@ class DeviceNotificationLocalDataStore {
                 }
             }
             // Runs the database work on the io scheduler
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -31,6 +31,6 @@ class DeviceNotificationLocalDataStore {
      */
     fun unregisterAll(): Completable {
         return Completable.fromCallable { EkoDatabase.get().pushConfigDao().unregisterAll() }
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
     }
 }

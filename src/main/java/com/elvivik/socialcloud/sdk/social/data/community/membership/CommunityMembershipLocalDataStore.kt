@@ -13,7 +13,7 @@ import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.entity.CommunityEntity
 import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
-import nh.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.DateTime
 
 @Suppress("UNREACHABLE_CODE")
