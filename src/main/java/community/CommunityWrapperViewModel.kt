@@ -1,5 +1,6 @@
 package community
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Activity
 import androidx.lifecycle.ViewModel
@@ -31,7 +32,7 @@ internal class CommunityWrapperViewModel(
 ) : ViewModel() {
 
     private var pricingDisposables = rg.b_2()
-    private var sessionDisposables = Qg.b_2()
+    private var sessionDisposables = CompositeDisposable()
     private val postIdFlow = MutableStateFlow<String?>(null)
     private val communityFlow = MutableStateFlow<AmityCommunity?>(null)
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.SingleObserver
-import Qg.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -20,7 +20,7 @@ suspend fun CompletableSource.await() = suspendCancellableCoroutine<Unit> { cont
 
     subscribe(object : CompletableObserver {
 
-        override fun onSubscribe(d: c_2) {
+        override fun onSubscribe(d: Disposable) {
             // The handle is disposed if the coroutine is cancelled, so a pending source does not
             // keep running after the caller stops waiting.
             continuation.disposeOnCancellation(d)
@@ -46,7 +46,7 @@ suspend fun <T : Any> SingleSource<T>.await(): T = suspendCancellableCoroutine {
 
     subscribe(object : SingleObserver<T> {
 
-        override fun onSubscribe(d: c_2) {
+        override fun onSubscribe(d: Disposable) {
             continuation.disposeOnCancellation(d)
         }
 
@@ -64,7 +64,7 @@ suspend fun <T : Any> SingleSource<T>.await(): T = suspendCancellableCoroutine {
 /**
  * Registers the given disposable to be disposed when the continuation is cancelled.
  */
-fun CancellableContinuation<*>.disposeOnCancellation(d: c_2) {
+fun CancellableContinuation<*>.disposeOnCancellation(d: Disposable) {
 
     // Runs only on cancellation, so normal completion never disposes the handle here.
     invokeOnCancellation {

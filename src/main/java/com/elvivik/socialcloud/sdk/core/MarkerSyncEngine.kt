@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.core
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -38,7 +39,7 @@ internal class MarkerSyncEngine(
     private var deviceLastSyncAt: b_2? = null
     private var isWaitingForResponse = false
     private var isReadyToSync = AtomicBoolean()
-    private val disposable = Qg.b_2()
+    private val disposable = CompositeDisposable()
 
     init {
         isReadyToSync.set(false)

@@ -11,7 +11,7 @@ import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Flowable
-import Qg.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class TokenWatcherSessionComponent(
@@ -40,7 +40,7 @@ class TokenWatcherSessionComponent(
     override fun establish(account: EkoAccount) {
         disposeSubscription()
         // A new container replaces the disposed one before any subscription is added to it.
-        compositeDisposable = b_2()
+        compositeDisposable = CompositeDisposable()
         observeSessionState()
         observeAppEvent()
         startTokenWatcherInterval()
@@ -50,7 +50,7 @@ class TokenWatcherSessionComponent(
                  Logic
      ======================= */
 
-    var compositeDisposable = b_2()
+    var compositeDisposable = CompositeDisposable()
 
     /**
      * Destroy and token expiry both stop all watching until the next establish.

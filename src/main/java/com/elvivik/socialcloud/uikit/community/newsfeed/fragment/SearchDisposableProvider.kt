@@ -1,10 +1,10 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.fragment
 
-import Qg.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-internal object SearchDisposableProvider : Function0<b_2> {
+internal object SearchDisposableProvider : Function0<CompositeDisposable> {
     /**
-     * Each call returns a fresh b_2; callers never share an instance.
+     * Each call returns a fresh CompositeDisposable; callers never share an instance.
      */
-    override fun invoke() = b_2()
+    override fun invoke() = CompositeDisposable()
 }

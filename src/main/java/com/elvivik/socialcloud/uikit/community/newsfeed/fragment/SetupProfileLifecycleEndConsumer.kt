@@ -1,14 +1,14 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.fragment
 
-import Qg.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import Sg.d_2
 import rxlifecycle.CompletableLifecycleBinder
 
 /**
  * Stores the received value under uniqueId for the matching SetupProfile end action.
  */
-class SetupProfileLifecycleEndConsumer <T>(private val uniqueId: String) : d_2<c_2> {
-    override fun accept(disposable: c_2) {
+class SetupProfileLifecycleEndConsumer <T>(private val uniqueId: String) : d_2<Disposable> {
+    override fun accept(disposable: Disposable) {
         CompletableLifecycleBinder.storeDisposable(disposable, uniqueId)
     }
 }
