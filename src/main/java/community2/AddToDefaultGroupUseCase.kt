@@ -1,5 +1,7 @@
 package community2
 
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.elvivik.socialcloud.sdk.api.social.AmitySocialClient
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
@@ -26,8 +28,8 @@ class AddToDefaultGroupUseCase(
                 .firstOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Og.b_2.c())
-                .doOnSuccess(Sg.d_2<AmityCommunity> { response -> continuation.resume(response) })
-                .doOnError(Sg.d_2<Throwable> { throwable -> continuation.resumeWithException(throwable) })
+                .doOnSuccess(Consumer<AmityCommunity> { response -> continuation.resume(response) })
+                .doOnError(Consumer<Throwable> { throwable -> continuation.resumeWithException(throwable) })
                 .subscribe()
         }
 
@@ -36,8 +38,8 @@ class AddToDefaultGroupUseCase(
             AmitySocialClient
                 .newCommunityRepository()
                 .joinCommunity(communityId)
-                .doOnComplete(Sg.a_2 { continuation.resume(Unit) })
-                .doOnError(Sg.d_2<Throwable> { throwable -> continuation.resumeWithException(throwable) })
+                .doOnComplete(Action { continuation.resume(Unit) })
+                .doOnError(Consumer<Throwable> { throwable -> continuation.resumeWithException(throwable) })
                 .subscribe()
         }
 

@@ -1,12 +1,12 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.fragment
 
-import Sg.a_2
+import io.reactivex.rxjava3.functions.Action
 import rxlifecycle.CompletableLifecycleBinder
 
 /**
  * Same body as OnCreateLifecycleEndAction: disposes everything stored under uniqueId.
  */
-class OnCreateLifecycleEndAction2(private val uniqueId: String) : a_2 {
+class OnCreateLifecycleEndAction2(private val uniqueId: String) : Action {
     override fun run() {
         CompletableLifecycleBinder.disposeByUniqueId(uniqueId)
     }

@@ -1,13 +1,13 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.fragment
 
-import Sg.a_2
+import io.reactivex.rxjava3.functions.Action
 import rxlifecycle.CompletableLifecycleBinder
 
 /**
  * Same body as SetupProfileLifecycleEndAction: disposes by uniqueId through
  * CompletableLifecycleBinder.
  */
-class SetupProfileLifecycleEndAction2(private val uniqueId: String) : a_2 {
+class SetupProfileLifecycleEndAction2(private val uniqueId: String) : Action {
     override fun run() {
         CompletableLifecycleBinder.disposeByUniqueId(uniqueId)
     }

@@ -1,12 +1,12 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.fragment
 
-import Sg.a_2
+import io.reactivex.rxjava3.functions.Action
 import rxlifecycle.CompletableLifecycleBinder
 
 /**
  * Disposes whatever StartStreamingLifecycleEndConsumer stored under this same uniqueId.
  */
-class StartStreamingLifecycleEndAction(private val uniqueId: String) : a_2 {
+class StartStreamingLifecycleEndAction(private val uniqueId: String) : Action {
     override fun run() {
         CompletableLifecycleBinder.disposeByUniqueId(uniqueId)
     }

@@ -1,12 +1,12 @@
 package com.elvivik.socialcloud.uikit.community.newsfeed.fragment
 
-import Sg.a_2
+import io.reactivex.rxjava3.functions.Action
 import rxlifecycle.CompletableLifecycleBinder
 
 /**
  * Disposes whatever UploadThumbnailLifecycleEndConsumer stored under this same uniqueId.
  */
-class UploadThumbnailLifecycleEndAction(private val uniqueId: String) : a_2 {
+class UploadThumbnailLifecycleEndAction(private val uniqueId: String) : Action {
     override fun run() {
         CompletableLifecycleBinder.disposeByUniqueId(uniqueId)
     }
