@@ -1,5 +1,6 @@
 package community
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Activity
@@ -90,7 +91,7 @@ internal class CommunityWrapperViewModel(
             AmitySocialClient.newCommunityRepository()
                 .awaitEstablishedSession { getCommunity(groupId) }
                 .subscribeOn(Schedulers.io())
-                .observeOn(Og.b_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .firstOrError()
                 .doOnSuccess { continuation.resume(it) }
                 .doOnError { continuation.resume(null) }

@@ -1,5 +1,6 @@
 package community2
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -27,7 +28,7 @@ class AddToDefaultGroupUseCase(
                 .getCommunity(communityId)
                 .firstOrError()
                 .subscribeOn(Schedulers.io())
-                .observeOn(Og.b_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(Consumer<AmityCommunity> { response -> continuation.resume(response) })
                 .doOnError(Consumer<Throwable> { throwable -> continuation.resumeWithException(throwable) })
                 .subscribe()

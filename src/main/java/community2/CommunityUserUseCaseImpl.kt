@@ -1,5 +1,6 @@
 package community2
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.community2.AvailabilityStatus
 import app.community2.CommunityUser
@@ -66,7 +67,7 @@ internal class CommunityUserUseCaseImpl(
     return AmityCoreClient
       .awaitEstablishedSession { getCurrentUser() }
       .subscribeOn(Schedulers.io())
-      .observeOn(Og.b_2.c())
+      .observeOn(AndroidSchedulers.mainThread())
       .map { it.toUserModel() }
       .asFlow()
   }
