@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.domain.channel
 
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.chat.data.channel.ChannelRepository
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel

@@ -1,9 +1,9 @@
 package com.elvivik.socialcloud.sdk.model.social.post
 
 import kotlinx.parcelize.parcelableCreator
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 import annotations.Serializable2
 

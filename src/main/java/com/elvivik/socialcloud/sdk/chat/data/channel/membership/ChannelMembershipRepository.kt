@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel.membership
 
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.chat.domain.channel.moderation
 
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 
 import com.elvivik.socialcloud.sdk.chat.data.channel.membership.ChannelMembershipRepository
 
