@@ -1,8 +1,7 @@
-// rxjava3-bridge (hu.akarnokd.rxjava3.bridge.RxJavaBridge) under the minified names t4.a_2, t4.b_2, t4.c_2 and the RxJava 3 to 2 extensions the social SDK imports from t4.
+// rxjava3-bridge (hu.akarnokd.rxjava3.bridge.RxJavaBridge), RxJava 3 to 2, under the minified names t4.a_2, t4.b_2, t4.c_2
+// (they give the RxJava 2 stand-ins of ng), and the RxJava 3 to 2 extensions the social SDK imports from t4.
 package t4
 
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 /** Completable: [a] RxJava 3 to 2. */
@@ -11,22 +10,16 @@ object a_2 {
     fun a(source: io.reactivex.rxjava3.core.Completable): ng.b_2 = ng.b_2.wrap(RxJavaBridge.toV2Completable(source))
 }
 
-/** Flowable: [a] RxJava 3 to 2, [b] RxJava 2 to 3. */
+/** Flowable: [a] RxJava 3 to 2. */
 object b_2 {
     @JvmStatic
     fun <T : Any> a(source: io.reactivex.rxjava3.core.Flowable<T>): ng.g_2<T> = ng.g_2.wrap(RxJavaBridge.toV2Flowable(source))
-
-    @JvmStatic
-    fun <T : Any> b(source: io.reactivex.Flowable<T>): Flowable<T> = RxJavaBridge.toV3Flowable(source)
 }
 
-/** Single: [a] RxJava 3 to 2, [b] RxJava 2 to 3. */
+/** Single: [a] RxJava 3 to 2. */
 object c_2 {
     @JvmStatic
     fun <T : Any> a(source: io.reactivex.rxjava3.core.Single<T>): ng.w_2<T> = ng.w_2.wrap(RxJavaBridge.toV2Single(source))
-
-    @JvmStatic
-    fun <T : Any> b(source: io.reactivex.Single<T>): Single<T> = RxJavaBridge.toV3Single(source)
 }
 
 fun io.reactivex.rxjava3.core.Completable.asCompletable(): io.reactivex.Completable = RxJavaBridge.toV2Completable(this)

@@ -1,6 +1,7 @@
 // Stand-in for the community SDK's user repository (its server can't be had): users read through the SDK's HTTP client and kept in the SDK's user store.
 package com.elvivik.socialcloud.sdk.core.data.user
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.core.user.search.AmityUserSortOption
@@ -57,7 +58,7 @@ class UserRepository : AmityObjectRepository<UserEntity, AmityUser>() {
 
     /** Users matching [keyword] (all when null), read from the user table as the server's pages are stored. */
     fun getUserPagingData(keyword: String?, sortBy: AmityUserSortOption): Flowable<PagingData<AmityUser>> =
-        t4.b_2.b(QueryStreamPagerCreator(
+        RxJavaBridge.toV3Flowable(QueryStreamPagerCreator(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
             queryStreamMediator = UserMediator(keyword, sortBy),
             pagingSourceFactory = { UserDatabase.get().userPagingDao().getUserPagingSource(keyword, sortBy) },

@@ -1,6 +1,7 @@
 // Stand-in for the community SDK's category repository: the categories stored on this device, as public models, filled page by page from the server.
 package com.elvivik.socialcloud.sdk.social.data.category
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingConfig
@@ -51,7 +52,7 @@ internal class CategoryRepository : AmityObjectRepository<CommunityCategoryEntit
 
     /** All categories in [sortOption] (deleted ones only when [isDeleted] asks), read from the store as the server's pages are stored. */
     fun getAllCategoriesPagingData(sortOption: AmityCommunityCategorySortOption, isDeleted: Boolean?): Flowable<PagingData<AmityCommunityCategory>> =
-        t4.b_2.b(QueryStreamPagerCreator(
+        RxJavaBridge.toV3Flowable(QueryStreamPagerCreator(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
             queryStreamMediator = CategoryMediator(sortOption, isDeleted),
             pagingSourceFactory = { UserDatabase.get().categoryPagingDao().getCategoryPagingSource(sortOption, isDeleted) },

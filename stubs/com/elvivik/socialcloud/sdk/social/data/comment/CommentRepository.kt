@@ -1,6 +1,7 @@
 // Stand-in for the community SDK's comment repository (its server can't be had): comments asked of the server through the SDK's HTTP client, stored by CommentQueryPersister and read back from the comment store.
 package com.elvivik.socialcloud.sdk.social.data.comment
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentDataTypeFilter
@@ -108,7 +109,7 @@ class CommentRepository {
         isDeleted: Boolean?,
         sortOption: AmityCommentSortOption,
         dataTypeFilter: AmityCommentDataTypeFilter?
-    ): Flowable<PagingData<AmityComment>> = t4.b_2.b(
+    ): Flowable<PagingData<AmityComment>> = RxJavaBridge.toV3Flowable(
         DynamicQueryStreamPagerCreator(
             PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
             dynamicQueryStreamMediator = CommentMediator(referenceId, referenceType, isFilterByParentId, parentId,

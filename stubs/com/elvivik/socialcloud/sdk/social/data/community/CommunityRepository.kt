@@ -1,6 +1,7 @@
 // Stand-in for the community SDK's community repository: the communities stored on this device (the user database's community and feed DAOs), filled from the server through CommunityRemoteDataStore.
 package com.elvivik.socialcloud.sdk.social.data.community
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -54,7 +55,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         filter: AmityCommunityFilter,
         sortBy: AmityCommunitySortOption,
         isDeleted: Boolean?
-    ): Flowable<PagingData<AmityCommunity>> = t4.b_2.b(
+    ): Flowable<PagingData<AmityCommunity>> = RxJavaBridge.toV3Flowable(
         DynamicQueryStreamPagerCreator(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
             dynamicQueryStreamMediator = CommunityMediator(keyword, categoryId, filter, sortBy, isDeleted),

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.auth
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
@@ -24,7 +25,7 @@ internal class TokenRemoteDataStore {
         val deviceId = UUID.randomUUID().toString()
         val request = RegisterDeviceRequest.create(userId, displayName, deviceId, secureToken)
         // retried with backoff unless the user is globally banned
-        return t4.c_2.b(
+        return RxJavaBridge.toV3Single(
             t4.c_2.a(
                 TokenApi.token(endpoint)
                     .registerDevice(apiKey, request)

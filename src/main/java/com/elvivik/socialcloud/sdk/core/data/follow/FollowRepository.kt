@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.follow
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -318,7 +319,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
     ): Flowable<PagingData<AmityFollowRelationship>> {
         // Pages come from the local paging source, and FollowerMediator fills the cache for this
         // userId and filter. Placeholders are off, so only loaded rows are emitted.
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
                 pagingSourceFactory = { FollowLocalDataStore().getFollowersPagingSource(userId, filter) },
@@ -332,7 +333,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
         userId: String,
         filter: AmityFollowStatusFilter
     ): Flowable<PagingData<AmityFollowRelationship>> {
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
                 pagingSourceFactory = { FollowLocalDataStore().getFollowingsPagingSource(userId, filter) },
@@ -348,7 +349,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
      */
     fun getBlockedUsersPagingData(): Flowable<PagingData<AmityFollowRelationship>> {
         val userId = AmityCoreClient.getUserId()
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(pageSize = getDefaultPageSize(), enablePlaceholders = false),
                 pagingSourceFactory = { FollowLocalDataStore().getBlockedPagingSource(userId) },

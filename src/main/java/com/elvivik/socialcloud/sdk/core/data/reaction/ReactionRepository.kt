@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.reaction
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import androidx.paging.PagingConfig
@@ -76,7 +77,7 @@ internal class ReactionRepository : EkoObjectRepository() {
         val pagingConfig = PagingConfig(pageSize = defaultPageSize, enablePlaceholders = false)
         // pagingSourceFactory is a lambda, so a fresh paging source is built each time one is needed,
         // because a PagingSource cannot be reused once invalidated.
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 pagingConfig,
                 dynamicQueryStreamMediator = ReactionMediator(referenceType, referenceId, reactionName),

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.post
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -158,7 +159,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
         val mapper = PostModelMapper()
 
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             QueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
                 queryStreamMediator = mediator,
@@ -187,7 +188,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
         val mapper = PostModelMapper()
 
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             QueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
                 queryStreamMediator = mediator,
@@ -231,7 +232,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
         val mapper = PostModelMapper()
 
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
                 dynamicQueryStreamMediator = mediator,
@@ -267,7 +268,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
         val mapper = PostModelMapper()
 
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
                 dynamicQueryStreamMediator = mediator,

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.community.membership
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingConfig
@@ -63,7 +64,7 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         val memberships = filters.getMemberships().map { AmityCommunityMembership.enumOf(it) }
         // The mediator and the local paging source get identical arguments, so rows written by one
         // are the rows read by the other.
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(
                     pageSize = defaultPageSize,
@@ -150,7 +151,7 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
     ): Flowable<PagingData<AmityCommunityMember>> {
         // Keep this page size equal to defaultPageSize so list and search pages stay the same
         // size.
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(
                     pageSize = 15,
