@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.api.dto
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.syvavia.ekosdk.EkoCategoryIds
 import com.google.gson.m_2
-import kc.c_2
+import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
 class EkoCommunityDto : EkoObjectDto() {
@@ -28,7 +28,7 @@ class EkoCommunityDto : EkoObjectDto() {
     /**
      * mid carries the "_id" annotation, unlike communityId, so the two are separate properties.
      */
-    @c_2("_id")
+    @SerializedName("_id")
     var mid: String? = null
 
     var path: String? = null

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.api.dto
 
-import kc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import org.joda.time.DateTime
 

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.api.dto
 
-import kc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UserSubChannelMarkerDto(
         @SerializedName("feedId") val subChannelId: String,

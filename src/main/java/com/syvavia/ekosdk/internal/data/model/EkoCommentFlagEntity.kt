@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.EkoObject
 import com.syvavia.ekosdk.internal.EkoLocalFlag
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
-import kc.c_2
+import com.google.gson.annotations.SerializedName
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 data class EkoCommentFlagEntity(
         val commentId: String,
-        @c_2("hashFlag") var flag: EkoFlag? = null,
+        @SerializedName("hashFlag") var flag: EkoFlag? = null,
         var localFlag: EkoLocalFlag? = null
 ) : EkoObject() {
     override fun getId() = commentId

@@ -8,11 +8,11 @@ import com.syvavia.ekosdk.EkoObject
 import com.syvavia.ekosdk.internal.EkoLocalFlag
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
-import kc.c_2
+import com.google.gson.annotations.SerializedName
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class EkoPostFlag(val postId: String,
-                  @field:c_2("hashFlag") var flag: EkoFlag? = null,
+                  @field:SerializedName("hashFlag") var flag: EkoFlag? = null,
                   var localFlag: EkoLocalFlag? = null
 ) : EkoObject() {
 

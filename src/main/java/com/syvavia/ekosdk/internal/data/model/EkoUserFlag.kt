@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.EkoObject
 import com.syvavia.ekosdk.internal.EkoLocalFlag
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
-import kc.c_2
+import com.google.gson.annotations.SerializedName
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * EkoObject plus the two flags.
  */
 data class EkoUserFlag(val userId: String,
-                       @field:c_2("hashFlag")
+                       @field:SerializedName("hashFlag")
                        var flag: EkoFlag? = null,
                        var localFlag: EkoLocalFlag? = null) : EkoObject() {
 

@@ -1,10 +1,10 @@
 package com.syvavia.ekosdk.internal.api.socket.request
 
-import kc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CommunityQueryRequest @JvmOverloads constructor(
-    @c_2("keyword") val keyword: String? = null,
-    @c_2("categoryId") val categoryId: String? = null,
+    @SerializedName("keyword") val keyword: String? = null,
+    @SerializedName("categoryId") val categoryId: String? = null,
     val filter: String? = null,
     val sortBy: String? = null,
     val isDeleted: Boolean? = null, // this is not `is_deleted` case
