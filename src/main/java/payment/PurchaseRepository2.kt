@@ -1,6 +1,6 @@
 package payment
 
-import Vh.e_2
+import androidx.annotation.Keep
 import app.graphql.ApiService
 import ng.p_2
 import ng.v_2
@@ -8,7 +8,7 @@ import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
 import pl.lanvovio.dietandtraining.core.model.BuyProductResponse
 import retrofit2.Retrofit
 
-@e_2
+@Keep
 class PurchaseRepository2(
     scheduler: v_2,
     retrofit: Retrofit,

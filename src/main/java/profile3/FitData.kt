@@ -1,12 +1,12 @@
 package profile3
 
-import Vh.e_2
+import androidx.annotation.Keep
 import fitness.data.FitType
 
 /**
  * One FitType applies to every entry in data.
  */
-@e_2
+@Keep
 data class FitData(
     val type: FitType,
     val data: List<FitDataEntry>

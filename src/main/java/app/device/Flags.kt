@@ -1,9 +1,9 @@
 package app.device
 
-import Vh.e_2
+import androidx.annotation.Keep
 import core.BuildConfig
 
-@e_2
+@Keep
 class Flags {
 
 	/**

@@ -1,13 +1,13 @@
 package profile.usecases
 
-import Vh.e_2
+import androidx.annotation.Keep
 import app.data.profile.ProfileRepository
 import domain.live.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import profile3.ProfileData
 
-@e_2
+@Keep
 class ObserveProfileDataUseCase constructor(private val profileRepository: ProfileRepository) :
     UseCase<Flow<ProfileData>, Unit>() {
     /**

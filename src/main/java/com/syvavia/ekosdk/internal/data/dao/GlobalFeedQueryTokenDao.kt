@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao
 
 import androidx.sqlite.db.SimpleSQLiteQuery
-import Vh.e_2
+import androidx.annotation.Keep
 import com.syvavia.ekosdk.internal.data.model.GlobalFeedQueryTokenEntity
 import ng.b_2
 import ng.l_2
@@ -31,7 +31,7 @@ internal abstract class GlobalFeedQueryTokenDao : AmityPagingTokenDao<GlobalFeed
     /**
      * Same plain delegation as the others; only this one carries the annotation.
      */
-    @e_2
+    @Keep
     override fun getQueryTokenByPageNumber(map: Map<String, Any>, pageNumber: Int): l_2<GlobalFeedQueryTokenEntity> {
         return super.getQueryTokenByPageNumber(map, pageNumber)
     }

@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.architecture.billing.purchase
 
-import Vh.e_2
+import androidx.annotation.Keep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class PurchaseRepository(
         }
     }
 
-    @e_2
+    @Keep
     fun updateConsumedPurchases(): Job {
         return mainScope.launch {
             // Each emission replaces the stored SKUs rather than adding to them. The job runs

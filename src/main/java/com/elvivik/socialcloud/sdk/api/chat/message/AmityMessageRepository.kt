@@ -3,7 +3,7 @@ package com.elvivik.socialcloud.sdk.api.chat.message
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import Vh.e_2
+import androidx.annotation.Keep
 import android.net.Uri
 import com.elvivik.socialcloud.sdk.api.chat.message.create.AmityAudioMessageCreator
 import com.elvivik.socialcloud.sdk.api.chat.message.create.AmityCustomMessageCreator
@@ -31,7 +31,7 @@ class AmityMessageRepository {
   /**
    * Message Creator
    * */
-  @e_2
+  @Keep
   fun createMessage(subChannelId: String): AmityMessageCreationTarget.Builder {
     // Lets the caller set a parent with parentId before choosing the message type through with().
     return AmityMessageCreationTarget.Builder(subChannelId)
@@ -91,7 +91,7 @@ class AmityMessageRepository {
 
     }
 
-    @e_2
+    @Keep
     fun deleteMessage(messageId: String): Completable {
         return MessageDeleteUseCase().execute(messageId)
     }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.core.follow
 
-import Vh.e_2
+import androidx.annotation.Keep
 
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
 import com.elvivik.socialcloud.sdk.api.core.follow.query.AmityMyFollowersQuery
@@ -16,31 +16,31 @@ import com.syvavia.ekosdk.internal.usecase.user.UnfollowUseCase
  */
 class AmityMyUserRelationship {
 
-    @e_2
+    @Keep
     fun accept(userId: String) = AcceptFollowUseCase().execute(userId)
 
-    @e_2
+    @Keep
     fun removeFollower(userId: String) = RemoveFollowerUseCase().execute(userId)
 
-    @e_2
+    @Keep
     fun decline(userId: String) = DeclineFollowUseCase().execute(userId)
 
-    @e_2
+    @Keep
     fun unfollow(userId: String) = UnfollowUseCase().execute(userId)
 
     /**
      * Reads AmityCoreClient.getUserId() at call time, not at construction, so it follows whoever
      * is signed in then.
      */
-    @e_2
+    @Keep
     fun getFollowInfo() = MyFollowLiveObjectUseCase().execute(AmityCoreClient.getUserId())
 
     /**
      * Returns a builder, not results.
      */
-    @e_2
+    @Keep
     fun getFollowers() = AmityMyFollowersQuery.Builder()
 
-    @e_2
+    @Keep
     fun getFollowings() = AmityMyFollowingsQuery.Builder()
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.core.follow
 
-import Vh.e_2
+import androidx.annotation.Keep
 
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
 import com.elvivik.socialcloud.sdk.api.core.follow.query.AmityMyFollowersQuery
@@ -23,13 +23,13 @@ import com.syvavia.ekosdk.internal.usecase.user.UserFollowRequestUseCase
  */
 class AmityRelationShip {
 
-    @e_2
+    @Keep
     fun me() = AmityMyUserRelationship()
 
     /**
      * Binds userId once, and the returned object uses it for every call.
      */
-    @e_2
+    @Keep
     fun user(userId: String) = AmityUserRelationship(userId)
 
     /**

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.api.core.follow
 
-import Vh.e_2
+import androidx.annotation.Keep
 
 import com.elvivik.socialcloud.sdk.api.core.follow.query.AmityUserFollowersQuery
 import com.elvivik.socialcloud.sdk.api.core.follow.query.AmityUserFollowingsQuery
@@ -13,15 +13,15 @@ import com.syvavia.ekosdk.internal.usecase.user.UserFollowRequestUseCase
  */
 class AmityUserRelationship(private val userId: String) {
 
-    @e_2
+    @Keep
     fun follow() = UserFollowRequestUseCase().execute(userId)
 
-    @e_2
+    @Keep
     fun getFollowInfo() = GetUserFollowInfoUseCase().execute(userId)
 
-    @e_2
+    @Keep
     fun getFollowers() = AmityUserFollowersQuery.Builder(userId)
 
-    @e_2
+    @Keep
     fun getFollowings() = AmityUserFollowingsQuery.Builder(userId)
 }

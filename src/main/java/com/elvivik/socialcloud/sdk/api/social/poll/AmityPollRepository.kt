@@ -3,7 +3,7 @@ package com.elvivik.socialcloud.sdk.api.social.poll
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 
-import Vh.e_2
+import androidx.annotation.Keep
 
 import com.elvivik.socialcloud.sdk.api.social.poll.create.AmityPollCreator
 import com.elvivik.socialcloud.sdk.model.social.poll.AmityPoll
@@ -29,7 +29,7 @@ class AmityPollRepository {
     //endregion
 
     //region Vote Poll
-    @e_2
+    @Keep
     fun vote(pollId: String, answerIds: List<String>): Completable {
         // Only forwards to votePoll, so both give the same result for the same arguments.
         return this.votePoll(pollId, answerIds)

@@ -1,12 +1,12 @@
 package com.elvivik.socialcloud.sdk.core.data.mention
 
-import Vh.e_2
+import androidx.annotation.Keep
 
 import com.elvivik.socialcloud.sdk.core.mention.AmityMentionType
 import com.elvivik.socialcloud.sdk.helper.core.mention.AmityMentionee
 import com.syvavia.ekosdk.internal.api.dto.EkoMentioneesDto
 
-@e_2
+@Keep
 internal class LegacyMentioneeModelMapper {
 
     /**

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.repository.user.helper
 
-import Vh.e_2
+import androidx.annotation.Keep
 import com.elvivik.socialcloud.sdk.core.data.user.UserModelMapper
 import com.elvivik.socialcloud.sdk.core.domain.user.UserComposerUseCase
 import com.elvivik.socialcloud.sdk.entity.core.user.UserEntity
@@ -21,7 +21,7 @@ internal class UserRepositoryHelper {
      * The entity is mapped to a raw model first, then the composer builds the public AmityUser
      * from it.
      */
-    @e_2
+    @Keep
     fun attachDataAndMapToExternal(entity: UserEntity): AmityUser {
         val userDto = UserModelMapper().map(entity)
         return UserComposerUseCase().execute(rawModel = userDto)

@@ -2,7 +2,7 @@ package com.elvivik.socialcloud.sdk.api.chat.message.reaction
 
 import io.reactivex.rxjava3.core.Flowable
 
-import Vh.e_2
+import androidx.annotation.Keep
 
 import androidx.paging.PagingData
 
@@ -13,7 +13,7 @@ import com.syvavia.ekosdk.internal.usecase.post.ReactionPagingDataUseCase
 /**
  * Immutable once built; it is only created through Builder.
  */
-@e_2
+@Keep
 class AmityMessageReactionQuery private constructor(
             private val messageId: String,
             private val reactionName: String
