@@ -10,7 +10,7 @@ import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
 import com.google.gson.m_2
 import org.bson.types.ObjectId
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
 
@@ -40,7 +40,7 @@ open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
 
     var childrenNumber: Int = 0
 
-    var editedAt: b_2 = b_2.now()
+    var editedAt: DateTime = DateTime.now()
 
     var isDeleted: Boolean = false
 

@@ -14,7 +14,7 @@ import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import io.reactivex.rxjava3.schedulers.Schedulers
-import org.joda.time.b_2
+import org.joda.time.DateTime
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -36,7 +36,7 @@ internal class MarkerSyncEngine(
      * Newest lastSyncAt seen; cleared on destroy so the next sync reads it again from the user
      * marker.
      */
-    private var deviceLastSyncAt: b_2? = null
+    private var deviceLastSyncAt: DateTime? = null
     private var isWaitingForResponse = false
     private var isReadyToSync = AtomicBoolean()
     private val disposable = CompositeDisposable()
@@ -98,14 +98,14 @@ internal class MarkerSyncEngine(
         }
     }
 
-    private fun getDeviceLastSyncAt(): b_2? {
+    private fun getDeviceLastSyncAt(): DateTime? {
         return deviceLastSyncAt
     }
 
     /**
      * The first value is always stored.
      */
-    private fun saveDeviceLastSyncAt(lastSyncAt: b_2?) {
+    private fun saveDeviceLastSyncAt(lastSyncAt: DateTime?) {
         val deviceLastSyncAt = deviceLastSyncAt
         if (deviceLastSyncAt == null || deviceLastSyncAt.isBefore(lastSyncAt)) {
             this.deviceLastSyncAt = lastSyncAt

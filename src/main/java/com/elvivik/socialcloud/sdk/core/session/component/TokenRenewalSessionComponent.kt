@@ -11,7 +11,7 @@ import com.elvivik.socialcloud.sdk.model.core.error.AmityException
 import com.elvivik.socialcloud.sdk.model.core.session.SessionHandler
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import org.joda.time.Duration
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 class TokenRenewalSessionComponent(
     private val appEventBus: AppEventBus,
@@ -21,10 +21,10 @@ class TokenRenewalSessionComponent(
 
     private var currentRenewal: AccessTokenRenewalImpl? = null
     /**
-     * Only a failed or cancelled renewal replaces this with b_2.now() alone; success, termination
+     * Only a failed or cancelled renewal replaces this with DateTime.now() alone; success, termination
      * and token expiry restore this initial value.
      */
-    private var lastFailedDateTime = b_2.now().minus(Duration.standardDays(999))
+    private var lastFailedDateTime = DateTime.now().minus(Duration.standardDays(999))
 
     /* =========================
           session life cycles
@@ -32,7 +32,7 @@ class TokenRenewalSessionComponent(
 
     override fun handleTokenExpire() {
         // Token expiry keeps any pending renewal and clears the recorded failure time.
-        lastFailedDateTime = b_2.now().minus(Duration.standardDays(999))
+        lastFailedDateTime = DateTime.now().minus(Duration.standardDays(999))
     }
 
     override fun establish(account: EkoAccount) {
@@ -100,13 +100,13 @@ class TokenRenewalSessionComponent(
     private fun finishCurrentRenewal() {
         currentRenewal?.invalidate()
         currentRenewal = null
-        lastFailedDateTime = b_2.now().minus(Duration.standardDays(999))
+        lastFailedDateTime = DateTime.now().minus(Duration.standardDays(999))
     }
 
     private fun unableToRenewWithCurrentRenewal() {
         currentRenewal?.invalidate()
         currentRenewal = null
-        lastFailedDateTime = b_2.now()
+        lastFailedDateTime = DateTime.now()
     }
 
     private fun initiateRenewal(renewal: AccessTokenRenewalImpl) {
@@ -121,7 +121,7 @@ class TokenRenewalSessionComponent(
 
         // Past the check above currentRenewal is null, so this condition is true whatever
         // lastFailedDateTime holds.
-        return if (currentRenewal == null || !b_2.now().isAfter(lastFailedDateTime.plus(Duration.standardSeconds(10)))) {
+        return if (currentRenewal == null || !DateTime.now().isAfter(lastFailedDateTime.plus(Duration.standardSeconds(10)))) {
             true
         } else {
             false

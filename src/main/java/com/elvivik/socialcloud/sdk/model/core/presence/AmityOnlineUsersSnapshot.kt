@@ -6,7 +6,7 @@ import com.elvivik.socialcloud.sdk.core.data.presence.PresenceRepository
 import com.elvivik.socialcloud.sdk.core.domain.user.UserGetByIdsUseCase
 import com.elvivik.socialcloud.sdk.model.core.user.AmityUser
 import io.reactivex.rxjava3.schedulers.Schedulers
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Paginated snapshot of all currently online users. Fetches a fresh list of online user IDs
@@ -21,7 +21,7 @@ class AmityOnlineUsersSnapshot {
     var users: List<AmityUser> = mutableListOf()
         private set
 
-    var fetchedAt: b_2 = b_2.now()
+    var fetchedAt: DateTime = DateTime.now()
         private set
 
     private fun getOnlineUsers(): Completable {
@@ -29,7 +29,7 @@ class AmityOnlineUsersSnapshot {
             .subscribeOn(Schedulers.io())
             .flatMapCompletable { presences ->
                 userPresences = presences
-                fetchedAt = b_2.now()
+                fetchedAt = DateTime.now()
                 loadPage()
             }
     }
