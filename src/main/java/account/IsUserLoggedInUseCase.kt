@@ -1,7 +1,7 @@
 package account
 
 import app.brand.BooleanFlowProvider
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.map
 class IsUserLoggedInUseCase(
     private val userSessionStore: UserSessionStore
 ) : BooleanFlowProvider {
-    override fun invoke(): Flow2<Boolean> = userSessionStore.getUserFlow().map { it != null }
+    override fun invoke(): Flow<Boolean> = userSessionStore.getUserFlow().map { it != null }
 }

@@ -1,10 +1,10 @@
 package app.brand
 
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Returns a stream of Boolean values rather than a single snapshot.
  */
 fun interface BooleanFlowProvider {
-    operator fun invoke(): Flow2<Boolean>
+    operator fun invoke(): Flow<Boolean>
 }

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import app.navigation.NavigationManager
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes the navigation events of the navigation manager.
@@ -11,7 +11,7 @@ class NavigationEventSource(private val navigationManager: NavigationManager) {
     /**
      * Returns the manager's event flow directly, without caching or transforming it.
      */
-    fun navigationEvents(): Flow2<Any> {
+    fun navigationEvents(): Flow<Any> {
         return navigationManager.events()
     }
 }

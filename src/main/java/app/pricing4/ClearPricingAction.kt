@@ -1,10 +1,10 @@
 package app.pricing4
 
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Called as a function. The result carries only Unit, so it reports completion and nothing else.
  */
 interface ClearPricingAction {
-    operator fun invoke(): Flow2<Unit>
+    operator fun invoke(): Flow<Unit>
 }

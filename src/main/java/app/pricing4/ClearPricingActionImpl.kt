@@ -1,6 +1,6 @@
 package app.pricing4
 
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Passes clearing straight to the repository and returns its flow with no extra steps.
@@ -8,7 +8,7 @@ import flow.Flow2
 class ClearPricingActionImpl(private val repository: PricingRepository) :
     ClearPricingAction {
 
-    override fun invoke(): Flow2<Unit> {
+    override fun invoke(): Flow<Unit> {
         return repository.clearPricing()
     }
 }

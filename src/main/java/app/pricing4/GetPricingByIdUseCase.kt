@@ -1,13 +1,13 @@
 package app.pricing4
 
 import domain.live.UseCase
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 import pricing2.PricingTemplateData
 
 class GetPricingByIdUseCase(private val repository: PricingRepository) :
-    UseCase<Flow2<PricingTemplateData>, GetPricingByIdUseCase.PricingParams>() {
+    UseCase<Flow<PricingTemplateData>, GetPricingByIdUseCase.PricingParams>() {
 
-    override fun run(params: PricingParams): Flow2<PricingTemplateData> {
+    override fun run(params: PricingParams): Flow<PricingTemplateData> {
         return repository.getPricingById(
             params.pricingId,
             params.usePricingDataSnapshotIfValid,

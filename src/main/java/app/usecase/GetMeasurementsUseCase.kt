@@ -1,6 +1,6 @@
 package app.usecase
 
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import subscription.model.CurrentSubscription
 
@@ -11,7 +11,7 @@ class GetMeasurementsUseCase(
      * Hands back the repository's currentSubscription stream, less the null it holds until a
      * subscription is known.
      */
-    fun observeMeasurements(): Flow2<CurrentSubscription> {
+    fun observeMeasurements(): Flow<CurrentSubscription> {
         return repository.currentSubscription.filterNotNull()
     }
 }

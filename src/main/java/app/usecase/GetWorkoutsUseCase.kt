@@ -1,6 +1,6 @@
 package app.usecase
 
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import subscription.model.ActiveProducts
 
@@ -10,7 +10,7 @@ class GetWorkoutsUseCase(
     /**
      * Hands back the repository's activeProducts stream unchanged.
      */
-    fun observeWorkouts(): Flow2<ActiveProducts> {
+    fun observeWorkouts(): Flow<ActiveProducts> {
         return repository.activeProducts.filterNotNull()
     }
 }

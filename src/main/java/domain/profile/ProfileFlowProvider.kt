@@ -1,11 +1,11 @@
 package domain.profile
 
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 import profile3.UserDetails
 
 /**
- * Called directly as a function, and yields the user details as a Flow2.
+ * Called directly as a function, and yields the user details as a Flow.
  */
 interface ProfileFlowProvider {
-    operator fun invoke(): Flow2<UserDetails>
+    operator fun invoke(): Flow<UserDetails>
 }
