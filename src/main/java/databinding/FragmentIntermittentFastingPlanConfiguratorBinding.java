@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LayoutValtaRiaToolbarBinding;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to fragment_intermittent_fasting_plan_configurator: the fasting plans list under its toolbar.
@@ -52,14 +52,14 @@ public final class FragmentIntermittentFastingPlanConfiguratorBinding implements
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbarView = ViewFinder.findChildViewById(rootView, id);
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
       LayoutValtaRiaToolbarBinding toolbar = LayoutValtaRiaToolbarBinding.bind(toolbarView);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import app.databinding.LayoutValtaRiaToolbarBinding;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to fragment_intermittent_fasting_summary: a finished fast with its times, the autostart switch and the feedback buttons.
@@ -87,62 +87,62 @@ public final class FragmentIntermittentFastingSummaryBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbarView = ViewFinder.findChildViewById(rootView, id);
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
       LayoutValtaRiaToolbarBinding toolbar = LayoutValtaRiaToolbarBinding.bind(toolbarView);
 
       id = R.id.number_valta_ria_time;
-      TextView numberValtaRiaTime = ViewFinder.findChildViewById(rootView, id);
+      TextView numberValtaRiaTime = ViewBindings.findChildViewById(rootView, id);
       if (numberValtaRiaTime == null) {
         break missingId;
       }
 
       id = R.id.text_start_time;
-      TextView textStartTime = ViewFinder.findChildViewById(rootView, id);
+      TextView textStartTime = ViewBindings.findChildViewById(rootView, id);
       if (textStartTime == null) {
         break missingId;
       }
 
       id = R.id.text_end_time;
-      TextView textEndTime = ViewFinder.findChildViewById(rootView, id);
+      TextView textEndTime = ViewBindings.findChildViewById(rootView, id);
       if (textEndTime == null) {
         break missingId;
       }
 
       id = R.id.button_end_time;
-      Button buttonEndTime = ViewFinder.findChildViewById(rootView, id);
+      Button buttonEndTime = ViewBindings.findChildViewById(rootView, id);
       if (buttonEndTime == null) {
         break missingId;
       }
 
       id = R.id.switch_fasting_auto_start;
-      SwitchCompat switchFastingAutoStart = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchFastingAutoStart = ViewBindings.findChildViewById(rootView, id);
       if (switchFastingAutoStart == null) {
         break missingId;
       }
 
       id = R.id.button_feedback_dislike;
-      ImageView buttonFeedbackDislike = ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonFeedbackDislike = ViewBindings.findChildViewById(rootView, id);
       if (buttonFeedbackDislike == null) {
         break missingId;
       }
 
       id = R.id.button_feedback_neutral;
-      ImageView buttonFeedbackNeutral = ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonFeedbackNeutral = ViewBindings.findChildViewById(rootView, id);
       if (buttonFeedbackNeutral == null) {
         break missingId;
       }
 
       id = R.id.button_feedback_like;
-      ImageView buttonFeedbackLike = ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonFeedbackLike = ViewBindings.findChildViewById(rootView, id);
       if (buttonFeedbackLike == null) {
         break missingId;
       }
 
       id = R.id.button_detailed_valta_ria;
-      Button buttonDetailedValtaRia = ViewFinder.findChildViewById(rootView, id);
+      Button buttonDetailedValtaRia = ViewBindings.findChildViewById(rootView, id);
       if (buttonDetailedValtaRia == null) {
         break missingId;
       }

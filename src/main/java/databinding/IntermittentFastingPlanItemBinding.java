@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import app.fasting4.PlanCard;
 import fasting2.FastingPreset;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to item_intermittent_fasting_plan: one fasting plan card; item and selectedConfig fill it when the bindings run.
@@ -57,19 +57,19 @@ public final class IntermittentFastingPlanItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewFinder.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }

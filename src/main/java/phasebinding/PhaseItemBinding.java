@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to item_intermittent_fasting_tip: one tip row with the phase indicator beside its text.
@@ -51,13 +51,13 @@ public final class PhaseItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.phase_indicator;
-      View phaseIndicator = ViewFinder.findChildViewById(rootView, id);
+      View phaseIndicator = ViewBindings.findChildViewById(rootView, id);
       if (phaseIndicator == null) {
         break missingId;
       }
 
       id = R.id.tip_text;
-      TextView tipText = ViewFinder.findChildViewById(rootView, id);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class ActivityNavigationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_main;
-      LinearLayout fragmentMain = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fragmentMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMain == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_splash;
-      FragmentContainerView fragmentSplash = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragmentSplash = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSplash == null) {
         break missingId;
       }

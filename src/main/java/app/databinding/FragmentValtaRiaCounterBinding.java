@@ -15,8 +15,8 @@ import app.databinding.LayoutValtaRiaPromptBinding;
 import app.databinding.LayoutValtaRiaToolbarBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to fragment_intermittent_fasting_counter: the fasting counter with its phase, tips, articles and prompts.
@@ -118,107 +118,107 @@ public final class FragmentValtaRiaCounterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbarView = ViewFinder.findChildViewById(rootView, id);
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
       LayoutValtaRiaToolbarBinding toolbar = LayoutValtaRiaToolbarBinding.bind(toolbarView);
 
       id = R.id.fasting_header;
-      View fastingHeaderView = ViewFinder.findChildViewById(rootView, id);
+      View fastingHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (fastingHeaderView == null) {
         break missingId;
       }
       LayoutValtaRiaHeaderBinding fastingHeader = LayoutValtaRiaHeaderBinding.bind(fastingHeaderView);
 
       id = R.id.permission_prompt;
-      View permissionPromptView = ViewFinder.findChildViewById(rootView, id);
+      View permissionPromptView = ViewBindings.findChildViewById(rootView, id);
       if (permissionPromptView == null) {
         break missingId;
       }
       LayoutValtaRiaPromptBinding permissionPrompt = LayoutValtaRiaPromptBinding.bind(permissionPromptView);
 
       id = R.id.autostart_prompt;
-      View autostartPromptView = ViewFinder.findChildViewById(rootView, id);
+      View autostartPromptView = ViewBindings.findChildViewById(rootView, id);
       if (autostartPromptView == null) {
         break missingId;
       }
       LayoutValtaRiaPromptBinding autostartPrompt = LayoutValtaRiaPromptBinding.bind(autostartPromptView);
 
       id = R.id.icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      CircularProgressIndicator progress = ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.timer;
-      TextView timer = ViewFinder.findChildViewById(rootView, id);
+      TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = R.id.control_button;
-      Button controlButton = ViewFinder.findChildViewById(rootView, id);
+      Button controlButton = ViewBindings.findChildViewById(rootView, id);
       if (controlButton == null) {
         break missingId;
       }
 
       id = R.id.btn_fasting_config;
-      Button btnFastingConfig = ViewFinder.findChildViewById(rootView, id);
+      Button btnFastingConfig = ViewBindings.findChildViewById(rootView, id);
       if (btnFastingConfig == null) {
         break missingId;
       }
 
       id = R.id.tv_fasting_config;
-      TextView tvFastingConfig = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFastingConfig = ViewBindings.findChildViewById(rootView, id);
       if (tvFastingConfig == null) {
         break missingId;
       }
 
       id = R.id.group_tips;
-      LinearLayout groupTips = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout groupTips = ViewBindings.findChildViewById(rootView, id);
       if (groupTips == null) {
         break missingId;
       }
 
       id = R.id.phase_title;
-      TextView phaseTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView phaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (phaseTitle == null) {
         break missingId;
       }
 
       id = R.id.phase_indicator;
-      View phaseIndicator = ViewFinder.findChildViewById(rootView, id);
+      View phaseIndicator = ViewBindings.findChildViewById(rootView, id);
       if (phaseIndicator == null) {
         break missingId;
       }
 
       id = R.id.tips_list;
-      RecyclerView tipsList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView tipsList = ViewBindings.findChildViewById(rootView, id);
       if (tipsList == null) {
         break missingId;
       }
 
       id = R.id.articles_list;
-      RecyclerView articlesList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView articlesList = ViewBindings.findChildViewById(rootView, id);
       if (articlesList == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to fragment_intermittent_fasting_notifications_settings: the toolbar, the list of
@@ -71,38 +71,38 @@ public final class FragmentValtaRiaNotificationsSettingsBinding implements ViewB
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutValtaRiaToolbarBinding toolbarBinding = LayoutValtaRiaToolbarBinding.bind(toolbar);
 
       id = R.id.notifications_list;
-      RecyclerView notificationsList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView notificationsList = ViewBindings.findChildViewById(rootView, id);
       if (notificationsList == null) {
         break missingId;
       }
 
       id = R.id.tv_notifications_disabled_description;
-      TextView tvNotificationsDisabledDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationsDisabledDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsDisabledDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_notifications_disabled_button;
-      TextView tvNotificationsDisabledButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationsDisabledButton = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsDisabledButton == null) {
         break missingId;
       }
 
       id = R.id.tv_autostart_permissions_description;
-      TextView tvAutostartPermissionsDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAutostartPermissionsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAutostartPermissionsDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_autostart_permissions_button;
-      TextView tvAutostartPermissionsButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAutostartPermissionsButton = ViewBindings.findChildViewById(rootView, id);
       if (tvAutostartPermissionsButton == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to fragment_workout_plan_dates: the workout plan's toolbar, its date strip with the
@@ -77,44 +77,44 @@ public final class FragmentWorkoutPlanDatesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutWorkoutPlanToolbarBinding toolbarLayout = LayoutWorkoutPlanToolbarBinding.bind(toolbar);
 
       id = R.id.btnPreviousDates;
-      ImageButton btnPreviousDates = ViewFinder.findChildViewById(rootView, id);
+      ImageButton btnPreviousDates = ViewBindings.findChildViewById(rootView, id);
       if (btnPreviousDates == null) {
         break missingId;
       }
 
       id = R.id.rvDates;
-      RecyclerView rvDates = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDates = ViewBindings.findChildViewById(rootView, id);
       if (rvDates == null) {
         break missingId;
       }
 
       id = R.id.btnNextDates;
-      ImageButton btnNextDates = ViewFinder.findChildViewById(rootView, id);
+      ImageButton btnNextDates = ViewBindings.findChildViewById(rootView, id);
       if (btnNextDates == null) {
         break missingId;
       }
 
       id = R.id.tvDateInfo;
-      TextView tvDateInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDateInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPlanMessage;
-      TextView tvPlanMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlanMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanMessage == null) {
         break missingId;
       }
 
       id = R.id.btnRetry;
-      Button btnRetry = ViewFinder.findChildViewById(rootView, id);
+      Button btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }

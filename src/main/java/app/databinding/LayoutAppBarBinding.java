@@ -1,7 +1,7 @@
 package app.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class LayoutAppBarBinding implements ViewBinding {
   @NonNull
   public static LayoutAppBarBinding bind(@NonNull View rootView) {
     int id = R.id.refresh_view;
-    ImageView refreshView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+    ImageView refreshView = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (refreshView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

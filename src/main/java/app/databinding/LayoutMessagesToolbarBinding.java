@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to layout_messages_toolbar: the messages screen's toolbar with its container, back icon and title.
@@ -46,17 +46,17 @@ public final class LayoutMessagesToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
       id = R.id.toolbar_icon;
-      ImageView toolbarIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView toolbarIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolbarIcon == null) {
         break missingId;
       }
       id = R.id.title_text;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

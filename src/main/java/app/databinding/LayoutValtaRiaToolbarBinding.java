@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to layout_intermittent_fasting_toolbar: the toolbar with its back icon and title.
@@ -52,13 +52,13 @@ public final class LayoutValtaRiaToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar_icon;
-      ImageView toolbarIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView toolbarIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolbarIcon == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

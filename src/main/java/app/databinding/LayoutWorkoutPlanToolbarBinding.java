@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import com.google.android.material.appbar.MaterialToolbar;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to layout_workout_plan_toolbar: the workout plan's toolbar with its title and action text.
@@ -38,13 +38,13 @@ public final class LayoutWorkoutPlanToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleText;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = ViewFinder.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }

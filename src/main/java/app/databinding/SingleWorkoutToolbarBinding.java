@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to layout_single_workout_toolbar: the single workout's toolbar with its title.
@@ -36,7 +36,7 @@ public final class SingleWorkoutToolbarBinding implements ViewBinding {
   @NonNull
   public static SingleWorkoutToolbarBinding bind(@NonNull View rootView) {
     int id = R.id.title_view;
-    TextView titleView = ViewFinder.findChildViewById(rootView, id);
+    TextView titleView = ViewBindings.findChildViewById(rootView, id);
     if (titleView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

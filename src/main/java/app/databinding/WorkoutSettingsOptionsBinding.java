@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to layout_workout_settings_options: the intensity rows, the lector check box and
@@ -50,25 +50,25 @@ public final class WorkoutSettingsOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_training_intensity_level;
-      TextView tvTrainingIntensityLevel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTrainingIntensityLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainingIntensityLevel == null) {
         break missingId;
       }
 
       id = R.id.ll_intensity;
-      LinearLayout llIntensity = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llIntensity = ViewBindings.findChildViewById(rootView, id);
       if (llIntensity == null) {
         break missingId;
       }
 
       id = R.id.lector_check_box;
-      CheckBox lectorCheckBox = ViewFinder.findChildViewById(rootView, id);
+      CheckBox lectorCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (lectorCheckBox == null) {
         break missingId;
       }
 
       id = R.id.lector_switch;
-      SwitchCompat lectorSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat lectorSwitch = ViewBindings.findChildViewById(rootView, id);
       if (lectorSwitch == null) {
         break missingId;
       }

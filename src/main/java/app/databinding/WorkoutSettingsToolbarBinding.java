@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to layout_workout_settings_toolbar: the workout settings toolbar with its back icon
@@ -40,13 +40,13 @@ public final class WorkoutSettingsToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar_icon;
-      ImageView toolbarIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView toolbarIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolbarIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import pl.lanvovio.dietandtraining.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to fragment_intermittent_fasting_tips: the tip pager with its page indicator, the close button and
@@ -74,37 +74,37 @@ public final class FragmentValtaRiaTipsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.view_pager2;
-      ViewPager2 viewPager2 = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }
 
       id = R.id.indicator_tab_layout;
-      TabLayout indicatorTabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout indicatorTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorTabLayout == null) {
         break missingId;
       }
 
       id = R.id.footer_background;
-      FrameLayout footerBackground = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout footerBackground = ViewBindings.findChildViewById(rootView, id);
       if (footerBackground == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      Button confirm = ViewFinder.findChildViewById(rootView, id);
+      Button confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.btn_action_decline;
-      Button btnActionDecline = ViewFinder.findChildViewById(rootView, id);
+      Button btnActionDecline = ViewBindings.findChildViewById(rootView, id);
       if (btnActionDecline == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.lanvovio.dietandtraining.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

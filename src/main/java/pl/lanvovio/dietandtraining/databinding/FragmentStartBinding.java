@@ -1,7 +1,7 @@
 package pl.lanvovio.dietandtraining.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,43 +87,43 @@ public final class FragmentStartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.player_view;
-      StyledPlayerView playerView = (StyledPlayerView) ViewFinder.findChildViewById(rootView, id);
+      StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      MaterialButton primaryButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      MaterialButton secondaryButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.tertiary_button;
-      MaterialButton tertiaryButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_in;
-      TextView tvSignIn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignIn == null) {
         break missingId;
       }
 
       id = R.id.ll_loader;
-      LinearLayout llLoader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLoader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoader == null) {
         break missingId;
       }

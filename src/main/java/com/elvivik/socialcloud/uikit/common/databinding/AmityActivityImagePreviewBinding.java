@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class AmityActivityImagePreviewBinding implements ViewBinding {
     // only the first absent view is reported.
     missingId: {
       id = AmityResources.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = AmityResources.ViewIds.imageViewPages;
-      ViewPager2 imageViewPages = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 imageViewPages = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPages == null) {
         break missingId;
       }
 
       id = AmityResources.ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class AmityBottomSheetBinding implements ViewBinding {
     // exception.
     missingId: {
       id = AmityResources.ViewIds.rvBottomSheet;
-      RecyclerView rvBottomSheet = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBottomSheet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBottomSheet == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class AmityComponentCommunityFeed1Binding implements ViewBinding {
     // so when several views are missing only the first absent id is reported.
     missingId: {
       id = AmityResources.id.channelAvatarView;
-      AmityAvatarView channelAvatarView = (AmityAvatarView) ViewFinder.findChildViewById(rootView, id);
+      AmityAvatarView channelAvatarView = (AmityAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (channelAvatarView == null) {
         break missingId;
       }
 
       id = AmityResources.id.channelDescription;
-      TextView channelDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView channelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelDescription == null) {
         break missingId;
       }
 
       id = AmityResources.id.channelDisplayName;
-      TextView channelDisplayName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView channelDisplayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelDisplayName == null) {
         break missingId;
       }
 
       id = AmityResources.id.postCount;
-      TextView postCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView postCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postCount == null) {
         break missingId;
       }

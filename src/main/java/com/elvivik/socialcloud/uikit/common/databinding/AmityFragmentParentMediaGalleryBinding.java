@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class AmityFragmentParentMediaGalleryBinding implements ViewBinding
     // layout.
     missingId: {
       id = AmityResources.id.media_gallery_tab_layout;
-      TabLayout mediaGalleryTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout mediaGalleryTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaGalleryTabLayout == null) {
         break missingId;
       }
 
       id = AmityResources.id.media_gallery_view_pager;
-      ViewPager2 mediaGalleryViewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 mediaGalleryViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mediaGalleryViewPager == null) {
         break missingId;
       }

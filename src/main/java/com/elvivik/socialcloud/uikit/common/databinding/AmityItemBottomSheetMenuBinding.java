@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class AmityItemBottomSheetMenuBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.bottom_menu_icon;
-      ImageView bottomMenuIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bottomMenuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuIcon == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_title;
-      TextView bottomMenuTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bottomMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuTitle == null) {
         break missingId;
       }

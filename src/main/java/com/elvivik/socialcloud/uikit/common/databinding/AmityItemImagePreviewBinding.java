@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class AmityItemImagePreviewBinding implements ViewBinding {
     // On a missing view the block is left with id set, so the exception names that resource.
     missingId: {
       id = R.id.ivPreviewImage;
-      PhotoView ivPreviewImage = (PhotoView) ViewFinder.findChildViewById(rootView, id);
+      PhotoView ivPreviewImage = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewImage == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.common.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class AmityViewAddedMemberWithAddIconBinding implements ViewBinding
     // The labelled block sends any missing view to one error path that names the absent ID.
     missingId: {
       id = AmityResources.ViewIds.ivAdd;
-      ImageView ivAdd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class AmityActivityPushSettingsDetailBinding implements ViewBinding
     // this order.
     missingId: {
       id = CommunityResources.ViewIds.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.pushDetailToolBar;
-      AmityToolBar pushDetailToolBar = (AmityToolBar) ViewFinder.findChildViewById(rootView, id);
+      AmityToolBar pushDetailToolBar = (AmityToolBar) ViewBindings.findChildViewById(rootView, id);
       if (pushDetailToolBar == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.separatorToolbar;
-      View separatorToolbar = ViewFinder.findChildViewById(rootView, id);
+      View separatorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (separatorToolbar == null) {
         break missingId;
       }

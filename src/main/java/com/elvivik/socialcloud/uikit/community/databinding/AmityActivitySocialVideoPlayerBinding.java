@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class AmityActivitySocialVideoPlayerBinding implements ViewBinding 
     missingId: {
       // Looked up as video_container, the same view that is exposed as videoContainer.
       id = CommunityResources.ViewIds.video_container;
-      FrameLayout videoContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class AmityActivityVideoPreviewBinding implements ViewBinding {
     // each break leaves the block at once.
     missingId: {
       id = CommunityResources.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.videoViewPages;
-      ViewPager videoViewPages = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager videoViewPages = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (videoViewPages == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,31 +87,31 @@ public final class AmityDialogFragmentCommunityCustomizeBinding implements ViewB
     // even if later ones are missing too.
     missingId: {
       id = R.id.button_community_settings;
-      MaterialButton buttonCommunitySettings = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonCommunitySettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonCommunitySettings == null) {
         break missingId;
       }
 
       id = R.id.imageview_customize;
-      ImageView imageviewCustomize = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageviewCustomize = ViewBindings.findChildViewById(rootView, id);
       if (imageviewCustomize == null) {
         break missingId;
       }
 
       id = R.id.textview_customize_description;
-      TextView textviewCustomizeDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView textviewCustomizeDescription = ViewBindings.findChildViewById(rootView, id);
       if (textviewCustomizeDescription == null) {
         break missingId;
       }
 
       id = R.id.textview_customize_title;
-      TextView textviewCustomizeTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textviewCustomizeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textviewCustomizeTitle == null) {
         break missingId;
       }
 
       id = R.id.textview_skip;
-      MaterialButton textviewSkip = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton textviewSkip = ViewBindings.findChildViewById(rootView, id);
       if (textviewSkip == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class AmityExoCustomControlViewBinding implements ViewBinding {
       // Renaming or removing any of these ids in the layout makes bind throw at the first one
       // missing.
       id = R.id.exo_pause;
-      ImageButton exoPause = ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      ImageButton exoPlay = ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = ViewFinder.findChildViewById(rootView, id);
+      TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      DefaultTimeBar exoProgress = ViewFinder.findChildViewById(rootView, id);
+      DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class AmityFragmentCommentListBinding implements ViewBinding {
         // exception names that view.
         missingId: {
             id = CommunityResources.ViewIds.recycler_view_comment;
-            RecyclerView recyclerViewComment = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerViewComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewComment == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,19 +54,19 @@ public final class AmityFragmentCommunityGlobalSearchBinding implements ViewBind
         // Reordering the checks changes which view the error reports.
         missingId: {
             id = CommunityResources.ViewIds.progressBar;
-            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = CommunityResources.ViewIds.rvCommunitySearch;
-            RecyclerView rvCommunitySearch = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvCommunitySearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCommunitySearch == null) {
                 break missingId;
             }
 
             id = CommunityResources.ViewIds.tvNoResults;
-            TextView tvNoResults = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNoResults = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoResults == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class AmityFragmentCommunityMemberSettingsBinding implements ViewBi
     // On a failed lookup, id still holds the searched id, so the error names the missing view.
     missingId: {
       id = CommunityResources.ViewIds.membersTabLayout;
-      AmityTabLayout membersTabLayout = (AmityTabLayout) ViewFinder.findChildViewById(rootView, id);
+      AmityTabLayout membersTabLayout = (AmityTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (membersTabLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,91 +137,91 @@ public final class AmityFragmentPollCreatorBinding implements ViewBinding {
     // is reported even if later ones are also absent.
     missingId: {
       id = R.id.add_answer_linear_layout;
-      LinearLayout addAnswerLinearLayout = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout addAnswerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (addAnswerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.answer_count_text_view;
-      AppCompatTextView answerCountTextView = ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView answerCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerCountTextView == null) {
         break missingId;
       }
 
       id = R.id.answer_recycler_view;
-      RecyclerView answerRecyclerView = ViewFinder.findRequiredView(rootView, id);
+      RecyclerView answerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (answerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.answer_title_text_view;
-      AppCompatTextView answerTitleTextView = ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView answerTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.closed_in_divider;
-      View closedInDivider = ViewFinder.findRequiredView(rootView, id);
+      View closedInDivider = ViewBindings.findChildViewById(rootView, id);
       if (closedInDivider == null) {
         break missingId;
       }
 
       id = R.id.closed_in_edit_text;
-      AppCompatEditText closedInEditText = ViewFinder.findRequiredView(rootView, id);
+      AppCompatEditText closedInEditText = ViewBindings.findChildViewById(rootView, id);
       if (closedInEditText == null) {
         break missingId;
       }
 
       id = R.id.closed_in_error_text_view;
-      AppCompatTextView closedInErrorTextView = ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView closedInErrorTextView = ViewBindings.findChildViewById(rootView, id);
       if (closedInErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.main_scroll_view;
-      NestedScrollView mainScrollView = ViewFinder.findRequiredView(rootView, id);
+      NestedScrollView mainScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.multiple_answer_switch;
-      SwitchCompat multipleAnswerSwitch = ViewFinder.findRequiredView(rootView, id);
+      SwitchCompat multipleAnswerSwitch = ViewBindings.findChildViewById(rootView, id);
       if (multipleAnswerSwitch == null) {
         break missingId;
       }
 
       id = R.id.question_count_text_view;
-      AppCompatTextView questionCountTextView = ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView questionCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionCountTextView == null) {
         break missingId;
       }
 
       id = R.id.question_divider;
-      View questionDivider = ViewFinder.findRequiredView(rootView, id);
+      View questionDivider = ViewBindings.findChildViewById(rootView, id);
       if (questionDivider == null) {
         break missingId;
       }
 
       id = R.id.question_edit_text;
-      AmityPostComposeView questionEditText = ViewFinder.findRequiredView(rootView, id);
+      AmityPostComposeView questionEditText = ViewBindings.findChildViewById(rootView, id);
       if (questionEditText == null) {
         break missingId;
       }
 
       id = R.id.question_error_text_view;
-      AppCompatTextView questionErrorTextView = ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView questionErrorTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.question_title_text_view;
-      AppCompatTextView questionTitleTextView = ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView questionTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_user_mention;
-      RecyclerView recyclerViewUserMention = ViewFinder.findRequiredView(rootView, id);
+      RecyclerView recyclerViewUserMention = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewUserMention == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class AmityFragmentPostReviewBinding implements ViewBinding {
     // If rvPostReview is absent, the block is left with its id for the error message.
     missingId: {
       id = R.id.rvPostReview;
-      RecyclerView rvPostReview = ViewFinder.findRequiredView(rootView, id);
+      RecyclerView rvPostReview = ViewBindings.findChildViewById(rootView, id);
       if (rvPostReview == null) {
         break missingId;
       }

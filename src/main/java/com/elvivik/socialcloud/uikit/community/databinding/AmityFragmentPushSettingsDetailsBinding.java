@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class AmityFragmentPushSettingsDetailsBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.errorLayout;
-      View errorLayout = ViewFinder.findChildViewById(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class AmityFragmentPushSettingsDetailsBinding implements ViewBindin
       AmityLayoutSettingsErrorBinding binding_errorLayout = AmityLayoutSettingsErrorBinding.bind(errorLayout);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rvNewPostSettings;
-      RecyclerView rvNewPostSettings = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvNewPostSettings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNewPostSettings == null) {
         break missingId;
       }

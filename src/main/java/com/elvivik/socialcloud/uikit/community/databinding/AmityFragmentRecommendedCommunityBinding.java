@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class AmityFragmentRecommendedCommunityBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.rvRecommCommunity;
-      RecyclerView rvRecommCommunity = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRecommCommunity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommCommunity == null) {
         break missingId;
       }
 
       id = R.id.tvRecommended;
-      TextView tvRecommended = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommended == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class AmityFragmentTrendingCommunityBinding implements ViewBinding 
       // id is set before each lookup so the exception below names the missing view.
       // rvTrendingCommunity is checked first, so it is reported when both are absent.
       id = R.id.rvTrendingCommunity;
-      RecyclerView rvTrendingCommunity = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvTrendingCommunity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTrendingCommunity == null) {
         break missingId;
       }
 
       id = R.id.trendingLabel;
-      TextView trendingLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView trendingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trendingLabel == null) {
         break missingId;
       }

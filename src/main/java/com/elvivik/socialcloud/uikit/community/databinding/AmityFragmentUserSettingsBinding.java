@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class AmityFragmentUserSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.errorLayout;
-      View errorLayout = ViewFinder.findChildViewById(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class AmityFragmentUserSettingsBinding implements ViewBinding {
       AmityLayoutSettingsErrorBinding binding_errorLayout = AmityLayoutSettingsErrorBinding.bind(errorLayout);
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rvUserSettings;
-      RecyclerView rvUserSettings = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvUserSettings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUserSettings == null) {
         break missingId;
       }

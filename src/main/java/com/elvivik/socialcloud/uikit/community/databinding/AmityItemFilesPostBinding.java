@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class AmityItemFilesPostBinding implements ViewBinding {
         // is absent.
         missingId: {
             id = R.id.rvAttachment;
-            RecyclerView rvAttachment = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvAttachment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAttachment == null) {
                 break missingId;
             }
 
             id = R.id.tvFeed;
-            AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewFinder.findChildViewById(rootView, id);
+            AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeed == null) {
                 break missingId;
             }

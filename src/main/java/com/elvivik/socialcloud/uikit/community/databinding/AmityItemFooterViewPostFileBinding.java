@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class AmityItemFooterViewPostFileBinding implements ViewBinding {
             // This is the only required child. If it is absent, its resource name goes into the
             // NullPointerException message.
             id = R.id.tvLoadMoreFiles;
-            TextView tvLoadMoreFiles = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLoadMoreFiles = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoadMoreFiles == null) {
                 break missingId;
             }

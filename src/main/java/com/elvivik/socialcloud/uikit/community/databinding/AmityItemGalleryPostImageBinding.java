@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class AmityItemGalleryPostImageBinding implements ViewBinding {
             // The container is checked first, so if both views are missing the message names the
             // container.
             id = R.id.item_gallery_post_image_container;
-            RelativeLayout itemGalleryPostImageContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout itemGalleryPostImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemGalleryPostImageContainer == null) {
                 break missingId;
             }
 
             id = R.id.item_gallery_post_image_imageview;
-            ShapeableImageView itemGalleryPostImageImageview = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView itemGalleryPostImageImageview = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemGalleryPostImageImageview == null) {
                 break missingId;
             }

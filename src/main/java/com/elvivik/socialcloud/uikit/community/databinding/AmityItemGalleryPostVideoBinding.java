@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class AmityItemGalleryPostVideoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; later views are never searched.
     missingId: {
       id = CommunityResources.ViewIds.item_gallery_post_video_container;
-      RelativeLayout itemGalleryPostVideoContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout itemGalleryPostVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemGalleryPostVideoContainer == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.item_gallery_post_video_imageview;
-      ShapeableImageView itemGalleryPostVideoImageview = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView itemGalleryPostVideoImageview = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemGalleryPostVideoImageview == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.item_gallery_post_video_textview;
-      TextView itemGalleryPostVideoTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemGalleryPostVideoTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemGalleryPostVideoTextview == null) {
         break missingId;
       }

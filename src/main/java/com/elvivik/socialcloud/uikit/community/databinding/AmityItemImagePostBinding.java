@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class AmityItemImagePostBinding implements ViewBinding {
     // below.
     missingId: {
       id = CommunityResources.ViewIds.rvImages;
-      RecyclerView rvImages = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.tvFeed;
-      AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewFinder.findChildViewById(rootView, id);
+      AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeed == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,19 +98,19 @@ public final class AmityItemLivestreamPostBinding implements ViewBinding {
     // Lookups follow field order and stop at the first miss.
     missingId: {
       id = CommunityResources.ViewIds.ended_video_container;
-      RelativeLayout endedVideoContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout endedVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (endedVideoContainer == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.live_textview;
-      TextView liveTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView liveTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveTextview == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.live_video_container;
-      RelativeLayout liveVideoContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout liveVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveVideoContainer == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class AmityItemLivestreamPostBinding implements ViewBinding {
       // This resource id is camelCase, unlike most ids in this layout; the field name follows the
       // id.
       id = CommunityResources.ViewIds.playIcon;
-      ShapeableImageView playIcon = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView playIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.recorded_textview;
-      TextView recordedTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView recordedTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordedTextview == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class AmityItemLivestreamPostBinding implements ViewBinding {
       id = CommunityResources.ViewIds.thumbnail_imageview;
       // A plain ImageView, while playIcon is a ShapeableImageView; changing either type in the
       // layout means changing its cast, or a ClassCastException follows.
-      ImageView thumbnailImageview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView thumbnailImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageview == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class AmityItemLivestreamPostBinding implements ViewBinding {
       // tvFeed is also an id in the image post layout; the lookup only searches under rootView, so
       // the two do not clash.
       id = CommunityResources.ViewIds.tvFeed;
-      AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewFinder.findChildViewById(rootView, id);
+      AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeed == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.unavailable_video_container;
-      RelativeLayout unavailableVideoContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout unavailableVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (unavailableVideoContainer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class AmityItemNoDataPostBinding implements ViewBinding {
     // exception.
     missingId: {
       id = CommunityResources.ViewIds.tvFeed;
-      TextView tvFeed = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeed = ViewBindings.findChildViewById(rootView, id);
       if (tvFeed == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class AmityItemPollAnswerVotedBinding implements ViewBinding {
     // reported without the other three being searched.
     missingId: {
       id = CommunityResources.ViewIds.answer_card_view;
-      MaterialCardView answerCardView = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView answerCardView = ViewBindings.findChildViewById(rootView, id);
       if (answerCardView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.answer_text_view;
-      TextView answerTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView answerTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerTextView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.vote_count_progress_bar;
-      ProgressBar voteCountProgressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar voteCountProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (voteCountProgressBar == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.vote_count_text_view;
-      TextView voteCountTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView voteCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (voteCountTextView == null) {
         break missingId;
       }

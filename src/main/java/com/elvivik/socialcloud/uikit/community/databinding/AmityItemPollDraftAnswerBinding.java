@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class AmityItemPollDraftAnswerBinding implements ViewBinding {
     // later two IDs are never searched.
     missingId: {
       id = CommunityResources.ViewIds.answer_edit_text;
-      AppCompatEditText answerEditText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText answerEditText = ViewBindings.findChildViewById(rootView, id);
       if (answerEditText == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.error_text_view;
-      AppCompatTextView errorTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.poll_linear_layout;
-      LinearLayout pollLinearLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout pollLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (pollLinearLayout == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.remove_image_view;
-      AppCompatImageView removeImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView removeImageView = ViewBindings.findChildViewById(rootView, id);
       if (removeImageView == null) {
         break missingId;
       }

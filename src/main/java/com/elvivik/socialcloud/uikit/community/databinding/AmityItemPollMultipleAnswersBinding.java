@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class AmityItemPollMultipleAnswersBinding implements ViewBinding {
     // exception names vote_card_view or vote_check_box accordingly.
     missingId: {
       id = CommunityResources.ViewIds.vote_card_view;
-      MaterialCardView voteCardView = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView voteCardView = ViewBindings.findChildViewById(rootView, id);
       if (voteCardView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.vote_check_box;
-      CheckBox voteCheckBox = ViewFinder.findChildViewById(rootView, id);
+      CheckBox voteCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (voteCheckBox == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,37 +86,37 @@ public final class AmityItemPollPostBinding implements ViewBinding {
     // poll_recycler_view, for example, stops the search before question_text_view.
     missingId: {
       id = CommunityResources.ViewIds.expand_text_view;
-      AppCompatTextView expandTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView expandTextView = ViewBindings.findChildViewById(rootView, id);
       if (expandTextView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.poll_recycler_view;
-      RecyclerView pollRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView pollRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pollRecyclerView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.question_text_view;
-      AmityExpandableTextView questionTextView = ViewFinder.findChildViewById(rootView, id);
+      AmityExpandableTextView questionTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.status_text_view;
-      AppCompatTextView statusTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.submit_text_view;
-      AppCompatTextView submitTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView submitTextView = ViewBindings.findChildViewById(rootView, id);
       if (submitTextView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.vote_count_text_view;
-      AppCompatTextView voteCountTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView voteCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (voteCountTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class AmityItemPollSingleAnswerBinding implements ViewBinding {
     // if later ones are also absent.
     missingId: {
       id = CommunityResources.ViewIds.vote_card_view;
-      MaterialCardView voteCardView = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView voteCardView = ViewBindings.findChildViewById(rootView, id);
       if (voteCardView == null) {
         break missingId;
       }
 
       id = CommunityResources.ViewIds.vote_radio_button;
-      RadioButton voteRadioButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton voteRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (voteRadioButton == null) {
         break missingId;
       }

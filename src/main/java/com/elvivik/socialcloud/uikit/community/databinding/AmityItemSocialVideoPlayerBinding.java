@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class AmityItemSocialVideoPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.video_viewer;
-      PlayerView videoViewer = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView videoViewer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoViewer == null) {
         break missingId;
       }

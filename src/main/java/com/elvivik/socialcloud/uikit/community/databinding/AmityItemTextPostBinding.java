@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class AmityItemTextPostBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvFeed;
-      AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewFinder.findChildViewById(rootView, id);
+      AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeed == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class AmityItemTypeSelectorCommunityCategoryListBinding implements 
     // categoryView is reported, because the second is never searched.
     missingId: {
       id = R.id.categoryView;
-      AmityCommunityCategoryView categoryView = (AmityCommunityCategoryView) ViewFinder.findChildViewById(rootView, id);
+      AmityCommunityCategoryView categoryView = (AmityCommunityCategoryView) ViewBindings.findChildViewById(rootView, id);
       if (categoryView == null) {
         break missingId;
       }
 
       id = R.id.cbCategorySelecion;
-      MaterialRadioButton cbCategorySelecion = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton cbCategorySelecion = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cbCategorySelecion == null) {
         break missingId;
       }

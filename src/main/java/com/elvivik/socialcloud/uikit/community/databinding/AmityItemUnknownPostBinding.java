@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class AmityItemUnknownPostBinding implements ViewBinding {
     // missing view stops the search and is the only one named.
     missingId: {
       id = R.id.ivUnrecognizedPost;
-      ImageView ivUnrecognizedPost = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUnrecognizedPost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnrecognizedPost == null) {
         break missingId;
       }
 
       id = R.id.tvSomethingWentWrong;
-      TextView tvSomethingWentWrong = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSomethingWentWrong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSomethingWentWrong == null) {
         break missingId;
       }
 
       id = R.id.tvUnrecognizedPost;
-      TextView tvUnrecognizedPost = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnrecognizedPost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnrecognizedPost == null) {
         break missingId;
       }

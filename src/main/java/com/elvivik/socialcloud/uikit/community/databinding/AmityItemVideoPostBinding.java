@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,10 +61,10 @@ public final class AmityItemVideoPostBinding implements ViewBinding {
         // id always holds the view currently being looked up, so the error names the first one
         // missing. For example, if rvImages is found but tvFeed is not, the message names tvFeed.
         int id = R.id.rvImages;
-        RecyclerView rvImages = (RecyclerView) ViewFinder.findView(rootView, id);
+        RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvImages != null) {
             id = R.id.tvFeed;
-            AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewFinder.findView(rootView, id);
+            AmityExpandableTextView tvFeed = (AmityExpandableTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeed != null) {
                 return new AmityItemVideoPostBinding((ConstraintLayout) rootView, rvImages, tvFeed);
             }

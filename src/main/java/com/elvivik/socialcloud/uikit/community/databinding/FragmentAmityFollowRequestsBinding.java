@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.uikit.community.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class FragmentAmityFollowRequestsBinding implements ViewBinding {
     // in id, and that ID goes into the error message.
     missingId: {
       id = R.id.errorLayout;
-      View errorLayout = ViewFinder.findChildViewById(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class FragmentAmityFollowRequestsBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.rvFollowRequests;
-      RecyclerView rvFollowRequests = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFollowRequests = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFollowRequests == null) {
         break missingId;
       }
