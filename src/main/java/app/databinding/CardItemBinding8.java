@@ -185,8 +185,8 @@ public class CardItemBinding8 extends StatusCardBinding {
             // titleText shows the secondary and primary texts combined, and only for expandable
             // items.
             Ip.ViewBindings.setVisible(this.titleText, itemIsExpandable);
-            adapters.TextBindingAdapters.setText(this.titleText, itemDetailsText);
-            adapters.TextBindingAdapters.setText(this.priceText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDetailsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // INVISIBLE keeps the marker's layout space, so toggling the highlight does not shift

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import pl.lanvovio.dietandtraining.ui.components.CustomCropCenteredImageView;
 import training.Workout;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import Ip.ViewBindings;
 
 /**
@@ -144,9 +144,9 @@ public class CardRowBinding extends BaseCardBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindings.loadImage(this.imageView, cardImage, null);
-            TextBindingAdapters.setText(this.titleView, exerciseCountText);
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
-            TextBindingAdapters.setText(this.nameText, cardName);
+            TextViewBindingAdapter.setText(this.titleView, exerciseCountText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.nameText, cardName);
         }
     }
 

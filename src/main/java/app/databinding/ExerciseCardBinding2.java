@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.training3.ExampleTrainingDay;
 import Ip.ViewBindings;
 import res.BR;
@@ -164,9 +164,9 @@ public class ExerciseCardBinding2 extends ListViewBinding {
       // The image and all three texts are set together, so a change to any field of the day
       // refreshes all four views.
       ViewBindings.loadImage(this.imageB, viewModelImage, null);
-      TextBindingAdapters.setText(this.firstText, exercisesCountText);
-      TextBindingAdapters.setText(this.secondText, viewModelLabel);
-      TextBindingAdapters.setText(this.textB, viewModelName);
+      TextViewBindingAdapter.setText(this.firstText, exercisesCountText);
+      TextViewBindingAdapter.setText(this.secondText, viewModelLabel);
+      TextViewBindingAdapter.setText(this.textB, viewModelName);
     }
   }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
 import app.R;
@@ -160,9 +160,9 @@ public class ExerciseItemBindingImpl extends ExerciseItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageBindingAdapters.loadImage(this.iconImage, itemIcon, null);
-      TextBindingAdapters.setText(this.descriptionText, itemDescription);
-      TextBindingAdapters.setText(this.subtitleText, itemTypeLabel);
-      TextBindingAdapters.setText(this.nameText, itemName);
+      TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
+      TextViewBindingAdapter.setText(this.subtitleText, itemTypeLabel);
+      TextViewBindingAdapter.setText(this.nameText, itemName);
     }
   }
   // dirty flag

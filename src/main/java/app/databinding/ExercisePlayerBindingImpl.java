@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
 import app.R;
@@ -234,7 +234,7 @@ public class ExercisePlayerBindingImpl extends ExercisePlayerBinding {
         }
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      TextBindingAdapters.setText(this.tvMessage, exerciseDetailsTitle);
+      TextViewBindingAdapter.setText(this.tvMessage, exerciseDetailsTitle);
     }
     // Includes run after this layout's own views are updated.
     executeBindingsOn(exerciseGroupInfo);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import training2.TrainingProgramTag;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an icon and a title taken from one TrainingProgramTag, and holds the item container.
@@ -139,7 +139,7 @@ public class ImageLabelBinding extends ItemContainerBinding {
 
             Ip.ViewBindings.loadImage(this.iconView, icon
                     , null);
-            TextBindingAdapters.setText(this.titleView, itemName);
+            TextViewBindingAdapter.setText(this.titleView, itemName);
         }
     }
 }

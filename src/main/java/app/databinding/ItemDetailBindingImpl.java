@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import Ip.ViewBindings;
 import app.episode.LiveStream;
 import app.databinding.BR2;
@@ -150,7 +150,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding  {
 
         if (subtitleDirty != 0L) {
 
-            TextBindingAdapters.setText(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
 
         if (viewModelDirty != 0L) {
@@ -160,12 +160,12 @@ public class ItemDetailBindingImpl extends ItemDetailBinding  {
 
             ViewBindings.setVisible(arrowView, arrowVisible);
 
-            TextBindingAdapters.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
 
         if (labelDirty != 0L) {
 
-            TextBindingAdapters.setText(labelView, label);
+            TextViewBindingAdapter.setText(labelView, label);
         }
     }
 

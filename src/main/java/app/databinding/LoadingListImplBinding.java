@@ -20,7 +20,7 @@ import resources.StringRes;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import pl.lanvovio.dietandtraining.ui.components.RotateLoading;
 import Ip.ViewBindings;
 
@@ -188,7 +188,7 @@ public class LoadingListImplBinding extends LoadingListBinding  {
         }
         // Runs for either bit, so a full rebind sets the title even when viewModel was never set.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.descriptionText, viewModelSaleProductProductCardTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelSaleProductProductCardTitle);
         }
     }
 

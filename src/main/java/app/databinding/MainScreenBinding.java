@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import pl.lanvovio.dietandtraining.ui.components.CustomCropCenteredImageView;
 
 import Ip.ViewBindings;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import training2.TrainingProgramMetadata;
 
 /**
@@ -236,8 +236,8 @@ public class MainScreenBinding extends MainTabsFragmentBinding {
         // recomputed.
         if ((dirtyFlags & 6) != 0) {
 
-            TextBindingAdapters.setText(this.hintText, modelDescription);
-            TextBindingAdapters.setText(this.footerText, modelName);
+            TextViewBindingAdapter.setText(this.hintText, modelDescription);
+            TextViewBindingAdapter.setText(this.footerText, modelName);
             ViewBindings.loadImage(this.photoView, modelImage, null);
         }
         // Runs on every pass, whatever bits were set, and after this binding's own views.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.Converters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import pl.lanvovio.dietandtraining.core.model.Message;
 
@@ -100,9 +100,9 @@ public class MessageItemBinding extends MessageBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The resolved color is turned into a drawable and applied as the row background.
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootLayoutAndroidContentContextRootLayoutAndroidContentContextGetColorI09));
-            TextBindingAdapters.setText(this.titleView, titleViewJavaLangStringGetTitle);
-            TextBindingAdapters.setText(this.dateView, messageDate);
-            TextBindingAdapters.setText(this.descriptionView, descriptionViewJavaLangStringGetShortDescription);
+            TextViewBindingAdapter.setText(this.titleView, titleViewJavaLangStringGetTitle);
+            TextViewBindingAdapter.setText(this.dateView, messageDate);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionViewJavaLangStringGetShortDescription);
         }
     }
 

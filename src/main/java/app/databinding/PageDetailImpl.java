@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.content.MindfulnessItem;
 import app.di.ResourceIds;
 import Ip.ViewBindings;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PageDetailImpl
     extends PageDetailBinding
@@ -185,16 +185,16 @@ public class PageDetailImpl
             // closeImage shows the item image, and null is passed for the third argument.
             ViewBindings.loadImage(closeImage, closeImageGetImage, null);
             // titleView shows the description, not the title. The title goes to fifthTextView.
-            TextBindingAdapters.setText(titleView, titleViewGetDescription_1);
+            TextViewBindingAdapter.setText(titleView, titleViewGetDescription_1);
             // isExpandable toggles subtitle, first, second and third text views and bottomDivider
             // together. firstTextView and thirdTextView receive no text here.
             ViewBindings.setVisible(subtitleView, position0Flag);
-            TextBindingAdapters.setText(subtitleView, subtitleViewGetSecondaryText);
+            TextViewBindingAdapter.setText(subtitleView, subtitleViewGetSecondaryText);
             ViewBindings.setVisible(firstTextView, position0Flag);
             ViewBindings.setVisible(secondTextView, position0Flag);
-            TextBindingAdapters.setText(secondTextView, subtitleViewGetPrimaryText);
+            TextViewBindingAdapter.setText(secondTextView, subtitleViewGetPrimaryText);
             ViewBindings.setVisible(thirdTextView, position0Flag);
-            TextBindingAdapters.setText(fifthTextView, titleViewGetTitle_1);
+            TextViewBindingAdapter.setText(fifthTextView, titleViewGetTitle_1);
             ViewBindings.setVisible(bottomDivider, position0Flag);
         }
         // The toolbar is bound on every pass, whatever the flags.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BackgroundBindingAdapters;
 import adapters.ColorConverters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.catalog.adapter.ProductVariant;
 import app.catalog.item.PlanCardItem;
 import app.di.ResourceIds;
@@ -243,14 +243,14 @@ public class PlanCardItemBinding extends PlanCardBinding {
         // visibility untouched.
         if ((flags & 5) != 0) {
             BackgroundBindingAdapters.setBackground(this.labelView, titleStartIcon);
-            TextBindingAdapters.setText(this.labelView, labelText);
-            TextBindingAdapters.setText(this.descriptionView, longDescription);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.descriptionView, longDescription);
             ViewBindings.setVisible(this.cardView, showLabel);
             ViewBindings.setCardBackgroundColor(this.cardView, labelColor);
-            TextBindingAdapters.setText(this.nameView, variantName);
-            TextBindingAdapters.setText(this.priceView, titleTrailing);
+            TextViewBindingAdapter.setText(this.nameView, variantName);
+            TextViewBindingAdapter.setText(this.priceView, titleTrailing);
             ViewBindings.setVisible(this.trialView, showDuration);
-            TextBindingAdapters.setText(this.trialView, shortDuration);
+            TextViewBindingAdapter.setText(this.trialView, shortDuration);
         }
         if ((flags & 6) != 0) {
             BackgroundBindingAdapters.setBackground(this.descriptionView, descriptionBackground);

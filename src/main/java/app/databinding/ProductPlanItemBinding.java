@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.PlanState;
 import Ip.ViewBindings;
 import pl.lanvovio.dietandtraining.core.model.ProductPlanItem;
@@ -200,9 +200,9 @@ public class ProductPlanItemBinding extends PlanListBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextBindingAdapters.setText(this.titleView2, planItemTitle);
+      TextViewBindingAdapter.setText(this.titleView2, planItemTitle);
       ViewBindings.setVisible(this.trialContainer, trialBoolean);
-      TextBindingAdapters.setText(this.trialText, trialDaysText);
+      TextViewBindingAdapter.setText(this.trialText, trialDaysText);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

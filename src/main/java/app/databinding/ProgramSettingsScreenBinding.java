@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import pl.lanvovio.dietandtraining.ui.components.ErrorEditTextCalendar;
 import training2.TrainingProgramMetadata;
 import Ip.ViewBindings;
@@ -136,7 +136,7 @@ public class ProgramSettingsScreenBinding extends CalendarFormBinding  {
             ViewBindings.setVisible(dividerMiddle, 
                     visible);
             ViewBindings.setVisible(tagsLayout, visible);
-            TextBindingAdapters.setText(titleView, messageViewJavaLangString);
+            TextViewBindingAdapter.setText(titleView, messageViewJavaLangString);
             ViewBindings.setVisible(titleView, visible);
             ViewBindings.setVisible(messageView, visible);
         }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.catalog.adapter.ProductVariant;
 import app.di.ResourceIds;
 import Ip.ViewBindings;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import pl.lanvovio.dietandtraining.architecture.billing.SkuDetailsModel;
 import pl.lanvovio.dietandtraining.ui.components.RotateLoading;
 
@@ -214,17 +214,17 @@ public class PurchaseItemImpl
         }
         if ((dirtyFlags & 5L) != 0) {
             ViewBindings.setVisible(introPriceView, intValue2Flag);
-            TextBindingAdapters.setText(introPriceView, introPriceViewGetTrialDuration);
+            TextViewBindingAdapter.setText(introPriceView, introPriceViewGetTrialDuration);
             // trialView gets the long description and footerView the short one. descriptionView is
             // not bound here.
-            TextBindingAdapters.setText(trialView, descriptionViewGetLongDescription);
+            TextViewBindingAdapter.setText(trialView, descriptionViewGetLongDescription);
             ViewBindings.setVisible(periodView, position2Strikethrough);
-            TextBindingAdapters.setText(periodView, periodViewGetProductCardTitle);
-            TextBindingAdapters.setText(footerView, descriptionViewGetShortDescription);
+            TextViewBindingAdapter.setText(periodView, periodViewGetProductCardTitle);
+            TextViewBindingAdapter.setText(footerView, descriptionViewGetShortDescription);
         }
         // Only SKU changes or a full refresh rewrite the price texts.
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapters.setText(discountView, discountViewGetIntroductoryPrice);
+            TextViewBindingAdapter.setText(discountView, discountViewGetIntroductoryPrice);
             ViewBindings.setStrikethroughText(currencyView, currencyViewGetResources_1);
         }
     }

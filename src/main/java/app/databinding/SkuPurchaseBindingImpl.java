@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import Ip.ViewBindings;
 import app.catalog.adapter.ProductVariant;
 import pl.lanvovio.dietandtraining.architecture.billing.SkuDetailsModel;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds offer and skuDetails to the price, period, savings, trial and footer texts.
@@ -216,10 +216,10 @@ public class SkuPurchaseBindingImpl extends SkuPurchaseBinding {
         boolean trialLabelVisible = (dirtyFlags & 0x5L) != 0 ? !(offerProductCardTitleNull ? true : offerProductCardTitleEmpty) : false;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.savingsText, skuDetailsSavingsText);
-            TextBindingAdapters.setText(this.periodText, skuDetailsPeriodText);
-            TextBindingAdapters.setText(this.priceLabel, skuDetailsPriceLabel);
-            TextBindingAdapters.setText(this.originalPriceText, skuDetailsOriginalPriceText);
+            TextViewBindingAdapter.setText(this.savingsText, skuDetailsSavingsText);
+            TextViewBindingAdapter.setText(this.periodText, skuDetailsPeriodText);
+            TextViewBindingAdapter.setText(this.priceLabel, skuDetailsPriceLabel);
+            TextViewBindingAdapter.setText(this.originalPriceText, skuDetailsOriginalPriceText);
             // featureText alone goes through ViewBindings.setStrikethroughText instead of plain
             // setText.
             ViewBindings.setStrikethroughText(this.featureText, skuDetailsFeatureText);
@@ -228,8 +228,8 @@ public class SkuPurchaseBindingImpl extends SkuPurchaseBinding {
             // Visibility and text are updated together, so a hidden label still receives its null
             // or empty text.
             ViewBindings.setVisible(this.trialLabel, trialLabelVisible);
-            TextBindingAdapters.setText(this.trialLabel, offerProductCardTitle);
-            TextBindingAdapters.setText(this.footerText, offerShortDescription);
+            TextViewBindingAdapter.setText(this.trialLabel, offerProductCardTitle);
+            TextViewBindingAdapter.setText(this.footerText, offerShortDescription);
         }
     }
     // dirty flag

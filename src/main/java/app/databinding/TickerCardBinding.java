@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.robinhood.ticker.TickerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ResourceIds;
 import app.hydration4.WaterIntakeGoal;
 import app.hydration.view.HydrationListener;
@@ -170,9 +170,9 @@ public class TickerCardBinding extends HydrationBinding implements ClickHandler.
             this.stopText.setOnClickListener(this.clickCallbackTwo);
         }
         if ((flags & 6) != 0) {
-            TextBindingAdapters.setText(this.bottleText, bottleLabel);
-            TextBindingAdapters.setText(this.glassText, glassLabel);
-            TextBindingAdapters.setText(this.goalText, goalLabel);
+            TextViewBindingAdapter.setText(this.bottleText, bottleLabel);
+            TextViewBindingAdapter.setText(this.glassText, glassLabel);
+            TextViewBindingAdapter.setText(this.goalText, goalLabel);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import training.Workout;
 
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.WorkoutButtons;
@@ -225,8 +225,8 @@ public class WorkoutPlanBinding extends WorkoutBinding {
             // The footer shows only when a trainer is present. For example, with trainer null it
             // is hidden and its text set to null.
             Ip.ViewBindings.setVisible(this.footerText, hasTrainer);
-            TextBindingAdapters.setText(this.footerText, trainer);
-            TextBindingAdapters.setText(this.badgeText, name);
+            TextViewBindingAdapter.setText(this.footerText, trainer);
+            TextViewBindingAdapter.setText(this.badgeText, name);
         }
         // The includes run their own pending bindings after this binding's views.
         executeBindingsOn(stats);

@@ -15,7 +15,7 @@ import com.elvivik.socialcloud.uikit.common.common.views.bottomsheet.AmityMenuIt
 import com.elvivik.socialcloud.uikit.common.generated.callback.OnClickListener;
 import com.elvivik.socialcloud.uikit.common.model.AmityMenuItem;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The root click is routed through _internalCallbackOnClick with source id 1.
@@ -161,7 +161,7 @@ public class AmityItemBottomSheetBindingImpl extends AmityItemBottomSheetBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, amityMenuItemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, amityMenuItemTitle);
             this.tvTitle.setTextColor(tvTitleAndroidColorStateListColor);
         }
     }

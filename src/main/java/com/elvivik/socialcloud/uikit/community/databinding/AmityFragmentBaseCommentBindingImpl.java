@@ -13,7 +13,7 @@ import com.elvivik.socialcloud.uikit.common.components.AmityBindingUtilityKt;
 import com.elvivik.socialcloud.uikit.community.BR;
 import com.elvivik.socialcloud.uikit.community.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks changed variables as bits in mDirtyFlags and applies only the affected view updates in
@@ -161,7 +161,7 @@ public class AmityFragmentBaseCommentBindingImpl extends AmityFragmentBaseCommen
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.textviewReplyTo, replyingToText);
+            TextViewBindingAdapter.setText(this.textviewReplyTo, replyingToText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvivik.socialcloud.uikit.community.BR;
 import com.elvivik.socialcloud.uikit.community.CommunityResources;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unused")
 public class AmityFragmentBasePostDetailBindingImpl extends AmityFragmentBasePostDetailBinding {
@@ -176,7 +176,7 @@ public class AmityFragmentBasePostDetailBindingImpl extends AmityFragmentBasePos
                 viewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowReplying) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.textviewReplyTo, reactTextViewReplyToAndroidStringAmityReplyingToReplyingToUser);
+            TextViewBindingAdapter.setText(this.textviewReplyTo, reactTextViewReplyToAndroidStringAmityReplyingToReplyingToUser);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.viewReplyTo.setVisibility(viewVISIBLEViewGONE);

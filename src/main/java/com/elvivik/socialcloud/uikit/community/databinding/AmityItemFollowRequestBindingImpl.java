@@ -13,7 +13,7 @@ import com.elvivik.socialcloud.uikit.common.components.AmityBindingUtilityKt;
 import com.elvivik.socialcloud.uikit.community.BR;
 import com.elvivik.socialcloud.uikit.community.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two dirty bits: 0x1 means the user changed and 0x2 means a full rebind. The colours depend only
@@ -155,7 +155,7 @@ public class AmityItemFollowRequestBindingImpl extends AmityItemFollowRequestBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             AmityBindingUtilityKt.setImageUrl(this.ivAvatar, userGetAvatarCustomUrl, null);
-            TextBindingAdapters.setText(this.tvName, userGetDisplayName);
+            TextViewBindingAdapter.setText(this.tvName, userGetDisplayName);
         }
     }
     // dirty flag

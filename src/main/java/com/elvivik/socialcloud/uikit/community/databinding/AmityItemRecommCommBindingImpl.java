@@ -13,7 +13,7 @@ import com.elvivik.socialcloud.uikit.community.R;
 import com.elvivik.socialcloud.uikit.community.mycommunity.listener.AmityMyCommunityItemClickListener;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click-callback interface so the card's clicks come back through
@@ -188,7 +188,7 @@ public class AmityItemRecommCommBindingImpl extends AmityItemRecommCommBinding i
             // The default circular community drawable is passed along with the URL, and is the
             // only image available when the URL is null.
             com.elvivik.socialcloud.uikit.common.components.AmityBindingUtilityKt.setImageUrl(this.ivAvatar, ekoCommunityAvatarUrl, AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.amity_ic_default_community_avatar_circular));
-            TextBindingAdapters.setText(this.mboundView4, ekoCommunityDescription);
+            TextViewBindingAdapter.setText(this.mboundView4, ekoCommunityDescription);
             com.elvivik.socialcloud.uikit.common.components.AmityBindingUtilityKt.setText(this.tvCommName, ekoCommunityDisplayName);
         }
     }

@@ -14,7 +14,7 @@ import com.elvivik.socialcloud.uikit.common.common.views.AmityColorShade;
 import com.elvivik.socialcloud.uikit.community.BR;
 import com.elvivik.socialcloud.uikit.community.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -274,7 +274,7 @@ public class AmityViewUserProfileHeaderBindingImpl extends AmityViewUserProfileH
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapters.setText(this.btnProfileDefaultAction, btnProfileDefaultActionAndroidStringBtnProfileDefault);
+            TextViewBindingAdapter.setText(this.btnProfileDefaultAction, btnProfileDefaultActionAndroidStringBtnProfileDefault);
             this.btnProfileDefaultAction.setVisibility(viewVISIBLEViewGONE);
             this.btnProfileDefaultAction.setIcon(btnProfileDefaultActionAndroidDrawableBtnProfileDefault);
         }
@@ -282,7 +282,7 @@ public class AmityViewUserProfileHeaderBindingImpl extends AmityViewUserProfileH
 
             // The avatar gets both the URL and the user, so a null user passes null for both.
             com.elvivik.socialcloud.uikit.community.utils.AmityCommunityBindingUtilsKt.setAvatarImageUrl(this.ivAvatar, userViewModelProfileImageUrl, amityUser);
-            TextBindingAdapters.setText(this.tvDescription, userViewModelDescription);
+            TextViewBindingAdapter.setText(this.tvDescription, userViewModelDescription);
             this.tvDescription.setVisibility(((userViewModelDescriptionLengthGt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             com.elvivik.socialcloud.uikit.common.components.AmityBindingUtilityKt.setText(this.tvName, userViewModelDisplayName);
         }
