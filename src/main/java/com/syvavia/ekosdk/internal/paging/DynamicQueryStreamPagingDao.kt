@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator
 import remotemediator.PagingDao
 import remotemediator.PagingDao.QueryOrder
-import sqlite.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 interface DynamicQueryStreamPagingDao<Entity : Any> : PagingDao<Entity> {
     fun generateQueryStreamSQL(
@@ -15,7 +15,7 @@ interface DynamicQueryStreamPagingDao<Entity : Any> : PagingDao<Entity> {
             nonce: Int,
             order: QueryOrder,
             sortColumn: String? = null
-    ): SqlQuery {
+    ): SimpleSQLiteQuery {
         // Arguments are positional, so their order must match generateSqlQuery. The key creator
         // supplies the query parameters, and getFilterQuery supplies the extra filter.
         return generateSqlQuery(
@@ -25,6 +25,6 @@ interface DynamicQueryStreamPagingDao<Entity : Any> : PagingDao<Entity> {
         )
     }
 
-    fun queryPagingData(query: SqlQuery): PagingSource<Int, Entity>
+    fun queryPagingData(query: SimpleSQLiteQuery): PagingSource<Int, Entity>
 
 }

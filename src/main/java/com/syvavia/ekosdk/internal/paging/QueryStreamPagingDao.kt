@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import com.syvavia.ekosdk.internal.keycreator.QueryStreamKeyCreator
 import remotemediator.PagingDao
 import remotemediator.PagingDao.QueryOrder
-import sqlite.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 interface QueryStreamPagingDao<Entity : Any> : PagingDao<Entity> {
     fun generateQueryStreamSQL(
@@ -14,7 +14,7 @@ interface QueryStreamPagingDao<Entity : Any> : PagingDao<Entity> {
         queryStreamKeyCreator: QueryStreamKeyCreator,
         nonce: Int,
         order: QueryOrder
-    ): SqlQuery {
+    ): SimpleSQLiteQuery {
         // Named arguments leave the other generateSqlQuery parameters at their defaults. The
         // filter comes from optionalFilterQuery rather than getFilterQuery.
         return generateSqlQuery(
@@ -24,6 +24,6 @@ interface QueryStreamPagingDao<Entity : Any> : PagingDao<Entity> {
         )
     }
 
-    fun queryPagingData(query: SqlQuery): PagingSource<Int, Entity>
+    fun queryPagingData(query: SimpleSQLiteQuery): PagingSource<Int, Entity>
 
 }

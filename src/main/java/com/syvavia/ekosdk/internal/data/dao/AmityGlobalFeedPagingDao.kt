@@ -6,7 +6,7 @@ import androidx.room.RawQuery
 import com.syvavia.ekosdk.internal.PostEntity
 import com.syvavia.ekosdk.internal.keycreator.GlobalFeedKeyCreator
 import com.syvavia.ekosdk.internal.paging.QueryStreamPagingDao
-import sqlite.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import remotemediator.PagingDao.QueryOrder
 
 @Dao
@@ -28,5 +28,5 @@ internal interface AmityGlobalFeedPagingDao : QueryStreamPagingDao<PostEntity> {
      * this list must cover the "post" table that the generated query reads.
      */
     @RawQuery(observedEntities = [PostEntity::class])
-    override fun queryPagingData(sqlQuery: SqlQuery): PagingSource<Int, PostEntity>
+    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, PostEntity>
 }

@@ -6,7 +6,7 @@ import androidx.room.RawQuery
 import com.syvavia.ekosdk.internal.PostEntity
 import com.syvavia.ekosdk.internal.keycreator.GlobalFeedKeyCreator
 import com.syvavia.ekosdk.internal.paging.QueryStreamPagingDao
-import sqlite.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import remotemediator.PagingDao.QueryOrder
 
 @Dao
@@ -29,6 +29,6 @@ internal interface AmityGlobalFeedV5PagingDao : QueryStreamPagingDao<PostEntity>
      * Invalidation follows PostEntity's table only, so it must stay matched to "post".
      */
     @RawQuery(observedEntities = [PostEntity::class])
-    override fun queryPagingData(sqlQuery: SqlQuery): PagingSource<Int, PostEntity>
+    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, PostEntity>
 
 }

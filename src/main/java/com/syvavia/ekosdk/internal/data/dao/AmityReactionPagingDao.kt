@@ -7,7 +7,7 @@ import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceTyp
 import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity
 import com.syvavia.ekosdk.internal.keycreator.ReactionKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
-import sqlite.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import remotemediator.PagingDao.QueryOrder
 
 /**
@@ -35,6 +35,6 @@ internal interface AmityReactionPagingDao : DynamicQueryStreamPagingDao<EkoReact
      * match "reaction".
      */
     @RawQuery(observedEntities = [EkoReactionEntity::class])
-    override fun queryPagingData(sqlQuery: SqlQuery): PagingSource<Int, EkoReactionEntity>
+    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, EkoReactionEntity>
 
 }

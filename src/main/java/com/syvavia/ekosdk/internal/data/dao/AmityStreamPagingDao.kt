@@ -6,7 +6,7 @@ import androidx.room.RawQuery
 import com.syvavia.ekosdk.internal.entity.EkoStreamEntity
 import com.syvavia.ekosdk.internal.keycreator.StreamKeyCreator
 import com.syvavia.ekosdk.internal.paging.DynamicQueryStreamPagingDao
-import sqlite.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import remotemediator.PagingDao.QueryOrder
 
 @Dao
@@ -30,5 +30,5 @@ internal interface AmityStreamPagingDao : DynamicQueryStreamPagingDao<EkoStreamE
      * queried above.
      */
     @RawQuery(observedEntities = [EkoStreamEntity::class])
-    override fun queryPagingData(sqlQuery: SqlQuery): PagingSource<Int, EkoStreamEntity>
+    override fun queryPagingData(sqlQuery: SimpleSQLiteQuery): PagingSource<Int, EkoStreamEntity>
 }
