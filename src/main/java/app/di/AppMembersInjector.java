@@ -1,6 +1,6 @@
 package app.di;
 
-import Cf.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -20,7 +20,7 @@ import app.navigation4.ScreenHandler;
  * Each method writes one BaseApp field directly. Method and parameter names do not always match
  * the field written.
  */
-public final class AppMembersInjector implements b_2<BaseApp> {
+public final class AppMembersInjector implements MembersInjector<BaseApp> {
   private final Provider<AppWorkerFactory> workerFactoryProvider;
   private final Provider<WorkoutReminderUseCase> billingClientProvider;
   private final Provider<Set<ApplicationInitializer>> sessionSetProvider;

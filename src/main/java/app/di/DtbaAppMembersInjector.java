@@ -1,13 +1,13 @@
 package app.di;
 
-import Cf.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 import pl.lanvovio.dietandtraining.AppLifecycleObserver;
 import pl.lanvovio.dietandtraining.DtbaApp;
 
-public final class DtbaAppMembersInjector implements b_2<DtbaApp> {
+public final class DtbaAppMembersInjector implements MembersInjector<DtbaApp> {
   private final Provider<AppLifecycleObserver> appComponentProvider;
 
   public DtbaAppMembersInjector(Provider<AppLifecycleObserver> appComponentProvider) {

@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.uikit.community.notificationsettings;
 
-import Cf.b_2;
+import dagger.MembersInjector;
 
-import Uh.a_2;
+import javax.inject.Provider;
 
 import autostart.AutostartSettingsIntentResolver;
 
@@ -10,16 +10,16 @@ import autostart.AutostartSettingsIntentResolver;
  * Writes the resolver straight into the fragment's field, so that field must stay visible within
  * this package.
  */
-public final class AmityCommunityNotificationSettingsFragment_MembersInjector implements b_2<AmityCommunityNotificationSettingsFragment> {
-  private final a_2<AutostartSettingsIntentResolver> autostartSettingsIntentResolverProvider;
+public final class AmityCommunityNotificationSettingsFragment_MembersInjector implements MembersInjector<AmityCommunityNotificationSettingsFragment> {
+  private final Provider<AutostartSettingsIntentResolver> autostartSettingsIntentResolverProvider;
 
   public AmityCommunityNotificationSettingsFragment_MembersInjector(
-      a_2<AutostartSettingsIntentResolver> autostartSettingsIntentResolverProvider) {
+      Provider<AutostartSettingsIntentResolver> autostartSettingsIntentResolverProvider) {
     this.autostartSettingsIntentResolverProvider = autostartSettingsIntentResolverProvider;
   }
 
-  public static b_2<AmityCommunityNotificationSettingsFragment> create(
-      a_2<AutostartSettingsIntentResolver> autostartSettingsIntentResolverProvider) {
+  public static MembersInjector<AmityCommunityNotificationSettingsFragment> create(
+      Provider<AutostartSettingsIntentResolver> autostartSettingsIntentResolverProvider) {
     return new AmityCommunityNotificationSettingsFragment_MembersInjector(autostartSettingsIntentResolverProvider);
   }
 

@@ -2,7 +2,7 @@ package com.elvivik.socialcloud.uikit.community.notificationsettings;
 
 import dagger.internal.Factory;
 
-import Uh.a_2;
+import javax.inject.Provider;
 
 import autostart.RemindersAutostartRedirectVerifier;
 import notifier.CheckNotificationsEnabled;
@@ -12,13 +12,13 @@ import notifier.CheckNotificationsEnabled;
  * verifier first, then the notification check.
  */
 public final class AmityCommunityPermissionSettingsViewModel_Factory implements Factory<AmityCommunityPermissionSettingsViewModel> {
-  private final a_2<RemindersAutostartRedirectVerifier> remindersAutostartRedirectVerifierProvider;
+  private final Provider<RemindersAutostartRedirectVerifier> remindersAutostartRedirectVerifierProvider;
 
-  private final a_2<CheckNotificationsEnabled> checkNotificationsEnabledProvider;
+  private final Provider<CheckNotificationsEnabled> checkNotificationsEnabledProvider;
 
   public AmityCommunityPermissionSettingsViewModel_Factory(
-      a_2<RemindersAutostartRedirectVerifier> remindersAutostartRedirectVerifierProvider,
-      a_2<CheckNotificationsEnabled> checkNotificationsEnabledProvider) {
+      Provider<RemindersAutostartRedirectVerifier> remindersAutostartRedirectVerifierProvider,
+      Provider<CheckNotificationsEnabled> checkNotificationsEnabledProvider) {
     this.remindersAutostartRedirectVerifierProvider = remindersAutostartRedirectVerifierProvider;
     this.checkNotificationsEnabledProvider = checkNotificationsEnabledProvider;
   }
@@ -30,8 +30,8 @@ public final class AmityCommunityPermissionSettingsViewModel_Factory implements 
   }
 
   public static AmityCommunityPermissionSettingsViewModel_Factory create(
-      a_2<RemindersAutostartRedirectVerifier> remindersAutostartRedirectVerifierProvider,
-      a_2<CheckNotificationsEnabled> checkNotificationsEnabledProvider) {
+      Provider<RemindersAutostartRedirectVerifier> remindersAutostartRedirectVerifierProvider,
+      Provider<CheckNotificationsEnabled> checkNotificationsEnabledProvider) {
     return new AmityCommunityPermissionSettingsViewModel_Factory(remindersAutostartRedirectVerifierProvider, checkNotificationsEnabledProvider);
   }
 

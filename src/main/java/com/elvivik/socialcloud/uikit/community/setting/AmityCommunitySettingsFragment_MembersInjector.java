@@ -1,25 +1,25 @@
 package com.elvivik.socialcloud.uikit.community.setting;
 
-import Cf.b_2;
+import dagger.MembersInjector;
 
 import community.SuspendingCommunityRefresh;
 
-import Uh.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets reloadCommunityFeedUseCase, which holds a SuspendingCommunityRefresh; the field must stay
  * visible within this package.
  */
-public final class AmityCommunitySettingsFragment_MembersInjector implements b_2<AmityCommunitySettingsFragment> {
-  private final a_2<SuspendingCommunityRefresh> reloadCommunityFeedUseCaseProvider;
+public final class AmityCommunitySettingsFragment_MembersInjector implements MembersInjector<AmityCommunitySettingsFragment> {
+  private final Provider<SuspendingCommunityRefresh> reloadCommunityFeedUseCaseProvider;
 
   public AmityCommunitySettingsFragment_MembersInjector(
-      a_2<SuspendingCommunityRefresh> reloadCommunityFeedUseCaseProvider) {
+      Provider<SuspendingCommunityRefresh> reloadCommunityFeedUseCaseProvider) {
     this.reloadCommunityFeedUseCaseProvider = reloadCommunityFeedUseCaseProvider;
   }
 
-  public static b_2<AmityCommunitySettingsFragment> create(
-      a_2<SuspendingCommunityRefresh> reloadCommunityFeedUseCaseProvider) {
+  public static MembersInjector<AmityCommunitySettingsFragment> create(
+      Provider<SuspendingCommunityRefresh> reloadCommunityFeedUseCaseProvider) {
     return new AmityCommunitySettingsFragment_MembersInjector(reloadCommunityFeedUseCaseProvider);
   }
 
