@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityPageActivity_GeneratedInjector;
 import com.elvivik.socialcloud.uikit.community.notificationsettings.AmityCommunityNotificationsSettingsActivity_GeneratedInjector;
 import com.elvivik.socialcloud.uikit.community.setting.AmityCommunitySettingsActivity_GeneratedInjector;
@@ -18,11 +21,11 @@ public abstract class BaseActivityInjectors implements
     AmityCommunityNotificationsSettingsActivity_GeneratedInjector,
     AmityCommunitySettingsActivity_GeneratedInjector,
     dagger.hilt.android.components.ActivityComponent,
-    Jf.a_2.a_3,
+    DefaultViewModelFactories.ActivityEntryPoint,
     dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-    Kf.f_2.a_2,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
-    Nf.a_2,
+    GeneratedComponent,
     pl.lanvovio.dietandtraining.ui.announcement.container.AnnouncementComponent,
     pl.lanvovio.dietandtraining.ui.authentication.login.LoginComponent,
     pl.lanvovio.dietandtraining.ui.authentication.register.RegisterComponent,

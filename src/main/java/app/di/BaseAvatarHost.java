@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract with no members; subclasses implement all three listed interfaces.
  */
 public abstract class BaseAvatarHost
     implements
     dagger.hilt.android.components.ViewComponent,
-    Nf.a_2,
+    GeneratedComponent,
     pl.lanvovio.dietandtraining.ui.profile.avatar.AvatarViewComponent {
 }

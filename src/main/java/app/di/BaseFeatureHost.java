@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares nothing itself; every method comes from the three interfaces.
  */
@@ -7,5 +9,5 @@ public abstract class BaseFeatureHost
     implements
     dagger.hilt.android.components.ViewModelComponent,
     dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-    Nf.a_2 {
+    GeneratedComponent {
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityPageFragment_GeneratedInjector;
 import com.elvivik.socialcloud.uikit.community.detailpage.AmityCommunityProfileFragment_GeneratedInjector;
 import com.elvivik.socialcloud.uikit.community.home.fragments.AmityCommunityHomePageFragment_GeneratedInjector;
@@ -33,9 +35,9 @@ public abstract class BaseFragmentInjectors implements
     app.workoutplan.WorkoutPlanFragmentInjector,
     live.details.DrareLiaFragmentInjector,
     talvador.TalvaDorFragmentInjector,
-    Jf.a_2.b_2,
+    DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-    Nf.a_2,
+    GeneratedComponent,
     amber.FragmentInjector,
     aqua.FragmentInjector,
     azure.FragmentInjector,

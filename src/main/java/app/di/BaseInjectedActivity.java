@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import pl.lanvovio.dietandtraining.BaseApp;
 import pl.lanvovio.dietandtraining.DtbaApp;
 
-public abstract class BaseInjectedActivity extends BaseApp implements Nf.c_2 {
+public abstract class BaseInjectedActivity extends BaseApp implements GeneratedComponentManagerHolder {
 
   private boolean injected = false;
 
@@ -25,10 +27,10 @@ public abstract class BaseInjectedActivity extends BaseApp implements Nf.c_2 {
 
   protected void injectIfNeeded() {
     // The flag is set before injecting, so a re-entrant call cannot inject twice. Throws
-    // ClassCastException if Nf.e_2.a(this) is not a DtbaApp.
+    // ClassCastException if UnsafeCasts.unsafeCast(this) is not a DtbaApp.
     if (!injected) {
       injected = true;
-      ((AppInjector) generatedComponent()).injectApp((DtbaApp) Nf.e_2.a(this));
+      ((AppInjector) generatedComponent()).injectApp((DtbaApp) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Pairs ViewWithFragmentComponent with Nf.a_2, which every interface-only base here also implements.
+ * Pairs ViewWithFragmentComponent with GeneratedComponent, which every interface-only base here also implements.
  */
 public abstract class BaseNavigationHost
     implements dagger.hilt.android.components.ViewWithFragmentComponent,
-    Nf.a_2 {
+    GeneratedComponent {
 }

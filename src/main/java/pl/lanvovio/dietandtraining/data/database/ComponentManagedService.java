@@ -1,5 +1,6 @@
 package pl.lanvovio.dietandtraining.data.database;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -8,7 +9,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  * Base of FilesService that holds its service component and injects it once, in onCreate, before
  * the subclass's own onCreate body runs.
  */
-public abstract class ComponentManagedService extends Service implements Nf.c_2 {
+public abstract class ComponentManagedService extends Service implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -1,12 +1,13 @@
 package com.elvivik.socialcloud.uikit.community.notificationsettings;
 
-import Gf.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Kf.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Nf.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import Nf.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +23,12 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
  * Injects the fragment once on attach, and routes getContext() and layout inflation through
  * componentContext.
  */
-public abstract class Hilt_AmityCommunityNotificationSettingsFragment extends RxFragment implements c_2 {
+public abstract class Hilt_AmityCommunityNotificationSettingsFragment extends RxFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,7 +55,7 @@ public abstract class Hilt_AmityCommunityNotificationSettingsFragment extends Rx
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach while componentContext is null. Since componentContext is never
     // cleared, later attaches are checked against it.
-    Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -69,8 +70,8 @@ public abstract class Hilt_AmityCommunityNotificationSettingsFragment extends Rx
   private void initializeComponentContext() {
     // Built once; later attaches reuse the first context and flag.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,26 +91,26 @@ public abstract class Hilt_AmityCommunityNotificationSettingsFragment extends Rx
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ((AmityCommunityNotificationSettingsFragment_GeneratedInjector) generatedComponent()).injectAmityCommunityNotificationSettingsFragment((AmityCommunityNotificationSettingsFragment) e_2.a(this));
+      ((AmityCommunityNotificationSettingsFragment_GeneratedInjector) generatedComponent()).injectAmityCommunityNotificationSettingsFragment((AmityCommunityNotificationSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone so the inflater from super keeps its own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager, creating it lazily with double-checked locking.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -125,7 +126,7 @@ public abstract class Hilt_AmityCommunityNotificationSettingsFragment extends Rx
   /**
    * Creates the component manager.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 }

@@ -1,5 +1,9 @@
 package com.elvivik.socialcloud.uikit.community.notificationsettings;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
@@ -12,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Injects once when the context becomes available, and keeps savedStateHandleHolder from onCreate
  * to onDestroy.
  */
-public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends AppCompatActivity implements Nf.c_2 {
-  private volatile Kf.a_2 componentManager;
+public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,14 +51,14 @@ public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends A
     return componentManager().generatedComponent();
   }
 
-  protected Kf.a_2 createComponentManager() {
-    return new Kf.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Returns the component manager, creating it lazily with double-checked locking.
    */
-  public final Kf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,7 +74,7 @@ public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends A
       // Set before injecting, so a second context callback or a failed injection does not inject
       // again.
       injected = true;
-      ((AmityCommunityNotificationsSettingsActivity_GeneratedInjector) generatedComponent()).injectAmityCommunityNotificationsSettingsActivity((AmityCommunityNotificationsSettingsActivity) Nf.e_2.a(this));
+      ((AmityCommunityNotificationsSettingsActivity_GeneratedInjector) generatedComponent()).injectAmityCommunityNotificationsSettingsActivity((AmityCommunityNotificationsSettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,8 +99,8 @@ public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends A
     if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
       return;
     }
-    savedStateHandleHolder = componentManager().b();
-    // Creation extras are passed only when b() reports true.
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    // Creation extras are passed only when isInvalid() reports true.
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -104,6 +108,6 @@ public abstract class Hilt_AmityCommunityNotificationsSettingsActivity extends A
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

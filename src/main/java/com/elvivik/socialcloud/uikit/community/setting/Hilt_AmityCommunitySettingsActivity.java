@@ -1,5 +1,9 @@
 package com.elvivik.socialcloud.uikit.community.setting;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
@@ -15,8 +19,8 @@ import com.elvivik.socialcloud.uikit.common.base.AmityBaseViewModel;
  * Generic over the binding and view model of AmityBaseActivity, and offers only a no-argument
  * constructor.
  */
-public abstract class Hilt_AmityCommunitySettingsActivity<T extends ViewDataBinding, V extends AmityBaseViewModel> extends AmityBaseActivity<T, V> implements Nf.c_2 {
-  private volatile Kf.a_2 componentManager;
+public abstract class Hilt_AmityCommunitySettingsActivity<T extends ViewDataBinding, V extends AmityBaseViewModel> extends AmityBaseActivity<T, V> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,14 +49,14 @@ public abstract class Hilt_AmityCommunitySettingsActivity<T extends ViewDataBind
     });
   }
 
-  protected Kf.a_2 createComponentManager() {
-    return new Kf.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Returns the component manager, creating it lazily with double-checked locking.
    */
-  public final Kf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,7 +71,7 @@ public abstract class Hilt_AmityCommunitySettingsActivity<T extends ViewDataBind
     if (!injected) {
       // Set before injecting, so a repeat call or a failed injection is not retried.
       injected = true;
-      ((AmityCommunitySettingsActivity_GeneratedInjector) generatedComponent()).injectAmityCommunitySettingsActivity((AmityCommunitySettingsActivity) Nf.e_2.a(this));
+      ((AmityCommunitySettingsActivity_GeneratedInjector) generatedComponent()).injectAmityCommunitySettingsActivity((AmityCommunitySettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,8 +95,8 @@ public abstract class Hilt_AmityCommunitySettingsActivity<T extends ViewDataBind
     if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
       return;
     }
-    savedStateHandleHolder = componentManager().b();
-    // Extras are handed over only when b() reports true.
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    // Extras are handed over only when isInvalid() reports true.
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -100,6 +104,6 @@ public abstract class Hilt_AmityCommunitySettingsActivity<T extends ViewDataBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

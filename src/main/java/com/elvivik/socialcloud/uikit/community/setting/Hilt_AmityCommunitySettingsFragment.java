@@ -1,12 +1,13 @@
 package com.elvivik.socialcloud.uikit.community.setting;
 
-import Gf.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Kf.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Nf.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import Nf.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +23,12 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
  * Injects the fragment on its first attach and serves getContext() and inflation from
  * componentContext.
  */
-public abstract class Hilt_AmityCommunitySettingsFragment extends RxFragment implements c_2 {
+public abstract class Hilt_AmityCommunitySettingsFragment extends RxFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,7 +52,7 @@ public abstract class Hilt_AmityCommunitySettingsFragment extends RxFragment imp
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach. componentContext is never cleared, so every later attach is compared
     // against it.
-    Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -66,8 +67,8 @@ public abstract class Hilt_AmityCommunitySettingsFragment extends RxFragment imp
   private void initializeComponentContext() {
     // Created once and kept across detach and re-attach.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,26 +88,26 @@ public abstract class Hilt_AmityCommunitySettingsFragment extends RxFragment imp
       // Marked before injecting: repeated onAttach calls are ignored and a failed injection is not
       // retried.
       injected = true;
-      ((AmityCommunitySettingsFragment_GeneratedInjector) generatedComponent()).injectAmityCommunitySettingsFragment((AmityCommunitySettingsFragment) e_2.a(this));
+      ((AmityCommunitySettingsFragment_GeneratedInjector) generatedComponent()).injectAmityCommunitySettingsFragment((AmityCommunitySettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the inflater from super with its own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager, creating it lazily with double-checked locking.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -122,7 +123,7 @@ public abstract class Hilt_AmityCommunitySettingsFragment extends RxFragment imp
   /**
    * Creates the component manager.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 }
