@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorColumns;
-import L3.CursorQueries;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -114,7 +114,7 @@ public final class AmityCommunityCategoryQueryTokenDao_Impl extends AmityCommuni
     return l_2.fromCallable(new Callable<EkoCommunityCategoryQueryToken>() {
       @Override
       public EkoCommunityCategoryQueryToken call() {
-        final Cursor _cursor = CursorQueries.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
         try {
           final EkoCommunityCategoryQueryToken _result;
           if (_cursor.moveToFirst()) {

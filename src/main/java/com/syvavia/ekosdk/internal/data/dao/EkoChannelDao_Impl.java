@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.e_2;
 
 import L3.a_2;
-import L3.b_2;
+import androidx.room.util.DBUtil;
 import L3.d_2;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -536,7 +536,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         __db.assertNotSuspendingTransaction();
         // The cursor is closed and the pooled statement released in finally, whether or not
         // reading throws.
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Capacity is set to the row count. A NULL channelId cell adds a null entry instead of
             // being skipped.
@@ -574,7 +574,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         return e_2.e(__db, false, new String[] {"channel","channel_membership"}, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -716,7 +716,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
             _statement.bindString(_argIndex, internalChannelId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
             final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
@@ -878,7 +878,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
             _statement.bindString(_argIndex, channelId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
             final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
@@ -1071,7 +1071,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         return e_2.e(__db, false, new String[] {"channel","channel_membership","channel_extra"}, new Callable<EkoChannelWithMembershipAndExtra>() {
             @Override
             public EkoChannelWithMembershipAndExtra call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
                     final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
@@ -1412,7 +1412,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         return e_2.e(__db, false, new String[] {"channel","channel_membership","channel_tag","amity_paging_id"}, new Callable<EkoChannelEntity>() {
             @Override
             public EkoChannelEntity call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
                     final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
@@ -1591,7 +1591,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         return e_2.e(__db, false, new String[] {"channel","channel_membership","channel_extra"}, new Callable<List<EkoChannelWithMembershipAndExtra>>() {
             @Override
             public List<EkoChannelWithMembershipAndExtra> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
                     final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
@@ -1795,7 +1795,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         }
         // This is a blocking read and must not run inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
             final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.e_2;
 
 import L3.a_2;
-import L3.b_2;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
@@ -284,7 +284,7 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
     return e_2.g(new Callable<List<String>>() {
       @Override
       public List<String> call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -324,7 +324,7 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
     return e_2.e(__db, false, new String[]{"channel_extra"}, new Callable<EkoChannelExtra>() {
       @Override
       public EkoChannelExtra call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
           final int _cursorIndexOfReadStatus = a_2.e(_cursor, "readStatus");
@@ -542,7 +542,7 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
       _statement.bindString(_argIndex, channelId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
       final int _cursorIndexOfReadStatus = a_2.e(_cursor, "readStatus");

@@ -35,7 +35,7 @@ import java.util.concurrent.Callable;
 
 import K3.RxRoom;
 import L3.CursorColumns;
-import L3.CursorQueries;
+import androidx.room.util.DBUtil;
 import L3.SqlStringUtil;
 
 /**
@@ -614,7 +614,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
       public List<CommentEntity> call() throws Exception {
         // Each run opens its own cursor on the shared statement and closes it in finally, so a
         // converter that throws still leaves no cursor open.
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
           final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -1432,7 +1432,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public List<CommentEntity> call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
           final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -1654,7 +1654,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public CommentEntity call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
           final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -1870,7 +1870,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     // Refuses to run on a blocking path while a suspending transaction is active. The check comes
     // after binding but before any read.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
       final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -2094,7 +2094,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     }
     // The check comes after binding and before the query, as in the other blocking reads.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
       final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -2307,7 +2307,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
       _statement.bindString(_argIndex, commentId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final DateTime _result;
       if(_cursor.moveToFirst()) {
@@ -2415,7 +2415,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public CommentEntity call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
           final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -2639,7 +2639,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     // Blocking read: the check runs before the query, and the statement is released in finally
     // once the cursor is closed.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
       final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -2907,7 +2907,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public CommentEntity call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
           final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -3149,7 +3149,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     _statement.bindLong(_argIndex, _tmp_1);
     // Blocking read, released in finally. Unlike the observable reads, nothing re-runs it later.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
       final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -3470,7 +3470,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public List<CommentEntity> call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
           final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
@@ -3713,7 +3713,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public List<CommentEntity> call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
           final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.a_2;
-import L3.b_2;
+import androidx.room.util.DBUtil;
 import L3.d_2;
 
 import android.database.Cursor;
@@ -135,7 +135,7 @@ public final class EkoCommunityCategoryDao_Impl extends EkoCommunityCategoryDao 
       _statement.bindString(1, categoryId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       return _cursor.moveToFirst() ? entityFromCursor(_cursor) : null;
     } finally {
@@ -161,7 +161,7 @@ public final class EkoCommunityCategoryDao_Impl extends EkoCommunityCategoryDao 
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<CommunityCategoryEntity> _result = new ArrayList<CommunityCategoryEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.e_2;
 
 import L3.a_2;
-import L3.b_2;
+import androidx.room.util.DBUtil;
 import L3.d_2;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -231,7 +231,7 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfFeedId = a_2.e(_cursor, "feedId");
       final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
@@ -332,7 +332,7 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfFeedId = a_2.e(_cursor, "feedId");
       final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
@@ -431,7 +431,7 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
     return e_2.e(__db, false, new String[]{"feed"}, new Callable<FeedEntity>() {
       @Override
       public FeedEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfFeedId = a_2.e(_cursor, "feedId");
           final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");

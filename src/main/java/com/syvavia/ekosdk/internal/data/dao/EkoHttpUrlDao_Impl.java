@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.e_2;
 
 import L3.a_2;
-import L3.b_2;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -70,7 +70,7 @@ public final class EkoHttpUrlDao_Impl extends EkoHttpUrlDao {
       @Override
       public EkoHttpUrl call() throws Exception {
         // Run the query and map the first row, if any
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         // The cursor is closed in finally so that an exception while mapping cannot leave it open.
         try {
           final int _cursorIndexOfId = a_2.e(_cursor, "id");
@@ -138,7 +138,7 @@ public final class EkoHttpUrlDao_Impl extends EkoHttpUrlDao {
       @Override
       public EkoHttpUrl call() throws Exception {
         // Run the query and map the first row, if any
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = a_2.e(_cursor, "id");
           final int _cursorIndexOfHttpUrl = a_2.e(_cursor, "httpUrl");

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.RxRoom;
 
 import L3.CursorUtil;
-import L3.DBUtil;
+import androidx.room.util.DBUtil;
 import L3.StringUtil;
 
 import io.reactivex.rxjava3.core.Completable;

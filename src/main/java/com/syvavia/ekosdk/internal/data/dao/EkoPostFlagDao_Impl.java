@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorColumns;
-import L3.DBUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 

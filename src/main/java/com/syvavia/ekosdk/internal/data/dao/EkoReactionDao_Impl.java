@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.e_2;
 
 import L3.a_2;
-import L3.b_2;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -515,7 +515,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, reactionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
       final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
@@ -618,7 +618,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, reactionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
       final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
@@ -732,7 +732,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, toId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
       final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
@@ -837,7 +837,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, referenceType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
       final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
@@ -948,7 +948,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
       final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
@@ -1081,7 +1081,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
 
       @Override
       public EkoReactionEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
           final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
@@ -1207,7 +1207,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
 
       @Override
       public EkoReactionEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
           final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
@@ -1335,7 +1335,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
 
       @Override
       public EkoReactionEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
           final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.e_2;
 
 import L3.a_2;
-import L3.b_2;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -75,7 +75,7 @@ public final class EkoSocketUrlDao_Impl extends EkoSocketUrlDao {
 
       @Override
       public EkoSocketUrl call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = a_2.e(_cursor, "id");
           final int _cursorIndexOfSocketUrl = a_2.e(_cursor, "socketUrl");
@@ -126,7 +126,7 @@ public final class EkoSocketUrlDao_Impl extends EkoSocketUrlDao {
 
       @Override
       public EkoSocketUrl call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = a_2.e(_cursor, "id");
           final int _cursorIndexOfSocketUrl = a_2.e(_cursor, "socketUrl");

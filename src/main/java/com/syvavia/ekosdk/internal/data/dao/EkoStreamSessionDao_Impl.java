@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.RxRoom;
 
 import L3.CursorColumns;
-import L3.CursorQueries;
+import androidx.room.util.DBUtil;
 import L3.SqlStringUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -326,7 +326,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
             public List<EkoStreamSessionEntity> call() {
                 // The query runs afresh on each call, so every emission reflects the table's
                 // current rows.
-                Cursor cursor = CursorQueries.query(__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the order of columns in SELECT * does not
                     // matter.
@@ -445,7 +445,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
 
             @Override
             public EkoStreamSessionEntity call() {
-                Cursor cursor = CursorQueries.query(__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     EkoStreamSessionEntity entity;
                     int sessionIdIndex = CursorColumns.indexOf(cursor, "sessionId");

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.e_2;
 
 import L3.a_2;
-import L3.b_2;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -253,7 +253,7 @@ public final class MessageMarkerDao_Impl extends MessageMarkerDao {
     return e_2.e(__db, false, new String[]{"message_marker"}, new Callable<MessageMarkerEntity>() {
       @Override
       public MessageMarkerEntity call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
           final int _cursorIndexOfSubChannelId = a_2.e(_cursor, "subChannelId");
@@ -419,7 +419,7 @@ public final class MessageMarkerDao_Impl extends MessageMarkerDao {
     // This variant reads on the calling thread, so it must not be used while a suspending
     // transaction is open.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
       final int _cursorIndexOfSubChannelId = a_2.e(_cursor, "subChannelId");

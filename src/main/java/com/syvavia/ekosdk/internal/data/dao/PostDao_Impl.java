@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
+import androidx.room.util.DBUtil;
 import K3.e_2;
 
 import L3.a_2;
@@ -715,7 +716,7 @@ public final class PostDao_Impl extends PostDao {
       _statement.bindString(_argIndex, postId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
       final int _cursorIndexOfPath = a_2.e(_cursor, "path");
@@ -926,7 +927,7 @@ public final class PostDao_Impl extends PostDao {
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
       final int _cursorIndexOfPath = a_2.e(_cursor, "path");
@@ -1130,7 +1131,7 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post"}, new Callable<List<PostEntity>>() {
       @Override
       public List<PostEntity> call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
           final int _cursorIndexOfPath = a_2.e(_cursor, "path");
@@ -1454,7 +1455,7 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post","amity_paging_id"}, new Callable<PostEntity>() {
       @Override
       public PostEntity call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
           final int _cursorIndexOfPath = a_2.e(_cursor, "path");
@@ -1722,7 +1723,7 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post","amity_paging_id"}, new Callable<PostEntity>() {
       @Override
       public PostEntity call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
           final int _cursorIndexOfPath = a_2.e(_cursor, "path");
@@ -1928,7 +1929,7 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post"}, new Callable<List<PostEntity>>() {
       @Override
       public List<PostEntity> call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
           final int _cursorIndexOfPath = a_2.e(_cursor, "path");
@@ -2130,7 +2131,7 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post"}, new Callable<PostEntity>() {
       @Override
       public PostEntity call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
           final int _cursorIndexOfPath = a_2.e(_cursor, "path");

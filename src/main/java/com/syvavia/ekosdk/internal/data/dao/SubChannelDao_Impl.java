@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
+import androidx.room.util.DBUtil;
 import K3.e_2;
 
 import L3.a_2;
@@ -526,7 +527,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
     }
     // The check runs after binding but before the query, so no cursor is open if it throws.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each column index is fetched once, before any row is read, and reused for every field.
       final int _cursorIndexOfSubChannelId = a_2.e(_cursor, "subChannelId");
@@ -754,7 +755,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
       public SubChannelEntity call() throws Exception {
         // call never rebinds the statement, so the arguments are fixed when
         // getLatestSubChannelImpl is invoked, not when call runs.
-        final Cursor _result = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _result = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfSubChannelId = a_2.e(_result, "subChannelId");
           final int _cursorIndexOfChannelId = a_2.e(_result, "channelId");
@@ -951,7 +952,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
 
       @Override
       public SubChannelEntity call() throws Exception {
-        final Cursor _result = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _result = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfSubChannelId = a_2.e(_result, "subChannelId");
           final int _cursorIndexOfChannelId = a_2.e(_result, "channelId");
@@ -1120,7 +1121,7 @@ public final class SubChannelDao_Impl extends SubChannelDao {
 
       @Override
       public List<SubChannelEntity> call() throws Exception {
-        final Cursor _result = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _result = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfSubChannelId = a_2.e(_result, "subChannelId");
           final int _cursorIndexOfChannelId = a_2.e(_result, "channelId");

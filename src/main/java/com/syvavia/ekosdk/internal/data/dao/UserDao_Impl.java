@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import K3.e_2;
 
 import L3.a_2;
-import L3.b_2;
+import androidx.room.util.DBUtil;
 import L3.d_2;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -376,7 +376,7 @@ public final class UserDao_Impl extends UserDao {
       public UserEntity call() throws Exception {
         // The cursor is opened inside call() and closed in finally, so a conversion error on any
         // row still closes it.
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved by name once per run and reused for every row, so the
           // order of columns in SELECT * does not matter here.
@@ -535,7 +535,7 @@ public final class UserDao_Impl extends UserDao {
     // This runs on the calling thread. The finally block closes the cursor before finishing with
     // the statement, even when reading a row throws.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
       final int _cursorIndexOfMid = a_2.e(_cursor, "mid");
@@ -698,7 +698,7 @@ public final class UserDao_Impl extends UserDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
       final int _cursorIndexOfMid = a_2.e(_cursor, "mid");
@@ -867,7 +867,7 @@ public final class UserDao_Impl extends UserDao {
 
       @Override
       public List<UserEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
           final int _cursorIndexOfMid = a_2.e(_cursor, "mid");
@@ -1205,7 +1205,7 @@ public final class UserDao_Impl extends UserDao {
 
       @Override
       public List<UserEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
           final int _cursorIndexOfMid = a_2.e(_cursor, "mid");

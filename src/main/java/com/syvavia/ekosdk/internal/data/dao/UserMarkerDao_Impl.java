@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorUtil;
-import L3.DBUtil;
+import androidx.room.util.DBUtil;
 import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
