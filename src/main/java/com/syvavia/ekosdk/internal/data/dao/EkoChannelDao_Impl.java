@@ -4,7 +4,7 @@ import K3.e_2;
 
 import L3.a_2;
 import androidx.room.util.DBUtil;
-import L3.d_2;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -1256,10 +1256,10 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
             final Boolean isDeleted, final int hash, final int nonce, final DateTime updatedAt) {
         // The SQL is built at call time because the length of each IN list depends on the array
         // passed in.
-        final StringBuilder _stringBuilder = d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * from channel where channel.channelType in (");
         final int _inputSize = channelTypes.length;
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         // Each `case when ? then ... else channel.channelId is not null end` is a switchable
         // filter. Its boolean is bound as 1 or 0, and with 0 only the else test applies. The flag,
         // not the array length, decides whether a filter is used. With a true flag and an empty
@@ -1269,19 +1269,19 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         _stringBuilder.append("?");
         _stringBuilder.append(" then channel.channelId in (SELECT channelId from channel_membership where membership in (");
         final int _inputSize_1 = memberships.length;
-        d_2.a(_stringBuilder, _inputSize_1);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
         _stringBuilder.append(") and userId = ");
         _stringBuilder.append("?");
         _stringBuilder.append(") else channel.channelId is not null end and case when ");
         _stringBuilder.append("?");
         _stringBuilder.append(" then channel.channelId in (SELECT channelId from channel_tag where tagName in (");
         final int _inputSize_2 = tags.length;
-        d_2.a(_stringBuilder, _inputSize_2);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
         _stringBuilder.append(")) else channel.channelId is not null end and case when ");
         _stringBuilder.append("?");
         _stringBuilder.append(" then channel.channelId not in (SELECT channelId from channel_tag where tagName in (");
         final int _inputSize_3 = excludingTags.length;
-        d_2.a(_stringBuilder, _inputSize_3);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize_3);
         _stringBuilder.append(")) else channel.channelId is not null end and case when ");
         _stringBuilder.append("?");
         // When the bound isDeleted is NULL, the case falls to `channel.channelId is not null`.
@@ -1771,13 +1771,13 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     @Override
     public List<EkoChannelWithMembershipAndExtra> getByIdsNowImpl(final List<String> channelIds) {
         // Built at call time because the IN list has one placeholder per requested id.
-        final StringBuilder _stringBuilder = d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Same joins as the single-id read. Ids without both a membership row and an extra row are
         // dropped, so the result can be shorter than channelIds. Row order does not follow the
         // input order, and an id listed twice does not produce its row twice.
         _stringBuilder.append("SELECT channel.*, channel_membership.readToSegment as membership_readToSegment, channel_extra.localReadToSegment as extra_localReadToSegment, channel_membership.lastMentionedSegment as membership_lastMentionedSegment, channel_extra.localLastMentionedSegment as extra_localLastMentionedSegment from channel, channel_membership, channel_extra where channel.channelId = channel_membership.channelId and channel.channelId = channel_extra.channelId and channel.channelId  IN (");
         final int _inputSize = channelIds.size();
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one argument per id. An empty list builds `IN ()` and returns an empty list. A

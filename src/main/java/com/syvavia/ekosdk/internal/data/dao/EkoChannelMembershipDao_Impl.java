@@ -4,7 +4,7 @@ import K3.RxRoom;
 
 import L3.CursorColumns;
 import androidx.room.util.DBUtil;
-import L3.SqlStringUtil;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -777,12 +777,12 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    */
   @Override
   public List<ChannelMembershipEntity> getByIdsNow(final List<String> ids) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from channel_membership where id IN (");
     final int _inputSize = ids.size();
     // The placeholder count and the bind loop both use ids.size(), so the SQL and the bindings
     // always agree.
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -920,14 +920,14 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       final String[] membership, final Boolean filterByMuted, final Boolean muted,
       final Boolean filterByRoles, final String[] roles, final int cacheKey, final int nonce,
       final DateTime lastUpdated) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from channel_membership where channel_membership.channelId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and channel_membership.membership in (");
     // membership and roles must be non-null arrays, and each element gets its own placeholder. An
     // empty membership array produces "in ()", which SQLite accepts and which matches no row.
     final int _inputSize = membership.length;
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     // When the first placeholder is 1, only rows whose isMuted equals muted pass. When it is 0 or
     // NULL the else branch applies. Every write in this class stores isMuted as 0 or 1, so that
@@ -947,7 +947,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     _stringBuilder.append("?");
     _stringBuilder.append(" and roleName in (");
     final int _inputSize_1 = roles.length;
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(")");
     _stringBuilder.append(") else userId is not null end");
     // updatedAt is compared and sorted as the text written by the DateTime converter. This follows

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.d_2;
+import androidx.room.util.StringUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -72,14 +72,14 @@ public final class EkoChannelRoleDao_Impl extends EkoChannelRoleDao {
   @Override
   void retainAll(final String channelId, final String userId, final String[] roles) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE from channel_role where channelId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and userId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and roleName not in (");
     final int _inputSize = roles.length;
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);

@@ -36,7 +36,7 @@ import java.util.concurrent.Callable;
 import K3.RxRoom;
 import L3.CursorColumns;
 import androidx.room.util.DBUtil;
-import L3.SqlStringUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Stores and reads CommentEntity rows in the comment table. Reads that go through the flag join
@@ -553,10 +553,10 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // one statement may have, so a very long list can make the query fail to prepare.
   @Override
   Flowable<List<CommentEntity>> getAllByIdsImpl(List<String> commentIds, final Boolean oldestFirst) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT comment.* from comment where comment.commentId in (");
     final int _inputSize = commentIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")  order by case when ");
     _stringBuilder.append("?");
     _stringBuilder.append(" = 1 then comment.createdAt end asc, case when ");
@@ -1405,10 +1405,10 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // list fails at size().
   @Override
   Flowable<List<CommentEntity>> getByCommentIdsImpl(List<String> commentIds) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from comment where comment.commentId IN (");
     final int _inputSize = commentIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Only the ids are bound, so the count is exactly the list size.
@@ -2075,10 +2075,10 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // join. An empty list returns an empty list, and a null list fails at size().
   @Override
   List<CommentEntity> getByIdsNowImpl(List<String> commentIds) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from comment where comment.commentId IN (");
     final int _inputSize = commentIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.a_2;
 import androidx.room.util.DBUtil;
-import L3.d_2;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -146,9 +146,9 @@ public final class EkoCommunityCategoryDao_Impl extends EkoCommunityCategoryDao 
 
   @Override
   List<CommunityCategoryEntity> getByIdsNowImpl(List<String> categoryIds) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from community_category where community_category.categoryId IN (");
-    d_2.a(_stringBuilder, categoryIds.size());
+    StringUtil.appendPlaceholders(_stringBuilder, categoryIds.size());
     _stringBuilder.append(")");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), categoryIds.size());
     int _argIndex = 1;

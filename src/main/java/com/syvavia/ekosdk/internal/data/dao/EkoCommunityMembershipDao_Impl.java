@@ -4,7 +4,7 @@ import K3.RxRoom;
 
 import L3.CursorColumns;
 import androidx.room.util.DBUtil;
-import L3.SqlStringUtil;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -776,13 +776,13 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
 
   @Override
   List<CommunityMembershipEntity> getByIdsNowImpl(List<String> userIds) {
-    StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from community_membership where userId in (");
     // userIds must not be null. Its size sets the number of placeholders, one per id. An empty
     // list gives "in ()", which matches nothing in SQLite. A very long list can exceed SQLite's
     // cap on bound parameters.
     final int _inputSize = userIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -921,7 +921,7 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
   Flowable<CommunityMembershipEntity> getLatestCommunityMembershipImpl(String communityId,
       String[] membershipTypes, Boolean hasRoles, String[] roleNames, int hash, int nonce,
       DateTime date) {
-    StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from community_membership where community_membership.communityId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and community_membership.communityMembership in (");
@@ -929,14 +929,14 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
     // membershipTypes gives an empty IN list, which SQLite accepts and which matches no row, so
     // nothing is returned. An empty roleNames matches no user when hasRoles is true.
     final int _inputSize = membershipTypes.length;
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") and case when ");
     _stringBuilder.append("?");
     _stringBuilder.append(" then community_membership.userId in (SELECT userId from community_role where communityId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and roleName in (");
     final int _inputSize_1 = roleNames.length;
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // updatedAt is compared with date as stored text produced by the DateTime converter. Later
     // than date holds only as far as that text sorts in time order.
     _stringBuilder.append(")) else userId is not null end and community_membership.updatedAt > ");

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.SqlStringUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -76,7 +76,7 @@ public final class EkoCommunityPermissionDao_Impl extends EkoCommunityPermission
   void retainAll(final String communityId, final String userId, final String[] values) {
     __db.assertNotSuspendingTransaction();
     // The SQL is built per call because the NOT IN list has one placeholder per kept permission.
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE from community_permission where communityId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and userId = ");
@@ -85,7 +85,7 @@ public final class EkoCommunityPermissionDao_Impl extends EkoCommunityPermission
     final int _inputSize = values.length;
     // For example, 3 values give "not in (?,?,?)". An empty array gives "not in ()", which is true
     // for every row, so all permissions of that member are deleted.
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.SqlStringUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -73,7 +73,7 @@ public final class EkoCommunityRoleDao_Impl extends EkoCommunityRoleDao {
   @Override
   void retainAll(final String communityId, final String userId, final String[] values) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE from community_role where communityId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and userId = ");
@@ -82,7 +82,7 @@ public final class EkoCommunityRoleDao_Impl extends EkoCommunityRoleDao {
     // "not in ()" and deletes all of the member's roles.
     _stringBuilder.append(" and roleName not in (");
     final int _inputSize = values.length;
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.SqlStringUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -65,7 +65,7 @@ public final class EkoCommunityWithCategoryDao_Impl extends EkoCommunityWithCate
   @Override
   void retainAll(final String communityId, final String[] values) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE from category where communityId = ");
     _stringBuilder.append("?");
     // Only communityId is fixed here, so kept category ids bind from index 2. For example, ids {x,
@@ -74,7 +74,7 @@ public final class EkoCommunityWithCategoryDao_Impl extends EkoCommunityWithCate
     final int _inputSize = values.length;
     // With an empty array the clause is "not in ()", which removes every category of the
     // community.
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);

@@ -4,7 +4,7 @@ import K3.e_2;
 
 import L3.a_2;
 import androidx.room.util.DBUtil;
-import L3.d_2;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -310,11 +310,11 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
 
   @Override
   List<FeedEntity> getByIdsNowImpl(List<String> ids) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from feed where feed.feedId IN (");
     // A null list throws here. An empty list gives zero arguments.
     final int _inputSize = ids.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per id, bound at indexes 1 to _inputSize. For example, three ids bind indexes

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorUtil;
 import androidx.room.util.DBUtil;
-import L3.SqlStringUtil;
+import androidx.room.util.StringUtil;
 import io.reactivex.rxjava3.core.Single;
 
 import android.database.Cursor;
@@ -445,11 +445,11 @@ public final class EkoFileDao_Impl extends EkoFileDao {
 
   @Override
   List<EkoFileEntity> getByIdsNowImpl(final List<String> ids) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from file where fileId in ");
     _stringBuilder.append("(");
     final int _inputSize0 = ids.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
     _stringBuilder.append(")");
     _stringBuilder.append("");
     final String _sql = _stringBuilder.toString();

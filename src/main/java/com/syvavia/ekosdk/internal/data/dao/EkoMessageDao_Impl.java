@@ -4,7 +4,7 @@ import K3.RxRoom;
 
 import L3.CursorUtil;
 import androidx.room.util.DBUtil;
-import L3.StringUtil;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorUtil;
 import androidx.room.util.DBUtil;
-import L3.SqlStringUtil;
+import androidx.room.util.StringUtil;
 import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
@@ -693,11 +693,11 @@ public final class EkoStreamDao_Impl extends EkoStreamDao {
 
   @Override
   Flowable<EkoStreamEntity> getLatestStreamImpl(final List<String> referenceIds, final DateTime now) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from stream where streamId in ");
     _stringBuilder.append("(");
     final int _inputSize0 = referenceIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
     _stringBuilder.append(")");
     _stringBuilder.append(" and isDeleted = 0 and expiresAt > ? order by createdAt desc LIMIT 1");
     final String _sql = _stringBuilder.toString();

@@ -4,7 +4,7 @@ import K3.RxRoom;
 
 import L3.CursorColumns;
 import androidx.room.util.DBUtil;
-import L3.SqlStringUtil;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -290,10 +290,10 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
         // The IN list gets one placeholder per element. Two states give "in (?,?)" with two bound
         // arguments. An empty array gives "in ()", which SQLite accepts and which matches no row.
         // A null array throws at the length read.
-        StringBuilder builder = SqlStringUtil.newStringBuilder();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * from stream_session where syncState in (");
         int count = syncStates.length;
-        SqlStringUtil.appendPlaceholders(builder, count);
+        StringUtil.appendPlaceholders(builder, count);
         // Only sessions with at least one watched second are returned, newest first. startTime is
         // stored as converter text, so the order is text order and is chronological only if that
         // format sorts that way.

@@ -4,7 +4,7 @@ import androidx.room.util.DBUtil;
 import K3.e_2;
 
 import L3.a_2;
-import L3.d_2;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
@@ -905,10 +905,10 @@ public final class PostDao_Impl extends PostDao {
 
   @Override
   List<PostEntity> getByIdsNowImpl(final List<String> postIds) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from post where post.postId IN (");
     final int _inputSize = postIds.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per list element. The IN list must hold exactly _inputSize placeholders for the
@@ -1111,10 +1111,10 @@ public final class PostDao_Impl extends PostDao {
 
   @Override
   Flowable<List<PostEntity>> getByPostIdsImpl(final List<String> postIds) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from post where post.postId IN (");
     final int _inputSize = postIds.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1326,7 +1326,7 @@ public final class PostDao_Impl extends PostDao {
       final String targetType, final List<String> postTypes, final int collectionId,
       final int nonce, final DateTime lastUpdateAt, final Boolean getDeletedPost,
       final String feedType) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from post where post.targetType = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and post.targetId = ");
@@ -1349,7 +1349,7 @@ public final class PostDao_Impl extends PostDao {
     // postTypes must be non-null, or size() throws. Its placeholders sit between the six fixed
     // ones before the IN list and the three after it.
     final int _inputSize = postTypes.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append(" ");
     // updatedAt is stored as the string the DateTime converter writes, so > compares text, not

@@ -4,7 +4,7 @@ import K3.e_2;
 
 import L3.a_2;
 import androidx.room.util.DBUtil;
-import L3.d_2;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -674,12 +674,12 @@ public final class UserDao_Impl extends UserDao {
 
   @Override
   List<UserEntity> getByIdsNowImpl(List<String> ids) {
-    StringBuilder _stringBuilder = d_2.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from user where user.userId IN (");
     // ids.size() is read before anything is acquired, so a null list fails with
     // NullPointerException without touching the database.
     final int _inputSize = ids.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one parameter per element. For three ids the SQL holds three placeholders, and
@@ -842,10 +842,10 @@ public final class UserDao_Impl extends UserDao {
     // This uses the same placeholder expansion as getByIdsNowImpl. Here the statement is bound
     // once and reused by every run of the callable below. A null list fails at size() before the
     // callable is built.
-    StringBuilder _stringBuilder = d_2.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from user where user.userId IN (");
     final int _inputSize = userIds.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
