@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.a_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -115,14 +115,14 @@ public final class EkoCommunityCategoryDao_Impl extends EkoCommunityCategoryDao 
 
   private CommunityCategoryEntity entityFromCursor(Cursor _cursor) {
     final CommunityCategoryEntity _entity = new CommunityCategoryEntity();
-    _entity.setCategoryId(getString(_cursor, a_2.e(_cursor, "categoryId")));
-    _entity.setName(getString(_cursor, a_2.e(_cursor, "name")));
-    _entity.setAvatarFileId(getString(_cursor, a_2.e(_cursor, "avatarFileId")));
-    _entity.setMetadata(__jsonObjectTypeConverter.stringToJsonObject(getString(_cursor, a_2.e(_cursor, "metadata"))));
-    _entity.setDeleted(_cursor.getInt(a_2.e(_cursor, "isDeleted")) != 0);
-    _entity.setCreatedAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, a_2.e(_cursor, "createdAt"))));
-    _entity.setUpdatedAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, a_2.e(_cursor, "updatedAt"))));
-    _entity.setExpiresAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, a_2.e(_cursor, "expiresAt"))));
+    _entity.setCategoryId(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId")));
+    _entity.setName(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "name")));
+    _entity.setAvatarFileId(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId")));
+    _entity.setMetadata(__jsonObjectTypeConverter.stringToJsonObject(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "metadata"))));
+    _entity.setDeleted(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted")) != 0);
+    _entity.setCreatedAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt"))));
+    _entity.setUpdatedAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt"))));
+    _entity.setExpiresAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt"))));
     return _entity;
   }
 

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -233,14 +233,14 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFeedId = a_2.e(_cursor, "feedId");
-      final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-      final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-      final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-      final int _cursorIndexOfPostCount = a_2.e(_cursor, "postCount");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfFeedId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedId");
+      final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+      final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+      final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+      final int _cursorIndexOfPostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postCount");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final FeedEntity _result;
       // No matching row returns null rather than an empty entity.
       if(_cursor.moveToFirst()) {
@@ -334,14 +334,14 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFeedId = a_2.e(_cursor, "feedId");
-      final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-      final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-      final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-      final int _cursorIndexOfPostCount = a_2.e(_cursor, "postCount");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfFeedId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedId");
+      final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+      final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+      final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+      final int _cursorIndexOfPostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postCount");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // Rows come back in cursor order, not in the order of ids. A repeated id still matches its
       // row only once.
       final List<FeedEntity> _result = new ArrayList<FeedEntity>(_cursor.getCount());
@@ -433,14 +433,14 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
       public FeedEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFeedId = a_2.e(_cursor, "feedId");
-          final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-          final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-          final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-          final int _cursorIndexOfPostCount = a_2.e(_cursor, "postCount");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfFeedId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedId");
+          final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+          final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+          final int _cursorIndexOfPostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postCount");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final FeedEntity _result;
           // No matching row makes call return null.
           if(_cursor.moveToFirst()) {

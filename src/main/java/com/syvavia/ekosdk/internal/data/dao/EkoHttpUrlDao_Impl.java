@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -73,9 +73,9 @@ public final class EkoHttpUrlDao_Impl extends EkoHttpUrlDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         // The cursor is closed in finally so that an exception while mapping cannot leave it open.
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfHttpUrl = a_2.e(_cursor, "httpUrl");
-          final int _cursorIndexOfUpdateAt = a_2.e(_cursor, "updateAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHttpUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "httpUrl");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateAt");
           final EkoHttpUrl _result;
           // An empty table gives a null result rather than an error.
           if(_cursor.moveToFirst()) {
@@ -140,9 +140,9 @@ public final class EkoHttpUrlDao_Impl extends EkoHttpUrlDao {
         // Run the query and map the first row, if any
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfHttpUrl = a_2.e(_cursor, "httpUrl");
-          final int _cursorIndexOfUpdateAt = a_2.e(_cursor, "updateAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHttpUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "httpUrl");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateAt");
           final EkoHttpUrl _result;
           if(_cursor.moveToFirst()) {
             _result = new EkoHttpUrl();

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -517,14 +517,14 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // Pre-sized to the row count. No rows gives an empty list, never null.
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -620,14 +620,14 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EkoReactionEntity _item;
@@ -734,14 +734,14 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EkoReactionEntity _item;
@@ -839,14 +839,14 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EkoReactionEntity _item;
@@ -950,14 +950,14 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EkoReactionEntity _item;
@@ -1083,14 +1083,14 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       public EkoReactionEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-          final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-          final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+          final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoReactionEntity _result;
           // An empty result gives null, not a blank EkoReactionEntity.
           if(_cursor.moveToFirst()) {
@@ -1209,14 +1209,14 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       public EkoReactionEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-          final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-          final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+          final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoReactionEntity _result;
           // An empty result gives null, not a blank EkoReactionEntity.
           if(_cursor.moveToFirst()) {
@@ -1337,14 +1337,14 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       public EkoReactionEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-          final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-          final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+          final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoReactionEntity _result;
           // With no matching row, call() returns null rather than an empty entity.
           if(_cursor.moveToFirst()) {

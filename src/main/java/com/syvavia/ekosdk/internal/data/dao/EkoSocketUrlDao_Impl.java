@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -77,9 +77,9 @@ public final class EkoSocketUrlDao_Impl extends EkoSocketUrlDao {
       public EkoSocketUrl call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfSocketUrl = a_2.e(_cursor, "socketUrl");
-          final int _cursorIndexOfUpdateAt = a_2.e(_cursor, "updateAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSocketUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socketUrl");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateAt");
           final EkoSocketUrl _result;
           // An empty table yields null instead of an object.
           if(_cursor.moveToFirst()) {
@@ -128,9 +128,9 @@ public final class EkoSocketUrlDao_Impl extends EkoSocketUrlDao {
       public EkoSocketUrl call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfSocketUrl = a_2.e(_cursor, "socketUrl");
-          final int _cursorIndexOfUpdateAt = a_2.e(_cursor, "updateAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSocketUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socketUrl");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateAt");
           final EkoSocketUrl _result;
           if(_cursor.moveToFirst()) {
             _result = new EkoSocketUrl();

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 import androidx.room.util.DBUtil;
 import K3.e_2;
 
-import L3.a_2;
+import androidx.room.util.CursorUtil;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
@@ -530,25 +530,25 @@ public final class SubChannelDao_Impl extends SubChannelDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each column index is fetched once, before any row is read, and reused for every field.
-      final int _cursorIndexOfSubChannelId = a_2.e(_cursor, "subChannelId");
-      final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
-      final int _cursorIndexOfChannelPublicId = a_2.e(_cursor, "channelPublicId");
-      final int _cursorIndexOfNetworkId = a_2.e(_cursor, "networkId");
-      final int _cursorIndexOfChannelType = a_2.e(_cursor, "channelType");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfMessageCount = a_2.e(_cursor, "messageCount");
-      final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-      final int _cursorIndexOfLatestMessageId = a_2.e(_cursor, "latestMessageId");
-      final int _cursorIndexOfLastActivity = a_2.e(_cursor, "lastActivity");
-      final int _cursorIndexOfCreatorId = a_2.e(_cursor, "creatorId");
-      final int _cursorIndexOfCreatorPublicId = a_2.e(_cursor, "creatorPublicId");
-      final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-      final int _cursorIndexOfEditedAt = a_2.e(_cursor, "editedAt");
-      final int _cursorIndexOfSubChannelMarkerHash = a_2.e(_cursor, "subChannelMarkerHash");
-      final int _cursorIndexOfUserSubChannelMarkerHash = a_2.e(_cursor, "userSubChannelMarkerHash");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfChannelPublicId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelPublicId");
+      final int _cursorIndexOfNetworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "networkId");
+      final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLatestMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "latestMessageId");
+      final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+      final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorId");
+      final int _cursorIndexOfCreatorPublicId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorPublicId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+      final int _cursorIndexOfSubChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelMarkerHash");
+      final int _cursorIndexOfUserSubChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "userSubChannelMarkerHash");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final SubChannelEntity _result;
       // Only the first row is mapped; an empty cursor gives null.
       if(_cursor.moveToFirst()) {
@@ -757,25 +757,25 @@ public final class SubChannelDao_Impl extends SubChannelDao {
         // getLatestSubChannelImpl is invoked, not when call runs.
         final Cursor _result = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSubChannelId = a_2.e(_result, "subChannelId");
-          final int _cursorIndexOfChannelId = a_2.e(_result, "channelId");
-          final int _cursorIndexOfChannelPublicId = a_2.e(_result, "channelPublicId");
-          final int _cursorIndexOfNetworkId = a_2.e(_result, "networkId");
-          final int _cursorIndexOfChannelType = a_2.e(_result, "channelType");
-          final int _cursorIndexOfName = a_2.e(_result, "name");
-          final int _cursorIndexOfMessageCount = a_2.e(_result, "messageCount");
-          final int _cursorIndexOfIsDeleted = a_2.e(_result, "isDeleted");
-          final int _cursorIndexOfLatestMessageId = a_2.e(_result, "latestMessageId");
-          final int _cursorIndexOfLastActivity = a_2.e(_result, "lastActivity");
-          final int _cursorIndexOfCreatorId = a_2.e(_result, "creatorId");
-          final int _cursorIndexOfCreatorPublicId = a_2.e(_result, "creatorPublicId");
-          final int _cursorIndexOfPath = a_2.e(_result, "path");
-          final int _cursorIndexOfEditedAt = a_2.e(_result, "editedAt");
-          final int _cursorIndexOfSubChannelMarkerHash = a_2.e(_result, "subChannelMarkerHash");
-          final int _cursorIndexOfUserSubChannelMarkerHash = a_2.e(_result, "userSubChannelMarkerHash");
-          final int _cursorIndexOfCreatedAt = a_2.e(_result, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_result, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_result, "expiresAt");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_result, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_result, "channelId");
+          final int _cursorIndexOfChannelPublicId = CursorUtil.getColumnIndexOrThrow(_result, "channelPublicId");
+          final int _cursorIndexOfNetworkId = CursorUtil.getColumnIndexOrThrow(_result, "networkId");
+          final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_result, "channelType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_result, "name");
+          final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_result, "messageCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_result, "isDeleted");
+          final int _cursorIndexOfLatestMessageId = CursorUtil.getColumnIndexOrThrow(_result, "latestMessageId");
+          final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_result, "lastActivity");
+          final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_result, "creatorId");
+          final int _cursorIndexOfCreatorPublicId = CursorUtil.getColumnIndexOrThrow(_result, "creatorPublicId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_result, "path");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_result, "editedAt");
+          final int _cursorIndexOfSubChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_result, "subChannelMarkerHash");
+          final int _cursorIndexOfUserSubChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_result, "userSubChannelMarkerHash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_result, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_result, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_result, "expiresAt");
           final SubChannelEntity _result_1;
           // The query has LIMIT 1, so at most one row is mapped; no row gives null.
           if(_result.moveToFirst()) {
@@ -954,25 +954,25 @@ public final class SubChannelDao_Impl extends SubChannelDao {
       public SubChannelEntity call() throws Exception {
         final Cursor _result = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSubChannelId = a_2.e(_result, "subChannelId");
-          final int _cursorIndexOfChannelId = a_2.e(_result, "channelId");
-          final int _cursorIndexOfChannelPublicId = a_2.e(_result, "channelPublicId");
-          final int _cursorIndexOfNetworkId = a_2.e(_result, "networkId");
-          final int _cursorIndexOfChannelType = a_2.e(_result, "channelType");
-          final int _cursorIndexOfName = a_2.e(_result, "name");
-          final int _cursorIndexOfMessageCount = a_2.e(_result, "messageCount");
-          final int _cursorIndexOfIsDeleted = a_2.e(_result, "isDeleted");
-          final int _cursorIndexOfLatestMessageId = a_2.e(_result, "latestMessageId");
-          final int _cursorIndexOfLastActivity = a_2.e(_result, "lastActivity");
-          final int _cursorIndexOfCreatorId = a_2.e(_result, "creatorId");
-          final int _cursorIndexOfCreatorPublicId = a_2.e(_result, "creatorPublicId");
-          final int _cursorIndexOfPath = a_2.e(_result, "path");
-          final int _cursorIndexOfEditedAt = a_2.e(_result, "editedAt");
-          final int _cursorIndexOfSubChannelMarkerHash = a_2.e(_result, "subChannelMarkerHash");
-          final int _cursorIndexOfUserSubChannelMarkerHash = a_2.e(_result, "userSubChannelMarkerHash");
-          final int _cursorIndexOfCreatedAt = a_2.e(_result, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_result, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_result, "expiresAt");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_result, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_result, "channelId");
+          final int _cursorIndexOfChannelPublicId = CursorUtil.getColumnIndexOrThrow(_result, "channelPublicId");
+          final int _cursorIndexOfNetworkId = CursorUtil.getColumnIndexOrThrow(_result, "networkId");
+          final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_result, "channelType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_result, "name");
+          final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_result, "messageCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_result, "isDeleted");
+          final int _cursorIndexOfLatestMessageId = CursorUtil.getColumnIndexOrThrow(_result, "latestMessageId");
+          final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_result, "lastActivity");
+          final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_result, "creatorId");
+          final int _cursorIndexOfCreatorPublicId = CursorUtil.getColumnIndexOrThrow(_result, "creatorPublicId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_result, "path");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_result, "editedAt");
+          final int _cursorIndexOfSubChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_result, "subChannelMarkerHash");
+          final int _cursorIndexOfUserSubChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_result, "userSubChannelMarkerHash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_result, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_result, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_result, "expiresAt");
           final SubChannelEntity _result_1;
           // Only the first row is mapped, since the SQL itself does not limit the count.
           if(_result.moveToFirst()) {
@@ -1123,25 +1123,25 @@ public final class SubChannelDao_Impl extends SubChannelDao {
       public List<SubChannelEntity> call() throws Exception {
         final Cursor _result = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSubChannelId = a_2.e(_result, "subChannelId");
-          final int _cursorIndexOfChannelId = a_2.e(_result, "channelId");
-          final int _cursorIndexOfChannelPublicId = a_2.e(_result, "channelPublicId");
-          final int _cursorIndexOfNetworkId = a_2.e(_result, "networkId");
-          final int _cursorIndexOfChannelType = a_2.e(_result, "channelType");
-          final int _cursorIndexOfName = a_2.e(_result, "name");
-          final int _cursorIndexOfMessageCount = a_2.e(_result, "messageCount");
-          final int _cursorIndexOfIsDeleted = a_2.e(_result, "isDeleted");
-          final int _cursorIndexOfLatestMessageId = a_2.e(_result, "latestMessageId");
-          final int _cursorIndexOfLastActivity = a_2.e(_result, "lastActivity");
-          final int _cursorIndexOfCreatorId = a_2.e(_result, "creatorId");
-          final int _cursorIndexOfCreatorPublicId = a_2.e(_result, "creatorPublicId");
-          final int _cursorIndexOfPath = a_2.e(_result, "path");
-          final int _cursorIndexOfEditedAt = a_2.e(_result, "editedAt");
-          final int _cursorIndexOfSubChannelMarkerHash = a_2.e(_result, "subChannelMarkerHash");
-          final int _cursorIndexOfUserSubChannelMarkerHash = a_2.e(_result, "userSubChannelMarkerHash");
-          final int _cursorIndexOfCreatedAt = a_2.e(_result, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_result, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_result, "expiresAt");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_result, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_result, "channelId");
+          final int _cursorIndexOfChannelPublicId = CursorUtil.getColumnIndexOrThrow(_result, "channelPublicId");
+          final int _cursorIndexOfNetworkId = CursorUtil.getColumnIndexOrThrow(_result, "networkId");
+          final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_result, "channelType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_result, "name");
+          final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_result, "messageCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_result, "isDeleted");
+          final int _cursorIndexOfLatestMessageId = CursorUtil.getColumnIndexOrThrow(_result, "latestMessageId");
+          final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_result, "lastActivity");
+          final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_result, "creatorId");
+          final int _cursorIndexOfCreatorPublicId = CursorUtil.getColumnIndexOrThrow(_result, "creatorPublicId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_result, "path");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_result, "editedAt");
+          final int _cursorIndexOfSubChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_result, "subChannelMarkerHash");
+          final int _cursorIndexOfUserSubChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_result, "userSubChannelMarkerHash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_result, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_result, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_result, "expiresAt");
           // The list is sized up front from the cursor's row count.
           final List<SubChannelEntity> _result_1 = new ArrayList<SubChannelEntity>(_result.getCount());
           // Every row is mapped in cursor order, which the SQL leaves unspecified.

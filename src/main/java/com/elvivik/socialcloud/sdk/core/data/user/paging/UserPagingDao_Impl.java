@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.user.paging;
 
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import android.database.Cursor;
@@ -94,7 +95,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
   // setters afterwards, so an absent column leaves the constructed default.
   private UserEntity entityFromCursor(Cursor _cursor) {
     final String _userId;
-    final int _cursorIndexOfUserId = L3.a_2.d(_cursor, "userId");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
     // An index of -1 and a SQL NULL both give null here; only a present, non-null value is read as
     // a string.
     if (_cursorIndexOfUserId == -1 || _cursor.isNull(_cursorIndexOfUserId)) {
@@ -103,28 +104,28 @@ public final class UserPagingDao_Impl implements UserPagingDao {
       _userId = _cursor.getString(_cursorIndexOfUserId);
     }
     final String _mid;
-    final int _cursorIndexOfMid = L3.a_2.d(_cursor, "mid");
+    final int _cursorIndexOfMid = CursorUtil.getColumnIndex(_cursor, "mid");
     if (_cursorIndexOfMid == -1 || _cursor.isNull(_cursorIndexOfMid)) {
       _mid = null;
     } else {
       _mid = _cursor.getString(_cursorIndexOfMid);
     }
     final String _path;
-    final int _cursorIndexOfPath = L3.a_2.d(_cursor, "path");
+    final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
     if (_cursorIndexOfPath == -1 || _cursor.isNull(_cursorIndexOfPath)) {
       _path = null;
     } else {
       _path = _cursor.getString(_cursorIndexOfPath);
     }
     final String _displayName;
-    final int _cursorIndexOfDisplayName = L3.a_2.d(_cursor, "displayName");
+    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndex(_cursor, "displayName");
     if (_cursorIndexOfDisplayName == -1 || _cursor.isNull(_cursorIndexOfDisplayName)) {
       _displayName = null;
     } else {
       _displayName = _cursor.getString(_cursorIndexOfDisplayName);
     }
     final AmityRoles _roles;
-    final int _cursorIndexOfRoles = L3.a_2.d(_cursor, "roles");
+    final int _cursorIndexOfRoles = CursorUtil.getColumnIndex(_cursor, "roles");
     // An index of -1 gives null without calling the converter. A SQL NULL is still passed to the
     // converter as null, so the result then depends on stringToEkoRoles.
     if (_cursorIndexOfRoles == -1) {
@@ -139,7 +140,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
       _roles = __ekoRolesTypeConverter.stringToEkoRoles(_tmp);
     }
     final AmityPermissions _permissions;
-    final int _cursorIndexOfPermissions = L3.a_2.d(_cursor, "permissions");
+    final int _cursorIndexOfPermissions = CursorUtil.getColumnIndex(_cursor, "permissions");
     if (_cursorIndexOfPermissions == -1) {
       _permissions = null;
     } else {
@@ -153,7 +154,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
     }
     // Same split as roles: an absent column skips the converter, while NULL reaches it.
     final int _flagCount;
-    final int _cursorIndexOfFlagCount = L3.a_2.d(_cursor, "flagCount");
+    final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
     // An index of -1 gives 0. There is no isNull check, so a present column always goes straight
     // through getInt.
     if (_cursorIndexOfFlagCount == -1) {
@@ -162,7 +163,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
       _flagCount = _cursor.getInt(_cursorIndexOfFlagCount);
     }
     final JsonObject _metadata;
-    final int _cursorIndexOfMetadata = L3.a_2.d(_cursor, "metadata");
+    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
     if (_cursorIndexOfMetadata == -1) {
       _metadata = null;
     } else {
@@ -175,21 +176,21 @@ public final class UserPagingDao_Impl implements UserPagingDao {
       _metadata = __jsonObjectTypeConverter.stringToJsonObject(_tmp_2);
     }
     final String _avatarFileId;
-    final int _cursorIndexOfAvatarFileId = L3.a_2.d(_cursor, "avatarFileId");
+    final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndex(_cursor, "avatarFileId");
     if (_cursorIndexOfAvatarFileId == -1 || _cursor.isNull(_cursorIndexOfAvatarFileId)) {
       _avatarFileId = null;
     } else {
       _avatarFileId = _cursor.getString(_cursorIndexOfAvatarFileId);
     }
     final String _avatarCustomUrl;
-    final int _cursorIndexOfAvatarCustomUrl = L3.a_2.d(_cursor, "avatarCustomUrl");
+    final int _cursorIndexOfAvatarCustomUrl = CursorUtil.getColumnIndex(_cursor, "avatarCustomUrl");
     if (_cursorIndexOfAvatarCustomUrl == -1 || _cursor.isNull(_cursorIndexOfAvatarCustomUrl)) {
       _avatarCustomUrl = null;
     } else {
       _avatarCustomUrl = _cursor.getString(_cursorIndexOfAvatarCustomUrl);
     }
     final String _description;
-    final int _cursorIndexOfDescription = L3.a_2.d(_cursor, "description");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
     if (_cursorIndexOfDescription == -1 || _cursor.isNull(_cursorIndexOfDescription)) {
       _description = null;
     } else {
@@ -198,7 +199,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
     // Any nonzero stored integer reads as true, for example 1 gives true and 0 gives false. An
     // index of -1 gives false.
     final boolean _isGlobalBan;
-    final int _cursorIndexOfIsGlobalBan = L3.a_2.d(_cursor, "isGlobalBan");
+    final int _cursorIndexOfIsGlobalBan = CursorUtil.getColumnIndex(_cursor, "isGlobalBan");
     if (_cursorIndexOfIsGlobalBan == -1) {
       _isGlobalBan = false;
     } else {
@@ -207,7 +208,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
       _isGlobalBan = _tmp_3 != 0;
     }
     final boolean _isDeleted;
-    final int _cursorIndexOfIsDeleted = L3.a_2.d(_cursor, "isDeleted");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
     if (_cursorIndexOfIsDeleted == -1) {
       _isDeleted = false;
     } else {
@@ -217,7 +218,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
     }
     // A SQL NULL reaches stringToDateTime as null; only an index of -1 skips the conversion.
     final DateTime _lastHeartbeat;
-    final int _cursorIndexOfLastHeartbeat = L3.a_2.d(_cursor, "lastHeartbeat");
+    final int _cursorIndexOfLastHeartbeat = CursorUtil.getColumnIndex(_cursor, "lastHeartbeat");
     if (_cursorIndexOfLastHeartbeat == -1) {
       _lastHeartbeat = null;
     } else {
@@ -232,7 +233,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
     // The argument order must match the UserEntity constructor; swapping the adjacent String
     // fields would still compile.
     final UserEntity _entity = new UserEntity(_userId,_mid,_path,_displayName,_roles,_permissions,_flagCount,_metadata,_avatarFileId,_avatarCustomUrl,_description,_isGlobalBan,_isDeleted,_lastHeartbeat);
-    final int _cursorIndexOfCreatedAt = L3.a_2.d(_cursor, "createdAt");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
     // The setter is called only when the column is present; a NULL value is converted and then
     // set.
     if (_cursorIndexOfCreatedAt != -1) {
@@ -244,7 +245,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
       }
       _entity.setCreatedAt(__dateTimeTypeConverter.stringToDateTime(_tmp_6));
     }
-    final int _cursorIndexOfUpdatedAt = L3.a_2.d(_cursor, "updatedAt");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
     if (_cursorIndexOfUpdatedAt != -1) {
       final String _tmp_7;
       if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -254,7 +255,7 @@ public final class UserPagingDao_Impl implements UserPagingDao {
       }
       _entity.setUpdatedAt(__dateTimeTypeConverter.stringToDateTime(_tmp_7));
     }
-    final int _cursorIndexOfExpiresAt = L3.a_2.d(_cursor, "expiresAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
     if (_cursorIndexOfExpiresAt != -1) {
       final String _tmp_8;
       if (_cursor.isNull(_cursorIndexOfExpiresAt)) {

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.category.paging;
 
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import android.database.Cursor;
@@ -78,7 +79,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
   // own default. A present SQL NULL sets null instead.
   private CommunityCategoryEntity entityFromCursor(Cursor _cursor) {
     final CommunityCategoryEntity _entity = new CommunityCategoryEntity();
-    final int _cursorIndexOfCategoryId = L3.a_2.d(_cursor, "categoryId");
+    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "categoryId");
     if (_cursorIndexOfCategoryId != -1) {
       final String _tmpCategoryId;
       if (_cursor.isNull(_cursorIndexOfCategoryId)) {
@@ -88,7 +89,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
       }
       _entity.setCategoryId(_tmpCategoryId);
     }
-    final int _cursorIndexOfName = L3.a_2.d(_cursor, "name");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
     if (_cursorIndexOfName != -1) {
       final String _tmpName;
       if (_cursor.isNull(_cursorIndexOfName)) {
@@ -98,7 +99,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
       }
       _entity.setName(_tmpName);
     }
-    final int _cursorIndexOfAvatarFileId = L3.a_2.d(_cursor, "avatarFileId");
+    final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndex(_cursor, "avatarFileId");
     if (_cursorIndexOfAvatarFileId != -1) {
       final String _tmpAvatarFileId;
       if (_cursor.isNull(_cursorIndexOfAvatarFileId)) {
@@ -108,7 +109,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
       }
       _entity.setAvatarFileId(_tmpAvatarFileId);
     }
-    final int _cursorIndexOfMetadata = L3.a_2.d(_cursor, "metadata");
+    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
     // An absent column skips the converter. NULL is passed to stringToJsonObject as null.
     if (_cursorIndexOfMetadata != -1) {
       final String _tmp;
@@ -119,7 +120,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
       }
       _entity.setMetadata(__jsonObjectTypeConverter.stringToJsonObject(_tmp));
     }
-    final int _cursorIndexOfIsDeleted = L3.a_2.d(_cursor, "isDeleted");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
     // There is no isNull check: a present column always goes through getInt, and any nonzero value
     // sets deleted to true.
     if (_cursorIndexOfIsDeleted != -1) {
@@ -129,7 +130,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
       _tmpIsDeleted = _tmp_1 != 0;
       _entity.setDeleted(_tmpIsDeleted);
     }
-    final int _cursorIndexOfCreatedAt = L3.a_2.d(_cursor, "createdAt");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
     if (_cursorIndexOfCreatedAt != -1) {
       final String _tmp_2;
       if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
@@ -139,7 +140,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
       }
       _entity.setCreatedAt(__dateTimeTypeConverter.stringToDateTime(_tmp_2));
     }
-    final int _cursorIndexOfUpdatedAt = L3.a_2.d(_cursor, "updatedAt");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
     if (_cursorIndexOfUpdatedAt != -1) {
       final String _tmp_3;
       if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -149,7 +150,7 @@ public final class CategoryPagingDao_Impl implements CategoryPagingDao {
       }
       _entity.setUpdatedAt(__dateTimeTypeConverter.stringToDateTime(_tmp_3));
     }
-    final int _cursorIndexOfExpiresAt = L3.a_2.d(_cursor, "expiresAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
     if (_cursorIndexOfExpiresAt != -1) {
       final String _tmp_4;
       if (_cursor.isNull(_cursorIndexOfExpiresAt)) {

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.community.paging;
 
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import android.database.Cursor;
@@ -94,29 +95,29 @@ public final class CommunityPagingDao_Impl implements CommunityPagingDao {
   // A column index of -1 means the query result does not contain that column.
   private CommunityEntity __convertCursor_0(Cursor _cursor) {
     // These lookups run again for every row, because this method is called once per row.
-    final int _columnIndexOfCommunityId = L3.a_2.d(_cursor, "communityId");
-    final int _columnIndexOfMid = L3.a_2.d(_cursor, "mid");
-    final int _columnIndexOfPath = L3.a_2.d(_cursor, "path");
-    final int _columnIndexOfChannelId = L3.a_2.d(_cursor, "channelId");
-    final int _columnIndexOfUserId = L3.a_2.d(_cursor, "userId");
-    final int _columnIndexOfDisplayName = L3.a_2.d(_cursor, "displayName");
-    final int _columnIndexOfDescription = L3.a_2.d(_cursor, "description");
-    final int _columnIndexOfAvatarFileId = L3.a_2.d(_cursor, "avatarFileId");
-    final int _columnIndexOfOfficial = L3.a_2.d(_cursor, "isOfficial");
-    final int _columnIndexOfPublic = L3.a_2.d(_cursor, "isPublic");
-    final int _columnIndexOfOnlyAdminCanPost = L3.a_2.d(_cursor, "onlyAdminCanPost");
-    final int _columnIndexOfTags = L3.a_2.d(_cursor, "tags");
-    final int _columnIndexOfMetadata = L3.a_2.d(_cursor, "metadata");
-    final int _columnIndexOfPostsCount = L3.a_2.d(_cursor, "postsCount");
-    final int _columnIndexOfMembersCount = L3.a_2.d(_cursor, "membersCount");
-    final int _columnIndexOfJoined = L3.a_2.d(_cursor, "isJoined");
-    final int _columnIndexOfDeleted = L3.a_2.d(_cursor, "isDeleted");
-    final int _columnIndexOfNeedApprovalOnPostCreation = L3.a_2.d(_cursor, "needApprovalOnPostCreation");
-    final int _columnIndexOfEditedAt = L3.a_2.d(_cursor, "editedAt");
-    final int _columnIndexOfCategoryIds = L3.a_2.d(_cursor, "categoryIds");
-    final int _columnIndexOfCreatedAt = L3.a_2.d(_cursor, "createdAt");
-    final int _columnIndexOfUpdatedAt = L3.a_2.d(_cursor, "updatedAt");
-    final int _columnIndexOfExpiresAt = L3.a_2.d(_cursor, "expiresAt");
+    final int _columnIndexOfCommunityId = CursorUtil.getColumnIndex(_cursor, "communityId");
+    final int _columnIndexOfMid = CursorUtil.getColumnIndex(_cursor, "mid");
+    final int _columnIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+    final int _columnIndexOfChannelId = CursorUtil.getColumnIndex(_cursor, "channelId");
+    final int _columnIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+    final int _columnIndexOfDisplayName = CursorUtil.getColumnIndex(_cursor, "displayName");
+    final int _columnIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+    final int _columnIndexOfAvatarFileId = CursorUtil.getColumnIndex(_cursor, "avatarFileId");
+    final int _columnIndexOfOfficial = CursorUtil.getColumnIndex(_cursor, "isOfficial");
+    final int _columnIndexOfPublic = CursorUtil.getColumnIndex(_cursor, "isPublic");
+    final int _columnIndexOfOnlyAdminCanPost = CursorUtil.getColumnIndex(_cursor, "onlyAdminCanPost");
+    final int _columnIndexOfTags = CursorUtil.getColumnIndex(_cursor, "tags");
+    final int _columnIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+    final int _columnIndexOfPostsCount = CursorUtil.getColumnIndex(_cursor, "postsCount");
+    final int _columnIndexOfMembersCount = CursorUtil.getColumnIndex(_cursor, "membersCount");
+    final int _columnIndexOfJoined = CursorUtil.getColumnIndex(_cursor, "isJoined");
+    final int _columnIndexOfDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+    final int _columnIndexOfNeedApprovalOnPostCreation = CursorUtil.getColumnIndex(_cursor, "needApprovalOnPostCreation");
+    final int _columnIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+    final int _columnIndexOfCategoryIds = CursorUtil.getColumnIndex(_cursor, "categoryIds");
+    final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+    final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+    final int _columnIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
     final CommunityEntity _item;
     // A setter is called only when its column is present, so absent columns keep whatever
     // CommunityEntity sets by default.

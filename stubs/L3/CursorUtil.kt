@@ -1,17 +1,8 @@
-// Room's androidx.room.util.CursorUtil under its minified name L3.a_2 (and the names L3.CursorUtil, L3.CursorColumns); each member hands on to Room.
+// Room's androidx.room.util.CursorUtil under the names L3.CursorUtil and L3.CursorColumns; each member hands on to Room.
 package L3
 
 import android.database.Cursor
-import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
-
-object a_2 {
-    @JvmStatic
-    fun d(cursor: Cursor, name: String): Int = getColumnIndex(cursor, name)
-
-    @JvmStatic
-    fun e(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
-}
 
 object CursorUtil {
     @JvmStatic
