@@ -26,7 +26,7 @@ public abstract class LabelItemBinding2 extends androidx.databinding.ViewDataBin
 	public static LabelItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
 		// With attachToRoot true, the inflated view is added to root. With false, root only
 		// supplies layout parameters.
-		return (LabelItemBinding2)androidx.databinding.ViewDataBinding
+		return androidx.databinding.ViewDataBinding
 				.<LabelItemBinding2>inflateInternal(inflater, resources.LayoutResources.talvaDorPromotionalHeader, root, attachToRoot, bindingComponent);
 	}
 }

@@ -4,7 +4,6 @@ import extensions.handleResultCoroutineUseCase
 import fitness.data.FitType
 import fitness.data.FitnessGoal
 import healthconnect.FeatureConfigProvider
-import healthconnect.HealthConnectFeatureConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -18,9 +17,8 @@ class GetMultipleGoalsUseCase(
         return handleResultCoroutineUseCase<List<FitnessGoal>>(dispatcher) {
             val deferredGoals = types.map { type ->
                 async {
-                    // The cast throws if the current config is not a HealthConnectFeatureConfig.
                     // The config is read again for each type.
-                    val config = configProvider.currentConfig() as HealthConnectFeatureConfig
+                    val config = configProvider.currentConfig()
                     // Types without a configured goal get a zero goal
                     config.goals.find { it.dataType == type } ?: FitnessGoal(type, 0)
                 }

@@ -84,11 +84,11 @@ class MainPresenter(
         // empty, so reduce cannot throw. Clearing the back stack takes precedence over opening the
         // menu.
         if (criteria.reduce { acc, b -> acc && b }) {
-            (view as? TabNavigationView)?.clearBackStack()
+            view?.clearBackStack()
         } else if (tabCriteria.reduce { acc, b -> acc && b }) {
-            (view as? TabNavigationView)?.openMenu()
+            view?.openMenu()
         } else {
-            (view as? TabNavigationView)?.hideMenu()
+            view?.hideMenu()
         }
     }
 
@@ -172,7 +172,7 @@ class MainPresenter(
         remindersSettingsDataService.setEnabled(enabled)
         remindersSettingsDataService.scheduleReminders()
         if (enabled) {
-            (view as? TabNavigationView)?.refreshTabs()
+            view?.refreshTabs()
         }
     }
 
@@ -189,7 +189,7 @@ class MainPresenter(
     }
 
     override fun loadInitialData() {
-        (view as? TabNavigationView)?.scrollToTab(defaultTabPosition)
+        view?.scrollToTab(defaultTabPosition)
     }
 
     override fun navigateToRoute(tabId: String?, url: String?) {

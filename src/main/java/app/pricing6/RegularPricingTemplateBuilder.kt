@@ -1,7 +1,6 @@
 package app.pricing6
 
 import app.pricing3.GetPricesQuery
-import pricing2.PricingFeatureConfig
 import pricing2.PricingTemplateData
 import pricing2.PricingTemplateMap
 
@@ -16,8 +15,7 @@ open class RegularPricingTemplateBuilder : PricingTemplateBuilder {
     ): PricingTemplateData {
         // Price-list level fields. Each product below parses its own productFields separately.
         val styleFields = item.toStyleFields()
-        // Border width and elevation come from currentConfig. The cast to PricingFeatureConfig
-        // throws ClassCastException if it holds any other type.
+        // Border width and elevation come from currentConfig.
         val defaultConfig = PricingTemplateMap
         // Null discount becomes 0, and null analytics strings become "". Unset colors are 0.
         // Selected state uses selectedItemBorderWidth/Elevation, and its shadow falls back to
@@ -74,8 +72,8 @@ open class RegularPricingTemplateBuilder : PricingTemplateBuilder {
                 newPriceColor = styleFields.getColor("deselected_product_price_color"),
                 pricePerPeriodColor = styleFields.getColor("deselected_product_price_per_period_color"),
                 shadowColor = styleFields.getColor("deselected_product_shadow_color"),
-                borderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).itemBorderWidth,
-                elevation = (defaultConfig.currentConfig() as PricingFeatureConfig).itemElevation
+                borderWidth = defaultConfig.currentConfig().itemBorderWidth,
+                elevation = defaultConfig.currentConfig().itemElevation
             ),
             selectedConfig = PricingTemplateData.Product.StateConfig(
                 barBackgroundGradientFrom = styleFields.getColor("selected_bar_product_background_gradient_from"),
@@ -92,8 +90,8 @@ open class RegularPricingTemplateBuilder : PricingTemplateBuilder {
                 newPriceColor = styleFields.getColor("selected_product_price_color"),
                 pricePerPeriodColor = styleFields.getColor("selected_product_price_per_period_color"),
                 shadowColor = styleFields.getColor("selected_product_shadow_color", "#693CC7"),
-                borderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemBorderWidth,
-                elevation = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemElevation
+                borderWidth = defaultConfig.currentConfig().selectedItemBorderWidth,
+                elevation = defaultConfig.currentConfig().selectedItemElevation
             )
         )
     }

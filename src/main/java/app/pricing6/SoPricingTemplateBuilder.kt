@@ -1,7 +1,6 @@
 package app.pricing6
 
 import app.pricing3.GetPricesQuery
-import pricing2.PricingFeatureConfig
 import pricing2.PricingTemplateData
 import pricing2.PricingTemplateMap
 
@@ -60,8 +59,8 @@ open class SoPricingTemplateBuilder : RegularPricingTemplateBuilder() {
                 newPriceColor = styleFields.getColor("product_price_color"),
                 pricePerPeriodColor = styleFields.getColor("product_price_per_period_color"),
                 shadowColor = styleFields.getColor("product_shadow_color", "#693CC7"),
-                borderWidth = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemBorderWidth,
-                elevation = (defaultConfig.currentConfig() as PricingFeatureConfig).selectedItemElevation
+                borderWidth = defaultConfig.currentConfig().selectedItemBorderWidth,
+                elevation = defaultConfig.currentConfig().selectedItemElevation
             ),
             confettiColors = listOf(
                 styleFields.getColor("confetti_color1"),

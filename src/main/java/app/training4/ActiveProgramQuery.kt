@@ -25,7 +25,7 @@ val programFragment : ProgramFragment
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is ActiveProgram) return false
-            val o = other as ActiveProgram
+            val o = other
             
 if(__typename != o.__typename) return false
           if(programFragment != o.programFragment) return false
@@ -59,7 +59,7 @@ val videoWorkout : VideoWorkout?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
-            val o = other as Data
+            val o = other
             
 if(videoWorkout != o.videoWorkout) return false
             return true
@@ -86,7 +86,7 @@ val activeProgram : ActiveProgram?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is VideoWorkout) return false
-            val o = other as VideoWorkout
+            val o = other
             
 if(activeProgram != o.activeProgram) return false
             return true

@@ -37,7 +37,7 @@ val type : ProgramAssetKind
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Audio2) return false
-            val o = other as Audio2
+            val o = other
             
 if(id != o.id) return false
           if(title != o.title) return false
@@ -80,7 +80,7 @@ val type : ProgramAssetKind
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Image) return false
-            val o = other as Image
+            val o = other
             
 if(id != o.id) return false
           if(title != o.title) return false
@@ -123,7 +123,7 @@ val video : List<Video?>?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is ProgramDetails) return false
-            val o = other as ProgramDetails
+            val o = other
             
 if(images != o.images) return false
           if(audio != o.audio) return false
@@ -163,7 +163,7 @@ val type : ProgramAssetKind
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Video) return false
-            val o = other as Video
+            val o = other
             
 if(id != o.id) return false
           if(title != o.title) return false
@@ -198,7 +198,7 @@ val programDetails : ProgramDetails?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is VideoWorkout) return false
-            val o = other as VideoWorkout
+            val o = other
             
 if(programDetails != o.programDetails) return false
             return true
@@ -224,7 +224,7 @@ val videoWorkout : VideoWorkout?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
-            val o = other as Data
+            val o = other
             
 if(videoWorkout != o.videoWorkout) return false
             return true

@@ -42,12 +42,12 @@ class WorkoutPlanPresenter(
      * no-op.
      */
     override fun onDatesReceived(dates: List<DateModel>) {
-        (getView() as WorkoutPlanMvpView?)?.showDates(dates)
+        getView()?.showDates(dates)
         super.onDatesReceived(dates)
     }
 
     override fun updateView() {
-        (getView() as WorkoutPlanMvpView?)?.showDate(selectedDate)
+        getView()?.showDate(selectedDate)
     }
 
     /**
@@ -55,8 +55,8 @@ class WorkoutPlanPresenter(
      */
     fun selectDate(position: Int, dateModel: DateModel) {
         selectedDate = dateModel.originalDate
-        (getView() as WorkoutPlanMvpView?)?.scrollToPosition(position)
-        (getView() as WorkoutPlanMvpView?)?.showDate(selectedDate)
+        getView()?.scrollToPosition(position)
+        getView()?.showDate(selectedDate)
     }
 
     fun openCalendar() {
@@ -73,7 +73,7 @@ class WorkoutPlanPresenter(
      */
     override fun selectDateAt(position: Int) {
         super.selectDateAt(position)
-        (getView() as WorkoutPlanMvpView?)?.notifyDateChanged(position)
-        (getView() as WorkoutPlanMvpView?)?.scrollToPosition(position)
+        getView()?.notifyDateChanged(position)
+        getView()?.scrollToPosition(position)
     }
 }

@@ -26,8 +26,8 @@ class EkoFileEntity : EkoObject() {
     fun getFileType(): String = type ?: "file"
 
     override fun equals(other: Any?): Boolean = super.equals(other) && fileId == (other as EkoFileEntity).fileId &&
-                                                type == (other as EkoFileEntity).type && filePath == (other as EkoFileEntity).filePath &&
-                                                fileUrl == (other as EkoFileEntity).fileUrl && attributes == (other as EkoFileEntity).attributes
+                                                type == other.type && filePath == other.filePath &&
+                                                fileUrl == other.fileUrl && attributes == other.attributes
 
     /**
      * filePath is left out of the hash. Entities that are equal still hash alike, because every

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
-import androidx.transition.Transition
 import androidx.transition.TransitionInflater
 import app.databinding.KonfettiBinding
 import com.bumptech.glide.Glide
@@ -83,7 +82,7 @@ class ComplimentsFragment : BaseComplimentsFragment() {
             .from(requireActivity())
             .inflateTransition(android.R.transition.fade)
             .apply {
-                (this as? Transition)?.setDuration(500)
+                this?.setDuration(500)
             }
     }
 

@@ -38,7 +38,7 @@ class OnboardingRepository(private val sharedPreferences: SharedPreferences) {
                 // An unreadable stored value counts as absent and falls back to the default at
                 // that index.
                 val form = try {
-                    sharedPreferences.getSerializable(it.simpleName, it) as OnboardingItem?
+                    sharedPreferences.getSerializable(it.simpleName, it)
                 } catch (e: RuntimeException) {
                     null
                 }

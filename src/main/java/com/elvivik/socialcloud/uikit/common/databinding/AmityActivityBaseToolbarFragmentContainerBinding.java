@@ -57,16 +57,15 @@ public abstract class AmityActivityBaseToolbarFragmentContainerBinding extends V
   public static AmityActivityBaseToolbarFragmentContainerBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    // The cast narrows inflateInternal's result to this type. The layout id decides which concrete
-    // binding is created.
-    return ((AmityActivityBaseToolbarFragmentContainerBinding) ViewDataBinding.<AmityActivityBaseToolbarFragmentContainerBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_base_toolbar_fragment_container, root, attachToRoot, component));
+    // The layout id decides which concrete binding is created.
+    return ViewDataBinding.<AmityActivityBaseToolbarFragmentContainerBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_base_toolbar_fragment_container, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AmityActivityBaseToolbarFragmentContainerBinding inflate(
       @NonNull LayoutInflater inflater, Object component) {
-    return ((AmityActivityBaseToolbarFragmentContainerBinding) ViewDataBinding.<AmityActivityBaseToolbarFragmentContainerBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_base_toolbar_fragment_container, null, false, component));
+    return ViewDataBinding.<AmityActivityBaseToolbarFragmentContainerBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_base_toolbar_fragment_container, null, false, component);
   }
 
   /**

@@ -58,15 +58,15 @@ public abstract class AmityActivityPickMemberListBinding extends ViewDataBinding
   @NonNull
   public static AmityActivityPickMemberListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The cast narrows inflateInternal's result. The layout id selects the concrete binding type.
-    return ((AmityActivityPickMemberListBinding) ViewDataBinding.<AmityActivityPickMemberListBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_pick_member_list, root, attachToRoot, component));
+    // The layout id selects the concrete binding type.
+    return ViewDataBinding.<AmityActivityPickMemberListBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_pick_member_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AmityActivityPickMemberListBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ((AmityActivityPickMemberListBinding) ViewDataBinding.<AmityActivityPickMemberListBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_pick_member_list, null, false, component));
+    return ViewDataBinding.<AmityActivityPickMemberListBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_pick_member_list, null, false, component);
   }
 
   /**

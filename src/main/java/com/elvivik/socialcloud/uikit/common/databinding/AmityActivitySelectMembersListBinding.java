@@ -58,15 +58,15 @@ public abstract class AmityActivitySelectMembersListBinding extends ViewDataBind
   @NonNull
   public static AmityActivitySelectMembersListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The cast narrows inflateInternal's result. The layout id selects the concrete binding type.
-    return ((AmityActivitySelectMembersListBinding) ViewDataBinding.<AmityActivitySelectMembersListBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_select_members_list, root, attachToRoot, component));
+    // The layout id selects the concrete binding type.
+    return ViewDataBinding.<AmityActivitySelectMembersListBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_select_members_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AmityActivitySelectMembersListBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ((AmityActivitySelectMembersListBinding) ViewDataBinding.<AmityActivitySelectMembersListBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_select_members_list, null, false, component));
+    return ViewDataBinding.<AmityActivitySelectMembersListBinding>inflateInternal(inflater, AmityResources.layout.amity_activity_select_members_list, null, false, component);
   }
 
   /**

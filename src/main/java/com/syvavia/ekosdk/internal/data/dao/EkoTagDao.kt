@@ -40,7 +40,7 @@ internal abstract class EkoTagDao<EntityType : EkoTagObject> {
             // is no longer listed. The stored set ends equal to the current tags.
             dao.insert(objects)
 
-            dao.retainAll(ekoObject.getId(), tags as Array<String>)
+            dao.retainAll(ekoObject.getId(), tags)
         }
     }
 }

@@ -21,11 +21,11 @@ class EkoPostFlag(val postId: String,
     }
 
     override fun equals(other: Any?): Boolean {
-        // The casts run only after super.equals succeeds, so they rely on it rejecting objects
+        // The cast runs only after super.equals succeeds, so it relies on it rejecting objects
         // that are not EkoPostFlag.
         return super.equals(other) &&
                 Objects.equal(flag, (other as EkoPostFlag).flag) &&
-                Objects.equal(localFlag, (other as EkoPostFlag).localFlag)
+                Objects.equal(localFlag, other.localFlag)
     }
 
     override fun hashCode(): Int {

@@ -25,10 +25,10 @@ data class EkoUserFlag(val userId: String,
     }
 
     override fun equals(other: Any?): Boolean {
-        // The casts rely on super.equals rejecting objects that are not EkoUserFlag.
+        // The cast relies on super.equals rejecting objects that are not EkoUserFlag.
         return super.equals(other) &&
                 Objects.equal(flag, (other as EkoUserFlag).flag) &&
-                Objects.equal(localFlag, (other as EkoUserFlag).localFlag)
+                Objects.equal(localFlag, other.localFlag)
     }
 
     override fun hashCode(): Int {
