@@ -64,10 +64,9 @@ abstract class PriceViewHolder(
             cornerRadius = card.radius
         )
 
-        // The fraction is dropped, so 4.7 becomes 4f.
-        config.elevation?.let { card.cardElevation = it.toInt().toFloat() }
+        config.elevation?.let { card.cardElevation = it.toFloat() }
 
-        config.borderWidth?.let { card.strokeWidth = it.toInt() }
+        config.borderWidth?.let { card.strokeWidth = it }
         card.strokeColor = config.borderColor
 
         when (style) {

@@ -21,7 +21,7 @@ object MarkDoneResultAdapter :
     }
     // __typename is needed to choose a fragment, so its absence fails the read with
     // IllegalStateException instead of returning a result.
-    if (typename == null) throw IllegalStateException("__typename was not found".toString())
+    if (typename == null) throw IllegalStateException("__typename was not found")
     // fragment fields are read only when __typename matches the fragment's type
     var onBasicMutationSuccess: ProgramWorkoutDoneMutation.OnBasicMutationSuccess? = null
     // Each fragment is tested on its own. A typename matching neither leaves both fields null, and

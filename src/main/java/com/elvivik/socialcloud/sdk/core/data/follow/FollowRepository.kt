@@ -131,13 +131,13 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                             // already cached. When either is null, nothing is written and no
                             // entity is created.
                             followCountEntity?.followingCount?.let { followingCount ->
-                                localDataStore.updateFollowingCount(currentUserId, followingCount.toInt() + 1)
+                                localDataStore.updateFollowingCount(currentUserId, followingCount + 1)
                             }
 
                             // Increase the followee's follower count
                             val followeeCountEntity = localDataStore.getFollowCountByIdNow(userId)
                             followeeCountEntity?.followerCount?.let { followerCount ->
-                                localDataStore.updateFollowerCount(userId, followerCount.toInt() + 1)
+                                localDataStore.updateFollowerCount(userId, followerCount + 1)
                             }
                         }
                         Single.just(status)
@@ -160,7 +160,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                         val currentUserId = AmityCoreClient.getUserId()
                         val followCountEntity = localDataStore.getFollowCountByIdNow(currentUserId)
                         followCountEntity?.followingCount?.let { followingCount ->
-                            val newFollowingCount = followingCount.toInt() - 1
+                            val newFollowingCount = followingCount - 1
                             // A decrement that would go below zero is skipped, so a cached 0 stays
                             // 0 rather than becoming -1.
                             if (newFollowingCount >= 0) {
@@ -172,7 +172,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                         // Decrease the followee's follower count
                         val followeeCountEntity = localDataStore.getFollowCountByIdNow(userId)
                         followeeCountEntity?.followerCount?.let { followerCount ->
-                            val newFollowerCount = followerCount.toInt() - 1
+                            val newFollowerCount = followerCount - 1
                             if (newFollowerCount >= 0) {
                                 localDataStore
                                     .updateFollowerCount(userId, newFollowerCount)
@@ -210,7 +210,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                         //       so, get follow count with userId argument.
                         val followeeCountEntity = localDataStore.getFollowCountByIdNow(userId)
                         followeeCountEntity?.followingCount?.let { followingCount ->
-                            localDataStore.updateFollowingCount(userId, followingCount.toInt() + 1)
+                            localDataStore.updateFollowingCount(userId, followingCount + 1)
                         }
 
                         // Increase the current user's follower count
@@ -219,10 +219,10 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                         val currentUserId = AmityCoreClient.getUserId()
                         val currentUserCountEntity = localDataStore.getFollowCountByIdNow(currentUserId)
                         currentUserCountEntity?.followerCount?.let { followerCount ->
-                            localDataStore.updateFollowerCount(currentUserId, followerCount.toInt() + 1)
+                            localDataStore.updateFollowerCount(currentUserId, followerCount + 1)
                         }
                         currentUserCountEntity?.pendingCount?.let { pendingCount ->
-                            var pendingCountInt = pendingCount.toInt()
+                            var pendingCountInt = pendingCount
                             // The pending count is never written below zero. With a cached value
                             // of 0 nothing is written.
                             if (pendingCountInt > 0)
@@ -255,7 +255,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                         val currentUserId = AmityCoreClient.getUserId()
                         val currentUserCountEntity = localDataStore.getFollowCountByIdNow(currentUserId)
                         currentUserCountEntity?.pendingCount?.let { pendingCount ->
-                            var pendingCountInt = pendingCount.toInt()
+                            var pendingCountInt = pendingCount
                             if (pendingCountInt > 0)
                                 localDataStore.updatePendingCount(currentUserId, --pendingCountInt)
                         }
@@ -285,7 +285,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                         // Decrease the removee's following count
                         val followeeCountEntity = localDataStore.getFollowCountByIdNow(userId)
                         followeeCountEntity?.followingCount?.let { followingCount ->
-                            val newFollowingCount = followingCount.toInt() - 1
+                            val newFollowingCount = followingCount - 1
                             if (newFollowingCount >= 0) {
                                 localDataStore
                                     .updateFollowingCount(userId, newFollowingCount)
@@ -296,7 +296,7 @@ internal class FollowRepository : AmityObjectRepository<EkoFollowCountEntity, Am
                         val currentUserId = AmityCoreClient.getUserId()
                         val currentUserCountEntity = localDataStore.getFollowCountByIdNow(currentUserId)
                         currentUserCountEntity?.followerCount?.let { followerCount ->
-                            val newFollowerCount = followerCount.toInt() - 1
+                            val newFollowerCount = followerCount - 1
                             if (newFollowerCount >= 0) {
                                 localDataStore.updateFollowerCount(currentUserId, newFollowerCount)
                             }
