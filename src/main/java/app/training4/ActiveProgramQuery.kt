@@ -25,10 +25,9 @@ val programFragment : ProgramFragment
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is ActiveProgram) return false
-            val o = other
             
-if(__typename != o.__typename) return false
-          if(programFragment != o.programFragment) return false
+if(__typename != other.__typename) return false
+          if(programFragment != other.programFragment) return false
             return true
         }
 
@@ -59,9 +58,8 @@ val videoWorkout : VideoWorkout?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
-            val o = other
             
-if(videoWorkout != o.videoWorkout) return false
+if(videoWorkout != other.videoWorkout) return false
             return true
         }
 
@@ -86,9 +84,8 @@ val activeProgram : ActiveProgram?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is VideoWorkout) return false
-            val o = other
             
-if(activeProgram != o.activeProgram) return false
+if(activeProgram != other.activeProgram) return false
             return true
         }
 

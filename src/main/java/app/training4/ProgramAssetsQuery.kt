@@ -37,12 +37,11 @@ val type : ProgramAssetKind
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Audio2) return false
-            val o = other
             
-if(id != o.id) return false
-          if(title != o.title) return false
-          if(url != o.url) return false
-          if(type != o.type) return false
+if(id != other.id) return false
+          if(title != other.title) return false
+          if(url != other.url) return false
+          if(type != other.type) return false
             return true
         }
 
@@ -80,12 +79,11 @@ val type : ProgramAssetKind
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Image) return false
-            val o = other
             
-if(id != o.id) return false
-          if(title != o.title) return false
-          if(url != o.url) return false
-          if(type != o.type) return false
+if(id != other.id) return false
+          if(title != other.title) return false
+          if(url != other.url) return false
+          if(type != other.type) return false
             return true
         }
 
@@ -123,11 +121,10 @@ val video : List<Video?>?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is ProgramDetails) return false
-            val o = other
             
-if(images != o.images) return false
-          if(audio != o.audio) return false
-          if(video != o.video) return false
+if(images != other.images) return false
+          if(audio != other.audio) return false
+          if(video != other.video) return false
             return true
         }
 
@@ -163,12 +160,11 @@ val type : ProgramAssetKind
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Video) return false
-            val o = other
             
-if(id != o.id) return false
-          if(title != o.title) return false
-          if(url != o.url) return false
-          if(type != o.type) return false
+if(id != other.id) return false
+          if(title != other.title) return false
+          if(url != other.url) return false
+          if(type != other.type) return false
             return true
         }
 
@@ -198,9 +194,8 @@ val programDetails : ProgramDetails?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is VideoWorkout) return false
-            val o = other
             
-if(programDetails != o.programDetails) return false
+if(programDetails != other.programDetails) return false
             return true
         }
 
@@ -224,9 +219,8 @@ val videoWorkout : VideoWorkout?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
-            val o = other
             
-if(videoWorkout != o.videoWorkout) return false
+if(videoWorkout != other.videoWorkout) return false
             return true
         }
 
