@@ -3,8 +3,8 @@ package Z5
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /** list */
 fun <T> Adapter<T>.a(): b_2<List<T>> = d_2.a(this)
@@ -27,7 +27,7 @@ fun <T> Adapter<T>.obj(buffered: Boolean = false): b_2<T> = d_2.c(this, buffered
 fun <T> Adapter<T>.present(): b_2<Optional.Present<out T>> = d_2.e(this)
 
 /** fromJson of any Apollo adapter, called in the minified form */
-fun <T> Adapter<T>.a(reader: f_2, customZalreNix: z_2): T = fromJson(reader.real, customZalreNix.real)
+fun <T> Adapter<T>.a(reader: JsonReader, customZalreNix: z_2): T = fromJson(reader, customZalreNix.real)
 
 /** toJson of any Apollo adapter, called in the minified form */
-fun <T> Adapter<T>.b(writer: g_2, customZalreNix: z_2, value: T) = toJson(writer.real, customZalreNix.real, value)
+fun <T> Adapter<T>.b(writer: JsonWriter, customZalreNix: z_2, value: T) = toJson(writer, customZalreNix.real, value)

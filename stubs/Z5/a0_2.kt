@@ -7,13 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
-import d6.g_2
 
 interface a0_2<D : a0_2.a_2> : Query<D>, V_2<D> {
     interface a_2 : Query.Data, V_2.a_2
 
     /** serializeVariables */
-    fun a(writer: g_2, customZalreNix: z_2)
+    fun a(writer: JsonWriter, customZalreNix: z_2)
 
     /** adapter */
     fun b(): b_2<D>
@@ -25,7 +24,7 @@ interface a0_2<D : a0_2.a_2> : Query<D>, V_2<D> {
     fun d(): q_2
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-        a(g_2.of(writer), z_2(customScalarAdapters))
+        a(writer, z_2(customScalarAdapters))
 
     override fun adapter(): Adapter<D> = b()
 
@@ -38,7 +37,7 @@ interface Q_2<D : Q_2.a_2> : Mutation<D>, V_2<D> {
     interface a_2 : Mutation.Data, V_2.a_2
 
     /** serializeVariables */
-    fun a(writer: g_2, customZalreNix: z_2)
+    fun a(writer: JsonWriter, customZalreNix: z_2)
 
     /** adapter */
     fun b(): b_2<D>
@@ -50,7 +49,7 @@ interface Q_2<D : Q_2.a_2> : Mutation<D>, V_2<D> {
     fun d(): q_2
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-        a(g_2.of(writer), z_2(customScalarAdapters))
+        a(writer, z_2(customScalarAdapters))
 
     override fun adapter(): Adapter<D> = b()
 

@@ -5,26 +5,24 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import d6.f_2
-import d6.g_2
 
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 
 interface b_2<T> : Adapter<T> {
-    fun a(reader: f_2, customZalreNix: z_2): T
-    fun b(writer: g_2, customZalreNix: z_2, value: T)
+    fun a(reader: JsonReader, customZalreNix: z_2): T
+    fun b(writer: JsonWriter, customZalreNix: z_2, value: T)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T =
-        a(f_2.of(reader), z_2(customScalarAdapters))
+        a(reader, z_2(customScalarAdapters))
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) =
-        b(g_2.of(writer), z_2(customScalarAdapters), value)
+        b(writer, z_2(customScalarAdapters), value)
 }
 
 /** Gives any Apollo adapter the b_2 face; reading and writing stay the adapter's own. */
 internal class HandedOn<T>(val real: Adapter<T>) : b_2<T> {
-    override fun a(reader: f_2, customZalreNix: z_2): T = real.fromJson(reader.real, customZalreNix.real)
-    override fun b(writer: g_2, customZalreNix: z_2, value: T) = real.toJson(writer.real, customZalreNix.real, value)
+    override fun a(reader: JsonReader, customZalreNix: z_2): T = real.fromJson(reader, customZalreNix.real)
+    override fun b(writer: JsonWriter, customZalreNix: z_2, value: T) = real.toJson(writer, customZalreNix.real, value)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T =
         real.fromJson(reader, customScalarAdapters)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) =

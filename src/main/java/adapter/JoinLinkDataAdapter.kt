@@ -4,8 +4,8 @@ import Z5.z_2
 import app.graphql.evnotix.GetEvnoTixJoinLinkQuery
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
-import d6.g_2
 
 /**
  * Writes the variables of [GetEvnoTixJoinLinkQuery]. An absent streamId leaves out the key, while
@@ -13,7 +13,7 @@ import d6.g_2
  */
 class JoinLinkDataAdapter private constructor() {
 
-  fun write(writer: g_2, customZalreNix: z_2, value: GetEvnoTixJoinLinkQuery) {
+  fun write(writer: JsonWriter, customZalreNix: z_2, value: GetEvnoTixJoinLinkQuery) {
     if (value.streamId is Optional.Present) {
       writer.name("streamId")
       NullableIntAdapter.present().toJson(writer, customZalreNix.real, value.streamId)

@@ -2,14 +2,14 @@ package adapter
 
 import Z5.z_2
 import app.training4.ProgramAssetsQuery
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables of a ProgramAssetsQuery: the non-null programId.
  */
 object ProgramAssetsVariablesAdapter {
-    fun toJson(writer: g_2, customZalreNix: z_2, value: ProgramAssetsQuery) {
-        writer.H0("programId")
-        writer.B(value.programId)
+    fun toJson(writer: JsonWriter, customZalreNix: z_2, value: ProgramAssetsQuery) {
+        writer.name("programId")
+        writer.value(value.programId)
     }
 }

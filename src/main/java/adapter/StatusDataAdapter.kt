@@ -4,8 +4,8 @@ import Z5.z_2
 import app.graphql.evnotix.GetEvnoTixStatusQuery
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
-import d6.g_2
 
 /**
  * Writes the variables of [GetEvnoTixStatusQuery]. An absent streamId leaves out the key, while
@@ -13,7 +13,7 @@ import d6.g_2
  */
 class StatusDataAdapter private constructor() {
 
-  fun write(writer: g_2, customZalreNix: z_2, value: GetEvnoTixStatusQuery) {
+  fun write(writer: JsonWriter, customZalreNix: z_2, value: GetEvnoTixStatusQuery) {
     if (value.streamId is Optional.Present) {
       writer.name("streamId")
       NullableIntAdapter.present().toJson(writer, customZalreNix.real, value.streamId)

@@ -3,24 +3,24 @@ package adapters
 import Z5.b_2
 import Z5.z_2
 import api.schema.AnswerType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AnswerTypeAdapter : b_2<AnswerType> {
   override fun a(
-    reader: f_2,
+    reader: JsonReader,
     customZalreNix: z_2,
   ): AnswerType {
     // A null from the reader throws at the !!, so fromRawValue never sees null.
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return AnswerType.fromRawValue(rawValue)
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: AnswerType,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -3,24 +3,24 @@ package adapters
 import Z5.b_2
 import Z5.z_2
 import api.schema.CategoryType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CategoryTypeAdapter : b_2<CategoryType> {
   override fun a(
-    reader: f_2,
+    reader: JsonReader,
     customZalreNix: z_2,
   ): CategoryType {
     // The !! fails on a null value rather than passing it to fromRawValue.
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return CategoryType.fromRawValue(rawValue)
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: CategoryType,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

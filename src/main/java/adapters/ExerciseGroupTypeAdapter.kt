@@ -3,23 +3,23 @@ package adapters
 import Z5.b_2
 import Z5.z_2
 import api.schema.ExerciseGroupType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExerciseGroupTypeAdapter : b_2<ExerciseGroupType> {
   override fun a(
-    reader: f_2,
+    reader: JsonReader,
     customZalreNix: z_2,
   ): ExerciseGroupType {
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return ExerciseGroupType.fromRawValue(rawValue)
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: ExerciseGroupType,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

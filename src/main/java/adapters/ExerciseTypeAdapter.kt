@@ -3,23 +3,23 @@ package adapters
 import Z5.b_2
 import Z5.z_2
 import api.schema.ExerciseType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExerciseTypeAdapter : b_2<ExerciseType> {
   override fun a(
-    reader: f_2,
+    reader: JsonReader,
     customZalreNix: z_2,
   ): ExerciseType {
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return ExerciseType.fromRawValue(rawValue)
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: ExerciseType,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

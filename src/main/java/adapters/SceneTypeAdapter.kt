@@ -3,17 +3,17 @@ package adapters
 import Z5.b_2
 import Z5.z_2
 import api.schema.SceneType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SceneTypeAdapter: b_2<SceneType> {
-  override fun a(reader: f_2, customZalreNix: z_2): SceneType {
-    // The !! throws NullPointerException when V0 returns null.
-    val string = reader.V0()!!
+  override fun a(reader: JsonReader, customZalreNix: z_2): SceneType {
+    // The !! throws NullPointerException when nextString returns null.
+    val string = reader.nextString()!!
     return SceneType.fromRawValue(string)
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, value: SceneType) {
-    writer.e1(value.rawValue)
+  override fun b(writer: JsonWriter, customZalreNix: z_2, value: SceneType) {
+    writer.value(value.rawValue)
   }
 }

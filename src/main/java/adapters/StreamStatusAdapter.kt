@@ -3,17 +3,17 @@ package adapters
 import Z5.b_2
 import Z5.z_2
 import api.schema.StreamStatus
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object StreamStatusAdapter: b_2<StreamStatus> {
-  override fun a(reader: f_2, customZalreNix: z_2): StreamStatus {
-    // The !! turns a null from V0 into a NullPointerException.
-    val string = reader.V0()!!
+  override fun a(reader: JsonReader, customZalreNix: z_2): StreamStatus {
+    // The !! turns a null from nextString into a NullPointerException.
+    val string = reader.nextString()!!
     return StreamStatus.fromRawValue(string)
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, value: StreamStatus) {
-    writer.e1(value.rawValue)
+  override fun b(writer: JsonWriter, customZalreNix: z_2, value: StreamStatus) {
+    writer.value(value.rawValue)
   }
 }

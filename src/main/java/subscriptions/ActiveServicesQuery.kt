@@ -11,7 +11,7 @@ import api.schema.UserPaidAccessKind
 import app.graphql.adapter.ActiveServicesDataAdapter
 import app.graphql2.MeAccessQuery
 import app.mutation.DateWrapper
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The query has no variables, so equality and hashing below depend only on the class.

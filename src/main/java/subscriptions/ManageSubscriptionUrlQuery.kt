@@ -9,7 +9,7 @@ import api.schema.QuerySchema
 import app.graphql.adapter.CheckoutSaleAdapter
 import adapter.ManageSubscriptionUrlQueryAdapter
 import app.graphql2.PortalSessionQuery
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same subscriptionId and returnUrl are equal and hash the

@@ -8,7 +8,7 @@ import Z5.obj
 import api.schema.QuerySchema
 import app.graphql.adapter.PurchaseSaleAdapter
 import adapter.SubscriptionStatusQueryAdapter
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality covers both receipt and productId, so the same receipt checked for another product is a

@@ -10,7 +10,7 @@ import app.graphql2.MeSubscriptionQuery
 import app.mutation.DateWrapper
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Query
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The user's access: diet and video workout access, the active store subscriptions and the current

@@ -3,8 +3,8 @@ package zalrenix
 import Z5.b_2
 import Z5.z_2
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import kt.a_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -27,21 +27,21 @@ class DateAdapter(pattern: String, timeZone: String? = null) : b_2<DateWrapper> 
     }
 
     override fun a(
-        reader: f_2,
+        reader: JsonReader,
         customZalreNix: z_2
     ): DateWrapper {
         // A value that can't be parsed falls back to the current time
-        return runCatching { formatter.parse(reader.V0()) }
+        return runCatching { formatter.parse(reader.nextString()) }
             .onFailure { th -> a_2.e(th, "Failed at decoding CustomTypeValue<*> to Date") }
             .getOrElse { Calendar.getInstance().time }
             .let { date -> DateWrapper(date) }
     }
 
     override fun b(
-        writer: g_2,
+        writer: JsonWriter,
         customZalreNix: z_2,
         value: DateWrapper
     ) {
-        writer.e1(formatter.format(value.date))
+        writer.value(formatter.format(value.date))
     }
 }

@@ -6,8 +6,8 @@ import Z5.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import Z5.present
 import app.pricing3.ProductVariantsQuery
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serialize-only adapter for the query's variables. Reading them back is never valid.

@@ -5,8 +5,8 @@ import Z5.CustomZalreNix
 import Z5.StringAdapter
 import app.catalog.adapter.ProductVariantAdapter
 import app.pricing3.ProductVariantsQuery
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a Tag by reading __typename first, then rewinding and handing the same object to

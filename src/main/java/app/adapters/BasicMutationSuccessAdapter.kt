@@ -4,8 +4,8 @@ import app.graphql.operations.ChangeProfileAvatarMutation
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads only "code"; ChangeAvatarResultAdapter checks the typename before calling this.
@@ -13,11 +13,11 @@ import d6.g_2
 public object BasicMutationSuccessAdapter : b_2<ChangeProfileAvatarMutation.OnBasicMutationSuccess> {
   private val responseNames: List<String> = listOf("code")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun a(reader: JsonReader, customZalreNix: z_2):
       ChangeProfileAvatarMutation.OnBasicMutationSuccess {
     var _code: Int? = null
     while (true) {
-      when (reader.G1(responseNames)) {
+      when (reader.selectName(responseNames)) {
         0 -> _code = d_2.k.a(reader, customZalreNix)
         else -> break
       }
@@ -29,11 +29,11 @@ public object BasicMutationSuccessAdapter : b_2<ChangeProfileAvatarMutation.OnBa
   }
 
   override public fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: ChangeProfileAvatarMutation.OnBasicMutationSuccess
   ) {
-    writer.H0("code")
+    writer.name("code")
     d_2.k.b(writer, customZalreNix, value.code)
   }
 }

@@ -4,17 +4,17 @@ import app.graphql.operations.ChangeProfileAvatarMutation
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ChangeAvatarAdapter : b_2<ChangeProfileAvatarMutation.Me> {
   private val responseNames: List<String> = listOf("changeAvatar")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun a(reader: JsonReader, customZalreNix: z_2):
       ChangeProfileAvatarMutation.Me {
     var _changeAvatar: ChangeProfileAvatarMutation.ChangeAvatar? = null
     while (true) {
-      when (reader.G1(responseNames)) {
+      when (reader.selectName(responseNames)) {
         // The only object field here passed true; the writer below passes true as well, and the
         // two must match.
         0 -> _changeAvatar =
@@ -30,11 +30,11 @@ public object ChangeAvatarAdapter : b_2<ChangeProfileAvatarMutation.Me> {
   }
 
   override public fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: ChangeProfileAvatarMutation.Me
   ) {
-    writer.H0("changeAvatar")
+    writer.name("changeAvatar")
     d_2.b(d_2.c(ChangeAvatarResultAdapter, true)).b(writer,
         customZalreNix, value.changeAvatar)
   }

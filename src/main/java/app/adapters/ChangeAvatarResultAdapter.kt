@@ -5,8 +5,8 @@ import Z5.b_2
 import Z5.d_2
 import Z5.m_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.ChangeAvatar> {
   /**
@@ -14,7 +14,7 @@ public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.Change
    */
   private val responseNames: List<String> = listOf("__typename")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun a(reader: JsonReader, customZalreNix: z_2):
       ChangeProfileAvatarMutation.ChangeAvatar {
     var __typename: String? = null
     var changeAvatar_changeavatarresult_onbasicmutationsuccess_data:
@@ -23,7 +23,7 @@ public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.Change
         ChangeProfileAvatarMutation.OnValidationException? = null
 
     while (true) {
-      when (reader.G1(responseNames)) {
+      when (reader.selectName(responseNames)) {
         0 -> __typename = d_2.a.a(reader, customZalreNix)
         else -> break
       }
@@ -38,7 +38,7 @@ public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.Change
     // Each fragment is read again from the start when the typename matches its type condition
     if (m_2.a(m_2.c("BasicMutationSuccess"), customZalreNix.e().c(), __typename,
         customZalreNix.e(), null)) {
-      reader.j()
+      reader.rewind()
       changeAvatar_changeavatarresult_onbasicmutationsuccess_data =
           BasicMutationSuccessAdapter.a(reader, customZalreNix)
     }
@@ -47,7 +47,7 @@ public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.Change
     // conditions, and neither when it matches none.
     if (m_2.a(m_2.c("ValidationException"), customZalreNix.e().c(), __typename,
         customZalreNix.e(), null)) {
-      reader.j()
+      reader.rewind()
       changeAvatar_changeavatarresult_onvalidationexception_data =
           ValidationExceptionAdapter.a(reader, customZalreNix)
     }
@@ -60,11 +60,11 @@ public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.Change
   }
 
   override public fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: ChangeProfileAvatarMutation.ChangeAvatar
   ) {
-    writer.H0("__typename")
+    writer.name("__typename")
     d_2.a.b(writer, customZalreNix, value.__typename)
     // Fragment fields follow __typename and are written only for fragments that were set.
     if (value.onBasicMutationSuccess != null) {

@@ -4,8 +4,8 @@ import Z5.Adapter
 import Z5.Adapters
 import Z5.CustomZalreNix
 import app.graphql.operations.AddWeightMeasurementMutation
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Data of AddWeightMeasurementMutation. "me" may be absent or null, which gives Data with me null.

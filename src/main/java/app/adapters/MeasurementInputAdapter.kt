@@ -6,8 +6,8 @@ import adapters.WeightUnitAdapter
 import api.schema.DateType
 import api.schema.UserMeasurementWeightValueSchema
 import app.graphql.operations.AddWeightMeasurementMutation
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MeasurementInputAdapter : Adapter<AddWeightMeasurementMutation> {
 

@@ -4,18 +4,18 @@ import Z5.b_2
 import Z5.d_2
 import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ProgramAdapter : b_2<CalendarEventsQuery.Program> {
   private val responseNames: List<String> = listOf("id", "name")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun a(reader: JsonReader, customZalreNix: z_2):
       CalendarEventsQuery.Program {
     var _id: Int? = null
     var _name: String? = null
     while (true) {
-      when (reader.G1(responseNames)) {
+      when (reader.selectName(responseNames)) {
         // Branch indices follow responseNames order: 0 is "id", 1 is "name". Reorder both
         // together.
         0 -> _id = d_2.b.a(reader, customZalreNix)
@@ -31,13 +31,13 @@ public object ProgramAdapter : b_2<CalendarEventsQuery.Program> {
   }
 
   override public fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: CalendarEventsQuery.Program
   ) {
-    writer.H0("id")
+    writer.name("id")
     d_2.b.b(writer, customZalreNix, value.id)
-    writer.H0("name")
+    writer.name("name")
     d_2.a.b(writer, customZalreNix, value.name)
   }
 }

@@ -6,8 +6,8 @@ import Z5.CustomZalreNix
 import adapters.VolumeUnitAdapter
 import api.schema.VolumeUnit
 import app.graphql.operations.ProfileDetailsQuery.Value
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the unit as a VolumeUnit through VolumeUnitAdapter, wrapped to accept null. A missing key

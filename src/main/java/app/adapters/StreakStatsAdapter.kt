@@ -4,8 +4,8 @@ import Z5.Adapter
 import Z5.Adapters
 import Z5.CustomZalreNix
 import app.graphql.operations.ProfileDetailsQuery.VideoWorkout
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the three nullable counts of VideoWorkout. Each stays null when its key is absent, so null

@@ -4,8 +4,8 @@ import Z5.Adapter
 import Z5.Adapters
 import Z5.CustomZalreNix
 import app.graphql.operations.ProfileDetailsQuery.StartingDietWeightReading
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The unit is read as a plain nullable string, unlike the VolumeUnit in QuantityAdapter, so any

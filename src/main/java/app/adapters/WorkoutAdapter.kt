@@ -8,8 +8,8 @@ import api.schema.WorkoutDayStatus
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
   /**
@@ -26,7 +26,7 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
     "energyExpenditure",
   )
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun a(reader: JsonReader, customZalreNix: z_2):
       CalendarEventsQuery.WorkoutsCalendar {
     var _workoutDate: DateWrapper? = null
     var _status: WorkoutDayStatus? = null
@@ -36,7 +36,7 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
     var _workoutTime: Int? = null
     var _energyExpenditure: Int? = null
     while (true) {
-      when (reader.G1(responseNames)) {
+      when (reader.selectName(responseNames)) {
         // The date is read through whatever adapter customZalreNix holds for
         // DateType.dateType, and written through the same one.
         0 -> _workoutDate =
@@ -68,27 +68,27 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
   }
 
   override public fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: CalendarEventsQuery.WorkoutsCalendar
   ) {
     // Every key is written, in responseNames order, whatever its value.
-    writer.H0("workoutDate")
+    writer.name("workoutDate")
     customZalreNix.g<DateWrapper>(DateType.dateType).b(writer, customZalreNix,
         value.workoutDate)
-    writer.H0("status")
+    writer.name("status")
     d_2.b(WorkoutDayStatusAdapter).b(writer, customZalreNix, value.status)
-    writer.H0("program")
+    writer.name("program")
     d_2.b(d_2.c(ProgramAdapter, false)).b(writer, customZalreNix,
         value.program)
-    writer.H0("workout")
+    writer.name("workout")
     d_2.b(d_2.c(WorkoutRefAdapter, false)).b(writer, customZalreNix,
         value.workout)
-    writer.H0("exerciseCount")
+    writer.name("exerciseCount")
     d_2.k.b(writer, customZalreNix, value.exerciseCount)
-    writer.H0("workoutTime")
+    writer.name("workoutTime")
     d_2.k.b(writer, customZalreNix, value.workoutTime)
-    writer.H0("energyExpenditure")
+    writer.name("energyExpenditure")
     d_2.k.b(writer, customZalreNix, value.energyExpenditure)
   }
 }

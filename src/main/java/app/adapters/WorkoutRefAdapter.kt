@@ -4,8 +4,8 @@ import Z5.b_2
 import Z5.d_2
 import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same shape as ProgramAdapter but builds CalendarEventsQuery.Workout; keep the two in step when
@@ -14,12 +14,12 @@ import d6.g_2
 public object WorkoutRefAdapter : b_2<CalendarEventsQuery.Workout> {
   private val responseNames: List<String> = listOf("id", "name")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun a(reader: JsonReader, customZalreNix: z_2):
       CalendarEventsQuery.Workout {
     var _id: Int? = null
     var _name: String? = null
     while (true) {
-      when (reader.G1(responseNames)) {
+      when (reader.selectName(responseNames)) {
         0 -> _id = d_2.b.a(reader, customZalreNix)
         1 -> _name = d_2.a.a(reader, customZalreNix)
         else -> break
@@ -33,13 +33,13 @@ public object WorkoutRefAdapter : b_2<CalendarEventsQuery.Workout> {
   }
 
   override public fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: CalendarEventsQuery.Workout
   ) {
-    writer.H0("id")
+    writer.name("id")
     d_2.b.b(writer, customZalreNix, value.id)
-    writer.H0("name")
+    writer.name("name")
     d_2.a.b(writer, customZalreNix, value.name)
   }
 }

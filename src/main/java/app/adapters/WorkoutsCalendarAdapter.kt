@@ -4,17 +4,17 @@ import Z5.b_2
 import Z5.d_2
 import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object WorkoutsCalendarAdapter : b_2<CalendarEventsQuery.VideoWorkout> {
   private val responseNames: List<String> = listOf("workoutsCalendar")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun a(reader: JsonReader, customZalreNix: z_2):
       CalendarEventsQuery.VideoWorkout {
     var _workoutsCalendar: List<CalendarEventsQuery.WorkoutsCalendar>? = null
     while (true) {
-      when (reader.G1(responseNames)) {
+      when (reader.selectName(responseNames)) {
         // Each list entry goes through WorkoutAdapter, so one entry without workoutDate makes the
         // whole read fail.
         0 -> _workoutsCalendar =
@@ -29,11 +29,11 @@ public object WorkoutsCalendarAdapter : b_2<CalendarEventsQuery.VideoWorkout> {
   }
 
   override public fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: CalendarEventsQuery.VideoWorkout
   ) {
-    writer.H0("workoutsCalendar")
+    writer.name("workoutsCalendar")
     // Must stay the same chain as the read branch, including the list wrapping around
     // WorkoutAdapter.
     d_2.b(d_2.a(d_2.c(WorkoutAdapter, false))).b(writer,

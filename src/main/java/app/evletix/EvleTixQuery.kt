@@ -8,12 +8,12 @@ import Z5.z_2
 import api.schema.QuerySchema
 import api.schema.EvleTix
 import app.measures.MeQueryAdapter
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import settings2.QueryParams
 
 class EvleTixQuery : a0_2<EvleTixQuery.Data> {
 
-  override fun a(writer: g_2, customZalreNix: z_2) {
+  override fun a(writer: JsonWriter, customZalreNix: z_2) {
     // The query has no variables to serialize
   }
 

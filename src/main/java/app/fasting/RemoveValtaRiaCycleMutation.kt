@@ -8,7 +8,7 @@ import Z5.z_2
 import api.schema.MutationType
 import app.api.adapter.MeAdapter
 import app.api.adapter.RemoveValtaRiaCycleMutationAdapter
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.RemoveCycleMutation
 
 data class RemoveValtaRiaCycleMutation(val identifier: String) : Q_2<RemoveValtaRiaCycleMutation.Data> {
@@ -19,7 +19,7 @@ data class RemoveValtaRiaCycleMutation(val identifier: String) : Q_2<RemoveValta
 
     override fun b(): b_2<Data> = MeAdapter.d()
 
-    override fun a(writer: g_2, customZalreNix: z_2) =
+    override fun a(writer: JsonWriter, customZalreNix: z_2) =
         RemoveValtaRiaCycleMutationAdapter.serialize(writer, customZalreNix, this)
 
     data class Data(

@@ -9,7 +9,7 @@ import api.schema.CycleType2
 import api.schema.MutationType
 import app.api.adapter.MePayloadAdapter
 import app.api.adapter.SaveValtaRiaCycleMutationAdapter
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.CycleQuery
 
 data class SaveValtaRiaCycleMutation(val cycle: CycleType2) : Q_2<SaveValtaRiaCycleMutation.Data> {
@@ -20,7 +20,7 @@ data class SaveValtaRiaCycleMutation(val cycle: CycleType2) : Q_2<SaveValtaRiaCy
 
     override fun b(): b_2<Data> = MePayloadAdapter.d()
 
-    override fun a(writer: g_2, customZalreNix: z_2) =
+    override fun a(writer: JsonWriter, customZalreNix: z_2) =
         SaveValtaRiaCycleMutationAdapter.serialize(writer, customZalreNix, this)
 
     data class Data(

@@ -10,7 +10,7 @@ import app.hydration.query.HydrationDayAddPortionSelections
 import app.mutation.DateWrapper
 import app.network.adapter.AddHydrationDataAdapter
 import app.network.adapter.AddHydrationSerializer
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import hydration.details.HydrationDayDetails
 
 class AddHydrationMutation(
@@ -69,7 +69,7 @@ class AddHydrationMutation(
     MutationType.type
   ).e(HydrationDayAddPortionSelections.meFields).c()
 
-  override fun a(writer: g_2, customZalreNix: z_2) {
+  override fun a(writer: JsonWriter, customZalreNix: z_2) {
     AddHydrationSerializer.b(writer, customZalreNix, this)
   }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledField
 import Z5.CustomZalreNix
 import com.apollographql.apollo3.api.Mutation
 import api.schema.MutationType
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import hydration.details.HydrationDayDetails
 
 /**

@@ -6,10 +6,10 @@ import Z5.d
 import Z5.q_2
 import Z5.z_2
 import app.workout.adapter.ActiveVideoWorkoutAdapter
-import d6.g_2
 import app.program.data.ProgramFragment
 import api.schema.QuerySchema
 import app.graphql.query.ActiveProgramQuery as ActiveProgramQuerySelections
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This query declares no variables, so every instance describes the same request. That is why
@@ -117,7 +117,7 @@ if(activeProgram != other.activeProgram) return false
     override fun c(): String = Companion.query
 
     
-    override fun a(writer: g_2, customZalreNix: z_2) {
+    override fun a(writer: JsonWriter, customZalreNix: z_2) {
         // This query has no variables to write.
     }
     

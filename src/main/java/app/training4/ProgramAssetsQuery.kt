@@ -7,10 +7,10 @@ import Z5.q_2
 import Z5.z_2
 import adapter.ProgramAssetsVariablesAdapter
 import app.workout.adapter.VideoWorkoutDataAdapter
-import d6.g_2
 import api.schema.ProgramAssetKind
 import api.schema.QuerySchema
 import app.graphql.query.ProgramDetailsQuery as ProgramAssetsQuerySelections
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * programId fills the required Int! variable in the query text. It is the only state, so equals,
@@ -247,7 +247,7 @@ if(videoWorkout != other.videoWorkout) return false
     override fun c(): String = Companion.query
 
     
-    override fun a(writer: g_2, customZalreNix: z_2) {
+    override fun a(writer: JsonWriter, customZalreNix: z_2) {
     // Unlike ActiveProgramQuery, this query declares a variable, so its value has to be written
     // here. The whole query object is passed along.
     ProgramAssetsVariablesAdapter.toJson(writer, customZalreNix,this)

@@ -15,6 +15,7 @@ import app.graphql.query.ProgramDetailsFullQuery
 import app.program.data.ProgramFragment
 import app.workout.adapter.ProgramDetailsQueryVariablesAdapter
 import app.workout.adapter.VideoWorkoutAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same `programId` compare equal.
@@ -22,7 +23,7 @@ import app.workout.adapter.VideoWorkoutAdapter
 data class ProgramDetailsQuery(
     val programId: Int
 ): a0_2<ProgramDetailsQuery.Data> {
-    override fun a(writer: d6.g_2, customZalreNix: z_2) {
+    override fun a(writer: JsonWriter, customZalreNix: z_2) {
         // Writes `programId` as the `Int!` variable declared in `DOCUMENT`.
         ProgramDetailsQueryVariablesAdapter.serializeVariables(writer, customZalreNix, this)
     }

@@ -1,13 +1,13 @@
 package hydration.details
 
 import adapters.VolumeUnitAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import hydration.details.HydrationDayDetails.Goal
 import api.schema.VolumeUnit
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
 
 object GoalAdapter : b_2<Goal> {
     private val RESPONSE_NAMES: List<String> = listOf("unit", "value")
@@ -16,13 +16,13 @@ object GoalAdapter : b_2<Goal> {
      * Fields may arrive in any order or be omitted; an omitted field stays null instead of
      * failing.
      */
-    override fun a(reader: f_2, customZalreNix: z_2): Goal {
+    override fun a(reader: JsonReader, customZalreNix: z_2): Goal {
         var unit: VolumeUnit? = null
         var value: Double? = null
 
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> unit = d_2.b(VolumeUnitAdapter).a(reader, customZalreNix)
                 1 -> value = d_2.j.a(reader, customZalreNix)
                 else -> break
@@ -37,14 +37,14 @@ object GoalAdapter : b_2<Goal> {
      * back through a.
      */
     override fun b(
-        writer: g_2,
+        writer: JsonWriter,
         customZalreNix: z_2,
         value: Goal
     ) {
-        writer.H0("unit")
+        writer.name("unit")
         d_2.b(VolumeUnitAdapter).b(writer, customZalreNix, value.unit)
 
-        writer.H0("value")
+        writer.name("value")
         d_2.j.b(writer, customZalreNix, value.value)
     }
 }

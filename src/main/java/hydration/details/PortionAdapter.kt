@@ -1,12 +1,12 @@
 package hydration.details
 
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import hydration.details.HydrationDayDetails.Portion
 import hydration.details.HydrationDayDetails.Value1
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
 
 object PortionAdapter : b_2<Portion> {
     private val RESPONSE_NAMES: List<String> = listOf("id", "value")
@@ -14,13 +14,13 @@ object PortionAdapter : b_2<Portion> {
     /**
      * Unlike the other nested objects, both fields here are required.
      */
-    override fun a(reader: f_2, customZalreNix: z_2): Portion {
+    override fun a(reader: JsonReader, customZalreNix: z_2): Portion {
         var id: Int? = null
         var value: Value1? = null
 
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = d_2.b.a(reader, customZalreNix)
                 1 -> value = d_2.d(MeasurementAdapter).a(reader, customZalreNix)
                 else -> break
@@ -35,14 +35,14 @@ object PortionAdapter : b_2<Portion> {
      * Field names must match RESPONSE_NAMES so a written portion reads back through a.
      */
     override fun b(
-        writer: g_2,
+        writer: JsonWriter,
         customZalreNix: z_2,
         value: Portion
     ) {
-        writer.H0("id")
+        writer.name("id")
         d_2.b.b(writer, customZalreNix, value.id)
 
-        writer.H0("value")
+        writer.name("value")
         d_2.d(MeasurementAdapter).b(writer, customZalreNix, value.value)
     }
 }

@@ -4,8 +4,8 @@ import Z5.b_2
 import Z5.d_2
 import Z5.z_2
 import app.fasting.SaveValtaRiaCycleMutation.OnBasicMutationSuccess
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * OnBasicMutationSuccess carries only "code", read and written through d_2.k.
@@ -13,10 +13,10 @@ import d6.g_2
 object CodeAdapter : b_2<OnBasicMutationSuccess> {
     private val RESPONSE_NAMES = listOf("code")
 
-    override fun a(reader: f_2, customZalreNix: z_2): OnBasicMutationSuccess {
+    override fun a(reader: JsonReader, customZalreNix: z_2): OnBasicMutationSuccess {
         var code: Int? = null
-        // Ends on the first G1 result other than 0; an absent field leaves code null.
-        while (reader.G1(RESPONSE_NAMES) == 0) {
+        // Ends on the first selectName result other than 0; an absent field leaves code null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             code =
                 d_2.k.a(
                     reader,
@@ -29,8 +29,8 @@ object CodeAdapter : b_2<OnBasicMutationSuccess> {
 
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, value: OnBasicMutationSuccess) {
-        writer.H0(
+    override fun b(writer: JsonWriter, customZalreNix: z_2, value: OnBasicMutationSuccess) {
+        writer.name(
             "code"
         )
         d_2.k.b(writer, customZalreNix, value.code)

@@ -5,8 +5,8 @@ import Z5.d_2
 import Z5.z_2
 import app.fasting.SaveValtaRiaCycleMutation.ValtaRia
 import app.fasting.SaveValtaRiaCycleMutation.Cycle
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes ValtaRia as one field, "cycle", whose nested object goes through
@@ -15,11 +15,11 @@ import d6.g_2
 object CycleAdapter : b_2<ValtaRia> {
     private val RESPONSE_NAMES = listOf("cycle")
 
-    override fun a(reader: f_2, customZalreNix: z_2): ValtaRia {
+    override fun a(reader: JsonReader, customZalreNix: z_2): ValtaRia {
         var cycle: Cycle? = null
-        // Stops on any G1 result other than 0; cycle stays null if the field is absent, and a
+        // Stops on any selectName result other than 0; cycle stays null if the field is absent, and a
         // repeat keeps the last value.
-        while (reader.G1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             cycle = (
                     d_2.b(d_2.c(MutationPayloadAdapter, true)).a(
                         reader,
@@ -33,8 +33,8 @@ object CycleAdapter : b_2<ValtaRia> {
 
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, value: ValtaRia) {
-        writer.H0(
+    override fun b(writer: JsonWriter, customZalreNix: z_2, value: ValtaRia) {
+        writer.name(
             "cycle"
         )
         d_2.b(d_2.c(MutationPayloadAdapter, true)).b(

@@ -5,8 +5,8 @@ import Z5.d_2
 import Z5.z_2
 import app.fasting.SaveValtaRiaCycleMutation.ValtaRia
 import app.fasting.SaveValtaRiaCycleMutation.Me
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Me holds one field, "valtaRia", whose nested object is handled by CycleAdapter.
@@ -14,11 +14,11 @@ import d6.g_2
 object CycleMutationMeAdapter : b_2<Me> {
     private val RESPONSE_NAMES = listOf("valtaRia")
 
-    override fun a(reader: f_2, customZalreNix: z_2): Me {
+    override fun a(reader: JsonReader, customZalreNix: z_2): Me {
         var valtaRia: ValtaRia? = null
-        // Exits on any G1 result other than 0, so valtaRia stays null when the field
+        // Exits on any selectName result other than 0, so valtaRia stays null when the field
         // never appears.
-        while (reader.G1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             valtaRia = (
                     d_2.b(d_2.d(CycleAdapter, false, 1, null)).a(
                         reader,
@@ -32,9 +32,9 @@ object CycleMutationMeAdapter : b_2<Me> {
 
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, value: Me) {
+    override fun b(writer: JsonWriter, customZalreNix: z_2, value: Me) {
         // This name must match the single entry in RESPONSE_NAMES that a() looks for.
-        writer.H0(
+        writer.name(
             "valtaRia"
         )
         d_2.b(d_2.d(CycleAdapter, false, 1, null)).b(

@@ -5,24 +5,24 @@ import Z5.d_2
 import Z5.z_2
 import app.fasting.SaveValtaRiaCycleMutation.Detail
 import app.fasting.SaveValtaRiaCycleMutation.OnValidationException
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ErrorAdapter : b_2<OnValidationException> {
     /**
-     * a() maps G1 results 0, 1 and 2 to these names in this order, so reordering the list swaps
+     * a() maps selectName results 0, 1 and 2 to these names in this order, so reordering the list swaps
      * which variable each field fills.
      */
     private val RESPONSE_NAMES = listOf("code", "messages", "details")
 
-    override fun a(reader: f_2, customZalreNix: z_2): OnValidationException {
+    override fun a(reader: JsonReader, customZalreNix: z_2): OnValidationException {
         var code: Int? = null
         var messages: List<String?>? = null
         var details: List<Detail?>? = null
         // Fields are handled in whatever order they arrive, and any missing one stays null. The
         // loop ends on any result outside 0 to 2.
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> code =
                     d_2.k.a(
                         reader,
@@ -55,12 +55,12 @@ object ErrorAdapter : b_2<OnValidationException> {
     /**
      * Writes all three names in RESPONSE_NAMES order, each one unconditionally.
      */
-    override fun b(writer: g_2, customZalreNix: z_2, value: OnValidationException) {
-        writer.H0(
+    override fun b(writer: JsonWriter, customZalreNix: z_2, value: OnValidationException) {
+        writer.name(
             "code"
         )
         d_2.k.b(writer, customZalreNix, value.code)
-        writer.H0(
+        writer.name(
             "messages"
         )
         d_2.b(
@@ -71,7 +71,7 @@ object ErrorAdapter : b_2<OnValidationException> {
             customZalreNix,
             value.messages
         )
-        writer.H0(
+        writer.name(
             "details"
         )
         d_2.b(

@@ -5,8 +5,8 @@ import Z5.d_2
 import Z5.z_2
 import app.fasting.SaveValtaRiaSettingMutation.Data
 import app.fasting.SaveValtaRiaSettingMutation.Me
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Data for the setting mutation holds one field, "me", delegated to MeAdapter.
@@ -14,11 +14,11 @@ import d6.g_2
 object SettingMutationDataAdapter : b_2<Data> {
     private val RESPONSE_NAMES = listOf("me")
 
-    override fun a(reader: f_2, customZalreNix: z_2): Data {
+    override fun a(reader: JsonReader, customZalreNix: z_2): Data {
         var me: Me? = null
-        // Leaves on the first G1 result other than 0 and returns Data with me null if the field is
+        // Leaves on the first selectName result other than 0 and returns Data with me null if the field is
         // absent.
-        while (reader.G1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             me = (
                     d_2.b(d_2.d(SettingMutationMeAdapter, false, 1, null)).a(
                         reader,
@@ -32,8 +32,8 @@ object SettingMutationDataAdapter : b_2<Data> {
 
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, value: Data) {
-        writer.H0(
+    override fun b(writer: JsonWriter, customZalreNix: z_2, value: Data) {
+        writer.name(
             "me"
         )
         d_2.b(d_2.d(SettingMutationMeAdapter, false, 1, null)).b(

@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for a successful mutation.
@@ -11,10 +13,10 @@ object BasicMutationSuccessAdapter :
   Z5.b_2<ProgramWorkoutDoneMutation.OnBasicMutationSuccess> {
   private val RESPONSE_NAMES = listOf("code")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.OnBasicMutationSuccess {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.OnBasicMutationSuccess {
     var code: Int? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = Z5.d_2.k.a(reader, customZalreNix)
         else -> break
       }
@@ -26,8 +28,8 @@ object BasicMutationSuccessAdapter :
    * Only the code key is written. When MarkDoneResultAdapter calls this, the key lands in the same
    * object, beside __typename.
    */
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.OnBasicMutationSuccess) {
-    writer.H0("code")
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.OnBasicMutationSuccess) {
+    writer.name("code")
     Z5.d_2.k.b(writer, customZalreNix, value.code)
   }
 }

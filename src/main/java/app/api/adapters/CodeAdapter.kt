@@ -3,15 +3,15 @@ package app.api.adapters
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.AuthPasswordResetMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object CodeAdapter : b_2<AuthPasswordResetMutation.OnBasicMutationSuccess> {
-    override fun a(reader: f_2, customZalreNix: z_2): AuthPasswordResetMutation.OnBasicMutationSuccess {
+    override fun a(reader: JsonReader, customZalreNix: z_2): AuthPasswordResetMutation.OnBasicMutationSuccess {
         var code: Int? = null
         while(true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 is "code", the only RESPONSE_NAMES entry; any other index ends the loop.
                 0 -> code = d_2.k.a(reader, customZalreNix)
                 else -> break
@@ -23,8 +23,8 @@ public object CodeAdapter : b_2<AuthPasswordResetMutation.OnBasicMutationSuccess
         )
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, `value`: AuthPasswordResetMutation.OnBasicMutationSuccess) {
-        writer.H0("code")
+    override fun b(writer: JsonWriter, customZalreNix: z_2, `value`: AuthPasswordResetMutation.OnBasicMutationSuccess) {
+        writer.name("code")
         // Same d_2.k adapter as the read.
         d_2.k.b(writer, customZalreNix, value.code)
     }

@@ -3,12 +3,12 @@ package app.api.adapters
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.AuthPasswordResetMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException> {
-  public override fun a(reader: f_2, customZalreNix: z_2):
+  public override fun a(reader: JsonReader, customZalreNix: z_2):
       AuthPasswordResetMutation.OnValidationException {
     var code: Int? = null
     var messages: List<String?>? = null
@@ -16,7 +16,7 @@ public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException
     while(true) {
       // Indices follow RESPONSE_NAMES, with 0 for "code", 1 for "messages" and 2 for "details";
       // any other index ends the loop.
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = d_2.k.a(reader, customZalreNix)
         1 -> messages = d_2.b(d_2.a(d_2.i)).a(reader, customZalreNix)
         // Each details element goes through FieldErrorAdapter2; the write uses the same chain.
@@ -33,16 +33,16 @@ public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException
   }
 
   public override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: AuthPasswordResetMutation.OnValidationException,
   ) {
     // Fields are written in RESPONSE_NAMES order.
-    writer.H0("code")
+    writer.name("code")
     d_2.k.b(writer, customZalreNix, value.code)
-    writer.H0("messages")
+    writer.name("messages")
     d_2.b(d_2.a(d_2.i)).b(writer, customZalreNix, value.messages)
-    writer.H0("details")
+    writer.name("details")
     d_2.b(d_2.a(d_2.b(d_2.c(FieldErrorAdapter2, false)))).b(writer, customZalreNix, value.details)
   }
 

@@ -3,21 +3,21 @@ package app.api.adapters
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.UserPassQuery
 import api.schema.DateType
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
-  public override fun a(reader: f_2, customZalreNix: z_2):
+  public override fun a(reader: JsonReader, customZalreNix: z_2):
       UserPassQuery.Pass {
     var expiresAt: DateWrapper? = null
     var type: String? = null
     while(true) {
       // Indices follow RESPONSE_NAMES order, with 0 for "expiresAt" and 1 for "type"; reordering
       // the list without renumbering swaps the fields.
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The DateWrapper adapter is fetched from customZalreNix by DateType.dateType on every
         // read.
         0 -> expiresAt = d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).a(reader, customZalreNix)
@@ -33,13 +33,13 @@ public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
   }
 
   public override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: UserPassQuery.Pass,
   ) {
-    writer.H0("expiresAt")
+    writer.name("expiresAt")
     d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).b(writer, customZalreNix, value.expiresAt)
-    writer.H0("type")
+    writer.name("type")
     d_2.a.b(writer, customZalreNix, value.type)
   }
 

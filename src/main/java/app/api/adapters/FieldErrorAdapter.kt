@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for a field error in validation errors.
@@ -15,11 +17,11 @@ object FieldErrorAdapter :
    */
   private val RESPONSE_NAMES = listOf("fieldName", "messages")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.Detail {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.Detail {
     var fieldName: String? = null
     var messages: List<String?>? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> fieldName = Z5.d_2.i.a(reader, customZalreNix)
         1 -> messages = Z5.d_2.b(Z5.d_2.a(Z5.d_2.i)).a(reader, customZalreNix)
         else -> break
@@ -29,11 +31,11 @@ object FieldErrorAdapter :
     return ProgramWorkoutDoneMutation.Detail(fieldName, messages)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.Detail) {
-    writer.H0("fieldName")
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.Detail) {
+    writer.name("fieldName")
     Z5.d_2.i.b(writer, customZalreNix, value.fieldName)
 
-    writer.H0("messages")
+    writer.name("messages")
     Z5.d_2.b(Z5.d_2.a(Z5.d_2.i)).b(writer, customZalreNix, value.messages)
   }
 }

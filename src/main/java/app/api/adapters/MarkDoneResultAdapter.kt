@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for a mark done result.
@@ -11,10 +13,10 @@ object MarkDoneResultAdapter :
   Z5.b_2<ProgramWorkoutDoneMutation.VideoWorkoutMarkDone> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.VideoWorkoutMarkDone {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.VideoWorkoutMarkDone {
     var typename: String? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = Z5.d_2.a.a(reader, customZalreNix)
         else -> break
       }
@@ -27,12 +29,12 @@ object MarkDoneResultAdapter :
     // Each fragment is tested on its own. A typename matching neither leaves both fields null, and
     // the typename is still returned.
     if (Z5.m_2.a(Z5.m_2.c("BasicMutationSuccess"), customZalreNix.e().c(), typename, customZalreNix.e(), null)) {
-      reader.j()
+      reader.rewind()
       onBasicMutationSuccess = BasicMutationSuccessAdapter.a(reader, customZalreNix)
     }
     var onValidationException: ProgramWorkoutDoneMutation.OnValidationException? = null
     if (Z5.m_2.a(Z5.m_2.c("ValidationException"), customZalreNix.e().c(), typename, customZalreNix.e(), null)) {
-      reader.j()
+      reader.rewind()
       onValidationException = ValidationExceptionAdapter.a(reader, customZalreNix)
     }
     return ProgramWorkoutDoneMutation.VideoWorkoutMarkDone(
@@ -42,10 +44,10 @@ object MarkDoneResultAdapter :
     )
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone) {
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone) {
     // __typename goes first. The fragment adapters then write their fields flat into this same
     // object, with no key of their own.
-    writer.H0("__typename")
+    writer.name("__typename")
     Z5.d_2.a.b(writer, customZalreNix, value.__typename)
 
     val onBasicMutationSuccess = value.onBasicMutationSuccess

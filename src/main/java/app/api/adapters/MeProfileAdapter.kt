@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.SaveOnboardingSettingsMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for the me field of the onboarding settings mutation.
@@ -13,10 +15,10 @@ object MeProfileAdapter : Z5.b_2<SaveOnboardingSettingsMutation.Me> {
    */
   private val RESPONSE_NAMES = listOf("saveOnboardingSettings")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.Me {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.Me {
     var saveOnboardingSettings: SaveOnboardingSettingsMutation.SaveOnboardingSettings? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> saveOnboardingSettings = Z5.d_2.b(Z5.d_2.c(OnboardingSettingsResultAdapter, false)).a(reader, customZalreNix)
         else -> break
       }
@@ -26,8 +28,8 @@ object MeProfileAdapter : Z5.b_2<SaveOnboardingSettingsMutation.Me> {
     return SaveOnboardingSettingsMutation.Me(saveOnboardingSettings)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.Me) {
-    writer.H0("saveOnboardingSettings")
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.Me) {
+    writer.name("saveOnboardingSettings")
     Z5.d_2.b(Z5.d_2.c(OnboardingSettingsResultAdapter, false)).b(writer, customZalreNix, value.saveOnboardingSettings)
   }
 }

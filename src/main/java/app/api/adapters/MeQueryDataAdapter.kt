@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.SaveOnboardingSettingsMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for responses received for a [SaveOnboardingSettingsMutation].
@@ -11,10 +13,10 @@ object MeQueryDataAdapter : Z5.b_2<SaveOnboardingSettingsMutation.Data> {
    */
   private val RESPONSE_NAMES = listOf("me")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.Data {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.Data {
     var me: SaveOnboardingSettingsMutation.Me? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> me = Z5.d_2.b(Z5.d_2.c(MeProfileAdapter, false)).a(reader, customZalreNix)
         else -> break
       }
@@ -22,8 +24,8 @@ object MeQueryDataAdapter : Z5.b_2<SaveOnboardingSettingsMutation.Data> {
     return SaveOnboardingSettingsMutation.Data(me)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.Data) {
-    writer.H0("me")
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.Data) {
+    writer.name("me")
     Z5.d_2.b(Z5.d_2.c(MeProfileAdapter, false)).b(writer, customZalreNix, value.me)
   }
 }

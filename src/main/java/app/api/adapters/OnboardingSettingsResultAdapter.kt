@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.SaveOnboardingSettingsMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for the onboarding settings result.
@@ -11,10 +13,10 @@ object OnboardingSettingsResultAdapter :
   Z5.b_2<SaveOnboardingSettingsMutation.SaveOnboardingSettings> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.SaveOnboardingSettings {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.SaveOnboardingSettings {
     var typename: String? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = Z5.d_2.a.a(reader, customZalreNix)
         else -> break
       }
@@ -24,8 +26,8 @@ object OnboardingSettingsResultAdapter :
     return SaveOnboardingSettingsMutation.SaveOnboardingSettings(typename!!)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.SaveOnboardingSettings) {
-    writer.H0("__typename")
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.SaveOnboardingSettings) {
+    writer.name("__typename")
     Z5.d_2.a.b(writer, customZalreNix, value.__typename)
   }
 }

@@ -3,15 +3,15 @@ package app.api.adapters
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.AuthPasswordResetMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object RemindPasswordAdapter : b_2<AuthPasswordResetMutation.Auth> {
-    override fun a(reader: f_2, customZalreNix: z_2): AuthPasswordResetMutation.Auth {
+    override fun a(reader: JsonReader, customZalreNix: z_2): AuthPasswordResetMutation.Auth {
         var remindPassword: AuthPasswordResetMutation.RemindPassword? = null
         while(true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The read and the write both build this chain with true; changing one without the
                 // other breaks round trips.
                 0 -> remindPassword = d_2.b(d_2.c(MutationResultAdapter2, true)).a(reader, customZalreNix)
@@ -24,8 +24,8 @@ public object RemindPasswordAdapter : b_2<AuthPasswordResetMutation.Auth> {
         )
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, `value`: AuthPasswordResetMutation.Auth) {
-        writer.H0("remindPassword")
+    override fun b(writer: JsonWriter, customZalreNix: z_2, `value`: AuthPasswordResetMutation.Auth) {
+        writer.name("remindPassword")
         d_2.b(d_2.c(MutationResultAdapter2, true)).b(writer, customZalreNix, value.remindPassword)
     }
 

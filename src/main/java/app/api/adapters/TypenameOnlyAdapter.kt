@@ -3,17 +3,17 @@ package app.api.adapters
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.AuthenticationTokenQuery
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object TypenameOnlyAdapter : b_2<AuthenticationTokenQuery.TypenameOnly> {
-  public override fun a(reader: f_2, customZalreNix: z_2):
+  public override fun a(reader: JsonReader, customZalreNix: z_2):
       AuthenticationTokenQuery.TypenameOnly {
     var typename: String? = null
     while(true) {
       // Index 0 is "__typename", the only entry of RESPONSE_NAMES; any other index stops reading.
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = d_2.a.a(reader, customZalreNix)
         else -> break
       }
@@ -25,11 +25,11 @@ public object TypenameOnlyAdapter : b_2<AuthenticationTokenQuery.TypenameOnly> {
   }
 
   public override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     `value`: AuthenticationTokenQuery.TypenameOnly,
   ) {
-    writer.H0("__typename")
+    writer.name("__typename")
     d_2.a.b(writer, customZalreNix, value.typename)
   }
 

@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for validation exception details.
@@ -15,12 +17,12 @@ object ValidationExceptionAdapter :
    */
   private val RESPONSE_NAMES = listOf("code", "messages", "details")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.OnValidationException {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.OnValidationException {
     var code: Int? = null
     var messages: List<String?>? = null
     var details: List<ProgramWorkoutDoneMutation.Detail?>? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = Z5.d_2.k.a(reader, customZalreNix)
         1 -> messages = Z5.d_2.b(Z5.d_2.a(Z5.d_2.i)).a(reader, customZalreNix)
         // details wraps FieldErrorAdapter in the same layers here and in b. A change on one side
@@ -44,14 +46,14 @@ object ValidationExceptionAdapter :
     )
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.OnValidationException) {
-    writer.H0("code")
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.OnValidationException) {
+    writer.name("code")
     Z5.d_2.k.b(writer, customZalreNix, value.code)
 
-    writer.H0("messages")
+    writer.name("messages")
     Z5.d_2.b(Z5.d_2.a(Z5.d_2.i)).b(writer, customZalreNix, value.messages)
 
-    writer.H0("details")
+    writer.name("details")
     Z5.d_2.b(
       Z5.d_2.a(
         Z5.d_2.b(

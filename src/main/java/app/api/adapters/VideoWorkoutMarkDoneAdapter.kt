@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for a video workout mark done result.
@@ -11,10 +13,10 @@ object VideoWorkoutMarkDoneAdapter :
   Z5.b_2<ProgramWorkoutDoneMutation.VideoWorkout> {
   private val RESPONSE_NAMES = listOf("videoWorkoutMarkDone")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.VideoWorkout {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.VideoWorkout {
     var videoWorkoutMarkDone: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // MarkDoneResultAdapter is passed true here, while the other nested adapters in these
         // files pass false. Read and write must keep the same value.
         0 -> videoWorkoutMarkDone = Z5.d_2.b(Z5.d_2.c(MarkDoneResultAdapter, true)).a(reader, customZalreNix)
@@ -25,8 +27,8 @@ object VideoWorkoutMarkDoneAdapter :
     return ProgramWorkoutDoneMutation.VideoWorkout(videoWorkoutMarkDone)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.VideoWorkout) {
-    writer.H0("videoWorkoutMarkDone")
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.VideoWorkout) {
+    writer.name("videoWorkoutMarkDone")
     Z5.d_2.b(Z5.d_2.c(MarkDoneResultAdapter, true)).b(writer, customZalreNix, value.videoWorkoutMarkDone)
   }
 }

@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for the videoWorkout mutation result.
@@ -15,11 +17,11 @@ object VideoWorkoutMutationDataAdapter :
    */
   private val RESPONSE_NAMES = listOf("videoWorkout")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.VideoWorkoutData {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.VideoWorkoutData {
     var videoWorkout: ProgramWorkoutDoneMutation.VideoWorkout? = null
     // Any result other than 0 ends the loop, and an absent videoWorkout key leaves the field null.
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> videoWorkout = Z5.d_2.b(Z5.d_2.c(VideoWorkoutMarkDoneAdapter, false)).a(reader, customZalreNix)
         else -> break
       }
@@ -27,8 +29,8 @@ object VideoWorkoutMutationDataAdapter :
     return ProgramWorkoutDoneMutation.VideoWorkoutData(videoWorkout)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.VideoWorkoutData) {
-    writer.H0("videoWorkout")
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.VideoWorkoutData) {
+    writer.name("videoWorkout")
     Z5.d_2.b(Z5.d_2.c(VideoWorkoutMarkDoneAdapter, false)).b(writer, customZalreNix, value.videoWorkout)
   }
 }

@@ -1,6 +1,8 @@
 package app.api.adapters
 
 import app.di.SingleWorkoutDoneMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for the videoWorkout mutation result.
@@ -14,10 +16,10 @@ object VideoWorkoutQueryDataAdapter : Z5.b_2<SingleWorkoutDoneMutation.Data> {
    */
   private val RESPONSE_NAMES = listOf("videoWorkout")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SingleWorkoutDoneMutation.Data {
+  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): SingleWorkoutDoneMutation.Data {
     var videoWorkout: SingleWorkoutDoneMutation.VideoWorkout? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> videoWorkout = Z5.d_2.b(Z5.d_2.c(VideoWorkoutMarkDoneAdapter2, false)).a(reader, customZalreNix)
         else -> break
       }
@@ -26,8 +28,8 @@ object VideoWorkoutQueryDataAdapter : Z5.b_2<SingleWorkoutDoneMutation.Data> {
     return SingleWorkoutDoneMutation.Data(videoWorkout)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: SingleWorkoutDoneMutation.Data) {
-    writer.H0("videoWorkout")
+  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: SingleWorkoutDoneMutation.Data) {
+    writer.name("videoWorkout")
     Z5.d_2.b(Z5.d_2.c(VideoWorkoutMarkDoneAdapter2, false)).b(writer, customZalreNix, value.videoWorkout)
   }
 }

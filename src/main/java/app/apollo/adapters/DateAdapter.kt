@@ -3,8 +3,8 @@ package app.apollo.adapters
 import Z5.b_2
 import Z5.z_2
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import logging.Logger
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,16 +31,16 @@ class DateAdapter(
     }
 
     override fun b(
-        writer: g_2,
+        writer: JsonWriter,
         customZalreNix: z_2,
         value: DateWrapper
     ) {
-        writer.e1(createFormat().format(value.date))
+        writer.value(createFormat().format(value.date))
     }
 
-    override fun a(reader: f_2, customZalreNix: z_2): DateWrapper {
+    override fun a(reader: JsonReader, customZalreNix: z_2): DateWrapper {
         // Falls back to the current time when the value can't be parsed
-        return runCatching { DateWrapper(createFormat().parse(reader.V0())) }.getOrElse {
+        return runCatching { DateWrapper(createFormat().parse(reader.nextString())) }.getOrElse {
             Logger.e(it, "Failed at decoding CustomTypeValue<*> to Date")
             DateWrapper(Calendar.getInstance().time)
         }

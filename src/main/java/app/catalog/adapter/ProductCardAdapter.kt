@@ -3,8 +3,8 @@ package app.catalog.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts ProductVariant.SaleProduct to and from field/value pairs. Each when branch in a handles
@@ -13,7 +13,7 @@ import d6.g_2
 object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
 
     /**
-     * Order matters: the index returned by reader.G1 is matched against positions in this list.
+     * Order matters: the index returned by reader.selectName is matched against positions in this list.
      * Inserting or reordering a name means renumbering the branches in a.
      */
     private val fieldNames: List<String> = listOf(
@@ -33,7 +33,7 @@ object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
     )
 
     override fun a(
-        reader: f_2,
+        reader: JsonReader,
         customZalreNix: z_2
     ): ProductVariant.SaleProduct {
         // Every field starts null, so a field absent from the input stays null. Only duration,
@@ -54,7 +54,7 @@ object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
         // Fields may arrive in any order. A repeated field overwrites the earlier value. Any index
         // outside 0..12 ends the loop.
         while (true) {
-            when (reader.G1(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> type = d_2.i.a(reader, customZalreNix)
 
                 1 -> productCardTitle = d_2.i.a(reader, customZalreNix)
@@ -112,48 +112,48 @@ object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
      * Writes all thirteen names in the same order as fieldNames, each followed by its value.
      */
     override fun b(
-        writer: g_2,
+        writer: JsonWriter,
         customZalreNix: z_2,
         value: ProductVariant.SaleProduct
     ) {
-        writer.H0("type")
+        writer.name("type")
         d_2.i.b(writer, customZalreNix, value.type)
 
-        writer.H0("productCardTitle")
+        writer.name("productCardTitle")
         d_2.i.b(writer, customZalreNix, value.productCardTitle)
 
-        writer.H0("lengthLabel")
+        writer.name("lengthLabel")
         d_2.i.b(writer, customZalreNix, value.lengthLabel)
 
-        writer.H0("duration")
+        writer.name("duration")
         d_2.b.b(writer, customZalreNix, value.duration)
 
-        writer.H0("trialDuration")
+        writer.name("trialDuration")
         d_2.b.b(writer, customZalreNix, value.trialDuration)
 
-        writer.H0("isBestseller")
+        writer.name("isBestseller")
         d_2.l.b(writer, customZalreNix, value.isBestseller)
 
-        writer.H0("isSubscription")
+        writer.name("isSubscription")
         d_2.l.b(writer, customZalreNix, value.isSubscription)
 
-        writer.H0("shortDescription")
+        writer.name("shortDescription")
         d_2.i.b(writer, customZalreNix, value.shortDescription)
 
-        writer.H0("longDescription")
+        writer.name("longDescription")
         d_2.i.b(writer, customZalreNix, value.longDescription)
 
-        writer.H0("category")
+        writer.name("category")
         d_2.b(d_2.d(CategoryAdapter, false))
             .b(writer, customZalreNix, value.category)
 
-        writer.H0("price")
+        writer.name("price")
         d_2.d(PriceAdapter, false).b(writer, customZalreNix, value.price)
 
-        writer.H0("isSelected")
+        writer.name("isSelected")
         d_2.l.b(writer, customZalreNix, value.isSelected)
 
-        writer.H0("label")
+        writer.name("label")
         d_2.b(d_2.d(LabelAdapter, false))
             .b(writer, customZalreNix, value.label)
     }

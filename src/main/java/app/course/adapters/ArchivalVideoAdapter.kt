@@ -11,13 +11,13 @@ import api.schema.ArchivalType
 import api.schema.DateType
 import app.mindfulness.MindfulnessBalanceQuery
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene> {
 
     override fun a(
-            reader: f_2,
+            reader: JsonReader,
             customZalreNix: z_2
     ): MindfulnessBalanceQuery.OnArchivalStreamScene {
         // Each field stays null until its name is read; a repeated name overwrites the earlier
@@ -34,7 +34,7 @@ object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene>
         // Branch numbers follow the positions in RESPONSE_NAMES below; any other result ends the
         // loop.
         loop@ while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> archivalVideoUrl = i.a(reader, customZalreNix)
                 1 -> videoDuration = b.a(reader, customZalreNix)
                 2 -> descriptionHtml = i.a(reader, customZalreNix)
@@ -66,47 +66,47 @@ object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene>
     }
 
     override fun b(
-            writer: g_2,
+            writer: JsonWriter,
             customZalreNix: z_2,
             value: MindfulnessBalanceQuery.OnArchivalStreamScene
     ) {
         // Writes all eight names in RESPONSE_NAMES order, matching the reading branches, whatever
         // the values.
-        writer.H0("archivalVideoUrl"); i.b(
+        writer.name("archivalVideoUrl"); i.b(
             writer,
             customZalreNix,
             value.archivalVideoUrl
         )
-        writer.H0("videoDuration"); b.b(
+        writer.name("videoDuration"); b.b(
             writer,
             customZalreNix,
             value.videoDuration
         )
-        writer.H0("descriptionHtml"); i.b(
+        writer.name("descriptionHtml"); i.b(
             writer,
             customZalreNix,
             value.descriptionHtml
         )
-        writer.H0("startDate")
+        writer.name("startDate")
         customZalreNix.g<DateWrapper>(DateType.dateType).b()
             .b(writer, customZalreNix, value.startDate)
-        writer.H0("liveCategory")
+        writer.name("liveCategory")
         NamedItemAdapter.c().b().b(
             writer,
             customZalreNix,
             value.liveCategory
         )
-        writer.H0("userHasAccess"); f.b(
+        writer.name("userHasAccess"); f.b(
             writer,
             customZalreNix,
             value.userHasAccess
         )
-        writer.H0("archivalType"); ArchivalTypeAdapter.b().b(
+        writer.name("archivalType"); ArchivalTypeAdapter.b().b(
             writer,
             customZalreNix,
             value.archivalType
         )
-        writer.H0("archivalColor"); i.b(
+        writer.name("archivalColor"); i.b(
             writer,
             customZalreNix,
             value.archivalColor

@@ -6,8 +6,8 @@ import Z5.b_2
 import Z5.c
 import Z5.z_2
 import app.mindfulness.MindfulnessBalanceQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /*
  Адаптер для вложенного поля mindfulnessBalance в Data
@@ -17,14 +17,14 @@ object CategoriesAdapter : b_2<MindfulnessBalanceQuery.MindfulnessBalance> {
     private val RESPONSE_NAMES = listOf("categories")
 
     override fun a(
-            reader: f_2,
+            reader: JsonReader,
             customZalreNix: z_2
     ): MindfulnessBalanceQuery.MindfulnessBalance {
         var categories: List<MindfulnessBalanceQuery.Category>? = null
 
         // Only index 0 is handled; a missing categories field stays null instead of throwing.
         loop@ while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> categories = CourseSectionAdapter.c().a().b().a(reader, customZalreNix)
                 else -> break@loop
             }
@@ -36,13 +36,13 @@ object CategoriesAdapter : b_2<MindfulnessBalanceQuery.MindfulnessBalance> {
     }
 
     override fun b(
-            writer: g_2,
+            writer: JsonWriter,
             customZalreNix: z_2,
             value: MindfulnessBalanceQuery.MindfulnessBalance
     ) {
         // Uses the same CourseSectionAdapter chain as the reading side, so a change to one must be
         // mirrored in the other.
-        writer.H0("categories")
+        writer.name("categories")
         CourseSectionAdapter.c().a().b()
                 .b(writer, customZalreNix, value.categories)
     }

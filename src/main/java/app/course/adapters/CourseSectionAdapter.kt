@@ -9,8 +9,8 @@ import Z5.z_2
 import adapters.CategoryTypeAdapter
 import api.schema.CategoryType
 import app.mindfulness.MindfulnessBalanceQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
 
@@ -18,7 +18,7 @@ object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
             listOf("id", "title", "description", "position", "type", "scenes")
 
     override fun a(
-            reader: f_2,
+            reader: JsonReader,
             customZalreNix: z_2
     ): MindfulnessBalanceQuery.Category {
         // Each field stays null until its name is read; a repeated name overwrites the earlier
@@ -33,7 +33,7 @@ object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
         // Branch numbers follow positions in RESPONSE_NAMES, so reordering the list means
         // reordering the branches; any other result ends the loop.
         loop@ while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = b.a(reader, customZalreNix)
                 1 -> title = a.a(reader, customZalreNix)
                 2 -> description = i.a(reader, customZalreNix)
@@ -57,27 +57,27 @@ object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
     }
 
     override fun b(
-            writer: g_2,
+            writer: JsonWriter,
             customZalreNix: z_2,
             value: MindfulnessBalanceQuery.Category
     ) {
         // Writes all six names in RESPONSE_NAMES order, whatever the values.
-        writer.H0("id")
+        writer.name("id")
         b.b(writer, customZalreNix, value.id)
 
-        writer.H0("title")
+        writer.name("title")
         a.b(writer, customZalreNix, value.title)
 
-        writer.H0("description")
+        writer.name("description")
         i.b(writer, customZalreNix, value.description)
 
-        writer.H0("position")
+        writer.name("position")
         b.b(writer, customZalreNix, value.position)
 
-        writer.H0("type")
+        writer.name("type")
         CategoryTypeAdapter.b(writer, customZalreNix, value.type)
 
-        writer.H0("scenes")
+        writer.name("scenes")
         EpisodeAdapter.c(true).a().b()
                 .b(writer, customZalreNix, value.scenes)
     }

@@ -11,11 +11,11 @@ import Z5.evaluate
 import Z5.nullable
 import Z5.obj
 import Z5.possibleTypes
-import d6.JsonReader
-import d6.JsonWriter
 import adapters.SceneTypeAdapter
 import api.schema.SceneType
 import app.mindfulness.MindfulnessBalanceQuery
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a scene together with its two inline fragments, PodcastScene and

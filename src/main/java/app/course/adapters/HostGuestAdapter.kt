@@ -3,9 +3,9 @@ package app.course.adapters
 import Z5.Adapter
 import Z5.CustomZalreNix
 import Z5.NullableStringAdapter
-import d6.JsonReader
-import d6.JsonWriter
 import app.mindfulness.MindfulnessBalanceQuery
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the fields of a scene that matched the PodcastScene condition. It is given the

@@ -5,15 +5,15 @@ import Z5.b_2
 import Z5.c
 import Z5.z_2
 import app.mindfulness.MindfulnessBalanceQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MindfulnessBalanceAdapter : b_2<MindfulnessBalanceQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("mindfulnessBalance")
 
     override fun a(
-            reader: f_2,
+            reader: JsonReader,
             customZalreNix: z_2
     ): MindfulnessBalanceQuery.Data {
         var mindfulnessBalance: MindfulnessBalanceQuery.MindfulnessBalance? = null
@@ -21,7 +21,7 @@ object MindfulnessBalanceAdapter : b_2<MindfulnessBalanceQuery.Data> {
         // Only index 0 is handled and anything else ends the loop, so a missing field leaves
         // mindfulnessBalance null instead of failing.
         loop@ while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> mindfulnessBalance = CategoriesAdapter.c().b().a(reader, customZalreNix)
                 else -> break@loop
             }
@@ -33,12 +33,12 @@ object MindfulnessBalanceAdapter : b_2<MindfulnessBalanceQuery.Data> {
     }
 
     override fun b(
-            writer: g_2,
+            writer: JsonWriter,
             customZalreNix: z_2,
             value: MindfulnessBalanceQuery.Data
     ) {
         // The name is always written, even when the value is null.
-        writer.H0("mindfulnessBalance")
+        writer.name("mindfulnessBalance")
         CategoriesAdapter.c().b()
                 .b(writer, customZalreNix, value.mindfulnessBalance)
     }

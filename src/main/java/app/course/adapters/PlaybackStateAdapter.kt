@@ -4,9 +4,9 @@ import Z5.Adapter
 import Z5.BooleanAdapter
 import Z5.CustomZalreNix
 import Z5.NullableIntAdapter
-import d6.JsonReader
-import d6.JsonWriter
 import app.mindfulness.MindfulnessBalanceQuery
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a scene's playback metadata. isPlaybackCompleted is required, while

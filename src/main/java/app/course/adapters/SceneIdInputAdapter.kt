@@ -7,9 +7,9 @@ import Z5.IntAdapter
 import Z5.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import Z5.present
-import d6.JsonReader
-import d6.JsonWriter
 import app.mindfulness.UpdatePlaybackMetadataMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serialises the mutation's variables. It is write-only: fromJson always throws.

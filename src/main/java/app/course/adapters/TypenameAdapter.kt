@@ -3,9 +3,9 @@ package app.course.adapters
 import Z5.Adapter
 import Z5.CustomZalreNix
 import Z5.StringAdapter
-import d6.JsonReader
-import d6.JsonWriter
 import app.mindfulness.UpdatePlaybackMetadataMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads updateScenePlaybackMetadata, which selects only __typename and no other fields.

@@ -4,9 +4,9 @@ import Z5.Adapter
 import Z5.CustomZalreNix
 import Z5.nullable
 import Z5.obj
-import d6.JsonReader
-import d6.JsonWriter
 import app.mindfulness.UpdatePlaybackMetadataMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the scene object of UpdatePlaybackMetadataMutation. Its only field,

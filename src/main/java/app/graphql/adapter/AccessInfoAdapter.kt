@@ -4,8 +4,8 @@ import Z5.Adapter
 import Z5.CustomZalreNix
 import Z5.NullableBooleanAdapter
 import Z5.NullableStringAdapter
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionsQuery.AccessInfo
 
 object AccessInfoAdapter : Adapter<AccessInfo> {

@@ -3,19 +3,19 @@ package app.graphql.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ActiveServicesQuery
 
 object ActiveServicesDataAdapter : b_2<ActiveServicesQuery.Data> {
   override fun a(
-    reader: f_2,
+    reader: JsonReader,
     customZalreNix: z_2
   ): ActiveServicesQuery.Data {
     // me is optional. If it never appears, Data gets me = null instead of throwing.
     var me: ActiveServicesQuery.Me? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This is the same chain as in b, which keeps reading and writing symmetric.
         0 -> me =
           d_2.b(d_2.c(MeDataAdapter, false)).a(reader, customZalreNix)
@@ -26,11 +26,11 @@ object ActiveServicesDataAdapter : b_2<ActiveServicesQuery.Data> {
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: ActiveServicesQuery.Data
   ) {
-    writer.H0("me")
+    writer.name("me")
     d_2.b(d_2.c(MeDataAdapter, false)).b(writer, customZalreNix, value.me)
   }
 

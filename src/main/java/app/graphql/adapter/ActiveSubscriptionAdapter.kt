@@ -7,8 +7,8 @@ import adapters.ActiveSubscriptionOperatorTypeEnumAdapter
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.DateType
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ActiveServicesQuery
 
 /**
@@ -16,11 +16,11 @@ import subscriptions.ActiveServicesQuery
  */
 object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
   /**
-   * G1 returns each field's position in RESPONSE_NAMES, so the when branches and that list must
+   * selectName returns each field's position in RESPONSE_NAMES, so the when branches and that list must
    * stay aligned. If a name repeats, the later value overwrites the earlier one.
    */
   override fun a(
-      reader: f_2,
+      reader: JsonReader,
       customZalreNix: z_2,
   ): ActiveServicesQuery.ActiveSubscription {
     var id: Int? = null
@@ -33,7 +33,7 @@ object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
     // The only way out is the else branch. A field never seen is still null there, and its !!
     // throws NullPointerException.
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = d_2.b.a(reader, customZalreNix)
         1 -> givesAccessToDiet = d_2.f.a(reader, customZalreNix)
         2 ->
@@ -65,29 +65,29 @@ object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
    * Writes every field in RESPONSE_NAMES order, using the same adapter for each field as a.
    */
   override fun b(
-      writer: g_2,
+      writer: JsonWriter,
       customZalreNix: z_2,
       value: ActiveServicesQuery.ActiveSubscription,
   ) {
-    writer.H0("id")
+    writer.name("id")
     d_2.b.b(writer, customZalreNix, value.id)
-    writer.H0("givesAccessToDiet")
+    writer.name("givesAccessToDiet")
     d_2.f.b(writer, customZalreNix, value.givesAccessToDiet)
-    writer.H0("givesAccessToVideoWorkouts")
+    writer.name("givesAccessToVideoWorkouts")
     d_2.f.b(
         writer,
         customZalreNix,
         value.givesAccessToVideoWorkouts,
     )
-    writer.H0("renewalDate")
+    writer.name("renewalDate")
     customZalreNix
         .g<DateWrapper>(DateType.dateType)
         .b(writer, customZalreNix, value.renewalDate)
-    writer.H0("operator")
+    writer.name("operator")
     ActiveSubscriptionOperatorTypeEnumAdapter.b(writer, customZalreNix, value.operator)
-    writer.H0("isTrial")
+    writer.name("isTrial")
     d_2.f.b(writer, customZalreNix, value.isTrial)
-    writer.H0("isCanceled")
+    writer.name("isCanceled")
     d_2.f.b(writer, customZalreNix, value.isCanceled)
   }
 

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ManageSubscriptionUrlQuery
 
 /**
@@ -12,13 +12,13 @@ import subscriptions.ManageSubscriptionUrlQuery
  */
 object CheckoutSaleAdapter : b_2<ManageSubscriptionUrlQuery.Data> {
   override fun a(
-    reader: f_2,
+    reader: JsonReader,
     customZalreNix: z_2
   ): ManageSubscriptionUrlQuery.Data {
     // sale is optional. Data gets null when the field never comes back, not an exception.
     var sale: ManageSubscriptionUrlQuery.Sale? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> sale =
           d_2.b(d_2.c(StripeSessionAdapter, false)).a(reader, customZalreNix)
 
@@ -30,11 +30,11 @@ object CheckoutSaleAdapter : b_2<ManageSubscriptionUrlQuery.Data> {
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: ManageSubscriptionUrlQuery.Data
   ) {
-    writer.H0("sale")
+    writer.name("sale")
     d_2.b(d_2.c(StripeSessionAdapter, false)).b(
       writer,
       customZalreNix, value.sale

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionStatusQuery
 
 /**
@@ -12,13 +12,13 @@ import subscriptions.SubscriptionStatusQuery
  */
 object ConsumedAdapter : b_2<SubscriptionStatusQuery.OnSubscriptionStatus> {
   override fun a(
-    reader: f_2,
+    reader: JsonReader,
     customZalreNix: z_2
   ): SubscriptionStatusQuery.OnSubscriptionStatus {
     // If isConsumed never arrives, isConsumed!! throws NullPointerException.
     var isConsumed: Boolean? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> isConsumed = d_2.f.a(reader, customZalreNix)
         else -> return SubscriptionStatusQuery.OnSubscriptionStatus(
           isConsumed = isConsumed!!
@@ -28,11 +28,11 @@ object ConsumedAdapter : b_2<SubscriptionStatusQuery.OnSubscriptionStatus> {
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: SubscriptionStatusQuery.OnSubscriptionStatus
   ) {
-    writer.H0("isConsumed")
+    writer.name("isConsumed")
     d_2.f.b(writer, customZalreNix, value.isConsumed)
   }
 

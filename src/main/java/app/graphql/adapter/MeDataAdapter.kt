@@ -3,13 +3,13 @@ package app.graphql.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ActiveServicesQuery
 
 object MeDataAdapter : b_2<ActiveServicesQuery.Me> {
   override fun a(
-    reader: f_2,
+    reader: JsonReader,
     customZalreNix: z_2
   ): ActiveServicesQuery.Me {
     // Only activeSubscriptions is required. paidAccess stays null when absent, and elements of
@@ -17,7 +17,7 @@ object MeDataAdapter : b_2<ActiveServicesQuery.Me> {
     var activeSubscriptions: List<ActiveServicesQuery.ActiveSubscription?>? = null
     var paidAccess: List<ActiveServicesQuery.PaidAccess?>? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> activeSubscriptions =
           d_2.a(d_2.b(d_2.c(ActiveSubscriptionAdapter, false)))
             .a(reader, customZalreNix)
@@ -44,15 +44,15 @@ object MeDataAdapter : b_2<ActiveServicesQuery.Me> {
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: ActiveServicesQuery.Me
   ) {
-    writer.H0("activeSubscriptions")
+    writer.name("activeSubscriptions")
     d_2.a(d_2.b(d_2.c(ActiveSubscriptionAdapter, false)))
       .b(writer, customZalreNix, value.activeSubscriptions)
-    // H0 is called for paidAccess even when its value is null.
-    writer.H0("paidAccess")
+    // name is called for paidAccess even when its value is null.
+    writer.name("paidAccess")
     d_2.b(
       d_2.a(
         d_2.b(

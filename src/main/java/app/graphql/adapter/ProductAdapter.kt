@@ -3,8 +3,8 @@ package app.graphql.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionStatusQuery
 
 /**
@@ -12,7 +12,7 @@ import subscriptions.SubscriptionStatusQuery
  */
 object ProductAdapter : b_2<SubscriptionStatusQuery.OnError> {
 
-  override fun a(reader: f_2, customZalreNix: z_2):
+  override fun a(reader: JsonReader, customZalreNix: z_2):
       SubscriptionStatusQuery.OnError {
     // An absent code or name stays null and its !! throws NullPointerException. An absent
     // description just stays null.
@@ -20,7 +20,7 @@ object ProductAdapter : b_2<SubscriptionStatusQuery.OnError> {
     var name: String? = null
     var description: String? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = d_2.b.a(reader, customZalreNix)
         1 -> name = d_2.a.a(reader, customZalreNix)
         // description is read with d_2.i, while name uses d_2.a. b uses the same pair.
@@ -37,15 +37,15 @@ object ProductAdapter : b_2<SubscriptionStatusQuery.OnError> {
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: SubscriptionStatusQuery.OnError
   ) {
-    writer.H0("code")
+    writer.name("code")
     d_2.b.b(writer, customZalreNix, value.code)
-    writer.H0("name")
+    writer.name("name")
     d_2.a.b(writer, customZalreNix, value.name)
-    writer.H0("description")
+    writer.name("description")
     d_2.i.b(writer, customZalreNix, value.description)
   }
 

@@ -3,20 +3,20 @@ package app.graphql.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionStatusQuery
 
 /**
  * Top-level data of SubscriptionStatusQuery. sale is delegated to SubscriptionStatusAdapter.
  */
 object PurchaseSaleAdapter : b_2<SubscriptionStatusQuery.Data> {
-  override fun a(reader: f_2, customZalreNix: z_2):
+  override fun a(reader: JsonReader, customZalreNix: z_2):
       SubscriptionStatusQuery.Data {
     // sale is optional. A missing sale gives Data(sale = null), not an exception.
     var sale: SubscriptionStatusQuery.Sale? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> sale =
           d_2.b(d_2.c(SubscriptionStatusAdapter, false)).a(reader, customZalreNix)
 
@@ -28,11 +28,11 @@ object PurchaseSaleAdapter : b_2<SubscriptionStatusQuery.Data> {
   }
 
   override fun b(
-    writer: g_2,
+    writer: JsonWriter,
     customZalreNix: z_2,
     value: SubscriptionStatusQuery.Data
   ) {
-    writer.H0("sale")
+    writer.name("sale")
     d_2.b(d_2.c(SubscriptionStatusAdapter, false)).b(
       writer,
       customZalreNix, value.sale

@@ -7,8 +7,8 @@ import api.schema.DateTimeType
 import api.schema.UserPaidAccessKind
 import adapters.UserPaidAccessKindAdapter
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ActiveServicesQuery
 
 /**
@@ -16,7 +16,7 @@ import subscriptions.ActiveServicesQuery
  */
 object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
   override fun a(
-      reader: f_2,
+      reader: JsonReader,
       customZalreNix: z_2,
   ): ActiveServicesQuery.PaidAccess {
     var accessTo: DateWrapper? = null
@@ -25,7 +25,7 @@ object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
     // A field that never arrives stays null, and its !! in the else branch throws
     // NullPointerException.
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // accessTo is looked up under DateTimeType, not the DateType used for renewalDate. b looks
         // up the same key.
         0 ->
@@ -48,17 +48,17 @@ object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
   }
 
   override fun b(
-      writer: g_2,
+      writer: JsonWriter,
       customZalreNix: z_2,
       value: ActiveServicesQuery.PaidAccess,
   ) {
-    writer.H0("accessTo")
+    writer.name("accessTo")
     customZalreNix
         .g<DateWrapper>(DateTimeType.dateTimeType)
         .b(writer, customZalreNix, value.accessTo)
-    writer.H0("accessType")
+    writer.name("accessType")
     UserPaidAccessKindAdapter.b(writer, customZalreNix, value.accessType)
-    writer.H0("isLifetime")
+    writer.name("isLifetime")
     d_2.f.b(writer, customZalreNix, value.isLifetime)
   }
 

@@ -8,8 +8,8 @@ import adapters.ActiveSubscriptionOperatorTypeEnumAdapter
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.DateType
 import app.mutation.DateWrapper
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionsQuery.Subscription
 
 object SubscriptionAdapter : Adapter<Subscription> {

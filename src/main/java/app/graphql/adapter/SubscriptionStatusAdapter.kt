@@ -3,8 +3,8 @@ package app.graphql.adapter
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionStatusQuery
 
 /**
@@ -13,12 +13,12 @@ import subscriptions.SubscriptionStatusQuery
  */
 object SubscriptionStatusAdapter : b_2<SubscriptionStatusQuery.Sale> {
   override fun a(
-      reader: f_2,
+      reader: JsonReader,
       customZalreNix: z_2,
   ): SubscriptionStatusQuery.Sale {
     var subscriptionStatus: SubscriptionStatusQuery.SubscriptionStatus? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This passes true to d_2.c, where every other adapter here passes false. b passes the
         // same value, and the two must stay equal.
         0 ->
@@ -32,11 +32,11 @@ object SubscriptionStatusAdapter : b_2<SubscriptionStatusQuery.Sale> {
   }
 
   override fun b(
-      writer: g_2,
+      writer: JsonWriter,
       customZalreNix: z_2,
       value: SubscriptionStatusQuery.Sale,
   ) {
-    writer.H0("subscriptionStatus")
+    writer.name("subscriptionStatus")
     d_2.b(d_2.c(ActiveServicesResultAdapter, true))
         .b(writer, customZalreNix, value.subscriptionStatus)
   }

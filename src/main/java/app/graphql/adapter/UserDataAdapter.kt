@@ -5,8 +5,8 @@ import Z5.CustomZalreNix
 import Z5.list
 import Z5.nullable
 import Z5.obj
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionsQuery.AccessInfo
 import subscriptions.SubscriptionsQuery.DietAccess
 import subscriptions.SubscriptionsQuery.Subscription

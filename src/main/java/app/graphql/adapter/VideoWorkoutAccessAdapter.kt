@@ -6,8 +6,8 @@ import Z5.CustomZalreNix
 import Z5.nullable
 import api.schema.DateType
 import app.mutation.DateWrapper
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionsQuery.VideoWorkoutAccess
 
 object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {

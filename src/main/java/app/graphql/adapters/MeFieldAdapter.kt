@@ -4,14 +4,14 @@ import Z5.b_2
 import Z5.d_2
 import Z5.z_2
 import app.language.GetLocaleQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MeFieldAdapter : b_2<GetLocaleQuery.Data> {
     private val fieldNames = listOf("me")
 
     override fun a(
-        reader: f_2,
+        reader: JsonReader,
         customZalreNix: z_2
     ): GetLocaleQuery.Data {
         var me: GetLocaleQuery.Me? = null
@@ -19,7 +19,7 @@ object MeFieldAdapter : b_2<GetLocaleQuery.Data> {
         // Result 0 is "me". Any other result ends the loop, so an absent field leaves me null and
         // a repeated one keeps the last value.
         while (true) {
-            when (reader.G1(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> me  = d_2.b(d_2.d(LocaleFieldAdapter)).a(reader, customZalreNix)
                 else -> break
             }
@@ -28,12 +28,12 @@ object MeFieldAdapter : b_2<GetLocaleQuery.Data> {
     }
 
     override fun b(
-        writer: g_2,
+        writer: JsonWriter,
         customZalreNix: z_2,
         value: GetLocaleQuery.Data
     ) {
         // The field name goes before its value.
-        writer.H0("me")
+        writer.name("me")
         d_2.b(d_2.d(LocaleFieldAdapter)).b(writer, customZalreNix, value.me)
     }
 }

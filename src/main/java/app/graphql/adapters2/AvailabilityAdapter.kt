@@ -2,8 +2,8 @@ package app.graphql.adapters2
 
 import Z5.b_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import reminders.settings.RemindersSettingsQuery
 
 /**
@@ -11,14 +11,14 @@ import reminders.settings.RemindersSettingsQuery
  * day/time slots.
  */
 object AvailabilityAdapter : b_2<RemindersSettingsQuery.PushSetting> {
-    override fun a(reader: f_2, customZalreNix: z_2): RemindersSettingsQuery.PushSetting {
+    override fun a(reader: JsonReader, customZalreNix: z_2): RemindersSettingsQuery.PushSetting {
         var enabled: Boolean? = null
         var slots: List<RemindersSettingsQuery.Available>? = null
 
         while (true) {
             // The index returned here is the position in FIELD_NAMES, so 0 is isEnabled and 1 is
             // available; any other index ends the loop.
-            when (reader.G1(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> enabled = Z5.f.a(reader, customZalreNix)
                 1 -> slots = Z5.b(Z5.a(Z5.d(DayTimeAdapter))).a(reader, customZalreNix)
                 else -> break
@@ -31,15 +31,15 @@ object AvailabilityAdapter : b_2<RemindersSettingsQuery.PushSetting> {
     }
 
     override fun b(
-        writer: g_2,
+        writer: JsonWriter,
         customZalreNix: z_2,
         value: RemindersSettingsQuery.PushSetting
     ) {
-        writer.H0("isEnabled")
+        writer.name("isEnabled")
         Z5.f.b(writer, customZalreNix, value.isEnabled)
         // Field names written here must match FIELD_NAMES so that a written value reads back into
         // the same fields.
-        writer.H0("available")
+        writer.name("available")
         Z5.b(Z5.a(Z5.d(DayTimeAdapter))).b(writer, customZalreNix, value.available)
     }
 

@@ -8,7 +8,7 @@ import adapter.JoinLinkDataAdapter
 import app.graphql.adapter2.QueryMeAdapter
 import api.schema.QuerySchema
 import api.schema.StreamStatus
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import schema.ApiSchemaFull
 
 /**
@@ -25,7 +25,7 @@ class GetEvnoTixJoinLinkQuery(
    */
   val streamId: Optional<Int?> = streamId
 
-  override fun a(writer: g_2, customZalreNix: z_2):
+  override fun a(writer: JsonWriter, customZalreNix: z_2):
       Unit = JoinLinkDataAdapter.instance.write(writer, customZalreNix, this)
 
   override fun b(): Z5.b_2<Data> = Z5.d(

@@ -7,9 +7,9 @@ import Z5.q_2
 import Z5.z_2
 import adapters.ChangeProfileNameMutationDataAdapter
 import adapters.ChangeProfileNameVariablesAdapter
-import d6.g_2
 import api.schema.MutationType
 import app.query.ChangeNameSelection
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Being a data class, two instances with the same name are equal and hash alike.
@@ -70,7 +70,7 @@ data class ChangeProfileNameMutation(val name: String) : Q_2<ChangeProfileNameMu
     }
 
     override fun a(
-        writer: g_2,
+        writer: JsonWriter,
         customZalreNix: z_2
     ): Unit = ChangeProfileNameVariablesAdapter.serializeVariables(writer, customZalreNix, this)
 

@@ -7,12 +7,12 @@ import app.adapters.DataAdapter
 import app.adapters.DataSerializer
 import app.mutation.DateWrapper
 import app.query.ProfileQuerySelection
-import d6.g_2
 import Z5.a0_2
 import Z5.b_2
 import Z5.d
 import Z5.q_2
 import Z5.z_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * date is the only variable, and it is sent as $date to hydrationDay.
@@ -20,7 +20,7 @@ import Z5.z_2
 class ProfileDetailsQuery(
   val date: DateWrapper
 ) : a0_2<ProfileDetailsQuery.Data> {
-  public override fun a(writer: g_2, customZalreNix: z_2): Unit {
+  public override fun a(writer: JsonWriter, customZalreNix: z_2): Unit {
     DataSerializer.serialize(writer, customZalreNix, this)
   }
 

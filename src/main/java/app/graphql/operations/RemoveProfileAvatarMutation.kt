@@ -6,9 +6,9 @@ import Z5.d
 import Z5.q_2
 import Z5.z_2
 import app.adapters.MeDataAdapter
-import d6.g_2
 import api.schema.MutationType
 import app.query.RemoveAvatarSelection
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class RemoveProfileAvatarMutation() : Q_2<RemoveProfileAvatarMutation.Data> {
 
@@ -50,7 +50,7 @@ class RemoveProfileAvatarMutation() : Q_2<RemoveProfileAvatarMutation.Data> {
     override fun id(): String = "818927f6feb90ce20fe0f64f14a2086010ac911622e53f52407f6582aa69672e"
 
     // The mutation has no variables, so nothing is written.
-    override fun a(writer: g_2, customZalreNix: z_2) {}
+    override fun a(writer: JsonWriter, customZalreNix: z_2) {}
 
     override fun b(): b_2<Data> =
         MeDataAdapter.d()

@@ -4,8 +4,8 @@ import Z5.Adapter
 import Z5.CustomZalreNix
 import Z5.IntAdapter
 import Z5.StringAdapter
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object FilterFragmentAdapter : Adapter<FilterFragment> {
     /**

@@ -5,8 +5,8 @@ import Z5.b
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LatestProgramConfigAdapter : b_2<ProgramFragment.LatestProgramConfig> {
   /**
@@ -15,18 +15,18 @@ object LatestProgramConfigAdapter : b_2<ProgramFragment.LatestProgramConfig> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: f_2, customZalreNix: z_2): ProgramFragment.LatestProgramConfig {
+  override fun a(reader: JsonReader, customZalreNix: z_2): ProgramFragment.LatestProgramConfig {
     var __typename: String? = null
 
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = d_2.a.a(reader, customZalreNix)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
-    reader.j()
+    reader.rewind()
     val programConfigFragment = ProgramConfigFragmentAdapter.a(reader, customZalreNix)
 
     // Throws NullPointerException without __typename, although both config fields may be null.
@@ -36,8 +36,8 @@ object LatestProgramConfigAdapter : b_2<ProgramFragment.LatestProgramConfig> {
     )
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, `value`: ProgramFragment.LatestProgramConfig) {
-    writer.H0("__typename")
+  override fun b(writer: JsonWriter, customZalreNix: z_2, `value`: ProgramFragment.LatestProgramConfig) {
+    writer.name("__typename")
     d_2.a.b(writer, customZalreNix, value.__typename)
     // Config fields follow __typename in the same object.
     ProgramConfigFragmentAdapter.b(writer, customZalreNix, value.programConfigFragment)

@@ -5,8 +5,8 @@ import Z5.b
 import Z5.b_2
 import Z5.d_2
 import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LengthWeeksAdapter : b_2<ProgramFragment.LengthWeeks> {
   /**
@@ -14,18 +14,18 @@ object LengthWeeksAdapter : b_2<ProgramFragment.LengthWeeks> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: f_2, customZalreNix: z_2): ProgramFragment.LengthWeeks {
+  override fun a(reader: JsonReader, customZalreNix: z_2): ProgramFragment.LengthWeeks {
     var __typename: String? = null
 
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = d_2.a.a(reader, customZalreNix)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
-    reader.j()
+    reader.rewind()
     val lengthWeeksFragment = LengthWeeksFragmentAdapter.a(reader, customZalreNix)
 
     // The !! throws NullPointerException when __typename was absent.
@@ -35,8 +35,8 @@ object LengthWeeksAdapter : b_2<ProgramFragment.LengthWeeks> {
     )
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, `value`: ProgramFragment.LengthWeeks) {
-    writer.H0("__typename")
+  override fun b(writer: JsonWriter, customZalreNix: z_2, `value`: ProgramFragment.LengthWeeks) {
+    writer.name("__typename")
     d_2.a.b(writer, customZalreNix, value.__typename)
     // Writes the fragment's fields into the object that holds __typename.
     LengthWeeksFragmentAdapter.b(writer, customZalreNix, value.lengthWeeksFragment)

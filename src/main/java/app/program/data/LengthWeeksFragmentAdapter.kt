@@ -3,8 +3,8 @@ package app.program.data
 import Z5.Adapter
 import Z5.CustomZalreNix
 import Z5.IntAdapter
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object LengthWeeksFragmentAdapter : Adapter<LengthWeeksFragment> {
     /**

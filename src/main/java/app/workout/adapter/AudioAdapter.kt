@@ -6,8 +6,8 @@ import Z5.z_2
 import adapters.AudioTypeEnumAdapter
 import api.schema.AudioTypeEnum
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AudioAdapter : b_2<VideoWorkoutDetailsQuery.AudioCue> {
    
@@ -18,13 +18,13 @@ object AudioAdapter : b_2<VideoWorkoutDetailsQuery.AudioCue> {
     private val RESPONSE_NAMES = listOf("url", "start", "type")
 
        
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.AudioCue {
+        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.AudioCue {
         var url: String? = null
         var start: Int? = null
         var type: AudioTypeEnum? = null
 
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> url = d_2.a.a(reader, customZalreNix)
                 1 -> start = d_2.b.a(reader, customZalreNix)
                 2 -> type = AudioTypeEnumAdapter.a(reader, customZalreNix)
@@ -43,14 +43,14 @@ object AudioAdapter : b_2<VideoWorkoutDetailsQuery.AudioCue> {
 
        
         override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        writer: JsonWriter, customZalreNix: z_2, 
         value: VideoWorkoutDetailsQuery.AudioCue
     ) {
-        writer.H0("url")
+        writer.name("url")
         d_2.a.b(writer, customZalreNix, value.url)
-        writer.H0("start")
+        writer.name("start")
         d_2.b.b(writer, customZalreNix, value.start)
-        writer.H0("type")
+        writer.name("type")
         AudioTypeEnumAdapter.b(writer, customZalreNix, value.type)
     }
 }

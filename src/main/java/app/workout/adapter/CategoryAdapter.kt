@@ -5,8 +5,8 @@ import Z5.CustomZalreNix
 import Z5.IntAdapter
 import Z5.StringAdapter
 import app.training4.ProgramDetailsQuery.Equipment
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one Equipment entry. All four fields are required, and none is read through a nullable

@@ -8,8 +8,8 @@ import Z5.z_2
 import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ClipAdapter : b_2<VideoWorkoutDetailsQuery.Image> {
    
@@ -20,14 +20,14 @@ object ClipAdapter : b_2<VideoWorkoutDetailsQuery.Image> {
     private val RESPONSE_NAMES = listOf("id", "title", "url", "type")
 
        
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.Image {
+        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.Image {
         var id: Int? = null
         var title: String? = null
         var url: String? = null
         var type: ProgramAssetKind? = null
 
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = d_2.b.a(reader, customZalreNix)
                 1 -> title = d_2.a.a(reader, customZalreNix)
                 2 -> url = d_2.a.a(reader, customZalreNix)
@@ -48,17 +48,17 @@ object ClipAdapter : b_2<VideoWorkoutDetailsQuery.Image> {
 
        
         override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        writer: JsonWriter, customZalreNix: z_2, 
         value: VideoWorkoutDetailsQuery.Image
     ) {
         // All four keys are written unconditionally, in list order.
-        writer.H0("id")
+        writer.name("id")
         d_2.b.b(writer, customZalreNix, value.id)
-        writer.H0("title")
+        writer.name("title")
         d_2.a.b(writer, customZalreNix, value.title)
-        writer.H0("url")
+        writer.name("url")
         d_2.a.b(writer, customZalreNix, value.url)
-        writer.H0("type")
+        writer.name("type")
         ProgramAssetKindAdapter.b(writer, customZalreNix, value.type)
     }
 }

@@ -4,8 +4,8 @@ import Z5.b_2
 import Z5.d_2
 import Z5.z_2
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
    
@@ -15,7 +15,7 @@ object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
     private val RESPONSE_NAMES = listOf("id", "name", "icon", "thumbnail")
 
        
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.Equipment {
+        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.Equipment {
         var id: Int? = null
         var name: String? = null
         var icon: String? = null
@@ -24,7 +24,7 @@ object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
         // Each iteration handles one key. Any result outside 0 to 3 ends the loop, and a repeated
         // key overwrites the earlier value.
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = d_2.b.a(reader, customZalreNix)
                 1 -> name = d_2.a.a(reader, customZalreNix)
                 2 -> icon = d_2.a.a(reader, customZalreNix)
@@ -44,16 +44,16 @@ object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
 
        
         override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        writer: JsonWriter, customZalreNix: z_2, 
         value: VideoWorkoutDetailsQuery.Equipment
     ) {
-        writer.H0("id")
+        writer.name("id")
         d_2.b.b(writer, customZalreNix, value.id)
-        writer.H0("name")
+        writer.name("name")
         d_2.a.b(writer, customZalreNix, value.name)
-        writer.H0("icon")
+        writer.name("icon")
         d_2.a.b(writer, customZalreNix, value.icon)
-        writer.H0("thumbnail")
+        writer.name("thumbnail")
         d_2.a.b(writer, customZalreNix, value.thumbnail)
     }
 }

@@ -6,8 +6,8 @@ import Z5.z_2
 import adapters.ExerciseTypeAdapter
 import api.schema.ExerciseType
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
    
@@ -18,7 +18,7 @@ object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
     private val RESPONSE_NAMES = listOf("id", "groupExerciseId", "uniqueId", "type", "name", "description", "image", "duration", "previewDuration", "energyExpenditure", "previewVideo", "equipment", "audios", "videos")
 
        
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.Exercise {
+        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.Exercise {
         var id: Int? = null
         var groupExerciseId: Int? = null
         var uniqueId: String? = null
@@ -36,7 +36,7 @@ object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
 
         // Any result outside 0 to 13 ends the loop. A key seen twice keeps the last value.
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = d_2.b.a(reader, customZalreNix)
                 1 -> groupExerciseId = d_2.b.a(reader, customZalreNix)
                 2 -> uniqueId = d_2.a.a(reader, customZalreNix)
@@ -80,38 +80,38 @@ object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
 
        
         override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        writer: JsonWriter, customZalreNix: z_2, 
         value: VideoWorkoutDetailsQuery.Exercise
     ) {
         // Every key is written in RESPONSE_NAMES order, including the ones whose value may be
         // null.
-        writer.H0("id")
+        writer.name("id")
         d_2.b.b(writer, customZalreNix, value.id)
-        writer.H0("groupExerciseId")
+        writer.name("groupExerciseId")
         d_2.b.b(writer, customZalreNix, value.groupExerciseId)
-        writer.H0("uniqueId")
+        writer.name("uniqueId")
         d_2.a.b(writer, customZalreNix, value.uniqueId)
-        writer.H0("type")
+        writer.name("type")
         d_2.b(ExerciseTypeAdapter).b(writer, customZalreNix, value.type)
-        writer.H0("name")
+        writer.name("name")
         d_2.a.b(writer, customZalreNix, value.name)
-        writer.H0("description")
+        writer.name("description")
         d_2.a.b(writer, customZalreNix, value.description)
-        writer.H0("image")
+        writer.name("image")
         d_2.a.b(writer, customZalreNix, value.image)
-        writer.H0("duration")
+        writer.name("duration")
         d_2.b.b(writer, customZalreNix, value.duration)
-        writer.H0("previewDuration")
+        writer.name("previewDuration")
         d_2.b.b(writer, customZalreNix, value.previewDuration)
-        writer.H0("energyExpenditure")
+        writer.name("energyExpenditure")
         d_2.b.b(writer, customZalreNix, value.energyExpenditure)
-        writer.H0("previewVideo")
+        writer.name("previewVideo")
         d_2.b(d_2.a(d_2.i)).b(writer, customZalreNix, value.previewVideo)
-        writer.H0("equipment")
+        writer.name("equipment")
         d_2.b(d_2.a(d_2.b(d_2.d(EquipmentAdapter, false, 1, null)))).b(writer, customZalreNix, value.equipment)
-        writer.H0("audios")
+        writer.name("audios")
         d_2.b(d_2.a(d_2.b(d_2.d(AudioAdapter, false, 1, null)))).b(writer, customZalreNix, value.audios)
-        writer.H0("videos")
+        writer.name("videos")
         d_2.b(d_2.a(d_2.b(d_2.d(ExerciseStepAdapter, false, 1, null)))).b(writer, customZalreNix, value.videos)
     }
 }

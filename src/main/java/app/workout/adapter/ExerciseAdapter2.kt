@@ -14,8 +14,8 @@ import app.training4.WorkoutDetailsByIdQuery.Audio1
 import app.training4.WorkoutDetailsByIdQuery.Equipment
 import app.training4.WorkoutDetailsByIdQuery.Exercise
 import app.training4.WorkoutDetailsByIdQuery.Video1
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one exercise object to Exercise and back. toJson writes its names in the same order as

@@ -6,8 +6,8 @@ import Z5.z_2
 import adapters.ExerciseGroupTypeAdapter
 import api.schema.ExerciseGroupType
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
           
@@ -17,14 +17,14 @@ object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
     private val RESPONSE_NAMES = listOf("id", "name", "type", "exercises")
 
             
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.ExerciseGroup {
+        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.ExerciseGroup {
         var id: Int? = null
         var name: String? = null
         var type: ExerciseGroupType? = null
         var exercises: List<VideoWorkoutDetailsQuery.Exercise?>? = null
 
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = d_2.b.a(reader, customZalreNix)
                 1 -> name = d_2.a.a(reader, customZalreNix)
                 2 -> type = d_2.b(ExerciseGroupTypeAdapter).a(reader, customZalreNix)
@@ -45,16 +45,16 @@ object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
 
             
         override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        writer: JsonWriter, customZalreNix: z_2, 
         value: VideoWorkoutDetailsQuery.ExerciseGroup
     ) {
-        writer.H0("id")
+        writer.name("id")
         d_2.b.b(writer, customZalreNix, value.id)
-        writer.H0("name")
+        writer.name("name")
         d_2.a.b(writer, customZalreNix, value.name)
-        writer.H0("type")
+        writer.name("type")
         d_2.b(ExerciseGroupTypeAdapter).b(writer, customZalreNix, value.type)
-        writer.H0("exercises")
+        writer.name("exercises")
         // This must use the same adapter composition as the exercises branch in the read loop.
         d_2.b(d_2.a(d_2.b(d_2.d(ExerciseAdapter, false, 1, null)))).b(writer, customZalreNix, value.exercises)
     }

@@ -11,8 +11,8 @@ import adapters.ExerciseGroupTypeAdapter
 import api.schema.ExerciseGroupType
 import app.training4.WorkoutDetailsByIdQuery.Exercise
 import app.training4.WorkoutDetailsByIdQuery.ExerciseGroup
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps an exercise group, whose exercises are each parsed with ExerciseAdapter2.

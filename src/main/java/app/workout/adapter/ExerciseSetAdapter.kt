@@ -7,8 +7,8 @@ import Z5.StringAdapter
 import Z5.i
 import Z5.list
 import app.training4.WorkoutDetailsByIdQuery.Video1
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExerciseSetAdapter : Adapter<Video1> {
     override fun fromJson(

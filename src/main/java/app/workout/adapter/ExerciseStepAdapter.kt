@@ -4,8 +4,8 @@ import Z5.b_2
 import Z5.d_2
 import Z5.z_2
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExerciseStepAdapter : b_2<VideoWorkoutDetailsQuery.VideoClip> {
    
@@ -15,13 +15,13 @@ object ExerciseStepAdapter : b_2<VideoWorkoutDetailsQuery.VideoClip> {
     private val RESPONSE_NAMES = listOf("data", "repeat", "description")
 
        
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.VideoClip {
+        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.VideoClip {
         var data: List<String?>? = null
         var repeat: Int? = null
         var description: String? = null
 
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> data = d_2.a(d_2.i).a(reader, customZalreNix)
                 1 -> repeat = d_2.k.a(reader, customZalreNix)
                 2 -> description = d_2.a.a(reader, customZalreNix)
@@ -40,14 +40,14 @@ object ExerciseStepAdapter : b_2<VideoWorkoutDetailsQuery.VideoClip> {
 
        
         override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        writer: JsonWriter, customZalreNix: z_2, 
         value: VideoWorkoutDetailsQuery.VideoClip
     ) {
-        writer.H0("data")
+        writer.name("data")
         d_2.a(d_2.i).b(writer, customZalreNix, value.data)
-        writer.H0("repeat")
+        writer.name("repeat")
         d_2.k.b(writer, customZalreNix, value.repeat)
-        writer.H0("description")
+        writer.name("description")
         d_2.a.b(writer, customZalreNix, value.description)
     }
 }

@@ -5,8 +5,8 @@ import Z5.CustomZalreNix
 import Z5.StringAdapter
 import app.program.data.ProgramAdapter
 import app.training4.ProgramDetailsQuery.AlternativeHarderProgram
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GroupRefAdapter: Adapter<AlternativeHarderProgram> {
     override fun fromJson(

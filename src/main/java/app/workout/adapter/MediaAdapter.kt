@@ -7,8 +7,8 @@ import Z5.StringAdapter
 import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.WorkoutDetailsByIdQuery.Image
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one Image. Unlike the exercise type, the asset kind here has no nullable wrapper, so all

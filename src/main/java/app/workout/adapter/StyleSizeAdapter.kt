@@ -8,19 +8,19 @@ import adapters.VideoWorkoutAppearanceStyleTypeEnumAdapter
 import api.schema.VideoWorkoutAppearanceSizeTypeEnum
 import api.schema.VideoWorkoutAppearanceStyleTypeEnum
 import app.training4.ProgramsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are optional. A response with neither style nor size yields an Appearance with both
  * values null.
  */
 object StyleSizeAdapter: b_2<ProgramsQuery.Appearance> {
-    override fun a(reader: f_2, customZalreNix: z_2): ProgramsQuery.Appearance {
+    override fun a(reader: JsonReader, customZalreNix: z_2): ProgramsQuery.Appearance {
         var style: VideoWorkoutAppearanceStyleTypeEnum? = null
         var size: VideoWorkoutAppearanceSizeTypeEnum? = null
         while(true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> style =
                     d_2.b(VideoWorkoutAppearanceStyleTypeEnumAdapter).a(reader, customZalreNix)
                 1 -> size =
@@ -36,10 +36,10 @@ object StyleSizeAdapter: b_2<ProgramsQuery.Appearance> {
     /**
      * Both names are written even when their values are null, in RESPONSE_NAMES order.
      */
-    override fun b(writer: g_2, customZalreNix: z_2, value: ProgramsQuery.Appearance) {
-        writer.H0("style")
+    override fun b(writer: JsonWriter, customZalreNix: z_2, value: ProgramsQuery.Appearance) {
+        writer.name("style")
         d_2.b(VideoWorkoutAppearanceStyleTypeEnumAdapter).b(writer, customZalreNix, value.style)
-        writer.H0("size")
+        writer.name("size")
         d_2.b(VideoWorkoutAppearanceSizeTypeEnumAdapter).b(writer, customZalreNix, value.size)
     }
 

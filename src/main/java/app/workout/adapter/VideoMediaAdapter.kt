@@ -7,8 +7,8 @@ import Z5.StringAdapter
 import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.WorkoutDetailsByIdQuery.Video
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one Video. It has the same four fields as Image, and all four are required, type included,

@@ -6,8 +6,8 @@ import Z5.nullable
 import Z5.obj
 import app.training4.ProgramDetailsQuery.Data
 import app.training4.ProgramDetailsQuery.VideoWorkout
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level Data holding one optional videoWorkout, whose object is handled by

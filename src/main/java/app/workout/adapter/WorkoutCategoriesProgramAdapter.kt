@@ -4,8 +4,8 @@ import app.training4.ProgramsQuery
 import Z5.Adapter
 import Z5.Adapters
 import Z5.CustomZalreNix
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Parses the body of videoWorkout in ProgramsQuery: its categories and the active program.

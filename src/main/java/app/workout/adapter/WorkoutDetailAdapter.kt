@@ -10,21 +10,21 @@ import api.schema.DateTimeType
 import api.schema.RestrictionsTypeEnum
 import app.mutation.DateWrapper
 import app.training4.WorkoutsCategoriesQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * The index returned by G1 is a position in RESPONSE_NAMES, so the order of that list and the when
+ * The index returned by selectName is a position in RESPONSE_NAMES, so the order of that list and the when
  * branches below must change together.
  */
 object WorkoutDetailAdapter: b_2<WorkoutsCategoriesQuery.OnLiveWorkout> {
     /**
-     * Fields may arrive in any order. Each is held in a nullable local until G1 returns an index
+     * Fields may arrive in any order. Each is held in a nullable local until selectName returns an index
      * outside 0..13, which ends reading. id, name, image, duration, previewUrl, videoUrl and
      * userHasAccess are then asserted with !!, so a response lacking any of them throws
      * NullPointerException. The other seven may stay null.
      */
-    override fun a(reader: f_2, customZalreNix: z_2): WorkoutsCategoriesQuery.OnLiveWorkout {
+    override fun a(reader: JsonReader, customZalreNix: z_2): WorkoutsCategoriesQuery.OnLiveWorkout {
         var id: Int? = null
         var name: String? = null
         var descriptionHtml: String? = null
@@ -40,7 +40,7 @@ object WorkoutDetailAdapter: b_2<WorkoutsCategoriesQuery.OnLiveWorkout> {
         var restrictions: RestrictionsTypeEnum? = null
         var workoutEndingAssets: WorkoutsCategoriesQuery.WorkoutEndingAssets? = null
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = d_2.b.a(reader, customZalreNix)
                 1 -> name = d_2.a.a(reader, customZalreNix)
                 2 -> descriptionHtml = d_2.i.a(reader, customZalreNix)
@@ -83,34 +83,34 @@ object WorkoutDetailAdapter: b_2<WorkoutsCategoriesQuery.OnLiveWorkout> {
      * Every field is written, optional ones too, in RESPONSE_NAMES order, each name before its
      * value.
      */
-    override fun b(writer: g_2, customZalreNix: z_2, value: WorkoutsCategoriesQuery.OnLiveWorkout) {
-        writer.H0("id")
+    override fun b(writer: JsonWriter, customZalreNix: z_2, value: WorkoutsCategoriesQuery.OnLiveWorkout) {
+        writer.name("id")
         d_2.b.b(writer, customZalreNix, value.id)
-        writer.H0("name")
+        writer.name("name")
         d_2.a.b(writer, customZalreNix, value.name)
-        writer.H0("descriptionHtml")
+        writer.name("descriptionHtml")
         d_2.i.b(writer, customZalreNix, value.descriptionHtml)
-        writer.H0("image")
+        writer.name("image")
         d_2.a.b(writer, customZalreNix, value.image)
-        writer.H0("startDate")
+        writer.name("startDate")
         d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType)).b(writer, customZalreNix, value.startDate)
-        writer.H0("duration")
+        writer.name("duration")
         d_2.b.b(writer, customZalreNix, value.duration)
-        writer.H0("previewUrl")
+        writer.name("previewUrl")
         d_2.a.b(writer, customZalreNix, value.previewUrl)
-        writer.H0("videoUrl")
+        writer.name("videoUrl")
         d_2.a.b(writer, customZalreNix, value.videoUrl)
-        writer.H0("equipment")
+        writer.name("equipment")
         d_2.b(d_2.a(d_2.b(d_2.d(WorkoutIconAdapter, false, 1, null)))).b(writer, customZalreNix, value.equipment)
-        writer.H0("userHasAccess")
+        writer.name("userHasAccess")
         d_2.f.b(writer, customZalreNix, value.userHasAccess)
-        writer.H0("archivalType")
+        writer.name("archivalType")
         d_2.b(ArchivalTypeAdapter).b(writer, customZalreNix, value.archivalType)
-        writer.H0("archivalColor")
+        writer.name("archivalColor")
         d_2.i.b(writer, customZalreNix, value.archivalColor)
-        writer.H0("restrictions")
+        writer.name("restrictions")
         d_2.b(RestrictionsTypeEnumAdapter).b(writer, customZalreNix, value.restrictions)
-        writer.H0("workoutEndingAssets")
+        writer.name("workoutEndingAssets")
         d_2.b(d_2.d(WorkoutMediaAdapter, false, 1, null)).b(writer, customZalreNix, value.workoutEndingAssets)
     }
 

@@ -10,8 +10,8 @@ import api.schema.RestrictionsTypeEnum
 import api.schema.WorkoutDifficulty
 import api.schema.WorkoutType
 import app.training4.WorkoutsCategoriesQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Positions in RESPONSE_NAMES match the when branches, so reorder both together.
@@ -22,7 +22,7 @@ object WorkoutSummaryAdapter: b_2<WorkoutsCategoriesQuery.OnWorkoutEntity> {
      * typeOfWorkout are asserted with !!, so a response missing any of them throws
      * NullPointerException. difficulty and restrictions may stay null.
      */
-    override fun a(reader: f_2, customZalreNix: z_2): WorkoutsCategoriesQuery.OnWorkoutEntity {
+    override fun a(reader: JsonReader, customZalreNix: z_2): WorkoutsCategoriesQuery.OnWorkoutEntity {
         var id: Int? = null
         var name: String? = null
         var duration: Int? = null
@@ -32,7 +32,7 @@ object WorkoutSummaryAdapter: b_2<WorkoutsCategoriesQuery.OnWorkoutEntity> {
         var restrictions: RestrictionsTypeEnum? = null
         var typeOfWorkout: WorkoutType? = null
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = d_2.b.a(reader, customZalreNix)
                 1 -> name = d_2.a.a(reader, customZalreNix)
                 2 -> duration = d_2.b.a(reader, customZalreNix)
@@ -58,22 +58,22 @@ object WorkoutSummaryAdapter: b_2<WorkoutsCategoriesQuery.OnWorkoutEntity> {
         }
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, value: WorkoutsCategoriesQuery.OnWorkoutEntity) {
-        writer.H0("id")
+    override fun b(writer: JsonWriter, customZalreNix: z_2, value: WorkoutsCategoriesQuery.OnWorkoutEntity) {
+        writer.name("id")
         d_2.b.b(writer, customZalreNix, value.id)
-        writer.H0("name")
+        writer.name("name")
         d_2.a.b(writer, customZalreNix, value.name)
-        writer.H0("duration")
+        writer.name("duration")
         d_2.b.b(writer, customZalreNix, value.duration)
-        writer.H0("image")
+        writer.name("image")
         d_2.a.b(writer, customZalreNix, value.image)
-        writer.H0("exercisesCount")
+        writer.name("exercisesCount")
         d_2.b.b(writer, customZalreNix, value.exercisesCount)
-        writer.H0("difficulty")
+        writer.name("difficulty")
         d_2.b(WorkoutDifficultyAdapter).b(writer, customZalreNix, value.difficulty)
-        writer.H0("restrictions")
+        writer.name("restrictions")
         d_2.b(RestrictionsTypeEnumAdapter).b(writer, customZalreNix, value.restrictions)
-        writer.H0("typeOfWorkout")
+        writer.name("typeOfWorkout")
         WorkoutTypeAdapter.b(writer, customZalreNix, value.typeOfWorkout)
     }
 

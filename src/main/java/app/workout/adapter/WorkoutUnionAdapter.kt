@@ -6,8 +6,8 @@ import Z5.Adapters
 import Z5.CustomZalreNix
 import Z5.evaluate
 import Z5.possibleTypes
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
 

@@ -4,19 +4,19 @@ import Z5.b_2
 import Z5.d_2
 import Z5.z_2
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object WorkoutVideoAdapter : b_2<VideoWorkoutDetailsQuery.Data> {
    
     private val RESPONSE_NAMES = listOf("videoWorkout")
 
        
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.Data {
+        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.Data {
         var videoWorkout: VideoWorkoutDetailsQuery.VideoWorkout? = null
 
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The writer uses the same composed adapter expression. Change both together, or
                 // what is written stops matching what is read.
                 0 -> videoWorkout = d_2.b(d_2.d(WorkoutDetailsWrapperAdapter, false, 1, null)).a(reader, customZalreNix)
@@ -33,10 +33,10 @@ object WorkoutVideoAdapter : b_2<VideoWorkoutDetailsQuery.Data> {
 
        
         override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        writer: JsonWriter, customZalreNix: z_2, 
         value: VideoWorkoutDetailsQuery.Data
     ) {
-        writer.H0("videoWorkout")
+        writer.name("videoWorkout")
         d_2.b(d_2.d(WorkoutDetailsWrapperAdapter, false, 1, null)).b(writer, customZalreNix, value.videoWorkout)
     }
 }
