@@ -1,7 +1,7 @@
 package adapter
 
-import Z5.z_2
 import app.graphql.evnotix.GetEvnoTixStatusQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.present
  */
 class StatusDataAdapter private constructor() {
 
-  fun write(writer: JsonWriter, customZalreNix: z_2, value: GetEvnoTixStatusQuery) {
+  fun write(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: GetEvnoTixStatusQuery) {
     if (value.streamId is Optional.Present) {
       writer.name("streamId")
-      NullableIntAdapter.present().toJson(writer, customZalreNix.real, value.streamId)
+      NullableIntAdapter.present().toJson(writer, customZalreNix, value.streamId)
     }
   }
 

@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.AnswerType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object AnswerTypeAdapter : b_2<AnswerType> {
-  override fun a(
+object AnswerTypeAdapter : Adapter<AnswerType> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): AnswerType {
     // A null from the reader throws at the !!, so fromRawValue never sees null.
     val rawValue = reader.nextString()!!
     return AnswerType.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: AnswerType,
   ): Unit {
     writer.value(value.rawValue)

@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.ArchivalType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ArchivalTypeAdapter : b_2<ArchivalType> {
-  override fun a(
+object ArchivalTypeAdapter : Adapter<ArchivalType> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): ArchivalType {
     // The !! makes a null raw value fail here with a NullPointerException.
     val rawValue = reader.nextString()!!
     return ArchivalType.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: ArchivalType,
   ): Unit {
     writer.value(value.rawValue)

@@ -1,26 +1,26 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.AudioTypeEnum
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object AudioTypeEnumAdapter : b_2<AudioTypeEnum> {
-  override fun a(
+object AudioTypeEnumAdapter : Adapter<AudioTypeEnum> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): AudioTypeEnum {
     val rawValue = reader.nextString()!!
     return AudioTypeEnum.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: AudioTypeEnum,
   ): Unit {
-    // Writes rawValue, the same form a() hands to fromRawValue when reading.
+    // Writes rawValue, the same form fromJson() hands to fromRawValue when reading.
     writer.value(value.rawValue)
   }
 }

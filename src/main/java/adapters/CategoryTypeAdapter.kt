@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.CategoryType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object CategoryTypeAdapter : b_2<CategoryType> {
-  override fun a(
+object CategoryTypeAdapter : Adapter<CategoryType> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): CategoryType {
     // The !! fails on a null value rather than passing it to fromRawValue.
     val rawValue = reader.nextString()!!
     return CategoryType.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: CategoryType,
   ): Unit {
     writer.value(value.rawValue)

@@ -1,26 +1,26 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.DayOfWeek2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object DayOfWeek2Adapter : b_2<DayOfWeek2> {
-  override fun a(
+object DayOfWeek2Adapter : Adapter<DayOfWeek2> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): DayOfWeek2 {
     val rawValue = reader.nextString()!!
     return DayOfWeek2(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: DayOfWeek2,
   ): Unit {
-    // Writes rawValue, matching what a() passes to fromRawValue on the read side.
+    // Writes rawValue, matching what fromJson() passes to fromRawValue on the read side.
     writer.value(value.rawValue)
   }
 }

@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.DietActivityLevel
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object DietActivityLevelAdapter : b_2<DietActivityLevel> {
-  override fun a(
+object DietActivityLevelAdapter : Adapter<DietActivityLevel> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): DietActivityLevel {
     // A null from the reader throws a NullPointerException at the !! here.
     val rawValue = reader.nextString()!!
     return DietActivityLevel(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: DietActivityLevel,
   ): Unit {
     writer.value(value.rawValue)

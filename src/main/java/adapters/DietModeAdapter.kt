@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.DietMode
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object DietModeAdapter : b_2<DietMode> {
-  override fun a(
+object DietModeAdapter : Adapter<DietMode> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): DietMode {
     // Null input fails at the !!, so only non-null values reach fromRawValue.
     val rawValue = reader.nextString()!!
     return DietMode(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: DietMode,
   ): Unit {
     writer.value(value.rawValue)

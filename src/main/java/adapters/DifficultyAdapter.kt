@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.Difficulty
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object DifficultyAdapter : b_2<Difficulty> {
-  override fun a(
+object DifficultyAdapter : Adapter<Difficulty> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): Difficulty {
     // A null raw value throws here, so the method never returns null.
     val rawValue = reader.nextString()!!
     return Difficulty.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: Difficulty,
   ): Unit {
     writer.value(value.rawValue)

@@ -1,23 +1,23 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.ExerciseGroupType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ExerciseGroupTypeAdapter : b_2<ExerciseGroupType> {
-  override fun a(
+object ExerciseGroupTypeAdapter : Adapter<ExerciseGroupType> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): ExerciseGroupType {
     val rawValue = reader.nextString()!!
     return ExerciseGroupType.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: ExerciseGroupType,
   ): Unit {
     writer.value(value.rawValue)

@@ -1,23 +1,23 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.ExerciseType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ExerciseTypeAdapter : b_2<ExerciseType> {
-  override fun a(
+object ExerciseTypeAdapter : Adapter<ExerciseType> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): ExerciseType {
     val rawValue = reader.nextString()!!
     return ExerciseType.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: ExerciseType,
   ): Unit {
     writer.value(value.rawValue)

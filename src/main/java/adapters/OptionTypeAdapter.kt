@@ -1,26 +1,26 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.OptionType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object OptionTypeAdapter : b_2<OptionType> {
-  override fun a(
+object OptionTypeAdapter : Adapter<OptionType> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): OptionType {
     val rawValue = reader.nextString()!!
     return OptionType.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: OptionType,
   ): Unit {
-    // Writes rawValue, the form a() reads back through fromRawValue.
+    // Writes rawValue, the form fromJson() reads back through fromRawValue.
     writer.value(value.rawValue)
   }
 }

@@ -1,19 +1,19 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.SceneType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SceneTypeAdapter: b_2<SceneType> {
-  override fun a(reader: JsonReader, customZalreNix: z_2): SceneType {
+object SceneTypeAdapter: Adapter<SceneType> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SceneType {
     // The !! throws NullPointerException when nextString returns null.
     val string = reader.nextString()!!
     return SceneType.fromRawValue(string)
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: z_2, value: SceneType) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SceneType) {
     writer.value(value.rawValue)
   }
 }

@@ -1,32 +1,34 @@
 package adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import api.schema.SurveyUserResponseQuestionType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
-object SurveyQuestionAdapter: b_2<SurveyUserResponseQuestionType> {
-  override fun a(reader: JsonReader, customZalreNix: z_2): SurveyUserResponseQuestionType {
+object SurveyQuestionAdapter: Adapter<SurveyUserResponseQuestionType> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SurveyUserResponseQuestionType {
     // Reading is never supported; every call throws IllegalStateException.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: z_2, value:
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value:
       SurveyUserResponseQuestionType) {
     writer.name("question")
-    QuestionTypeAdapter.toJson(writer, customZalreNix.real, value.question)
+    QuestionTypeAdapter.toJson(writer, customZalreNix, value.question)
     // answer and otherAnswer are written only when they are Optional.Present, otherwise name and value are
     // both skipped. question is always written.
     if (value.answer is Optional.Present) {
       writer.name("answer")
-      d_2.e(d_2.b(AnswerTypeAdapter)).b(writer, customZalreNix, value.answer)
+      AnswerTypeAdapter.nullable().present().toJson(writer, customZalreNix, value.answer)
     }
     if (value.otherAnswer is Optional.Present) {
       writer.name("otherAnswer")
-      d_2.e(d_2.i).b(writer, customZalreNix, value.otherAnswer)
+      NullableStringAdapter.present().toJson(writer, customZalreNix, value.otherAnswer)
     }
   }
 }

@@ -1,23 +1,23 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.VideoWorkoutAppearanceSizeTypeEnum
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts VideoWorkoutAppearanceSizeTypeEnum to and from its rawValue string.
  */
-object VideoWorkoutAppearanceSizeTypeEnumAdapter: b_2<VideoWorkoutAppearanceSizeTypeEnum> {
-  override fun a(reader: JsonReader, customZalreNix: z_2):
+object VideoWorkoutAppearanceSizeTypeEnumAdapter: Adapter<VideoWorkoutAppearanceSizeTypeEnum> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       VideoWorkoutAppearanceSizeTypeEnum {
     // A null from nextString fails at !! with NullPointerException.
     val string = reader.nextString()!!
     return VideoWorkoutAppearanceSizeTypeEnum.fromRawValue(string)
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: z_2, value:
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value:
       VideoWorkoutAppearanceSizeTypeEnum) {
     writer.value(value.rawValue)
   }

@@ -1,23 +1,23 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.VideoWorkoutAppearanceStyleTypeEnum
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts VideoWorkoutAppearanceStyleTypeEnum to and from its rawValue string.
  */
-object VideoWorkoutAppearanceStyleTypeEnumAdapter: b_2<VideoWorkoutAppearanceStyleTypeEnum> {
-  override fun a(reader: JsonReader, customZalreNix: z_2):
+object VideoWorkoutAppearanceStyleTypeEnumAdapter: Adapter<VideoWorkoutAppearanceStyleTypeEnum> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       VideoWorkoutAppearanceStyleTypeEnum {
     // A null from nextString fails at !! with NullPointerException.
     val string = reader.nextString()!!
     return VideoWorkoutAppearanceStyleTypeEnum.fromRawValue(string)
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: z_2, value:
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value:
       VideoWorkoutAppearanceStyleTypeEnum) {
     writer.value(value.rawValue)
   }

@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.VolumeUnit
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object VolumeUnitAdapter : b_2<VolumeUnit> {
-  override fun a(
+object VolumeUnitAdapter : Adapter<VolumeUnit> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): VolumeUnit {
     // The !! throws a NullPointerException on a null value rather than returning null.
     val rawValue = reader.nextString()!!
     return VolumeUnit.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: VolumeUnit,
   ): Unit {
     writer.value(value.rawValue)

@@ -1,19 +1,19 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.WeightUnit
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object WeightUnitAdapter: b_2<WeightUnit> {
-  override fun a(reader: JsonReader, customZalreNix: z_2): WeightUnit {
+object WeightUnitAdapter: Adapter<WeightUnit> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WeightUnit {
     // The !! throws NullPointerException when nextString returns null.
     val string = reader.nextString()!!
     return WeightUnit.fromRawValue(string)
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: z_2, value: WeightUnit) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WeightUnit) {
     writer.value(value.rawValue)
   }
 }

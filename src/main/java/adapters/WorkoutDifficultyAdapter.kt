@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.WorkoutDifficulty
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object WorkoutDifficultyAdapter : b_2<WorkoutDifficulty> {
-  override fun a(
+object WorkoutDifficultyAdapter : Adapter<WorkoutDifficulty> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): WorkoutDifficulty {
     // The !! turns a null from the reader into a NullPointerException here.
     val rawValue = reader.nextString()!!
     return WorkoutDifficulty.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: WorkoutDifficulty,
   ): Unit {
     writer.value(value.rawValue)

@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.WorkoutType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object WorkoutTypeAdapter : b_2<WorkoutType> {
-  override fun a(
+object WorkoutTypeAdapter : Adapter<WorkoutType> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
   ): WorkoutType {
     // Null raw values throw at the !! instead of reaching fromRawValue.
     val rawValue = reader.nextString()!!
     return WorkoutType.fromRawValue(rawValue)
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: WorkoutType,
   ): Unit {
     writer.value(value.rawValue)

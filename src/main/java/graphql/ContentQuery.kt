@@ -1,11 +1,11 @@
 package graphql
 
-import Z5.o_2
-import Z5.q_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.ContentType
 import api.schema.StringType
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Fetches title, imageUrl and contentHtml of one content item under the root content field.
@@ -15,49 +15,49 @@ object ContentQuery {
     /**
      * Declared before contentSelection because object properties initialise top to bottom.
      */
-    private val contentFields: List<w_2> =
+    private val contentFields: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "title",
                 StringType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "imageUrl",
                 StringType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "contentHtml",
                 StringType.type,
             )
-                .c(),
+                .build(),
         )
 
     /**
      * Unlike the fixed cycles paging in SettingsQuery, the identifier argument is given as
-     * y_2("identifier") rather than a literal.
+     * CompiledVariable("identifier") rather than a literal.
      */
-    private val contentSelection: List<w_2> =
+    private val contentSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "content",
                 ContentType.type,
             )
-                .b(
+                .arguments(
                     listOf(
-                        o_2.a_2(
+                        CompiledArgument.Builder(
                             "identifier",
-                            y_2("identifier"),
+                            CompiledVariable("identifier"),
                         )
-                            .a(),
+                            .build(),
                     ),
                 )
-                .e(
+                .selections(
                     contentFields,
                 )
-                .c(),
+                .build(),
         )
 
-    val selections: List<w_2> = contentSelection
+    val selections: List<CompiledSelection> = contentSelection
 }

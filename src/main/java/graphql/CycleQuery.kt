@@ -1,17 +1,18 @@
 package graphql
 
-import Z5.o_2
-import Z5.q_2
-import Z5.r_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.BasicMutationType
 import api.schema.IntType
 import api.schema.ValtaRiaType
 import api.schema.MeMutationType
 import api.schema.StringType
 import api.schema.ValidationExceptionFieldSchema
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Nests the cycle field under me > valtaRia on MeMutationType. Its result is read
@@ -23,135 +24,135 @@ object CycleQuery {
      * Ordered so each list exists before a later list reads it, since object properties initialise
      * top to bottom.
      */
-    private val codeSelection: List<w_2> =
+    private val codeSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "code",
                 IntType.type,
             )
-                .c(),
+                .build(),
         )
 
-    private val fieldNameSelection: List<w_2> =
+    private val fieldNameSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "fieldName",
                 StringType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "messages",
-                s_2.a(StringType.type),
+                StringType.type.list(),
             )
-                .c(),
+                .build(),
         )
 
     /**
      * Validation failures report a code, messages, and per-field details, each detail holding a
      * fieldName and its messages.
      */
-    private val errorSelection: List<w_2> =
+    private val errorSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "code",
                 IntType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "messages",
-                s_2.a(StringType.type),
+                StringType.type.list(),
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "details",
-                s_2.a(ValidationExceptionFieldSchema.schema),
+                ValidationExceptionFieldSchema.schema.list(),
             )
-                .e(
+                .selections(
                     fieldNameSelection,
                 )
-                .c(),
+                .build(),
         )
 
     /**
      * __typename decides which branch applies. BasicMutationSuccess yields only code, while
      * ValidationException yields code, messages and details.
      */
-    private val mutationResultSelection: List<w_2> =
+    private val mutationResultSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "__typename",
-                s_2.b(StringType.type),
+                StringType.type.notNull(),
             )
-                .c(),
-            r_2.a_2(
+                .build(),
+            CompiledFragment.Builder(
                 "BasicMutationSuccess",
                 listOf(
                     "BasicMutationSuccess",
                 ),
             )
-                .b(
+                .selections(
                     codeSelection,
                 )
-                .a(),
-            r_2.a_2(
+                .build(),
+            CompiledFragment.Builder(
                 "ValidationException",
                 listOf(
                     "ValidationException",
                 ),
             )
-                .b(
+                .selections(
                     errorSelection,
                 )
-                .a(),
+                .build(),
         )
 
     /**
-     * The single argument and the field share the name cycle, and its value is y_2("cycle").
+     * The single argument and the field share the name cycle, and its value is CompiledVariable("cycle").
      */
-    private val cycleSelection: List<w_2> =
+    private val cycleSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "cycle",
                 BasicMutationType.type,
             )
-                .b(
+                .arguments(
                     listOf(
-                        o_2.a_2(
+                        CompiledArgument.Builder(
                             "cycle",
-                            y_2("cycle"),
+                            CompiledVariable("cycle"),
                         )
-                            .a(),
+                            .build(),
                     ),
                 )
-                .e(
+                .selections(
                     mutationResultSelection,
                 )
-                .c(),
+                .build(),
         )
 
-    private val fastingSelection: List<w_2> =
+    private val fastingSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "valtaRia",
                 ValtaRiaType.type,
             )
-                .e(
+                .selections(
                     cycleSelection,
                 )
-                .c(),
+                .build(),
         )
 
-    private val meSelection: List<w_2> =
+    private val meSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "me",
                 MeMutationType.type,
             )
-                .e(
+                .selections(
                     fastingSelection,
                 )
-                .c(),
+                .build(),
         )
 
-    val selections: List<w_2> = meSelection
+    val selections: List<CompiledSelection> = meSelection
 }

@@ -1,17 +1,18 @@
 package graphql
 
-import Z5.o_2
-import Z5.q_2
-import Z5.r_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.BasicMutationType
 import api.schema.IntType
 import api.schema.ValtaRiaType
 import api.schema.MeMutationType
 import api.schema.StringType
 import api.schema.ValidationExceptionFieldSchema
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Nests removeCycle under me > valtaRia on MeMutationType. The result is either
@@ -23,135 +24,135 @@ object RemoveCycleMutation {
      * The small lists come first because the larger ones below read them during object
      * initialisation, which runs in declaration order.
      */
-    private val codeSelection: List<w_2> =
+    private val codeSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "code",
                 IntType.type,
             )
-                .c(),
+                .build(),
         )
 
-    private val fieldNameSelection: List<w_2> =
+    private val fieldNameSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "fieldName",
                 StringType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "messages",
-                s_2.a(StringType.type),
+                StringType.type.list(),
             )
-                .c(),
+                .build(),
         )
 
     /**
      * A ValidationException carries a code, general messages and details. Each details entry gives
      * a fieldName with that field's own messages.
      */
-    private val errorSelection: List<w_2> =
+    private val errorSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "code",
                 IntType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "messages",
-                s_2.a(StringType.type),
+                StringType.type.list(),
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "details",
-                s_2.a(ValidationExceptionFieldSchema.schema),
+                ValidationExceptionFieldSchema.schema.list(),
             )
-                .e(
+                .selections(
                     fieldNameSelection,
                 )
-                .c(),
+                .build(),
         )
 
     /**
      * __typename is the only way to tell the two result shapes apart. Fields inside a type branch
      * are present only when the response is of that type, so a success has code and nothing else.
      */
-    private val mutationResultSelection: List<w_2> =
+    private val mutationResultSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "__typename",
-                s_2.b(StringType.type),
+                StringType.type.notNull(),
             )
-                .c(),
-            r_2.a_2(
+                .build(),
+            CompiledFragment.Builder(
                 "BasicMutationSuccess",
                 listOf(
                     "BasicMutationSuccess",
                 ),
             )
-                .b(
+                .selections(
                     codeSelection,
                 )
-                .a(),
-            r_2.a_2(
+                .build(),
+            CompiledFragment.Builder(
                 "ValidationException",
                 listOf(
                     "ValidationException",
                 ),
             )
-                .b(
+                .selections(
                     errorSelection,
                 )
-                .a(),
+                .build(),
         )
 
     /**
-     * The cycle to remove is picked by the identifier argument, given as y_2("identifier").
+     * The cycle to remove is picked by the identifier argument, given as CompiledVariable("identifier").
      */
-    private val removeCycleSelection: List<w_2> =
+    private val removeCycleSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "removeCycle",
                 BasicMutationType.type,
             )
-                .b(
+                .arguments(
                     listOf(
-                        o_2.a_2(
+                        CompiledArgument.Builder(
                             "identifier",
-                            y_2("identifier"),
+                            CompiledVariable("identifier"),
                         )
-                            .a(),
+                            .build(),
                     ),
                 )
-                .e(
+                .selections(
                     mutationResultSelection,
                 )
-                .c(),
+                .build(),
         )
 
-    private val fastingSelection: List<w_2> =
+    private val fastingSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "valtaRia",
                 ValtaRiaType.type,
             )
-                .e(
+                .selections(
                     removeCycleSelection,
                 )
-                .c(),
+                .build(),
         )
 
-    private val meSelection: List<w_2> =
+    private val meSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "me",
                 MeMutationType.type,
             )
-                .e(
+                .selections(
                     fastingSelection,
                 )
-                .c(),
+                .build(),
         )
 
-    val selections: List<w_2> = meSelection
+    val selections: List<CompiledSelection> = meSelection
 }

@@ -1,9 +1,5 @@
 package graphql
 
-import Z5.o_2
-import Z5.q_2
-import Z5.s_2
-import Z5.w_2
 import api.schema.BooleanType
 import api.schema.CycleType
 import api.schema.IntType
@@ -14,6 +10,11 @@ import api.schema.Setting
 import api.schema.StringType
 import api.schema.UserFeeling
 import api.schema.UtcDateTimeType
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Builds me > valtaRia > setting and cycles > rows > cycle fields, exposed through
@@ -25,163 +26,163 @@ object SettingsQuery {
      * Each list sits above the lists that nest it. Object properties initialise top to bottom, so
      * a list declared later would still be null when read here.
      */
-    private val settingArgumentFields: List<w_2> =
+    private val settingArgumentFields: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "parameter",
                 StringType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "value",
                 StringType.type,
             )
-                .c(),
+                .build(),
         )
 
     /**
      * Fields read for every cycle row. fastingHours comes as an Int, and the four planned and
-     * finished times are the UtcDateTime fields not wrapped by s_2.b.
+     * finished times are the UtcDateTime fields not wrapped by notNull.
      */
-    private val cycleFields: List<w_2> =
+    private val cycleFields: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "identifier",
-                s_2.b(StringType.type),
+                StringType.type.notNull(),
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "deviceId",
                 StringType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "fastingHours",
-                s_2.b(IntType.type),
+                IntType.type.notNull(),
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "startedAt",
-                s_2.b(UtcDateTimeType.type),
+                UtcDateTimeType.type.notNull(),
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "fastingPlannedTo",
                 UtcDateTimeType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "eatingPlannedTo",
                 UtcDateTimeType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "fastingFinishedAt",
                 UtcDateTimeType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "eatingFinishedAt",
                 UtcDateTimeType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "isAutostarted",
-                s_2.b(BooleanType.type),
+                BooleanType.type.notNull(),
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "userFeeling",
                 UserFeeling.type,
             )
-                .c(),
+                .build(),
         )
 
     /**
      * rows carries the cycle fields; rowsTotal is a plain Int beside the list.
      */
-    private val rowFields: List<w_2> =
+    private val rowFields: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "rows",
-                s_2.a(CycleType.type),
+                CycleType.type.list(),
             )
-                .e(
+                .selections(
                     cycleFields,
                 )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "rowsTotal",
                 IntType.type,
             )
-                .c(),
+                .build(),
         )
 
     /**
      * setting takes the same parameter and value pair that UpdateSettingMutation writes.
      */
-    private val settingFields: List<w_2> =
+    private val settingFields: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "setting",
-                s_2.a(Setting.settingType),
+                Setting.settingType.list(),
             )
-                .e(
+                .selections(
                     settingArgumentFields,
                 )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "cycles",
                 PaginationType.type,
             )
-                .b(
+                .arguments(
                     listOf(
-                        o_2.a_2(
+                        CompiledArgument.Builder(
                             "onlyActive",
                             true,
                         )
-                            .a(),
-                        o_2.a_2(
+                            .build(),
+                        CompiledArgument.Builder(
                             "page",
                             1,
                         )
-                            .a(),
-                        o_2.a_2(
+                            .build(),
+                        CompiledArgument.Builder(
                             "perPage",
                             10,
                         )
-                            .a(),
+                            .build(),
                     ),
                 )
-                .e(
+                .selections(
                     rowFields,
                 )
-                .c(),
+                .build(),
         )
 
-    private val fastingFields: List<w_2> =
+    private val fastingFields: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "valtaRia",
                 ValtaRiaQueryType.type,
             )
-                .e(
+                .selections(
                     settingFields,
                 )
-                .c(),
+                .build(),
         )
 
-    private val meFields: List<w_2> =
+    private val meFields: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "me",
                 MeType.type,
             )
-                .e(
+                .selections(
                     fastingFields,
                 )
-                .c(),
+                .build(),
         )
 
-    val selections: List<w_2> = meFields
+    val selections: List<CompiledSelection> = meFields
 }

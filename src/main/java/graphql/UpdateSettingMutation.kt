@@ -1,17 +1,18 @@
 package graphql
 
-import Z5.o_2
-import Z5.q_2
-import Z5.r_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.BasicMutationType
 import api.schema.IntType
 import api.schema.ValtaRiaType
 import api.schema.MeMutationType
 import api.schema.StringType
 import api.schema.ValidationExceptionFieldSchema
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Writes one setting under me > valtaRia. Success and validation failure come back in
@@ -23,141 +24,141 @@ object UpdateSettingMutation {
      * These lists come before the ones that nest them because object properties initialise in
      * declaration order; reordering would leave a null inside a parent list.
      */
-    private val codeSelection: List<w_2> =
+    private val codeSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "code",
                 IntType.type,
             )
-                .c(),
+                .build(),
         )
 
-    private val fieldNameSelection: List<w_2> =
+    private val fieldNameSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "fieldName",
                 StringType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "messages",
-                s_2.a(StringType.type),
+                StringType.type.list(),
             )
-                .c(),
+                .build(),
         )
 
     /**
      * On failure, details lists each offending field by fieldName with its messages, alongside the
      * overall code and messages.
      */
-    private val errorSelection: List<w_2> =
+    private val errorSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "code",
                 IntType.type,
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "messages",
-                s_2.a(StringType.type),
+                StringType.type.list(),
             )
-                .c(),
-            q_2.a_2(
+                .build(),
+            CompiledField.Builder(
                 "details",
-                s_2.a(ValidationExceptionFieldSchema.schema),
+                ValidationExceptionFieldSchema.schema.list(),
             )
-                .e(
+                .selections(
                     fieldNameSelection,
                 )
-                .c(),
+                .build(),
         )
 
     /**
      * __typename must stay selected. Without it, a BasicMutationSuccess and a ValidationException
      * could not be told apart, because only the matching branch's fields are returned.
      */
-    private val mutationResultSelection: List<w_2> =
+    private val mutationResultSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "__typename",
-                s_2.b(StringType.type),
+                StringType.type.notNull(),
             )
-                .c(),
-            r_2.a_2(
+                .build(),
+            CompiledFragment.Builder(
                 "BasicMutationSuccess",
                 listOf(
                     "BasicMutationSuccess",
                 ),
             )
-                .b(
+                .selections(
                     codeSelection,
                 )
-                .a(),
-            r_2.a_2(
+                .build(),
+            CompiledFragment.Builder(
                 "ValidationException",
                 listOf(
                     "ValidationException",
                 ),
             )
-                .b(
+                .selections(
                     errorSelection,
                 )
-                .a(),
+                .build(),
         )
 
     /**
      * parameter and value are the same pair SettingsQuery reads back under setting. Both are given
-     * as y_2 of their names, not as literals.
+     * as CompiledVariable of their names, not as literals.
      */
-    private val settingSelection: List<w_2> =
+    private val settingSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "setting",
                 BasicMutationType.type,
             )
-                .b(
+                .arguments(
                     listOf(
-                        o_2.a_2(
+                        CompiledArgument.Builder(
                             "parameter",
-                            y_2("parameter"),
+                            CompiledVariable("parameter"),
                         )
-                            .a(),
-                        o_2.a_2(
+                            .build(),
+                        CompiledArgument.Builder(
                             "value",
-                            y_2("value"),
+                            CompiledVariable("value"),
                         )
-                            .a(),
+                            .build(),
                     ),
                 )
-                .e(
+                .selections(
                     mutationResultSelection,
                 )
-                .c(),
+                .build(),
         )
 
-    private val fastingSelection: List<w_2> =
+    private val fastingSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "valtaRia",
                 ValtaRiaType.type,
             )
-                .e(
+                .selections(
                     settingSelection,
                 )
-                .c(),
+                .build(),
         )
 
-    private val meSelection: List<w_2> =
+    private val meSelection: List<CompiledSelection> =
         listOf(
-            q_2.a_2(
+            CompiledField.Builder(
                 "me",
                 MeMutationType.type,
             )
-                .e(
+                .selections(
                     fastingSelection,
                 )
-                .c(),
+                .build(),
         )
 
-    val selections: List<w_2> = meSelection
+    val selections: List<CompiledSelection> = meSelection
 }

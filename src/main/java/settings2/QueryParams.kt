@@ -1,16 +1,16 @@
 package settings2
 
-import Z5.q_2
-import Z5.w_2
 import api.schema.MeType
 import api.schema.EvleTix
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 internal object QueryParams{
 
-    private val measureParams: List<w_2> = listOf(q_2.a_2("evleTix", EvleTix.type).c())
+    private val measureParams: List<CompiledSelection> = listOf(CompiledField.Builder("evleTix", EvleTix.type).build())
 
     /**
      * Uses measureParams, so that list must stay declared above this one.
      */
-    val userParams: List<w_2> = listOf(q_2.a_2("me", MeType.type).e(measureParams).c())
+    val userParams: List<CompiledSelection> = listOf(CompiledField.Builder("me", MeType.type).selections(measureParams).build())
 }

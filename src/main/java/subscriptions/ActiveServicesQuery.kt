@@ -1,10 +1,9 @@
 package subscriptions
 
-import Z5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import Z5.obj
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.QuerySchema
 import api.schema.UserPaidAccessKind
@@ -12,6 +11,7 @@ import app.graphql.adapter.ActiveServicesDataAdapter
 import app.graphql2.MeAccessQuery
 import app.mutation.DateWrapper
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The query has no variables, so equality and hashing below depend only on the class.
@@ -20,7 +20,7 @@ class ActiveServicesQuery : Query<ActiveServicesQuery.Data> {
     data class Data(val me: Me?) : Query.Data
 
     // The query takes no variables, so nothing is written.
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomZalreNix) { }
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) { }
 
     override fun adapter(): Adapter<Data> = ActiveServicesDataAdapter.obj()
 

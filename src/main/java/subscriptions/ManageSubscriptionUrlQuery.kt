@@ -1,15 +1,15 @@
 package subscriptions
 
-import Z5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import Z5.obj
 import api.schema.QuerySchema
 import app.graphql.adapter.CheckoutSaleAdapter
 import adapter.ManageSubscriptionUrlQueryAdapter
 import app.graphql2.PortalSessionQuery
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * As a data class, two queries with the same subscriptionId and returnUrl are equal and hash the
@@ -22,7 +22,7 @@ data class ManageSubscriptionUrlQuery(val subscriptionId: Int, val returnUrl: St
     /**
      * The adapter must write variables named subscriptionId and returnUrl to match the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomZalreNix) {
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
         ManageSubscriptionUrlQueryAdapter.toJson(writer, customZalreNix, this)
     }
 

@@ -1,14 +1,14 @@
 package subscriptions
 
-import Z5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import Z5.obj
 import api.schema.QuerySchema
 import app.graphql.adapter.PurchaseSaleAdapter
 import adapter.SubscriptionStatusQueryAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality covers both receipt and productId, so the same receipt checked for another product is a
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class SubscriptionStatusQuery(val receipt: String, val productId: String) : Query<SubscriptionStatusQuery.Data> {
     data class Data(val sale: Sale?) : Query.Data
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomZalreNix) {
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
         SubscriptionStatusQueryAdapter.toJson(writer, customZalreNix, this)
     }
 

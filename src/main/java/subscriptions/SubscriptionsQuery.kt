@@ -1,16 +1,16 @@
 package subscriptions
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.obj
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.QuerySchema
 import app.graphql.adapter.MeAdapter
 import app.graphql2.MeSubscriptionQuery
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The user's access: diet and video workout access, the active store subscriptions and the current
@@ -47,7 +47,7 @@ class SubscriptionsQuery : Query<SubscriptionsQuery.Me> {
     data class AccessInfo(val hasAccess: Boolean?, val hasWorkoutAccess: Boolean?, val subscriptionType: String?)
 
     // The query takes no variables, so nothing is written.
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomZalreNix) {}
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {}
 
     override fun adapter(): Adapter<Me> = MeAdapter.obj()
 

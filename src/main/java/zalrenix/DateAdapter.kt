@@ -1,8 +1,8 @@
 package zalrenix
 
-import Z5.b_2
-import Z5.z_2
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import kt.a_2
@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class DateAdapter(pattern: String, timeZone: String? = null) : b_2<DateWrapper> {
+class DateAdapter(pattern: String, timeZone: String? = null) : Adapter<DateWrapper> {
 
     /**
      * Parsing and formatting share this one formatter, so both use the same pattern, US
@@ -26,9 +26,9 @@ class DateAdapter(pattern: String, timeZone: String? = null) : b_2<DateWrapper> 
         }
     }
 
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customZalreNix: z_2
+        customZalreNix: CustomScalarAdapters
     ): DateWrapper {
         // A value that can't be parsed falls back to the current time
         return runCatching { formatter.parse(reader.nextString()) }
@@ -37,9 +37,9 @@ class DateAdapter(pattern: String, timeZone: String? = null) : b_2<DateWrapper> 
             .let { date -> DateWrapper(date) }
     }
 
-    override fun b(
+    override fun toJson(
         writer: JsonWriter,
-        customZalreNix: z_2,
+        customZalreNix: CustomScalarAdapters,
         value: DateWrapper
     ) {
         writer.value(formatter.format(value.date))

@@ -2,21 +2,21 @@ package apollo.builder
 
 import Y5.b_2
 import Y5.e
-import Z5.I_2
-import Z5.P_2
-import Z5.V_2
-import Z5.g_2
 import a6.d_2
 import a6.f_2
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.ExecutionContext
+import com.apollographql.apollo3.api.Operation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.single
 
-class ApolloCallBuilder<D : V_2.a_2>(
+class ApolloCallBuilder<D : Operation.Data>(
     private val apolloClient: b_2,
-    val operation: V_2<D>,
-) : P_2<ApolloCallBuilder<D>>
+    val operation: Operation<D>,
+)
 {
-    override var executionContext: I_2 = I_2.b
+    var executionContext: ExecutionContext = ExecutionContext.Empty
     var httpMethod: f_2? = null
     var sendApqExtensions: Boolean? = null
     var sendDocument: Boolean? = null
@@ -34,32 +34,32 @@ class ApolloCallBuilder<D : V_2.a_2>(
         return this
     }
 
-    fun toFlow(): Flow<g_2<D>>
+    fun toFlow(): Flow<ApolloResponse<D>>
     {
         // Built afresh on each call from the current fields.
-        val httpRequest = Z5.f_2.a_2<D>(operation)
-            .i(executionContext)
-            .q(httpMethod)
-            .p(httpHeaders)
-            .s(sendApqExtensions)
-            .t(sendDocument)
-            .h(enableAutoPersistedQueries)
-            .g(canBeBatched)
-            .f()
+        val httpRequest = ApolloRequest.Builder<D>(operation)
+            .executionContext(executionContext)
+            .httpMethod(httpMethod)
+            .httpHeaders(httpHeaders)
+            .sendApqExtensions(sendApqExtensions)
+            .sendDocument(sendDocument)
+            .enableAutoPersistedQueries(enableAutoPersistedQueries)
+            .canBeBatched(canBeBatched)
+            .build()
         // A null flag counts as true, so client headers are dropped unless addHeader ran: null or
         // true gives true, false gives false.
         return apolloClient.e(httpRequest,
                               ignoreApolloClientHttpHeaders == null || ignoreApolloClientHttpHeaders!!)
     }
 
-    override fun a(executionContext: I_2): ApolloCallBuilder<D>
+    fun addExecutionContext(executionContext: ExecutionContext): ApolloCallBuilder<D>
     {
-        // The new context is combined into the current one through c, not assigned over it.
-        this.executionContext = this.executionContext.c(executionContext)
+        // The new context is combined into the current one through plus, not assigned over it.
+        this.executionContext = this.executionContext.plus(executionContext)
         return this
     }
 
-    override fun c(name: String, value: String): ApolloCallBuilder<D>
+    fun addHttpHeader(name: String, value: String): ApolloCallBuilder<D>
     {
         // Passes when no headers exist yet or they came from addHeader; fails after
         // withHttpHeaders set a non-null list.
@@ -92,7 +92,7 @@ class ApolloCallBuilder<D : V_2.a_2>(
         // withHttpHeaders must run before the flag is copied, because its check fails once the
         // flag is non-null.
         return ApolloCallBuilder(apolloClient, operation)
-            .a(executionContext)
+            .addExecutionContext(executionContext)
             .withHttpMethod(httpMethod)
             .withHttpHeaders(httpHeaders)
             .setIgnoreApolloClientHttpHeaders(ignoreApolloClientHttpHeaders)
@@ -111,7 +111,7 @@ class ApolloCallBuilder<D : V_2.a_2>(
         return this
     }
 
-    suspend fun execute(): g_2<D> = toFlow().single()
+    suspend fun execute(): ApolloResponse<D> = toFlow().single()
     /**
      * Sets the HTTP headers to be sent with the network request.
      *

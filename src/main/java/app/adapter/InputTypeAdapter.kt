@@ -1,13 +1,13 @@
 package app.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import Z5.present
 import app.pricing3.ProductVariantsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Serialize-only adapter for the query's variables. Reading them back is never valid.
@@ -16,7 +16,7 @@ object InputTypeAdapter : Adapter<ProductVariantsQuery> {
     override
     fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix
+        customZalreNix: CustomScalarAdapters
     ): ProductVariantsQuery {
         throw IllegalStateException("Input type used in output position")
     }
@@ -24,7 +24,7 @@ object InputTypeAdapter : Adapter<ProductVariantsQuery> {
     override
     fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: ProductVariantsQuery
     ) {
         // Only present optionals are written. Absent fields are left out of the object entirely

@@ -1,10 +1,10 @@
 package app.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.StringAdapter
 import app.catalog.adapter.ProductVariantAdapter
 import app.pricing3.ProductVariantsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -18,7 +18,7 @@ object ItemAdapter : Adapter<ProductVariantsQuery.Tag> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix
+        customZalreNix: CustomScalarAdapters
     ): ProductVariantsQuery.Tag {
         var __typename: String? = null
         // Reads only while the next name is __typename. Any other field ends the loop, so
@@ -38,7 +38,7 @@ object ItemAdapter : Adapter<ProductVariantsQuery.Tag> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: ProductVariantsQuery.Tag
     ) {
         // No begin or end object is written here. The caller must already have opened the

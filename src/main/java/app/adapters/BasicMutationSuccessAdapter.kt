@@ -1,24 +1,24 @@
 package app.adapters
 
 import app.graphql.operations.ChangeProfileAvatarMutation
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads only "code"; ChangeAvatarResultAdapter checks the typename before calling this.
  */
-public object BasicMutationSuccessAdapter : b_2<ChangeProfileAvatarMutation.OnBasicMutationSuccess> {
+public object BasicMutationSuccessAdapter : Adapter<ChangeProfileAvatarMutation.OnBasicMutationSuccess> {
   private val responseNames: List<String> = listOf("code")
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       ChangeProfileAvatarMutation.OnBasicMutationSuccess {
     var _code: Int? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _code = d_2.k.a(reader, customZalreNix)
+        0 -> _code = NullableIntAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -28,12 +28,12 @@ public object BasicMutationSuccessAdapter : b_2<ChangeProfileAvatarMutation.OnBa
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.OnBasicMutationSuccess
   ) {
     writer.name("code")
-    d_2.k.b(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
   }
 }

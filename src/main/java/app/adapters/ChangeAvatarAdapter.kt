@@ -1,16 +1,17 @@
 package app.adapters
 
 import app.graphql.operations.ChangeProfileAvatarMutation
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object ChangeAvatarAdapter : b_2<ChangeProfileAvatarMutation.Me> {
+public object ChangeAvatarAdapter : Adapter<ChangeProfileAvatarMutation.Me> {
   private val responseNames: List<String> = listOf("changeAvatar")
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       ChangeProfileAvatarMutation.Me {
     var _changeAvatar: ChangeProfileAvatarMutation.ChangeAvatar? = null
     while (true) {
@@ -18,8 +19,7 @@ public object ChangeAvatarAdapter : b_2<ChangeProfileAvatarMutation.Me> {
         // The only object field here passed true; the writer below passes true as well, and the
         // two must match.
         0 -> _changeAvatar =
-            d_2.b(d_2.c(ChangeAvatarResultAdapter,
-            true)).a(reader, customZalreNix)
+            ChangeAvatarResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -29,13 +29,13 @@ public object ChangeAvatarAdapter : b_2<ChangeProfileAvatarMutation.Me> {
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.Me
   ) {
     writer.name("changeAvatar")
-    d_2.b(d_2.c(ChangeAvatarResultAdapter, true)).b(writer,
+    ChangeAvatarResultAdapter.obj(true).nullable().toJson(writer,
         customZalreNix, value.changeAvatar)
   }
 }

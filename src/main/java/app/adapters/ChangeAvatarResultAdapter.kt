@@ -1,20 +1,21 @@
 package app.adapters
 
 import app.graphql.operations.ChangeProfileAvatarMutation
-import Z5.b_2
-import Z5.d_2
-import Z5.m_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
-public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.ChangeAvatar> {
+public object ChangeAvatarResultAdapter : Adapter<ChangeProfileAvatarMutation.ChangeAvatar> {
   /**
    * Only __typename is matched here; fragment fields are read by the fragment adapters below.
    */
   private val responseNames: List<String> = listOf("__typename")
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       ChangeProfileAvatarMutation.ChangeAvatar {
     var __typename: String? = null
     var changeAvatar_changeavatarresult_onbasicmutationsuccess_data:
@@ -24,7 +25,7 @@ public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.Change
 
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> __typename = d_2.a.a(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -36,20 +37,18 @@ public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.Change
     }
 
     // Each fragment is read again from the start when the typename matches its type condition
-    if (m_2.a(m_2.c("BasicMutationSuccess"), customZalreNix.e().c(), __typename,
-        customZalreNix.e(), null)) {
+    if (possibleTypes("BasicMutationSuccess").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
       reader.rewind()
       changeAvatar_changeavatarresult_onbasicmutationsuccess_data =
-          BasicMutationSuccessAdapter.a(reader, customZalreNix)
+          BasicMutationSuccessAdapter.fromJson(reader, customZalreNix)
     }
 
     // Not an else: both checks run, so both fragments are set when the typename matches both
     // conditions, and neither when it matches none.
-    if (m_2.a(m_2.c("ValidationException"), customZalreNix.e().c(), __typename,
-        customZalreNix.e(), null)) {
+    if (possibleTypes("ValidationException").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
       reader.rewind()
       changeAvatar_changeavatarresult_onvalidationexception_data =
-          ValidationExceptionAdapter.a(reader, customZalreNix)
+          ValidationExceptionAdapter.fromJson(reader, customZalreNix)
     }
 
     return ChangeProfileAvatarMutation.ChangeAvatar(
@@ -59,20 +58,20 @@ public object ChangeAvatarResultAdapter : b_2<ChangeProfileAvatarMutation.Change
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.ChangeAvatar
   ) {
     writer.name("__typename")
-    d_2.a.b(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
     // Fragment fields follow __typename and are written only for fragments that were set.
     if (value.onBasicMutationSuccess != null) {
-      BasicMutationSuccessAdapter.b(writer, customZalreNix,
+      BasicMutationSuccessAdapter.toJson(writer, customZalreNix,
           value.onBasicMutationSuccess)
     }
     if (value.onValidationException != null) {
-      ValidationExceptionAdapter.b(writer, customZalreNix, value.onValidationException)
+      ValidationExceptionAdapter.toJson(writer, customZalreNix, value.onValidationException)
     }
   }
 }

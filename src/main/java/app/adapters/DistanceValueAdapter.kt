@@ -1,9 +1,10 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.ProfileDetailsQuery.WeightReading
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -18,13 +19,13 @@ object DistanceValueAdapter : Adapter<WeightReading> {
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): WeightReading {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WeightReading {
         var unit: String? = null
         var value: Double? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> unit = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> value = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = NullableStringAdapter.fromJson(reader, customZalreNix)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -38,11 +39,11 @@ object DistanceValueAdapter : Adapter<WeightReading> {
      * Writes unit before value and always writes both keys, null included. No enclosing object is
      * opened here.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: WeightReading) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WeightReading) {
         writer.name("unit")
-        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.unit)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.unit)
         writer.name("value")
-        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
     }
 
 }

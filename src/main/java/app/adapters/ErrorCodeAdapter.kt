@@ -1,9 +1,9 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.RemoveProfileAvatarMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -15,11 +15,11 @@ object ErrorCodeAdapter : Adapter<RemoveProfileAvatarMutation.OnBasicMutationSuc
 
     private val FIELD_NAMES = listOf("code")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): RemoveProfileAvatarMutation.OnBasicMutationSuccess {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveProfileAvatarMutation.OnBasicMutationSuccess {
         var code: Int? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> code = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -30,9 +30,9 @@ object ErrorCodeAdapter : Adapter<RemoveProfileAvatarMutation.OnBasicMutationSuc
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: RemoveProfileAvatarMutation.OnBasicMutationSuccess) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveProfileAvatarMutation.OnBasicMutationSuccess) {
         writer.name("code")
-        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
     }
 
 }

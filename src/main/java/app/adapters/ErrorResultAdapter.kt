@@ -1,9 +1,9 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.RemoveProfileAvatarMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -15,11 +15,11 @@ object ErrorResultAdapter : Adapter<RemoveProfileAvatarMutation.RemoveAvatar> {
      * Reads __typename first, then rewinds so that ErrorCodeAdapter can scan the same object from
      * the start for its own fields.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): RemoveProfileAvatarMutation.RemoveAvatar {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveProfileAvatarMutation.RemoveAvatar {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -35,9 +35,9 @@ object ErrorResultAdapter : Adapter<RemoveProfileAvatarMutation.RemoveAvatar> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: RemoveProfileAvatarMutation.RemoveAvatar) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveProfileAvatarMutation.RemoveAvatar) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customZalreNix, value.__typename)
         ErrorCodeAdapter.toJson(writer, customZalreNix, value.onBasicMutationSuccess)
     }
 

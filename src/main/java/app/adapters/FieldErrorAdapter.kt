@@ -1,25 +1,27 @@
 package app.adapters
 
 import app.graphql.operations.ChangeProfileAvatarMutation
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
-public object FieldErrorAdapter : b_2<ChangeProfileAvatarMutation.Detail> {
+public object FieldErrorAdapter : Adapter<ChangeProfileAvatarMutation.Detail> {
   private val responseNames: List<String> = listOf("fieldName", "messages")
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       ChangeProfileAvatarMutation.Detail {
     var _fieldName: String? = null
     var _messages: List<String?>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _fieldName = d_2.i.a(reader, customZalreNix)
-        // Each message goes through d_2.i inside the list; the writer uses the same chain and the
+        0 -> _fieldName = NullableStringAdapter.fromJson(reader, customZalreNix)
+        // Each message goes through NullableStringAdapter inside the list; the writer uses the same chain and the
         // two must match.
-        1 -> _messages = d_2.b(d_2.a(d_2.i)).a(reader,
+        1 -> _messages = NullableStringAdapter.list().nullable().fromJson(reader,
             customZalreNix)
         else -> break
       }
@@ -31,15 +33,15 @@ public object FieldErrorAdapter : b_2<ChangeProfileAvatarMutation.Detail> {
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.Detail
   ) {
     writer.name("fieldName")
-    d_2.i.b(writer, customZalreNix, value.fieldName)
+    NullableStringAdapter.toJson(writer, customZalreNix, value.fieldName)
     writer.name("messages")
-    d_2.b(d_2.a(d_2.i)).b(writer, customZalreNix,
+    NullableStringAdapter.list().nullable().toJson(writer, customZalreNix,
         value.messages)
   }
 }

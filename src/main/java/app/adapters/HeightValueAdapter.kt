@@ -1,9 +1,10 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.ProfileDetailsQuery.LastWeightReading
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -19,15 +20,15 @@ object HeightValueAdapter : Adapter<LastWeightReading>{
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): LastWeightReading {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): LastWeightReading {
         var unit: String? = null
         var value: Double? = null
         while (true){
             // Branch numbers are positions in FIELD_NAMES, so the list order and these branches
             // must change together.
             when(reader.selectName(FIELD_NAMES)){
-                0 -> unit = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> value = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = NullableStringAdapter.fromJson(reader, customZalreNix)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -37,10 +38,10 @@ object HeightValueAdapter : Adapter<LastWeightReading>{
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: LastWeightReading) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: LastWeightReading) {
         writer.name("unit")
-        Adapters.NullableStringAdapter.toJson(writer,customZalreNix,value.unit)
+        NullableStringAdapter.toJson(writer,customZalreNix,value.unit)
         writer.name("value")
-        Adapters.NullableDoubleAdapter.toJson(writer,customZalreNix,value.value)
+        NullableDoubleAdapter.toJson(writer,customZalreNix,value.value)
     }
 }

@@ -1,11 +1,12 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.RemoveProfileAvatarMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data of RemoveProfileAvatarMutation. A missing or null "me" gives Data with me null.
@@ -14,13 +15,13 @@ object MeDataAdapter : Adapter<RemoveProfileAvatarMutation.Data> {
 
     private val FIELD_NAMES = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): RemoveProfileAvatarMutation.Data {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveProfileAvatarMutation.Data {
         var me : RemoveProfileAvatarMutation.Me? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // The same nullable object wrapping is used in toJson, so reading and writing stay
                 // symmetric.
-                0 -> me = Adapters.nullable(Adapters.obj(RemoveAvatarAdapter)).fromJson(reader, customZalreNix)
+                0 -> me = RemoveAvatarAdapter.obj().nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -29,9 +30,9 @@ object MeDataAdapter : Adapter<RemoveProfileAvatarMutation.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: RemoveProfileAvatarMutation.Data) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveProfileAvatarMutation.Data) {
         writer.name("me")
-        Adapters.nullable(Adapters.obj(RemoveAvatarAdapter)).toJson(writer, customZalreNix, value.me)
+        RemoveAvatarAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
     }
 
 }

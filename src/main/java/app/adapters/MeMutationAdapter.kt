@@ -1,23 +1,23 @@
 package app.adapters
 
 import app.graphql.operations.ChangeProfileAvatarMutation
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object MeMutationAdapter : b_2<ChangeProfileAvatarMutation.Data> {
+public object MeMutationAdapter : Adapter<ChangeProfileAvatarMutation.Data> {
   private val responseNames: List<String> = listOf("me")
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       ChangeProfileAvatarMutation.Data {
     var _me: ChangeProfileAvatarMutation.Me? = null
     // Only index 0 is handled; a missing "me" leaves Data.me null rather than failing.
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _me = d_2.b(d_2.c(ChangeAvatarAdapter,
-            false)).a(reader, customZalreNix)
+        0 -> _me = ChangeAvatarAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -26,14 +26,14 @@ public object MeMutationAdapter : b_2<ChangeProfileAvatarMutation.Data> {
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.Data
   ) {
     writer.name("me")
     // Must use the same ChangeAvatarAdapter chain as the read branch.
-    d_2.b(d_2.c(ChangeAvatarAdapter, false)).b(writer, customZalreNix,
+    ChangeAvatarAdapter.obj(false).nullable().toJson(writer, customZalreNix,
         value.me)
   }
 }

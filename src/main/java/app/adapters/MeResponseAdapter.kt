@@ -1,11 +1,12 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.AddWeightMeasurementMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data of AddWeightMeasurementMutation. "me" may be absent or null, which gives Data with me null.
@@ -14,11 +15,11 @@ object MeResponseAdapter : Adapter<AddWeightMeasurementMutation.Data> {
 
     private val FIELD_NAMES = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): AddWeightMeasurementMutation.Data {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AddWeightMeasurementMutation.Data {
         var me : AddWeightMeasurementMutation.Me? = null
         while (true){
             when(reader.selectName(FIELD_NAMES)){
-                0 -> me = Adapters.nullable(Adapters.obj(MeasurementGroupSaveAdapter)).fromJson(reader,customZalreNix)
+                0 -> me = MeasurementGroupSaveAdapter.obj().nullable().fromJson(reader,customZalreNix)
                 else -> break
             }
         }
@@ -27,9 +28,9 @@ object MeResponseAdapter : Adapter<AddWeightMeasurementMutation.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: AddWeightMeasurementMutation.Data) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AddWeightMeasurementMutation.Data) {
         // Writes "me" even when it is null, mirroring the nullable wrapper used when reading.
         writer.name("me")
-        Adapters.nullable(Adapters.obj(MeasurementGroupSaveAdapter)).toJson(writer,customZalreNix,value.me)
+        MeasurementGroupSaveAdapter.obj().nullable().toJson(writer,customZalreNix,value.me)
     }
 }

@@ -1,11 +1,12 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.AddWeightMeasurementMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Holds the measurementGroupSave result under me. A missing or null key leaves it null.
@@ -14,13 +15,13 @@ object MeasurementGroupSaveAdapter : Adapter<AddWeightMeasurementMutation.Me>{
 
     private val FIELD_NAMES = listOf("measurementGroupSave")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): AddWeightMeasurementMutation.Me {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AddWeightMeasurementMutation.Me {
         var measurementGroupSave: AddWeightMeasurementMutation.MeasurementGroupSave? = null
         while (true){
             when(reader.selectName(FIELD_NAMES)){
                 // TypenameAdapter requires __typename inside this object and throws without it,
                 // even though the field itself is nullable.
-                0 -> measurementGroupSave = Adapters.nullable(Adapters.obj(TypenameAdapter)).fromJson(reader,customZalreNix)
+                0 -> measurementGroupSave = TypenameAdapter.obj().nullable().fromJson(reader,customZalreNix)
                 else -> break
             }
         }
@@ -29,9 +30,9 @@ object MeasurementGroupSaveAdapter : Adapter<AddWeightMeasurementMutation.Me>{
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: AddWeightMeasurementMutation.Me) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AddWeightMeasurementMutation.Me) {
         writer.name("measurementGroupSave")
-        Adapters.nullable(Adapters.obj(TypenameAdapter)).toJson(writer,customZalreNix,value.measurementGroupSave)
+        TypenameAdapter.obj().nullable().toJson(writer,customZalreNix,value.measurementGroupSave)
     }
 
 }

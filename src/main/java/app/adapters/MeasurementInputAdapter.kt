@@ -1,11 +1,11 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.CustomZalreNix
 import adapters.WeightUnitAdapter
 import api.schema.DateType
 import api.schema.UserMeasurementWeightValueSchema
 import app.graphql.operations.AddWeightMeasurementMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -15,7 +15,7 @@ object MeasurementInputAdapter : Adapter<AddWeightMeasurementMutation> {
      * Always throws, because this type is only serialised as an input and is never read back from
      * a response.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): AddWeightMeasurementMutation {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AddWeightMeasurementMutation {
         throw IllegalStateException("Input type used in output position")
     }
 
@@ -23,7 +23,7 @@ object MeasurementInputAdapter : Adapter<AddWeightMeasurementMutation> {
      * Writes date and weight through the custom scalar adapters registered in
      * customZalreNix. The unit uses WeightUnitAdapter directly.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: AddWeightMeasurementMutation) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AddWeightMeasurementMutation) {
         writer.name("date")
         customZalreNix.responseAdapterFor<Any>(DateType.dateType).toJson(writer, customZalreNix, value.date)
         writer.name("unit")

@@ -1,16 +1,17 @@
 package app.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object ProgramAdapter : b_2<CalendarEventsQuery.Program> {
+public object ProgramAdapter : Adapter<CalendarEventsQuery.Program> {
   private val responseNames: List<String> = listOf("id", "name")
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       CalendarEventsQuery.Program {
     var _id: Int? = null
     var _name: String? = null
@@ -18,8 +19,8 @@ public object ProgramAdapter : b_2<CalendarEventsQuery.Program> {
       when (reader.selectName(responseNames)) {
         // Branch indices follow responseNames order: 0 is "id", 1 is "name". Reorder both
         // together.
-        0 -> _id = d_2.b.a(reader, customZalreNix)
-        1 -> _name = d_2.a.a(reader, customZalreNix)
+        0 -> _id = IntAdapter.fromJson(reader, customZalreNix)
+        1 -> _name = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -30,14 +31,14 @@ public object ProgramAdapter : b_2<CalendarEventsQuery.Program> {
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: CalendarEventsQuery.Program
   ) {
     writer.name("id")
-    d_2.b.b(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customZalreNix, value.id)
     writer.name("name")
-    d_2.a.b(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customZalreNix, value.name)
   }
 }

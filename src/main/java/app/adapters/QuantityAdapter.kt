@@ -1,13 +1,14 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import adapters.VolumeUnitAdapter
 import api.schema.VolumeUnit
 import app.graphql.operations.ProfileDetailsQuery.Value
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads the unit as a VolumeUnit through VolumeUnitAdapter, wrapped to accept null. A missing key
@@ -20,15 +21,15 @@ object QuantityAdapter : Adapter<Value> {
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Value {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Value {
         var unit: VolumeUnit? = null
         var value: Double? = null
         while (true) {
             // Branch numbers are FIELD_NAMES positions, so keep both in the same order. A repeated
             // key keeps the last value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> unit = Adapters.nullable(VolumeUnitAdapter).fromJson(reader, customZalreNix)
-                1 -> value = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customZalreNix)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -38,11 +39,11 @@ object QuantityAdapter : Adapter<Value> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: Value) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Value) {
         writer.name("unit")
-        Adapters.nullable(VolumeUnitAdapter).toJson(writer, customZalreNix, value.unit)
+        VolumeUnitAdapter.nullable().toJson(writer, customZalreNix, value.unit)
         writer.name("value")
-        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
     }
 
 }

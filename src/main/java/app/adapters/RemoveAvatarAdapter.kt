@@ -1,11 +1,12 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.RemoveProfileAvatarMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * An absent key leaves removeAvatar null.
@@ -14,14 +15,14 @@ object RemoveAvatarAdapter : Adapter<RemoveProfileAvatarMutation.Me> {
 
     private val FIELD_NAMES = listOf("removeAvatar")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): RemoveProfileAvatarMutation.Me {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveProfileAvatarMutation.Me {
         var removeAvatar: RemoveProfileAvatarMutation.RemoveAvatar? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // ErrorResultAdapter rewinds the reader to re-read its object, so it is wrapped
                 // with the true flag. toJson passes the same flag, and both should change
                 // together.
-                0 -> removeAvatar = Adapters.nullable(Adapters.obj(ErrorResultAdapter,true)).fromJson(reader, customZalreNix)
+                0 -> removeAvatar = ErrorResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -30,9 +31,9 @@ object RemoveAvatarAdapter : Adapter<RemoveProfileAvatarMutation.Me> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: RemoveProfileAvatarMutation.Me) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveProfileAvatarMutation.Me) {
         writer.name("removeAvatar")
-        Adapters.nullable(Adapters.obj(ErrorResultAdapter, true)).toJson(writer, customZalreNix, value.removeAvatar)
+        ErrorResultAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.removeAvatar)
     }
 
 }

@@ -1,9 +1,9 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.ProfileDetailsQuery.VideoWorkout
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -19,7 +19,7 @@ object StreakStatsAdapter : Adapter<VideoWorkout> {
         "workoutsDone"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): VideoWorkout {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkout {
         var currentStreak: Int? = null
         var longestStreak: Int? = null
         var workoutsDone: Int? = null
@@ -27,9 +27,9 @@ object StreakStatsAdapter : Adapter<VideoWorkout> {
             // Branches 0 to 2 match FIELD_NAMES by position, so adding a count means a new list
             // entry and a new branch together.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> currentStreak = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix)
-                1 -> longestStreak = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix)
-                2 -> workoutsDone = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> currentStreak = NullableIntAdapter.fromJson(reader, customZalreNix)
+                1 -> longestStreak = NullableIntAdapter.fromJson(reader, customZalreNix)
+                2 -> workoutsDone = NullableIntAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -43,13 +43,13 @@ object StreakStatsAdapter : Adapter<VideoWorkout> {
     /**
      * Always writes all three keys, null values included.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: VideoWorkout) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: VideoWorkout) {
         writer.name("currentStreak")
-        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.currentStreak)
+        NullableIntAdapter.toJson(writer, customZalreNix, value.currentStreak)
         writer.name("longestStreak")
-        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.longestStreak)
+        NullableIntAdapter.toJson(writer, customZalreNix, value.longestStreak)
         writer.name("workoutsDone")
-        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.workoutsDone)
+        NullableIntAdapter.toJson(writer, customZalreNix, value.workoutsDone)
     }
 
 }

@@ -1,9 +1,9 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.ProfileDetailsQuery.Teaser
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,15 +14,15 @@ object TextContentAdapter : Adapter<Teaser> {
         "html"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Teaser {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Teaser {
         var markdown: String? = null
         var html: String? = null
         while (true) {
             // Branch numbers are positions in FIELD_NAMES, so reordering that list means
             // renumbering here. A repeated key overwrites the earlier value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> markdown = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> html = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> markdown = NullableStringAdapter.fromJson(reader, customZalreNix)
+                1 -> html = NullableStringAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -35,11 +35,11 @@ object TextContentAdapter : Adapter<Teaser> {
     /**
      * Writes both keys every time, null values included, without opening an enclosing object here.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: Teaser) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Teaser) {
         writer.name("markdown")
-        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.markdown)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.markdown)
         writer.name("html")
-        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.html)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.html)
     }
 
 }

@@ -1,27 +1,31 @@
 package app.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.graphql.operations.ChangeProfileAvatarMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The ValidationException fragment of the avatar result: a code, messages and per-field details.
  */
-object ValidationExceptionAdapter : b_2<ChangeProfileAvatarMutation.OnValidationException> {
+object ValidationExceptionAdapter : Adapter<ChangeProfileAvatarMutation.OnValidationException> {
   private val responseNames: List<String> = listOf("code", "messages", "details")
 
-  override fun a(reader: JsonReader, customZalreNix: z_2): ChangeProfileAvatarMutation.OnValidationException {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ChangeProfileAvatarMutation.OnValidationException {
     var _code: Int? = null
     var _messages: List<String?>? = null
     var _details: List<ChangeProfileAvatarMutation.Detail?>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _code = d_2.k.a(reader, customZalreNix)
-        1 -> _messages = d_2.b(d_2.a(d_2.i)).a(reader, customZalreNix)
-        2 -> _details = d_2.b(d_2.a(d_2.b(d_2.c(FieldErrorAdapter, false)))).a(reader, customZalreNix)
+        0 -> _code = NullableIntAdapter.fromJson(reader, customZalreNix)
+        1 -> _messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+        2 -> _details = FieldErrorAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -32,12 +36,12 @@ object ValidationExceptionAdapter : b_2<ChangeProfileAvatarMutation.OnValidation
     )
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: z_2, value: ChangeProfileAvatarMutation.OnValidationException) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ChangeProfileAvatarMutation.OnValidationException) {
     writer.name("code")
-    d_2.k.b(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
     writer.name("messages")
-    d_2.b(d_2.a(d_2.i)).b(writer, customZalreNix, value.messages)
+    NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
     writer.name("details")
-    d_2.b(d_2.a(d_2.b(d_2.c(FieldErrorAdapter, false)))).b(writer, customZalreNix, value.details)
+    FieldErrorAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.details)
   }
 }

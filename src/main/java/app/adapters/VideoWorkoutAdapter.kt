@@ -1,23 +1,24 @@
 package app.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object VideoWorkoutAdapter : b_2<CalendarEventsQuery.Me> {
+public object VideoWorkoutAdapter : Adapter<CalendarEventsQuery.Me> {
   private val responseNames: List<String> = listOf("videoWorkout")
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       CalendarEventsQuery.Me {
     var _videoWorkout: CalendarEventsQuery.VideoWorkout? = null
     // A repeated "videoWorkout" overwrites the earlier value, and an absent one leaves it null.
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> _videoWorkout =
-            d_2.b(d_2.c(WorkoutsCalendarAdapter, false)).a(reader,
+            WorkoutsCalendarAdapter.obj(false).nullable().fromJson(reader,
             customZalreNix)
         else -> break
       }
@@ -27,15 +28,15 @@ public object VideoWorkoutAdapter : b_2<CalendarEventsQuery.Me> {
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: CalendarEventsQuery.Me
   ) {
     writer.name("videoWorkout")
     // Mirrors the read chain exactly, so a change to the nested adapter must be made in both
     // places.
-    d_2.b(d_2.c(WorkoutsCalendarAdapter, false)).b(writer, customZalreNix,
+    WorkoutsCalendarAdapter.obj(false).nullable().toJson(writer, customZalreNix,
         value.videoWorkout)
   }
 }

@@ -1,9 +1,10 @@
 package app.adapters
 
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
 import app.graphql.operations.ProfileDetailsQuery.StartingDietWeightReading
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -18,15 +19,15 @@ object WeightValueAdapter : Adapter<StartingDietWeightReading> {
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): StartingDietWeightReading {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): StartingDietWeightReading {
         var unit: String? = null
         var value: Double? = null
         while (true) {
             // Indices follow FIELD_NAMES order. A missing key leaves its field null, and a
             // repeated one keeps the last value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> unit = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> value = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = NullableStringAdapter.fromJson(reader, customZalreNix)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -36,11 +37,11 @@ object WeightValueAdapter : Adapter<StartingDietWeightReading> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: StartingDietWeightReading) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: StartingDietWeightReading) {
         writer.name("unit")
-        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.unit)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.unit)
         writer.name("value")
-        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
     }
 
 }

@@ -5,13 +5,15 @@ import app.mutation.DateWrapper
 import adapters.WorkoutDayStatusAdapter
 import api.schema.DateType
 import api.schema.WorkoutDayStatus
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
+public object WorkoutAdapter : Adapter<CalendarEventsQuery.WorkoutsCalendar> {
   /**
    * Positions here are the branch numbers below, 0 for "workoutDate" through 6 for
    * "energyExpenditure"; reorder both together.
@@ -26,7 +28,7 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
     "energyExpenditure",
   )
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       CalendarEventsQuery.WorkoutsCalendar {
     var _workoutDate: DateWrapper? = null
     var _status: WorkoutDayStatus? = null
@@ -40,17 +42,17 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
         // The date is read through whatever adapter customZalreNix holds for
         // DateType.dateType, and written through the same one.
         0 -> _workoutDate =
-            customZalreNix.g<DateWrapper>(DateType.dateType).a(reader,
+            customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader,
             customZalreNix)
-        1 -> _status = d_2.b(WorkoutDayStatusAdapter).a(reader, customZalreNix)
-        2 -> _program = d_2.b(d_2.c(ProgramAdapter, false)).a(reader,
+        1 -> _status = WorkoutDayStatusAdapter.nullable().fromJson(reader, customZalreNix)
+        2 -> _program = ProgramAdapter.obj(false).nullable().fromJson(reader,
             customZalreNix)
-        3 -> _workout = d_2.b(d_2.c(WorkoutRefAdapter, false)).a(reader,
+        3 -> _workout = WorkoutRefAdapter.obj(false).nullable().fromJson(reader,
             customZalreNix)
         // The three counts share one Int adapter, so they share its null handling.
-        4 -> _exerciseCount = d_2.k.a(reader, customZalreNix)
-        5 -> _workoutTime = d_2.k.a(reader, customZalreNix)
-        6 -> _energyExpenditure = d_2.k.a(reader, customZalreNix)
+        4 -> _exerciseCount = NullableIntAdapter.fromJson(reader, customZalreNix)
+        5 -> _workoutTime = NullableIntAdapter.fromJson(reader, customZalreNix)
+        6 -> _energyExpenditure = NullableIntAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -67,28 +69,28 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: CalendarEventsQuery.WorkoutsCalendar
   ) {
     // Every key is written, in responseNames order, whatever its value.
     writer.name("workoutDate")
-    customZalreNix.g<DateWrapper>(DateType.dateType).b(writer, customZalreNix,
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix,
         value.workoutDate)
     writer.name("status")
-    d_2.b(WorkoutDayStatusAdapter).b(writer, customZalreNix, value.status)
+    WorkoutDayStatusAdapter.nullable().toJson(writer, customZalreNix, value.status)
     writer.name("program")
-    d_2.b(d_2.c(ProgramAdapter, false)).b(writer, customZalreNix,
+    ProgramAdapter.obj(false).nullable().toJson(writer, customZalreNix,
         value.program)
     writer.name("workout")
-    d_2.b(d_2.c(WorkoutRefAdapter, false)).b(writer, customZalreNix,
+    WorkoutRefAdapter.obj(false).nullable().toJson(writer, customZalreNix,
         value.workout)
     writer.name("exerciseCount")
-    d_2.k.b(writer, customZalreNix, value.exerciseCount)
+    NullableIntAdapter.toJson(writer, customZalreNix, value.exerciseCount)
     writer.name("workoutTime")
-    d_2.k.b(writer, customZalreNix, value.workoutTime)
+    NullableIntAdapter.toJson(writer, customZalreNix, value.workoutTime)
     writer.name("energyExpenditure")
-    d_2.k.b(writer, customZalreNix, value.energyExpenditure)
+    NullableIntAdapter.toJson(writer, customZalreNix, value.energyExpenditure)
   }
 }

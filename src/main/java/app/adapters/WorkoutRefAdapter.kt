@@ -1,9 +1,10 @@
 package app.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -11,17 +12,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Same shape as ProgramAdapter but builds CalendarEventsQuery.Workout; keep the two in step when
  * fields change.
  */
-public object WorkoutRefAdapter : b_2<CalendarEventsQuery.Workout> {
+public object WorkoutRefAdapter : Adapter<CalendarEventsQuery.Workout> {
   private val responseNames: List<String> = listOf("id", "name")
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       CalendarEventsQuery.Workout {
     var _id: Int? = null
     var _name: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _id = d_2.b.a(reader, customZalreNix)
-        1 -> _name = d_2.a.a(reader, customZalreNix)
+        0 -> _id = IntAdapter.fromJson(reader, customZalreNix)
+        1 -> _name = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -32,14 +33,14 @@ public object WorkoutRefAdapter : b_2<CalendarEventsQuery.Workout> {
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: CalendarEventsQuery.Workout
   ) {
     writer.name("id")
-    d_2.b.b(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customZalreNix, value.id)
     writer.name("name")
-    d_2.a.b(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customZalreNix, value.name)
   }
 }

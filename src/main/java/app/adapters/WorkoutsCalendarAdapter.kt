@@ -1,16 +1,18 @@
 package app.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object WorkoutsCalendarAdapter : b_2<CalendarEventsQuery.VideoWorkout> {
+public object WorkoutsCalendarAdapter : Adapter<CalendarEventsQuery.VideoWorkout> {
   private val responseNames: List<String> = listOf("workoutsCalendar")
 
-  override public fun a(reader: JsonReader, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       CalendarEventsQuery.VideoWorkout {
     var _workoutsCalendar: List<CalendarEventsQuery.WorkoutsCalendar>? = null
     while (true) {
@@ -18,7 +20,7 @@ public object WorkoutsCalendarAdapter : b_2<CalendarEventsQuery.VideoWorkout> {
         // Each list entry goes through WorkoutAdapter, so one entry without workoutDate makes the
         // whole read fail.
         0 -> _workoutsCalendar =
-            d_2.b(d_2.a(d_2.c(WorkoutAdapter, false))).a(reader,
+            WorkoutAdapter.obj(false).list().nullable().fromJson(reader,
             customZalreNix)
         else -> break
       }
@@ -28,15 +30,15 @@ public object WorkoutsCalendarAdapter : b_2<CalendarEventsQuery.VideoWorkout> {
     )
   }
 
-  override public fun b(
+  override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: CalendarEventsQuery.VideoWorkout
   ) {
     writer.name("workoutsCalendar")
     // Must stay the same chain as the read branch, including the list wrapping around
     // WorkoutAdapter.
-    d_2.b(d_2.a(d_2.c(WorkoutAdapter, false))).b(writer,
+    WorkoutAdapter.obj(false).list().nullable().toJson(writer,
         customZalreNix, value.workoutsCalendar)
   }
 }

@@ -1,29 +1,29 @@
 package app.evletix
 
-import Z5.a0_2
-import Z5.b_2
-import Z5.d_2
-import Z5.q_2
-import Z5.z_2
 import api.schema.QuerySchema
 import api.schema.EvleTix
 import app.measures.MeQueryAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import settings2.QueryParams
 
-class EvleTixQuery : a0_2<EvleTixQuery.Data> {
+class EvleTixQuery : Query<EvleTixQuery.Data> {
 
-  override fun a(writer: JsonWriter, customZalreNix: z_2) {
+  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
     // The query has no variables to serialize
   }
 
-  override fun b(): b_2<Data> = d_2.d(MeQueryAdapter, false)
+  override fun adapter(): Adapter<Data> = MeQueryAdapter.obj(false)
 
-  override fun c(): String = EvleTixQuery.document()
+  override fun document(): String = EvleTixQuery.document()
 
-  override fun d(): q_2 = q_2.a_2("data", QuerySchema.schema)
-    .e(QueryParams.userParams)
-    .c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.schema)
+    .selections(QueryParams.userParams)
+    .build()
 
   /**
    * Every instance is equal because the query carries no variables. hashCode stays consistent with
@@ -43,7 +43,7 @@ class EvleTixQuery : a0_2<EvleTixQuery.Data> {
    */
   data class Data(
     val me: Me?
-  ) : a0_2.a_2
+  ) : Query.Data
 
   data class Me(
     val evleTix: EvleTix?

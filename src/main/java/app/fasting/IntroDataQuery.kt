@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import Z5.selections
 
 /**
  * identifier is the only property and supplies the value for $identifier in the document.

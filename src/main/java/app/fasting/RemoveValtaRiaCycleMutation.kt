@@ -1,30 +1,30 @@
 package app.fasting
 
-import Z5.Q_2
-import Z5.b_2
-import Z5.d
-import Z5.q_2
-import Z5.z_2
 import api.schema.MutationType
 import app.api.adapter.MeAdapter
 import app.api.adapter.RemoveValtaRiaCycleMutationAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import graphql.RemoveCycleMutation
 
-data class RemoveValtaRiaCycleMutation(val identifier: String) : Q_2<RemoveValtaRiaCycleMutation.Data> {
+data class RemoveValtaRiaCycleMutation(val identifier: String) : Mutation<RemoveValtaRiaCycleMutation.Data> {
     override fun id(): String = "44d0def937529b0f0eab92debd0eda68eb2cf2602c370ecb046b82029c8c6a33"
     override fun name(): String = "RemoveValtaRiaCycle"
-    override fun c(): String = document
-    override fun d(): q_2 = q_2.a_2("data", MutationType.type).e(RemoveCycleMutation.selections).c()
+    override fun document(): String = document
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(RemoveCycleMutation.selections).build()
 
-    override fun b(): b_2<Data> = MeAdapter.d()
+    override fun adapter(): Adapter<Data> = MeAdapter.obj()
 
-    override fun a(writer: JsonWriter, customZalreNix: z_2) =
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) =
         RemoveValtaRiaCycleMutationAdapter.serialize(writer, customZalreNix, this)
 
     data class Data(
         val me: Me?,
-    ) : Q_2.a_2
+    ) : Mutation.Data
 
     data class Me(
         val valtaRia: ValtaRia?,

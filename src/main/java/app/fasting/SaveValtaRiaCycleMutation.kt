@@ -1,31 +1,31 @@
 package app.fasting
 
-import Z5.Q_2
-import Z5.b_2
-import Z5.d
-import Z5.q_2
-import Z5.z_2
 import api.schema.CycleType2
 import api.schema.MutationType
 import app.api.adapter.MePayloadAdapter
 import app.api.adapter.SaveValtaRiaCycleMutationAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import graphql.CycleQuery
 
-data class SaveValtaRiaCycleMutation(val cycle: CycleType2) : Q_2<SaveValtaRiaCycleMutation.Data> {
+data class SaveValtaRiaCycleMutation(val cycle: CycleType2) : Mutation<SaveValtaRiaCycleMutation.Data> {
     override fun id(): String = "3646c38040b9f29df6859e61933c62b8f960dd62f85624f9223be90b9c763c6d"
     override fun name(): String = "SaveValtaRiaCycle"
-    override fun c(): String = document
-    override fun d(): q_2 = q_2.a_2("data", MutationType.type).e(CycleQuery.selections).c()
+    override fun document(): String = document
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(CycleQuery.selections).build()
 
-    override fun b(): b_2<Data> = MePayloadAdapter.d()
+    override fun adapter(): Adapter<Data> = MePayloadAdapter.obj()
 
-    override fun a(writer: JsonWriter, customZalreNix: z_2) =
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) =
         SaveValtaRiaCycleMutationAdapter.serialize(writer, customZalreNix, this)
 
     data class Data(
         val me: Me?,
-    ) : Q_2.a_2
+    ) : Mutation.Data
 
     data class Me(
         val valtaRia: ValtaRia?,

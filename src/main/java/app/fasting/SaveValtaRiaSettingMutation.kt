@@ -3,7 +3,6 @@ package app.fasting
 import adapter.SaveIntermittentFastingSettingMutationAdapter
 import app.api.adapter.SettingMutationDataAdapter
 import com.apollographql.apollo3.api.Adapter
-import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import Z5.selections
 
 class ValtaRiaQuery : Query<ValtaRiaQuery.Data> {
   /**

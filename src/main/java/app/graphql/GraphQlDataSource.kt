@@ -5,6 +5,7 @@ import app.mutation.MutationQueue
 import app.mutation.MutationToRepeat
 import app.network.interceptor.RetryInterceptor
 import app.serialization.JsonSerialization
+import com.apollographql.apollo3.api.ApolloResponse
 import data.cache.CacheDataSource
 import data.cache.RequestPolicy
 import ng.p_2
@@ -16,7 +17,6 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.network.okHttpClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import Z5.g_2
 
 class GraphQlDataSource(
     private val api: Y5.b_2,
@@ -44,7 +44,7 @@ class GraphQlDataSource(
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): p_2<g_2<D>> {
+    ): p_2<ApolloResponse<D>> {
         return executeQuery(query, httpCachePolicy, retryCount).toResponseObservable()
     }
 
@@ -52,7 +52,7 @@ class GraphQlDataSource(
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): g_2<D> {
+    ): ApolloResponse<D> {
         return executeQuery(query, httpCachePolicy, retryCount).execute()
     }
 
@@ -78,7 +78,7 @@ class GraphQlDataSource(
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): g_2<D> {
+    ): ApolloResponse<D> {
         return try {
             executeMutation(mutation, retryCount).execute()
         } catch (throwable: Throwable) {
@@ -106,7 +106,7 @@ class GraphQlDataSource(
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): p_2<g_2<D>> {
+    ): p_2<ApolloResponse<D>> {
         return executeMutation(mutation, retryCount).toResponseObservable().r {
             // Only data-class mutations are stored for offline replay
             if (mutation::class.isData.not()) return@r

@@ -1,26 +1,26 @@
 package app.hydration
 
-import Z5.Q_2
-import Z5.b_2
-import Z5.d
-import Z5.q_2
-import Z5.z_2
 import api.schema.MutationType
 import app.hydration.query.HydrationDayAddPortionSelections
 import app.mutation.DateWrapper
 import app.network.adapter.AddHydrationDataAdapter
 import app.network.adapter.AddHydrationSerializer
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import hydration.details.HydrationDayDetails
 
 class AddHydrationMutation(
   date: DateWrapper,
   amount: Int,
   unit: String
-) : Q_2<AddHydrationMutation.Data> {
+) : Mutation<AddHydrationMutation.Data> {
   data class Data(
     val me: Me?
-  ) : Q_2.a_2
+  ) : Mutation.Data
 
   data class Me(
     val hydrationDayAddPortion: HydrationDayAddPortion?
@@ -60,20 +60,20 @@ class AddHydrationMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun d(): q_2 = q_2.a_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     MutationType.type
-  ).e(HydrationDayAddPortionSelections.meFields).c()
+  ).selections(HydrationDayAddPortionSelections.meFields).build()
 
-  override fun a(writer: JsonWriter, customZalreNix: z_2) {
-    AddHydrationSerializer.b(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    AddHydrationSerializer.toJson(writer, customZalreNix, this)
   }
 
-  override fun b(): b_2<Data> = AddHydrationDataAdapter.d()
+  override fun adapter(): Adapter<Data> = AddHydrationDataAdapter.obj()
 
   override fun toString(): String = "AddHydrationMutation(date=$date, amount=$amount, unit=$unit)"
 

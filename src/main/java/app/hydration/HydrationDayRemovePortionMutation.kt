@@ -1,12 +1,12 @@
 package app.hydration
 
-import Z5.Adapter
-import Z5.Adapters
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import api.schema.MutationType
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import hydration.details.HydrationDayDetails
 
 /**
@@ -21,12 +21,12 @@ class HydrationDayRemovePortionMutation : Mutation<HydrationDayRemovePortionMuta
 
     override fun id(): String = OPERATION_ID
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomZalreNix) {
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
         // The mutation takes no variables.
     }
 
     override fun adapter(): Adapter<Data> =
-        Adapters.obj(app.hydration.adapter.HydrationDayRemovePortionMutation_ResponseAdapter.Data)
+        app.hydration.adapter.HydrationDayRemovePortionMutation_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

@@ -8,10 +8,9 @@ import app.course.adapters.MindfulnessBalanceAdapter
 import app.mindfulness.graphql.MindfulnessBalanceSelections
 import app.mutation.DateWrapper
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
-import Z5.CustomZalreNix
-import Z5.selections
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -61,7 +60,7 @@ class MindfulnessBalanceQuery : Query<MindfulnessBalanceQuery.Data> {
     )
 
     // This query takes no variables, so nothing is written.
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomZalreNix) {
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
     }
 
     /**

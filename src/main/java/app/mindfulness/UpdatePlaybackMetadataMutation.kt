@@ -4,12 +4,11 @@ import api.schema.MutationType
 import app.course.adapters.MindfulnessBalanceDataAdapter
 import app.course.adapters.SceneIdInputAdapter
 import app.mindfulness.graphql.SceneProgressQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
-import Z5.CustomZalreNix
-import Z5.selections
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 
@@ -42,7 +41,7 @@ data class UpdatePlaybackMetadataMutation(
     /**
      * The variables are read from this instance.
      */
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomZalreNix) {
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
         SceneIdInputAdapter.toJson(writer, customZalreNix, this)
     }
 

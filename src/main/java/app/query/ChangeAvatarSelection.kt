@@ -1,87 +1,88 @@
 package app.query
 
-import Z5.o_2
-import Z5.q_2
-import Z5.r_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.BasicMutationType
 import api.schema.IntType
 import api.schema.MeMutationType
 import api.schema.StringType
 import api.schema.ValidationExceptionFieldSchema
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object ChangeAvatarSelection {
-    private val codeSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.type)
-            .c()
+    private val codeSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", IntType.type)
+            .build()
     )
-    private val fieldErrorSelection: List<w_2> = listOf(
-        q_2.a_2("fieldName", StringType.type)
-            .c(),
-        q_2.a_2("messages", s_2.a(StringType.type))
-            .c()
+    private val fieldErrorSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("fieldName", StringType.type)
+            .build(),
+        CompiledField.Builder("messages", StringType.type.list())
+            .build()
     )
     /**
      * details lists each failing field by name with its own messages, alongside the overall code
      * and messages.
      */
-    private val validationErrorSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.type)
-            .c(),
-        q_2.a_2("messages", s_2.a(StringType.type))
-            .c(),
-        q_2.a_2(
+    private val validationErrorSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", IntType.type)
+            .build(),
+        CompiledField.Builder("messages", StringType.type.list())
+            .build(),
+        CompiledField.Builder(
             "details",
-            s_2.a(ValidationExceptionFieldSchema.schema)
+            ValidationExceptionFieldSchema.schema.list()
         )
-            .e(fieldErrorSelection)
-            .c()
+            .selections(fieldErrorSelection)
+            .build()
     )
     /**
      * __typename is selected first so a result can be told apart as BasicMutationSuccess, which
      * carries only code, or ValidationException, which carries code, messages and details.
      */
-    private val changeAvatarResultSelection: List<w_2> = listOf(
-        q_2.a_2("__typename", s_2.b(StringType.type))
-            .c(),
-        r_2.a_2(
+    private val changeAvatarResultSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull())
+            .build(),
+        CompiledFragment.Builder(
             "BasicMutationSuccess",
             listOf("BasicMutationSuccess")
         )
-            .b(codeSelection)
-            .a(),
-        r_2.a_2(
+            .selections(codeSelection)
+            .build(),
+        CompiledFragment.Builder(
             "ValidationException",
             listOf("ValidationException")
         )
-            .b(validationErrorSelection)
-            .a()
+            .selections(validationErrorSelection)
+            .build()
     )
     /**
      * avatar is the only argument sent with this mutation.
      */
-    private val changeAvatarSelection: List<w_2> = listOf(
-        q_2.a_2("changeAvatar", BasicMutationType.type)
-            .b(
+    private val changeAvatarSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("changeAvatar", BasicMutationType.type)
+            .arguments(
                 listOf(
-                    o_2.a_2("avatar", y_2("avatar")).a()
+                    CompiledArgument.Builder("avatar", CompiledVariable("avatar")).build()
                 )
             )
-            .e(changeAvatarResultSelection)
-            .c()
+            .selections(changeAvatarResultSelection)
+            .build()
     )
     /**
      * The mutation sits under me, so the response nests changeAvatar inside me.
      */
-    private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeMutationType.type)
-            .e(changeAvatarSelection)
-            .c()
+    private val meSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("me", MeMutationType.type)
+            .selections(changeAvatarSelection)
+            .build()
     )
 
-    fun getRootSelection(): List<w_2> {
+    fun getRootSelection(): List<CompiledSelection> {
         return meSelection
     }
 }

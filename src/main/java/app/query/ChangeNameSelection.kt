@@ -1,76 +1,77 @@
 package app.query
 
-import Z5.o_2
-import Z5.q_2
-import Z5.r_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.BasicMutationType
 import api.schema.IntType
 import api.schema.MeMutationType
 import api.schema.StringType
 import api.schema.ValidationExceptionFieldSchema
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object ChangeNameSelection {
-    private val codeSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.type)
-            .c()
+    private val codeSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", IntType.type)
+            .build()
     )
-    private val fieldErrorSelection: List<w_2> = listOf(
-        q_2.a_2("fieldName", StringType.type)
-            .c(),
-        q_2.a_2("messages", s_2.a(StringType.type))
-            .c()
+    private val fieldErrorSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("fieldName", StringType.type)
+            .build(),
+        CompiledField.Builder("messages", StringType.type.list())
+            .build()
     )
-    private val validationErrorSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.type)
-            .c(),
-        q_2.a_2("messages", s_2.a(StringType.type))
-            .c(),
-        q_2.a_2(
+    private val validationErrorSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", IntType.type)
+            .build(),
+        CompiledField.Builder("messages", StringType.type.list())
+            .build(),
+        CompiledField.Builder(
             "details",
-            s_2.a(ValidationExceptionFieldSchema.schema)
+            ValidationExceptionFieldSchema.schema.list()
         )
-            .e(fieldErrorSelection)
-            .c()
+            .selections(fieldErrorSelection)
+            .build()
     )
     /**
      * __typename lets a result be matched to a branch: BasicMutationSuccess gives code, and
      * ValidationException gives code, messages and per-field details.
      */
-    private val changeNameResultSelection: List<w_2> = listOf(
-        q_2.a_2("__typename", s_2.b(StringType.type))
-            .c(),
-        r_2.a_2(
+    private val changeNameResultSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull())
+            .build(),
+        CompiledFragment.Builder(
             "BasicMutationSuccess",
             listOf("BasicMutationSuccess")
         )
-            .b(codeSelection)
-            .a(),
-        r_2.a_2(
+            .selections(codeSelection)
+            .build(),
+        CompiledFragment.Builder(
             "ValidationException",
             listOf("ValidationException")
         )
-            .b(validationErrorSelection)
-            .a()
+            .selections(validationErrorSelection)
+            .build()
     )
     /**
      * name is the only argument. The result branches the same way as the avatar change.
      */
-    private val changeNameSelection: List<w_2> = listOf(
-        q_2.a_2("changeName", BasicMutationType.type)
-            .b(listOf(o_2.a_2("name", y_2("name")).a()))
-            .e(changeNameResultSelection)
-            .c()
+    private val changeNameSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("changeName", BasicMutationType.type)
+            .arguments(listOf(CompiledArgument.Builder("name", CompiledVariable("name")).build()))
+            .selections(changeNameResultSelection)
+            .build()
     )
-    private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeMutationType.type)
-            .e(changeNameSelection)
-            .c()
+    private val meSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("me", MeMutationType.type)
+            .selections(changeNameSelection)
+            .build()
     )
 
-    fun getRootSelection(): List<w_2> {
+    fun getRootSelection(): List<CompiledSelection> {
         return meSelection
     }
 }

@@ -1,56 +1,56 @@
 package app.query
 
-import Z5.o_2
-import Z5.q_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.MeMutationType
 import api.schema.StringType
 import api.schema.UserMeasurementGroupSaveType
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object MeasurementGroupSaveSelection {
-    private val typenameSelection: List<w_2> = listOf(
-        q_2.a_2("__typename", s_2.b(StringType.type))
-            .c()
+    private val typenameSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull())
+            .build()
     )
     /**
      * The request nests weight as unit plus value, and the value entry is bound to the name
      * "weight", so those names must stay in step with what callers supply.
      */
-    private val measurementGroupSaveSelection: List<w_2> = listOf(
-        q_2.a_2(
+    private val measurementGroupSaveSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "measurementGroupSave",
             UserMeasurementGroupSaveType.type
         )
-            .b(
+            .arguments(
                 listOf(
-                    o_2.a_2(
+                    CompiledArgument.Builder(
                         "request",
                         mapOf(
-                            "date" to y_2("date"),
+                            "date" to CompiledVariable("date"),
                             "weight" to mapOf(
-                                "unit" to y_2("unit"),
-                                "value" to y_2("weight")
+                                "unit" to CompiledVariable("unit"),
+                                "value" to CompiledVariable("weight")
                             )
                         )
                     )
-                        .a()
+                        .build()
                 )
             )
-            .e(typenameSelection)
-            .c()
+            .selections(typenameSelection)
+            .build()
     )
-    private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeMutationType.type)
-            .e(measurementGroupSaveSelection)
-            .c()
+    private val meSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("me", MeMutationType.type)
+            .selections(measurementGroupSaveSelection)
+            .build()
     )
 
     /**
      * Returns the shared list rooted at me, which wraps measurementGroupSave and its __typename.
      */
-    fun getRootSelection(): List<w_2> {
+    fun getRootSelection(): List<CompiledSelection> {
         return meSelection
     }
 }

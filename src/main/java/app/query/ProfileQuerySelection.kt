@@ -1,10 +1,5 @@
 package app.query
 
-import Z5.o_2
-import Z5.q_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.ArticleCategoryLabelType
 import api.schema.ArticleCategoryType
 import api.schema.ArticleType
@@ -22,129 +17,135 @@ import api.schema.UserMeasurementType2
 import api.schema.UserVideoWorkoutSchema
 import api.schema.VolumeType
 import api.schema.VolumeUnit
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object ProfileQuerySelection {
     /**
      * Streak and workout counts are read from videoWorkout under me.
      */
-    private val statsSelection: List<w_2> = listOf(
-        q_2.a_2("currentStreak", IntType.type)
-            .c(),
-        q_2.a_2("longestStreak", IntType.type)
-            .c(),
-        q_2.a_2("workoutsDone", IntType.type)
-            .c()
+    private val statsSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("currentStreak", IntType.type)
+            .build(),
+        CompiledField.Builder("longestStreak", IntType.type)
+            .build(),
+        CompiledField.Builder("workoutsDone", IntType.type)
+            .build()
     )
-    private val unitValueSelection: List<w_2> = listOf(
-        q_2.a_2("unit", StringType.type).c(),
-        q_2.a_2("value", FloatType.type).c()
+    private val unitValueSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("unit", StringType.type).build(),
+        CompiledField.Builder("value", FloatType.type).build()
     )
     /**
      * limit 1 with order asc picks the first weight entry in ascending order. It is used for
      * firstMeasurement.
      */
-    private val weightSelectionByLimitOrder: List<w_2> = listOf(
-        q_2.a_2(
+    private val weightSelectionByLimitOrder: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "weight",
-            s_2.a(UserMeasurementType2.measurementType)
+            UserMeasurementType2.measurementType.list()
         )
-            .b(
+            .arguments(
                 listOf(
-                    o_2.a_2(
+                    CompiledArgument.Builder(
                         "request",
                         mapOf(
                             "limit" to 1,
                             "order" to "asc"
                         )
                     )
-                        .a()
+                        .build()
                 )
             )
-            .e(unitValueSelection)
-            .c()
+            .selections(unitValueSelection)
+            .build()
     )
-    private val unitValueSelectionStart: List<w_2> = listOf(
-        q_2.a_2("unit", StringType.type).c(),
-        q_2.a_2("value", FloatType.type).c()
+    private val unitValueSelectionStart: List<CompiledSelection> = listOf(
+        CompiledField.Builder("unit", StringType.type).build(),
+        CompiledField.Builder("value", FloatType.type).build()
     )
     /**
      * limit 1 with useStartingValue true asks for a single weight entry based on the starting
      * value. It is used for firstMeasurementSinceStartingDiet.
      */
-    private val weightSelectionStartingValue: List<w_2> = listOf(
-        q_2.a_2(
+    private val weightSelectionStartingValue: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "weight",
-            s_2.a(UserMeasurementType2.measurementType)
+            UserMeasurementType2.measurementType.list()
         )
-            .b(
+            .arguments(
                 listOf(
-                    o_2.a_2(
+                    CompiledArgument.Builder(
                         "request",
                         mapOf(
                             "limit" to 1,
                             "useStartingValue" to true
                         )
                     )
-                        .a()
+                        .build()
                 )
             )
-            .e(unitValueSelectionStart)
-            .c()
+            .selections(unitValueSelectionStart)
+            .build()
     )
-    private val unitValueSelectionLimit: List<w_2> = listOf(
-        q_2.a_2("unit", StringType.type).c(),
-        q_2.a_2("value", FloatType.type).c()
+    private val unitValueSelectionLimit: List<CompiledSelection> = listOf(
+        CompiledField.Builder("unit", StringType.type).build(),
+        CompiledField.Builder("value", FloatType.type).build()
     )
     /**
      * limit 1 with no order argument, so which single entry comes back depends on the server's
      * default order. It is used for lastMeasurement.
      */
-    private val weightSelectionLimit: List<w_2> = listOf(
-        q_2.a_2(
+    private val weightSelectionLimit: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "weight",
-            s_2.a(UserMeasurementType2.measurementType)
+            UserMeasurementType2.measurementType.list()
         )
-            .b(
+            .arguments(
                 listOf(
-                    o_2.a_2(
+                    CompiledArgument.Builder(
                         "request",
                         mapOf(
                             "limit" to 1
                         )
                     )
-                        .a()
+                        .build()
                 )
             )
-            .e(unitValueSelectionLimit)
-            .c()
+            .selections(unitValueSelectionLimit)
+            .build()
     )
-    private val unitValueSelectionGoal: List<w_2> = listOf(
-        q_2.a_2("unit", StringType.type).c(),
-        q_2.a_2("value", FloatType.type).c()
+    private val unitValueSelectionGoal: List<CompiledSelection> = listOf(
+        CompiledField.Builder("unit", StringType.type).build(),
+        CompiledField.Builder("value", FloatType.type).build()
     )
-    private val dietModeSelection: List<w_2> = listOf(
-        q_2.a_2("mode", DietMode.type)
-            .c()
+    private val dietModeSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("mode", DietMode.type)
+            .build()
     )
     /**
      * Unlike the weight lists, unit here uses VolumeUnit rather than a plain string.
      */
-    private val goalSelection: List<w_2> = listOf(
-        q_2.a_2("unit", VolumeUnit.type).c(),
-        q_2.a_2("value", FloatType.type).c()
+    private val goalSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("unit", VolumeUnit.type).build(),
+        CompiledField.Builder("value", FloatType.type).build()
     )
-    private val goalValueSelection: List<w_2> = listOf(
-        q_2.a_2("unit", VolumeUnit.type).c(),
-        q_2.a_2("value", FloatType.type).c()
+    private val goalValueSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("unit", VolumeUnit.type).build(),
+        CompiledField.Builder("value", FloatType.type).build()
     )
     /**
      * hydrationDay returns both goal and value, and each is read as a unit and value pair.
      */
-    private val goalValueList: List<w_2> = listOf(
-        q_2.a_2("goal", s_2.b(VolumeType.type))
-            .e(goalSelection).c(),
-        q_2.a_2("value", s_2.b(VolumeType.type))
-            .e(goalValueSelection).c()
+    private val goalValueList: List<CompiledSelection> = listOf(
+        CompiledField.Builder("goal", VolumeType.type.notNull())
+            .selections(goalSelection).build(),
+        CompiledField.Builder("value", VolumeType.type.notNull())
+            .selections(goalValueSelection).build()
     )
     /**
      * measurement appears three times with different weight arguments. Each needs its own response
@@ -152,89 +153,89 @@ object ProfileQuerySelection {
      * same-named fields with differing arguments cannot share one response key in a GraphQL
      * selection.
      */
-    private val meSelection: List<w_2> = listOf(
-        q_2.a_2("id", IntType.type).c(),
-        q_2.a_2("name", StringType.type).c(),
-        q_2.a_2("email", StringType.type).c(),
-        q_2.a_2("avatar", StringType.type).c(),
-        q_2.a_2(
+    private val meSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", IntType.type).build(),
+        CompiledField.Builder("name", StringType.type).build(),
+        CompiledField.Builder("email", StringType.type).build(),
+        CompiledField.Builder("avatar", StringType.type).build(),
+        CompiledField.Builder(
             "videoWorkout",
             UserVideoWorkoutSchema.schema
         )
-            .e(statsSelection).c(),
-        q_2.a_2("measurement", UserMeasurementType.type)
-            .a("firstMeasurement")
-            .e(weightSelectionByLimitOrder).c(),
-        q_2.a_2("measurement", UserMeasurementType.type)
-            .a("firstMeasurementSinceStartingDiet")
-            .e(weightSelectionStartingValue).c(),
-        q_2.a_2("measurement", UserMeasurementType.type)
-            .a("lastMeasurement")
-            .e(weightSelectionLimit).c(),
-        q_2.a_2(
+            .selections(statsSelection).build(),
+        CompiledField.Builder("measurement", UserMeasurementType.type)
+            .alias("firstMeasurement")
+            .selections(weightSelectionByLimitOrder).build(),
+        CompiledField.Builder("measurement", UserMeasurementType.type)
+            .alias("firstMeasurementSinceStartingDiet")
+            .selections(weightSelectionStartingValue).build(),
+        CompiledField.Builder("measurement", UserMeasurementType.type)
+            .alias("lastMeasurement")
+            .selections(weightSelectionLimit).build(),
+        CompiledField.Builder(
             "goalWeight",
             UserMeasurementSimpleType.simpleType
         )
-            .e(unitValueSelectionGoal).c(),
-        q_2.a_2("diet", UserDietType.type)
-            .e(dietModeSelection).c(),
-        q_2.a_2(
+            .selections(unitValueSelectionGoal).build(),
+        CompiledField.Builder("diet", UserDietType.type)
+            .selections(dietModeSelection).build(),
+        CompiledField.Builder(
             "hydrationDay",
             UserHydrationDayTag.userHydrationDayTag
         )
-            .b(
+            .arguments(
                 listOf(
-                    o_2.a_2(
+                    CompiledArgument.Builder(
                         "date",
-                        y_2("date")
+                        CompiledVariable("date")
                     )
-                        .a()
+                        .build()
                 )
             )
-            .e(goalValueList).c()
+            .selections(goalValueList).build()
     )
-    private val markdownHtmlSelection: List<w_2> = listOf(
-        q_2.a_2("markdown", StringType.type).c(),
-        q_2.a_2("html", StringType.type).c()
+    private val markdownHtmlSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("markdown", StringType.type).build(),
+        CompiledField.Builder("html", StringType.type).build()
     )
-    private val labelValueSelection: List<w_2> = listOf(
-        q_2.a_2("text", StringType.type).c(),
-        q_2.a_2("color", StringType.type).c()
+    private val labelValueSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("text", StringType.type).build(),
+        CompiledField.Builder("color", StringType.type).build()
     )
-    private val labelsSelection: List<w_2> = listOf(
-        q_2.a_2(
+    private val labelsSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "label",
             ArticleCategoryLabelType.type
         )
-            .e(labelValueSelection).c()
+            .selections(labelValueSelection).build()
     )
     /**
      * teaser is fetched in both markdown and html form, and category is reduced to its label text
      * and color.
      */
-    private val articleSelection: List<w_2> = listOf(
-        q_2.a_2("id", IntType.type).c(),
-        q_2.a_2("title", StringType.type).c(),
-        q_2.a_2("slug", StringType.type).c(),
-        q_2.a_2("teaser", TextType.type)
-            .e(markdownHtmlSelection).c(),
-        q_2.a_2("bigThumbUrl", StringType.type).c(),
-        q_2.a_2("thumbUrl", StringType.type).c(),
-        q_2.a_2("category", ArticleCategoryType.type)
-            .e(labelsSelection).c()
+    private val articleSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", IntType.type).build(),
+        CompiledField.Builder("title", StringType.type).build(),
+        CompiledField.Builder("slug", StringType.type).build(),
+        CompiledField.Builder("teaser", TextType.type)
+            .selections(markdownHtmlSelection).build(),
+        CompiledField.Builder("bigThumbUrl", StringType.type).build(),
+        CompiledField.Builder("thumbUrl", StringType.type).build(),
+        CompiledField.Builder("category", ArticleCategoryType.type)
+            .selections(labelsSelection).build()
     )
     /**
      * Two top-level fields, me and articleFeeds, so one request returns both the profile and the
      * article list.
      */
-    private val articleFeedsSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeType.type)
-            .e(meSelection).c(),
-        q_2.a_2("articleFeeds", s_2.a(ArticleType.type))
-            .e(articleSelection).c()
+    private val articleFeedsSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("me", MeType.type)
+            .selections(meSelection).build(),
+        CompiledField.Builder("articleFeeds", ArticleType.type.list())
+            .selections(articleSelection).build()
     )
 
-    fun getRootSelection(): List<w_2> {
+    fun getRootSelection(): List<CompiledSelection> {
         return articleFeedsSelection
     }
 }

@@ -1,48 +1,48 @@
 package app.query
 
-import Z5.q_2
-import Z5.r_2
-import Z5.s_2
-import Z5.w_2
 import api.schema.BasicMutationSuccessType
 import api.schema.IntType
 import api.schema.MeMutationType
 import api.schema.StringType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 object RemoveAvatarSelection {
-    private val codeSelection: List<w_2> = listOf(
-        q_2.a_2("code", IntType.type)
-            .c()
+    private val codeSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", IntType.type)
+            .build()
     )
     /**
      * Only the BasicMutationSuccess branch is selected, so a result of any other type yields just
      * __typename.
      */
-    private val removeAvatarResultSelection: List<w_2> = listOf(
-        q_2.a_2("__typename", s_2.b(StringType.type))
-            .c(),
-        r_2.a_2(
+    private val removeAvatarResultSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull())
+            .build(),
+        CompiledFragment.Builder(
             "BasicMutationSuccess",
             listOf("BasicMutationSuccess")
         )
-            .b(codeSelection)
-            .a()
+            .selections(codeSelection)
+            .build()
     )
     /**
      * removeAvatar takes no arguments, unlike changeAvatar, which takes avatar.
      */
-    private val removeAvatarSelection: List<w_2> = listOf(
-        q_2.a_2("removeAvatar", BasicMutationSuccessType.type)
-            .e(removeAvatarResultSelection)
-            .c()
+    private val removeAvatarSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("removeAvatar", BasicMutationSuccessType.type)
+            .selections(removeAvatarResultSelection)
+            .build()
     )
-    private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeMutationType.type)
-            .e(removeAvatarSelection)
-            .c()
+    private val meSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("me", MeMutationType.type)
+            .selections(removeAvatarSelection)
+            .build()
     )
 
-    fun getRootSelection(): List<w_2> {
+    fun getRootSelection(): List<CompiledSelection> {
         return meSelection
     }
 }

@@ -1,10 +1,5 @@
 package app.query
 
-import Z5.o_2
-import Z5.q_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.DateType
 import api.schema.IntType
 import api.schema.MeType
@@ -14,83 +9,89 @@ import api.schema.UserVideoWorkoutSchema
 import api.schema.UserVideoWorkoutWorkoutsCalendarSchema
 import api.schema.WorkoutDayStatus
 import api.schema.WorkoutEntityType
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object WorkoutsQuerySelection {
     /**
      * Same id and name fields as workoutSelection, kept as a separate list for the program field.
      */
-    private val programSelection: List<w_2> = listOf(
-        q_2.a_2("id", s_2.b(IntType.type))
-            .c(),
-        q_2.a_2("name", s_2.b(StringType.type))
-            .c()
+    private val programSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", IntType.type.notNull())
+            .build(),
+        CompiledField.Builder("name", StringType.type.notNull())
+            .build()
     )
-    private val workoutSelection: List<w_2> = listOf(
-        q_2.a_2("id", s_2.b(IntType.type))
-            .c(),
-        q_2.a_2("name", s_2.b(StringType.type))
-            .c()
+    private val workoutSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", IntType.type.notNull())
+            .build(),
+        CompiledField.Builder("name", StringType.type.notNull())
+            .build()
     )
     /**
      * Each calendar entry is read with these fields. program and workout each select only their
      * own id and name.
      */
-    private val workoutFieldsSelection: List<w_2> = listOf(
-        q_2.a_2("workoutDate", s_2.b(DateType.dateType))
-            .c(),
-        q_2.a_2("status", WorkoutDayStatus.type).c(),
-        q_2.a_2(
+    private val workoutFieldsSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("workoutDate", DateType.dateType.notNull())
+            .build(),
+        CompiledField.Builder("status", WorkoutDayStatus.type).build(),
+        CompiledField.Builder(
             "program",
             ProgramEntityType.programEntityType
         )
-            .e(programSelection).c(),
-        q_2.a_2("workout", WorkoutEntityType.type)
-            .e(workoutSelection).c(),
-        q_2.a_2("exerciseCount", IntType.type).c(),
-        q_2.a_2("workoutTime", IntType.type).c(),
-        q_2.a_2("energyExpenditure", IntType.type).c()
+            .selections(programSelection).build(),
+        CompiledField.Builder("workout", WorkoutEntityType.type)
+            .selections(workoutSelection).build(),
+        CompiledField.Builder("exerciseCount", IntType.type).build(),
+        CompiledField.Builder("workoutTime", IntType.type).build(),
+        CompiledField.Builder("energyExpenditure", IntType.type).build()
     )
     /**
      * Takes dateFrom and dateTo as arguments, so a request needs values for both ends of the
      * range.
      */
-    private val workoutsCalendarSelection: List<w_2> = listOf(
-        q_2.a_2(
+    private val workoutsCalendarSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "workoutsCalendar",
-            s_2.a(s_2.b(UserVideoWorkoutWorkoutsCalendarSchema.schema))
+            UserVideoWorkoutWorkoutsCalendarSchema.schema.notNull().list()
         )
-            .b(
+            .arguments(
                 listOf(
-                    o_2.a_2(
+                    CompiledArgument.Builder(
                         "dateFrom",
-                        y_2("dateFrom")
+                        CompiledVariable("dateFrom")
                     )
-                        .a(),
-                    o_2.a_2("dateTo", y_2("dateTo")).a()
+                        .build(),
+                    CompiledArgument.Builder("dateTo", CompiledVariable("dateTo")).build()
                 )
             )
-            .e(workoutFieldsSelection)
-            .c()
+            .selections(workoutFieldsSelection)
+            .build()
     )
-    private val videoWorkoutSelection: List<w_2> = listOf(
-        q_2.a_2(
+    private val videoWorkoutSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "videoWorkout",
             UserVideoWorkoutSchema.schema
         )
-            .e(workoutsCalendarSelection)
-            .c()
+            .selections(workoutsCalendarSelection)
+            .build()
     )
     /**
      * Nesting runs me, then videoWorkout, then workoutsCalendar. Moving a level changes where the
      * response data sits.
      */
-    private val meSelection: List<w_2> = listOf(
-        q_2.a_2("me", MeType.type)
-            .e(videoWorkoutSelection)
-            .c()
+    private val meSelection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("me", MeType.type)
+            .selections(videoWorkoutSelection)
+            .build()
     )
 
-    fun getRootSelection(): List<w_2> {
+    fun getRootSelection(): List<CompiledSelection> {
         return meSelection
     }
 }

@@ -1,21 +1,21 @@
 package app.training4
 
-import Z5.a0_2
-import Z5.b_2
-import Z5.d
-import Z5.q_2
-import Z5.z_2
 import app.workout.adapter.ActiveVideoWorkoutAdapter
 import app.program.data.ProgramFragment
 import api.schema.QuerySchema
 import app.graphql.query.ActiveProgramQuery as ActiveProgramQuerySelections
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * This query declares no variables, so every instance describes the same request. That is why
  * equality further down goes by class alone.
  */
-class ActiveProgramQuery : a0_2<ActiveProgramQuery.Data> {
+class ActiveProgramQuery : Query<ActiveProgramQuery.Data> {
     class ActiveProgram(
         
 val __typename : String, 
@@ -54,7 +54,7 @@ if(__typename != other.__typename) return false
     class Data(
         
 val videoWorkout : VideoWorkout?
-    ) : a0_2.a_2 {
+    ) : Query.Data {
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -114,22 +114,22 @@ if(activeProgram != other.activeProgram) return false
     }
     override fun name(): String = "ActiveProgramQuery"
     override fun id(): String = "122fff9c2676a5b46071e258bb7404a35793d5810ead2c8fd058260312d148c7"
-    override fun c(): String = Companion.query
+    override fun document(): String = Companion.query
 
     
-    override fun a(writer: JsonWriter, customZalreNix: z_2) {
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
         // This query has no variables to write.
     }
     
 
     
-    override fun b(): b_2<Data> = ActiveVideoWorkoutAdapter.d()
+    override fun adapter(): Adapter<Data> = ActiveVideoWorkoutAdapter.obj()
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
-    override fun d(): q_2 = q_2.a_2("data", QuerySchema.schema)
-    .e(ActiveProgramQuerySelections.selections)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.schema)
+    .selections(ActiveProgramQuerySelections.selections)
 
-    .c()
+    .build()
 
     /**
      * This compares the exact class rather than using is, so any two equal instances share the

@@ -1,16 +1,16 @@
 package app.training4
 
-import Z5.a0_2
-import Z5.b_2
-import Z5.d
-import Z5.q_2
-import Z5.z_2
 import adapter.ProgramAssetsVariablesAdapter
 import app.workout.adapter.VideoWorkoutDataAdapter
 import api.schema.ProgramAssetKind
 import api.schema.QuerySchema
 import app.graphql.query.ProgramDetailsQuery as ProgramAssetsQuerySelections
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * programId fills the required Int! variable in the query text. It is the only state, so equals,
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class ProgramAssetsQuery(
     
 val programId : Int
-) : a0_2<ProgramAssetsQuery.Data> {
+) : Query<ProgramAssetsQuery.Data> {
     /**
      * Audio2, Image and Video have the same four fields but are separate types. Each equals checks
      * its own class, so an Audio2 never equals an Image that holds identical values.
@@ -215,7 +215,7 @@ if(programDetails != other.programDetails) return false
     class Data(
         
 val videoWorkout : VideoWorkout?
-    ) : a0_2.a_2 {
+    ) : Query.Data {
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -244,10 +244,10 @@ if(videoWorkout != other.videoWorkout) return false
     }
     override fun name(): String = "ProgramAssets"
     override fun id(): String = "5429fdfea25ca089fd08f082dfdfe13abfb24765bdc6e9ab04d9b60304b3123b"
-    override fun c(): String = Companion.query
+    override fun document(): String = Companion.query
 
     
-    override fun a(writer: JsonWriter, customZalreNix: z_2) {
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
     // Unlike ActiveProgramQuery, this query declares a variable, so its value has to be written
     // here. The whole query object is passed along.
     ProgramAssetsVariablesAdapter.toJson(writer, customZalreNix,this)
@@ -255,13 +255,13 @@ if(videoWorkout != other.videoWorkout) return false
     
 
     
-    override fun b(): b_2<Data> = VideoWorkoutDataAdapter.d()
+    override fun adapter(): Adapter<Data> = VideoWorkoutDataAdapter.obj()
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
-    override fun d(): q_2 = q_2.a_2("data", QuerySchema.schema)
-    .e(ProgramAssetsQuerySelections.selections)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.schema)
+    .selections(ProgramAssetsQuerySelections.selections)
 
-    .c()
+    .build()
 
     override fun equals(other : Any?) : Boolean {
         if(this === other) return true

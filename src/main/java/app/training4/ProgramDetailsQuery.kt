@@ -1,10 +1,5 @@
 package app.training4
 
-import Z5.a0_2
-import Z5.b_2
-import Z5.d_2
-import Z5.q_2
-import Z5.z_2
 import api.schema.Difficulty
 import api.schema.ExerciseGroupType
 import api.schema.ExerciseType
@@ -15,24 +10,29 @@ import app.graphql.query.ProgramDetailsFullQuery
 import app.program.data.ProgramFragment
 import app.workout.adapter.ProgramDetailsQueryVariablesAdapter
 import app.workout.adapter.VideoWorkoutAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * As a data class, two queries with the same `programId` compare equal.
  */
 data class ProgramDetailsQuery(
     val programId: Int
-): a0_2<ProgramDetailsQuery.Data> {
-    override fun a(writer: JsonWriter, customZalreNix: z_2) {
+): Query<ProgramDetailsQuery.Data> {
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
         // Writes `programId` as the `Int!` variable declared in `DOCUMENT`.
         ProgramDetailsQueryVariablesAdapter.serializeVariables(writer, customZalreNix, this)
     }
 
-    override fun b(): b_2<Data> {
-        return d_2.d(VideoWorkoutAdapter, false)
+    override fun adapter(): Adapter<Data> {
+        return VideoWorkoutAdapter.obj(false)
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return DOCUMENT
     }
     companion object  {
@@ -52,10 +52,10 @@ data class ProgramDetailsQuery(
 
     override fun name(): String = "ProgramDetailsQuery"
 
-    override fun d(): q_2 {
-        return q_2.a_2("data", QuerySchema.Companion.schema).e(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", QuerySchema.Companion.schema).selections(
             ProgramDetailsFullQuery.selections
-        ).c()
+        ).build()
     }
 
     /**
@@ -64,7 +64,7 @@ data class ProgramDetailsQuery(
      */
     data class Data(
         val videoWorkout: VideoWorkout?
-    ): a0_2.a_2
+    ): Query.Data
     data class VideoWorkout(
         val programDetails: ProgramDetails?
     )

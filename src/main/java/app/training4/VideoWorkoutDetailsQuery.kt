@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import Z5.selections
 import app.mutation.DateWrapper
 import app.graphql.query.WorkoutDetailsQuery
 import api.schema.AudioTypeEnum

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import Z5.selections
 
 // Запрос дней с видеотренировками
 class WorkoutDatesQuery : Query<WorkoutDatesQuery.Data> {

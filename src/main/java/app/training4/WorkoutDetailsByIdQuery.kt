@@ -9,7 +9,6 @@ import api.schema.WorkoutDifficulty
 import app.workout.adapter.OauthTokenAccessFields
 import app.workout.adapter.VideoWorkoutWrapperAdapter2
 import app.graphql.query.WorkoutDetailsByIdQuery as WorkoutDetailsByIdQuerySelections
-import Z5.selections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

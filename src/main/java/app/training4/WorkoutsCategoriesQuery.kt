@@ -19,7 +19,6 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import Z5.selections
 
 @Suppress("RemoveRedundantQualifierName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 class WorkoutsCategoriesQuery(

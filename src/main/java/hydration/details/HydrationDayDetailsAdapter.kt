@@ -1,22 +1,24 @@
 package hydration.details
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import hydration.details.HydrationDayDetails.Goal
 import hydration.details.HydrationDayDetails.Portion
 import hydration.details.HydrationDayDetails.Value
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 
-object HydrationDayDetailsAdapter : b_2<HydrationDayDetails> {
+object HydrationDayDetailsAdapter : Adapter<HydrationDayDetails> {
     private val RESPONSE_NAMES: List<String> = listOf("goal", "value", "portions")
 
     /**
      * Each nested object is read by its own adapter; when portions is absent it stays null rather
      * than becoming an empty list.
      */
-    override fun a(reader: JsonReader, customZalreNix: z_2): HydrationDayDetails {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): HydrationDayDetails {
         var goal: Goal? = null
         var value: Value? = null
         var portions: List<Portion?>? = null
@@ -24,11 +26,11 @@ object HydrationDayDetailsAdapter : b_2<HydrationDayDetails> {
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> goal = d_2.d(GoalAdapter).a(reader, customZalreNix)
-                1 -> value = d_2.d(ValueAdapter).a(reader, customZalreNix)
+                0 -> goal = GoalAdapter.obj().fromJson(reader, customZalreNix)
+                1 -> value = ValueAdapter.obj().fromJson(reader, customZalreNix)
                 // nullable list of nullable portions
-                2 -> portions = d_2.b(d_2.a(d_2.b(d_2.d(PortionAdapter))))
-                    .a(reader, customZalreNix)
+                2 -> portions = PortionAdapter.obj().nullable().list().nullable()
+                    .fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -38,21 +40,21 @@ object HydrationDayDetailsAdapter : b_2<HydrationDayDetails> {
         return HydrationDayDetails(goal = goal!!, value = value!!, portions = portions)
     }
 
-    override fun b(
+    override fun toJson(
         writer: JsonWriter,
-        customZalreNix: z_2,
+        customZalreNix: CustomScalarAdapters,
         value: HydrationDayDetails
     ) {
         writer.name("goal")
-        d_2.d(GoalAdapter).b(writer, customZalreNix, value.goal)
+        GoalAdapter.obj().toJson(writer, customZalreNix, value.goal)
 
         writer.name("value")
-        d_2.d(ValueAdapter).b(writer, customZalreNix, value.value)
+        ValueAdapter.obj().toJson(writer, customZalreNix, value.value)
 
         // The portions name is written even when the list is null, so all three names always
         // appear.
         writer.name("portions")
-        d_2.b(d_2.a(d_2.b(d_2.d(PortionAdapter))))
-            .b(writer, customZalreNix, value.portions)
+        PortionAdapter.obj().nullable().list().nullable()
+            .toJson(writer, customZalreNix, value.portions)
     }
 }

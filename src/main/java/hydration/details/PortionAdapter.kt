@@ -1,28 +1,29 @@
 package hydration.details
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import hydration.details.HydrationDayDetails.Portion
 import hydration.details.HydrationDayDetails.Value1
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 
-object PortionAdapter : b_2<Portion> {
+object PortionAdapter : Adapter<Portion> {
     private val RESPONSE_NAMES: List<String> = listOf("id", "value")
 
     /**
      * Unlike the other nested objects, both fields here are required.
      */
-    override fun a(reader: JsonReader, customZalreNix: z_2): Portion {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Portion {
         var id: Int? = null
         var value: Value1? = null
 
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.a(reader, customZalreNix)
-                1 -> value = d_2.d(MeasurementAdapter).a(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> value = MeasurementAdapter.obj().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -32,17 +33,17 @@ object PortionAdapter : b_2<Portion> {
     }
 
     /**
-     * Field names must match RESPONSE_NAMES so a written portion reads back through a.
+     * Field names must match RESPONSE_NAMES so a written portion reads back through fromJson.
      */
-    override fun b(
+    override fun toJson(
         writer: JsonWriter,
-        customZalreNix: z_2,
+        customZalreNix: CustomScalarAdapters,
         value: Portion
     ) {
         writer.name("id")
-        d_2.b.b(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customZalreNix, value.id)
 
         writer.name("value")
-        d_2.d(MeasurementAdapter).b(writer, customZalreNix, value.value)
+        MeasurementAdapter.obj().toJson(writer, customZalreNix, value.value)
     }
 }

@@ -1,29 +1,30 @@
 package hydration.details
 
 import adapters.VolumeUnitAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import hydration.details.HydrationDayDetails.Value
 import api.schema.VolumeUnit
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 
-object ValueAdapter : b_2<HydrationDayDetails.Value> {
+object ValueAdapter : Adapter<HydrationDayDetails.Value> {
     private val RESPONSE_NAMES: List<String> = listOf("unit", "value")
 
     /**
      * Missing unit or value stays null; only the enclosing object requires this one to exist.
      */
-    override fun a(reader: JsonReader, customZalreNix: z_2): Value {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Value {
         var unit: VolumeUnit? = null
         var value: Double? = null
 
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> unit = d_2.b(VolumeUnitAdapter).a(reader, customZalreNix)
-                1 -> value = d_2.j.a(reader, customZalreNix)
+                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customZalreNix)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -32,17 +33,17 @@ object ValueAdapter : b_2<HydrationDayDetails.Value> {
     }
 
     /**
-     * Field order follows RESPONSE_NAMES, mirroring a.
+     * Field order follows RESPONSE_NAMES, mirroring fromJson.
      */
-    override fun b(
+    override fun toJson(
         writer: JsonWriter,
-        customZalreNix: z_2,
+        customZalreNix: CustomScalarAdapters,
         value: Value
     ) {
         writer.name("unit")
-        d_2.b(VolumeUnitAdapter).b(writer, customZalreNix, value.unit)
+        VolumeUnitAdapter.nullable().toJson(writer, customZalreNix, value.unit)
 
         writer.name("value")
-        d_2.j.b(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
     }
 }

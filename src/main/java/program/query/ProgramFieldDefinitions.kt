@@ -6,9 +6,9 @@ import api.schema.UserHydrationDayPortionType
 import api.schema.VolumeType
 import api.schema.VolumeUnit
 import com.apollographql.apollo3.api.CompiledField
-import Z5.CompiledSelection
-import Z5.list
-import Z5.notNull
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object ProgramFieldDefinitions {
 

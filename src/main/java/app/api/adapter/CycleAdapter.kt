@@ -1,27 +1,28 @@
 package app.api.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.fasting.SaveValtaRiaCycleMutation.ValtaRia
 import app.fasting.SaveValtaRiaCycleMutation.Cycle
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes ValtaRia as one field, "cycle", whose nested object goes through
  * MutationPayloadAdapter.
  */
-object CycleAdapter : b_2<ValtaRia> {
+object CycleAdapter : Adapter<ValtaRia> {
     private val RESPONSE_NAMES = listOf("cycle")
 
-    override fun a(reader: JsonReader, customZalreNix: z_2): ValtaRia {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ValtaRia {
         var cycle: Cycle? = null
         // Stops on any selectName result other than 0; cycle stays null if the field is absent, and a
         // repeat keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             cycle = (
-                    d_2.b(d_2.c(MutationPayloadAdapter, true)).a(
+                    MutationPayloadAdapter.obj(true).nullable().fromJson(
                         reader,
                         customZalreNix
                     )
@@ -33,11 +34,11 @@ object CycleAdapter : b_2<ValtaRia> {
 
     }
 
-    override fun b(writer: JsonWriter, customZalreNix: z_2, value: ValtaRia) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ValtaRia) {
         writer.name(
             "cycle"
         )
-        d_2.b(d_2.c(MutationPayloadAdapter, true)).b(
+        MutationPayloadAdapter.obj(true).nullable().toJson(
             writer,
             customZalreNix,
             value.cycle

@@ -1,21 +1,25 @@
 package app.api.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.fasting.SaveValtaRiaCycleMutation.Detail
 import app.fasting.SaveValtaRiaCycleMutation.OnValidationException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ErrorAdapter : b_2<OnValidationException> {
+object ErrorAdapter : Adapter<OnValidationException> {
     /**
-     * a() maps selectName results 0, 1 and 2 to these names in this order, so reordering the list swaps
+     * fromJson() maps selectName results 0, 1 and 2 to these names in this order, so reordering the list swaps
      * which variable each field fills.
      */
     private val RESPONSE_NAMES = listOf("code", "messages", "details")
 
-    override fun a(reader: JsonReader, customZalreNix: z_2): OnValidationException {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): OnValidationException {
         var code: Int? = null
         var messages: List<String?>? = null
         var details: List<Detail?>? = null
@@ -24,20 +28,16 @@ object ErrorAdapter : b_2<OnValidationException> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> code =
-                    d_2.k.a(
+                    NullableIntAdapter.fromJson(
                         reader,
                         customZalreNix
                     )
                 1 -> messages =
-                    d_2.b(d_2.a(d_2.i)
-                    ).a(
+                    NullableStringAdapter.list().nullable().fromJson(
                         reader,
                         customZalreNix
                     )
-                2 -> details = d_2.b(
-                    d_2.a(d_2.b(
-                        d_2.d(OtherFieldErrorAdapter, false, 1, null)))
-                ).a(
+                2 -> details = OtherFieldErrorAdapter.obj(false).nullable().list().nullable().fromJson(
                     reader,
                     customZalreNix
                 )
@@ -55,18 +55,15 @@ object ErrorAdapter : b_2<OnValidationException> {
     /**
      * Writes all three names in RESPONSE_NAMES order, each one unconditionally.
      */
-    override fun b(writer: JsonWriter, customZalreNix: z_2, value: OnValidationException) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: OnValidationException) {
         writer.name(
             "code"
         )
-        d_2.k.b(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
         writer.name(
             "messages"
         )
-        d_2.b(
-            d_2.a(d_2.i
-            )
-        ).b(
+        NullableStringAdapter.list().nullable().toJson(
             writer,
             customZalreNix,
             value.messages
@@ -74,10 +71,7 @@ object ErrorAdapter : b_2<OnValidationException> {
         writer.name(
             "details"
         )
-        d_2.b(
-            d_2.a(d_2.b(
-                d_2.d(OtherFieldErrorAdapter, false, 1, null)))
-        ).b(
+        OtherFieldErrorAdapter.obj(false).nullable().list().nullable().toJson(
             writer,
             customZalreNix,
             value.details

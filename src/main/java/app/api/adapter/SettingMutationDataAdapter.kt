@@ -1,26 +1,27 @@
 package app.api.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.fasting.SaveValtaRiaSettingMutation.Data
 import app.fasting.SaveValtaRiaSettingMutation.Me
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data for the setting mutation holds one field, "me", delegated to MeAdapter.
  */
-object SettingMutationDataAdapter : b_2<Data> {
+object SettingMutationDataAdapter : Adapter<Data> {
     private val RESPONSE_NAMES = listOf("me")
 
-    override fun a(reader: JsonReader, customZalreNix: z_2): Data {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Data {
         var me: Me? = null
         // Leaves on the first selectName result other than 0 and returns Data with me null if the field is
         // absent.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             me = (
-                    d_2.b(d_2.d(SettingMutationMeAdapter, false, 1, null)).a(
+                    SettingMutationMeAdapter.obj(false).nullable().fromJson(
                         reader,
                         customZalreNix
                     )
@@ -32,11 +33,11 @@ object SettingMutationDataAdapter : b_2<Data> {
 
     }
 
-    override fun b(writer: JsonWriter, customZalreNix: z_2, value: Data) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Data) {
         writer.name(
             "me"
         )
-        d_2.b(d_2.d(SettingMutationMeAdapter, false, 1, null)).b(
+        SettingMutationMeAdapter.obj(false).nullable().toJson(
             writer,
             customZalreNix,
             value.me

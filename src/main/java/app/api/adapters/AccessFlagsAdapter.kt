@@ -1,14 +1,14 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.di.UserQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object AccessFlagsAdapter : b_2<UserQuery.ActiveSubscription> {
-  public override fun a(reader: JsonReader, customZalreNix: z_2):
+public object AccessFlagsAdapter : Adapter<UserQuery.ActiveSubscription> {
+  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       UserQuery.ActiveSubscription {
     var givesAccessToDiet: Boolean? = null
     var givesAccessToVideoWorkouts: Boolean? = null
@@ -16,8 +16,8 @@ public object AccessFlagsAdapter : b_2<UserQuery.ActiveSubscription> {
       // Index 0 is "givesAccessToDiet" and 1 is "givesAccessToVideoWorkouts", as in
       // RESPONSE_NAMES; other indices end the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> givesAccessToDiet = d_2.f.a(reader, customZalreNix)
-        1 -> givesAccessToVideoWorkouts = d_2.f.a(reader, customZalreNix)
+        0 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customZalreNix)
+        1 -> givesAccessToVideoWorkouts = BooleanAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -29,15 +29,15 @@ public object AccessFlagsAdapter : b_2<UserQuery.ActiveSubscription> {
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: UserQuery.ActiveSubscription,
   ) {
     writer.name("givesAccessToDiet")
-    d_2.f.b(writer, customZalreNix, value.givesAccessToDiet)
+    BooleanAdapter.toJson(writer, customZalreNix, value.givesAccessToDiet)
     writer.name("givesAccessToVideoWorkouts")
-    d_2.f.b(writer, customZalreNix, value.givesAccessToVideoWorkouts)
+    BooleanAdapter.toJson(writer, customZalreNix, value.givesAccessToVideoWorkouts)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("givesAccessToDiet", "givesAccessToVideoWorkouts")

@@ -1,18 +1,20 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ResourceTypeAdapter
 import app.di.UserPassQuery
 import api.schema.DateType
 import api.schema.ResourceType
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object ActiveResourcesAdapter : b_2<UserPassQuery.Rule> {
-  public override fun a(reader: JsonReader, customZalreNix: z_2):
+public object ActiveResourcesAdapter : Adapter<UserPassQuery.Rule> {
+  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       UserPassQuery.Rule {
     var activeTo: DateWrapper? = null
     var resources: List<ResourceType?>? = null
@@ -21,11 +23,11 @@ public object ActiveResourcesAdapter : b_2<UserPassQuery.Rule> {
       // Indices mirror RESPONSE_NAMES, with 0 for "activeTo", 1 for "resources" and 2 for "pass";
       // any other index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> activeTo = d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).a(reader, customZalreNix)
-        1 -> resources = d_2.b(d_2.a(d_2.b(ResourceTypeAdapter))).a(reader, customZalreNix)
-        // Unlike the other fields, pass is not wrapped in d_2.b, and it is asserted non-null
+        0 -> activeTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
+        1 -> resources = ResourceTypeAdapter.nullable().list().nullable().fromJson(reader, customZalreNix)
+        // Unlike the other fields, pass is not wrapped in nullable, and it is asserted non-null
         // below.
-        2 -> pass = d_2.c(ExpiringTypeAdapter, false).a(reader, customZalreNix)
+        2 -> pass = ExpiringTypeAdapter.obj(false).fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -38,18 +40,18 @@ public object ActiveResourcesAdapter : b_2<UserPassQuery.Rule> {
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: UserPassQuery.Rule,
   ) {
     // Fields are written in RESPONSE_NAMES order, each with the adapter used to read it.
     writer.name("activeTo")
-    d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).b(writer, customZalreNix, value.activeTo)
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.activeTo)
     writer.name("resources")
-    d_2.b(d_2.a(d_2.b(ResourceTypeAdapter))).b(writer, customZalreNix, value.resources)
+    ResourceTypeAdapter.nullable().list().nullable().toJson(writer, customZalreNix, value.resources)
     writer.name("pass")
-    d_2.c(ExpiringTypeAdapter, false).b(writer, customZalreNix, value.pass)
+    ExpiringTypeAdapter.obj(false).toJson(writer, customZalreNix, value.pass)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("activeTo", "resources", "pass")

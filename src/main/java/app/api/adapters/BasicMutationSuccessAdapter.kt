@@ -1,6 +1,9 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -10,14 +13,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * This adapter handles serialization/deserialization of the basic mutation success info.
  */
 object BasicMutationSuccessAdapter :
-  Z5.b_2<ProgramWorkoutDoneMutation.OnBasicMutationSuccess> {
+  Adapter<ProgramWorkoutDoneMutation.OnBasicMutationSuccess> {
   private val RESPONSE_NAMES = listOf("code")
 
-  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.OnBasicMutationSuccess {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation.OnBasicMutationSuccess {
     var code: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = Z5.d_2.k.a(reader, customZalreNix)
+        0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -28,8 +31,8 @@ object BasicMutationSuccessAdapter :
    * Only the code key is written. When MarkDoneResultAdapter calls this, the key lands in the same
    * object, beside __typename.
    */
-  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.OnBasicMutationSuccess) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.OnBasicMutationSuccess) {
     writer.name("code")
-    Z5.d_2.k.b(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
   }
 }

@@ -1,14 +1,18 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.di.AuthPasswordResetMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException> {
-  public override fun a(reader: JsonReader, customZalreNix: z_2):
+public object ErrorAdapter : Adapter<AuthPasswordResetMutation.OnValidationException> {
+  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       AuthPasswordResetMutation.OnValidationException {
     var code: Int? = null
     var messages: List<String?>? = null
@@ -17,10 +21,10 @@ public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException
       // Indices follow RESPONSE_NAMES, with 0 for "code", 1 for "messages" and 2 for "details";
       // any other index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = d_2.k.a(reader, customZalreNix)
-        1 -> messages = d_2.b(d_2.a(d_2.i)).a(reader, customZalreNix)
+        0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
         // Each details element goes through FieldErrorAdapter2; the write uses the same chain.
-        2 -> details = d_2.b(d_2.a(d_2.b(d_2.c(FieldErrorAdapter2, false)))).a(reader, customZalreNix)
+        2 -> details = FieldErrorAdapter2.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -32,18 +36,18 @@ public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: AuthPasswordResetMutation.OnValidationException,
   ) {
     // Fields are written in RESPONSE_NAMES order.
     writer.name("code")
-    d_2.k.b(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
     writer.name("messages")
-    d_2.b(d_2.a(d_2.i)).b(writer, customZalreNix, value.messages)
+    NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
     writer.name("details")
-    d_2.b(d_2.a(d_2.b(d_2.c(FieldErrorAdapter2, false)))).b(writer, customZalreNix, value.details)
+    FieldErrorAdapter2.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.details)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("code", "messages", "details")

@@ -1,16 +1,17 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.di.UserPassQuery
 import api.schema.DateType
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
-public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
-  public override fun a(reader: JsonReader, customZalreNix: z_2):
+public object ExpiringTypeAdapter : Adapter<UserPassQuery.Pass> {
+  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       UserPassQuery.Pass {
     var expiresAt: DateWrapper? = null
     var type: String? = null
@@ -20,8 +21,8 @@ public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The DateWrapper adapter is fetched from customZalreNix by DateType.dateType on every
         // read.
-        0 -> expiresAt = d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).a(reader, customZalreNix)
-        1 -> type = d_2.a.a(reader, customZalreNix)
+        0 -> expiresAt = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
+        1 -> type = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -32,15 +33,15 @@ public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: UserPassQuery.Pass,
   ) {
     writer.name("expiresAt")
-    d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).b(writer, customZalreNix, value.expiresAt)
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.expiresAt)
     writer.name("type")
-    d_2.a.b(writer, customZalreNix, value.type)
+    StringAdapter.toJson(writer, customZalreNix, value.type)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("expiresAt", "type")

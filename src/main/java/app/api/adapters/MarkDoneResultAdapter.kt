@@ -1,8 +1,13 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * GraphQL adapter for a mark done result.
@@ -10,14 +15,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * This adapter handles the union types which can be either success or validation error.
  */
 object MarkDoneResultAdapter :
-  Z5.b_2<ProgramWorkoutDoneMutation.VideoWorkoutMarkDone> {
+  Adapter<ProgramWorkoutDoneMutation.VideoWorkoutMarkDone> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.VideoWorkoutMarkDone {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation.VideoWorkoutMarkDone {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Z5.d_2.a.a(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -28,14 +33,14 @@ object MarkDoneResultAdapter :
     var onBasicMutationSuccess: ProgramWorkoutDoneMutation.OnBasicMutationSuccess? = null
     // Each fragment is tested on its own. A typename matching neither leaves both fields null, and
     // the typename is still returned.
-    if (Z5.m_2.a(Z5.m_2.c("BasicMutationSuccess"), customZalreNix.e().c(), typename, customZalreNix.e(), null)) {
+    if (possibleTypes("BasicMutationSuccess").evaluate(customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
       reader.rewind()
-      onBasicMutationSuccess = BasicMutationSuccessAdapter.a(reader, customZalreNix)
+      onBasicMutationSuccess = BasicMutationSuccessAdapter.fromJson(reader, customZalreNix)
     }
     var onValidationException: ProgramWorkoutDoneMutation.OnValidationException? = null
-    if (Z5.m_2.a(Z5.m_2.c("ValidationException"), customZalreNix.e().c(), typename, customZalreNix.e(), null)) {
+    if (possibleTypes("ValidationException").evaluate(customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
       reader.rewind()
-      onValidationException = ValidationExceptionAdapter.a(reader, customZalreNix)
+      onValidationException = ValidationExceptionAdapter.fromJson(reader, customZalreNix)
     }
     return ProgramWorkoutDoneMutation.VideoWorkoutMarkDone(
       __typename = typename,
@@ -44,19 +49,19 @@ object MarkDoneResultAdapter :
     )
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone) {
     // __typename goes first. The fragment adapters then write their fields flat into this same
     // object, with no key of their own.
     writer.name("__typename")
-    Z5.d_2.a.b(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
 
     val onBasicMutationSuccess = value.onBasicMutationSuccess
     if (onBasicMutationSuccess != null) {
-      BasicMutationSuccessAdapter.b(writer, customZalreNix, onBasicMutationSuccess)
+      BasicMutationSuccessAdapter.toJson(writer, customZalreNix, onBasicMutationSuccess)
     }
     val onValidationException = value.onValidationException
     if (onValidationException != null) {
-      ValidationExceptionAdapter.b(writer, customZalreNix, onValidationException)
+      ValidationExceptionAdapter.toJson(writer, customZalreNix, onValidationException)
     }
   }
 }

@@ -1,25 +1,29 @@
 package app.api.adapters
 
 import app.di.SaveOnboardingSettingsMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL adapter for the me field of the onboarding settings mutation.
  *
  * This adapter handles serialization/deserialization of the saveOnboardingSettings result it holds.
  */
-object MeProfileAdapter : Z5.b_2<SaveOnboardingSettingsMutation.Me> {
+object MeProfileAdapter : Adapter<SaveOnboardingSettingsMutation.Me> {
   /**
    * Only saveOnboardingSettings is read. Index 0 matches it, and anything else ends the loop.
    */
   private val RESPONSE_NAMES = listOf("saveOnboardingSettings")
 
-  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.Me {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveOnboardingSettingsMutation.Me {
     var saveOnboardingSettings: SaveOnboardingSettingsMutation.SaveOnboardingSettings? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> saveOnboardingSettings = Z5.d_2.b(Z5.d_2.c(OnboardingSettingsResultAdapter, false)).a(reader, customZalreNix)
+        0 -> saveOnboardingSettings = OnboardingSettingsResultAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -28,8 +32,8 @@ object MeProfileAdapter : Z5.b_2<SaveOnboardingSettingsMutation.Me> {
     return SaveOnboardingSettingsMutation.Me(saveOnboardingSettings)
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.Me) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveOnboardingSettingsMutation.Me) {
     writer.name("saveOnboardingSettings")
-    Z5.d_2.b(Z5.d_2.c(OnboardingSettingsResultAdapter, false)).b(writer, customZalreNix, value.saveOnboardingSettings)
+    OnboardingSettingsResultAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.saveOnboardingSettings)
   }
 }

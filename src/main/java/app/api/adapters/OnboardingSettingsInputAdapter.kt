@@ -1,5 +1,15 @@
 package app.api.adapters
 
+import api.schema.DietActivityLevel
+import api.schema.DietMode
+import api.schema.DietTriangleOfPowerInput
+import api.schema.SexType
+import api.schema.TordaRa2
+import api.schema.UserMeasurementHeightInput
+import api.schema.UserMeasurementWeightInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import adapters.DietActivityLevelAdapter
 import adapters.DietModeAdapter
@@ -11,69 +21,72 @@ import adapters.WeightTypeAdapter
 import app.di.SaveOnboardingSettingsMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Adapter for the input fields that make up a [SaveOnboardingSettingsMutation].
  */
-object OnboardingSettingsInputAdapter : Z5.b_2<SaveOnboardingSettingsMutation> {
+object OnboardingSettingsInputAdapter : Adapter<SaveOnboardingSettingsMutation> {
   /**
    * This adapter is input-only: it writes mutation variables, and reading always throws.
    */
-  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveOnboardingSettingsMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: Z5.z_2,
+    customZalreNix: CustomScalarAdapters,
     value: SaveOnboardingSettingsMutation,
   ) {
     // Every field is optional. Its key is written only when the value is an Optional.Present; otherwise
     // the key is omitted entirely.
     if (value.sex is Optional.Present) {
       writer.name("sex")
-      Z5.d_2.e(Z5.d_2.b(SexTypeAdapter)).b(writer, customZalreNix, value.sex)
+      SexTypeAdapter.nullable().present().toJson(writer, customZalreNix, value.sex as Optional.Present<SexType?>)
     }
 
     if (value.height is Optional.Present) {
       writer.name("height")
-      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(HeightTypeAdapter, false))).b(writer, customZalreNix, value.height)
+      HeightTypeAdapter.obj(false).nullable().present().toJson(writer, customZalreNix, value.height as Optional.Present<UserMeasurementHeightInput?>)
     }
 
     if (value.weight is Optional.Present) {
       writer.name("weight")
-      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(WeightTypeAdapter, false))).b(writer, customZalreNix, value.weight)
+      WeightTypeAdapter.obj(false).nullable().present().toJson(writer, customZalreNix, value.weight as Optional.Present<UserMeasurementWeightInput?>)
     }
 
     // goalWeight reuses WeightTypeAdapter, so it is written in the same shape as weight.
     if (value.goalWeight is Optional.Present) {
       writer.name("goalWeight")
-      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(WeightTypeAdapter, false))).b(writer, customZalreNix, value.goalWeight)
+      WeightTypeAdapter.obj(false).nullable().present().toJson(writer, customZalreNix, value.goalWeight as Optional.Present<UserMeasurementWeightInput?>)
     }
 
     if (value.dietMode is Optional.Present) {
       writer.name("dietMode")
-      Z5.d_2.e(Z5.d_2.b(DietModeAdapter)).b(writer, customZalreNix, value.dietMode)
+      DietModeAdapter.nullable().present().toJson(writer, customZalreNix, value.dietMode as Optional.Present<DietMode?>)
     }
     if (value.triangleOfPower is Optional.Present) {
       writer.name("triangleOfPower")
-      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(FeelingsInputAdapter, false))).b(writer, customZalreNix, value.triangleOfPower)
+      FeelingsInputAdapter.obj(false).nullable().present().toJson(writer, customZalreNix, value.triangleOfPower as Optional.Present<DietTriangleOfPowerInput?>)
     }
 
     if (value.activityLevel is Optional.Present) {
       writer.name("activityLevel")
-      Z5.d_2.e(Z5.d_2.b(DietActivityLevelAdapter)).b(writer, customZalreNix, value.activityLevel)
+      DietActivityLevelAdapter.nullable().present().toJson(writer, customZalreNix, value.activityLevel as Optional.Present<DietActivityLevel?>)
     }
 
-    // dietId goes through Z5.d_2.k, the same adapter the response adapters use for the Int code
+    // dietId goes through NullableIntAdapter, the same adapter the response adapters use for the Int code
     // field.
     if (value.dietId is Optional.Present) {
       writer.name("dietId")
-      Z5.d_2.e(Z5.d_2.k).b(writer, customZalreNix, value.dietId)
+      NullableIntAdapter.present().toJson(writer, customZalreNix, value.dietId as Optional.Present<Int?>)
     }
     if (value.tordaRa is Optional.Present) {
       writer.name("tordaRa")
-      Z5.d_2.e(Z5.d_2.b(TordaRa2Adapter)).b(writer, customZalreNix, value.tordaRa)
+      TordaRa2Adapter.nullable().present().toJson(writer, customZalreNix, value.tordaRa as Optional.Present<TordaRa2?>)
     }
   }
 }

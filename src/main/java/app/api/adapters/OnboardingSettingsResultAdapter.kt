@@ -1,6 +1,9 @@
 package app.api.adapters
 
 import app.di.SaveOnboardingSettingsMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -10,14 +13,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * This adapter handles serialization/deserialization of the settings result data.
  */
 object OnboardingSettingsResultAdapter :
-  Z5.b_2<SaveOnboardingSettingsMutation.SaveOnboardingSettings> {
+  Adapter<SaveOnboardingSettingsMutation.SaveOnboardingSettings> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.SaveOnboardingSettings {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveOnboardingSettingsMutation.SaveOnboardingSettings {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Z5.d_2.a.a(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -26,8 +29,8 @@ object OnboardingSettingsResultAdapter :
     return SaveOnboardingSettingsMutation.SaveOnboardingSettings(typename!!)
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.SaveOnboardingSettings) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveOnboardingSettingsMutation.SaveOnboardingSettings) {
     writer.name("__typename")
-    Z5.d_2.a.b(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
   }
 }

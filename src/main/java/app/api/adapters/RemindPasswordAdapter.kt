@@ -1,20 +1,21 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.di.AuthPasswordResetMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object RemindPasswordAdapter : b_2<AuthPasswordResetMutation.Auth> {
-    override fun a(reader: JsonReader, customZalreNix: z_2): AuthPasswordResetMutation.Auth {
+public object RemindPasswordAdapter : Adapter<AuthPasswordResetMutation.Auth> {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AuthPasswordResetMutation.Auth {
         var remindPassword: AuthPasswordResetMutation.RemindPassword? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The read and the write both build this chain with true; changing one without the
                 // other breaks round trips.
-                0 -> remindPassword = d_2.b(d_2.c(MutationResultAdapter2, true)).a(reader, customZalreNix)
+                0 -> remindPassword = MutationResultAdapter2.obj(true).nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -24,9 +25,9 @@ public object RemindPasswordAdapter : b_2<AuthPasswordResetMutation.Auth> {
         )
     }
 
-    override fun b(writer: JsonWriter, customZalreNix: z_2, `value`: AuthPasswordResetMutation.Auth) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: AuthPasswordResetMutation.Auth) {
         writer.name("remindPassword")
-        d_2.b(d_2.c(MutationResultAdapter2, true)).b(writer, customZalreNix, value.remindPassword)
+        MutationResultAdapter2.obj(true).nullable().toJson(writer, customZalreNix, value.remindPassword)
     }
 
     /**

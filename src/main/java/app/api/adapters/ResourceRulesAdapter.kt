@@ -1,16 +1,18 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ResourceTypeAdapter
 import app.di.UserPassQuery
 import api.schema.ResourceType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object ResourceRulesAdapter : b_2<UserPassQuery.UserPass> {
-  public override fun a(reader: JsonReader, customZalreNix: z_2):
+public object ResourceRulesAdapter : Adapter<UserPassQuery.UserPass> {
+  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       UserPassQuery.UserPass {
     var resource: ResourceType? = null
     var rules: List<UserPassQuery.Rule?>? = null
@@ -18,8 +20,8 @@ public object ResourceRulesAdapter : b_2<UserPassQuery.UserPass> {
       // Index 0 is "resource" and 1 is "rules", matching RESPONSE_NAMES order; any other index
       // ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> resource = ResourceTypeAdapter.a(reader, customZalreNix)
-        1 -> rules = d_2.b(d_2.a(d_2.b(d_2.c(ActiveResourcesAdapter, false)))).a(reader, customZalreNix)
+        0 -> resource = ResourceTypeAdapter.fromJson(reader, customZalreNix)
+        1 -> rules = ActiveResourcesAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -30,16 +32,16 @@ public object ResourceRulesAdapter : b_2<UserPassQuery.UserPass> {
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: UserPassQuery.UserPass,
   ) {
     writer.name("resource")
-    ResourceTypeAdapter.b(writer, customZalreNix, value.resource)
+    ResourceTypeAdapter.toJson(writer, customZalreNix, value.resource)
     writer.name("rules")
     // This is the same chain used to read "rules"; edit both together.
-    d_2.b(d_2.a(d_2.b(d_2.c(ActiveResourcesAdapter, false)))).b(writer, customZalreNix, value.rules)
+    ActiveResourcesAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.rules)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("resource", "rules")

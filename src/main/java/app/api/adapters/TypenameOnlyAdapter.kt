@@ -1,20 +1,20 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.di.AuthenticationTokenQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object TypenameOnlyAdapter : b_2<AuthenticationTokenQuery.TypenameOnly> {
-  public override fun a(reader: JsonReader, customZalreNix: z_2):
+public object TypenameOnlyAdapter : Adapter<AuthenticationTokenQuery.TypenameOnly> {
+  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       AuthenticationTokenQuery.TypenameOnly {
     var typename: String? = null
     while(true) {
       // Index 0 is "__typename", the only entry of RESPONSE_NAMES; any other index stops reading.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.a(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -24,13 +24,13 @@ public object TypenameOnlyAdapter : b_2<AuthenticationTokenQuery.TypenameOnly> {
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: AuthenticationTokenQuery.TypenameOnly,
   ) {
     writer.name("__typename")
-    d_2.a.b(writer, customZalreNix, value.typename)
+    StringAdapter.toJson(writer, customZalreNix, value.typename)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -1,20 +1,22 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.di.UserPassQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object UserPassAdapter : b_2<UserPassQuery.Me> {
-  public override fun a(reader: JsonReader, customZalreNix: z_2):
+public object UserPassAdapter : Adapter<UserPassQuery.Me> {
+  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       UserPassQuery.Me {
     var userPass: List<UserPassQuery.UserPass?>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 matches "userPass" in RESPONSE_NAMES; any other index ends the loop.
-        0 -> userPass = d_2.b(d_2.a(d_2.b(d_2.c(ResourceRulesAdapter, false)))).a(reader, customZalreNix)
+        0 -> userPass = ResourceRulesAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -24,14 +26,14 @@ public object UserPassAdapter : b_2<UserPassQuery.Me> {
     )
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     `value`: UserPassQuery.Me,
   ) {
     writer.name("userPass")
     // Same adapter chain as the read; change both together.
-    d_2.b(d_2.a(d_2.b(d_2.c(ResourceRulesAdapter, false)))).b(writer, customZalreNix, value.userPass)
+    ResourceRulesAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.userPass)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("userPass")

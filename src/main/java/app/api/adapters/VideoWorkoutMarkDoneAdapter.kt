@@ -1,8 +1,12 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL adapter for a video workout mark done result.
@@ -10,16 +14,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * This adapter handles serialization/deserialization of the video workout mark done data.
  */
 object VideoWorkoutMarkDoneAdapter :
-  Z5.b_2<ProgramWorkoutDoneMutation.VideoWorkout> {
+  Adapter<ProgramWorkoutDoneMutation.VideoWorkout> {
   private val RESPONSE_NAMES = listOf("videoWorkoutMarkDone")
 
-  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.VideoWorkout {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation.VideoWorkout {
     var videoWorkoutMarkDone: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // MarkDoneResultAdapter is passed true here, while the other nested adapters in these
         // files pass false. Read and write must keep the same value.
-        0 -> videoWorkoutMarkDone = Z5.d_2.b(Z5.d_2.c(MarkDoneResultAdapter, true)).a(reader, customZalreNix)
+        0 -> videoWorkoutMarkDone = MarkDoneResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -27,8 +31,8 @@ object VideoWorkoutMarkDoneAdapter :
     return ProgramWorkoutDoneMutation.VideoWorkout(videoWorkoutMarkDone)
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.VideoWorkout) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.VideoWorkout) {
     writer.name("videoWorkoutMarkDone")
-    Z5.d_2.b(Z5.d_2.c(MarkDoneResultAdapter, true)).b(writer, customZalreNix, value.videoWorkoutMarkDone)
+    MarkDoneResultAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.videoWorkoutMarkDone)
   }
 }

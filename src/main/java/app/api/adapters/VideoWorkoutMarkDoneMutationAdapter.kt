@@ -1,43 +1,50 @@
 package app.api.adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import app.di.ProgramWorkoutDoneMutation
 import api.schema.DateTimeType
 import api.schema.DateType
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Adapter that writes the variables of a [ProgramWorkoutDoneMutation].
  */
-object VideoWorkoutMarkDoneMutationAdapter : Z5.b_2<ProgramWorkoutDoneMutation> {
+object VideoWorkoutMarkDoneMutationAdapter : Adapter<ProgramWorkoutDoneMutation> {
   /**
    * This adapter is only used to write variables, and reading one back always throws.
    */
-  override fun a(reader: JsonReader, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: Z5.z_2,
+    customZalreNix: CustomScalarAdapters,
     value: ProgramWorkoutDoneMutation,
   ) {
     writer.name("programId")
-    Z5.d_2.b.b(writer, customZalreNix, value.programId)
+    IntAdapter.toJson(writer, customZalreNix, value.programId)
 
     writer.name("workoutDate")
-    customZalreNix.g<DateWrapper>(DateType.dateType).b(writer, customZalreNix, value.workoutDate)
+    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix, value.workoutDate)
 
     writer.name("doneAt")
-    customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType).b(writer, customZalreNix, value.doneAt)
+    customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).toJson(writer, customZalreNix, value.doneAt)
 
     // skippedExerciseIds is the only optional variable. Unless it is an Optional.Present, its key is left
     // out altogether, while the other three keys are always written.
     if (value.skippedExerciseIds is Optional.Present) {
       writer.name("skippedExerciseIds")
-      Z5.d_2.e(Z5.d_2.b(Z5.d_2.a(Z5.d_2.a))).b(writer, customZalreNix, value.skippedExerciseIds)
+      StringAdapter.list().nullable().present().toJson(writer, customZalreNix, value.skippedExerciseIds)
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.apollo.adapters
 
-import Z5.b_2
-import Z5.z_2
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import logging.Logger
@@ -17,7 +17,7 @@ import java.util.TimeZone
 class DateAdapter(
     private val pattern: String,
     private val timeZone: String? = null
-) : b_2<DateWrapper> {
+) : Adapter<DateWrapper> {
 
     /**
      * Builds a new SimpleDateFormat on every call. Its instances are not thread-safe, so none is
@@ -30,15 +30,15 @@ class DateAdapter(
         }
     }
 
-    override fun b(
+    override fun toJson(
         writer: JsonWriter,
-        customZalreNix: z_2,
+        customZalreNix: CustomScalarAdapters,
         value: DateWrapper
     ) {
         writer.value(createFormat().format(value.date))
     }
 
-    override fun a(reader: JsonReader, customZalreNix: z_2): DateWrapper {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): DateWrapper {
         // Falls back to the current time when the value can't be parsed
         return runCatching { DateWrapper(createFormat().parse(reader.nextString())) }.getOrElse {
             Logger.e(it, "Failed at decoding CustomTypeValue<*> to Date")

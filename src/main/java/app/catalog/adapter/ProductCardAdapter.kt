@@ -1,20 +1,24 @@
 package app.catalog.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Converts ProductVariant.SaleProduct to and from field/value pairs. Each when branch in a handles
  * the field at the same position in fieldNames.
  */
-object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
+object ProductCardAdapter : Adapter<ProductVariant.SaleProduct> {
 
     /**
      * Order matters: the index returned by reader.selectName is matched against positions in this list.
-     * Inserting or reordering a name means renumbering the branches in a.
+     * Inserting or reordering a name means renumbering the branches in fromJson.
      */
     private val fieldNames: List<String> = listOf(
         "type",
@@ -32,9 +36,9 @@ object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
         "label"
     )
 
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customZalreNix: z_2
+        customZalreNix: CustomScalarAdapters
     ): ProductVariant.SaleProduct {
         // Every field starts null, so a field absent from the input stays null. Only duration,
         // trialDuration and price are later forced to be non-null.
@@ -55,35 +59,35 @@ object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
         // outside 0..12 ends the loop.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> type = d_2.i.a(reader, customZalreNix)
+                0 -> type = NullableStringAdapter.fromJson(reader, customZalreNix)
 
-                1 -> productCardTitle = d_2.i.a(reader, customZalreNix)
+                1 -> productCardTitle = NullableStringAdapter.fromJson(reader, customZalreNix)
 
-                2 -> lengthLabel = d_2.i.a(reader, customZalreNix)
+                2 -> lengthLabel = NullableStringAdapter.fromJson(reader, customZalreNix)
 
-                3 -> duration = d_2.b.a(reader, customZalreNix)
+                3 -> duration = IntAdapter.fromJson(reader, customZalreNix)
 
-                4 -> trialDuration = d_2.b.a(reader, customZalreNix)
+                4 -> trialDuration = IntAdapter.fromJson(reader, customZalreNix)
 
-                5 -> isBestseller = d_2.l.a(reader, customZalreNix)
+                5 -> isBestseller = NullableBooleanAdapter.fromJson(reader, customZalreNix)
 
-                6 -> isSubscription = d_2.l.a(reader, customZalreNix)
+                6 -> isSubscription = NullableBooleanAdapter.fromJson(reader, customZalreNix)
 
-                7 -> shortDescription = d_2.i.a(reader, customZalreNix)
+                7 -> shortDescription = NullableStringAdapter.fromJson(reader, customZalreNix)
 
-                8 -> longDescription = d_2.i.a(reader, customZalreNix)
+                8 -> longDescription = NullableStringAdapter.fromJson(reader, customZalreNix)
 
                 9 -> category =
-                    d_2.b(d_2.d(CategoryAdapter, false))
-                        .a(reader, customZalreNix)
+                    CategoryAdapter.obj(false).nullable()
+                        .fromJson(reader, customZalreNix)
 
-                10 -> price = d_2.d(PriceAdapter, false).a(reader, customZalreNix)
+                10 -> price = PriceAdapter.obj(false).fromJson(reader, customZalreNix)
 
                 11 -> isSelected =
-                    d_2.l.a(reader, customZalreNix)
+                    NullableBooleanAdapter.fromJson(reader, customZalreNix)
 
-                12 -> label = d_2.b(d_2.d(LabelAdapter, false))
-                    .a(reader, customZalreNix)
+                12 -> label = LabelAdapter.obj(false).nullable()
+                    .fromJson(reader, customZalreNix)
 
                 else -> break
             }
@@ -111,50 +115,50 @@ object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
     /**
      * Writes all thirteen names in the same order as fieldNames, each followed by its value.
      */
-    override fun b(
+    override fun toJson(
         writer: JsonWriter,
-        customZalreNix: z_2,
+        customZalreNix: CustomScalarAdapters,
         value: ProductVariant.SaleProduct
     ) {
         writer.name("type")
-        d_2.i.b(writer, customZalreNix, value.type)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.type)
 
         writer.name("productCardTitle")
-        d_2.i.b(writer, customZalreNix, value.productCardTitle)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.productCardTitle)
 
         writer.name("lengthLabel")
-        d_2.i.b(writer, customZalreNix, value.lengthLabel)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.lengthLabel)
 
         writer.name("duration")
-        d_2.b.b(writer, customZalreNix, value.duration)
+        IntAdapter.toJson(writer, customZalreNix, value.duration)
 
         writer.name("trialDuration")
-        d_2.b.b(writer, customZalreNix, value.trialDuration)
+        IntAdapter.toJson(writer, customZalreNix, value.trialDuration)
 
         writer.name("isBestseller")
-        d_2.l.b(writer, customZalreNix, value.isBestseller)
+        NullableBooleanAdapter.toJson(writer, customZalreNix, value.isBestseller)
 
         writer.name("isSubscription")
-        d_2.l.b(writer, customZalreNix, value.isSubscription)
+        NullableBooleanAdapter.toJson(writer, customZalreNix, value.isSubscription)
 
         writer.name("shortDescription")
-        d_2.i.b(writer, customZalreNix, value.shortDescription)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.shortDescription)
 
         writer.name("longDescription")
-        d_2.i.b(writer, customZalreNix, value.longDescription)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.longDescription)
 
         writer.name("category")
-        d_2.b(d_2.d(CategoryAdapter, false))
-            .b(writer, customZalreNix, value.category)
+        CategoryAdapter.obj(false).nullable()
+            .toJson(writer, customZalreNix, value.category)
 
         writer.name("price")
-        d_2.d(PriceAdapter, false).b(writer, customZalreNix, value.price)
+        PriceAdapter.obj(false).toJson(writer, customZalreNix, value.price)
 
         writer.name("isSelected")
-        d_2.l.b(writer, customZalreNix, value.isSelected)
+        NullableBooleanAdapter.toJson(writer, customZalreNix, value.isSelected)
 
         writer.name("label")
-        d_2.b(d_2.d(LabelAdapter, false))
-            .b(writer, customZalreNix, value.label)
+        LabelAdapter.obj(false).nullable()
+            .toJson(writer, customZalreNix, value.label)
     }
 }

@@ -1,8 +1,6 @@
 package app.catalog.schema
 
 import com.apollographql.apollo3.api.CompiledField
-import Z5.CompiledSelection
-import Z5.notNull
 import api.schema.BooleanType
 import api.schema.FloatType
 import api.schema.IntType
@@ -12,6 +10,8 @@ import api.schema.SaleProductCategoryType
 import api.schema.SaleProductPriceType
 import api.schema.SaleProductType
 import api.schema.StringType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Properties of an object are initialised top to bottom, so each nested selection list must be

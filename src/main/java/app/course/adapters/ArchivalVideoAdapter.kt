@@ -1,24 +1,25 @@
 package app.course.adapters
 
-import Z5.b
-import Z5.b_2
-import Z5.c
-import Z5.f
-import Z5.i
-import Z5.z_2
 import adapters.ArchivalTypeAdapter
 import api.schema.ArchivalType
 import api.schema.DateType
 import app.mindfulness.MindfulnessBalanceQuery
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene> {
+object ArchivalVideoAdapter : Adapter<MindfulnessBalanceQuery.OnArchivalStreamScene> {
 
-    override fun a(
+    override fun fromJson(
             reader: JsonReader,
-            customZalreNix: z_2
+            customZalreNix: CustomScalarAdapters
     ): MindfulnessBalanceQuery.OnArchivalStreamScene {
         // Each field stays null until its name is read; a repeated name overwrites the earlier
         // value.
@@ -35,18 +36,18 @@ object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene>
         // loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> archivalVideoUrl = i.a(reader, customZalreNix)
-                1 -> videoDuration = b.a(reader, customZalreNix)
-                2 -> descriptionHtml = i.a(reader, customZalreNix)
+                0 -> archivalVideoUrl = NullableStringAdapter.fromJson(reader, customZalreNix)
+                1 -> videoDuration = IntAdapter.fromJson(reader, customZalreNix)
+                2 -> descriptionHtml = NullableStringAdapter.fromJson(reader, customZalreNix)
                 // startDate uses the adapter obtained from customZalreNix for DateType.dateType
                 // rather than a fixed one; writing uses the same lookup.
-                3 -> startDate = customZalreNix.g<DateWrapper>(DateType.dateType).b()
-                    .a(reader, customZalreNix)
+                3 -> startDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable()
+                    .fromJson(reader, customZalreNix)
 
-                4 -> liveCategory = NamedItemAdapter.c().b().a(reader, customZalreNix)
-                5 -> userHasAccess = f.a(reader, customZalreNix)
-                6 -> archivalType = ArchivalTypeAdapter.b().a(reader, customZalreNix)
-                7 -> archivalColor = i.a(reader, customZalreNix)
+                4 -> liveCategory = NamedItemAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                5 -> userHasAccess = BooleanAdapter.fromJson(reader, customZalreNix)
+                6 -> archivalType = ArchivalTypeAdapter.nullable().fromJson(reader, customZalreNix)
+                7 -> archivalColor = NullableStringAdapter.fromJson(reader, customZalreNix)
                 else -> break@loop
             }
         }
@@ -65,48 +66,48 @@ object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene>
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: JsonWriter,
-            customZalreNix: z_2,
+            customZalreNix: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.OnArchivalStreamScene
     ) {
         // Writes all eight names in RESPONSE_NAMES order, matching the reading branches, whatever
         // the values.
-        writer.name("archivalVideoUrl"); i.b(
+        writer.name("archivalVideoUrl"); NullableStringAdapter.toJson(
             writer,
             customZalreNix,
             value.archivalVideoUrl
         )
-        writer.name("videoDuration"); b.b(
+        writer.name("videoDuration"); IntAdapter.toJson(
             writer,
             customZalreNix,
             value.videoDuration
         )
-        writer.name("descriptionHtml"); i.b(
+        writer.name("descriptionHtml"); NullableStringAdapter.toJson(
             writer,
             customZalreNix,
             value.descriptionHtml
         )
         writer.name("startDate")
-        customZalreNix.g<DateWrapper>(DateType.dateType).b()
-            .b(writer, customZalreNix, value.startDate)
+        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable()
+            .toJson(writer, customZalreNix, value.startDate)
         writer.name("liveCategory")
-        NamedItemAdapter.c().b().b(
+        NamedItemAdapter.obj().nullable().toJson(
             writer,
             customZalreNix,
             value.liveCategory
         )
-        writer.name("userHasAccess"); f.b(
+        writer.name("userHasAccess"); BooleanAdapter.toJson(
             writer,
             customZalreNix,
             value.userHasAccess
         )
-        writer.name("archivalType"); ArchivalTypeAdapter.b().b(
+        writer.name("archivalType"); ArchivalTypeAdapter.nullable().toJson(
             writer,
             customZalreNix,
             value.archivalType
         )
-        writer.name("archivalColor"); i.b(
+        writer.name("archivalColor"); NullableStringAdapter.toJson(
             writer,
             customZalreNix,
             value.archivalColor
@@ -114,7 +115,7 @@ object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene>
     }
 
     /**
-     * Declared after the methods but initialized with the object, before a() can run.
+     * Declared after the methods but initialized with the object, before fromJson() can run.
      */
     private val RESPONSE_NAMES = listOf(
         "archivalVideoUrl",

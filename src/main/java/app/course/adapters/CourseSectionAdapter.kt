@@ -1,25 +1,27 @@
 package app.course.adapters
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.c
-import Z5.i
-import Z5.z_2
 import adapters.CategoryTypeAdapter
 import api.schema.CategoryType
 import app.mindfulness.MindfulnessBalanceQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
+object CourseSectionAdapter : Adapter<MindfulnessBalanceQuery.Category> {
 
     private val RESPONSE_NAMES =
             listOf("id", "title", "description", "position", "type", "scenes")
 
-    override fun a(
+    override fun fromJson(
             reader: JsonReader,
-            customZalreNix: z_2
+            customZalreNix: CustomScalarAdapters
     ): MindfulnessBalanceQuery.Category {
         // Each field stays null until its name is read; a repeated name overwrites the earlier
         // value.
@@ -34,12 +36,12 @@ object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
         // reordering the branches; any other result ends the loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = b.a(reader, customZalreNix)
-                1 -> title = a.a(reader, customZalreNix)
-                2 -> description = i.a(reader, customZalreNix)
-                3 -> position = b.a(reader, customZalreNix)
-                4 -> type = CategoryTypeAdapter.a(reader, customZalreNix)
-                5 -> scenes = EpisodeAdapter.c(true).a().b().a(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> description = NullableStringAdapter.fromJson(reader, customZalreNix)
+                3 -> position = IntAdapter.fromJson(reader, customZalreNix)
+                4 -> type = CategoryTypeAdapter.fromJson(reader, customZalreNix)
+                5 -> scenes = EpisodeAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
                 else -> break@loop
             }
         }
@@ -56,29 +58,29 @@ object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: JsonWriter,
-            customZalreNix: z_2,
+            customZalreNix: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.Category
     ) {
         // Writes all six names in RESPONSE_NAMES order, whatever the values.
         writer.name("id")
-        b.b(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customZalreNix, value.id)
 
         writer.name("title")
-        a.b(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customZalreNix, value.title)
 
         writer.name("description")
-        i.b(writer, customZalreNix, value.description)
+        NullableStringAdapter.toJson(writer, customZalreNix, value.description)
 
         writer.name("position")
-        b.b(writer, customZalreNix, value.position)
+        IntAdapter.toJson(writer, customZalreNix, value.position)
 
         writer.name("type")
-        CategoryTypeAdapter.b(writer, customZalreNix, value.type)
+        CategoryTypeAdapter.toJson(writer, customZalreNix, value.type)
 
         writer.name("scenes")
-        EpisodeAdapter.c(true).a().b()
-                .b(writer, customZalreNix, value.scenes)
+        EpisodeAdapter.obj(true).list().nullable()
+                .toJson(writer, customZalreNix, value.scenes)
     }
 }

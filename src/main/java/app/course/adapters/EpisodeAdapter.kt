@@ -1,21 +1,21 @@
 package app.course.adapters
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.NullableBooleanAdapter
-import Z5.NullableIntAdapter
-import Z5.NullableStringAdapter
-import Z5.StringAdapter
-import Z5.evaluate
-import Z5.nullable
-import Z5.obj
-import Z5.possibleTypes
 import adapters.SceneTypeAdapter
 import api.schema.SceneType
 import app.mindfulness.MindfulnessBalanceQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads and writes a scene together with its two inline fragments, PodcastScene and
@@ -40,7 +40,7 @@ object EpisodeAdapter : Adapter<MindfulnessBalanceQuery.Scene> {
         "playbackMetadata"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): MindfulnessBalanceQuery.Scene {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): MindfulnessBalanceQuery.Scene {
         var __typename: String? = null
         var id: Int? = null
         var title: String? = null
@@ -113,7 +113,7 @@ object EpisodeAdapter : Adapter<MindfulnessBalanceQuery.Scene> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: MindfulnessBalanceQuery.Scene) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: MindfulnessBalanceQuery.Scene) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customZalreNix, value.__typename)
         writer.name("id")

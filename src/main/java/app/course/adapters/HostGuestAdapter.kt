@@ -1,9 +1,9 @@
 package app.course.adapters
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.NullableStringAdapter
 import app.mindfulness.MindfulnessBalanceQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object HostGuestAdapter : Adapter<MindfulnessBalanceQuery.OnPodcastScene> {
     private val RESPONSE_NAMES = listOf("host", "guest", "description")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): MindfulnessBalanceQuery.OnPodcastScene {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): MindfulnessBalanceQuery.OnPodcastScene {
         var host: String? = null
         var guest: String? = null
         var description: String? = null
@@ -34,7 +34,7 @@ object HostGuestAdapter : Adapter<MindfulnessBalanceQuery.OnPodcastScene> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: MindfulnessBalanceQuery.OnPodcastScene) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: MindfulnessBalanceQuery.OnPodcastScene) {
       writer.name("host")
       NullableStringAdapter.toJson(writer, customZalreNix, value.host)
       writer.name("guest")

@@ -1,20 +1,20 @@
 package app.course.adapters
 
-import Z5.b
-import Z5.b_2
-import Z5.c
-import Z5.z_2
 import app.mindfulness.MindfulnessBalanceQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object MindfulnessBalanceAdapter : b_2<MindfulnessBalanceQuery.Data> {
+object MindfulnessBalanceAdapter : Adapter<MindfulnessBalanceQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("mindfulnessBalance")
 
-    override fun a(
+    override fun fromJson(
             reader: JsonReader,
-            customZalreNix: z_2
+            customZalreNix: CustomScalarAdapters
     ): MindfulnessBalanceQuery.Data {
         var mindfulnessBalance: MindfulnessBalanceQuery.MindfulnessBalance? = null
 
@@ -22,7 +22,7 @@ object MindfulnessBalanceAdapter : b_2<MindfulnessBalanceQuery.Data> {
         // mindfulnessBalance null instead of failing.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> mindfulnessBalance = CategoriesAdapter.c().b().a(reader, customZalreNix)
+                0 -> mindfulnessBalance = CategoriesAdapter.obj().nullable().fromJson(reader, customZalreNix)
                 else -> break@loop
             }
         }
@@ -32,14 +32,14 @@ object MindfulnessBalanceAdapter : b_2<MindfulnessBalanceQuery.Data> {
         )
     }
 
-    override fun b(
+    override fun toJson(
             writer: JsonWriter,
-            customZalreNix: z_2,
+            customZalreNix: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.Data
     ) {
         // The name is always written, even when the value is null.
         writer.name("mindfulnessBalance")
-        CategoriesAdapter.c().b()
-                .b(writer, customZalreNix, value.mindfulnessBalance)
+        CategoriesAdapter.obj().nullable()
+                .toJson(writer, customZalreNix, value.mindfulnessBalance)
     }
 }

@@ -1,12 +1,12 @@
 package app.course.adapters
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.nullable
-import Z5.obj
 import app.mindfulness.UpdatePlaybackMetadataMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data of UpdatePlaybackMetadataMutation: one nullable mindfulnessBalance object, parsed
@@ -16,7 +16,7 @@ object MindfulnessBalanceDataAdapter : Adapter<UpdatePlaybackMetadataMutation.Da
     private val RESPONSE_NAMES = listOf(
         "mindfulnessBalance"
     )
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation.Data {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation.Data {
         var mindfulnessBalance: UpdatePlaybackMetadataMutation.MindfulnessBalance? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object MindfulnessBalanceDataAdapter : Adapter<UpdatePlaybackMetadataMutation.Da
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: UpdatePlaybackMetadataMutation.Data) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.Data) {
         writer.name("mindfulnessBalance")
         SceneFieldAdapter.obj().nullable().toJson(writer, customZalreNix, value.mindfulnessBalance)
     }

@@ -1,18 +1,18 @@
 package app.course.adapters
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.z_2
 import app.mindfulness.MindfulnessBalanceQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object NamedItemAdapter : b_2<MindfulnessBalanceQuery.LiveCategory> {
+object NamedItemAdapter : Adapter<MindfulnessBalanceQuery.LiveCategory> {
 
     private val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun a(reader: JsonReader, customZalreNix: z_2): MindfulnessBalanceQuery.LiveCategory {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): MindfulnessBalanceQuery.LiveCategory {
         var id: Int? = null
         var name: String? = null
 
@@ -20,8 +20,8 @@ object NamedItemAdapter : b_2<MindfulnessBalanceQuery.LiveCategory> {
             // Index 0 reads id and 1 reads name, matching RESPONSE_NAMES; any other result stops
             // reading.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = b.a(reader, customZalreNix)
-                1 -> name = a.a(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
                 else -> break@loop
             }
         }
@@ -33,10 +33,10 @@ object NamedItemAdapter : b_2<MindfulnessBalanceQuery.LiveCategory> {
         )
     }
 
-    override fun b(writer: JsonWriter, customZalreNix: z_2, value: MindfulnessBalanceQuery.LiveCategory) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: MindfulnessBalanceQuery.LiveCategory) {
         writer.name("id")
-        b.b(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("name")
-        a.b(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customZalreNix, value.name)
     }
 }

@@ -1,10 +1,10 @@
 package app.course.adapters
 
-import Z5.Adapter
-import Z5.BooleanAdapter
-import Z5.CustomZalreNix
-import Z5.NullableIntAdapter
 import app.mindfulness.MindfulnessBalanceQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object PlaybackStateAdapter : Adapter<MindfulnessBalanceQuery.PlaybackMetadata> {
     private val RESPONSE_NAMES = listOf("isPlaybackCompleted", "lastPlaybackPosition")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): MindfulnessBalanceQuery.PlaybackMetadata {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): MindfulnessBalanceQuery.PlaybackMetadata {
         var isPlaybackCompleted: Boolean? = null
         var lastPlaybackPosition: Int? = null
         while (true) {
@@ -36,7 +36,7 @@ object PlaybackStateAdapter : Adapter<MindfulnessBalanceQuery.PlaybackMetadata> 
      * Writes only names and values, never an object start or end, so the caller supplies the
      * enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: MindfulnessBalanceQuery.PlaybackMetadata) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: MindfulnessBalanceQuery.PlaybackMetadata) {
         writer.name("isPlaybackCompleted")
         BooleanAdapter.toJson(writer, customZalreNix, value.isPlaybackCompleted)
 

@@ -1,12 +1,12 @@
 package app.course.adapters
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.nullable
-import Z5.obj
 import app.mindfulness.UpdatePlaybackMetadataMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads the mindfulnessBalance object, whose only field is a nullable scene that is handed to
@@ -16,7 +16,7 @@ object SceneFieldAdapter : Adapter<UpdatePlaybackMetadataMutation.MindfulnessBal
     private val RESPONSE_NAMES = listOf(
         "scene"
     )
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation.MindfulnessBalance {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation.MindfulnessBalance {
         var scene: UpdatePlaybackMetadataMutation.Scene? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object SceneFieldAdapter : Adapter<UpdatePlaybackMetadataMutation.MindfulnessBal
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: UpdatePlaybackMetadataMutation.MindfulnessBalance) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.MindfulnessBalance) {
         writer.name("scene")
         UpdatePlaybackMetadataAdapter.obj().nullable().toJson(writer, customZalreNix, value.scene)
     }

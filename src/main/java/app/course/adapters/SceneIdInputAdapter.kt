@@ -1,25 +1,25 @@
 package app.course.adapters
 
-import Z5.Adapter
-import Z5.BooleanAdapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.NullableIntAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
-import Z5.present
 import app.mindfulness.UpdatePlaybackMetadataMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Serialises the mutation's variables. It is write-only: fromJson always throws.
  */
 object SceneIdInputAdapter : Adapter<UpdatePlaybackMetadataMutation> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation {
     error("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix,
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters,
       value: UpdatePlaybackMetadataMutation) {
     // sceneId is optional and only written when a value was given
     if (value.sceneId is Optional.Present) {

@@ -1,9 +1,9 @@
 package app.course.adapters
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.StringAdapter
 import app.mindfulness.UpdatePlaybackMetadataMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,7 +14,7 @@ object TypenameAdapter : Adapter<UpdatePlaybackMetadataMutation.UpdateScenePlayb
     private val RESPONSE_NAMES = listOf(
         "__typename"
     )
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object TypenameAdapter : Adapter<UpdatePlaybackMetadataMutation.UpdateScenePlayb
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customZalreNix, value.__typename)
     }

@@ -1,12 +1,12 @@
 package app.course.adapters
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.nullable
-import Z5.obj
 import app.mindfulness.UpdatePlaybackMetadataMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads the scene object of UpdatePlaybackMetadataMutation. Its only field,
@@ -16,7 +16,7 @@ object UpdatePlaybackMetadataAdapter : Adapter<UpdatePlaybackMetadataMutation.Sc
     private val RESPONSE_NAMES = listOf(
         "updateScenePlaybackMetadata"
     )
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation.Scene {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation.Scene {
         var updateScenePlaybackMetadata: UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object UpdatePlaybackMetadataAdapter : Adapter<UpdatePlaybackMetadataMutation.Sc
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: UpdatePlaybackMetadataMutation.Scene) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.Scene) {
         writer.name("updateScenePlaybackMetadata")
         TypenameAdapter.obj().nullable().toJson(writer, customZalreNix, value.updateScenePlaybackMetadata)
     }

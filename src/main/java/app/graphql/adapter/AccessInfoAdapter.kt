@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.NullableBooleanAdapter
-import Z5.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionsQuery.AccessInfo
@@ -22,7 +22,7 @@ object AccessInfoAdapter : Adapter<AccessInfo> {
      */
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
     ): AccessInfo {
         var hasAccess: Boolean? = null
         var hasWorkoutAccess: Boolean? = null
@@ -49,7 +49,7 @@ object AccessInfoAdapter : Adapter<AccessInfo> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: AccessInfo,
     ) {
         // Null values are written as JSON nulls, so every key always appears in the output.

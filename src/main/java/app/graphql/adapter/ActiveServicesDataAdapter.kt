@@ -1,37 +1,38 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.ActiveServicesQuery
 
-object ActiveServicesDataAdapter : b_2<ActiveServicesQuery.Data> {
-  override fun a(
+object ActiveServicesDataAdapter : Adapter<ActiveServicesQuery.Data> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2
+    customZalreNix: CustomScalarAdapters
   ): ActiveServicesQuery.Data {
     // me is optional. If it never appears, Data gets me = null instead of throwing.
     var me: ActiveServicesQuery.Me? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // This is the same chain as in b, which keeps reading and writing symmetric.
+        // This is the same chain as in toJson, which keeps reading and writing symmetric.
         0 -> me =
-          d_2.b(d_2.c(MeDataAdapter, false)).a(reader, customZalreNix)
+          MeDataAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
 
         else -> return ActiveServicesQuery.Data(me = me)
       }
     }
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: ActiveServicesQuery.Data
   ) {
     writer.name("me")
-    d_2.b(d_2.c(MeDataAdapter, false)).b(writer, customZalreNix, value.me)
+    MeDataAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.me)
   }
 
   private val RESPONSE_NAMES = listOf("me")

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ActiveSubscriptionOperatorTypeEnumAdapter
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.DateType
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ActiveServicesQuery
@@ -14,14 +15,14 @@ import subscriptions.ActiveServicesQuery
 /**
  * Maps ActiveServicesQuery.ActiveSubscription. All seven fields are required.
  */
-object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
+object ActiveSubscriptionAdapter : Adapter<ActiveServicesQuery.ActiveSubscription> {
   /**
    * selectName returns each field's position in RESPONSE_NAMES, so the when branches and that list must
    * stay aligned. If a name repeats, the later value overwrites the earlier one.
    */
-  override fun a(
+  override fun fromJson(
       reader: JsonReader,
-      customZalreNix: z_2,
+      customZalreNix: CustomScalarAdapters,
   ): ActiveServicesQuery.ActiveSubscription {
     var id: Int? = null
     var givesAccessToDiet: Boolean? = null
@@ -34,19 +35,19 @@ object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
     // throws NullPointerException.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = d_2.b.a(reader, customZalreNix)
-        1 -> givesAccessToDiet = d_2.f.a(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+        1 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customZalreNix)
         2 ->
             givesAccessToVideoWorkouts =
-                d_2.f.a(reader, customZalreNix)
+                BooleanAdapter.fromJson(reader, customZalreNix)
         // renewalDate is looked up under DateType, while accessTo in SubscriptionAccessAdapter
-        // uses DateTimeType. Both produce DateWrapper, and b must use the same key.
+        // uses DateTimeType. Both produce DateWrapper, and toJson must use the same key.
         3 ->
             renewalDate =
-                customZalreNix.g<DateWrapper>(DateType.dateType).a(reader, customZalreNix)
-        4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.a(reader, customZalreNix)
-        5 -> isTrial = d_2.f.a(reader, customZalreNix)
-        6 -> isCanceled = d_2.f.a(reader, customZalreNix)
+                customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader, customZalreNix)
+        4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.fromJson(reader, customZalreNix)
+        5 -> isTrial = BooleanAdapter.fromJson(reader, customZalreNix)
+        6 -> isCanceled = BooleanAdapter.fromJson(reader, customZalreNix)
         else ->
             return ActiveServicesQuery.ActiveSubscription(
                 id = id!!,
@@ -62,37 +63,37 @@ object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
   }
 
   /**
-   * Writes every field in RESPONSE_NAMES order, using the same adapter for each field as a.
+   * Writes every field in RESPONSE_NAMES order, using the same adapter for each field as fromJson.
    */
-  override fun b(
+  override fun toJson(
       writer: JsonWriter,
-      customZalreNix: z_2,
+      customZalreNix: CustomScalarAdapters,
       value: ActiveServicesQuery.ActiveSubscription,
   ) {
     writer.name("id")
-    d_2.b.b(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customZalreNix, value.id)
     writer.name("givesAccessToDiet")
-    d_2.f.b(writer, customZalreNix, value.givesAccessToDiet)
+    BooleanAdapter.toJson(writer, customZalreNix, value.givesAccessToDiet)
     writer.name("givesAccessToVideoWorkouts")
-    d_2.f.b(
+    BooleanAdapter.toJson(
         writer,
         customZalreNix,
         value.givesAccessToVideoWorkouts,
     )
     writer.name("renewalDate")
     customZalreNix
-        .g<DateWrapper>(DateType.dateType)
-        .b(writer, customZalreNix, value.renewalDate)
+        .responseAdapterFor<DateWrapper>(DateType.dateType)
+        .toJson(writer, customZalreNix, value.renewalDate)
     writer.name("operator")
-    ActiveSubscriptionOperatorTypeEnumAdapter.b(writer, customZalreNix, value.operator)
+    ActiveSubscriptionOperatorTypeEnumAdapter.toJson(writer, customZalreNix, value.operator)
     writer.name("isTrial")
-    d_2.f.b(writer, customZalreNix, value.isTrial)
+    BooleanAdapter.toJson(writer, customZalreNix, value.isTrial)
     writer.name("isCanceled")
-    d_2.f.b(writer, customZalreNix, value.isCanceled)
+    BooleanAdapter.toJson(writer, customZalreNix, value.isCanceled)
   }
 
   /**
-   * This order fixes the indices 0 to 6 matched in a.
+   * This order fixes the indices 0 to 6 matched in fromJson.
    */
   private val RESPONSE_NAMES = listOf(
     "id",

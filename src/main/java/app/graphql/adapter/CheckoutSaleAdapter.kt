@@ -1,26 +1,27 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.ManageSubscriptionUrlQuery
 
 /**
  * Top-level data of ManageSubscriptionUrlQuery. The nesting runs sale, stripe, portalSession, url.
  */
-object CheckoutSaleAdapter : b_2<ManageSubscriptionUrlQuery.Data> {
-  override fun a(
+object CheckoutSaleAdapter : Adapter<ManageSubscriptionUrlQuery.Data> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2
+    customZalreNix: CustomScalarAdapters
   ): ManageSubscriptionUrlQuery.Data {
     // sale is optional. Data gets null when the field never comes back, not an exception.
     var sale: ManageSubscriptionUrlQuery.Sale? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> sale =
-          d_2.b(d_2.c(StripeSessionAdapter, false)).a(reader, customZalreNix)
+          StripeSessionAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
 
         else -> return ManageSubscriptionUrlQuery.Data(
           sale = sale
@@ -29,13 +30,13 @@ object CheckoutSaleAdapter : b_2<ManageSubscriptionUrlQuery.Data> {
     }
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: ManageSubscriptionUrlQuery.Data
   ) {
     writer.name("sale")
-    d_2.b(d_2.c(StripeSessionAdapter, false)).b(
+    StripeSessionAdapter.obj(false).nullable().toJson(
       writer,
       customZalreNix, value.sale
     )

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionStatusQuery
@@ -10,16 +10,16 @@ import subscriptions.SubscriptionStatusQuery
 /**
  * Maps SubscriptionStatusQuery.OnSubscriptionStatus, whose only field, isConsumed, is required.
  */
-object ConsumedAdapter : b_2<SubscriptionStatusQuery.OnSubscriptionStatus> {
-  override fun a(
+object ConsumedAdapter : Adapter<SubscriptionStatusQuery.OnSubscriptionStatus> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2
+    customZalreNix: CustomScalarAdapters
   ): SubscriptionStatusQuery.OnSubscriptionStatus {
     // If isConsumed never arrives, isConsumed!! throws NullPointerException.
     var isConsumed: Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> isConsumed = d_2.f.a(reader, customZalreNix)
+        0 -> isConsumed = BooleanAdapter.fromJson(reader, customZalreNix)
         else -> return SubscriptionStatusQuery.OnSubscriptionStatus(
           isConsumed = isConsumed!!
         )
@@ -27,13 +27,13 @@ object ConsumedAdapter : b_2<SubscriptionStatusQuery.OnSubscriptionStatus> {
     }
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: SubscriptionStatusQuery.OnSubscriptionStatus
   ) {
     writer.name("isConsumed")
-    d_2.f.b(writer, customZalreNix, value.isConsumed)
+    BooleanAdapter.toJson(writer, customZalreNix, value.isConsumed)
   }
 
   private val RESPONSE_NAMES = listOf("isConsumed")

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
-import Z5.Adapter
-import Z5.BooleanAdapter
-import Z5.CustomZalreNix
-import Z5.nullable
 import api.schema.DateType
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import subscriptions.SubscriptionsQuery.DietAccess
 
 object DietAccessAdapter : Adapter<DietAccess> {
@@ -15,7 +15,7 @@ object DietAccessAdapter : Adapter<DietAccess> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
     ): DietAccess {
         var accessTo: DateWrapper? = null
         var lifetimeAccess: Boolean? = null
@@ -40,7 +40,7 @@ object DietAccessAdapter : Adapter<DietAccess> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: DietAccess,
     ) {
         // accessTo is always written, as a JSON null when it has no value.

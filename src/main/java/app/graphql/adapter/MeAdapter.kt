@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.nullable
-import Z5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.SubscriptionsQuery.Me
 import subscriptions.SubscriptionsQuery.UserData
 
@@ -14,7 +14,7 @@ object MeAdapter : Adapter<Me> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
     ): Me {
         var userData: UserData? = null
         while (true) {
@@ -31,7 +31,7 @@ object MeAdapter : Adapter<Me> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: Me,
     ) {
         writer.name("me")

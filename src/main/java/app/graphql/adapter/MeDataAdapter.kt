@@ -1,16 +1,18 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.ActiveServicesQuery
 
-object MeDataAdapter : b_2<ActiveServicesQuery.Me> {
-  override fun a(
+object MeDataAdapter : Adapter<ActiveServicesQuery.Me> {
+  override fun fromJson(
     reader: JsonReader,
-    customZalreNix: z_2
+    customZalreNix: CustomScalarAdapters
   ): ActiveServicesQuery.Me {
     // Only activeSubscriptions is required. paidAccess stays null when absent, and elements of
     // either list may be null.
@@ -19,21 +21,12 @@ object MeDataAdapter : b_2<ActiveServicesQuery.Me> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> activeSubscriptions =
-          d_2.a(d_2.b(d_2.c(ActiveSubscriptionAdapter, false)))
-            .a(reader, customZalreNix)
+          ActiveSubscriptionAdapter.obj(false).nullable().list()
+            .fromJson(reader, customZalreNix)
 
-        // This has one more outer d_2.b than activeSubscriptions, to match its nullable list type.
-        // The chain in b must be identical.
-        1 -> paidAccess = d_2.b(
-          d_2.a(
-            d_2.b(
-              d_2.c(
-                SubscriptionAccessAdapter,
-                false
-              )
-            )
-          )
-        ).a(reader, customZalreNix)
+        // This has one more outer nullable than activeSubscriptions, to match its nullable list type.
+        // The chain in toJson must be identical.
+        1 -> paidAccess = SubscriptionAccessAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
 
         else -> return ActiveServicesQuery.Me(
           activeSubscriptions = activeSubscriptions!!,
@@ -43,26 +36,17 @@ object MeDataAdapter : b_2<ActiveServicesQuery.Me> {
     }
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: ActiveServicesQuery.Me
   ) {
     writer.name("activeSubscriptions")
-    d_2.a(d_2.b(d_2.c(ActiveSubscriptionAdapter, false)))
-      .b(writer, customZalreNix, value.activeSubscriptions)
+    ActiveSubscriptionAdapter.obj(false).nullable().list()
+      .toJson(writer, customZalreNix, value.activeSubscriptions)
     // name is called for paidAccess even when its value is null.
     writer.name("paidAccess")
-    d_2.b(
-      d_2.a(
-        d_2.b(
-          d_2.c(
-            SubscriptionAccessAdapter,
-            false
-          )
-        )
-      )
-    ).b(writer, customZalreNix, value.paidAccess)
+    SubscriptionAccessAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.paidAccess)
   }
 
   private val RESPONSE_NAMES = listOf(

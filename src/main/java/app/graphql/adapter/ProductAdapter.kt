@@ -1,8 +1,10 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionStatusQuery
@@ -10,9 +12,9 @@ import subscriptions.SubscriptionStatusQuery
 /**
  * Maps SubscriptionStatusQuery.OnError. code and name are required and description is optional.
  */
-object ProductAdapter : b_2<SubscriptionStatusQuery.OnError> {
+object ProductAdapter : Adapter<SubscriptionStatusQuery.OnError> {
 
-  override fun a(reader: JsonReader, customZalreNix: z_2):
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       SubscriptionStatusQuery.OnError {
     // An absent code or name stays null and its !! throws NullPointerException. An absent
     // description just stays null.
@@ -21,11 +23,11 @@ object ProductAdapter : b_2<SubscriptionStatusQuery.OnError> {
     var description: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = d_2.b.a(reader, customZalreNix)
-        1 -> name = d_2.a.a(reader, customZalreNix)
-        // description is read with d_2.i, while name uses d_2.a. b uses the same pair.
+        0 -> code = IntAdapter.fromJson(reader, customZalreNix)
+        1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+        // description is read with NullableStringAdapter, while name uses StringAdapter. toJson uses the same pair.
         2 -> description =
-          d_2.i.a(reader, customZalreNix)
+          NullableStringAdapter.fromJson(reader, customZalreNix)
 
         else -> return SubscriptionStatusQuery.OnError(
           code = code!!,
@@ -36,17 +38,17 @@ object ProductAdapter : b_2<SubscriptionStatusQuery.OnError> {
     }
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: SubscriptionStatusQuery.OnError
   ) {
     writer.name("code")
-    d_2.b.b(writer, customZalreNix, value.code)
+    IntAdapter.toJson(writer, customZalreNix, value.code)
     writer.name("name")
-    d_2.a.b(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customZalreNix, value.name)
     writer.name("description")
-    d_2.i.b(writer, customZalreNix, value.description)
+    NullableStringAdapter.toJson(writer, customZalreNix, value.description)
   }
 
   private val RESPONSE_NAMES = listOf("code", "name", "description")

@@ -1,24 +1,25 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.SubscriptionStatusQuery
 
 /**
  * Top-level data of SubscriptionStatusQuery. sale is delegated to SubscriptionStatusAdapter.
  */
-object PurchaseSaleAdapter : b_2<SubscriptionStatusQuery.Data> {
-  override fun a(reader: JsonReader, customZalreNix: z_2):
+object PurchaseSaleAdapter : Adapter<SubscriptionStatusQuery.Data> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
       SubscriptionStatusQuery.Data {
     // sale is optional. A missing sale gives Data(sale = null), not an exception.
     var sale: SubscriptionStatusQuery.Sale? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> sale =
-          d_2.b(d_2.c(SubscriptionStatusAdapter, false)).a(reader, customZalreNix)
+          SubscriptionStatusAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
 
         else -> return SubscriptionStatusQuery.Data(
           sale = sale
@@ -27,13 +28,13 @@ object PurchaseSaleAdapter : b_2<SubscriptionStatusQuery.Data> {
     }
   }
 
-  override fun b(
+  override fun toJson(
     writer: JsonWriter,
-    customZalreNix: z_2,
+    customZalreNix: CustomScalarAdapters,
     value: SubscriptionStatusQuery.Data
   ) {
     writer.name("sale")
-    d_2.b(d_2.c(SubscriptionStatusAdapter, false)).b(
+    SubscriptionStatusAdapter.obj(false).nullable().toJson(
       writer,
       customZalreNix, value.sale
     )

@@ -1,24 +1,25 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.ManageSubscriptionUrlQuery
 
 /**
  * Maps the sale level of ManageSubscriptionUrlQuery to its stripe field.
  */
-object StripeSessionAdapter : b_2<ManageSubscriptionUrlQuery.Sale> {
-  override fun a(reader: JsonReader, customZalreNix: z_2): ManageSubscriptionUrlQuery.Sale {
+object StripeSessionAdapter : Adapter<ManageSubscriptionUrlQuery.Sale> {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ManageSubscriptionUrlQuery.Sale {
     // stripe is optional and stays null when absent. The read and write chains around
     // PortalSessionAdapter must match.
     var stripe: ManageSubscriptionUrlQuery.Stripe? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> stripe =
-          d_2.b(d_2.c(PortalSessionAdapter, false)).a(reader, customZalreNix)
+          PortalSessionAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
         else -> return ManageSubscriptionUrlQuery.Sale(
           stripe = stripe
         )
@@ -26,9 +27,9 @@ object StripeSessionAdapter : b_2<ManageSubscriptionUrlQuery.Sale> {
     }
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: z_2, value: ManageSubscriptionUrlQuery.Sale) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ManageSubscriptionUrlQuery.Sale) {
     writer.name("stripe")
-    d_2.b(d_2.c(PortalSessionAdapter, false)).b(
+    PortalSessionAdapter.obj(false).nullable().toJson(
       writer,
       customZalreNix, value.stripe
     )

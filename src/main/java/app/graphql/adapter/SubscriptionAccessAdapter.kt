@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import api.schema.DateTimeType
 import api.schema.UserPaidAccessKind
 import adapters.UserPaidAccessKindAdapter
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ActiveServicesQuery
@@ -14,10 +14,10 @@ import subscriptions.ActiveServicesQuery
 /**
  * Maps ActiveServicesQuery.PaidAccess. accessTo, accessType and isLifetime are all required.
  */
-object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
-  override fun a(
+object SubscriptionAccessAdapter : Adapter<ActiveServicesQuery.PaidAccess> {
+  override fun fromJson(
       reader: JsonReader,
-      customZalreNix: z_2,
+      customZalreNix: CustomScalarAdapters,
   ): ActiveServicesQuery.PaidAccess {
     var accessTo: DateWrapper? = null
     var accessType: UserPaidAccessKind? = null
@@ -26,16 +26,16 @@ object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
     // NullPointerException.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // accessTo is looked up under DateTimeType, not the DateType used for renewalDate. b looks
+        // accessTo is looked up under DateTimeType, not the DateType used for renewalDate. toJson looks
         // up the same key.
         0 ->
           accessTo =
-            customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType).a(reader, customZalreNix)
+            customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).fromJson(reader, customZalreNix)
 
         1 ->
-          accessType = UserPaidAccessKindAdapter.a(reader, customZalreNix)
+          accessType = UserPaidAccessKindAdapter.fromJson(reader, customZalreNix)
 
-        2 -> isLifetime = d_2.f.a(reader, customZalreNix)
+        2 -> isLifetime = BooleanAdapter.fromJson(reader, customZalreNix)
 
         else ->
           return ActiveServicesQuery.PaidAccess(
@@ -47,19 +47,19 @@ object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
     }
   }
 
-  override fun b(
+  override fun toJson(
       writer: JsonWriter,
-      customZalreNix: z_2,
+      customZalreNix: CustomScalarAdapters,
       value: ActiveServicesQuery.PaidAccess,
   ) {
     writer.name("accessTo")
     customZalreNix
-        .g<DateWrapper>(DateTimeType.dateTimeType)
-        .b(writer, customZalreNix, value.accessTo)
+        .responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType)
+        .toJson(writer, customZalreNix, value.accessTo)
     writer.name("accessType")
-    UserPaidAccessKindAdapter.b(writer, customZalreNix, value.accessType)
+    UserPaidAccessKindAdapter.toJson(writer, customZalreNix, value.accessType)
     writer.name("isLifetime")
-    d_2.f.b(writer, customZalreNix, value.isLifetime)
+    BooleanAdapter.toJson(writer, customZalreNix, value.isLifetime)
   }
 
   /**

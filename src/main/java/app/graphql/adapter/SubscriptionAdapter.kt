@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
-import Z5.Adapter
-import Z5.BooleanAdapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
 import adapters.ActiveSubscriptionOperatorTypeEnumAdapter
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.DateType
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionsQuery.Subscription
@@ -30,7 +30,7 @@ object SubscriptionAdapter : Adapter<Subscription> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
     ): Subscription {
         var id: Int? = null
         var givesAccessToDiet: Boolean? = null
@@ -73,7 +73,7 @@ object SubscriptionAdapter : Adapter<Subscription> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: Subscription,
     ) {
         // Only names and values are written, in FIELD_NAMES order; no object begin or end is

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.list
-import Z5.nullable
-import Z5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.SubscriptionsQuery.AccessInfo
 import subscriptions.SubscriptionsQuery.DietAccess
 import subscriptions.SubscriptionsQuery.Subscription
@@ -24,7 +24,7 @@ object UserDataAdapter : Adapter<UserData> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
     ): UserData {
         var diet: DietAccess? = null
         var videoWorkout: VideoWorkoutAccess? = null
@@ -56,7 +56,7 @@ object UserDataAdapter : Adapter<UserData> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: UserData,
     ) {
         writer.name("diet")

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
-import Z5.Adapter
-import Z5.BooleanAdapter
-import Z5.CustomZalreNix
-import Z5.nullable
 import api.schema.DateType
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import subscriptions.SubscriptionsQuery.VideoWorkoutAccess
 
 object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {
@@ -19,7 +19,7 @@ object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
     ): VideoWorkoutAccess {
         var accessTo: DateWrapper? = null
         var lifetimeAccess: Boolean? = null
@@ -44,7 +44,7 @@ object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: VideoWorkoutAccess,
     ) {
         // accessTo is always written, as a JSON null when absent.

@@ -1,18 +1,19 @@
 package app.graphql.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.language.GetLocaleQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object MeFieldAdapter : b_2<GetLocaleQuery.Data> {
+object MeFieldAdapter : Adapter<GetLocaleQuery.Data> {
     private val fieldNames = listOf("me")
 
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customZalreNix: z_2
+        customZalreNix: CustomScalarAdapters
     ): GetLocaleQuery.Data {
         var me: GetLocaleQuery.Me? = null
 
@@ -20,20 +21,20 @@ object MeFieldAdapter : b_2<GetLocaleQuery.Data> {
         // a repeated one keeps the last value.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> me  = d_2.b(d_2.d(LocaleFieldAdapter)).a(reader, customZalreNix)
+                0 -> me  = LocaleFieldAdapter.obj().nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
         return GetLocaleQuery.Data(me)
     }
 
-    override fun b(
+    override fun toJson(
         writer: JsonWriter,
-        customZalreNix: z_2,
+        customZalreNix: CustomScalarAdapters,
         value: GetLocaleQuery.Data
     ) {
         // The field name goes before its value.
         writer.name("me")
-        d_2.b(d_2.d(LocaleFieldAdapter)).b(writer, customZalreNix, value.me)
+        LocaleFieldAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
     }
 }

@@ -1,17 +1,21 @@
 package app.graphql.adapters2
 
-import Z5.b_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import reminders.settings.RemindersSettingsQuery
 
 /**
  * Reads and writes the reminder push setting as an isEnabled flag plus an optional list of
  * day/time slots.
  */
-object AvailabilityAdapter : b_2<RemindersSettingsQuery.PushSetting> {
-    override fun a(reader: JsonReader, customZalreNix: z_2): RemindersSettingsQuery.PushSetting {
+object AvailabilityAdapter : Adapter<RemindersSettingsQuery.PushSetting> {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsQuery.PushSetting {
         var enabled: Boolean? = null
         var slots: List<RemindersSettingsQuery.Available>? = null
 
@@ -19,8 +23,8 @@ object AvailabilityAdapter : b_2<RemindersSettingsQuery.PushSetting> {
             // The index returned here is the position in FIELD_NAMES, so 0 is isEnabled and 1 is
             // available; any other index ends the loop.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> enabled = Z5.f.a(reader, customZalreNix)
-                1 -> slots = Z5.b(Z5.a(Z5.d(DayTimeAdapter))).a(reader, customZalreNix)
+                0 -> enabled = BooleanAdapter.fromJson(reader, customZalreNix)
+                1 -> slots = DayTimeAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -30,17 +34,17 @@ object AvailabilityAdapter : b_2<RemindersSettingsQuery.PushSetting> {
         return RemindersSettingsQuery.PushSetting(enabled!!, slots)
     }
 
-    override fun b(
+    override fun toJson(
         writer: JsonWriter,
-        customZalreNix: z_2,
+        customZalreNix: CustomScalarAdapters,
         value: RemindersSettingsQuery.PushSetting
     ) {
         writer.name("isEnabled")
-        Z5.f.b(writer, customZalreNix, value.isEnabled)
+        BooleanAdapter.toJson(writer, customZalreNix, value.isEnabled)
         // Field names written here must match FIELD_NAMES so that a written value reads back into
         // the same fields.
         writer.name("available")
-        Z5.b(Z5.a(Z5.d(DayTimeAdapter))).b(writer, customZalreNix, value.available)
+        DayTimeAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.available)
     }
 
     /**

@@ -1,14 +1,16 @@
 package app.graphql.evnotix
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import Z5.a0_2
-import Z5.q_2
-import Z5.z_2
 import adapter.JoinLinkDataAdapter
 import app.graphql.adapter2.QueryMeAdapter
 import api.schema.QuerySchema
 import api.schema.StreamStatus
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import schema.ApiSchemaFull
 
 /**
@@ -18,20 +20,19 @@ import schema.ApiSchemaFull
  */
 class GetEvnoTixJoinLinkQuery(
   streamId: Optional<Int?> = Optional.Absent
-) : a0_2<GetEvnoTixJoinLinkQuery.Data> {
+) : Query<GetEvnoTixJoinLinkQuery.Data> {
   /**
    * Equality, hashing and toString all depend only on this value, so two queries with the same
    * streamId are interchangeable.
    */
   val streamId: Optional<Int?> = streamId
 
-  override fun a(writer: JsonWriter, customZalreNix: z_2):
+  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters):
       Unit = JoinLinkDataAdapter.instance.write(writer, customZalreNix, this)
 
-  override fun b(): Z5.b_2<Data> = Z5.d(
-      QueryMeAdapter)
+  override fun adapter(): Adapter<Data> = QueryMeAdapter.obj()
 
-  override fun c(): String = QUERY_DOCUMENT
+  override fun document(): String = QUERY_DOCUMENT
 
   override fun name(): String = "GetEvnoTixJoinLink"
 
@@ -42,11 +43,11 @@ class GetEvnoTixJoinLinkQuery(
   override fun id(): String =
       "8deac7c339ed54e3ba98fc14a847e2ea2eebea2d38cf0f58f3138a8088fefc5e"
 
-  override fun d(): q_2 = q_2.a_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       QuerySchema.schema
-    ).e(ApiSchemaFull.getFields()
-    ).c()
+    ).selections(ApiSchemaFull.getFields()
+    ).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -63,7 +64,7 @@ class GetEvnoTixJoinLinkQuery(
 
   class Data(
     val me: Me?
-  ) : a0_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,14 +1,16 @@
 package app.graphql.evnotix
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import Z5.a0_2
-import Z5.q_2
-import Z5.z_2
 import app.graphql.adapter2.MeFragmentAdapter
 import adapter.StatusDataAdapter
 import api.schema.QuerySchema
 import api.schema.StreamStatus
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import schema.ApiSchemaLite
 
 /**
@@ -16,19 +18,18 @@ import schema.ApiSchemaLite
  */
 class GetEvnoTixStatusQuery(
   streamId: Optional<Int?> = Optional.Absent
-) : a0_2<GetEvnoTixStatusQuery.Data> {
+) : Query<GetEvnoTixStatusQuery.Data> {
   /**
    * As in the join-link query, equality and hashing use only streamId.
    */
   val streamId: Optional<Int?> = streamId
 
-  override fun a(writer: JsonWriter, customZalreNix: z_2):
+  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters):
       Unit = StatusDataAdapter.instance.write(writer, customZalreNix, this)
 
-  override fun b(): Z5.b_2<Data> = Z5.d(
-      MeFragmentAdapter)
+  override fun adapter(): Adapter<Data> = MeFragmentAdapter.obj()
 
-  override fun c(): String = QUERY_DOCUMENT
+  override fun document(): String = QUERY_DOCUMENT
 
   override fun name(): String = "GetEvnoTixStatus"
 
@@ -39,11 +40,11 @@ class GetEvnoTixStatusQuery(
   override fun id(): String =
       "0972e91b7d77a6117b5449c3aa8d6dcf014bb6c8ffce9c1d5b9b6cfbccbd0031"
 
-  override fun d(): q_2 = q_2.a_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       QuerySchema.schema
-    ).e(ApiSchemaLite.getFields()
-    ).c()
+    ).selections(ApiSchemaLite.getFields()
+    ).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -60,7 +61,7 @@ class GetEvnoTixStatusQuery(
 
   class Data(
     val me: Me?
-  ) : a0_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -7,7 +7,6 @@ import app.adapters.MeasurementInputAdapter
 import app.mutation.DateWrapper
 import app.query.MeasurementGroupSaveSelection
 import com.apollographql.apollo3.api.Adapter
-import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation

@@ -7,7 +7,6 @@ import app.adapters.MeQueryAdapter
 import app.mutation.DateWrapper
 import app.query.WorkoutsQuerySelection
 import com.apollographql.apollo3.api.Adapter
-import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

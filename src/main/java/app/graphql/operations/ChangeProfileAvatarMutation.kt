@@ -5,7 +5,6 @@ import app.adapters.ChangeProfileAvatarMutationAdapter
 import app.adapters.MeMutationAdapter
 import app.query.ChangeAvatarSelection
 import com.apollographql.apollo3.api.Adapter
-import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation

@@ -1,24 +1,24 @@
 package app.graphql.operations
 
-import Z5.Q_2
-import Z5.b_2
-import Z5.d
-import Z5.q_2
-import Z5.z_2
 import adapters.ChangeProfileNameMutationDataAdapter
 import adapters.ChangeProfileNameVariablesAdapter
 import api.schema.MutationType
 import app.query.ChangeNameSelection
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Being a data class, two instances with the same name are equal and hash alike.
  */
-data class ChangeProfileNameMutation(val name: String) : Q_2<ChangeProfileNameMutation.Data> {
+data class ChangeProfileNameMutation(val name: String) : Mutation<ChangeProfileNameMutation.Data> {
 
     data class Data(
         val me: Me?
-    ) : Q_2.a_2
+    ) : Mutation.Data
 
     data class Me(
         val changeName: ChangeName?
@@ -51,12 +51,12 @@ data class ChangeProfileNameMutation(val name: String) : Q_2<ChangeProfileNameMu
 
     override fun name(): String = "changeProfileName"
 
-    override fun c(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
-    override fun d(): q_2 =
-        q_2.a_2("data", MutationType.type)
-            .e(ChangeNameSelection.getRootSelection())
-            .c()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", MutationType.type)
+            .selections(ChangeNameSelection.getRootSelection())
+            .build()
 
     override fun id(): String = "52be427f4a082537da57bbc4158b4055d6c4e67c480bdf7acbd2f191cba8ee3d"
 
@@ -69,11 +69,11 @@ data class ChangeProfileNameMutation(val name: String) : Q_2<ChangeProfileNameMu
             get() = "mutation changeProfileName(\$name: String!) { me { changeName(name: \$name) { __typename ... on BasicMutationSuccess { code } ... on ValidationException { code messages details { fieldName messages } } } } }"
     }
 
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customZalreNix: z_2
+        customZalreNix: CustomScalarAdapters
     ): Unit = ChangeProfileNameVariablesAdapter.serializeVariables(writer, customZalreNix, this)
 
-    override fun b(): b_2<Data> =
-        ChangeProfileNameMutationDataAdapter.d()
+    override fun adapter(): Adapter<Data> =
+        ChangeProfileNameMutationDataAdapter.obj()
 }

@@ -7,34 +7,34 @@ import app.adapters.DataAdapter
 import app.adapters.DataSerializer
 import app.mutation.DateWrapper
 import app.query.ProfileQuerySelection
-import Z5.a0_2
-import Z5.b_2
-import Z5.d
-import Z5.q_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * date is the only variable, and it is sent as $date to hydrationDay.
  */
 class ProfileDetailsQuery(
   val date: DateWrapper
-) : a0_2<ProfileDetailsQuery.Data> {
-  public override fun a(writer: JsonWriter, customZalreNix: z_2): Unit {
+) : Query<ProfileDetailsQuery.Data> {
+  public override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters): Unit {
     DataSerializer.serialize(writer, customZalreNix, this)
   }
 
-  public override fun b(): b_2<Data> = DataAdapter.d()
+  public override fun adapter(): Adapter<Data> = DataAdapter.obj()
 
-  public override fun c(): String = ProfileDetailsQuery.queryDocument()
+  public override fun document(): String = ProfileDetailsQuery.queryDocument()
 
   override fun id(): String = "51dd16671b956c2c821ee2cc1f8e98982a2c3be6e1d58f8b1a553857da309c3e"
 
   override fun name(): String = "ProfileDetailsQuery"
 
-  public override fun d(): q_2 = q_2.a_2(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
       "data", QuerySchema.schema
-      ).e(ProfileQuerySelection.getRootSelection()).c()
+      ).selections(ProfileQuerySelection.getRootSelection()).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -67,7 +67,7 @@ class ProfileDetailsQuery(
   public data class Data(
     public val me: Me?,
     public val articleFeeds: List<ArticleFeed>?
-  ) : a0_2.a_2
+  ) : Query.Data
 
   public data class Me(
     public val id: Int?,

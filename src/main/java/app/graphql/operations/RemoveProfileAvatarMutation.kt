@@ -1,20 +1,20 @@
 package app.graphql.operations
 
-import Z5.Q_2
-import Z5.b_2
-import Z5.d
-import Z5.q_2
-import Z5.z_2
 import app.adapters.MeDataAdapter
 import api.schema.MutationType
 import app.query.RemoveAvatarSelection
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-class RemoveProfileAvatarMutation() : Q_2<RemoveProfileAvatarMutation.Data> {
+class RemoveProfileAvatarMutation() : Mutation<RemoveProfileAvatarMutation.Data> {
 
     data class Data(
         val me: Me?
-    ) : Q_2.a_2
+    ) : Mutation.Data
 
     data class Me(
         val removeAvatar: RemoveAvatar?
@@ -40,20 +40,20 @@ class RemoveProfileAvatarMutation() : Q_2<RemoveProfileAvatarMutation.Data> {
 
     override fun name(): String = "removeProfileAvatar"
 
-    override fun c(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
-    override fun d(): q_2 =
-        q_2.a_2("data", MutationType.type)
-            .e(RemoveAvatarSelection.getRootSelection())
-            .c()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", MutationType.type)
+            .selections(RemoveAvatarSelection.getRootSelection())
+            .build()
 
     override fun id(): String = "818927f6feb90ce20fe0f64f14a2086010ac911622e53f52407f6582aa69672e"
 
     // The mutation has no variables, so nothing is written.
-    override fun a(writer: JsonWriter, customZalreNix: z_2) {}
+    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {}
 
-    override fun b(): b_2<Data> =
-        MeDataAdapter.d()
+    override fun adapter(): Adapter<Data> =
+        MeDataAdapter.obj()
 
     /**
      * With no properties, all instances are equal; comparing runtime classes keeps subclasses

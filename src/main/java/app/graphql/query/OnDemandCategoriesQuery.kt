@@ -1,11 +1,5 @@
 package app.graphql.query
 
-import Z5.o_2
-import Z5.q_2
-import Z5.r_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.ArchivalType
 import api.schema.BooleanType
 import api.schema.DateTimeType
@@ -24,6 +18,13 @@ import api.schema.WorkoutCategoryType
 import api.schema.WorkoutDifficulty
 import api.schema.WorkoutEndingAssetsType
 import api.schema.WorkoutType
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object OnDemandCategoriesQuery {
   /**
@@ -31,104 +32,104 @@ object OnDemandCategoriesQuery {
    * restrictions. GraphQL requires a name shared across union branches to keep the same type, so
    * change such a field in both lists together.
    */
-  private val WorkoutEntityFields: List<w_2> = listOf(
-    q_2.a_2("id", s_2.b(IntType.type)).c(),
-    q_2.a_2("name", s_2.b(StringType.type)).c(),
-    q_2.a_2("duration", s_2.b(IntType.type)).c(),
-    q_2.a_2("image", s_2.b(StringType.type)).c(),
-    q_2.a_2("exercisesCount", s_2.b(IntType.type)).c(),
-    q_2.a_2("difficulty", WorkoutDifficulty.type).c(),
-    q_2.a_2("restrictions", RestrictionsTypeEnum.type).c(),
-    q_2.a_2("typeOfWorkout", s_2.b(WorkoutType.type)).c(),
+  private val WorkoutEntityFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", IntType.type.notNull()).build(),
+    CompiledField.Builder("name", StringType.type.notNull()).build(),
+    CompiledField.Builder("duration", IntType.type.notNull()).build(),
+    CompiledField.Builder("image", StringType.type.notNull()).build(),
+    CompiledField.Builder("exercisesCount", IntType.type.notNull()).build(),
+    CompiledField.Builder("difficulty", WorkoutDifficulty.type).build(),
+    CompiledField.Builder("restrictions", RestrictionsTypeEnum.type).build(),
+    CompiledField.Builder("typeOfWorkout", WorkoutType.type.notNull()).build(),
   )
 
-  private val EquipmentFields: List<w_2> = listOf(
-    q_2.a_2("id", s_2.b(IntType.type)).c(),
-    q_2.a_2("name", s_2.b(StringType.type)).c(),
-    q_2.a_2("thumbnail", s_2.b(StringType.type)).c(),
-    q_2.a_2("icon", s_2.b(StringType.type)).c(),
+  private val EquipmentFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", IntType.type.notNull()).build(),
+    CompiledField.Builder("name", StringType.type.notNull()).build(),
+    CompiledField.Builder("thumbnail", StringType.type.notNull()).build(),
+    CompiledField.Builder("icon", StringType.type.notNull()).build(),
   )
 
-  private val ImageAssetFields: List<w_2> = listOf(
-    q_2.a_2("id", s_2.b(IntType.type)).c(),
-    q_2.a_2("title", s_2.b(StringType.type)).c(),
-    q_2.a_2("type", s_2.b(ProgramAssetKind.type)).c(),
-    q_2.a_2("url", s_2.b(StringType.type)).c(),
+  private val ImageAssetFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", IntType.type.notNull()).build(),
+    CompiledField.Builder("title", StringType.type.notNull()).build(),
+    CompiledField.Builder("type", ProgramAssetKind.type.notNull()).build(),
+    CompiledField.Builder("url", StringType.type.notNull()).build(),
   )
 
-  private val AudioAssetFields: List<w_2> = listOf(
-    q_2.a_2("title", s_2.b(StringType.type)).c(),
-    q_2.a_2("url", s_2.b(StringType.type)).c(),
+  private val AudioAssetFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("title", StringType.type.notNull()).build(),
+    CompiledField.Builder("url", StringType.type.notNull()).build(),
   )
 
   /**
    * Unlike the workout detail queries, "images" and "audio" here are plain fields of
    * workoutEndingAssets with no type argument. The audio entries carry only title and url.
    */
-  private val AssetFields: List<w_2> = listOf(
-    q_2.a_2("images", s_2.a(s_2.b(WorkoutAsset.workoutAssetType))).e(ImageAssetFields).c(),
-    q_2.a_2("audio", s_2.a(s_2.b(WorkoutAsset.workoutAssetType))).e(AudioAssetFields).c(),
+  private val AssetFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("images", WorkoutAsset.workoutAssetType.notNull().list()).selections(ImageAssetFields).build(),
+    CompiledField.Builder("audio", WorkoutAsset.workoutAssetType.notNull().list()).selections(AudioAssetFields).build(),
   )
 
   /**
    * EquipmentFields and AssetFields must stay declared above this list, because Kotlin runs these
    * property initializers top to bottom.
    */
-  private val LiveWorkoutFields: List<w_2> = listOf(
-    q_2.a_2("id", s_2.b(IntType.type)).c(),
-    q_2.a_2("name", s_2.b(StringType.type)).c(),
-    q_2.a_2("descriptionHtml", StringType.type).c(),
-    q_2.a_2("image", s_2.b(StringType.type)).c(),
-    q_2.a_2("startDate", DateTimeType.dateTimeType).c(),
-    q_2.a_2("duration", s_2.b(IntType.type)).c(),
-    q_2.a_2("previewUrl", s_2.b(StringType.type)).c(),
-    q_2.a_2("videoUrl", s_2.b(StringType.type)).c(),
-    q_2.a_2("equipment", s_2.a(EquipmentSchema.schema)).e(EquipmentFields).c(),
-    q_2.a_2("userHasAccess", s_2.b(BooleanType.type)).c(),
-    q_2.a_2("archivalType", ArchivalType.type).c(),
-    q_2.a_2("archivalColor", StringType.type).c(),
-    q_2.a_2("restrictions", RestrictionsTypeEnum.type).c(),
-    q_2.a_2("workoutEndingAssets", WorkoutEndingAssetsType.type).e(AssetFields).c(),
+  private val LiveWorkoutFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", IntType.type.notNull()).build(),
+    CompiledField.Builder("name", StringType.type.notNull()).build(),
+    CompiledField.Builder("descriptionHtml", StringType.type).build(),
+    CompiledField.Builder("image", StringType.type.notNull()).build(),
+    CompiledField.Builder("startDate", DateTimeType.dateTimeType).build(),
+    CompiledField.Builder("duration", IntType.type.notNull()).build(),
+    CompiledField.Builder("previewUrl", StringType.type.notNull()).build(),
+    CompiledField.Builder("videoUrl", StringType.type.notNull()).build(),
+    CompiledField.Builder("equipment", EquipmentSchema.schema.list()).selections(EquipmentFields).build(),
+    CompiledField.Builder("userHasAccess", BooleanType.type.notNull()).build(),
+    CompiledField.Builder("archivalType", ArchivalType.type).build(),
+    CompiledField.Builder("archivalColor", StringType.type).build(),
+    CompiledField.Builder("restrictions", RestrictionsTypeEnum.type).build(),
+    CompiledField.Builder("workoutEndingAssets", WorkoutEndingAssetsType.type).selections(AssetFields).build(),
   )
 
   // Union member selections, chosen by "__typename"
-  private val WorkoutUnionFields: List<w_2> = listOf(
-    q_2.a_2("__typename", s_2.b(StringType.type)).c(),
-    r_2.a_2("WorkoutEntity", listOf("WorkoutEntity")).b(WorkoutEntityFields).a(),
-    r_2.a_2("LiveWorkout", listOf("LiveWorkout")).b(LiveWorkoutFields).a(),
+  private val WorkoutUnionFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("WorkoutEntity", listOf("WorkoutEntity")).selections(WorkoutEntityFields).build(),
+    CompiledFragment.Builder("LiveWorkout", listOf("LiveWorkout")).selections(LiveWorkoutFields).build(),
   )
 
   /**
    * Each entry is one category, with its position, its type and a mixed list of WorkoutEntity and
    * LiveWorkout items told apart by "__typename".
    */
-  private val ExerciseGroupFields: List<w_2> = listOf(
-    q_2.a_2("id", s_2.b(IntType.type)).c(),
-    q_2.a_2("name", s_2.b(StringType.type)).c(),
-    q_2.a_2("position", s_2.b(IntType.type)).c(),
-    q_2.a_2("type", s_2.b(OnDemandCategory.type)).c(),
-    q_2.a_2("workouts", s_2.a(s_2.b(OnDemandWorkoutType.type))).e(WorkoutUnionFields).c(),
+  private val ExerciseGroupFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", IntType.type.notNull()).build(),
+    CompiledField.Builder("name", StringType.type.notNull()).build(),
+    CompiledField.Builder("position", IntType.type.notNull()).build(),
+    CompiledField.Builder("type", OnDemandCategory.type.notNull()).build(),
+    CompiledField.Builder("workouts", OnDemandWorkoutType.type.notNull().list()).selections(WorkoutUnionFields).build(),
   )
 
-  private val CategoryTypeFields: List<w_2> = listOf(
-    q_2.a_2("type", s_2.b(VideoWorkoutCategoryTypeEnum.type)).c(),
-    q_2.a_2("description", StringType.type).c(),
+  private val CategoryTypeFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("type", VideoWorkoutCategoryTypeEnum.type.notNull()).build(),
+    CompiledField.Builder("description", StringType.type).build(),
   )
 
   /**
    * Only the category list takes an argument, "types"; categoryTypes is selected without one.
    */
-  private val OnDemandCategoryFields: List<w_2> = listOf(
-    q_2.a_2("onDemandExtendedWorkoutCategories",
-        s_2.a(s_2.b(OnDemandWorkoutExtendedCategoryType.type))).b(listOf(
-      o_2.a_2("types", y_2("types")).a()
-    )).e(ExerciseGroupFields).c(),
-    q_2.a_2("categoryTypes", s_2.a(WorkoutCategoryType.workoutCategoryTypeValue)).e(CategoryTypeFields).c(),
+  private val OnDemandCategoryFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("onDemandExtendedWorkoutCategories",
+        OnDemandWorkoutExtendedCategoryType.type.notNull().list()).arguments(listOf(
+      CompiledArgument.Builder("types", CompiledVariable("types")).build()
+    )).selections(ExerciseGroupFields).build(),
+    CompiledField.Builder("categoryTypes", WorkoutCategoryType.workoutCategoryTypeValue.list()).selections(CategoryTypeFields).build(),
   )
 
   /**
    * Root field is "videoWorkout", matching the other query objects.
    */
-  val videoWorkoutFields: List<w_2> =
-      listOf(q_2.a_2("videoWorkout", VideoWorkoutType.type).e(OnDemandCategoryFields).c())
+  val videoWorkoutFields: List<CompiledSelection> =
+      listOf(CompiledField.Builder("videoWorkout", VideoWorkoutType.type).selections(OnDemandCategoryFields).build())
 }

@@ -1,18 +1,18 @@
 package app.graphql.query
 
-import Z5.q_2
-import Z5.s_2
-import Z5.w_2
 import api.schema.DateType
 import api.schema.VideoWorkoutType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
 
 object WorkoutDaysQuery {
   /**
    * Takes no arguments and returns only the list of workout dates.
    */
-  private val WorkoutDaysFields: List<w_2> =
-      listOf(q_2.a_2("workoutDays", s_2.a(DateType.dateType)).c())
+  private val WorkoutDaysFields: List<CompiledSelection> =
+      listOf(CompiledField.Builder("workoutDays", DateType.dateType.list()).build())
 
-  val videoWorkoutFields: List<w_2> =
-      listOf(q_2.a_2("videoWorkout", VideoWorkoutType.type).e(WorkoutDaysFields).c())
+  val videoWorkoutFields: List<CompiledSelection> =
+      listOf(CompiledField.Builder("videoWorkout", VideoWorkoutType.type).selections(WorkoutDaysFields).build())
 }

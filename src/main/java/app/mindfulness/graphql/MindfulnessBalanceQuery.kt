@@ -1,9 +1,5 @@
 package app.mindfulness.graphql
 
-import Z5.q_2
-import Z5.r_2
-import Z5.s_2
-import Z5.w_2
 import api.schema.ArchivalCategoryType
 import api.schema.ArchivalType
 import api.schema.BalanceSceneType
@@ -16,6 +12,11 @@ import api.schema.MindfulnessBalanceType
 import api.schema.PlaybackMetadataType
 import api.schema.SceneType
 import api.schema.StringType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for reading mindfulnessBalance, down through its categories, their scenes and
@@ -31,98 +32,98 @@ object MindfulnessBalanceSelections {
    * fields and the ArchivalStreamScene entries include "videoUrl". The second one carries the
    * extra "archivalVideoUrl" name, so the two must stay distinct.
    */
-  private val fields: List<w_2> = listOf(
-    q_2.a_2("mindfulnessBalance", MindfulnessBalanceType.type)
-      .e(
+  private val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("mindfulnessBalance", MindfulnessBalanceType.type)
+      .selections(
         listOf(
-          q_2.a_2("categories",
-              s_2.a(s_2.b(MindfulnessBalanceCategoryType.type)))
-            .e(
+          CompiledField.Builder("categories",
+              MindfulnessBalanceCategoryType.type.notNull().list())
+            .selections(
               listOf(
-                q_2.a_2("id",
-                    s_2.b(IntType.type)).c(),
-                q_2.a_2("title",
-                    s_2.b(StringType.type)).c(),
-                q_2.a_2("description", StringType.type).c(),
-                q_2.a_2("position",
-                    s_2.b(IntType.type)).c(),
-                q_2.a_2("type", s_2.b(CategoryType.type)).c(),
-                q_2.a_2("scenes",
-                    s_2.a(s_2.b(BalanceSceneType.type)))
-                  .e(
+                CompiledField.Builder("id",
+                    IntType.type.notNull()).build(),
+                CompiledField.Builder("title",
+                    StringType.type.notNull()).build(),
+                CompiledField.Builder("description", StringType.type).build(),
+                CompiledField.Builder("position",
+                    IntType.type.notNull()).build(),
+                CompiledField.Builder("type", CategoryType.type.notNull()).build(),
+                CompiledField.Builder("scenes",
+                    BalanceSceneType.type.notNull().list())
+                  .selections(
                     listOf(
-                      q_2.a_2("__typename",
-                          s_2.b(StringType.type)).c(),
-                      q_2.a_2("id", s_2.b(IntType.type)).c(),
-                      q_2.a_2("title",
-                          s_2.b(StringType.type)).c(),
-                      q_2.a_2("position",
-                          s_2.b(IntType.type)).c(),
-                      q_2.a_2("type", s_2.b(SceneType.type)).c(),
-                      q_2.a_2("audioDuration",
-                          s_2.b(IntType.type)).c(),
-                      q_2.a_2("audioUrl",
-                          s_2.b(StringType.type)).c(),
-                      q_2.a_2("imageUrl",
-                          s_2.b(StringType.type)).c(),
-                      q_2.a_2("videoUrl", StringType.type).c(),
-                      q_2.a_2("isFeatured", BooleanType.type).c(),
-                      q_2.a_2("customIdentifier", IntType.type).c(),
-                      q_2.a_2("playbackMetadata",
+                      CompiledField.Builder("__typename",
+                          StringType.type.notNull()).build(),
+                      CompiledField.Builder("id", IntType.type.notNull()).build(),
+                      CompiledField.Builder("title",
+                          StringType.type.notNull()).build(),
+                      CompiledField.Builder("position",
+                          IntType.type.notNull()).build(),
+                      CompiledField.Builder("type", SceneType.type.notNull()).build(),
+                      CompiledField.Builder("audioDuration",
+                          IntType.type.notNull()).build(),
+                      CompiledField.Builder("audioUrl",
+                          StringType.type.notNull()).build(),
+                      CompiledField.Builder("imageUrl",
+                          StringType.type.notNull()).build(),
+                      CompiledField.Builder("videoUrl", StringType.type).build(),
+                      CompiledField.Builder("isFeatured", BooleanType.type).build(),
+                      CompiledField.Builder("customIdentifier", IntType.type).build(),
+                      CompiledField.Builder("playbackMetadata",
                           PlaybackMetadataType.type)
-                        .e(
+                        .selections(
                           listOf(
-                            q_2.a_2("isPlaybackCompleted",
-                                s_2.b(BooleanType.type)).c(),
-                            q_2.a_2("lastPlaybackPosition",
-                                IntType.type).c(),
+                            CompiledField.Builder("isPlaybackCompleted",
+                                BooleanType.type.notNull()).build(),
+                            CompiledField.Builder("lastPlaybackPosition",
+                                IntType.type).build(),
                           )
-                        ).c(),
-                      r_2.a_2("PodcastScene", listOf("PodcastScene"))
-                        .b(
+                        ).build(),
+                      CompiledFragment.Builder("PodcastScene", listOf("PodcastScene"))
+                        .selections(
                           listOf(
-                            q_2.a_2("host", StringType.type).c(),
-                            q_2.a_2("guest", StringType.type).c(),
-                            q_2.a_2("description", StringType.type).c(),
+                            CompiledField.Builder("host", StringType.type).build(),
+                            CompiledField.Builder("guest", StringType.type).build(),
+                            CompiledField.Builder("description", StringType.type).build(),
                           )
-                        ).a(),
-                      r_2.a_2("ArchivalStreamScene", listOf("ArchivalStreamScene"))
-                        .b(
+                        ).build(),
+                      CompiledFragment.Builder("ArchivalStreamScene", listOf("ArchivalStreamScene"))
+                        .selections(
                           listOf(
-                            q_2.a_2("videoUrl", StringType.type).a("archivalVideoUrl")
-                              .c(),
-                            q_2.a_2("videoDuration",
-                                s_2.b(IntType.type)).c(),
-                            q_2.a_2("descriptionHtml",
-                                StringType.type).c(),
-                            q_2.a_2("startDate", DateType.dateType).c(),
-                            q_2.a_2("liveCategory",
+                            CompiledField.Builder("videoUrl", StringType.type).alias("archivalVideoUrl")
+                              .build(),
+                            CompiledField.Builder("videoDuration",
+                                IntType.type.notNull()).build(),
+                            CompiledField.Builder("descriptionHtml",
+                                StringType.type).build(),
+                            CompiledField.Builder("startDate", DateType.dateType).build(),
+                            CompiledField.Builder("liveCategory",
                                 ArchivalCategoryType.type)
-                              .e(
+                              .selections(
                                 listOf(
-                                  q_2.a_2("id",
-                                      s_2.b(IntType.type)).c(),
-                                  q_2.a_2("name",
-                                      s_2.b(StringType.type)).c(),
+                                  CompiledField.Builder("id",
+                                      IntType.type.notNull()).build(),
+                                  CompiledField.Builder("name",
+                                      StringType.type.notNull()).build(),
                                 )
-                              ).c(),
-                            q_2.a_2("userHasAccess",
-                                s_2.b(BooleanType.type)).c(),
-                            q_2.a_2("archivalType", ArchivalType.type).c(),
-                            q_2.a_2("archivalColor",
-                                StringType.type).c(),
+                              ).build(),
+                            CompiledField.Builder("userHasAccess",
+                                BooleanType.type.notNull()).build(),
+                            CompiledField.Builder("archivalType", ArchivalType.type).build(),
+                            CompiledField.Builder("archivalColor",
+                                StringType.type).build(),
                           )
-                        ).a(),
+                        ).build(),
                     )
-                  ).c(),
+                  ).build(),
               )
-            ).c(),
+            ).build(),
         )
-      ).c(),
+      ).build(),
   )
 
   /**
    * The list of selections needed for this operation
    */
-  val selections: List<w_2> = fields
+  val selections: List<CompiledSelection> = fields
 }

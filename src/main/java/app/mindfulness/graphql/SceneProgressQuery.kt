@@ -1,14 +1,14 @@
 package app.mindfulness.graphql
 
-import Z5.o_2
-import Z5.q_2
-import Z5.s_2
-import Z5.w_2
-import Z5.y_2
 import api.schema.BalanceSceneMutationType
 import api.schema.BasicMutationType
 import api.schema.MindfulnessBalanceMutationType
 import api.schema.StringType
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree that updates one scene's playback state under mindfulnessBalance; the sceneId
@@ -20,42 +20,42 @@ object SceneProgressQuery {
    * caller must supply. Only "__typename" is read back because GraphQL requires object-type fields
    * to have at least one sub-field.
    */
-  private val fields: List<w_2> = listOf(
-    q_2.a_2("mindfulnessBalance", MindfulnessBalanceMutationType.type)
-      .e(
+  private val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("mindfulnessBalance", MindfulnessBalanceMutationType.type)
+      .selections(
         listOf(
-          q_2.a_2("scene", BalanceSceneMutationType.type)
-            .b(
+          CompiledField.Builder("scene", BalanceSceneMutationType.type)
+            .arguments(
               listOf(
-                o_2.a_2("sceneId", y_2("sceneId")).a(),
+                CompiledArgument.Builder("sceneId", CompiledVariable("sceneId")).build(),
               )
             )
-            .e(
+            .selections(
               listOf(
-                q_2.a_2("updateScenePlaybackMetadata",
+                CompiledField.Builder("updateScenePlaybackMetadata",
                     BasicMutationType.type)
-                  .b(
+                  .arguments(
                     listOf(
-                      o_2.a_2("isPlaybackCompleted",
-                          y_2("isPlaybackCompleted")).a(),
-                      o_2.a_2("lastPlaybackPosition",
-                          y_2("lastPlaybackPosition")).a(),
+                      CompiledArgument.Builder("isPlaybackCompleted",
+                          CompiledVariable("isPlaybackCompleted")).build(),
+                      CompiledArgument.Builder("lastPlaybackPosition",
+                          CompiledVariable("lastPlaybackPosition")).build(),
                     )
                   )
-                  .e(
+                  .selections(
                     listOf(
-                      q_2.a_2("__typename",
-                          s_2.b(StringType.type)).c(),
+                      CompiledField.Builder("__typename",
+                          StringType.type.notNull()).build(),
                     )
-                  ).c(),
+                  ).build(),
               )
-            ).c(),
+            ).build(),
         )
-      ).c(),
+      ).build(),
   )
 
   /**
    * The list of selections needed for this operation
    */
-  val selections: List<w_2> = fields
+  val selections: List<CompiledSelection> = fields
 }

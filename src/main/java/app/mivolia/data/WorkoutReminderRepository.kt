@@ -1,12 +1,13 @@
 package app.mivolia.data
 
 import Y5.b_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
-import Z5.g_2
 import api.schema.AvailableDayType
 import api.schema.DayOfWeek2
 import app.graphql.toResponseObservable
 import app.training4.WorkoutDatesQuery
+import com.apollographql.apollo3.api.present
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -48,9 +49,9 @@ class WorkoutReminderRepository(
             .J()
     }
 
-    private object ReminderDaysMapper : (g_2<RemindersSettingsQuery.Data>) -> List<WorkoutReminderDay> {
+    private object ReminderDaysMapper : (ApolloResponse<RemindersSettingsQuery.Data>) -> List<WorkoutReminderDay> {
 
-        override fun invoke(response: g_2<RemindersSettingsQuery.Data>): List<WorkoutReminderDay> {
+        override fun invoke(response: ApolloResponse<RemindersSettingsQuery.Data>): List<WorkoutReminderDay> {
             // A null at any level gives an empty list rather than the seven default days.
             return response.data?.me?.pushSetting?.available?.let { workoutReminderDays ->
                 workoutReminderDays.toWorkoutReminderDays()
@@ -58,9 +59,9 @@ class WorkoutReminderRepository(
         }
     }
 
-    private object ReleaseDatesMapper : (g_2<WorkoutDatesQuery.Data>) -> List<Date> {
+    private object ReleaseDatesMapper : (ApolloResponse<WorkoutDatesQuery.Data>) -> List<Date> {
 
-        override fun invoke(response: g_2<WorkoutDatesQuery.Data>): List<Date> {
+        override fun invoke(response: ApolloResponse<WorkoutDatesQuery.Data>): List<Date> {
             // Null entries and entries without a date are skipped.
             return response.data?.videoWorkout?.workoutDays?.mapNotNull {
                 it?.date

@@ -1,11 +1,12 @@
 package app.network.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import api.schema.DateType
 import app.hydration.AddHydrationMutation
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -13,17 +14,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of addHydration: the day, the amount and its unit. Variables are never read
  * back from a response.
  */
-object AddHydrationSerializer : b_2<AddHydrationMutation> {
+object AddHydrationSerializer : Adapter<AddHydrationMutation> {
 
-    override fun a(reader: JsonReader, customZalreNix: z_2): AddHydrationMutation =
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AddHydrationMutation =
         throw IllegalStateException("Input type used in output position")
 
-    override fun b(writer: JsonWriter, customZalreNix: z_2, value: AddHydrationMutation) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AddHydrationMutation) {
         writer.name("date")
-        customZalreNix.g<DateWrapper>(DateType.dateType).b(writer, customZalreNix, value.date)
+        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix, value.date)
         writer.name("amount")
-        d_2.b.b(writer, customZalreNix, value.amount)
+        IntAdapter.toJson(writer, customZalreNix, value.amount)
         writer.name("unit")
-        d_2.a.b(writer, customZalreNix, value.unit)
+        StringAdapter.toJson(writer, customZalreNix, value.unit)
     }
 }

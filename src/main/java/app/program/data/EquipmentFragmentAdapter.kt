@@ -1,9 +1,9 @@
 package app.program.data
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,7 +14,7 @@ internal object EquipmentFragmentAdapter : Adapter<EquipmentFragment> {
      */
     private val RESPONSE_NAMES = listOf("id", "name", "icon", "thumbnail")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): EquipmentFragment {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): EquipmentFragment {
         var id: Int? = null
         var name: String? = null
         var icon: String? = null
@@ -37,7 +37,7 @@ internal object EquipmentFragmentAdapter : Adapter<EquipmentFragment> {
      * Writes the fields in a fixed order, so the output has exactly the four names in
      * RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: EquipmentFragment) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: EquipmentFragment) {
         writer.name("id")
         IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("name")

@@ -1,32 +1,30 @@
 package app.program.data
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object FilterAdapter : b_2<ProgramFragment.Filter> {
+object FilterAdapter : Adapter<ProgramFragment.Filter> {
   /**
    * Just __typename is matched; FilterFragmentAdapter reads the remaining fields after the rewind.
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: JsonReader, customZalreNix: z_2): ProgramFragment.Filter {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramFragment.Filter {
     var __typename: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
     reader.rewind()
-    val filterFragment = FilterFragmentAdapter.a(reader, customZalreNix)
+    val filterFragment = FilterFragmentAdapter.fromJson(reader, customZalreNix)
 
     // Fails with NullPointerException if the loop never read a __typename.
     return ProgramFragment.Filter(
@@ -35,10 +33,10 @@ object FilterAdapter : b_2<ProgramFragment.Filter> {
     )
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: z_2, `value`: ProgramFragment.Filter) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramFragment.Filter) {
     writer.name("__typename")
-    d_2.a.b(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
     // No separate object is written for the fragment.
-    FilterFragmentAdapter.b(writer, customZalreNix, value.filterFragment)
+    FilterFragmentAdapter.toJson(writer, customZalreNix, value.filterFragment)
   }
 }

@@ -1,9 +1,9 @@
 package app.program.data
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -13,7 +13,7 @@ internal object FilterFragmentAdapter : Adapter<FilterFragment> {
      */
     private val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): FilterFragment {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): FilterFragment {
         var id: Int? = null
         var name: String? = null
         // Fields may arrive in any order; any other selectName result ends the loop.
@@ -28,7 +28,7 @@ internal object FilterFragmentAdapter : Adapter<FilterFragment> {
         return FilterFragment(id = id!!, name = name!!)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: FilterFragment) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: FilterFragment) {
         writer.name("id")
         IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("name")

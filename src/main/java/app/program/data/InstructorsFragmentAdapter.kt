@@ -1,9 +1,9 @@
 package app.program.data
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,7 +14,7 @@ internal object InstructorsFragmentAdapter : Adapter<InstructorsFragment> {
      */
     private val RESPONSE_NAMES = listOf("id", "name", "image", "position")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): InstructorsFragment {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): InstructorsFragment {
         var id: Int? = null
         var name: String? = null
         var image: String? = null
@@ -33,7 +33,7 @@ internal object InstructorsFragmentAdapter : Adapter<InstructorsFragment> {
         return InstructorsFragment(id = id!!, name = name!!, image = image!!, position = position!!)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: InstructorsFragment) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: InstructorsFragment) {
         writer.name("id")
         IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("name")

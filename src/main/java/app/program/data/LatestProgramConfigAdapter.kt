@@ -1,33 +1,31 @@
 package app.program.data
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object LatestProgramConfigAdapter : b_2<ProgramFragment.LatestProgramConfig> {
+object LatestProgramConfigAdapter : Adapter<ProgramFragment.LatestProgramConfig> {
   /**
    * Only __typename is matched; intensity and workoutDaysOfWeek come from
    * ProgramConfigFragmentAdapter after the rewind.
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: JsonReader, customZalreNix: z_2): ProgramFragment.LatestProgramConfig {
+  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramFragment.LatestProgramConfig {
     var __typename: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
     reader.rewind()
-    val programConfigFragment = ProgramConfigFragmentAdapter.a(reader, customZalreNix)
+    val programConfigFragment = ProgramConfigFragmentAdapter.fromJson(reader, customZalreNix)
 
     // Throws NullPointerException without __typename, although both config fields may be null.
     return ProgramFragment.LatestProgramConfig(
@@ -36,10 +34,10 @@ object LatestProgramConfigAdapter : b_2<ProgramFragment.LatestProgramConfig> {
     )
   }
 
-  override fun b(writer: JsonWriter, customZalreNix: z_2, `value`: ProgramFragment.LatestProgramConfig) {
+  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramFragment.LatestProgramConfig) {
     writer.name("__typename")
-    d_2.a.b(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
     // Config fields follow __typename in the same object.
-    ProgramConfigFragmentAdapter.b(writer, customZalreNix, value.programConfigFragment)
+    ProgramConfigFragmentAdapter.toJson(writer, customZalreNix, value.programConfigFragment)
   }
 }

@@ -1,8 +1,8 @@
 package app.program.data
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -12,7 +12,7 @@ internal object LengthWeeksFragmentAdapter : Adapter<LengthWeeksFragment> {
      */
     private val RESPONSE_NAMES = listOf("minProgramLengthWeeks", "maxProgramLengthWeeks")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): LengthWeeksFragment {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): LengthWeeksFragment {
         var minProgramLengthWeeks: Int? = null
         var maxProgramLengthWeeks: Int? = null
         // Fields may arrive in either order; any other selectName result ends the loop.
@@ -27,7 +27,7 @@ internal object LengthWeeksFragmentAdapter : Adapter<LengthWeeksFragment> {
         return LengthWeeksFragment(minProgramLengthWeeks = minProgramLengthWeeks!!, maxProgramLengthWeeks = maxProgramLengthWeeks!!)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: LengthWeeksFragment) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: LengthWeeksFragment) {
         writer.name("minProgramLengthWeeks")
         IntAdapter.toJson(writer, customZalreNix, value.minProgramLengthWeeks)
         writer.name("maxProgramLengthWeeks")

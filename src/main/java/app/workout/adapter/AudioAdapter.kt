@@ -1,15 +1,16 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.AudioTypeEnumAdapter
 import api.schema.AudioTypeEnum
 import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object AudioAdapter : b_2<VideoWorkoutDetailsQuery.AudioCue> {
+object AudioAdapter : Adapter<VideoWorkoutDetailsQuery.AudioCue> {
    
     /**
      * Positions matter: the read loop maps index 0, 1, 2 to url, start, type. Reordering this list
@@ -18,16 +19,16 @@ object AudioAdapter : b_2<VideoWorkoutDetailsQuery.AudioCue> {
     private val RESPONSE_NAMES = listOf("url", "start", "type")
 
        
-        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.AudioCue {
+        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.AudioCue {
         var url: String? = null
         var start: Int? = null
         var type: AudioTypeEnum? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> url = d_2.a.a(reader, customZalreNix)
-                1 -> start = d_2.b.a(reader, customZalreNix)
-                2 -> type = AudioTypeEnumAdapter.a(reader, customZalreNix)
+                0 -> url = StringAdapter.fromJson(reader, customZalreNix)
+                1 -> start = IntAdapter.fromJson(reader, customZalreNix)
+                2 -> type = AudioTypeEnumAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -42,15 +43,15 @@ object AudioAdapter : b_2<VideoWorkoutDetailsQuery.AudioCue> {
     }
 
        
-        override fun b(
-        writer: JsonWriter, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.AudioCue
     ) {
         writer.name("url")
-        d_2.a.b(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customZalreNix, value.url)
         writer.name("start")
-        d_2.b.b(writer, customZalreNix, value.start)
+        IntAdapter.toJson(writer, customZalreNix, value.start)
         writer.name("type")
-        AudioTypeEnumAdapter.b(writer, customZalreNix, value.type)
+        AudioTypeEnumAdapter.toJson(writer, customZalreNix, value.type)
     }
 }

@@ -1,10 +1,10 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.StringAdapter
 import app.training4.ProgramDetailsQuery.Equipment
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * adapter.
  */
 object CategoryAdapter : Adapter<Equipment> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Equipment {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Equipment {
         var id: Int? = null
         var name: String? = null
         var icon: String? = null
@@ -41,7 +41,7 @@ object CategoryAdapter : Adapter<Equipment> {
     /**
      * Writes the same four names in the same order that fromJson expects.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: Equipment) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Equipment) {
         writer.name("id");
         IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("name");

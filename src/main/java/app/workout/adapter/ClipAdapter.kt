@@ -1,17 +1,16 @@
 package app.workout.adapter
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ClipAdapter : b_2<VideoWorkoutDetailsQuery.Image> {
+object ClipAdapter : Adapter<VideoWorkoutDetailsQuery.Image> {
    
     /**
      * The names match VideoAdapter's list, but this builds Image. Indexes 0 to 3 map to id, title,
@@ -20,7 +19,7 @@ object ClipAdapter : b_2<VideoWorkoutDetailsQuery.Image> {
     private val RESPONSE_NAMES = listOf("id", "title", "url", "type")
 
        
-        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.Image {
+        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Image {
         var id: Int? = null
         var title: String? = null
         var url: String? = null
@@ -28,10 +27,10 @@ object ClipAdapter : b_2<VideoWorkoutDetailsQuery.Image> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.a(reader, customZalreNix)
-                1 -> title = d_2.a.a(reader, customZalreNix)
-                2 -> url = d_2.a.a(reader, customZalreNix)
-                3 -> type = ProgramAssetKindAdapter.a(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -47,18 +46,18 @@ object ClipAdapter : b_2<VideoWorkoutDetailsQuery.Image> {
     }
 
        
-        override fun b(
-        writer: JsonWriter, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Image
     ) {
         // All four keys are written unconditionally, in list order.
         writer.name("id")
-        d_2.b.b(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("title")
-        d_2.a.b(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customZalreNix, value.title)
         writer.name("url")
-        d_2.a.b(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customZalreNix, value.url)
         writer.name("type")
-        ProgramAssetKindAdapter.b(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
     }
 }

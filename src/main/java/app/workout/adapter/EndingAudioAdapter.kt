@@ -2,6 +2,7 @@ package app.workout.adapter
 
 import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,8 +17,8 @@ object EndingAudioAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategor
     var url: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> title = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        1 -> url = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        0 -> title = StringAdapter.fromJson(reader, customZalreNix)
+        1 -> url = StringAdapter.fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.Audio(
             title = title!!,
             url = url!!
@@ -28,8 +29,8 @@ object EndingAudioAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategor
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Audio) {
     writer.name("title")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.title)
+    StringAdapter.toJson(writer, customZalreNix, value.title)
     writer.name("url")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.url)
+    StringAdapter.toJson(writer, customZalreNix, value.url)
   }
 }

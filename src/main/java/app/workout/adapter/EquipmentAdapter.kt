@@ -1,13 +1,14 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
+object EquipmentAdapter : Adapter<VideoWorkoutDetailsQuery.Equipment> {
    
     /**
      * The when branches rely on these positions: 0 id, 1 name, 2 icon, 3 thumbnail.
@@ -15,7 +16,7 @@ object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
     private val RESPONSE_NAMES = listOf("id", "name", "icon", "thumbnail")
 
        
-        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.Equipment {
+        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Equipment {
         var id: Int? = null
         var name: String? = null
         var icon: String? = null
@@ -25,10 +26,10 @@ object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
         // key overwrites the earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.a(reader, customZalreNix)
-                1 -> name = d_2.a.a(reader, customZalreNix)
-                2 -> icon = d_2.a.a(reader, customZalreNix)
-                3 -> thumbnail = d_2.a.a(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> icon = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> thumbnail = StringAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -43,17 +44,17 @@ object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
     }
 
        
-        override fun b(
-        writer: JsonWriter, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Equipment
     ) {
         writer.name("id")
-        d_2.b.b(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("name")
-        d_2.a.b(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customZalreNix, value.name)
         writer.name("icon")
-        d_2.a.b(writer, customZalreNix, value.icon)
+        StringAdapter.toJson(writer, customZalreNix, value.icon)
         writer.name("thumbnail")
-        d_2.a.b(writer, customZalreNix, value.thumbnail)
+        StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
     }
 }

@@ -1,15 +1,20 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ExerciseTypeAdapter
 import api.schema.ExerciseType
 import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
+object ExerciseAdapter : Adapter<VideoWorkoutDetailsQuery.Exercise> {
    
     /**
      * There are fourteen names, indexed 0 to 13. Each branch number below is its field's position
@@ -18,7 +23,7 @@ object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
     private val RESPONSE_NAMES = listOf("id", "groupExerciseId", "uniqueId", "type", "name", "description", "image", "duration", "previewDuration", "energyExpenditure", "previewVideo", "equipment", "audios", "videos")
 
        
-        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.Exercise {
+        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Exercise {
         var id: Int? = null
         var groupExerciseId: Int? = null
         var uniqueId: String? = null
@@ -37,22 +42,22 @@ object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
         // Any result outside 0 to 13 ends the loop. A key seen twice keeps the last value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.a(reader, customZalreNix)
-                1 -> groupExerciseId = d_2.b.a(reader, customZalreNix)
-                2 -> uniqueId = d_2.a.a(reader, customZalreNix)
-                3 -> type = d_2.b(ExerciseTypeAdapter).a(reader, customZalreNix)
-                4 -> name = d_2.a.a(reader, customZalreNix)
-                5 -> description = d_2.a.a(reader, customZalreNix)
-                6 -> image = d_2.a.a(reader, customZalreNix)
-                7 -> duration = d_2.b.a(reader, customZalreNix)
-                8 -> previewDuration = d_2.b.a(reader, customZalreNix)
-                9 -> energyExpenditure = d_2.b.a(reader, customZalreNix)
-                10 -> previewVideo = d_2.b(d_2.a(d_2.i)).a(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> groupExerciseId = IntAdapter.fromJson(reader, customZalreNix)
+                2 -> uniqueId = StringAdapter.fromJson(reader, customZalreNix)
+                3 -> type = ExerciseTypeAdapter.nullable().fromJson(reader, customZalreNix)
+                4 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                5 -> description = StringAdapter.fromJson(reader, customZalreNix)
+                6 -> image = StringAdapter.fromJson(reader, customZalreNix)
+                7 -> duration = IntAdapter.fromJson(reader, customZalreNix)
+                8 -> previewDuration = IntAdapter.fromJson(reader, customZalreNix)
+                9 -> energyExpenditure = IntAdapter.fromJson(reader, customZalreNix)
+                10 -> previewVideo = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
                 // The writer repeats these compositions for equipment, audios and videos, so the
                 // two must be edited together.
-                11 -> equipment = d_2.b(d_2.a(d_2.b(d_2.d(EquipmentAdapter, false, 1, null)))).a(reader, customZalreNix)
-                12 -> audios = d_2.b(d_2.a(d_2.b(d_2.d(AudioAdapter, false, 1, null)))).a(reader, customZalreNix)
-                13 -> videos = d_2.b(d_2.a(d_2.b(d_2.d(ExerciseStepAdapter, false, 1, null)))).a(reader, customZalreNix)
+                11 -> equipment = EquipmentAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+                12 -> audios = AudioAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+                13 -> videos = ExerciseStepAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -79,39 +84,39 @@ object ExerciseAdapter : b_2<VideoWorkoutDetailsQuery.Exercise> {
     }
 
        
-        override fun b(
-        writer: JsonWriter, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Exercise
     ) {
         // Every key is written in RESPONSE_NAMES order, including the ones whose value may be
         // null.
         writer.name("id")
-        d_2.b.b(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("groupExerciseId")
-        d_2.b.b(writer, customZalreNix, value.groupExerciseId)
+        IntAdapter.toJson(writer, customZalreNix, value.groupExerciseId)
         writer.name("uniqueId")
-        d_2.a.b(writer, customZalreNix, value.uniqueId)
+        StringAdapter.toJson(writer, customZalreNix, value.uniqueId)
         writer.name("type")
-        d_2.b(ExerciseTypeAdapter).b(writer, customZalreNix, value.type)
+        ExerciseTypeAdapter.nullable().toJson(writer, customZalreNix, value.type)
         writer.name("name")
-        d_2.a.b(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customZalreNix, value.name)
         writer.name("description")
-        d_2.a.b(writer, customZalreNix, value.description)
+        StringAdapter.toJson(writer, customZalreNix, value.description)
         writer.name("image")
-        d_2.a.b(writer, customZalreNix, value.image)
+        StringAdapter.toJson(writer, customZalreNix, value.image)
         writer.name("duration")
-        d_2.b.b(writer, customZalreNix, value.duration)
+        IntAdapter.toJson(writer, customZalreNix, value.duration)
         writer.name("previewDuration")
-        d_2.b.b(writer, customZalreNix, value.previewDuration)
+        IntAdapter.toJson(writer, customZalreNix, value.previewDuration)
         writer.name("energyExpenditure")
-        d_2.b.b(writer, customZalreNix, value.energyExpenditure)
+        IntAdapter.toJson(writer, customZalreNix, value.energyExpenditure)
         writer.name("previewVideo")
-        d_2.b(d_2.a(d_2.i)).b(writer, customZalreNix, value.previewVideo)
+        NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.previewVideo)
         writer.name("equipment")
-        d_2.b(d_2.a(d_2.b(d_2.d(EquipmentAdapter, false, 1, null)))).b(writer, customZalreNix, value.equipment)
+        EquipmentAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.equipment)
         writer.name("audios")
-        d_2.b(d_2.a(d_2.b(d_2.d(AudioAdapter, false, 1, null)))).b(writer, customZalreNix, value.audios)
+        AudioAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.audios)
         writer.name("videos")
-        d_2.b(d_2.a(d_2.b(d_2.d(ExerciseStepAdapter, false, 1, null)))).b(writer, customZalreNix, value.videos)
+        ExerciseStepAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.videos)
     }
 }

@@ -1,28 +1,28 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.StringAdapter
-import Z5.i
-import Z5.list
-import Z5.nullable
-import Z5.obj
 import adapters.ExerciseTypeAdapter
 import api.schema.ExerciseType
 import app.training4.WorkoutDetailsByIdQuery.Audio1
 import app.training4.WorkoutDetailsByIdQuery.Equipment
 import app.training4.WorkoutDetailsByIdQuery.Exercise
 import app.training4.WorkoutDetailsByIdQuery.Video1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps one exercise object to Exercise and back. toJson writes its names in the same order as
  * RESPONSE_FIELDS, so fromJson can read back what toJson writes.
  */
 object ExerciseAdapter2 : Adapter<Exercise> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Exercise {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Exercise {
         var id: Int? = null
         var groupExerciseId: Int? = null
         var uniqueId: String? = null
@@ -56,7 +56,7 @@ object ExerciseAdapter2 : Adapter<Exercise> {
                 8 -> previewDuration = IntAdapter.fromJson(reader, customZalreNix)
                 9 -> energyExpenditure = IntAdapter.fromJson(reader, customZalreNix)
                 // A null previewVideo is accepted as a whole; a non-null value must be a list.
-                10 -> previewVideo = i.list().nullable().fromJson(reader, customZalreNix)
+                10 -> previewVideo = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
                 // Nulls are allowed at two levels: the whole list, and each entry. For example
                 // "equipment": [null, {...}] gives a list of two entries whose first is null.
                 11 -> equipment = NamedIconAdapter
@@ -103,7 +103,7 @@ object ExerciseAdapter2 : Adapter<Exercise> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: Exercise
     ) {
         writer.name("id");
@@ -128,7 +128,7 @@ object ExerciseAdapter2 : Adapter<Exercise> {
         writer.name("energyExpenditure");
         IntAdapter.toJson(writer, customZalreNix, value.energyExpenditure)
         writer.name("previewVideo");
-        i.list().nullable().toJson(writer, customZalreNix, value.previewVideo)
+        NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.previewVideo)
         writer.name("equipment");
         NamedIconAdapter
             .obj()

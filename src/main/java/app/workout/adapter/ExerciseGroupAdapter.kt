@@ -1,15 +1,19 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ExerciseGroupTypeAdapter
 import api.schema.ExerciseGroupType
 import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
+object ExerciseGroupAdapter : Adapter<VideoWorkoutDetailsQuery.ExerciseGroup> {
           
     /**
      * Positions 0 to 3 must line up with the branches in the read loop.
@@ -17,7 +21,7 @@ object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
     private val RESPONSE_NAMES = listOf("id", "name", "type", "exercises")
 
             
-        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.ExerciseGroup {
+        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.ExerciseGroup {
         var id: Int? = null
         var name: String? = null
         var type: ExerciseGroupType? = null
@@ -25,10 +29,10 @@ object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.a(reader, customZalreNix)
-                1 -> name = d_2.a.a(reader, customZalreNix)
-                2 -> type = d_2.b(ExerciseGroupTypeAdapter).a(reader, customZalreNix)
-                3 -> exercises = d_2.b(d_2.a(d_2.b(d_2.d(ExerciseAdapter, false, 1, null)))).a(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> type = ExerciseGroupTypeAdapter.nullable().fromJson(reader, customZalreNix)
+                3 -> exercises = ExerciseAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -44,18 +48,18 @@ object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
     }
 
             
-        override fun b(
-        writer: JsonWriter, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.ExerciseGroup
     ) {
         writer.name("id")
-        d_2.b.b(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("name")
-        d_2.a.b(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customZalreNix, value.name)
         writer.name("type")
-        d_2.b(ExerciseGroupTypeAdapter).b(writer, customZalreNix, value.type)
+        ExerciseGroupTypeAdapter.nullable().toJson(writer, customZalreNix, value.type)
         writer.name("exercises")
         // This must use the same adapter composition as the exercises branch in the read loop.
-        d_2.b(d_2.a(d_2.b(d_2.d(ExerciseAdapter, false, 1, null)))).b(writer, customZalreNix, value.exercises)
+        ExerciseAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.exercises)
     }
 }

@@ -1,24 +1,24 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.StringAdapter
-import Z5.list
-import Z5.nullable
-import Z5.obj
 import adapters.ExerciseGroupTypeAdapter
 import api.schema.ExerciseGroupType
 import app.training4.WorkoutDetailsByIdQuery.Exercise
 import app.training4.WorkoutDetailsByIdQuery.ExerciseGroup
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps an exercise group, whose exercises are each parsed with ExerciseAdapter2.
  */
 object ExerciseGroupAdapter2 : Adapter<ExerciseGroup> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): ExerciseGroup {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ExerciseGroup {
         var id: Int? = null
         var name: String? = null
         var type: ExerciseGroupType? = null
@@ -52,7 +52,7 @@ object ExerciseGroupAdapter2 : Adapter<ExerciseGroup> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ExerciseGroup) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ExerciseGroup) {
         writer.name("id");
         IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("name");

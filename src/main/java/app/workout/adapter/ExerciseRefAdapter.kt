@@ -1,17 +1,17 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.StringAdapter
 import app.program.data.ProgramAdapter
 import app.training4.ProgramDetailsQuery.AlternativeEasierProgram
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExerciseRefAdapter : Adapter<AlternativeEasierProgram> {
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix
+        customZalreNix: CustomScalarAdapters
     ): AlternativeEasierProgram {
         // Only __typename is taken in this first pass; every other name ends the loop.
         var _typename: String? = null
@@ -38,7 +38,7 @@ object ExerciseRefAdapter : Adapter<AlternativeEasierProgram> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: AlternativeEasierProgram
     ) {
         writer.name("__typename")

@@ -1,19 +1,19 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.NullableIntAdapter
-import Z5.StringAdapter
-import Z5.i
-import Z5.list
 import app.training4.WorkoutDetailsByIdQuery.Video1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 object ExerciseSetAdapter : Adapter<Video1> {
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix
+        customZalreNix: CustomScalarAdapters
     ): Video1 {
 
         var data: List<String?>? = null
@@ -24,7 +24,7 @@ object ExerciseSetAdapter : Adapter<Video1> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // data has no nullable wrapper, so it must be a list; a null value is not accepted
                 // here.
-                0 -> data = i.list()
+                0 -> data = NullableStringAdapter.list()
                     .fromJson(reader, customZalreNix)
                 // repeat is the only optional field; if it is absent or null, it stays null.
                 1 -> repeat = NullableIntAdapter.fromJson(reader, customZalreNix)
@@ -43,11 +43,11 @@ object ExerciseSetAdapter : Adapter<Video1> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: Video1
     ) {
         writer.name("data")
-        i.list()
+        NullableStringAdapter.list()
             .toJson(writer, customZalreNix, value.data)
         writer.name("repeat")
         NullableIntAdapter

@@ -1,13 +1,16 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
-object ExerciseStepAdapter : b_2<VideoWorkoutDetailsQuery.VideoClip> {
+object ExerciseStepAdapter : Adapter<VideoWorkoutDetailsQuery.VideoClip> {
    
     /**
      * Index 0 is data, 1 is repeat and 2 is description. The branch numbers depend on this order.
@@ -15,16 +18,16 @@ object ExerciseStepAdapter : b_2<VideoWorkoutDetailsQuery.VideoClip> {
     private val RESPONSE_NAMES = listOf("data", "repeat", "description")
 
        
-        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.VideoClip {
+        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.VideoClip {
         var data: List<String?>? = null
         var repeat: Int? = null
         var description: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = d_2.a(d_2.i).a(reader, customZalreNix)
-                1 -> repeat = d_2.k.a(reader, customZalreNix)
-                2 -> description = d_2.a.a(reader, customZalreNix)
+                0 -> data = NullableStringAdapter.list().fromJson(reader, customZalreNix)
+                1 -> repeat = NullableIntAdapter.fromJson(reader, customZalreNix)
+                2 -> description = StringAdapter.fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -39,15 +42,15 @@ object ExerciseStepAdapter : b_2<VideoWorkoutDetailsQuery.VideoClip> {
     }
 
        
-        override fun b(
-        writer: JsonWriter, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.VideoClip
     ) {
         writer.name("data")
-        d_2.a(d_2.i).b(writer, customZalreNix, value.data)
+        NullableStringAdapter.list().toJson(writer, customZalreNix, value.data)
         writer.name("repeat")
-        d_2.k.b(writer, customZalreNix, value.repeat)
+        NullableIntAdapter.toJson(writer, customZalreNix, value.repeat)
         writer.name("description")
-        d_2.a.b(writer, customZalreNix, value.description)
+        StringAdapter.toJson(writer, customZalreNix, value.description)
     }
 }

@@ -1,11 +1,13 @@
 package app.workout.adapter
 
 import app.training4.WorkoutsCategoriesQuery
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ExtendedWorkoutCategoriesAdapter : Adapter<WorkoutsCategoriesQuery.VideoWorkout> {
 
@@ -15,7 +17,7 @@ object ExtendedWorkoutCategoriesAdapter : Adapter<WorkoutsCategoriesQuery.VideoW
      */
     private val RESPONSE_NAMES = listOf("onDemandExtendedWorkoutCategories", "categoryTypes")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix):
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
             WorkoutsCategoriesQuery.VideoWorkout {
         var onDemandExtendedWorkoutCategories_: List<WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory>? = null
         var categoryTypes_: List<WorkoutsCategoriesQuery.CategoryType?>? = null
@@ -24,9 +26,9 @@ object ExtendedWorkoutCategoriesAdapter : Adapter<WorkoutsCategoriesQuery.VideoW
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> onDemandExtendedWorkoutCategories_ =
-                    Adapters.b(Adapters.a(Adapters.obj(WorkoutGroupAdapter))).fromJson(reader, customZalreNix)
+                    WorkoutGroupAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
                 1 -> categoryTypes_ =
-                    Adapters.b(Adapters.a(Adapters.b(Adapters.obj(TypeDescriptionAdapter)))).fromJson(reader, customZalreNix)
+                    TypeDescriptionAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
                 else -> break@loop
             }
         }
@@ -40,13 +42,13 @@ object ExtendedWorkoutCategoriesAdapter : Adapter<WorkoutsCategoriesQuery.VideoW
      * Writes the two keys in the same order as RESPONSE_NAMES, using the same adapter chains as
      * fromJson.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix,
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters,
             value: WorkoutsCategoriesQuery.VideoWorkout) {
         writer.name("onDemandExtendedWorkoutCategories")
-        Adapters.b(Adapters.a(Adapters.obj(WorkoutGroupAdapter))).toJson(writer, customZalreNix,
+        WorkoutGroupAdapter.obj().list().nullable().toJson(writer, customZalreNix,
             value.onDemandExtendedWorkoutCategories)
         writer.name("categoryTypes")
-        Adapters.b(Adapters.a(Adapters.b(Adapters.obj(TypeDescriptionAdapter)))).toJson(writer, customZalreNix,
+        TypeDescriptionAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix,
             value.categoryTypes)
     }
 }

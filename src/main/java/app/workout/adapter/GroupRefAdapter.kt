@@ -1,17 +1,17 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.StringAdapter
 import app.program.data.ProgramAdapter
 import app.training4.ProgramDetailsQuery.AlternativeHarderProgram
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object GroupRefAdapter: Adapter<AlternativeHarderProgram> {
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix
+        customZalreNix: CustomScalarAdapters
     ): AlternativeHarderProgram {
         // Only __typename is read before the rewind; the loop stops at any other name.
         var _typename: String? = null
@@ -37,7 +37,7 @@ object GroupRefAdapter: Adapter<AlternativeHarderProgram> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customZalreNix: CustomScalarAdapters,
         value: AlternativeHarderProgram
     ) {
         writer.name("__typename")

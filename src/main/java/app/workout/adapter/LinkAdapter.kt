@@ -4,6 +4,8 @@ import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -20,10 +22,10 @@ object LinkAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuer
       // The loop ends when no listed key remains. Every field then goes through !!, so a missing
       // id, title, type or url throws NullPointerException. A repeated key keeps the last value.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        1 -> title = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+        1 -> title = StringAdapter.fromJson(reader, customZalreNix)
         2 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
-        3 -> url = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        3 -> url = StringAdapter.fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.Image(
             id = id!!,
             title = title!!,
@@ -39,12 +41,12 @@ object LinkAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuer
    */
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Image) {
     writer.name("id")
-    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customZalreNix, value.id)
     writer.name("title")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.title)
+    StringAdapter.toJson(writer, customZalreNix, value.title)
     writer.name("type")
     ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
     writer.name("url")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.url)
+    StringAdapter.toJson(writer, customZalreNix, value.url)
   }
 }

@@ -1,12 +1,12 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.StringAdapter
 import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.WorkoutDetailsByIdQuery.Image
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object MediaAdapter : Adapter<Image> {
     override fun fromJson(
-        reader: JsonReader, customZalreNix: CustomZalreNix
+        reader: JsonReader, customZalreNix: CustomScalarAdapters
     ): Image {
         var id: Int? = null
         var title: String? = null
@@ -47,7 +47,7 @@ object MediaAdapter : Adapter<Image> {
      * Names are written in RESPONSE_FIELDS order, so the output reads back through fromJson.
      */
     override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomZalreNix, value: Image
+        writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Image
     ) {
         writer.name("id")
         IntAdapter.toJson(writer, customZalreNix, value.id)

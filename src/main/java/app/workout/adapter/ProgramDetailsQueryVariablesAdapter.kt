@@ -1,14 +1,14 @@
 package app.workout.adapter
 
-import Z5.z_2
 import app.training4.ProgramDetailsQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables of a ProgramDetailsQuery: the non-null programId.
  */
 object ProgramDetailsQueryVariablesAdapter {
-    fun serializeVariables(writer: JsonWriter, customZalreNix: z_2, value: ProgramDetailsQuery) {
+    fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery) {
         writer.name("programId")
         writer.value(value.programId)
     }

@@ -4,6 +4,8 @@ import app.training4.ProgramQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ProgramDetailsWrapperAdapter2: com.apollographql.apollo3.api.Adapter<ProgramQuery.VideoWorkout> { private val FIELD_NAMES = listOf("programDetails")
   override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramQuery.VideoWorkout {
@@ -13,7 +15,7 @@ object ProgramDetailsWrapperAdapter2: com.apollographql.apollo3.api.Adapter<Prog
         // The true argument buffers the programDetails object, which TypenameFragmentAdapter needs
         // because it calls reader.rewind() to read the object twice. A null value skips both
         // passes.
-        0 -> programDetails = Z5.Adapters.nullable(Z5.Adapters.obj(TypenameFragmentAdapter, true)).fromJson(reader, customZalreNix)
+        0 -> programDetails = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
         else -> return ProgramQuery.VideoWorkout(
             programDetails = programDetails
         )
@@ -23,6 +25,6 @@ object ProgramDetailsWrapperAdapter2: com.apollographql.apollo3.api.Adapter<Prog
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.VideoWorkout) {
     writer.name("programDetails")
-    Z5.Adapters.nullable(Z5.Adapters.obj(TypenameFragmentAdapter, true)).toJson(writer, customZalreNix, value.programDetails)
+    TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.programDetails)
   }
 }

@@ -4,6 +4,8 @@ import app.training4.ProgramQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Same shape as VideoWorkoutQueryAdapter, but for ProgramQuery.Data; videoWorkout is the only
@@ -16,7 +18,7 @@ object ProgramVideoWorkoutAdapter: com.apollographql.apollo3.api.Adapter<Program
       when (reader.selectName(FIELD_NAMES)) {
         // A null or missing videoWorkout yields null. Otherwise ProgramDetailsWrapperAdapter2
         // decodes the nested object.
-        0 -> videoWorkout = Z5.Adapters.nullable(Z5.Adapters.obj(ProgramDetailsWrapperAdapter2)).fromJson(reader, customZalreNix)
+        0 -> videoWorkout = ProgramDetailsWrapperAdapter2.obj().nullable().fromJson(reader, customZalreNix)
         else -> return ProgramQuery.Data(
             videoWorkout = videoWorkout
         )
@@ -26,6 +28,6 @@ object ProgramVideoWorkoutAdapter: com.apollographql.apollo3.api.Adapter<Program
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.Data) {
     writer.name("videoWorkout")
-    Z5.Adapters.nullable(Z5.Adapters.obj(ProgramDetailsWrapperAdapter2)).toJson(writer, customZalreNix, value.videoWorkout)
+    ProgramDetailsWrapperAdapter2.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
   }
 }

@@ -4,6 +4,7 @@ import adapters.VideoWorkoutCategoryTypeEnumAdapter
 import api.schema.VideoWorkoutCategoryTypeEnum
 import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,7 +23,7 @@ object TypeDescriptionAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCat
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> type = VideoWorkoutCategoryTypeEnumAdapter.fromJson(reader, customZalreNix)
-        1 -> description = Z5.Adapters.NullableStringAdapter.fromJson(reader, customZalreNix)
+        1 -> description = NullableStringAdapter.fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.CategoryType(
             type = type!!,
             description = description
@@ -35,6 +36,6 @@ object TypeDescriptionAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCat
     writer.name("type")
     VideoWorkoutCategoryTypeEnumAdapter.toJson(writer, customZalreNix, value.type)
     writer.name("description")
-    Z5.Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.description)
+    NullableStringAdapter.toJson(writer, customZalreNix, value.description)
   }
 }

@@ -2,9 +2,9 @@ package app.workout.adapter
 
 import app.program.data.ProgramAdapter
 import app.training4.ProgramsQuery
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -12,12 +12,12 @@ object TypedFragmentAdapter : Adapter<ProgramsQuery.Program2> {
 
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix):
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
             ProgramsQuery.Program2 {
         var __typename: String? = null
         // Only a leading __typename is picked up. The loop ends at the first other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = Adapters.a.fromJson(reader, customZalreNix)
+            __typename = StringAdapter.fromJson(reader, customZalreNix)
         }
         // The fragment reads the same object again from its start.
         reader.rewind()
@@ -32,9 +32,9 @@ object TypedFragmentAdapter : Adapter<ProgramsQuery.Program2> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ProgramsQuery.Program2) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramsQuery.Program2) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customZalreNix, value.__typename)
         ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
     }
 }

@@ -3,6 +3,7 @@ package app.workout.adapter
 import app.program.data.ProgramAdapter
 import app.training4.ProgramQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,7 +15,7 @@ object TypenameFragmentAdapter: com.apollographql.apollo3.api.Adapter<ProgramQue
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
         else -> break
       }
     }
@@ -31,7 +32,7 @@ object TypenameFragmentAdapter: com.apollographql.apollo3.api.Adapter<ProgramQue
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.ProgramDetails) {
     writer.name("__typename")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customZalreNix, value.__typename)
     // The fragment's fields go into the same JSON object right after __typename, not into a nested
     // one.
     ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)

@@ -1,12 +1,12 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.StringAdapter
 import adapters.ProgramAssetKindAdapter
 import api.schema.ProgramAssetKind
 import app.training4.WorkoutDetailsByIdQuery.Video
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object VideoMediaAdapter : Adapter<Video> {
     override fun fromJson(
-        reader: JsonReader, customZalreNix: CustomZalreNix
+        reader: JsonReader, customZalreNix: CustomScalarAdapters
     ): Video {
         var id: Int? = null
         var title: String? = null
@@ -49,7 +49,7 @@ object VideoMediaAdapter : Adapter<Video> {
      * Field names follow RESPONSE_FIELDS order, keeping the output readable by fromJson.
      */
     override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomZalreNix, value: Video
+        writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Video
     ) {
         writer.name("id")
         IntAdapter.toJson(writer, customZalreNix, value.id)

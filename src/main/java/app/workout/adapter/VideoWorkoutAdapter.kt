@@ -1,20 +1,20 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.nullable
-import Z5.obj
 import app.training4.ProgramDetailsQuery.Data
 import app.training4.ProgramDetailsQuery.VideoWorkout
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level Data holding one optional videoWorkout, whose object is handled by
  * ProgramDetailsVideoWorkoutAdapter.
  */
 object VideoWorkoutAdapter : Adapter<Data> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Data {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Data {
         var videoWorkout: VideoWorkout? = null
 
         loop@ while (true) {
@@ -29,7 +29,7 @@ object VideoWorkoutAdapter : Adapter<Data> {
         return Data(videoWorkout)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: Data) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Data) {
         writer.name("videoWorkout")
         ProgramDetailsVideoWorkoutAdapter.obj().nullable()
             .toJson(writer, customZalreNix, value.videoWorkout)

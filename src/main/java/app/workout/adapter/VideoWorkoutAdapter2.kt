@@ -6,8 +6,13 @@ import api.schema.WorkoutType
 import api.schema.WorkoutDifficulty
 import app.training4.ProgramDetailsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Indices in FIELD_NAMES are the branch numbers in fromJson, so inserting or reordering a name
@@ -33,20 +38,20 @@ object VideoWorkoutAdapter2: com.apollographql.apollo3.api.Adapter<ProgramDetail
     var exerciseGroups: List<ProgramDetailsQuery.ExerciseGroup?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        1 -> name = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+        1 -> name = StringAdapter.fromJson(reader, customZalreNix)
         // type and difficulty are wrapped in nullable, so a JSON null leaves them null instead of
         // failing, and an absent key does the same.
-        2 -> type = Z5.Adapters.nullable(WorkoutTypeAdapter).fromJson(reader, customZalreNix)
-        3 -> duration = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        4 -> image = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        5 -> exercisesCount = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        6 -> programId = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        7 -> programTitle = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        8 -> difficulty = Z5.Adapters.nullable(WorkoutDifficultyAdapter).fromJson(reader, customZalreNix)
+        2 -> type = WorkoutTypeAdapter.nullable().fromJson(reader, customZalreNix)
+        3 -> duration = IntAdapter.fromJson(reader, customZalreNix)
+        4 -> image = StringAdapter.fromJson(reader, customZalreNix)
+        5 -> exercisesCount = IntAdapter.fromJson(reader, customZalreNix)
+        6 -> programId = IntAdapter.fromJson(reader, customZalreNix)
+        7 -> programTitle = StringAdapter.fromJson(reader, customZalreNix)
+        8 -> difficulty = WorkoutDifficultyAdapter.nullable().fromJson(reader, customZalreNix)
         // Both the list and each of its elements may be null. Non-null elements are decoded by
         // ProgramDetailsExerciseGroupAdapter inside obj.
-        9 -> exerciseGroups = Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ProgramDetailsExerciseGroupAdapter)))).fromJson(reader, customZalreNix)
+        9 -> exerciseGroups = ProgramDetailsExerciseGroupAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
         else -> return ProgramDetailsQuery.Workout(
             id = id!!,
             name = name!!,
@@ -69,24 +74,24 @@ object VideoWorkoutAdapter2: com.apollographql.apollo3.api.Adapter<ProgramDetail
    */
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery.Workout) {
     writer.name("id")
-    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customZalreNix, value.id)
     writer.name("name")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customZalreNix, value.name)
     writer.name("type")
-    Z5.Adapters.nullable(WorkoutTypeAdapter).toJson(writer, customZalreNix, value.type)
+    WorkoutTypeAdapter.nullable().toJson(writer, customZalreNix, value.type)
     writer.name("duration")
-    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.duration)
+    IntAdapter.toJson(writer, customZalreNix, value.duration)
     writer.name("image")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.image)
+    StringAdapter.toJson(writer, customZalreNix, value.image)
     writer.name("exercisesCount")
-    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
+    IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
     writer.name("programId")
-    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.programId)
+    IntAdapter.toJson(writer, customZalreNix, value.programId)
     writer.name("programTitle")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.programTitle)
+    StringAdapter.toJson(writer, customZalreNix, value.programTitle)
     writer.name("difficulty")
-    Z5.Adapters.nullable(WorkoutDifficultyAdapter).toJson(writer, customZalreNix, value.difficulty)
+    WorkoutDifficultyAdapter.nullable().toJson(writer, customZalreNix, value.difficulty)
     writer.name("exerciseGroups")
-    Z5.Adapters.nullable(Z5.Adapters.list(Z5.Adapters.nullable(Z5.Adapters.obj(ProgramDetailsExerciseGroupAdapter)))).toJson(writer, customZalreNix, value.exerciseGroups)
+    ProgramDetailsExerciseGroupAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.exerciseGroups)
   }
 }

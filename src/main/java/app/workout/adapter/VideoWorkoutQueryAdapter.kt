@@ -4,6 +4,8 @@ import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Root adapter for WorkoutsCategoriesQuery.Data; only the videoWorkout key is recognised and any
@@ -16,7 +18,7 @@ object VideoWorkoutQueryAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsC
       when (reader.selectName(FIELD_NAMES)) {
         // A null or absent videoWorkout gives Data with videoWorkout = null. A present object goes
         // to ExtendedWorkoutCategoriesAdapter, with obj handling its braces.
-        0 -> videoWorkout = Z5.Adapters.nullable(Z5.Adapters.obj(ExtendedWorkoutCategoriesAdapter)).fromJson(reader, customZalreNix)
+        0 -> videoWorkout = ExtendedWorkoutCategoriesAdapter.obj().nullable().fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.Data(
             videoWorkout = videoWorkout
         )
@@ -26,6 +28,6 @@ object VideoWorkoutQueryAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsC
 
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Data) {
     writer.name("videoWorkout")
-    Z5.Adapters.nullable(Z5.Adapters.obj(ExtendedWorkoutCategoriesAdapter)).toJson(writer, customZalreNix, value.videoWorkout)
+    ExtendedWorkoutCategoriesAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
   }
 }

@@ -1,11 +1,13 @@
 package app.workout.adapter
 
 import app.training4.ProgramsQuery
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Parses the body of videoWorkout in ProgramsQuery: its categories and the active program.
@@ -14,16 +16,16 @@ object WorkoutCategoriesProgramAdapter : Adapter<ProgramsQuery.VideoWorkout> {
 
     private val RESPONSE_NAMES = listOf("categories", "activeProgram")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): ProgramsQuery.VideoWorkout {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramsQuery.VideoWorkout {
         var categories: List<ProgramsQuery.Category?>? = null
         var activeProgram: ProgramsQuery.ActiveProgram? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The declared type allows a null list and null entries. Each category fails if it
                 // lacks id, name or hasRecommended.
-                0 -> categories = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(WorkoutCategoryAdapter))))
+                0 -> categories = WorkoutCategoryAdapter.obj().nullable().list().nullable()
                     .fromJson(reader, customZalreNix)
-                1 -> activeProgram = Adapters.b(Adapters.obj(FragmentWrapperAdapter, true))
+                1 -> activeProgram = FragmentWrapperAdapter.obj(true).nullable()
                     .fromJson(reader, customZalreNix)
                 else -> break@loop
             }
@@ -35,12 +37,12 @@ object WorkoutCategoriesProgramAdapter : Adapter<ProgramsQuery.VideoWorkout> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ProgramsQuery.VideoWorkout) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramsQuery.VideoWorkout) {
         writer.name("categories")
-        Adapters.b(Adapters.a(Adapters.b(Adapters.obj(WorkoutCategoryAdapter)))).toJson(writer, customZalreNix,
+        WorkoutCategoryAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix,
             value.categories)
         writer.name("activeProgram")
-        Adapters.b(Adapters.obj(FragmentWrapperAdapter, true)).toJson(writer, customZalreNix,
+        FragmentWrapperAdapter.obj(true).nullable().toJson(writer, customZalreNix,
             value.activeProgram)
     }
 }

@@ -1,11 +1,16 @@
 package app.workout.adapter
 
 import app.training4.ProgramsQuery
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object WorkoutCategoryAdapter : Adapter<ProgramsQuery.Category> {
 
@@ -15,7 +20,7 @@ object WorkoutCategoryAdapter : Adapter<ProgramsQuery.Category> {
      */
     private val RESPONSE_NAMES = listOf("id", "name", "appearance", "programs", "hasRecommended")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): ProgramsQuery.Category {
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramsQuery.Category {
         var id_: Int? = null
         var name_: String? = null
         var appearance_: ProgramsQuery.Appearance? = null
@@ -23,14 +28,13 @@ object WorkoutCategoryAdapter : Adapter<ProgramsQuery.Category> {
         var hasRecommended_: Boolean? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id_ = Adapters.b.fromJson(reader, customZalreNix)
-                1 -> name_ = Adapters.a.fromJson(reader, customZalreNix)
-                2 -> appearance_ = Adapters.b(Adapters.obj(StyleSizeAdapter)).fromJson(reader, customZalreNix)
+                0 -> id_ = IntAdapter.fromJson(reader, customZalreNix)
+                1 -> name_ = StringAdapter.fromJson(reader, customZalreNix)
+                2 -> appearance_ = StyleSizeAdapter.obj().nullable().fromJson(reader, customZalreNix)
                 // Each program goes through TypedFragmentAdapter, which reads __typename and then
                 // the program fragment.
-                3 -> programs_ = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(TypedFragmentAdapter,
-                    true)))).fromJson(reader, customZalreNix)
-                4 -> hasRecommended_ = Adapters.f.fromJson(reader, customZalreNix)
+                3 -> programs_ = TypedFragmentAdapter.obj(true).nullable().list().nullable().fromJson(reader, customZalreNix)
+                4 -> hasRecommended_ = BooleanAdapter.fromJson(reader, customZalreNix)
                 else -> break@loop
             }
         }
@@ -46,17 +50,16 @@ object WorkoutCategoryAdapter : Adapter<ProgramsQuery.Category> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: ProgramsQuery.Category) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramsQuery.Category) {
         writer.name("id")
-        Adapters.b.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customZalreNix, value.id)
         writer.name("name")
-        Adapters.a.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customZalreNix, value.name)
         writer.name("appearance")
-        Adapters.b(Adapters.obj(StyleSizeAdapter)).toJson(writer, customZalreNix, value.appearance)
+        StyleSizeAdapter.obj().nullable().toJson(writer, customZalreNix, value.appearance)
         writer.name("programs")
-        Adapters.b(Adapters.a(Adapters.b(Adapters.obj(TypedFragmentAdapter,
-            true)))).toJson(writer, customZalreNix, value.programs)
+        TypedFragmentAdapter.obj(true).nullable().list().nullable().toJson(writer, customZalreNix, value.programs)
         writer.name("hasRecommended")
-        Adapters.f.toJson(writer, customZalreNix, value.hasRecommended)
+        BooleanAdapter.toJson(writer, customZalreNix, value.hasRecommended)
     }
 }

@@ -4,8 +4,13 @@ import adapters.OnDemandCategoryAdapter
 import api.schema.OnDemandCategory
 import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Decodes one category: id, name, position and type are required, and workouts is optional.
@@ -27,19 +32,19 @@ object WorkoutGroupAdapter:
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> {
-                    id = Z5.Adapters.IntAdapter.fromJson(
+                    id = IntAdapter.fromJson(
                         reader,
                         customZalreNix
                     )
                 }
                 1 -> {
-                    name = Z5.Adapters.StringAdapter.fromJson(
+                    name = StringAdapter.fromJson(
                         reader,
                         customZalreNix
                     )
                 }
                 2 -> {
-                    position = Z5.Adapters.IntAdapter.fromJson(
+                    position = IntAdapter.fromJson(
                         reader,
                         customZalreNix
                     )
@@ -51,14 +56,7 @@ object WorkoutGroupAdapter:
                 // The list itself may be null or absent, but its elements have no inner nullable,
                 // so each must be an object. Each element is buffered through obj with true, so it
                 // can be rewound and read again.
-                4 -> workouts = Z5.Adapters.nullable(
-                    Z5.Adapters.list(
-                        Z5.Adapters.obj(
-                            WorkoutUnionAdapter,
-                            true
-                        )
-                    )
-                ).fromJson(reader, customZalreNix)
+                4 -> workouts = WorkoutUnionAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
                 else -> {
                     // Reached when the object has no more listed keys; a missing required field
                     // throws NullPointerException here.
@@ -80,19 +78,19 @@ object WorkoutGroupAdapter:
         value: WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory
     ) {
         writer.name("id")
-        Z5.Adapters.IntAdapter.toJson(
+        IntAdapter.toJson(
             writer,
             customZalreNix,
             value.id
         )
         writer.name("name")
-        Z5.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customZalreNix,
             value.name
         )
         writer.name("position")
-        Z5.Adapters.IntAdapter.toJson(
+        IntAdapter.toJson(
             writer,
             customZalreNix,
             value.position
@@ -101,13 +99,6 @@ object WorkoutGroupAdapter:
         OnDemandCategoryAdapter.toJson(writer, customZalreNix, value.type)
         // A null workouts is written as JSON null rather than being left out.
         writer.name("workouts")
-        Z5.Adapters.nullable(
-            Z5.Adapters.list(
-                Z5.Adapters.obj(
-                    WorkoutUnionAdapter,
-                    true
-                )
-            )
-        ).toJson(writer, customZalreNix, value.workouts)
+        WorkoutUnionAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.workouts)
     }
 }

@@ -2,6 +2,8 @@ package app.workout.adapter
 
 import app.training4.WorkoutsCategoriesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -19,10 +21,10 @@ object WorkoutIconAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategor
       // selectName skips unlisted keys, and the loop returns when no listed key remains. If any of
       // the four is still null, the !! below throws NullPointerException.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = Z5.Adapters.IntAdapter.fromJson(reader, customZalreNix)
-        1 -> name = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        2 -> thumbnail = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
-        3 -> icon = Z5.Adapters.StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
+        1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+        2 -> thumbnail = StringAdapter.fromJson(reader, customZalreNix)
+        3 -> icon = StringAdapter.fromJson(reader, customZalreNix)
         else -> return WorkoutsCategoriesQuery.Equipment(
             id = id!!,
             name = name!!,
@@ -38,12 +40,12 @@ object WorkoutIconAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategor
    */
   override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Equipment) {
     writer.name("id")
-    Z5.Adapters.IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customZalreNix, value.id)
     writer.name("name")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customZalreNix, value.name)
     writer.name("thumbnail")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+    StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
     writer.name("icon")
-    Z5.Adapters.StringAdapter.toJson(writer, customZalreNix, value.icon)
+    StringAdapter.toJson(writer, customZalreNix, value.icon)
   }
 }

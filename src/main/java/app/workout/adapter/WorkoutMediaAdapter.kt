@@ -1,11 +1,13 @@
 package app.workout.adapter
 
 import app.training4.WorkoutsCategoriesQuery
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object WorkoutMediaAdapter : Adapter<WorkoutsCategoriesQuery.WorkoutEndingAssets> {
 
@@ -14,15 +16,15 @@ object WorkoutMediaAdapter : Adapter<WorkoutsCategoriesQuery.WorkoutEndingAssets
      */
     private val RESPONSE_NAMES = listOf("images", "audio")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix):
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
             WorkoutsCategoriesQuery.WorkoutEndingAssets {
         var images_: List<WorkoutsCategoriesQuery.Image>? = null
         var audio_: List<WorkoutsCategoriesQuery.Audio>? = null
         // Either list stays null when its key is missing, because neither one is required.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> images_ = Adapters.b(Adapters.a(Adapters.obj(LinkAdapter))).fromJson(reader, customZalreNix)
-                1 -> audio_ = Adapters.b(Adapters.a(Adapters.obj(EndingAudioAdapter))).fromJson(reader, customZalreNix)
+                0 -> images_ = LinkAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                1 -> audio_ = EndingAudioAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
                 else -> break@loop
             }
         }
@@ -35,11 +37,11 @@ object WorkoutMediaAdapter : Adapter<WorkoutsCategoriesQuery.WorkoutEndingAssets
     /**
      * Keys are written in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix,
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters,
             value: WorkoutsCategoriesQuery.WorkoutEndingAssets) {
         writer.name("images")
-        Adapters.b(Adapters.a(Adapters.obj(LinkAdapter))).toJson(writer, customZalreNix, value.images)
+        LinkAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.images)
         writer.name("audio")
-        Adapters.b(Adapters.a(Adapters.obj(EndingAudioAdapter))).toJson(writer, customZalreNix, value.audio)
+        EndingAudioAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.audio)
     }
 }

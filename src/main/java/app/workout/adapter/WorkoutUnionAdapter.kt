@@ -1,19 +1,19 @@
 package app.workout.adapter
 
 import app.training4.WorkoutsCategoriesQuery
-import Z5.Adapter
-import Z5.Adapters
-import Z5.CustomZalreNix
-import Z5.evaluate
-import Z5.possibleTypes
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
 
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix):
+    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
             WorkoutsCategoriesQuery.Workout {
         var onWorkoutEntity: WorkoutsCategoriesQuery.OnWorkoutEntity? = null
         var onLiveWorkout: WorkoutsCategoriesQuery.OnLiveWorkout? = null
@@ -21,7 +21,7 @@ object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
 
         // __typename is read before any fragment. The loop stops at the first other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = Adapters.a.fromJson(reader, customZalreNix)
+            __typename = StringAdapter.fromJson(reader, customZalreNix)
         }
         // Without __typename no fragment can be chosen, so parsing fails here with
         // IllegalStateException.
@@ -49,9 +49,9 @@ object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
     /**
      * Fragment fields are written into the same object after __typename, not under a nested key.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: WorkoutsCategoriesQuery.Workout) {
+    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Workout) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customZalreNix, value.__typename)
         if (value.onWorkoutEntity != null) {
             WorkoutSummaryAdapter.toJson(writer, customZalreNix, value.onWorkoutEntity)
         }

@@ -1,25 +1,26 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.training4.VideoWorkoutDetailsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object WorkoutVideoAdapter : b_2<VideoWorkoutDetailsQuery.Data> {
+object WorkoutVideoAdapter : Adapter<VideoWorkoutDetailsQuery.Data> {
    
     private val RESPONSE_NAMES = listOf("videoWorkout")
 
        
-        override fun a(reader: JsonReader, customZalreNix: z_2): VideoWorkoutDetailsQuery.Data {
+        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Data {
         var videoWorkout: VideoWorkoutDetailsQuery.VideoWorkout? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The writer uses the same composed adapter expression. Change both together, or
                 // what is written stops matching what is read.
-                0 -> videoWorkout = d_2.b(d_2.d(WorkoutDetailsWrapperAdapter, false, 1, null)).a(reader, customZalreNix)
+                0 -> videoWorkout = WorkoutDetailsWrapperAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
                 else -> break
             }
         }
@@ -32,11 +33,11 @@ object WorkoutVideoAdapter : b_2<VideoWorkoutDetailsQuery.Data> {
     }
 
        
-        override fun b(
-        writer: JsonWriter, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Data
     ) {
         writer.name("videoWorkout")
-        d_2.b(d_2.d(WorkoutDetailsWrapperAdapter, false, 1, null)).b(writer, customZalreNix, value.videoWorkout)
+        WorkoutDetailsWrapperAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.videoWorkout)
     }
 }
