@@ -1,16 +1,11 @@
-// Minified names of Apollo 3's runtime classes com.apollographql.apollo3.ApolloClient (b_2) and ApolloCall (a_2): type aliases; e is ApolloClient's executeAsFlow with its ignoreApolloClientHttpHeaders flag, handed on to the public executeAsFlow.
+// Minified name of Apollo 3's ApolloClient.executeAsFlow with its ignoreApolloClientHttpHeaders flag (internal in the library): e, handed on to the public executeAsFlow.
 package Y5
 
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
 import kotlinx.coroutines.flow.Flow
-
-typealias ApolloClient = com.apollographql.apollo3.ApolloClient
-
-typealias b_2 = com.apollographql.apollo3.ApolloClient
-
-typealias a_2<D> = com.apollographql.apollo3.ApolloCall<D>
 
 /**
  * executeAsFlow(request, ignoreApolloClientHttpHeaders). The public executeAsFlow keeps the client's headers only

@@ -45,7 +45,7 @@ object ApolloClientModule {
         getUserAgentUseCase: UserAgentBuilder,
         getBrandUseCase: ThemeVariantProvider,
         getLanguageUseCase: LanguageProvider
-    ): Y5.b_2 =
+    ): ApolloClient =
         buildApolloClient(
             okHttpClient,
             cacheStore,
@@ -68,7 +68,7 @@ object ApolloClientModule {
         getUserAgentUseCase: UserAgentBuilder,
         getBrandUseCase: ThemeVariantProvider,
         getLanguageUseCase: LanguageProvider
-    ): Y5.b_2 =
+    ): ApolloClient =
         buildApolloClient(
             okHttpClient,
             cacheStore,
@@ -92,7 +92,7 @@ object ApolloClientModule {
         getUserAgentUseCase: UserAgentBuilder,
         getBrandUseCase: ThemeVariantProvider,
         getLanguageUseCase: LanguageProvider
-    ): Y5.b_2 =
+    ): ApolloClient =
         RequestPolicy.configure(
             ApolloClient.Builder().serverUrl(hostManager.apiBaseUrl() + "/graphql").okHttpClient(okHttpClient)
                 .httpCache(cacheStore.file, cacheStore.size),
@@ -109,7 +109,7 @@ object ApolloClientModule {
             .build()
 
     // The rebuilt client is not returned or stored.
-    fun Y5.b_2.updateEndpoint(hostManager: UrlResolver) {
+    fun ApolloClient.updateEndpoint(hostManager: UrlResolver) {
         this.newBuilder().serverUrl(hostManager.apiBaseUrl() + "/graphql").build()
     }
 

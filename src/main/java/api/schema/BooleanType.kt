@@ -1,12 +1,12 @@
 package api.schema
 
-import graphqlapi.ScalarTypeDescriptor
+import com.apollographql.apollo3.api.CustomScalarType
 
 class BooleanType {
   companion object {
     /**
      * Maps the schema scalar "Boolean" to the Kotlin type kotlin.Boolean.
      */
-    val type: ScalarTypeDescriptor = ScalarTypeDescriptor("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,12 +1,12 @@
 package api.schema
 
-import graphqlapi.ScalarTypeDescriptor
+import com.apollographql.apollo3.api.CustomScalarType
 
 class DateType {
     companion object {
         /**
          * Date and DateTime both map to this same DateWrapper class name.
          */
-        val dateType: ScalarTypeDescriptor = ScalarTypeDescriptor("Date", "pl.lanvovio.dietandtraining.domain.common.data.offline.DateWrapper")
+        val dateType: CustomScalarType = CustomScalarType("Date", "pl.lanvovio.dietandtraining.domain.common.data.offline.DateWrapper")
     }
 }

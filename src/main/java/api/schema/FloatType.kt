@@ -1,12 +1,12 @@
 package api.schema
 
-import graphqlapi.ScalarTypeDescriptor
+import com.apollographql.apollo3.api.CustomScalarType
 
 class FloatType {
   companion object {
     /**
      * Maps the schema scalar "Float" to the Kotlin type kotlin.Float.
      */
-    val type: ScalarTypeDescriptor = ScalarTypeDescriptor("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
   }
 }

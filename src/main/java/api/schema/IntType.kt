@@ -1,12 +1,12 @@
 package api.schema
 
-import graphqlapi.ScalarTypeDescriptor
+import com.apollographql.apollo3.api.CustomScalarType
 
 class IntType {
   companion object {
     /**
      * Maps the schema scalar "Int" to the Kotlin type kotlin.Int.
      */
-    val type: ScalarTypeDescriptor = ScalarTypeDescriptor("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

@@ -1,12 +1,12 @@
 package api.schema
 
-import graphqlapi.ScalarTypeDescriptor
+import com.apollographql.apollo3.api.CustomScalarType
 
 class UserMeasurementHeightValueType {
     companion object {
         /**
          * Maps this scalar to java.lang.Integer, matching UserMeasurementHeightInput.value.
          */
-        val valueType: ScalarTypeDescriptor = ScalarTypeDescriptor("UserMeasurementHeightValueType", "java.lang.Integer")
+        val valueType: CustomScalarType = CustomScalarType("UserMeasurementHeightValueType", "java.lang.Integer")
     }
 }

@@ -1,27 +1,27 @@
 package apollo.builder
 
-import Y5.b_2
 import Y5.e
-import a6.d_2
-import a6.f_2
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.ExecutionContext
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.http.HttpHeader
+import com.apollographql.apollo3.api.http.HttpMethod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.single
 
 class ApolloCallBuilder<D : Operation.Data>(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
     val operation: Operation<D>,
 )
 {
     var executionContext: ExecutionContext = ExecutionContext.Empty
-    var httpMethod: f_2? = null
+    var httpMethod: HttpMethod? = null
     var sendApqExtensions: Boolean? = null
     var sendDocument: Boolean? = null
     var enableAutoPersistedQueries: Boolean? = null
-    var httpHeaders: List<d_2>? = null
+    var httpHeaders: List<HttpHeader>? = null
     /**
      * Stays null until addHeader sets it to false; withHttpHeaders leaves it null.
      */
@@ -71,7 +71,7 @@ class ApolloCallBuilder<D : Operation.Data>(
 
         ignoreApolloClientHttpHeaders = false
         // Appends to a new list, so two calls send both headers in call order.
-        httpHeaders = httpHeaders.orEmpty() + d_2(name, value)
+        httpHeaders = httpHeaders.orEmpty() + HttpHeader(name, value)
         return this
     }
 
@@ -117,7 +117,7 @@ class ApolloCallBuilder<D : Operation.Data>(
      *
      * An error is thrown if headers were already added one by one on this builder.
      */
-    fun withHttpHeaders(httpHeaders: List<d_2>?): ApolloCallBuilder<D> {
+    fun withHttpHeaders(httpHeaders: List<HttpHeader>?): ApolloCallBuilder<D> {
         // Fails once addHeader has run on this builder.
         check(ignoreApolloClientHttpHeaders == null) {
             "Apollo: it is an error to call both .headers() and .addHeader() or .additionalHeaders() at the same time"
@@ -126,7 +126,7 @@ class ApolloCallBuilder<D : Operation.Data>(
         return  this
     }
 
-    fun withHttpMethod(httpMethod: f_2?): ApolloCallBuilder<D> {
+    fun withHttpMethod(httpMethod: HttpMethod?): ApolloCallBuilder<D> {
         this.httpMethod = httpMethod
         return this
     }

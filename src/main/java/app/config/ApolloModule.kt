@@ -53,7 +53,7 @@ internal interface ApolloModule {
             getApiUrlUseCase: StringSupplier,
             authInterceptor: ApiHeaderInterceptor,
             normalizedCache: NormalizedCacheFactory
-        ): Y5.b_2 {
+        ): ApolloClient {
             // The api url is read once here, so a later change to it only affects clients created
             // afterwards; "/graphql" is appended to it.
             return configureAdapters(
@@ -103,7 +103,7 @@ internal interface ApolloModule {
          * Creates a copy of [apolloClient] that uses the HTTP cache described by [cacheStore]
          * (entries expire after 7 days, cache first) and reads only from the normalized cache.
          */
-        fun createCachedApolloClient(apolloClient: Y5.b_2, cacheStore: HttpCacheDetails): Y5.b_2 {
+        fun createCachedApolloClient(apolloClient: ApolloClient, cacheStore: HttpCacheDetails): ApolloClient {
             // Entries expire after TimeUnit.DAYS.toMillis(7), which is 604,800,000 ms.
             return apolloClient.newBuilder().httpCache(cacheStore.file, cacheStore.size)
                 .let { it.httpExpireTimeout(TimeUnit.DAYS.toMillis(7)) }

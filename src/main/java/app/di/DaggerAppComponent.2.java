@@ -195,7 +195,7 @@ public final class DaggerAppComponent {
     private inject.Provider<braze.events.ClearEventsUseCase> clearEventsUseCaseProvider;
     private inject.Provider<devicetoken.DeviceTokenLocalDataSource> deviceTokenLocalDataSourceProvider;
     private inject.Provider<app.pricing2.PricingViewModel> pricingViewModelProvider;
-    private inject.Provider<apollo.builder.ApiClient> apiClientProvider;
+    private inject.Provider<com.apollographql.apollo3.ApolloClient> apiClientProvider;
     private inject.Provider<app.fasting5.ValtaRiaWrapperViewModel> valtaRiaWrapperViewModelProvider;
     private inject.Provider<app.fasting.counter.ValtaRiaCounterViewModel> valtaRiaCounterViewModelProvider;
     private inject.Provider<app.fasting4.FastingPlanConfiguratorViewModel> fastingPlanConfiguratorViewModelProvider;
@@ -576,7 +576,7 @@ public final class DaggerAppComponent {
      * The ApiClient receives its own AuthHeaderInterceptor and DateAdapter, built on this call. It
      * shares the OkHttp client and session with anything else reading those providers.
      */
-    private apollo.builder.ApiClient createApiClient() {
+    private com.apollographql.apollo3.ApolloClient createApiClient() {
       return appmodule.ApiClientFactory.create(applicationProvider.get(), createHttpCache(), okHttpClientProvider.get(), sessionProvider.get(),
           createApiHeadersProvider(), new mappers.DateAdapter(), createAuthHeaderInterceptor());
     }

@@ -28,7 +28,7 @@ import api.ApiUrlResolverImpl;
 import auth2.AuthTokenRepository;
 import billing.GoogleBillingDelegate;
 import catalog.CatalogUseCase;
-import apollo.builder.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 import app.community.init.CommunityInitRepository;
 import consentfeature.ConsentUseCase;
 import content.ContentRepository;
@@ -377,7 +377,7 @@ public final class DaggerAppComponent {
 
     private Provider<NavigationEventChannel> navigationEventChannelProvider;
 
-    private Provider<ApiClient> apiClientProvider;
+    private Provider<ApolloClient> apiClientProvider;
 
     private Provider<SettingsRepository> settingsRepositoryProvider;
 
@@ -523,7 +523,7 @@ public final class DaggerAppComponent {
       return appComponent.createDeviceInfoProvider();
     }
 
-    static ApiClient getApiClient(AppComponentImpl appComponent) {
+    static ApolloClient getApiClient(AppComponentImpl appComponent) {
       return appComponent.createApiClient();
     }
 
@@ -590,7 +590,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ApiClient apiClient() {
+    public ApolloClient apiClient() {
       // Assembles a new ApiClient on every call from the shared network client, URL resolver and
       // session store, plus per-call header provider, interceptor and authenticator. It does not
       // go through apiClientProvider.

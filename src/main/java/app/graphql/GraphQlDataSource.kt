@@ -5,6 +5,8 @@ import app.mutation.MutationQueue
 import app.mutation.MutationToRepeat
 import app.network.interceptor.RetryInterceptor
 import app.serialization.JsonSerialization
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import data.cache.CacheDataSource
 import data.cache.RequestPolicy
@@ -19,7 +21,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 class GraphQlDataSource(
-    private val api: Y5.b_2,
+    private val api: ApolloClient,
     private val okHttpClient: OkHttpClient,
     private val offlineStore: MutationQueue,
     private val jsonSerialization: JsonSerialization,
@@ -30,7 +32,7 @@ class GraphQlDataSource(
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): Y5.a_2<D> {
+    ): ApolloCall<D> {
         // A non-null retry count builds a separate client for this call, while null reuses the
         // shared api.
         val client = retryCount?.let { createApolloClient(it) } ?: api
@@ -59,7 +61,7 @@ class GraphQlDataSource(
     private fun <D : Mutation.Data> executeMutation(
         mutation: Mutation<D>,
         retryCount: Int?
-    ): Y5.a_2<D> {
+    ): ApolloCall<D> {
         val client = retryCount?.let { createApolloClient(it) } ?: api
         return client.mutation(mutation)
     }
@@ -129,7 +131,7 @@ class GraphQlDataSource(
     /**
      * This runs on every call that passes a retry count, so each such call builds a new client.
      */
-    fun createApolloClient(retryCount: Int): Y5.b_2 {
+    fun createApolloClient(retryCount: Int): ApolloClient {
         val retryInterceptor = RetryInterceptor().apply {
             // The caller's count is used as given, and zero or negative values are not checked
             // here.

@@ -1,6 +1,6 @@
 package app.mapper
 
-import Y5.b_2
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 
 class WorkoutRepository(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) {
     private val workoutsState = MutableStateFlow<List<LiveSchedule>>(emptyList())
 
@@ -54,7 +54,7 @@ class WorkoutRepository(
      * With useCache, results may be up to one hour old; otherwise every call goes to the network
      * policy.
      */
-    private fun selectStore(useCache: Boolean): b_2 =
+    private fun selectStore(useCache: Boolean): ApolloClient =
         if (useCache) cachedStore else networkStore
 
     /**

@@ -1,20 +1,20 @@
 package app.graphql.fragment
 
-import graphql.Adapters2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import api.schema.IntType
 import api.schema.StringType
+import com.apollographql.apollo3.api.notNull
 
 object EquipmentSelections {
     /**
-     * Every field is wrapped in Adapters2.nullable, so an equipment entry can lack any of id,
+     * Every field is wrapped in notNull, so an equipment entry can lack none of id,
      * name, icon or thumbnail.
      */
     public val equipmentFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = Adapters2.nullable(IntType.type)).build(),
-        CompiledField.Builder(name = "name", type = Adapters2.nullable(StringType.type)).build(),
-        CompiledField.Builder(name = "icon", type = Adapters2.nullable(StringType.type)).build(),
-        CompiledField.Builder(name = "thumbnail", type = Adapters2.nullable(StringType.type)).build()
+        CompiledField.Builder(name = "id", type = IntType.type.notNull()).build(),
+        CompiledField.Builder(name = "name", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "icon", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "thumbnail", type = StringType.type.notNull()).build()
     )
 }

@@ -7,7 +7,7 @@ import api.schema.StringType
 
 object ProgramConfigSelections {
     /**
-     * Neither field is wrapped in Adapters2.nullable, unlike the other program fragments.
+     * Neither field is wrapped in notNull, unlike the other program fragments.
      */
     public val programConfigFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "workoutDaysOfWeek", type = IntType.type).build(),

@@ -1,10 +1,10 @@
 package app.graphql.fragment
 
-import graphql.Adapters2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import api.schema.IntType
 import api.schema.StringType
+import com.apollographql.apollo3.api.notNull
 
 object ProgramTagSelections {
     /**
@@ -12,9 +12,9 @@ object ProgramTagSelections {
      * missing on a given tag.
      */
     public val tagFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "name", type = Adapters2.nullable(StringType.type)).build(),
-        CompiledField.Builder(name = "id", type = Adapters2.nullable(IntType.type)).build(),
-        CompiledField.Builder(name = "icon", type = Adapters2.nullable(StringType.type)).build(),
-        CompiledField.Builder(name = "backgroundColor", type = Adapters2.nullable(StringType.type)).build()
+        CompiledField.Builder(name = "name", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "id", type = IntType.type.notNull()).build(),
+        CompiledField.Builder(name = "icon", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "backgroundColor", type = StringType.type.notNull()).build()
     )
 }

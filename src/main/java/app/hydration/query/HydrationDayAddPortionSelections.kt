@@ -1,6 +1,5 @@
 package app.hydration.query
 
-import graphql.Adapters2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -11,6 +10,8 @@ import api.schema.MeMutationType
 import api.schema.StringType
 import api.schema.UserHydrationDayMutationResultType
 import api.schema.ValidationExceptionFieldSchema
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import program.query.ProgramFieldDefinitions
 
 /**
@@ -20,23 +21,23 @@ import program.query.ProgramFieldDefinitions
 object HydrationDayAddPortionSelections {
     private val errorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "fieldName", type = StringType.type).build(),
-        CompiledField.Builder(name = "messages", type = Adapters2.list(StringType.type)).build()
+        CompiledField.Builder(name = "messages", type = StringType.type.list()).build()
     )
     /**
-     * The code and messages fields are not wrapped in Adapters2.nullable. The details field lists
+     * The code and messages fields are not wrapped in notNull. The details field lists
      * per-field errors shaped by errorFields.
      */
     private val validationErrorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "code", type = IntType.type).build(),
-        CompiledField.Builder(name = "messages", type = Adapters2.list(StringType.type)).build(),
-        CompiledField.Builder(name = "details", type = Adapters2.list(ValidationExceptionFieldSchema.schema)).selections(errorFields).build()
+        CompiledField.Builder(name = "messages", type = StringType.type.list()).build(),
+        CompiledField.Builder(name = "details", type = ValidationExceptionFieldSchema.schema.list()).selections(errorFields).build()
     )
     /**
      * Day fields come from ProgramFieldDefinitions.planFields, so editing that list also changes
      * this mutation's response.
      */
     private val hydrationDayFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.Fields).build()
     )
     /**
@@ -44,7 +45,7 @@ object HydrationDayAddPortionSelections {
      * or the UserHydrationDay fragment is read.
      */
     private val hydrationDayUnionFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "ValidationException", possibleTypes = listOf("ValidationException")).selections(validationErrorFields).build(),
         CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(hydrationDayFields).build()
     )

@@ -1,6 +1,5 @@
 package app.hydration.query
 
-import graphql.Adapters2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -9,6 +8,8 @@ import api.schema.MeMutationType
 import api.schema.StringType
 import api.schema.UserHydrationDayMutationResultType
 import api.schema.ValidationExceptionFieldSchema
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import program.query.ProgramFieldDefinitions
 
 /**
@@ -21,24 +22,24 @@ object HydrationDayRemovePortionSelections {
      * together.
      */
     private val hydrationDayFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(ProgramFieldDefinitions.Fields).build()
     )
     private val errorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "fieldName", type = StringType.type).build(),
-        CompiledField.Builder(name = "messages", type = Adapters2.list(StringType.type)).build()
+        CompiledField.Builder(name = "messages", type = StringType.type.list()).build()
     )
     private val validationErrorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "code", type = IntType.type).build(),
-        CompiledField.Builder(name = "messages", type = Adapters2.list(StringType.type)).build(),
-        CompiledField.Builder(name = "details", type = Adapters2.list(ValidationExceptionFieldSchema.schema)).selections(errorFields).build()
+        CompiledField.Builder(name = "messages", type = StringType.type.list()).build(),
+        CompiledField.Builder(name = "details", type = ValidationExceptionFieldSchema.schema.list()).selections(errorFields).build()
     )
     /**
      * This is the same union as the add mutation, with the fragments in the opposite order. The
      * __typename field picks which fragment is read.
      */
     private val hydrationDayUnionFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = Adapters2.nullable(StringType.type)).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "UserHydrationDay", possibleTypes = listOf("UserHydrationDay")).selections(hydrationDayFields).build(),
         CompiledFragment.Builder(typeCondition = "ValidationException", possibleTypes = listOf("ValidationException")).selections(validationErrorFields).build()
     )

@@ -1,6 +1,6 @@
 package app.mivolia.data
 
-import Y5.b_2
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import api.schema.AvailableDayType
@@ -17,7 +17,7 @@ import reminders.settings.RemindersSettingsMutation
 import reminders.settings.RemindersSettingsQuery
 
 class WorkoutReminderRepository(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) {
 
     fun observeReminderDays(): p_2<List<WorkoutReminderDay>> =

@@ -3,6 +3,7 @@ package pl.lanvovio.dietandtraining.ui.authentication.login
 import account.UserSessionStore
 import auth.AuthRepository
 import app.devicetoken.RegisterDeviceTokenUseCase
+import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import domain.live.RefreshLiveTeasersUseCase
@@ -19,7 +20,7 @@ class LoginPresenter(
     authenticationService: AuthRepository,
     accountManager: UserSessionStore,
     productService: PurchaseRepository2,
-    apolloClient: Y5.b_2,
+    apolloClient: ApolloClient,
     billingDelegate: BillingDelegate,
     compositeDisposable: rg.b_2,
     preferences: Preferences,

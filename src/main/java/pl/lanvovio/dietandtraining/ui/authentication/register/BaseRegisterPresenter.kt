@@ -1,8 +1,8 @@
 package pl.lanvovio.dietandtraining.ui.authentication.register
 
 import android.preference.PreferenceManager
+import com.apollographql.apollo3.ApolloClient
 import org.json.JSONObject
-import Y5.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import access.usecase.FetchUserUseCase
 import account.UserSessionStore

@@ -4,6 +4,7 @@ import app.di.AuthPasswordResetMutation
 import app.ResourceIds
 import app.contract2.ActivityCallbacks
 import app.graphql.toResponseObservable
+import com.apollographql.apollo3.ApolloClient
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.mvp.BaseMvpPresenter
@@ -13,7 +14,7 @@ import qh.a
 import qh.e
 
 class ResetPasswordPresenter @Inject constructor(
-    private val apolloClient: Y5.b_2,
+    private val apolloClient: ApolloClient,
   private val compositeDisposable: rg.b_2
  ) : BaseMvpPresenter<ResetPasswordPresenter.ResetPasswordView>() {
 

@@ -1,6 +1,5 @@
 package pl.lanvovio.dietandtraining.core.common.network.offline
 
-import Y5.b_2
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -10,6 +9,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
@@ -25,7 +25,7 @@ class OfflineOperationsWorker(
     context: Context,
     params: WorkerParameters,
     private val dispatcher: CoroutineDispatcher,
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
     private val getOfflineOperationsUseCase: GetOfflineOperationsUseCase,
     private val retryOperationUseCase: RetryOperationUseCase
 ) : CoroutineWorker(context, params) {
