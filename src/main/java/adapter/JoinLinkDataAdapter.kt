@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.present
  */
 class JoinLinkDataAdapter private constructor() {
 
-  fun write(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: GetEvnoTixJoinLinkQuery) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEvnoTixJoinLinkQuery) {
     if (value.streamId is Optional.Present) {
       writer.name("streamId")
-      NullableIntAdapter.present().toJson(writer, customZalreNix, value.streamId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.streamId)
     }
   }
 

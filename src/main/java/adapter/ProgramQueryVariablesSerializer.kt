@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of a ProgramQuery: the non-null programId.
  */
 object ProgramQueryVariablesSerializer {
-    fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery) {
+    fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramQuery) {
         writer.name("programId")
         writer.value(value.programId)
     }

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of the fasting setting mutation: the parameter and its value.
  */
 object SaveIntermittentFastingSettingMutationAdapter {
-    fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaSettingMutation) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveValtaRiaSettingMutation) {
         writer.name("parameter")
-        StringAdapter.toJson(writer, customZalreNix, value.parameter)
+        StringAdapter.toJson(writer, customScalarAdapters, value.parameter)
         writer.name("value")
-        StringAdapter.toJson(writer, customZalreNix, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * the answers. Fields of the input objects are written only when present.
  */
 object SaveUserSurveyResponseMutationVariablesAdapter {
-    fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveUserSurveyResponseMutation) {
+    fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveUserSurveyResponseMutation) {
         writer.name("survey")
         writeSurvey(writer, value.survey)
         writer.name("context")

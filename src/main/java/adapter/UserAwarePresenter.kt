@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * scalar's adapter.
  */
 object UserAwarePresenter {
-    fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: VideoWorkoutDetailsQuery) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoWorkoutDetailsQuery) {
         writer.name("workoutDate")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix, value.workoutDate)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters, value.workoutDate)
     }
 }

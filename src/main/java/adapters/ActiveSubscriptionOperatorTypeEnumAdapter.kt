@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ActiveSubscriptionOperatorTypeEnumAdapter : Adapter<ActiveSubscriptionOperatorTypeEnum> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): ActiveSubscriptionOperatorTypeEnum {
     // The !! throws on null, so fromRawValue only ever receives a non-null raw value.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object ActiveSubscriptionOperatorTypeEnumAdapter : Adapter<ActiveSubscriptionOpe
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ActiveSubscriptionOperatorTypeEnum,
   ): Unit {
     writer.value(value.rawValue)

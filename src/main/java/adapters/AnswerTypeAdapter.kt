@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object AnswerTypeAdapter : Adapter<AnswerType> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): AnswerType {
     // A null from the reader throws at the !!, so fromRawValue never sees null.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object AnswerTypeAdapter : Adapter<AnswerType> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: AnswerType,
   ): Unit {
     writer.value(value.rawValue)

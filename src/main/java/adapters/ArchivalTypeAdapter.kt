@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ArchivalTypeAdapter : Adapter<ArchivalType> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): ArchivalType {
     // The !! makes a null raw value fail here with a NullPointerException.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object ArchivalTypeAdapter : Adapter<ArchivalType> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ArchivalType,
   ): Unit {
     writer.value(value.rawValue)

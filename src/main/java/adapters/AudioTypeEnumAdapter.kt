@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object AudioTypeEnumAdapter : Adapter<AudioTypeEnum> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): AudioTypeEnum {
     val rawValue = reader.nextString()!!
     return AudioTypeEnum.fromRawValue(rawValue)
@@ -17,7 +17,7 @@ object AudioTypeEnumAdapter : Adapter<AudioTypeEnum> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: AudioTypeEnum,
   ): Unit {
     // Writes rawValue, the same form fromJson() hands to fromRawValue when reading.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object AuthorizationCodeAdapter : Adapter<AuthorizationCode> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): AuthorizationCode {
     // The !! throws on null, so this never returns a null AuthorizationCode.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object AuthorizationCodeAdapter : Adapter<AuthorizationCode> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: AuthorizationCode,
   ): Unit {
     writer.value(value.rawValue)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object CategoryTypeAdapter : Adapter<CategoryType> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): CategoryType {
     // The !! fails on a null value rather than passing it to fromRawValue.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object CategoryTypeAdapter : Adapter<CategoryType> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: CategoryType,
   ): Unit {
     writer.value(value.rawValue)

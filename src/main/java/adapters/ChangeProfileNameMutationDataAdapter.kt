@@ -22,32 +22,32 @@ object ChangeProfileNameMutationDataAdapter : Adapter<ChangeProfileNameMutation.
     private val RESULT_KEYS = listOf("code", "messages", "details")
     private val DETAIL_KEYS = listOf("fieldName", "messages")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ChangeProfileNameMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeProfileNameMutation.Data {
         var me: ChangeProfileNameMutation.Me? = null
         while (reader.selectName(KEYS) == 0) {
-            me = MeAdapter.obj().nullable().fromJson(reader, customZalreNix)
+            me = MeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
         return ChangeProfileNameMutation.Data(me)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ChangeProfileNameMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeProfileNameMutation.Data) {
         writer.name("me")
-        MeAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+        MeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 
     private object MeAdapter : Adapter<ChangeProfileNameMutation.Me> {
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ChangeProfileNameMutation.Me {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeProfileNameMutation.Me {
             var changeName: ChangeProfileNameMutation.ChangeName? = null
             while (reader.selectName(ME_KEYS) == 0) {
                 // Buffered, so the union can be read again for the fragment that matches
-                changeName = ChangeNameAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+                changeName = ChangeNameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
             }
             return ChangeProfileNameMutation.Me(changeName)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ChangeProfileNameMutation.Me) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeProfileNameMutation.Me) {
             writer.name("changeName")
-            ChangeNameAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.changeName)
+            ChangeNameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.changeName)
         }
     }
 
@@ -55,10 +55,10 @@ object ChangeProfileNameMutationDataAdapter : Adapter<ChangeProfileNameMutation.
      * __typename picks the fragment that is filled; any other type leaves both null.
      */
     private object ChangeNameAdapter : Adapter<ChangeProfileNameMutation.ChangeName> {
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ChangeProfileNameMutation.ChangeName {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeProfileNameMutation.ChangeName {
             var __typename: String? = null
             while (reader.selectName(TYPENAME_KEYS) == 0) {
-                __typename = StringAdapter.fromJson(reader, customZalreNix)
+                __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             check(__typename != null) { "__typename was not found" }
             var onBasicMutationSuccess: ChangeProfileNameMutation.OnBasicMutationSuccess? = null
@@ -70,9 +70,9 @@ object ChangeProfileNameMutationDataAdapter : Adapter<ChangeProfileNameMutation.
                 reader.rewind()
                 while (true) {
                     when (reader.selectName(RESULT_KEYS)) {
-                        0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
-                        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
-                        2 -> details = DetailAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
+                        0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                        2 -> details = DetailAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -85,43 +85,43 @@ object ChangeProfileNameMutationDataAdapter : Adapter<ChangeProfileNameMutation.
             return ChangeProfileNameMutation.ChangeName(__typename, onBasicMutationSuccess, onValidationException)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ChangeProfileNameMutation.ChangeName) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeProfileNameMutation.ChangeName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customZalreNix, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onBasicMutationSuccess?.let {
                 writer.name("code")
-                NullableIntAdapter.toJson(writer, customZalreNix, it.code)
+                NullableIntAdapter.toJson(writer, customScalarAdapters, it.code)
             }
             value.onValidationException?.let {
                 writer.name("code")
-                NullableIntAdapter.toJson(writer, customZalreNix, it.code)
+                NullableIntAdapter.toJson(writer, customScalarAdapters, it.code)
                 writer.name("messages")
-                NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, it.messages)
+                NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, it.messages)
                 writer.name("details")
-                DetailAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, it.details)
+                DetailAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, it.details)
             }
         }
     }
 
     private object DetailAdapter : Adapter<ChangeProfileNameMutation.Detail> {
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ChangeProfileNameMutation.Detail {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeProfileNameMutation.Detail {
             var fieldName: String? = null
             var messages: List<String?>? = null
             while (true) {
                 when (reader.selectName(DETAIL_KEYS)) {
-                    0 -> fieldName = NullableStringAdapter.fromJson(reader, customZalreNix)
-                    1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+                    0 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return ChangeProfileNameMutation.Detail(fieldName, messages)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ChangeProfileNameMutation.Detail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeProfileNameMutation.Detail) {
             writer.name("fieldName")
-            NullableStringAdapter.toJson(writer, customZalreNix, value.fieldName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
             writer.name("messages")
-            NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
         }
     }
 }

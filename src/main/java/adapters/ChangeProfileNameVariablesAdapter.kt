@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of the name mutation: the new name.
  */
 object ChangeProfileNameVariablesAdapter {
-    fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ChangeProfileNameMutation) {
+    fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeProfileNameMutation) {
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object DayOfWeek2Adapter : Adapter<DayOfWeek2> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): DayOfWeek2 {
     val rawValue = reader.nextString()!!
     return DayOfWeek2(rawValue)
@@ -17,7 +17,7 @@ object DayOfWeek2Adapter : Adapter<DayOfWeek2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: DayOfWeek2,
   ): Unit {
     // Writes rawValue, matching what fromJson() passes to fromRawValue on the read side.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object DietActivityLevelAdapter : Adapter<DietActivityLevel> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): DietActivityLevel {
     // A null from the reader throws a NullPointerException at the !! here.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object DietActivityLevelAdapter : Adapter<DietActivityLevel> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: DietActivityLevel,
   ): Unit {
     writer.value(value.rawValue)

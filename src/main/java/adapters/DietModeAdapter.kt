@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object DietModeAdapter : Adapter<DietMode> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): DietMode {
     // Null input fails at the !!, so only non-null values reach fromRawValue.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object DietModeAdapter : Adapter<DietMode> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: DietMode,
   ): Unit {
     writer.value(value.rawValue)

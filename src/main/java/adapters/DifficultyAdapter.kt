@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object DifficultyAdapter : Adapter<Difficulty> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): Difficulty {
     // A null raw value throws here, so the method never returns null.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object DifficultyAdapter : Adapter<Difficulty> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Difficulty,
   ): Unit {
     writer.value(value.rawValue)

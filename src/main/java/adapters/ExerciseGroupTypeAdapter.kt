@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ExerciseGroupTypeAdapter : Adapter<ExerciseGroupType> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): ExerciseGroupType {
     val rawValue = reader.nextString()!!
     return ExerciseGroupType.fromRawValue(rawValue)
@@ -17,7 +17,7 @@ object ExerciseGroupTypeAdapter : Adapter<ExerciseGroupType> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ExerciseGroupType,
   ): Unit {
     writer.value(value.rawValue)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ExerciseTypeAdapter : Adapter<ExerciseType> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): ExerciseType {
     val rawValue = reader.nextString()!!
     return ExerciseType.fromRawValue(rawValue)
@@ -17,7 +17,7 @@ object ExerciseTypeAdapter : Adapter<ExerciseType> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ExerciseType,
   ): Unit {
     writer.value(value.rawValue)

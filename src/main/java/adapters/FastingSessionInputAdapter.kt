@@ -21,61 +21,61 @@ object FastingSessionInputAdapter : Adapter<CycleType2> {
    */
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): CycleType2 = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: CycleType2,
   ) {
     // identifier, fastingHours and startedAt are always written. Every other field is written only
     // when it is an Optional.Present.
     writer.name("identifier")
-    StringAdapter.toJson(writer, customZalreNix, value.identifier)
+    StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
 
     if (value.deviceId is Optional.Present) {
       writer.name("deviceId")
-      NullableStringAdapter.present().toJson(writer, customZalreNix, value.deviceId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deviceId)
     }
 
     writer.name("fastingHours")
-    IntAdapter.toJson(writer, customZalreNix, value.fastingHours)
+    IntAdapter.toJson(writer, customScalarAdapters, value.fastingHours)
 
     writer.name("startedAt")
-    // startedAt and the optional time fields are encoded by whatever adapter customZalreNix
+    // startedAt and the optional time fields are encoded by whatever adapter customScalarAdapters
     // supplies for DateTimeType.dateTimeType.
-    customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).toJson(writer, customZalreNix, value.startedAt)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).toJson(writer, customScalarAdapters, value.startedAt)
 
     // When this is not an Optional.Present, both the field name and its value are skipped.
     if (value.fastingPlannedTo is Optional.Present) {
       writer.name("fastingPlannedTo")
-      customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customZalreNix, value.fastingPlannedTo)
+      customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customScalarAdapters, value.fastingPlannedTo)
     }
 
     if (value.eatingPlannedTo is Optional.Present) {
       writer.name("eatingPlannedTo")
-      customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customZalreNix, value.eatingPlannedTo)
+      customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customScalarAdapters, value.eatingPlannedTo)
     }
 
     if (value.fastingFinishedAt is Optional.Present) {
       writer.name("fastingFinishedAt")
-      customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customZalreNix, value.fastingFinishedAt)
+      customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customScalarAdapters, value.fastingFinishedAt)
     }
 
     if (value.eatingFinishedAt is Optional.Present) {
       writer.name("eatingFinishedAt")
-      customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customZalreNix, value.eatingFinishedAt)
+      customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customScalarAdapters, value.eatingFinishedAt)
     }
 
     if (value.isAutostarted is Optional.Present) {
       writer.name("isAutostarted")
-      NullableBooleanAdapter.present().toJson(writer, customZalreNix, value.isAutostarted)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAutostarted)
     }
 
     if (value.userFeeling is Optional.Present) {
       writer.name("userFeeling")
-      UserFeelingAdapter.nullable().present().toJson(writer, customZalreNix, value.userFeeling)
+      UserFeelingAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userFeeling)
     }
   }
 }

@@ -13,22 +13,22 @@ object FeelingsInputAdapter : Adapter<DietTriangleOfPowerInput> {
    */
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): DietTriangleOfPowerInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: DietTriangleOfPowerInput,
   ) {
     // body, mind and libido are always written, all with the same BooleanAdapter adapter. None is skipped.
     writer.name("body")
-    BooleanAdapter.toJson(writer, customZalreNix, value.body)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.body)
 
     writer.name("mind")
-    BooleanAdapter.toJson(writer, customZalreNix, value.mind)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.mind)
 
     writer.name("libido")
-    BooleanAdapter.toJson(writer, customZalreNix, value.libido)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.libido)
   }
 }

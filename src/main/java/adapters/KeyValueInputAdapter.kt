@@ -15,24 +15,24 @@ object KeyValueInputAdapter : Adapter<ContextType> {
    */
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): ContextType = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ContextType,
   ) {
     // Each field is written, name and value, only when it is an Optional.Present. Otherwise it is left out
     // entirely.
     if (value.key is Optional.Present) {
       writer.name("key")
-      NullableStringAdapter.present().toJson(writer, customZalreNix, value.key)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.key)
     }
 
     if (value.value is Optional.Present) {
       writer.name("value")
-      NullableStringAdapter.present().toJson(writer, customZalreNix, value.value)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes LocaleType as its raw JSON string.
  */
 object LocaleTypeAdapter : Adapter<LocaleType> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): LocaleType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocaleType {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
     return LocaleType.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: LocaleType,
   ) {
     writer.value(value.rawValue)

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes OnDemandCategory as its raw JSON string value.
  */
 object OnDemandCategoryAdapter : Adapter<OnDemandCategory> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): OnDemandCategory {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnDemandCategory {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
     return OnDemandCategory.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: OnDemandCategory,
   ) {
     writer.value(value.rawValue)

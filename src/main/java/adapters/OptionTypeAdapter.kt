@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object OptionTypeAdapter : Adapter<OptionType> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): OptionType {
     val rawValue = reader.nextString()!!
     return OptionType.fromRawValue(rawValue)
@@ -17,7 +17,7 @@ object OptionTypeAdapter : Adapter<OptionType> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: OptionType,
   ): Unit {
     // Writes rawValue, the form fromJson() reads back through fromRawValue.

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes PriceListProductFieldEnum as its raw JSON string value.
  */
 object PriceListProductFieldEnumAdapter : Adapter<PriceListProductFieldEnum> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PriceListProductFieldEnum {
     // A JSON null makes !! throw NullPointerException, so nullable fields need a nullable wrapper.
     return PriceListProductFieldEnum.fromRawValue(reader.nextString()!!)
@@ -18,7 +18,7 @@ object PriceListProductFieldEnumAdapter : Adapter<PriceListProductFieldEnum> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: PriceListProductFieldEnum,
   ) {
     writer.value(value.rawValue)

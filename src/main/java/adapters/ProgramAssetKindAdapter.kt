@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes ProgramAssetKind as its raw JSON string value.
  */
 object ProgramAssetKindAdapter : Adapter<ProgramAssetKind> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProgramAssetKind {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
     return ProgramAssetKind(reader.nextString()!!)
@@ -18,7 +18,7 @@ object ProgramAssetKindAdapter : Adapter<ProgramAssetKind> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProgramAssetKind,
   ) {
     writer.value(value.rawValue)

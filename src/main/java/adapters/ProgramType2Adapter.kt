@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes ProgramType2 as its raw JSON string.
  */
 object ProgramType2Adapter : Adapter<ProgramType2> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProgramType2 {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
     return ProgramType2.fromRawValue(reader.nextString()!!)
@@ -18,7 +18,7 @@ object ProgramType2Adapter : Adapter<ProgramType2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProgramType2,
   ) {
     writer.value(value.rawValue)

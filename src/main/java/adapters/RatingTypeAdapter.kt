@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes RatingType as its raw JSON string.
  */
 object RatingTypeAdapter : Adapter<RatingType> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RatingType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingType {
     // A JSON null makes !! throw, so nullable fields need a nullable wrapper.
     return RatingType.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: RatingType,
   ) {
     writer.value(value.rawValue)

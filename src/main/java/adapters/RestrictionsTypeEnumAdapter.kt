@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes RestrictionsTypeEnum as its raw JSON string value.
  */
 object RestrictionsTypeEnumAdapter : Adapter<RestrictionsTypeEnum> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RestrictionsTypeEnum {
     // A JSON null makes !! throw NullPointerException, so nullable fields need a nullable wrapper.
     return RestrictionsTypeEnum.fromRawValue(reader.nextString()!!)
@@ -18,7 +18,7 @@ object RestrictionsTypeEnumAdapter : Adapter<RestrictionsTypeEnum> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: RestrictionsTypeEnum,
   ) {
     writer.value(value.rawValue)

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object SexTypeAdapter: Adapter<SexType> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SexType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SexType {
     // A null from nextString fails at !! with NullPointerException.
     val string = reader.nextString()!!
     return SexType.fromRawValue(string)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SexType) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SexType) {
     writer.value(value.rawValue)
   }
 }

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object StreamStatusAdapter: Adapter<StreamStatus> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): StreamStatus {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StreamStatus {
     // The !! turns a null from nextString into a NullPointerException.
     val string = reader.nextString()!!
     return StreamStatus.fromRawValue(string)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: StreamStatus) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StreamStatus) {
     writer.value(value.rawValue)
   }
 }

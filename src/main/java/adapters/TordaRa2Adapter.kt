@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object TordaRa2Adapter : Adapter<TordaRa2> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): TordaRa2 {
     // The !! throws on a null raw value instead of returning null.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object TordaRa2Adapter : Adapter<TordaRa2> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: TordaRa2,
   ): Unit {
     writer.value(value.rawValue)

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Converts VideoWorkoutAppearanceStyleTypeEnum to and from its rawValue string.
  */
 object VideoWorkoutAppearanceStyleTypeEnumAdapter: Adapter<VideoWorkoutAppearanceStyleTypeEnum> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VideoWorkoutAppearanceStyleTypeEnum {
     // A null from nextString fails at !! with NullPointerException.
     val string = reader.nextString()!!
     return VideoWorkoutAppearanceStyleTypeEnum.fromRawValue(string)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       VideoWorkoutAppearanceStyleTypeEnum) {
     writer.value(value.rawValue)
   }

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Converts VideoWorkoutCategoryTypeEnum to and from its rawValue string.
  */
 object VideoWorkoutCategoryTypeEnumAdapter: Adapter<VideoWorkoutCategoryTypeEnum> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VideoWorkoutCategoryTypeEnum {
     // A null from nextString fails at !!.
     val string = reader.nextString()!!
     return VideoWorkoutCategoryTypeEnum.fromRawValue(string)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       VideoWorkoutCategoryTypeEnum) {
     writer.value(value.rawValue)
   }

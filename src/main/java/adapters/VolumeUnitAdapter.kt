@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object VolumeUnitAdapter : Adapter<VolumeUnit> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): VolumeUnit {
     // The !! throws a NullPointerException on a null value rather than returning null.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object VolumeUnitAdapter : Adapter<VolumeUnit> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: VolumeUnit,
   ): Unit {
     writer.value(value.rawValue)

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes a weight input object as its value and unit fields; it is input-only, so reading throws.
  */
 object WeightTypeAdapter : Adapter<UserMeasurementWeightInput> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UserMeasurementWeightInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMeasurementWeightInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UserMeasurementWeightInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMeasurementWeightInput) {
     writer.name("value")
     writer.value(value.value)
     writer.name("unit")
-    WeightUnitAdapter.toJson(writer, customZalreNix, value.unit)
+    WeightUnitAdapter.toJson(writer, customScalarAdapters, value.unit)
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object WorkoutDayStatusAdapter : Adapter<WorkoutDayStatus> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): WorkoutDayStatus {
     // A null from the reader fails here via !!, so the result is never null.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object WorkoutDayStatusAdapter : Adapter<WorkoutDayStatus> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: WorkoutDayStatus,
   ): Unit {
     writer.value(value.rawValue)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object WorkoutDifficultyAdapter : Adapter<WorkoutDifficulty> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): WorkoutDifficulty {
     // The !! turns a null from the reader into a NullPointerException here.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object WorkoutDifficultyAdapter : Adapter<WorkoutDifficulty> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: WorkoutDifficulty,
   ): Unit {
     writer.value(value.rawValue)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object WorkoutTypeAdapter : Adapter<WorkoutType> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
   ): WorkoutType {
     // Null raw values throw at the !! instead of reaching fromRawValue.
     val rawValue = reader.nextString()!!
@@ -18,7 +18,7 @@ object WorkoutTypeAdapter : Adapter<WorkoutType> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: WorkoutType,
   ): Unit {
     writer.value(value.rawValue)

@@ -20,7 +20,7 @@ class ActiveServicesQuery : Query<ActiveServicesQuery.Data> {
     data class Data(val me: Me?) : Query.Data
 
     // The query takes no variables, so nothing is written.
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) { }
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { }
 
     override fun adapter(): Adapter<Data> = ActiveServicesDataAdapter.obj()
 

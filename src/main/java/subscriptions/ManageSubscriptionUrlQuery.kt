@@ -22,8 +22,8 @@ data class ManageSubscriptionUrlQuery(val subscriptionId: Int, val returnUrl: St
     /**
      * The adapter must write variables named subscriptionId and returnUrl to match the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        ManageSubscriptionUrlQueryAdapter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        ManageSubscriptionUrlQueryAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = CheckoutSaleAdapter.obj()

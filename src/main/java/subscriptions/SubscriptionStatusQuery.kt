@@ -17,8 +17,8 @@ import com.apollographql.apollo3.api.obj
 data class SubscriptionStatusQuery(val receipt: String, val productId: String) : Query<SubscriptionStatusQuery.Data> {
     data class Data(val sale: Sale?) : Query.Data
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        SubscriptionStatusQueryAdapter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        SubscriptionStatusQueryAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = PurchaseSaleAdapter.obj()

@@ -47,7 +47,7 @@ class SubscriptionsQuery : Query<SubscriptionsQuery.Me> {
     data class AccessInfo(val hasAccess: Boolean?, val hasWorkoutAccess: Boolean?, val subscriptionType: String?)
 
     // The query takes no variables, so nothing is written.
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     override fun adapter(): Adapter<Me> = MeAdapter.obj()
 

@@ -28,7 +28,7 @@ class DateAdapter(pattern: String, timeZone: String? = null) : Adapter<DateWrapp
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): DateWrapper {
         // A value that can't be parsed falls back to the current time
         return runCatching { formatter.parse(reader.nextString()) }
@@ -39,7 +39,7 @@ class DateAdapter(pattern: String, timeZone: String? = null) : Adapter<DateWrapp
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: DateWrapper
     ) {
         writer.value(formatter.format(value.date))

@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 class DoubleAdapter : Adapter<Double> {
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Double {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Double {
         return reader.nextDouble()
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Double) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Double) {
         writer.value(value)
     }
 }

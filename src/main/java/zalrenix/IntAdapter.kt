@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 class IntAdapter : Adapter<Int> {
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Int {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Int {
         return reader.nextInt()
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Int) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Int) {
         writer.value(value)
     }
 }

@@ -16,7 +16,7 @@ object InputTypeAdapter : Adapter<ProductVariantsQuery> {
     override
     fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): ProductVariantsQuery {
         throw IllegalStateException("Input type used in output position")
     }
@@ -24,22 +24,22 @@ object InputTypeAdapter : Adapter<ProductVariantsQuery> {
     override
     fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProductVariantsQuery
     ) {
         // Only present optionals are written. Absent fields are left out of the object entirely
         // rather than written as null.
         if (value.promoCode is Optional.Present) {
             writer.name("promoCode")
-            NullableStringAdapter.present().toJson(writer, customZalreNix, value.promoCode)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.promoCode)
         }
         if (value.tag is Optional.Present) {
             writer.name("tag")
-            NullableStringAdapter.present().toJson(writer, customZalreNix, value.tag)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tag)
         }
         if (value.exitTag is Optional.Present) {
             writer.name("exitTag")
-            NullableStringAdapter.present().toJson(writer, customZalreNix, value.exitTag)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.exitTag)
         }
     }
 }

@@ -18,18 +18,18 @@ object ItemAdapter : Adapter<ProductVariantsQuery.Tag> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): ProductVariantsQuery.Tag {
         var __typename: String? = null
         // Reads only while the next name is __typename. Any other field ends the loop, so
         // __typename must come before the rest.
         while (reader.selectName(typenameOnly) == 0) {
-            __typename = StringAdapter.fromJson(reader, customZalreNix)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // Resets the reader so ProductVariantAdapter reads the object from its start, including
         // any fields the loop stepped past.
         reader.rewind()
-        val productVariant = ProductVariantAdapter.fromJson(reader, customZalreNix)
+        val productVariant = ProductVariantAdapter.fromJson(reader, customScalarAdapters)
         return ProductVariantsQuery.Tag(
             __typename!!,
             productVariant
@@ -38,13 +38,13 @@ object ItemAdapter : Adapter<ProductVariantsQuery.Tag> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProductVariantsQuery.Tag
     ) {
         // No begin or end object is written here. The caller must already have opened the
         // enclosing object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
-        ProductVariantAdapter.toJson(writer, customZalreNix, value.productVariant)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ProductVariantAdapter.toJson(writer, customScalarAdapters, value.productVariant)
     }
 }

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object KeyValueTypeAdapter : Adapter<GetPricesQuery.Field> {
   public val RESPONSE_KEYS: List<String> = listOf("name", "value", "type")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPricesQuery.Field {
     var name: String? = null
     var value: String? = null
@@ -25,9 +25,9 @@ public object KeyValueTypeAdapter : Adapter<GetPricesQuery.Field> {
     // RESPONSE_KEYS ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> name = StringAdapter.fromJson(reader, customZalreNix)
-        1 -> value = NullableStringAdapter.fromJson(reader, customZalreNix)
-        2 -> type = PriceListFieldEnumAdapter.fromJson(reader, customZalreNix)
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> type = PriceListFieldEnumAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,14 +42,14 @@ public object KeyValueTypeAdapter : Adapter<GetPricesQuery.Field> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetPricesQuery.Field,
   ) {
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     writer.name("type")
-    PriceListFieldEnumAdapter.toJson(writer, customZalreNix, value.type)
+    PriceListFieldEnumAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

@@ -15,14 +15,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object NameDescriptionAdapter : Adapter<GetPricesQuery.OnError> {
   public val RESPONSE_KEYS: List<String> = listOf("name", "description")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPricesQuery.OnError {
     var name: String? = null
     var description: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> name = StringAdapter.fromJson(reader, customZalreNix)
-        1 -> description = NullableStringAdapter.fromJson(reader, customZalreNix)
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,12 +38,12 @@ public object NameDescriptionAdapter : Adapter<GetPricesQuery.OnError> {
    */
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetPricesQuery.OnError,
   ) {
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

@@ -27,7 +27,7 @@ public object PriceListAdapter : Adapter<GetPricesQuery.OnPriceList> {
       "internalAnalyticsInformation", "internalAnalyticsPaywallName", "additionalMktNote",
       "pricePerDaysVisibility", "featuredProductStoreIdentifier", "fields", "products")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPricesQuery.OnPriceList {
     var templateId: String? = null
     var title: String? = null
@@ -46,33 +46,33 @@ public object PriceListAdapter : Adapter<GetPricesQuery.OnPriceList> {
     // Keys may arrive in any order, and a repeated key keeps the last value read.
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> templateId = StringAdapter.fromJson(reader, customZalreNix)
-        1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-        2 -> subtitle = StringAdapter.fromJson(reader, customZalreNix)
-        3 -> backgroundImage = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> templateId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> backgroundImage = StringAdapter.fromJson(reader, customScalarAdapters)
         // Nullable adapters accept a JSON null as well as an absent key, and both leave the
         // variable null.
-        4 -> discount = NullableIntAdapter.fromJson(reader, customZalreNix)
+        4 -> discount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         5 -> relatedPriceListIdentifier = NullableStringAdapter.fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         6 -> fallbackPricingAddress = NullableStringAdapter.fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         7 -> internalAnalyticsInformation = NullableStringAdapter.fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         8 -> internalAnalyticsPaywallName = NullableStringAdapter.fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         9 -> additionalMktNote = NullableStringAdapter.fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         10 -> pricePerDaysVisibility = NullableBooleanAdapter.fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         11 -> featuredProductStoreIdentifier = NullableStringAdapter.fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         // The list and each element may both be null, so [null, {...}] parses with a null entry.
         // Elements are unbuffered because KeyValueTypeAdapter never rewinds.
         12 -> fields = KeyValueTypeAdapter.obj(false).nullable().list().nullable()
-            .fromJson(reader, customZalreNix)
+            .fromJson(reader, customScalarAdapters)
         13 -> products = ProductStoreAdapter.obj(false).nullable().list().nullable()
-            .fromJson(reader, customZalreNix)
+            .fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -98,45 +98,45 @@ public object PriceListAdapter : Adapter<GetPricesQuery.OnPriceList> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetPricesQuery.OnPriceList,
   ) {
     // Keys are written in RESPONSE_KEYS order, so the output reads back through fromJson. Null
     // values are written as JSON null rather than omitted.
     writer.name("templateId")
-    StringAdapter.toJson(writer, customZalreNix, value.templateId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.templateId)
     writer.name("title")
-    StringAdapter.toJson(writer, customZalreNix, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("subtitle")
-    StringAdapter.toJson(writer, customZalreNix, value.subtitle)
+    StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     writer.name("backgroundImage")
-    StringAdapter.toJson(writer, customZalreNix, value.backgroundImage)
+    StringAdapter.toJson(writer, customScalarAdapters, value.backgroundImage)
     writer.name("discount")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.discount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.discount)
     writer.name("relatedPriceListIdentifier")
-    NullableStringAdapter.toJson(writer, customZalreNix,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.relatedPriceListIdentifier)
     writer.name("fallbackPricingAddress")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.fallbackPricingAddress)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackPricingAddress)
     writer.name("internalAnalyticsInformation")
-    NullableStringAdapter.toJson(writer, customZalreNix,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.internalAnalyticsInformation)
     writer.name("internalAnalyticsPaywallName")
-    NullableStringAdapter.toJson(writer, customZalreNix,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.internalAnalyticsPaywallName)
     writer.name("additionalMktNote")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.additionalMktNote)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalMktNote)
     writer.name("pricePerDaysVisibility")
-    NullableBooleanAdapter.toJson(writer, customZalreNix,
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters,
         value.pricePerDaysVisibility)
     writer.name("featuredProductStoreIdentifier")
-    NullableStringAdapter.toJson(writer, customZalreNix,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.featuredProductStoreIdentifier)
     writer.name("fields")
     KeyValueTypeAdapter.obj(false).nullable().list().nullable()
-        .toJson(writer, customZalreNix, value.fields)
+        .toJson(writer, customScalarAdapters, value.fields)
     writer.name("products")
     ProductStoreAdapter.obj(false).nullable().list().nullable()
-        .toJson(writer, customZalreNix, value.products)
+        .toJson(writer, customScalarAdapters, value.products)
   }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 public object PriceListQueryAdapter : Adapter<GetPricesQuery.Data> {
   public val RESPONSE_KEYS: List<String> = listOf("priceList")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPricesQuery.Data {
     var priceList: GetPricesQuery.PriceList? = null
     while (true) {
@@ -23,7 +23,7 @@ public object PriceListQueryAdapter : Adapter<GetPricesQuery.Data> {
         // Buffered because PriceResultAdapter rewinds the reader to parse each fragment of the
         // same object.
         0 -> priceList = PriceResultAdapter.obj(true).nullable().fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         else -> break
       }
     }
@@ -34,11 +34,11 @@ public object PriceListQueryAdapter : Adapter<GetPricesQuery.Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetPricesQuery.Data,
   ) {
     writer.name("priceList")
-    PriceResultAdapter.obj(true).nullable().toJson(writer, customZalreNix,
+    PriceResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.priceList)
   }
 }

@@ -16,12 +16,12 @@ import com.apollographql.apollo3.api.possibleTypes
 public object PriceResultAdapter : Adapter<GetPricesQuery.PriceList> {
   public val RESPONSE_KEYS: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPricesQuery.PriceList {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,20 +32,20 @@ public object PriceResultAdapter : Adapter<GetPricesQuery.PriceList> {
     }
     // Each matching fragment re-reads the same object from the start
     var onPriceList: GetPricesQuery.OnPriceList? = null
-    if (possibleTypes("PriceList").evaluate(customZalreNix.adapterContext.variables(),
-          typename, customZalreNix.adapterContext, null)) {
+    if (possibleTypes("PriceList").evaluate(customScalarAdapters.adapterContext.variables(),
+          typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onPriceList = PriceListAdapter.fromJson(reader, customZalreNix)
+      onPriceList = PriceListAdapter.fromJson(reader, customScalarAdapters)
     } else {
       onPriceList = null
     }
     // This test is independent of the PriceList one. A typename matching both yields both
     // fragments, and one matching neither leaves both null.
     var onError: GetPricesQuery.OnError? = null
-    if (possibleTypes("Error").evaluate(customZalreNix.adapterContext.variables(),
-          typename, customZalreNix.adapterContext, null)) {
+    if (possibleTypes("Error").evaluate(customScalarAdapters.adapterContext.variables(),
+          typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onError = NameDescriptionAdapter.fromJson(reader, customZalreNix)
+      onError = NameDescriptionAdapter.fromJson(reader, customScalarAdapters)
     }
     return GetPricesQuery.PriceList(
       __typename = typename,
@@ -56,18 +56,18 @@ public object PriceResultAdapter : Adapter<GetPricesQuery.PriceList> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetPricesQuery.PriceList,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object after __typename, with no nested object,
     // matching how fromJson reads them.
     if (value.onPriceList != null) {
-      PriceListAdapter.toJson(writer, customZalreNix, value.onPriceList)
+      PriceListAdapter.toJson(writer, customScalarAdapters, value.onPriceList)
     }
     if (value.onError != null) {
-      NameDescriptionAdapter.toJson(writer, customZalreNix, value.onError)
+      NameDescriptionAdapter.toJson(writer, customScalarAdapters, value.onError)
     }
   }
 }

@@ -20,16 +20,16 @@ public object ProductFieldAdapter : Adapter<GetPricesQuery.ProductField> {
    */
   public val RESPONSE_KEYS: List<String> = listOf("name", "type", "value")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPricesQuery.ProductField {
     var name: String? = null
     var type: PriceListProductFieldEnum? = null
     var value: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> name = StringAdapter.fromJson(reader, customZalreNix)
-        1 -> type = PriceListProductFieldEnumAdapter.fromJson(reader, customZalreNix)
-        2 -> value = NullableStringAdapter.fromJson(reader, customZalreNix)
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> type = PriceListProductFieldEnumAdapter.fromJson(reader, customScalarAdapters)
+        2 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,14 +44,14 @@ public object ProductFieldAdapter : Adapter<GetPricesQuery.ProductField> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetPricesQuery.ProductField,
   ) {
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("type")
-    PriceListProductFieldEnumAdapter.toJson(writer, customZalreNix, value.type)
+    PriceListProductFieldEnumAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("value")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -16,17 +16,17 @@ import com.apollographql.apollo3.api.obj
 public object ProductStoreAdapter : Adapter<GetPricesQuery.Product> {
   public val RESPONSE_KEYS: List<String> = listOf("storeIdentifier", "productFields")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPricesQuery.Product {
     var storeIdentifier: String? = null
     var productFields: List<GetPricesQuery.ProductField?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> storeIdentifier = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> storeIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
         // Neither the list nor its elements are required, and a null entry stays null in the list.
         // ProductFieldAdapter never rewinds, so elements are unbuffered.
         1 -> productFields = ProductFieldAdapter.obj(false).nullable().list().nullable()
-            .fromJson(reader, customZalreNix)
+            .fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,13 +39,13 @@ public object ProductStoreAdapter : Adapter<GetPricesQuery.Product> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetPricesQuery.Product,
   ) {
     writer.name("storeIdentifier")
-    StringAdapter.toJson(writer, customZalreNix, value.storeIdentifier)
+    StringAdapter.toJson(writer, customScalarAdapters, value.storeIdentifier)
     writer.name("productFields")
     ProductFieldAdapter.obj(false).nullable().list().nullable()
-        .toJson(writer, customZalreNix, value.productFields)
+        .toJson(writer, customScalarAdapters, value.productFields)
   }
 }

@@ -14,14 +14,14 @@ import com.apollographql.apollo3.api.obj
 public object SaleAdapter : Adapter<ProductVariantsQuery.Data> {
   public val RESPONSE_KEYS: List<String> = listOf("sale")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductVariantsQuery.Data {
     var sale: ProductVariantsQuery.Sale? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         // Unbuffered, because SaleDataAdapter reads its keys in one pass and never rewinds.
         0 -> sale = SaleDataAdapter.obj(false).nullable().fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         else -> break
       }
     }
@@ -32,11 +32,11 @@ public object SaleAdapter : Adapter<ProductVariantsQuery.Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProductVariantsQuery.Data,
   ) {
     writer.name("sale")
-    SaleDataAdapter.obj(false).nullable().toJson(writer, customZalreNix,
+    SaleDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.sale)
   }
 }

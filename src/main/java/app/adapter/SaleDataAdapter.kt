@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 public object SaleDataAdapter : Adapter<ProductVariantsQuery.Sale> {
   public val RESPONSE_KEYS: List<String> = listOf("tags", "exitTags")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductVariantsQuery.Sale {
     var tags: List<ProductVariantsQuery.Tag>? = null
     var exitTags: List<ProductVariantsQuery.ExitTag>? = null
@@ -24,10 +24,10 @@ public object SaleDataAdapter : Adapter<ProductVariantsQuery.Sale> {
         // The list may be null, but its elements are not wrapped in nullable, so a null element
         // fails parsing.
         0 -> tags = ItemAdapter.obj(true).list().nullable()
-            .fromJson(reader, customZalreNix)
+            .fromJson(reader, customScalarAdapters)
         // Buffered so SaleFragmentAdapter can rewind each element to read the variant fragment.
         1 -> exitTags = SaleFragmentAdapter.obj(true).list().nullable()
-            .fromJson(reader, customZalreNix)
+            .fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,14 +39,14 @@ public object SaleDataAdapter : Adapter<ProductVariantsQuery.Sale> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProductVariantsQuery.Sale,
   ) {
     writer.name("tags")
     ItemAdapter.obj(true).list().nullable()
-        .toJson(writer, customZalreNix, value.tags)
+        .toJson(writer, customScalarAdapters, value.tags)
     writer.name("exitTags")
     SaleFragmentAdapter.obj(true).list().nullable()
-        .toJson(writer, customZalreNix, value.exitTags)
+        .toJson(writer, customScalarAdapters, value.exitTags)
   }
 }

@@ -15,19 +15,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object SaleFragmentAdapter : Adapter<ProductVariantsQuery.ExitTag> {
   public val RESPONSE_KEYS: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductVariantsQuery.ExitTag {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The fragment reads the same object again from the start
     reader.rewind()
     // Requires a buffered reader. SaleDataAdapter wraps this adapter in obj(true) for that.
-    val productVariant = ProductVariantAdapter.fromJson(reader, customZalreNix)
+    val productVariant = ProductVariantAdapter.fromJson(reader, customScalarAdapters)
     // An absent __typename throws a NullPointerException through !!.
     return ProductVariantsQuery.ExitTag(
       __typename = typename!!,
@@ -37,12 +37,12 @@ public object SaleFragmentAdapter : Adapter<ProductVariantsQuery.ExitTag> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProductVariantsQuery.ExitTag,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Variant fields go into the same object right after __typename.
-    ProductVariantAdapter.toJson(writer, customZalreNix, value.productVariant)
+    ProductVariantAdapter.toJson(writer, customScalarAdapters, value.productVariant)
   }
 }

@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object BasicMutationSuccessAdapter : Adapter<ChangeProfileAvatarMutation.OnBasicMutationSuccess> {
   private val responseNames: List<String> = listOf("code")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeProfileAvatarMutation.OnBasicMutationSuccess {
     var _code: Int? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _code = NullableIntAdapter.fromJson(reader, customZalreNix)
+        0 -> _code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,10 +30,10 @@ public object BasicMutationSuccessAdapter : Adapter<ChangeProfileAvatarMutation.
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.OnBasicMutationSuccess
   ) {
     writer.name("code")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 public object ChangeAvatarAdapter : Adapter<ChangeProfileAvatarMutation.Me> {
   private val responseNames: List<String> = listOf("changeAvatar")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeProfileAvatarMutation.Me {
     var _changeAvatar: ChangeProfileAvatarMutation.ChangeAvatar? = null
     while (true) {
@@ -19,7 +19,7 @@ public object ChangeAvatarAdapter : Adapter<ChangeProfileAvatarMutation.Me> {
         // The only object field here passed true; the writer below passes true as well, and the
         // two must match.
         0 -> _changeAvatar =
-            ChangeAvatarResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+            ChangeAvatarResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,11 +31,11 @@ public object ChangeAvatarAdapter : Adapter<ChangeProfileAvatarMutation.Me> {
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.Me
   ) {
     writer.name("changeAvatar")
     ChangeAvatarResultAdapter.obj(true).nullable().toJson(writer,
-        customZalreNix, value.changeAvatar)
+        customScalarAdapters, value.changeAvatar)
   }
 }

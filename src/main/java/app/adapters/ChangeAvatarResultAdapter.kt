@@ -15,7 +15,7 @@ public object ChangeAvatarResultAdapter : Adapter<ChangeProfileAvatarMutation.Ch
    */
   private val responseNames: List<String> = listOf("__typename")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeProfileAvatarMutation.ChangeAvatar {
     var __typename: String? = null
     var changeAvatar_changeavatarresult_onbasicmutationsuccess_data:
@@ -25,7 +25,7 @@ public object ChangeAvatarResultAdapter : Adapter<ChangeProfileAvatarMutation.Ch
 
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,18 +37,18 @@ public object ChangeAvatarResultAdapter : Adapter<ChangeProfileAvatarMutation.Ch
     }
 
     // Each fragment is read again from the start when the typename matches its type condition
-    if (possibleTypes("BasicMutationSuccess").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+    if (possibleTypes("BasicMutationSuccess").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       changeAvatar_changeavatarresult_onbasicmutationsuccess_data =
-          BasicMutationSuccessAdapter.fromJson(reader, customZalreNix)
+          BasicMutationSuccessAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // Not an else: both checks run, so both fragments are set when the typename matches both
     // conditions, and neither when it matches none.
-    if (possibleTypes("ValidationException").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+    if (possibleTypes("ValidationException").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       changeAvatar_changeavatarresult_onvalidationexception_data =
-          ValidationExceptionAdapter.fromJson(reader, customZalreNix)
+          ValidationExceptionAdapter.fromJson(reader, customScalarAdapters)
     }
 
     return ChangeProfileAvatarMutation.ChangeAvatar(
@@ -60,18 +60,18 @@ public object ChangeAvatarResultAdapter : Adapter<ChangeProfileAvatarMutation.Ch
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.ChangeAvatar
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename and are written only for fragments that were set.
     if (value.onBasicMutationSuccess != null) {
-      BasicMutationSuccessAdapter.toJson(writer, customZalreNix,
+      BasicMutationSuccessAdapter.toJson(writer, customScalarAdapters,
           value.onBasicMutationSuccess)
     }
     if (value.onValidationException != null) {
-      ValidationExceptionAdapter.toJson(writer, customZalreNix, value.onValidationException)
+      ValidationExceptionAdapter.toJson(writer, customScalarAdapters, value.onValidationException)
     }
   }
 }

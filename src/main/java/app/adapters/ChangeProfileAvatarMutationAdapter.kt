@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of the avatar mutation: the picture as an Upload, sent as a file part.
  */
 object ChangeProfileAvatarMutationAdapter {
-    fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ChangeProfileAvatarMutation) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeProfileAvatarMutation) {
         writer.name("avatar")
-        UploadAdapter.toJson(writer, customZalreNix, value.avatar)
+        UploadAdapter.toJson(writer, customScalarAdapters, value.avatar)
     }
 }

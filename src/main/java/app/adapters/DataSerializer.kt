@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of the profile query: the day whose hydration it asks for.
  */
 object DataSerializer {
-    fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProfileDetailsQuery) {
+    fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileDetailsQuery) {
         writer.name("date")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix, value.date)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters, value.date)
     }
 }

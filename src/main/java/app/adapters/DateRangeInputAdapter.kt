@@ -12,22 +12,22 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Only the writer is usable; reading always throws.
  */
 public object DateRangeInputAdapter : Adapter<CalendarEventsQuery> {
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery
   ) {
     // dateFrom is written before dateTo, both through the adapter held for DateType.dateType.
     writer.name("dateFrom")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix,
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters,
         value.dateFrom)
     writer.name("dateTo")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix,
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters,
         value.dateTo)
   }
 }

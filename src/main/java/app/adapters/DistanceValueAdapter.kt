@@ -19,13 +19,13 @@ object DistanceValueAdapter : Adapter<WeightReading> {
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WeightReading {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WeightReading {
         var unit: String? = null
         var value: Double? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> unit = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,11 +39,11 @@ object DistanceValueAdapter : Adapter<WeightReading> {
      * Writes unit before value and always writes both keys, null included. No enclosing object is
      * opened here.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WeightReading) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WeightReading) {
         writer.name("unit")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.unit)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
         writer.name("value")
-        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
 }

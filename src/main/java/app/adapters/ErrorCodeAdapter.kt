@@ -15,11 +15,11 @@ object ErrorCodeAdapter : Adapter<RemoveProfileAvatarMutation.OnBasicMutationSuc
 
     private val FIELD_NAMES = listOf("code")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveProfileAvatarMutation.OnBasicMutationSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveProfileAvatarMutation.OnBasicMutationSuccess {
         var code: Int? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,9 +30,9 @@ object ErrorCodeAdapter : Adapter<RemoveProfileAvatarMutation.OnBasicMutationSuc
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveProfileAvatarMutation.OnBasicMutationSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProfileAvatarMutation.OnBasicMutationSuccess) {
         writer.name("code")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
 }

@@ -15,11 +15,11 @@ object ErrorResultAdapter : Adapter<RemoveProfileAvatarMutation.RemoveAvatar> {
      * Reads __typename first, then rewinds so that ErrorCodeAdapter can scan the same object from
      * the start for its own fields.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveProfileAvatarMutation.RemoveAvatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveProfileAvatarMutation.RemoveAvatar {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,7 +27,7 @@ object ErrorResultAdapter : Adapter<RemoveProfileAvatarMutation.RemoveAvatar> {
         reader.rewind()
         // Runs for every __typename, so onBasicMutationSuccess is always built, with code null
         // when absent.
-        val onBasicMutationSuccess = ErrorCodeAdapter.fromJson(reader, customZalreNix)
+        val onBasicMutationSuccess = ErrorCodeAdapter.fromJson(reader, customScalarAdapters)
         // __typename must be present, because !! throws a NullPointerException otherwise.
         return RemoveProfileAvatarMutation.RemoveAvatar(
             __typename = __typename!!,
@@ -35,10 +35,10 @@ object ErrorResultAdapter : Adapter<RemoveProfileAvatarMutation.RemoveAvatar> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveProfileAvatarMutation.RemoveAvatar) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProfileAvatarMutation.RemoveAvatar) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
-        ErrorCodeAdapter.toJson(writer, customZalreNix, value.onBasicMutationSuccess)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ErrorCodeAdapter.toJson(writer, customScalarAdapters, value.onBasicMutationSuccess)
     }
 
 }

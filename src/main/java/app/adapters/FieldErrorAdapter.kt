@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.nullable
 public object FieldErrorAdapter : Adapter<ChangeProfileAvatarMutation.Detail> {
   private val responseNames: List<String> = listOf("fieldName", "messages")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeProfileAvatarMutation.Detail {
     var _fieldName: String? = null
     var _messages: List<String?>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _fieldName = NullableStringAdapter.fromJson(reader, customZalreNix)
+        0 -> _fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Each message goes through NullableStringAdapter inside the list; the writer uses the same chain and the
         // two must match.
         1 -> _messages = NullableStringAdapter.list().nullable().fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         else -> break
       }
     }
@@ -35,13 +35,13 @@ public object FieldErrorAdapter : Adapter<ChangeProfileAvatarMutation.Detail> {
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.Detail
   ) {
     writer.name("fieldName")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.fieldName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
     writer.name("messages")
-    NullableStringAdapter.list().nullable().toJson(writer, customZalreNix,
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
         value.messages)
   }
 }

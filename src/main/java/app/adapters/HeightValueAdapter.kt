@@ -20,15 +20,15 @@ object HeightValueAdapter : Adapter<LastWeightReading>{
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): LastWeightReading {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastWeightReading {
         var unit: String? = null
         var value: Double? = null
         while (true){
             // Branch numbers are positions in FIELD_NAMES, so the list order and these branches
             // must change together.
             when(reader.selectName(FIELD_NAMES)){
-                0 -> unit = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,10 +38,10 @@ object HeightValueAdapter : Adapter<LastWeightReading>{
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: LastWeightReading) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastWeightReading) {
         writer.name("unit")
-        NullableStringAdapter.toJson(writer,customZalreNix,value.unit)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.unit)
         writer.name("value")
-        NullableDoubleAdapter.toJson(writer,customZalreNix,value.value)
+        NullableDoubleAdapter.toJson(writer,customScalarAdapters,value.value)
     }
 }

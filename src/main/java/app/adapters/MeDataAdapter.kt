@@ -15,13 +15,13 @@ object MeDataAdapter : Adapter<RemoveProfileAvatarMutation.Data> {
 
     private val FIELD_NAMES = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveProfileAvatarMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveProfileAvatarMutation.Data {
         var me : RemoveProfileAvatarMutation.Me? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // The same nullable object wrapping is used in toJson, so reading and writing stay
                 // symmetric.
-                0 -> me = RemoveAvatarAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> me = RemoveAvatarAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,9 +30,9 @@ object MeDataAdapter : Adapter<RemoveProfileAvatarMutation.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveProfileAvatarMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProfileAvatarMutation.Data) {
         writer.name("me")
-        RemoveAvatarAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+        RemoveAvatarAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 
 }

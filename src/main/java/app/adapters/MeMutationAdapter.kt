@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.obj
 public object MeMutationAdapter : Adapter<ChangeProfileAvatarMutation.Data> {
   private val responseNames: List<String> = listOf("me")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeProfileAvatarMutation.Data {
     var _me: ChangeProfileAvatarMutation.Me? = null
     // Only index 0 is handled; a missing "me" leaves Data.me null rather than failing.
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _me = ChangeAvatarAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+        0 -> _me = ChangeAvatarAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,12 +28,12 @@ public object MeMutationAdapter : Adapter<ChangeProfileAvatarMutation.Data> {
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.Data
   ) {
     writer.name("me")
     // Must use the same ChangeAvatarAdapter chain as the read branch.
-    ChangeAvatarAdapter.obj(false).nullable().toJson(writer, customZalreNix,
+    ChangeAvatarAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.me)
   }
 }

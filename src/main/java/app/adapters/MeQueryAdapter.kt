@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.obj
 public object MeQueryAdapter : Adapter<CalendarEventsQuery.Data> {
   private val responseNames: List<String> = listOf("me")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.Data {
     var _me: CalendarEventsQuery.Me? = null
     // The loop ends on any index other than 0, so a response without "me" leaves Data.me null
     // instead of failing.
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _me = VideoWorkoutAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+        0 -> _me = VideoWorkoutAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,12 +29,12 @@ public object MeQueryAdapter : Adapter<CalendarEventsQuery.Data> {
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.Data
   ) {
     writer.name("me")
     // Uses the same VideoWorkoutAdapter chain as the read branch; change both together.
-    VideoWorkoutAdapter.obj(false).nullable().toJson(writer, customZalreNix,
+    VideoWorkoutAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.me)
   }
 }

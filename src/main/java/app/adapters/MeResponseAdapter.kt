@@ -15,11 +15,11 @@ object MeResponseAdapter : Adapter<AddWeightMeasurementMutation.Data> {
 
     private val FIELD_NAMES = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AddWeightMeasurementMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddWeightMeasurementMutation.Data {
         var me : AddWeightMeasurementMutation.Me? = null
         while (true){
             when(reader.selectName(FIELD_NAMES)){
-                0 -> me = MeasurementGroupSaveAdapter.obj().nullable().fromJson(reader,customZalreNix)
+                0 -> me = MeasurementGroupSaveAdapter.obj().nullable().fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +28,9 @@ object MeResponseAdapter : Adapter<AddWeightMeasurementMutation.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AddWeightMeasurementMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddWeightMeasurementMutation.Data) {
         // Writes "me" even when it is null, mirroring the nullable wrapper used when reading.
         writer.name("me")
-        MeasurementGroupSaveAdapter.obj().nullable().toJson(writer,customZalreNix,value.me)
+        MeasurementGroupSaveAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.me)
     }
 }

@@ -15,13 +15,13 @@ object MeasurementGroupSaveAdapter : Adapter<AddWeightMeasurementMutation.Me>{
 
     private val FIELD_NAMES = listOf("measurementGroupSave")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AddWeightMeasurementMutation.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddWeightMeasurementMutation.Me {
         var measurementGroupSave: AddWeightMeasurementMutation.MeasurementGroupSave? = null
         while (true){
             when(reader.selectName(FIELD_NAMES)){
                 // TypenameAdapter requires __typename inside this object and throws without it,
                 // even though the field itself is nullable.
-                0 -> measurementGroupSave = TypenameAdapter.obj().nullable().fromJson(reader,customZalreNix)
+                0 -> measurementGroupSave = TypenameAdapter.obj().nullable().fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -30,9 +30,9 @@ object MeasurementGroupSaveAdapter : Adapter<AddWeightMeasurementMutation.Me>{
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AddWeightMeasurementMutation.Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddWeightMeasurementMutation.Me) {
         writer.name("measurementGroupSave")
-        TypenameAdapter.obj().nullable().toJson(writer,customZalreNix,value.measurementGroupSave)
+        TypenameAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.measurementGroupSave)
     }
 
 }

@@ -15,21 +15,21 @@ object MeasurementInputAdapter : Adapter<AddWeightMeasurementMutation> {
      * Always throws, because this type is only serialised as an input and is never read back from
      * a response.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AddWeightMeasurementMutation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddWeightMeasurementMutation {
         throw IllegalStateException("Input type used in output position")
     }
 
     /**
      * Writes date and weight through the custom scalar adapters registered in
-     * customZalreNix. The unit uses WeightUnitAdapter directly.
+     * customScalarAdapters. The unit uses WeightUnitAdapter directly.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AddWeightMeasurementMutation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddWeightMeasurementMutation) {
         writer.name("date")
-        customZalreNix.responseAdapterFor<Any>(DateType.dateType).toJson(writer, customZalreNix, value.date)
+        customScalarAdapters.responseAdapterFor<Any>(DateType.dateType).toJson(writer, customScalarAdapters, value.date)
         writer.name("unit")
-        WeightUnitAdapter.toJson(writer, customZalreNix, value.unit)
+        WeightUnitAdapter.toJson(writer, customScalarAdapters, value.unit)
         writer.name("weight")
-        customZalreNix.responseAdapterFor<Any>(UserMeasurementWeightValueSchema.schema).toJson(writer, customZalreNix, value.weight)
+        customScalarAdapters.responseAdapterFor<Any>(UserMeasurementWeightValueSchema.schema).toJson(writer, customScalarAdapters, value.weight)
     }
 
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object ProgramAdapter : Adapter<CalendarEventsQuery.Program> {
   private val responseNames: List<String> = listOf("id", "name")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.Program {
     var _id: Int? = null
     var _name: String? = null
@@ -19,8 +19,8 @@ public object ProgramAdapter : Adapter<CalendarEventsQuery.Program> {
       when (reader.selectName(responseNames)) {
         // Branch indices follow responseNames order: 0 is "id", 1 is "name". Reorder both
         // together.
-        0 -> _id = IntAdapter.fromJson(reader, customZalreNix)
-        1 -> _name = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,12 +33,12 @@ public object ProgramAdapter : Adapter<CalendarEventsQuery.Program> {
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.Program
   ) {
     writer.name("id")
-    IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -21,15 +21,15 @@ object QuantityAdapter : Adapter<Value> {
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Value {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Value {
         var unit: VolumeUnit? = null
         var value: Double? = null
         while (true) {
             // Branch numbers are FIELD_NAMES positions, so keep both in the same order. A repeated
             // key keeps the last value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customZalreNix)
-                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,11 +39,11 @@ object QuantityAdapter : Adapter<Value> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Value) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Value) {
         writer.name("unit")
-        VolumeUnitAdapter.nullable().toJson(writer, customZalreNix, value.unit)
+        VolumeUnitAdapter.nullable().toJson(writer, customScalarAdapters, value.unit)
         writer.name("value")
-        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
 }

@@ -15,14 +15,14 @@ object RemoveAvatarAdapter : Adapter<RemoveProfileAvatarMutation.Me> {
 
     private val FIELD_NAMES = listOf("removeAvatar")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveProfileAvatarMutation.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveProfileAvatarMutation.Me {
         var removeAvatar: RemoveProfileAvatarMutation.RemoveAvatar? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // ErrorResultAdapter rewinds the reader to re-read its object, so it is wrapped
                 // with the true flag. toJson passes the same flag, and both should change
                 // together.
-                0 -> removeAvatar = ErrorResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+                0 -> removeAvatar = ErrorResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,9 +31,9 @@ object RemoveAvatarAdapter : Adapter<RemoveProfileAvatarMutation.Me> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveProfileAvatarMutation.Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProfileAvatarMutation.Me) {
         writer.name("removeAvatar")
-        ErrorResultAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.removeAvatar)
+        ErrorResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.removeAvatar)
     }
 
 }

@@ -19,7 +19,7 @@ object StreakStatsAdapter : Adapter<VideoWorkout> {
         "workoutsDone"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkout {
         var currentStreak: Int? = null
         var longestStreak: Int? = null
         var workoutsDone: Int? = null
@@ -27,9 +27,9 @@ object StreakStatsAdapter : Adapter<VideoWorkout> {
             // Branches 0 to 2 match FIELD_NAMES by position, so adding a count means a new list
             // entry and a new branch together.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> currentStreak = NullableIntAdapter.fromJson(reader, customZalreNix)
-                1 -> longestStreak = NullableIntAdapter.fromJson(reader, customZalreNix)
-                2 -> workoutsDone = NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> currentStreak = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> longestStreak = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> workoutsDone = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,13 +43,13 @@ object StreakStatsAdapter : Adapter<VideoWorkout> {
     /**
      * Always writes all three keys, null values included.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: VideoWorkout) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoWorkout) {
         writer.name("currentStreak")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.currentStreak)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentStreak)
         writer.name("longestStreak")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.longestStreak)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.longestStreak)
         writer.name("workoutsDone")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.workoutsDone)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.workoutsDone)
     }
 
 }

@@ -14,15 +14,15 @@ object TextContentAdapter : Adapter<Teaser> {
         "html"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Teaser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Teaser {
         var markdown: String? = null
         var html: String? = null
         while (true) {
             // Branch numbers are positions in FIELD_NAMES, so reordering that list means
             // renumbering here. A repeated key overwrites the earlier value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> markdown = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> html = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> markdown = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> html = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,11 +35,11 @@ object TextContentAdapter : Adapter<Teaser> {
     /**
      * Writes both keys every time, null values included, without opening an enclosing object here.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Teaser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Teaser) {
         writer.name("markdown")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.markdown)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.markdown)
         writer.name("html")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.html)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.html)
     }
 
 }

@@ -15,11 +15,11 @@ object TypenameAdapter : Adapter<AddWeightMeasurementMutation.MeasurementGroupSa
      * __typename uses the non-null StringAdapter, and the !! below throws if the key never
      * appears, so a response lacking it fails to parse.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AddWeightMeasurementMutation.MeasurementGroupSave {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddWeightMeasurementMutation.MeasurementGroupSave {
         var __typename : String? = null
         while (true){
             when(reader.selectName(FIELD_NAMES)){
-                0 -> __typename = StringAdapter.fromJson(reader,customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -31,8 +31,8 @@ object TypenameAdapter : Adapter<AddWeightMeasurementMutation.MeasurementGroupSa
     /**
      * Always writes __typename, which is the only field this type carries.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AddWeightMeasurementMutation.MeasurementGroupSave) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddWeightMeasurementMutation.MeasurementGroupSave) {
         writer.name("__typename")
-        StringAdapter.toJson(writer,customZalreNix,value.__typename)
+        StringAdapter.toJson(writer,customScalarAdapters,value.__typename)
     }
 }

@@ -17,15 +17,15 @@ import com.apollographql.apollo3.api.obj
 object ValidationExceptionAdapter : Adapter<ChangeProfileAvatarMutation.OnValidationException> {
   private val responseNames: List<String> = listOf("code", "messages", "details")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ChangeProfileAvatarMutation.OnValidationException {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeProfileAvatarMutation.OnValidationException {
     var _code: Int? = null
     var _messages: List<String?>? = null
     var _details: List<ChangeProfileAvatarMutation.Detail?>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _code = NullableIntAdapter.fromJson(reader, customZalreNix)
-        1 -> _messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
-        2 -> _details = FieldErrorAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+        0 -> _code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _details = FieldErrorAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,12 +36,12 @@ object ValidationExceptionAdapter : Adapter<ChangeProfileAvatarMutation.OnValida
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ChangeProfileAvatarMutation.OnValidationException) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeProfileAvatarMutation.OnValidationException) {
     writer.name("code")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("messages")
-    NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
     writer.name("details")
-    FieldErrorAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.details)
+    FieldErrorAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.details)
   }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 public object VideoWorkoutAdapter : Adapter<CalendarEventsQuery.Me> {
   private val responseNames: List<String> = listOf("videoWorkout")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.Me {
     var _videoWorkout: CalendarEventsQuery.VideoWorkout? = null
     // A repeated "videoWorkout" overwrites the earlier value, and an absent one leaves it null.
@@ -19,7 +19,7 @@ public object VideoWorkoutAdapter : Adapter<CalendarEventsQuery.Me> {
       when (reader.selectName(responseNames)) {
         0 -> _videoWorkout =
             WorkoutsCalendarAdapter.obj(false).nullable().fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         else -> break
       }
     }
@@ -30,13 +30,13 @@ public object VideoWorkoutAdapter : Adapter<CalendarEventsQuery.Me> {
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.Me
   ) {
     writer.name("videoWorkout")
     // Mirrors the read chain exactly, so a change to the nested adapter must be made in both
     // places.
-    WorkoutsCalendarAdapter.obj(false).nullable().toJson(writer, customZalreNix,
+    WorkoutsCalendarAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.videoWorkout)
   }
 }

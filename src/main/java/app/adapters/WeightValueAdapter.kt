@@ -19,15 +19,15 @@ object WeightValueAdapter : Adapter<StartingDietWeightReading> {
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): StartingDietWeightReading {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartingDietWeightReading {
         var unit: String? = null
         var value: Double? = null
         while (true) {
             // Indices follow FIELD_NAMES order. A missing key leaves its field null, and a
             // repeated one keeps the last value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> unit = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,11 +37,11 @@ object WeightValueAdapter : Adapter<StartingDietWeightReading> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: StartingDietWeightReading) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartingDietWeightReading) {
         writer.name("unit")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.unit)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
         writer.name("value")
-        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
 }

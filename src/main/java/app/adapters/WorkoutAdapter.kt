@@ -28,7 +28,7 @@ public object WorkoutAdapter : Adapter<CalendarEventsQuery.WorkoutsCalendar> {
     "energyExpenditure",
   )
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.WorkoutsCalendar {
     var _workoutDate: DateWrapper? = null
     var _status: WorkoutDayStatus? = null
@@ -39,20 +39,20 @@ public object WorkoutAdapter : Adapter<CalendarEventsQuery.WorkoutsCalendar> {
     var _energyExpenditure: Int? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        // The date is read through whatever adapter customZalreNix holds for
+        // The date is read through whatever adapter customScalarAdapters holds for
         // DateType.dateType, and written through the same one.
         0 -> _workoutDate =
-            customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader,
-            customZalreNix)
-        1 -> _status = WorkoutDayStatusAdapter.nullable().fromJson(reader, customZalreNix)
+            customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader,
+            customScalarAdapters)
+        1 -> _status = WorkoutDayStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
         2 -> _program = ProgramAdapter.obj(false).nullable().fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         3 -> _workout = WorkoutRefAdapter.obj(false).nullable().fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         // The three counts share one Int adapter, so they share its null handling.
-        4 -> _exerciseCount = NullableIntAdapter.fromJson(reader, customZalreNix)
-        5 -> _workoutTime = NullableIntAdapter.fromJson(reader, customZalreNix)
-        6 -> _energyExpenditure = NullableIntAdapter.fromJson(reader, customZalreNix)
+        4 -> _exerciseCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _workoutTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _energyExpenditure = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -71,26 +71,26 @@ public object WorkoutAdapter : Adapter<CalendarEventsQuery.WorkoutsCalendar> {
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.WorkoutsCalendar
   ) {
     // Every key is written, in responseNames order, whatever its value.
     writer.name("workoutDate")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix,
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters,
         value.workoutDate)
     writer.name("status")
-    WorkoutDayStatusAdapter.nullable().toJson(writer, customZalreNix, value.status)
+    WorkoutDayStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
     writer.name("program")
-    ProgramAdapter.obj(false).nullable().toJson(writer, customZalreNix,
+    ProgramAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.program)
     writer.name("workout")
-    WorkoutRefAdapter.obj(false).nullable().toJson(writer, customZalreNix,
+    WorkoutRefAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.workout)
     writer.name("exerciseCount")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.exerciseCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.exerciseCount)
     writer.name("workoutTime")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.workoutTime)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.workoutTime)
     writer.name("energyExpenditure")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.energyExpenditure)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.energyExpenditure)
   }
 }

@@ -15,14 +15,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object WorkoutRefAdapter : Adapter<CalendarEventsQuery.Workout> {
   private val responseNames: List<String> = listOf("id", "name")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.Workout {
     var _id: Int? = null
     var _name: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _id = IntAdapter.fromJson(reader, customZalreNix)
-        1 -> _name = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,12 +35,12 @@ public object WorkoutRefAdapter : Adapter<CalendarEventsQuery.Workout> {
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.Workout
   ) {
     writer.name("id")
-    IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

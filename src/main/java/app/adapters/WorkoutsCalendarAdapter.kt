@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 public object WorkoutsCalendarAdapter : Adapter<CalendarEventsQuery.VideoWorkout> {
   private val responseNames: List<String> = listOf("workoutsCalendar")
 
-  override public fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.VideoWorkout {
     var _workoutsCalendar: List<CalendarEventsQuery.WorkoutsCalendar>? = null
     while (true) {
@@ -21,7 +21,7 @@ public object WorkoutsCalendarAdapter : Adapter<CalendarEventsQuery.VideoWorkout
         // whole read fail.
         0 -> _workoutsCalendar =
             WorkoutAdapter.obj(false).list().nullable().fromJson(reader,
-            customZalreNix)
+            customScalarAdapters)
         else -> break
       }
     }
@@ -32,13 +32,13 @@ public object WorkoutsCalendarAdapter : Adapter<CalendarEventsQuery.VideoWorkout
 
   override public fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.VideoWorkout
   ) {
     writer.name("workoutsCalendar")
     // Must stay the same chain as the read branch, including the list wrapping around
     // WorkoutAdapter.
     WorkoutAdapter.obj(false).list().nullable().toJson(writer,
-        customZalreNix, value.workoutsCalendar)
+        customScalarAdapters, value.workoutsCalendar)
   }
 }

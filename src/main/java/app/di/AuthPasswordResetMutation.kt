@@ -37,9 +37,9 @@ data class AuthPasswordResetMutation(
    */
   override fun id(): String = "1564e336d0afb1fd85f0fbd5a727997ac5fc3cc2e4a20422cc82071c7fa531b3"
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes email as the $email variable declared in mutationText.
-    AuthPasswordResetMutationAdapter.toJson(writer, customZalreNix, this)
+    AuthPasswordResetMutationAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = AuthAdapter.obj()

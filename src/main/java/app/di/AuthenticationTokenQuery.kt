@@ -36,7 +36,7 @@ class AuthenticationTokenQuery : Query<AuthenticationTokenQuery.AuthenticationTo
    */
   override fun id(): String = "63702b24220734ca0f3495804992a931f7c5472be4dd3d56bc1bee349b8548a1"
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables to write.
   }
 

@@ -42,7 +42,7 @@ data class FacebookRegisterMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("token").value(token)
     if (authorizationCode is Optional.Present) {
       writer.name("authorizationCode")

@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.obj
  * Equality and hash use only token, so two instances built from the same token compare equal.
  */
 class GoogleRegisterMutation(val token: String) : Mutation<GoogleRegisterMutation.Data> {
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-    GoogleRegisterMutationAdapter.toJson(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    GoogleRegisterMutationAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GoogleRegisterMutationDataAdapter.obj()

@@ -34,7 +34,7 @@ data class LoginViaFacebookMutation(
 
   override fun id(): String = "c1820ee049d2dd42e4c2f5d53047efc50e19c71af482725c0a6dfc9ad5e04e7b"
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("token").value(token)
     if (authorizationCode is Optional.Present) {
       writer.name("authorizationCode")

@@ -26,7 +26,7 @@ data class LoginViaGoogleMutation(
 
   override fun id(): String = "a32964e1113397400b97f540214a87c978eaf78dac9888708879e41f45be71c2"
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("token").value(token)
   }
 

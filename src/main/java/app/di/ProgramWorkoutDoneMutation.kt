@@ -29,8 +29,8 @@ class ProgramWorkoutDoneMutation(
    */
   val skippedExerciseIds: Optional<List<String>?> = skippedExerciseIds
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-    VideoWorkoutMarkDoneMutationAdapter.toJson(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    VideoWorkoutMarkDoneMutationAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<VideoWorkoutData> = VideoWorkoutMutationDataAdapter.obj()

@@ -59,8 +59,8 @@ class SaveOnboardingSettingsMutation(
    * A separate adapter writes the variables and receives this whole instance, so a new constructor
    * field needs handling there too.
    */
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-    OnboardingSettingsInputAdapter.toJson(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    OnboardingSettingsInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)

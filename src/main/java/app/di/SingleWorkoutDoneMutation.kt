@@ -47,8 +47,8 @@ class SingleWorkoutDoneMutation(
    * A separate adapter writes the variables and is given this whole instance, so a new constructor
    * field needs handling there too.
    */
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-     WorkoutDoneInputAdapter.toJson(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+     WorkoutDoneInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)

@@ -64,9 +64,9 @@ class UserPassQuery (
 
     override fun id(): kotlin.String = "e8dea20fab389ed64ff7598527a240b3b1109223ec73edb581d81f2b1e071080"
 
-    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customZalreNix:
+    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
             com.apollographql.apollo3.api.CustomScalarAdapters) {
-        UserPassQueryAdapter.toJson(writer, customZalreNix, this)
+        UserPassQueryAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -89,7 +89,7 @@ class UserQuery : com.apollographql.apollo3.api.Query<UserQuery.Data> {
     override fun id(): kotlin.String = "3e383c9bec62f9ec44ece0a23231d4939b29a9ae3c3f673ec3e5aa3e99749153"
 
     // The query has no variables to write.
-    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customZalreNix:
+    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
             com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 

@@ -13,7 +13,7 @@ import settings2.QueryParams
 
 class EvleTixQuery : Query<EvleTixQuery.Data> {
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The query has no variables to serialize
   }
 

@@ -17,8 +17,8 @@ import com.apollographql.apollo3.api.obj
 class IntroDataQuery(
   val identifier: String,
 ) : Query<IntroDataQuery.Data> {
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-    IntroDataQueryResponseAdapter.serialize(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    IntroDataQueryResponseAdapter.serialize(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = CardContentAdapter.obj()

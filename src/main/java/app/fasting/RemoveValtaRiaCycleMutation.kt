@@ -19,8 +19,8 @@ data class RemoveValtaRiaCycleMutation(val identifier: String) : Mutation<Remove
 
     override fun adapter(): Adapter<Data> = MeAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) =
-        RemoveValtaRiaCycleMutationAdapter.serialize(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+        RemoveValtaRiaCycleMutationAdapter.serialize(writer, customScalarAdapters, this)
 
     data class Data(
         val me: Me?,

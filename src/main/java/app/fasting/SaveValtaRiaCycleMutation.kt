@@ -20,8 +20,8 @@ data class SaveValtaRiaCycleMutation(val cycle: CycleType2) : Mutation<SaveValta
 
     override fun adapter(): Adapter<Data> = MePayloadAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) =
-        SaveValtaRiaCycleMutationAdapter.serialize(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+        SaveValtaRiaCycleMutationAdapter.serialize(writer, customScalarAdapters, this)
 
     data class Data(
         val me: Me?,

@@ -62,8 +62,8 @@ data class SaveValtaRiaSettingMutation(
 
     override fun document() = query
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        SaveIntermittentFastingSettingMutationAdapter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        SaveIntermittentFastingSettingMutationAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = SettingMutationDataAdapter.obj()

@@ -69,8 +69,8 @@ class AddHydrationMutation(
     MutationType.type
   ).selections(HydrationDayAddPortionSelections.meFields).build()
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-    AddHydrationSerializer.toJson(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    AddHydrationSerializer.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = AddHydrationDataAdapter.obj()

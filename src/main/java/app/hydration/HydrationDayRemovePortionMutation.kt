@@ -21,7 +21,7 @@ class HydrationDayRemovePortionMutation : Mutation<HydrationDayRemovePortionMuta
 
     override fun id(): String = OPERATION_ID
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The mutation takes no variables.
     }
 

@@ -24,7 +24,7 @@ class GetLocaleQuery : Query<GetLocaleQuery.Data> {
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // There are no variables to serialize
     }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 object MeQueryAdapter : Adapter<EvleTixQuery.Data> {
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): EvleTixQuery.Data {
         // Stays null if the loop body never runs, giving Data with a null me.
         var me: EvleTixQuery.Me? = null
@@ -21,7 +21,7 @@ object MeQueryAdapter : Adapter<EvleTixQuery.Data> {
             me = MeasuresQueryAdapter.obj(false).nullable()
                 .fromJson(
                     reader,
-                    customZalreNix
+                    customScalarAdapters
                 ) as EvleTixQuery.Me?
         }
 
@@ -30,13 +30,13 @@ object MeQueryAdapter : Adapter<EvleTixQuery.Data> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: EvleTixQuery.Data
     ) {
         // The field name written must match the single entry in RESPONSE_NAMES.
         writer.name("me")
         MeasuresQueryAdapter.obj(false).nullable()
-            .toJson(writer, customZalreNix, value.me)
+            .toJson(writer, customScalarAdapters, value.me)
     }
 
     private val RESPONSE_NAMES = listOf("me")

@@ -14,13 +14,13 @@ object MeasuresQueryAdapter : Adapter<EvleTixQuery.Me> {
     // type Me
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): EvleTixQuery.Me {
         // Remains null when the loop body never runs, so Me holds null.
         var evleTix: EvleTix? = null
         // Repeated iterations overwrite earlier values, keeping only the last one read.
         while (reader.selectName(OPTION_RESPONSE_NAME) == 0) {
-            evleTix = EvleTixAdapter.nullable().fromJson(reader, customZalreNix) as EvleTix?
+            evleTix = EvleTixAdapter.nullable().fromJson(reader, customScalarAdapters) as EvleTix?
         }
 
         return EvleTixQuery.Me(evleTix)
@@ -28,14 +28,14 @@ object MeasuresQueryAdapter : Adapter<EvleTixQuery.Me> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: EvleTixQuery.Me
     ) {
         // Must match OPTION_RESPONSE_NAME so that written output reads back through the read
         // method.
         writer.name("evleTix")
         EvleTixAdapter.nullable()
-            .toJson(writer, customZalreNix, value.evleTix)
+            .toJson(writer, customScalarAdapters, value.evleTix)
     }
 
     private val OPTION_RESPONSE_NAME = listOf("evleTix")

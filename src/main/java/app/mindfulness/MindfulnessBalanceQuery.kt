@@ -60,7 +60,7 @@ class MindfulnessBalanceQuery : Query<MindfulnessBalanceQuery.Data> {
     )
 
     // This query takes no variables, so nothing is written.
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**

@@ -41,8 +41,8 @@ data class UpdatePlaybackMetadataMutation(
     /**
      * The variables are read from this instance.
      */
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        SceneIdInputAdapter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        SceneIdInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

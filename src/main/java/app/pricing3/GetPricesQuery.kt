@@ -20,8 +20,8 @@ import app.catalog.PriceListQuery
  * The id is always sent, matching the non-null ID! variable that the document declares.
  */
 data class GetPricesQuery(val id: String): Query<GetPricesQuery.Data> {
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-      GetPricesQueryAdapter.toJson(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+      GetPricesQueryAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = PriceListQueryAdapter.obj()

@@ -25,8 +25,8 @@ data class ProductVariantsQuery(
   val tag: Optional<String?> = Optional.Absent,
   val exitTag: Optional<String?> = Optional.Absent
 ): Query<ProductVariantsQuery.Data> {
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-      InputTypeAdapter.toJson(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+      InputTypeAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = SaleAdapter.obj()

@@ -117,7 +117,7 @@ if(activeProgram != other.activeProgram) return false
     override fun document(): String = Companion.query
 
     
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables to write.
     }
     

@@ -247,10 +247,10 @@ if(videoWorkout != other.videoWorkout) return false
     override fun document(): String = Companion.query
 
     
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Unlike ActiveProgramQuery, this query declares a variable, so its value has to be written
     // here. The whole query object is passed along.
-    ProgramAssetsVariablesAdapter.toJson(writer, customZalreNix,this)
+    ProgramAssetsVariablesAdapter.toJson(writer, customScalarAdapters,this)
     }
     
 

@@ -23,9 +23,9 @@ import com.apollographql.apollo3.api.obj
 data class ProgramDetailsQuery(
     val programId: Int
 ): Query<ProgramDetailsQuery.Data> {
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes `programId` as the `Int!` variable declared in `DOCUMENT`.
-        ProgramDetailsQueryVariablesAdapter.serializeVariables(writer, customZalreNix, this)
+        ProgramDetailsQueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {

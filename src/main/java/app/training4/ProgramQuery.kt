@@ -22,8 +22,8 @@ class ProgramQuery(val programId: Int) : Query<ProgramQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-    ProgramQueryVariablesSerializer.serialize(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    ProgramQueryVariablesSerializer.serialize(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = ProgramVideoWorkoutAdapter.obj()

@@ -25,10 +25,10 @@ data class RestrictionAcceptanceMutation(
      * changes.
      */
     override fun id(): String = "7645ac4003f057c022b81af2f32e981e1324970f217b8c1d483f68d4b8ee1fb2"
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // restriction defaults to Optional.Absent. The document declares the variable nullable, so
         // the server accepts it either unset or null.
-        RestrictionAcceptanceVariablesAdapter.serializeVariables(writer, customZalreNix, this)
+        RestrictionAcceptanceVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = RestrictionAcceptanceDataAdapter.obj()

@@ -20,7 +20,7 @@ class TrainingNotificationsQuery : Query<TrainingNotificationsQuery.Data> {
     /**
      * The operation declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun adapter(): Adapter<Data> = TrainingNotificationsDataAdapter.obj()

@@ -27,8 +27,8 @@ data class VideoWorkoutDetailsQuery(val workoutDate: DateWrapper) : Query<VideoW
             get() = "query VideoWorkoutDetails(\$workoutDate: Date!) { videoWorkout { workoutDetails(workoutDate: \$workoutDate) { id programId name description duration workoutDoneAt exercisesSkipped image initialAudio programTitle exercisesCount images: assets(type: image) { id title url type } audio: assets(type: audio) { id title url type } video: assets(type: video) { id title url type } exerciseGroups { id name type exercises { id groupExerciseId uniqueId type name description image duration previewDuration energyExpenditure previewVideo equipment { id name icon thumbnail } audios { url start type } videos { data repeat description } } } } } }"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        UserAwarePresenter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        UserAwarePresenter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -23,7 +23,7 @@ class WorkoutDatesQuery : Query<WorkoutDatesQuery.Data> {
     /**
      * The document declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun adapter(): Adapter<Data> = VideoWorkoutWrapperAdapter.obj()

@@ -28,8 +28,8 @@ public data class WorkoutDetailsByIdQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters): Unit {
-    OauthTokenAccessFields.toJson(writer, customZalreNix, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+    OauthTokenAccessFields.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> = VideoWorkoutWrapperAdapter2.obj()

@@ -36,10 +36,10 @@ class WorkoutsCategoriesQuery(
    */
   override fun name(): String = "WorkoutsCategoriesQuery"
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Optional.Absent, the default, means no value is supplied for the types variable.
     // Optional.Present(null) means an explicit null, so the two are not interchangeable.
-    OperationVariablesSerializer.serializeVariables(writer, customZalreNix, this)
+    OperationVariablesSerializer.serializeVariables(writer, customScalarAdapters, this)
   }
 
   /**

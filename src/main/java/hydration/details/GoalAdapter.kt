@@ -17,15 +17,15 @@ object GoalAdapter : Adapter<Goal> {
      * Fields may arrive in any order or be omitted; an omitted field stays null instead of
      * failing.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Goal {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Goal {
         var unit: VolumeUnit? = null
         var value: Double? = null
 
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customZalreNix)
-                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,13 +39,13 @@ object GoalAdapter : Adapter<Goal> {
      */
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Goal
     ) {
         writer.name("unit")
-        VolumeUnitAdapter.nullable().toJson(writer, customZalreNix, value.unit)
+        VolumeUnitAdapter.nullable().toJson(writer, customScalarAdapters, value.unit)
 
         writer.name("value")
-        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -18,7 +18,7 @@ object HydrationDayDetailsAdapter : Adapter<HydrationDayDetails> {
      * Each nested object is read by its own adapter; when portions is absent it stays null rather
      * than becoming an empty list.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): HydrationDayDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HydrationDayDetails {
         var goal: Goal? = null
         var value: Value? = null
         var portions: List<Portion?>? = null
@@ -26,11 +26,11 @@ object HydrationDayDetailsAdapter : Adapter<HydrationDayDetails> {
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> goal = GoalAdapter.obj().fromJson(reader, customZalreNix)
-                1 -> value = ValueAdapter.obj().fromJson(reader, customZalreNix)
+                0 -> goal = GoalAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> value = ValueAdapter.obj().fromJson(reader, customScalarAdapters)
                 // nullable list of nullable portions
                 2 -> portions = PortionAdapter.obj().nullable().list().nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,19 +42,19 @@ object HydrationDayDetailsAdapter : Adapter<HydrationDayDetails> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: HydrationDayDetails
     ) {
         writer.name("goal")
-        GoalAdapter.obj().toJson(writer, customZalreNix, value.goal)
+        GoalAdapter.obj().toJson(writer, customScalarAdapters, value.goal)
 
         writer.name("value")
-        ValueAdapter.obj().toJson(writer, customZalreNix, value.value)
+        ValueAdapter.obj().toJson(writer, customScalarAdapters, value.value)
 
         // The portions name is written even when the list is null, so all three names always
         // appear.
         writer.name("portions")
         PortionAdapter.obj().nullable().list().nullable()
-            .toJson(writer, customZalreNix, value.portions)
+            .toJson(writer, customScalarAdapters, value.portions)
     }
 }

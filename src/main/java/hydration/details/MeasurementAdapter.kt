@@ -17,15 +17,15 @@ object MeasurementAdapter : Adapter<Value1> {
      * Same shape as GoalAdapter but builds Value1, the amount of one portion; missing fields stay
      * null.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Value1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Value1 {
         var unit: VolumeUnit? = null
         var value: Double? = null
 
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customZalreNix)
-                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,13 +38,13 @@ object MeasurementAdapter : Adapter<Value1> {
      */
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Value1
     ) {
         writer.name("unit")
-        VolumeUnitAdapter.nullable().toJson(writer, customZalreNix, value.unit)
+        VolumeUnitAdapter.nullable().toJson(writer, customScalarAdapters, value.unit)
 
         writer.name("value")
-        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

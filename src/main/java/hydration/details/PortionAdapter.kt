@@ -15,15 +15,15 @@ object PortionAdapter : Adapter<Portion> {
     /**
      * Unlike the other nested objects, both fields here are required.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Portion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Portion {
         var id: Int? = null
         var value: Value1? = null
 
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> value = MeasurementAdapter.obj().fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = MeasurementAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,13 +37,13 @@ object PortionAdapter : Adapter<Portion> {
      */
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Portion
     ) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("value")
-        MeasurementAdapter.obj().toJson(writer, customZalreNix, value.value)
+        MeasurementAdapter.obj().toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -16,15 +16,15 @@ object ValueAdapter : Adapter<HydrationDayDetails.Value> {
     /**
      * Missing unit or value stays null; only the enclosing object requires this one to exist.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Value {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Value {
         var unit: VolumeUnit? = null
         var value: Double? = null
 
         while (true) {
             // position of the next field in RESPONSE_NAMES; any other result ends the object
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customZalreNix)
-                1 -> value = NullableDoubleAdapter.fromJson(reader, customZalreNix)
+                0 -> unit = VolumeUnitAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,13 +37,13 @@ object ValueAdapter : Adapter<HydrationDayDetails.Value> {
      */
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Value
     ) {
         writer.name("unit")
-        VolumeUnitAdapter.nullable().toJson(writer, customZalreNix, value.unit)
+        VolumeUnitAdapter.nullable().toJson(writer, customScalarAdapters, value.unit)
 
         writer.name("value")
-        NullableDoubleAdapter.toJson(writer, customZalreNix, value.value)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -21,9 +21,9 @@ data class RemindersSettingsMutation(
     val isEnabled: Boolean,
     val available: Optional<List<AvailableDayType>?>,
 ): Mutation<RemindersSettingsMutation.Data> {
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable names written here must match isEnabled and available in the document.
-        PushSettingInputAdapter.toJson(writer, customZalreNix, this)
+        PushSettingInputAdapter.toJson(writer, customScalarAdapters, this)
     }
     override fun adapter(): Adapter<Data> = MeAdapter.obj()
     override fun document(): String = document

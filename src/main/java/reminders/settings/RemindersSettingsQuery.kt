@@ -14,7 +14,7 @@ class RemindersSettingsQuery : Query<RemindersSettingsQuery.Data> {
     /**
      * The operation takes no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) { // no-op
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { // no-op
     }
     override fun adapter(): Adapter<Data> = MeWrapperAdapter.obj()
     override fun document(): String = query

@@ -22,7 +22,7 @@ class GetUserInfoQuery : Query<GetUserInfoQuery.Data> {
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // No variables to serialize.
     }

@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object BasicMutationSuccessAdapter : Adapter<RemoveValtaRiaCycleMutation.OnBasicMutationSuccess> {
     private val KEYS = listOf("code")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveValtaRiaCycleMutation.OnBasicMutationSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveValtaRiaCycleMutation.OnBasicMutationSuccess {
         var code: Int? = null
         while (true) {
             when(reader.selectName(KEYS)) {
                 // code stays null when the key is absent or null.
-                0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,8 +31,8 @@ object BasicMutationSuccessAdapter : Adapter<RemoveValtaRiaCycleMutation.OnBasic
     /**
      * Writes code into the object the caller already opened and started with __typename.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.OnBasicMutationSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.OnBasicMutationSuccess) {
         writer.name("code")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 }

@@ -17,16 +17,16 @@ object CardAdapter : Adapter<IntroDataQuery.Content> {
      */
     private val KEYS = listOf("title", "imageUrl", "contentHtml")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): IntroDataQuery.Content {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IntroDataQuery.Content {
         var title: String? = null
         var imageUrl: String? = null
         var contentHtml: String? = null
         // The loop ends at the first selectName result that is not one of the listed indices.
         loop@ while (true) {
             when(reader.selectName(KEYS)) {
-                0 -> title = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> imageUrl = NullableStringAdapter.fromJson(reader, customZalreNix)
-                2 -> contentHtml = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> contentHtml = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,12 +41,12 @@ object CardAdapter : Adapter<IntroDataQuery.Content> {
      * Emits the three fields in key order without opening an object. The caller supplies the
      * braces.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: IntroDataQuery.Content) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IntroDataQuery.Content) {
         writer.name("title")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.title)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("contentHtml")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.contentHtml)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentHtml)
     }
 }

@@ -14,13 +14,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object CardContentAdapter : Adapter<IntroDataQuery.Data> {
     private val KEYS = listOf("content")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): IntroDataQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IntroDataQuery.Data {
         var content: IntroDataQuery.Content? = null
         while (true) {
             when(reader.selectName(KEYS)) {
                 // obj() reads the nested JSON object through CardAdapter. nullable() lets an
                 // explicit null leave content null.
-                0 -> content = CardAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> content = CardAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,8 +32,8 @@ object CardContentAdapter : Adapter<IntroDataQuery.Data> {
     /**
      * Writes only the content field. A null card becomes JSON null.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: IntroDataQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IntroDataQuery.Data) {
         writer.name("content")
-        CardAdapter.obj().nullable().toJson(writer, customZalreNix, value.content)
+        CardAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.content)
     }
 }

@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object CodeAdapter : Adapter<OnBasicMutationSuccess> {
     private val RESPONSE_NAMES = listOf("code")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): OnBasicMutationSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnBasicMutationSuccess {
         var code: Int? = null
         // Ends on the first selectName result other than 0; an absent field leaves code null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             code =
                 NullableIntAdapter.fromJson(
                     reader,
-                    customZalreNix
+                    customScalarAdapters
                 )
         }
         return OnBasicMutationSuccess(
@@ -29,11 +29,11 @@ object CodeAdapter : Adapter<OnBasicMutationSuccess> {
 
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: OnBasicMutationSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnBasicMutationSuccess) {
         writer.name(
             "code"
         )
-        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
 
     }
 }

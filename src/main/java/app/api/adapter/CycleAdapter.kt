@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
 object CycleAdapter : Adapter<ValtaRia> {
     private val RESPONSE_NAMES = listOf("cycle")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ValtaRia {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValtaRia {
         var cycle: Cycle? = null
         // Stops on any selectName result other than 0; cycle stays null if the field is absent, and a
         // repeat keeps the last value.
@@ -24,7 +24,7 @@ object CycleAdapter : Adapter<ValtaRia> {
             cycle = (
                     MutationPayloadAdapter.obj(true).nullable().fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                     )
         }
@@ -34,13 +34,13 @@ object CycleAdapter : Adapter<ValtaRia> {
 
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ValtaRia) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValtaRia) {
         writer.name(
             "cycle"
         )
         MutationPayloadAdapter.obj(true).nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.cycle
         )
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 object CycleMutationMeAdapter : Adapter<Me> {
     private val RESPONSE_NAMES = listOf("valtaRia")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Me {
         var valtaRia: ValtaRia? = null
         // Exits on any selectName result other than 0, so valtaRia stays null when the field
         // never appears.
@@ -23,7 +23,7 @@ object CycleMutationMeAdapter : Adapter<Me> {
             valtaRia = (
                     CycleAdapter.obj(false).nullable().fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                     )
         }
@@ -33,14 +33,14 @@ object CycleMutationMeAdapter : Adapter<Me> {
 
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Me) {
         // This name must match the single entry in RESPONSE_NAMES that fromJson() looks for.
         writer.name(
             "valtaRia"
         )
         CycleAdapter.obj(false).nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.valtaRia
         )
 

@@ -19,7 +19,7 @@ object ErrorAdapter : Adapter<OnValidationException> {
      */
     private val RESPONSE_NAMES = listOf("code", "messages", "details")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): OnValidationException {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnValidationException {
         var code: Int? = null
         var messages: List<String?>? = null
         var details: List<Detail?>? = null
@@ -30,16 +30,16 @@ object ErrorAdapter : Adapter<OnValidationException> {
                 0 -> code =
                     NullableIntAdapter.fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                 1 -> messages =
                     NullableStringAdapter.list().nullable().fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                 2 -> details = OtherFieldErrorAdapter.obj(false).nullable().list().nullable().fromJson(
                     reader,
-                    customZalreNix
+                    customScalarAdapters
                 )
                 else -> break
             }
@@ -55,17 +55,17 @@ object ErrorAdapter : Adapter<OnValidationException> {
     /**
      * Writes all three names in RESPONSE_NAMES order, each one unconditionally.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: OnValidationException) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnValidationException) {
         writer.name(
             "code"
         )
-        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name(
             "messages"
         )
         NullableStringAdapter.list().nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.messages
         )
         writer.name(
@@ -73,7 +73,7 @@ object ErrorAdapter : Adapter<OnValidationException> {
         )
         OtherFieldErrorAdapter.obj(false).nullable().list().nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.details
         )
 

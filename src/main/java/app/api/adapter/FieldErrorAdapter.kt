@@ -15,15 +15,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object FieldErrorAdapter : Adapter<RemoveValtaRiaCycleMutation.Detail> {
     private val KEYS = listOf("fieldName", "messages")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveValtaRiaCycleMutation.Detail {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveValtaRiaCycleMutation.Detail {
         var fieldName: String? = null
         var messages: List<String?>? = null
         loop@ while (true) {
             when(reader.selectName(KEYS)) {
-                0 -> fieldName = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each of its entries may be null. A null list and a list like
                 // ["a", null] both parse.
-                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,10 +36,10 @@ object FieldErrorAdapter : Adapter<RemoveValtaRiaCycleMutation.Detail> {
     /**
      * Writes both fields in key order into an object the caller has already opened.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.Detail) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.Detail) {
         writer.name("fieldName")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.fieldName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
         writer.name("messages")
-        NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
     }
 }

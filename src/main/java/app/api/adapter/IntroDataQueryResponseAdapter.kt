@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of the intro query: the identifier of the content to fetch.
  */
 object IntroDataQueryResponseAdapter {
-    fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: IntroDataQuery) {
+    fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IntroDataQuery) {
         writer.name("identifier")
-        StringAdapter.toJson(writer, customZalreNix, value.identifier)
+        StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
     }
 }

@@ -14,13 +14,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MeAdapter : Adapter<RemoveValtaRiaCycleMutation.Data> {
     private val KEYS = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveValtaRiaCycleMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveValtaRiaCycleMutation.Data {
         var me: RemoveValtaRiaCycleMutation.Me? = null
         while (true) {
             when(reader.selectName(KEYS)) {
                 // The path runs me, then valtaRia, then removeCycle. Each level is
                 // nullable, so a null at any level ends the chain there.
-                0 -> me = ValtaRiaAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> me = ValtaRiaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,8 +32,8 @@ object MeAdapter : Adapter<RemoveValtaRiaCycleMutation.Data> {
     /**
      * Writes only the me field. A null value becomes JSON null.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.Data) {
         writer.name("me")
-        ValtaRiaAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+        ValtaRiaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 }

@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MePayloadAdapter : Adapter<SaveValtaRiaCycleMutation.Data> {
     private val KEYS = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveValtaRiaCycleMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveValtaRiaCycleMutation.Data {
         var me: SaveValtaRiaCycleMutation.Me? = null
         while (true) {
             when(reader.selectName(KEYS)) {
                 // An explicit null me gives Data(me = null) rather than an error.
-                0 -> me = CycleMutationMeAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> me = CycleMutationMeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,8 +31,8 @@ object MePayloadAdapter : Adapter<SaveValtaRiaCycleMutation.Data> {
     /**
      * Writes only the me field. A null value becomes JSON null.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaCycleMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveValtaRiaCycleMutation.Data) {
         writer.name("me")
-        CycleMutationMeAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+        CycleMutationMeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 }

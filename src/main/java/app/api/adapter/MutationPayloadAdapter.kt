@@ -16,13 +16,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MutationPayloadAdapter : Adapter<SaveValtaRiaCycleMutation.Cycle> {
     private val KEYS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveValtaRiaCycleMutation.Cycle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveValtaRiaCycleMutation.Cycle {
         var __typename: String? = null
         var onBasicMutationSuccess: SaveValtaRiaCycleMutation.OnBasicMutationSuccess? = null
         var onValidationException: SaveValtaRiaCycleMutation.OnValidationException? = null
         while (true) {
             when(reader.selectName(KEYS)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,17 +33,17 @@ object MutationPayloadAdapter : Adapter<SaveValtaRiaCycleMutation.Cycle> {
         }
 
         // Each matching inline fragment re-reads the same object from the start
-        if (possibleTypes("BasicMutationSuccess").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+        if (possibleTypes("BasicMutationSuccess").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             // The loop above consumed the object, so rewind needs a reader that can return to its
             // start.
             reader.rewind()
-            onBasicMutationSuccess = CodeAdapter.fromJson(reader, customZalreNix)
+            onBasicMutationSuccess = CodeAdapter.fromJson(reader, customScalarAdapters)
         }
         // This is a separate check, not an else branch. Both fragments are filled if both match,
         // and neither is filled if none match.
-        if (possibleTypes("ValidationException").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+        if (possibleTypes("ValidationException").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            onValidationException = ErrorAdapter.fromJson(reader, customZalreNix)
+            onValidationException = ErrorAdapter.fromJson(reader, customScalarAdapters)
         }
         return SaveValtaRiaCycleMutation.Cycle(
                 __typename = __typename,
@@ -56,14 +56,14 @@ object MutationPayloadAdapter : Adapter<SaveValtaRiaCycleMutation.Cycle> {
      * Fragment fields follow __typename in the same open object, and the caller provides the
      * braces.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaCycleMutation.Cycle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveValtaRiaCycleMutation.Cycle) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         if (value.onBasicMutationSuccess != null) {
-            CodeAdapter.toJson(writer, customZalreNix, value.onBasicMutationSuccess)
+            CodeAdapter.toJson(writer, customScalarAdapters, value.onBasicMutationSuccess)
         }
         if (value.onValidationException != null) {
-            ErrorAdapter.toJson(writer, customZalreNix, value.onValidationException)
+            ErrorAdapter.toJson(writer, customScalarAdapters, value.onValidationException)
         }
     }
 }

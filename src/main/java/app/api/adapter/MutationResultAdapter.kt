@@ -15,13 +15,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MutationResultAdapter : Adapter<RemoveValtaRiaCycleMutation.RemoveCycle> {
     private val KEYS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveValtaRiaCycleMutation.RemoveCycle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveValtaRiaCycleMutation.RemoveCycle {
         var __typename: String? = null
         var onBasicMutationSuccess: RemoveValtaRiaCycleMutation.OnBasicMutationSuccess? = null
         var onValidationException: RemoveValtaRiaCycleMutation.OnValidationException? = null
         while (true) {
             when(reader.selectName(KEYS)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,17 +32,17 @@ object MutationResultAdapter : Adapter<RemoveValtaRiaCycleMutation.RemoveCycle> 
         }
 
         // Each matching inline fragment re-reads the same object from the start
-        if (possibleTypes("BasicMutationSuccess").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+        if (possibleTypes("BasicMutationSuccess").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             // The loop above consumed the object, so the reader must return to its start. This
             // relies on the buffered obj(true) reader from RemoveCycleAdapter.
             reader.rewind()
-            onBasicMutationSuccess = BasicMutationSuccessAdapter.fromJson(reader, customZalreNix)
+            onBasicMutationSuccess = BasicMutationSuccessAdapter.fromJson(reader, customScalarAdapters)
         }
         // These are separate ifs, not else branches. If the type matches both fragments, both are
         // filled. If it matches neither, both stay null.
-        if (possibleTypes("ValidationException").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+        if (possibleTypes("ValidationException").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            onValidationException = ValidationExceptionAdapter.fromJson(reader, customZalreNix)
+            onValidationException = ValidationExceptionAdapter.fromJson(reader, customScalarAdapters)
         }
         return RemoveValtaRiaCycleMutation.RemoveCycle(
                 __typename = __typename,
@@ -55,14 +55,14 @@ object MutationResultAdapter : Adapter<RemoveValtaRiaCycleMutation.RemoveCycle> 
      * Fragment fields are written into the same object directly after __typename, so this must run
      * inside an open object.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.RemoveCycle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.RemoveCycle) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         if (value.onBasicMutationSuccess != null) {
-            BasicMutationSuccessAdapter.toJson(writer, customZalreNix, value.onBasicMutationSuccess)
+            BasicMutationSuccessAdapter.toJson(writer, customScalarAdapters, value.onBasicMutationSuccess)
         }
         if (value.onValidationException != null) {
-            ValidationExceptionAdapter.toJson(writer, customZalreNix, value.onValidationException)
+            ValidationExceptionAdapter.toJson(writer, customScalarAdapters, value.onValidationException)
         }
     }
 }

@@ -17,13 +17,13 @@ object ParameterAdapter : Adapter<ValtaRiaQuery.Setting> {
      */
     private val KEYS = listOf("parameter", "value")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ValtaRiaQuery.Setting {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValtaRiaQuery.Setting {
         var parameter: String? = null
         var value: String? = null
         loop@ while (true) {
             when(reader.selectName(KEYS)) {
-                0 -> parameter = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> value = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> parameter = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,10 +36,10 @@ object ParameterAdapter : Adapter<ValtaRiaQuery.Setting> {
     /**
      * Writes name/value pairs only. The caller must already have opened the enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ValtaRiaQuery.Setting) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValtaRiaQuery.Setting) {
         writer.name("parameter")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.parameter)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parameter)
         writer.name("value")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

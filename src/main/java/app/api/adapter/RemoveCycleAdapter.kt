@@ -15,12 +15,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object RemoveCycleAdapter : Adapter<RemoveValtaRiaCycleMutation.ValtaRia> {
     private val KEYS = listOf("removeCycle")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveValtaRiaCycleMutation.ValtaRia {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveValtaRiaCycleMutation.ValtaRia {
         var removeCycle: RemoveValtaRiaCycleMutation.RemoveCycle? = null
         while (true) {
             when(reader.selectName(KEYS)) {
                 // Buffered so the inner adapter can rewind for each matching inline fragment
-                0 -> removeCycle = MutationResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+                0 -> removeCycle = MutationResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,10 +29,10 @@ object RemoveCycleAdapter : Adapter<RemoveValtaRiaCycleMutation.ValtaRia> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.ValtaRia) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.ValtaRia) {
         writer.name("removeCycle")
         // A null result becomes JSON null. Otherwise __typename is written, followed by the fields
         // of each fragment that is set.
-        MutationResultAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.removeCycle)
+        MutationResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.removeCycle)
     }
 }

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of the remove-cycle mutation: the cycle's identifier.
  */
 object RemoveValtaRiaCycleMutationAdapter {
-    fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation) {
+    fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation) {
         writer.name("identifier")
-        StringAdapter.toJson(writer, customZalreNix, value.identifier)
+        StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
     }
 }

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.obj
  * Writes the variables of the save-cycle mutation: the cycle as a CycleType input object.
  */
 object SaveValtaRiaCycleMutationAdapter {
-    fun serialize(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaCycleMutation) {
+    fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveValtaRiaCycleMutation) {
         writer.name("cycle")
-        FastingSessionInputAdapter.obj(false).toJson(writer, customZalreNix, value.cycle)
+        FastingSessionInputAdapter.obj(false).toJson(writer, customScalarAdapters, value.cycle)
     }
 }

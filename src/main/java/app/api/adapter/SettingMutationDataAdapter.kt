@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 object SettingMutationDataAdapter : Adapter<Data> {
     private val RESPONSE_NAMES = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var me: Me? = null
         // Leaves on the first selectName result other than 0 and returns Data with me null if the field is
         // absent.
@@ -23,7 +23,7 @@ object SettingMutationDataAdapter : Adapter<Data> {
             me = (
                     SettingMutationMeAdapter.obj(false).nullable().fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                     )
         }
@@ -33,13 +33,13 @@ object SettingMutationDataAdapter : Adapter<Data> {
 
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(
             "me"
         )
         SettingMutationMeAdapter.obj(false).nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.me
         )
 

@@ -18,40 +18,40 @@ import com.apollographql.apollo3.api.obj
 object SettingMutationMeAdapter : Adapter<SaveValtaRiaSettingMutation.Me> {
     private val KEYS = listOf("valtaRia")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveValtaRiaSettingMutation.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveValtaRiaSettingMutation.Me {
         var valtaRia: SaveValtaRiaSettingMutation.ValtaRia? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> valtaRia = ValtaRiaAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> valtaRia = ValtaRiaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return SaveValtaRiaSettingMutation.Me(valtaRia = valtaRia)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaSettingMutation.Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveValtaRiaSettingMutation.Me) {
         writer.name("valtaRia")
-        ValtaRiaAdapter.obj().nullable().toJson(writer, customZalreNix, value.valtaRia)
+        ValtaRiaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.valtaRia)
     }
 
     private object ValtaRiaAdapter : Adapter<SaveValtaRiaSettingMutation.ValtaRia> {
         private val KEYS = listOf("setting")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveValtaRiaSettingMutation.ValtaRia {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveValtaRiaSettingMutation.ValtaRia {
             var setting: SaveValtaRiaSettingMutation.Setting? = null
             while (true) {
                 when (reader.selectName(KEYS)) {
                     // Buffered, so the union adapter can read the object again for each fragment
-                    0 -> setting = SettingAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+                    0 -> setting = SettingAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return SaveValtaRiaSettingMutation.ValtaRia(setting = setting)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaSettingMutation.ValtaRia) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveValtaRiaSettingMutation.ValtaRia) {
             writer.name("setting")
-            SettingAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.setting)
+            SettingAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.setting)
         }
     }
 
@@ -63,11 +63,11 @@ object SettingMutationMeAdapter : Adapter<SaveValtaRiaSettingMutation.Me> {
         private val RESULT_KEYS = listOf("code", "messages", "details")
         private val DETAIL_KEYS = listOf("fieldName", "messages")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveValtaRiaSettingMutation.Setting {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveValtaRiaSettingMutation.Setting {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(KEYS)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -80,7 +80,7 @@ object SettingMutationMeAdapter : Adapter<SaveValtaRiaSettingMutation.Me> {
                     var code: Int? = null
                     while (true) {
                         when (reader.selectName(RESULT_KEYS)) {
-                            0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+                            0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                             -1 -> break
                             else -> reader.skipValue()
                         }
@@ -94,9 +94,9 @@ object SettingMutationMeAdapter : Adapter<SaveValtaRiaSettingMutation.Me> {
                     var details: List<SaveValtaRiaSettingMutation.Detail>? = null
                     while (true) {
                         when (reader.selectName(RESULT_KEYS)) {
-                            0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
-                            1 -> messages = StringAdapter.list().nullable().fromJson(reader, customZalreNix)
-                            2 -> details = DetailAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                            0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> messages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                            2 -> details = DetailAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                             else -> break
                         }
                     }
@@ -106,42 +106,42 @@ object SettingMutationMeAdapter : Adapter<SaveValtaRiaSettingMutation.Me> {
             return SaveValtaRiaSettingMutation.Setting(__typename, onBasicMutationSuccess, onValidationException)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaSettingMutation.Setting) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveValtaRiaSettingMutation.Setting) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customZalreNix, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onBasicMutationSuccess?.let {
                 writer.name("code")
-                NullableIntAdapter.toJson(writer, customZalreNix, it.code)
+                NullableIntAdapter.toJson(writer, customScalarAdapters, it.code)
             }
             value.onValidationException?.let {
                 writer.name("code")
-                NullableIntAdapter.toJson(writer, customZalreNix, it.code)
+                NullableIntAdapter.toJson(writer, customScalarAdapters, it.code)
                 writer.name("messages")
-                StringAdapter.list().nullable().toJson(writer, customZalreNix, it.messages)
+                StringAdapter.list().nullable().toJson(writer, customScalarAdapters, it.messages)
                 writer.name("details")
-                DetailAdapter.obj().list().nullable().toJson(writer, customZalreNix, it.details)
+                DetailAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, it.details)
             }
         }
 
         private object DetailAdapter : Adapter<SaveValtaRiaSettingMutation.Detail> {
-            override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveValtaRiaSettingMutation.Detail {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveValtaRiaSettingMutation.Detail {
                 var fieldName: String? = null
                 var messages: List<String>? = null
                 while (true) {
                     when (reader.selectName(DETAIL_KEYS)) {
-                        0 -> fieldName = NullableStringAdapter.fromJson(reader, customZalreNix)
-                        1 -> messages = StringAdapter.list().nullable().fromJson(reader, customZalreNix)
+                        0 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> messages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
                 return SaveValtaRiaSettingMutation.Detail(fieldName, messages)
             }
 
-            override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveValtaRiaSettingMutation.Detail) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveValtaRiaSettingMutation.Detail) {
                 writer.name("fieldName")
-                NullableStringAdapter.toJson(writer, customZalreNix, value.fieldName)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
                 writer.name("messages")
-                StringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+                StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
             }
         }
     }

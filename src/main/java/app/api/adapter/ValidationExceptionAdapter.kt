@@ -22,18 +22,18 @@ object ValidationExceptionAdapter : Adapter<RemoveValtaRiaCycleMutation.OnValida
      */
     private val KEYS = listOf("code", "messages", "details")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveValtaRiaCycleMutation.OnValidationException {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveValtaRiaCycleMutation.OnValidationException {
         var code: Int? = null
         var messages: List<String?>? = null
         var details: List<RemoveValtaRiaCycleMutation.Detail?>? = null
         loop@ while (true) {
             when(reader.selectName(KEYS)) {
-                0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // The list may be null, and so may each message in it.
-                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 // There are two nullable layers: the details list may be null, and so may each
                 // element. Every non-null element is an object read by FieldErrorAdapter.
-                2 -> details = FieldErrorAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
+                2 -> details = FieldErrorAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -47,12 +47,12 @@ object ValidationExceptionAdapter : Adapter<RemoveValtaRiaCycleMutation.OnValida
     /**
      * Writes into the result object the caller has already opened, after __typename.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.OnValidationException) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.OnValidationException) {
         writer.name("code")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("messages")
-        NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
         writer.name("details")
-        FieldErrorAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.details)
+        FieldErrorAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.details)
     }
 }

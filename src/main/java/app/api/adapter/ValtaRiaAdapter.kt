@@ -14,13 +14,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ValtaRiaAdapter : Adapter<RemoveValtaRiaCycleMutation.Me> {
     private val KEYS = listOf("valtaRia")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemoveValtaRiaCycleMutation.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveValtaRiaCycleMutation.Me {
         var valtaRia: RemoveValtaRiaCycleMutation.ValtaRia? = null
         while (true) {
             when(reader.selectName(KEYS)) {
                 // Plain obj() is used at this level. The buffering that rewinding depends on is
                 // added one level down, for removeCycle.
-                0 -> valtaRia = RemoveCycleAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> valtaRia = RemoveCycleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ object ValtaRiaAdapter : Adapter<RemoveValtaRiaCycleMutation.Me> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveValtaRiaCycleMutation.Me) {
         writer.name("valtaRia")
-        RemoveCycleAdapter.obj().nullable().toJson(writer, customZalreNix, value.valtaRia)
+        RemoveCycleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.valtaRia)
     }
 }

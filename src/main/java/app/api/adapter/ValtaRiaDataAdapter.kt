@@ -24,87 +24,87 @@ import com.apollographql.apollo3.api.obj
 object ValtaRiaDataAdapter : Adapter<ValtaRiaQuery.Data> {
     private val KEYS = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ValtaRiaQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValtaRiaQuery.Data {
         var me: ValtaRiaQuery.Me? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> me = MeAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> me = MeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return ValtaRiaQuery.Data(me = me)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ValtaRiaQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValtaRiaQuery.Data) {
         writer.name("me")
-        MeAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+        MeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 
     private object MeAdapter : Adapter<ValtaRiaQuery.Me> {
         private val KEYS = listOf("valtaRia")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ValtaRiaQuery.Me {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValtaRiaQuery.Me {
             var valtaRia: ValtaRiaQuery.ValtaRia? = null
             while (true) {
                 when (reader.selectName(KEYS)) {
-                    0 -> valtaRia = ValtaRiaAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                    0 -> valtaRia = ValtaRiaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return ValtaRiaQuery.Me(valtaRia = valtaRia)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ValtaRiaQuery.Me) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValtaRiaQuery.Me) {
             writer.name("valtaRia")
-            ValtaRiaAdapter.obj().nullable().toJson(writer, customZalreNix, value.valtaRia)
+            ValtaRiaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.valtaRia)
         }
     }
 
     private object ValtaRiaAdapter : Adapter<ValtaRiaQuery.ValtaRia> {
         private val KEYS = listOf("setting", "cycles")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ValtaRiaQuery.ValtaRia {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValtaRiaQuery.ValtaRia {
             var setting: List<ValtaRiaQuery.Setting>? = null
             var cycles: ValtaRiaQuery.Cycles? = null
             while (true) {
                 when (reader.selectName(KEYS)) {
-                    0 -> setting = ParameterAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
-                    1 -> cycles = CyclesAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                    0 -> setting = ParameterAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> cycles = CyclesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return ValtaRiaQuery.ValtaRia(setting = setting, cycles = cycles)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ValtaRiaQuery.ValtaRia) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValtaRiaQuery.ValtaRia) {
             writer.name("setting")
-            ParameterAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.setting)
+            ParameterAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.setting)
             writer.name("cycles")
-            CyclesAdapter.obj().nullable().toJson(writer, customZalreNix, value.cycles)
+            CyclesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cycles)
         }
     }
 
     private object CyclesAdapter : Adapter<ValtaRiaQuery.Cycles> {
         private val KEYS = listOf("rows", "rowsTotal")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ValtaRiaQuery.Cycles {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValtaRiaQuery.Cycles {
             var rows: List<ValtaRiaQuery.Row>? = null
             var rowsTotal: Int? = null
             while (true) {
                 when (reader.selectName(KEYS)) {
-                    0 -> rows = RowAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
-                    1 -> rowsTotal = NullableIntAdapter.fromJson(reader, customZalreNix)
+                    0 -> rows = RowAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> rowsTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return ValtaRiaQuery.Cycles(rows = rows, rowsTotal = rowsTotal)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ValtaRiaQuery.Cycles) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValtaRiaQuery.Cycles) {
             writer.name("rows")
-            RowAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.rows)
+            RowAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.rows)
             writer.name("rowsTotal")
-            NullableIntAdapter.toJson(writer, customZalreNix, value.rowsTotal)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rowsTotal)
         }
     }
 
@@ -118,10 +118,10 @@ object ValtaRiaDataAdapter : Adapter<ValtaRiaQuery.Data> {
             "fastingFinishedAt", "eatingFinishedAt", "isAutostarted", "userFeeling"
         )
 
-        private fun dates(customZalreNix: CustomScalarAdapters): Adapter<DateWrapper> =
-            customZalreNix.responseAdapterFor(DateTimeType.dateTimeType)
+        private fun dates(customScalarAdapters: CustomScalarAdapters): Adapter<DateWrapper> =
+            customScalarAdapters.responseAdapterFor(DateTimeType.dateTimeType)
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ValtaRiaQuery.Row {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValtaRiaQuery.Row {
             var identifier: String? = null
             var deviceId: String? = null
             var fastingHours: Int? = null
@@ -132,19 +132,19 @@ object ValtaRiaDataAdapter : Adapter<ValtaRiaQuery.Data> {
             var eatingFinishedAt: DateWrapper? = null
             var isAutostarted: Boolean? = null
             var userFeeling: UserFeeling? = null
-            val dates = dates(customZalreNix)
+            val dates = dates(customScalarAdapters)
             while (true) {
                 when (reader.selectName(KEYS)) {
-                    0 -> identifier = StringAdapter.fromJson(reader, customZalreNix)
-                    1 -> deviceId = NullableStringAdapter.fromJson(reader, customZalreNix)
-                    2 -> fastingHours = IntAdapter.fromJson(reader, customZalreNix)
-                    3 -> startedAt = dates.fromJson(reader, customZalreNix)
-                    4 -> fastingPlannedTo = dates.nullable().fromJson(reader, customZalreNix)
-                    5 -> eatingPlannedTo = dates.nullable().fromJson(reader, customZalreNix)
-                    6 -> fastingFinishedAt = dates.nullable().fromJson(reader, customZalreNix)
-                    7 -> eatingFinishedAt = dates.nullable().fromJson(reader, customZalreNix)
-                    8 -> isAutostarted = BooleanAdapter.fromJson(reader, customZalreNix)
-                    9 -> userFeeling = UserFeelingAdapter.nullable().fromJson(reader, customZalreNix)
+                    0 -> identifier = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> deviceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> fastingHours = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> startedAt = dates.fromJson(reader, customScalarAdapters)
+                    4 -> fastingPlannedTo = dates.nullable().fromJson(reader, customScalarAdapters)
+                    5 -> eatingPlannedTo = dates.nullable().fromJson(reader, customScalarAdapters)
+                    6 -> fastingFinishedAt = dates.nullable().fromJson(reader, customScalarAdapters)
+                    7 -> eatingFinishedAt = dates.nullable().fromJson(reader, customScalarAdapters)
+                    8 -> isAutostarted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> userFeeling = UserFeelingAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -162,28 +162,28 @@ object ValtaRiaDataAdapter : Adapter<ValtaRiaQuery.Data> {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ValtaRiaQuery.Row) {
-            val dates = dates(customZalreNix)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValtaRiaQuery.Row) {
+            val dates = dates(customScalarAdapters)
             writer.name("identifier")
-            StringAdapter.toJson(writer, customZalreNix, value.identifier)
+            StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
             writer.name("deviceId")
-            NullableStringAdapter.toJson(writer, customZalreNix, value.deviceId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
             writer.name("fastingHours")
-            IntAdapter.toJson(writer, customZalreNix, value.fastingHours)
+            IntAdapter.toJson(writer, customScalarAdapters, value.fastingHours)
             writer.name("startedAt")
-            dates.toJson(writer, customZalreNix, value.startedAt)
+            dates.toJson(writer, customScalarAdapters, value.startedAt)
             writer.name("fastingPlannedTo")
-            dates.nullable().toJson(writer, customZalreNix, value.fastingPlannedTo)
+            dates.nullable().toJson(writer, customScalarAdapters, value.fastingPlannedTo)
             writer.name("eatingPlannedTo")
-            dates.nullable().toJson(writer, customZalreNix, value.eatingPlannedTo)
+            dates.nullable().toJson(writer, customScalarAdapters, value.eatingPlannedTo)
             writer.name("fastingFinishedAt")
-            dates.nullable().toJson(writer, customZalreNix, value.fastingFinishedAt)
+            dates.nullable().toJson(writer, customScalarAdapters, value.fastingFinishedAt)
             writer.name("eatingFinishedAt")
-            dates.nullable().toJson(writer, customZalreNix, value.eatingFinishedAt)
+            dates.nullable().toJson(writer, customScalarAdapters, value.eatingFinishedAt)
             writer.name("isAutostarted")
-            BooleanAdapter.toJson(writer, customZalreNix, value.isAutostarted)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAutostarted)
             writer.name("userFeeling")
-            UserFeelingAdapter.nullable().toJson(writer, customZalreNix, value.userFeeling)
+            UserFeelingAdapter.nullable().toJson(writer, customScalarAdapters, value.userFeeling)
         }
     }
 }

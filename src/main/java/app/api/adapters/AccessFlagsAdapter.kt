@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object AccessFlagsAdapter : Adapter<UserQuery.ActiveSubscription> {
-  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserQuery.ActiveSubscription {
     var givesAccessToDiet: Boolean? = null
     var givesAccessToVideoWorkouts: Boolean? = null
@@ -16,8 +16,8 @@ public object AccessFlagsAdapter : Adapter<UserQuery.ActiveSubscription> {
       // Index 0 is "givesAccessToDiet" and 1 is "givesAccessToVideoWorkouts", as in
       // RESPONSE_NAMES; other indices end the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customZalreNix)
-        1 -> givesAccessToVideoWorkouts = BooleanAdapter.fromJson(reader, customZalreNix)
+        0 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> givesAccessToVideoWorkouts = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +31,13 @@ public object AccessFlagsAdapter : Adapter<UserQuery.ActiveSubscription> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserQuery.ActiveSubscription,
   ) {
     writer.name("givesAccessToDiet")
-    BooleanAdapter.toJson(writer, customZalreNix, value.givesAccessToDiet)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.givesAccessToDiet)
     writer.name("givesAccessToVideoWorkouts")
-    BooleanAdapter.toJson(writer, customZalreNix, value.givesAccessToVideoWorkouts)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.givesAccessToVideoWorkouts)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("givesAccessToDiet", "givesAccessToVideoWorkouts")

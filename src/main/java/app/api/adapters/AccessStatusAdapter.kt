@@ -21,7 +21,7 @@ object AccessStatusAdapter : Adapter<Subscription> {
    * Reaching the end of the object without an accessType key throws NullPointerException at the !!
    * in the returned Subscription.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Subscription {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Subscription {
     var dietType: String? = null
     var subscriptionType: String? = null
     var workoutType: String? = null
@@ -31,14 +31,14 @@ object AccessStatusAdapter : Adapter<Subscription> {
     var hasWorkoutAccess: Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> dietType = NullableStringAdapter.fromJson(reader, customZalreNix)
-        1 -> subscriptionType = NullableStringAdapter.fromJson(reader, customZalreNix)
-        2 -> workoutType = NullableStringAdapter.fromJson(reader, customZalreNix)
-        3 -> lastPurchaseType = NullableStringAdapter.fromJson(reader, customZalreNix)
+        0 -> dietType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> subscriptionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> workoutType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> lastPurchaseType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Uses the non-null StringAdapter, so a JSON null for accessType fails while reading.
-        4 -> accessType = StringAdapter.fromJson(reader, customZalreNix)
-        5 -> hasAccess = NullableBooleanAdapter.fromJson(reader, customZalreNix)
-        6 -> hasWorkoutAccess = NullableBooleanAdapter.fromJson(reader, customZalreNix)
+        4 -> accessType = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> hasAccess = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> hasWorkoutAccess = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> return Subscription(
           dietType = dietType,
           subscriptionType = subscriptionType,
@@ -54,24 +54,24 @@ object AccessStatusAdapter : Adapter<Subscription> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Subscription
   ) {
     // Every key is written, with the nullable ones as JSON null, so the output has all seven names
     // in RESPONSE_NAMES order.
     writer.name("dietType")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.dietType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dietType)
     writer.name("subscriptionType")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.subscriptionType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionType)
     writer.name("workoutType")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.workoutType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.workoutType)
     writer.name("lastPurchaseType")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.lastPurchaseType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastPurchaseType)
     writer.name("accessType")
-    StringAdapter.toJson(writer, customZalreNix, value.accessType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accessType)
     writer.name("hasAccess")
-    NullableBooleanAdapter.toJson(writer, customZalreNix, value.hasAccess)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasAccess)
     writer.name("hasWorkoutAccess")
-    NullableBooleanAdapter.toJson(writer, customZalreNix, value.hasWorkoutAccess)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasWorkoutAccess)
   }
 }

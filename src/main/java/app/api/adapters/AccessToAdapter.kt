@@ -11,17 +11,17 @@ import com.apollographql.apollo3.api.nullable
 
 /**
  * Diet holds only accessTo, a DateType scalar that is mapped to DateWrapper by the adapter
- * registered in customZalreNix.
+ * registered in customScalarAdapters.
  */
 object AccessToAdapter: Adapter<Diet> {
 
   private val RESPONSE_NAMES = listOf<String>("accessTo")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Diet {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Diet {
     var accessTo: DateWrapper? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
+        0 -> accessTo = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,11 +31,11 @@ object AccessToAdapter: Adapter<Diet> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Diet
   ) {
     // The key is always written, as JSON null when the value is null.
     writer.name("accessTo")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.accessTo)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customScalarAdapters, value.accessTo)
   }
 }

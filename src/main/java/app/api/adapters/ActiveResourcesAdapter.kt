@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 public object ActiveResourcesAdapter : Adapter<UserPassQuery.Rule> {
-  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserPassQuery.Rule {
     var activeTo: DateWrapper? = null
     var resources: List<ResourceType?>? = null
@@ -23,11 +23,11 @@ public object ActiveResourcesAdapter : Adapter<UserPassQuery.Rule> {
       // Indices mirror RESPONSE_NAMES, with 0 for "activeTo", 1 for "resources" and 2 for "pass";
       // any other index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> activeTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
-        1 -> resources = ResourceTypeAdapter.nullable().list().nullable().fromJson(reader, customZalreNix)
+        0 -> activeTo = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customScalarAdapters)
+        1 -> resources = ResourceTypeAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // Unlike the other fields, pass is not wrapped in nullable, and it is asserted non-null
         // below.
-        2 -> pass = ExpiringTypeAdapter.obj(false).fromJson(reader, customZalreNix)
+        2 -> pass = ExpiringTypeAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,16 +42,16 @@ public object ActiveResourcesAdapter : Adapter<UserPassQuery.Rule> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserPassQuery.Rule,
   ) {
     // Fields are written in RESPONSE_NAMES order, each with the adapter used to read it.
     writer.name("activeTo")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.activeTo)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customScalarAdapters, value.activeTo)
     writer.name("resources")
-    ResourceTypeAdapter.nullable().list().nullable().toJson(writer, customZalreNix, value.resources)
+    ResourceTypeAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.resources)
     writer.name("pass")
-    ExpiringTypeAdapter.obj(false).toJson(writer, customZalreNix, value.pass)
+    ExpiringTypeAdapter.obj(false).toJson(writer, customScalarAdapters, value.pass)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("activeTo", "resources", "pass")

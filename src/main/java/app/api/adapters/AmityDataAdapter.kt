@@ -18,7 +18,7 @@ object AmityDataAdapter : Adapter<AuthenticationTokenQuery.CommunityNode> {
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AuthenticationTokenQuery.CommunityNode {
         var amity: AuthenticationTokenQuery.AmityNode? = null
 
@@ -26,7 +26,7 @@ object AmityDataAdapter : Adapter<AuthenticationTokenQuery.CommunityNode> {
             when (reader.selectName(FIELD_NAMES)) {
                 // Plain obj() reads amity in one forward pass. Only the token object further down
                 // is buffered for rewinding.
-                0 -> amity = AuthTokenDataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> amity = AuthTokenDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,11 +38,11 @@ object AmityDataAdapter : Adapter<AuthenticationTokenQuery.CommunityNode> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AuthenticationTokenQuery.CommunityNode
     ) {
         writer.name("amity")
-        AuthTokenDataAdapter.obj().nullable().toJson(writer, customZalreNix, value.amity)
+        AuthTokenDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.amity)
 
     }
 }

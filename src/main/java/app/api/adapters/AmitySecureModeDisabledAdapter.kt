@@ -17,13 +17,13 @@ object AmitySecureModeDisabledAdapter : Adapter<AuthenticationTokenQuery.AmitySe
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AuthenticationTokenQuery.AmitySecureModeDisabled {
         var __typename: String? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,11 +37,11 @@ object AmitySecureModeDisabledAdapter : Adapter<AuthenticationTokenQuery.AmitySe
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AuthenticationTokenQuery.AmitySecureModeDisabled
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     }
 }

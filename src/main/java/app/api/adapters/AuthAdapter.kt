@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 public object AuthAdapter : Adapter<AuthPasswordResetMutation.Data> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AuthPasswordResetMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthPasswordResetMutation.Data {
         var auth: AuthPasswordResetMutation.Auth? = null
         while(true) {
             // Index 0 is "auth", the only entry in RESPONSE_NAMES; any other index ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> auth = RemindPasswordAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+                0 -> auth = RemindPasswordAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,10 +24,10 @@ public object AuthAdapter : Adapter<AuthPasswordResetMutation.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: AuthPasswordResetMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AuthPasswordResetMutation.Data) {
         // The field name and adapter chain match the read path and must change together.
         writer.name("auth")
-        RemindPasswordAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.auth)
+        RemindPasswordAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.auth)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("auth")

@@ -16,13 +16,13 @@ object AuthAdapter2: Adapter<Data> {
 
   private val RESPONSE_NAMES = listOf<String>("auth")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var auth: Auth? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Plain obj() is enough here, since only the inner loginViaFacebook object is rewound, and
         // LoginViaFacebookAdapter buffers that object itself.
-        0 -> auth = LoginViaFacebookAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> auth = LoginViaFacebookAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,10 +33,10 @@ object AuthAdapter2: Adapter<Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Data
   ) {
     writer.name("auth")
-    LoginViaFacebookAdapter.obj().nullable().toJson(writer, customZalreNix, value.auth)
+    LoginViaFacebookAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.auth)
   }
 }

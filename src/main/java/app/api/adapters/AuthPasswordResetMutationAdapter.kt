@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes AuthPasswordResetMutation's one variable, email.
  */
 object AuthPasswordResetMutationAdapter {
-  fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AuthPasswordResetMutation) {
+  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthPasswordResetMutation) {
     writer.name("email")
-    StringAdapter.toJson(writer, customZalreNix, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

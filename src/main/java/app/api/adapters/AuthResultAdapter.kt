@@ -20,7 +20,7 @@ object AuthResultAdapter : Adapter<AuthenticationTokenQuery.AuthenticationToken>
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AuthenticationTokenQuery.AuthenticationToken {
         var __typename: String? = null
 
@@ -28,7 +28,7 @@ object AuthResultAdapter : Adapter<AuthenticationTokenQuery.AuthenticationToken>
         // anywhere in the object.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,57 +43,57 @@ object AuthResultAdapter : Adapter<AuthenticationTokenQuery.AuthenticationToken>
         // The checks don't stop at the first match, so every matching fragment is read.
         if (
             possibleTypes("AmityAuthenticationToken").evaluate(
-                customZalreNix.adapterContext.variables(),
+                customScalarAdapters.adapterContext.variables(),
                 __typename,
-                customZalreNix.adapterContext,
+                customScalarAdapters.adapterContext,
                 null
             )
         ) {
             // Go back to the start of the buffered object so the fragment adapter can read it again
             reader.rewind()
-            onAmityAuthenticationToken = TokenDataAdapter.fromJson(reader, customZalreNix)
+            onAmityAuthenticationToken = TokenDataAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var onAmitySecureModeDisabled: AuthenticationTokenQuery.AmitySecureModeDisabled? = null
         if (
             possibleTypes("AmitySecureModeDisabled").evaluate(
-                customZalreNix.adapterContext.variables(),
+                customScalarAdapters.adapterContext.variables(),
                 __typename,
-                customZalreNix.adapterContext,
+                customScalarAdapters.adapterContext,
                 null
             )
         ) {
             // Each fragment read needs its own rewind, because the read before it left the reader
             // at the end of the object.
             reader.rewind()
-            onAmitySecureModeDisabled = AmitySecureModeDisabledAdapter.fromJson(reader, customZalreNix)
+            onAmitySecureModeDisabled = AmitySecureModeDisabledAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var onError: AuthenticationTokenQuery.TypenameHolder? = null
         if (
             possibleTypes("Error").evaluate(
-                customZalreNix.adapterContext.variables(),
+                customScalarAdapters.adapterContext.variables(),
                 __typename,
-                customZalreNix.adapterContext,
+                customScalarAdapters.adapterContext,
                 null
             )
         ) {
             reader.rewind()
             // Matches only when __typename is one of the names passed to possibleTypes.
-            onError = TypenameHolderAdapter.fromJson(reader, customZalreNix)
+            onError = TypenameHolderAdapter.fromJson(reader, customScalarAdapters)
         }
         var onUnauthorizedException: AuthenticationTokenQuery.TypenameOnly? = null
         if (
             possibleTypes("UnauthorizedException").evaluate(
-                customZalreNix.adapterContext.variables(),
+                customScalarAdapters.adapterContext.variables(),
                 __typename,
-                customZalreNix.adapterContext,
+                customScalarAdapters.adapterContext,
                 null
             )
         ) {
             reader.rewind()
             // Same pattern: rewind, then a full read of the object by the fragment adapter.
-            onUnauthorizedException = TypenameOnlyAdapter.fromJson(reader, customZalreNix)
+            onUnauthorizedException = TypenameOnlyAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return AuthenticationTokenQuery.AuthenticationToken(
@@ -107,25 +107,25 @@ object AuthResultAdapter : Adapter<AuthenticationTokenQuery.AuthenticationToken>
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AuthenticationTokenQuery.AuthenticationToken
     ) {
         // __typename is written first. Each non-null fragment then writes its fields straight into
         // the same object, so they merge rather than nest.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         if (value.onAmityAuthenticationToken != null) {
-            TokenDataAdapter.toJson(writer, customZalreNix, value.onAmityAuthenticationToken)
+            TokenDataAdapter.toJson(writer, customScalarAdapters, value.onAmityAuthenticationToken)
         }
         if (value.onAmitySecureModeDisabled != null) {
-            AmitySecureModeDisabledAdapter.toJson(writer, customZalreNix, value.onAmitySecureModeDisabled)
+            AmitySecureModeDisabledAdapter.toJson(writer, customScalarAdapters, value.onAmitySecureModeDisabled)
         }
         if (value.onError != null) {
-            TypenameHolderAdapter.toJson(writer, customZalreNix, value.onError)
+            TypenameHolderAdapter.toJson(writer, customScalarAdapters, value.onError)
         }
         if (value.onUnauthorizedException != null) {
-            TypenameOnlyAdapter.toJson(writer, customZalreNix, value.onUnauthorizedException)
+            TypenameOnlyAdapter.toJson(writer, customScalarAdapters, value.onUnauthorizedException)
         }
 
     }

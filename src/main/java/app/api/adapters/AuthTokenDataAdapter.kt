@@ -18,7 +18,7 @@ object AuthTokenDataAdapter : Adapter<AuthenticationTokenQuery.AmityNode> {
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AuthenticationTokenQuery.AmityNode {
         var authenticationToken: AuthenticationTokenQuery.AuthenticationToken? = null
 
@@ -26,7 +26,7 @@ object AuthTokenDataAdapter : Adapter<AuthenticationTokenQuery.AmityNode> {
             when (reader.selectName(FIELD_NAMES)) {
                 // obj(true) buffers the token object. AuthResultAdapter rewinds it once per
                 // matching fragment, which needs the buffered copy.
-                0 -> authenticationToken = AuthResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+                0 -> authenticationToken = AuthResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,12 +38,12 @@ object AuthTokenDataAdapter : Adapter<AuthenticationTokenQuery.AmityNode> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AuthenticationTokenQuery.AmityNode
     ) {
         // The key is always written, with null when there is no token.
         writer.name("authenticationToken")
-        AuthResultAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.authenticationToken)
+        AuthResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.authenticationToken)
 
     }
 }

@@ -16,11 +16,11 @@ object BasicMutationSuccessAdapter :
   Adapter<ProgramWorkoutDoneMutation.OnBasicMutationSuccess> {
   private val RESPONSE_NAMES = listOf("code")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation.OnBasicMutationSuccess {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation.OnBasicMutationSuccess {
     var code: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+        0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,8 +31,8 @@ object BasicMutationSuccessAdapter :
    * Only the code key is written. When MarkDoneResultAdapter calls this, the key lands in the same
    * object, beside __typename.
    */
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.OnBasicMutationSuccess) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.OnBasicMutationSuccess) {
     writer.name("code")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

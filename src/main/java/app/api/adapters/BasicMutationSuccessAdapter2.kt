@@ -18,14 +18,14 @@ object BasicMutationSuccessAdapter2 : Adapter<SingleWorkoutDoneMutation.OnBasicM
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): SingleWorkoutDoneMutation.OnBasicMutationSuccess {
         // Stays null when the response has no code.
         var code: Int? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,11 +37,11 @@ object BasicMutationSuccessAdapter2 : Adapter<SingleWorkoutDoneMutation.OnBasicM
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: SingleWorkoutDoneMutation.OnBasicMutationSuccess
     ) {
         writer.name("code")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
 
     }
 }

@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object CodeAdapter : Adapter<AuthPasswordResetMutation.OnBasicMutationSuccess> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AuthPasswordResetMutation.OnBasicMutationSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthPasswordResetMutation.OnBasicMutationSuccess {
         var code: Int? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 is "code", the only RESPONSE_NAMES entry; any other index ends the loop.
-                0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,10 +23,10 @@ public object CodeAdapter : Adapter<AuthPasswordResetMutation.OnBasicMutationSuc
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: AuthPasswordResetMutation.OnBasicMutationSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AuthPasswordResetMutation.OnBasicMutationSuccess) {
         writer.name("code")
         // Same NullableIntAdapter adapter as the read.
-        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("code")

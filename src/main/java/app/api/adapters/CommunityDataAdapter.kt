@@ -19,14 +19,14 @@ object CommunityDataAdapter : Adapter<AuthenticationTokenQuery.AuthenticationTok
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AuthenticationTokenQuery.AuthenticationTokenData {
         var community: AuthenticationTokenQuery.CommunityNode? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // A null or missing community leaves this null, and then no token can be reached.
-                0 -> community = AmityDataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> community = AmityDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,11 +38,11 @@ object CommunityDataAdapter : Adapter<AuthenticationTokenQuery.AuthenticationTok
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AuthenticationTokenQuery.AuthenticationTokenData
     ) {
         writer.name("community")
-        AmityDataAdapter.obj().nullable().toJson(writer, customZalreNix, value.community)
+        AmityDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.community)
 
     }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 public object ErrorAdapter : Adapter<AuthPasswordResetMutation.OnValidationException> {
-  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AuthPasswordResetMutation.OnValidationException {
     var code: Int? = null
     var messages: List<String?>? = null
@@ -21,10 +21,10 @@ public object ErrorAdapter : Adapter<AuthPasswordResetMutation.OnValidationExcep
       // Indices follow RESPONSE_NAMES, with 0 for "code", 1 for "messages" and 2 for "details";
       // any other index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
-        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+        0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         // Each details element goes through FieldErrorAdapter2; the write uses the same chain.
-        2 -> details = FieldErrorAdapter2.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+        2 -> details = FieldErrorAdapter2.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,16 +38,16 @@ public object ErrorAdapter : Adapter<AuthPasswordResetMutation.OnValidationExcep
 
   public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AuthPasswordResetMutation.OnValidationException,
   ) {
     // Fields are written in RESPONSE_NAMES order.
     writer.name("code")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("messages")
-    NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
     writer.name("details")
-    FieldErrorAdapter2.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.details)
+    FieldErrorAdapter2.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.details)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("code", "messages", "details")

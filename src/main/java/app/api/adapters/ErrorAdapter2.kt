@@ -15,12 +15,12 @@ object ErrorAdapter2: Adapter<OauthException> {
 
   private val RESPONSE_NAMES = listOf<String>("code")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): OauthException {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OauthException {
     var code: Int? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // code is nullable, so an absent or null key leaves it null.
-        0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+        0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,10 +31,10 @@ object ErrorAdapter2: Adapter<OauthException> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: OauthException
   ) {
     writer.name("code")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -21,7 +21,7 @@ object ErrorDetailAdapter : Adapter<SingleWorkoutDoneMutation.Detail> {
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): SingleWorkoutDoneMutation.Detail {
         // A field the response leaves out keeps its null here rather than failing the parse.
         var fieldName: String? = null
@@ -29,10 +29,10 @@ object ErrorDetailAdapter : Adapter<SingleWorkoutDoneMutation.Detail> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> fieldName = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and its entries are nullable, e.g. ["x", null] reads as two
                 // entries with the second null.
-                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,15 +45,15 @@ object ErrorDetailAdapter : Adapter<SingleWorkoutDoneMutation.Detail> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: SingleWorkoutDoneMutation.Detail
     ) {
         // Both keys are always written, as explicit null when a value is null.
         writer.name("fieldName")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.fieldName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
 
         writer.name("messages")
-        NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
 
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 
 public object ExpiringTypeAdapter : Adapter<UserPassQuery.Pass> {
-  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserPassQuery.Pass {
     var expiresAt: DateWrapper? = null
     var type: String? = null
@@ -19,10 +19,10 @@ public object ExpiringTypeAdapter : Adapter<UserPassQuery.Pass> {
       // Indices follow RESPONSE_NAMES order, with 0 for "expiresAt" and 1 for "type"; reordering
       // the list without renumbering swaps the fields.
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The DateWrapper adapter is fetched from customZalreNix by DateType.dateType on every
+        // The DateWrapper adapter is fetched from customScalarAdapters by DateType.dateType on every
         // read.
-        0 -> expiresAt = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
-        1 -> type = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> expiresAt = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customScalarAdapters)
+        1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,13 +35,13 @@ public object ExpiringTypeAdapter : Adapter<UserPassQuery.Pass> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserPassQuery.Pass,
   ) {
     writer.name("expiresAt")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.expiresAt)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customScalarAdapters, value.expiresAt)
     writer.name("type")
-    StringAdapter.toJson(writer, customZalreNix, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("expiresAt", "type")

@@ -22,13 +22,13 @@ object FieldErrorAdapter :
    */
   private val RESPONSE_NAMES = listOf("fieldName", "messages")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation.Detail {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation.Detail {
     var fieldName: String? = null
     var messages: List<String?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> fieldName = NullableStringAdapter.fromJson(reader, customZalreNix)
-        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+        0 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,11 +36,11 @@ object FieldErrorAdapter :
     return ProgramWorkoutDoneMutation.Detail(fieldName, messages)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.Detail) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.Detail) {
     writer.name("fieldName")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.fieldName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
 
     writer.name("messages")
-    NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
   }
 }

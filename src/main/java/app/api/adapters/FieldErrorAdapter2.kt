@@ -10,15 +10,15 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 
 public object FieldErrorAdapter2 : Adapter<AuthPasswordResetMutation.Detail> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AuthPasswordResetMutation.Detail {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthPasswordResetMutation.Detail {
         var fieldName: String? = null
         var messages: List<String?>? = null
         while(true) {
             // Index 0 is "fieldName" and 1 is "messages", following RESPONSE_NAMES; any other
             // index ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> fieldName = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+                0 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,12 +29,12 @@ public object FieldErrorAdapter2 : Adapter<AuthPasswordResetMutation.Detail> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: AuthPasswordResetMutation.Detail) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AuthPasswordResetMutation.Detail) {
         // The write order matches RESPONSE_NAMES and uses the same NullableStringAdapter adapter as the read.
         writer.name("fieldName")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.fieldName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
         writer.name("messages")
-        NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("fieldName", "messages")

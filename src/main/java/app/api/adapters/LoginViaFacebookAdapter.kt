@@ -16,12 +16,12 @@ object LoginViaFacebookAdapter: Adapter<Auth> {
 
   private val RESPONSE_NAMES = listOf<String>("loginViaFacebook")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Auth {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Auth {
     var loginViaFacebook: OauthResult? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Buffered, since the result adapter rewinds for its fragments
-        0 -> loginViaFacebook = OauthResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+        0 -> loginViaFacebook = OauthResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,10 +34,10 @@ object LoginViaFacebookAdapter: Adapter<Auth> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Auth
   ) {
     writer.name("loginViaFacebook")
-    OauthResultAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.loginViaFacebook)
+    OauthResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.loginViaFacebook)
   }
 }

@@ -17,39 +17,39 @@ import com.apollographql.apollo3.api.obj
 object LoginViaGoogleDataAdapter : Adapter<Data> {
   private val RESPONSE_NAMES = listOf("auth")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var auth: Auth? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> auth = AuthAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> auth = AuthAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     return Data(auth = auth)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("auth")
-    AuthAdapter.obj().nullable().toJson(writer, customZalreNix, value.auth)
+    AuthAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.auth)
   }
 
   private object AuthAdapter : Adapter<Auth> {
     private val RESPONSE_NAMES = listOf("loginViaGoogle")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Auth {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Auth {
       var loginViaGoogle: OauthResult? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> loginViaGoogle = OauthResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+          0 -> loginViaGoogle = OauthResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return Auth(loginViaGoogle = loginViaGoogle)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Auth) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Auth) {
       writer.name("loginViaGoogle")
-      OauthResultAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.loginViaGoogle)
+      OauthResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.loginViaGoogle)
     }
   }
 }

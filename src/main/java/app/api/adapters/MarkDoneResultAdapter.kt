@@ -18,11 +18,11 @@ object MarkDoneResultAdapter :
   Adapter<ProgramWorkoutDoneMutation.VideoWorkoutMarkDone> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation.VideoWorkoutMarkDone {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation.VideoWorkoutMarkDone {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,14 +33,14 @@ object MarkDoneResultAdapter :
     var onBasicMutationSuccess: ProgramWorkoutDoneMutation.OnBasicMutationSuccess? = null
     // Each fragment is tested on its own. A typename matching neither leaves both fields null, and
     // the typename is still returned.
-    if (possibleTypes("BasicMutationSuccess").evaluate(customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
+    if (possibleTypes("BasicMutationSuccess").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onBasicMutationSuccess = BasicMutationSuccessAdapter.fromJson(reader, customZalreNix)
+      onBasicMutationSuccess = BasicMutationSuccessAdapter.fromJson(reader, customScalarAdapters)
     }
     var onValidationException: ProgramWorkoutDoneMutation.OnValidationException? = null
-    if (possibleTypes("ValidationException").evaluate(customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
+    if (possibleTypes("ValidationException").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onValidationException = ValidationExceptionAdapter.fromJson(reader, customZalreNix)
+      onValidationException = ValidationExceptionAdapter.fromJson(reader, customScalarAdapters)
     }
     return ProgramWorkoutDoneMutation.VideoWorkoutMarkDone(
       __typename = typename,
@@ -49,19 +49,19 @@ object MarkDoneResultAdapter :
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone) {
     // __typename goes first. The fragment adapters then write their fields flat into this same
     // object, with no key of their own.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     val onBasicMutationSuccess = value.onBasicMutationSuccess
     if (onBasicMutationSuccess != null) {
-      BasicMutationSuccessAdapter.toJson(writer, customZalreNix, onBasicMutationSuccess)
+      BasicMutationSuccessAdapter.toJson(writer, customScalarAdapters, onBasicMutationSuccess)
     }
     val onValidationException = value.onValidationException
     if (onValidationException != null) {
-      ValidationExceptionAdapter.toJson(writer, customZalreNix, onValidationException)
+      ValidationExceptionAdapter.toJson(writer, customScalarAdapters, onValidationException)
     }
   }
 }

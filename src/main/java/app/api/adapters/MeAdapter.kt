@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 public object MeAdapter : Adapter<UserQuery.Data> {
-  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserQuery.Data {
     var me: UserQuery.Me? = null
     while(true) {
       // Index 0 is "me", the only RESPONSE_NAMES entry; any other index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> me = UserAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+        0 -> me = UserAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,12 +27,12 @@ public object MeAdapter : Adapter<UserQuery.Data> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserQuery.Data,
   ) {
     writer.name("me")
     // This must use the same chain as the read.
-    UserAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.me)
+    UserAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("me")

@@ -18,7 +18,7 @@ object MeDataAdapter : Adapter<UserPassQuery.Data> {
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): UserPassQuery.Data {
         var me: UserPassQuery.Me? = null
 
@@ -26,7 +26,7 @@ object MeDataAdapter : Adapter<UserPassQuery.Data> {
             when (reader.selectName(FIELD_NAMES)) {
                 // A null or missing me leaves this null, since the adapter is wrapped in
                 // nullable().
-                0 -> me = UserPassAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> me = UserPassAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,11 +38,11 @@ object MeDataAdapter : Adapter<UserPassQuery.Data> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserPassQuery.Data
     ) {
         writer.name("me")
-        UserPassAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+        UserPassAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
 
     }
 }

@@ -19,11 +19,11 @@ object MeProfileAdapter : Adapter<SaveOnboardingSettingsMutation.Me> {
    */
   private val RESPONSE_NAMES = listOf("saveOnboardingSettings")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveOnboardingSettingsMutation.Me {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveOnboardingSettingsMutation.Me {
     var saveOnboardingSettings: SaveOnboardingSettingsMutation.SaveOnboardingSettings? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> saveOnboardingSettings = OnboardingSettingsResultAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+        0 -> saveOnboardingSettings = OnboardingSettingsResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,8 +32,8 @@ object MeProfileAdapter : Adapter<SaveOnboardingSettingsMutation.Me> {
     return SaveOnboardingSettingsMutation.Me(saveOnboardingSettings)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveOnboardingSettingsMutation.Me) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveOnboardingSettingsMutation.Me) {
     writer.name("saveOnboardingSettings")
-    OnboardingSettingsResultAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.saveOnboardingSettings)
+    OnboardingSettingsResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.saveOnboardingSettings)
   }
 }

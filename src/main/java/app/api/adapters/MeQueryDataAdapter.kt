@@ -17,19 +17,19 @@ object MeQueryDataAdapter : Adapter<SaveOnboardingSettingsMutation.Data> {
    */
   private val RESPONSE_NAMES = listOf("me")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveOnboardingSettingsMutation.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveOnboardingSettingsMutation.Data {
     var me: SaveOnboardingSettingsMutation.Me? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> me = MeProfileAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+        0 -> me = MeProfileAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return SaveOnboardingSettingsMutation.Data(me)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveOnboardingSettingsMutation.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveOnboardingSettingsMutation.Data) {
     writer.name("me")
-    MeProfileAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.me)
+    MeProfileAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
   }
 }

@@ -20,7 +20,7 @@ object MutationResultAdapter : Adapter<SingleWorkoutDoneMutation.VideoWorkoutMar
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): SingleWorkoutDoneMutation.VideoWorkoutMarkDoneById {
         var __typename: String? = null
 
@@ -28,7 +28,7 @@ object MutationResultAdapter : Adapter<SingleWorkoutDoneMutation.VideoWorkoutMar
         // object doesn't matter.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,15 +41,15 @@ object MutationResultAdapter : Adapter<SingleWorkoutDoneMutation.VideoWorkoutMar
         var onBasicMutationSuccess: SingleWorkoutDoneMutation.OnBasicMutationSuccess? = null
         if (
             possibleTypes("BasicMutationSuccess").evaluate(
-                customZalreNix.adapterContext.variables(),
+                customScalarAdapters.adapterContext.variables(),
                 __typename,
-                customZalreNix.adapterContext,
+                customScalarAdapters.adapterContext,
                 null
             )
         ) {
             // Go back to the start of the buffered object so the fragment adapter can read it again
             reader.rewind()
-            onBasicMutationSuccess = BasicMutationSuccessAdapter2.fromJson(reader, customZalreNix)
+            onBasicMutationSuccess = BasicMutationSuccessAdapter2.fromJson(reader, customScalarAdapters)
         }
 
         var onValidationException: SingleWorkoutDoneMutation.OnValidationException? = null
@@ -57,15 +57,15 @@ object MutationResultAdapter : Adapter<SingleWorkoutDoneMutation.VideoWorkoutMar
         // after its own rewind.
         if (
             possibleTypes("ValidationException").evaluate(
-                customZalreNix.adapterContext.variables(),
+                customScalarAdapters.adapterContext.variables(),
                 __typename,
-                customZalreNix.adapterContext,
+                customScalarAdapters.adapterContext,
                 null
             )
         ) {
             // The previous read left the reader at the end of the object, so rewind again.
             reader.rewind()
-            onValidationException = ValidationExceptionAdapter2.fromJson(reader, customZalreNix)
+            onValidationException = ValidationExceptionAdapter2.fromJson(reader, customScalarAdapters)
         }
 
         return SingleWorkoutDoneMutation.VideoWorkoutMarkDoneById(
@@ -77,19 +77,19 @@ object MutationResultAdapter : Adapter<SingleWorkoutDoneMutation.VideoWorkoutMar
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: SingleWorkoutDoneMutation.VideoWorkoutMarkDoneById
     ) {
         // Fragment fields are written into the same object after __typename, not as nested
         // objects.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         if (value.onBasicMutationSuccess != null) {
-            BasicMutationSuccessAdapter2.toJson(writer, customZalreNix, value.onBasicMutationSuccess)
+            BasicMutationSuccessAdapter2.toJson(writer, customScalarAdapters, value.onBasicMutationSuccess)
         }
         if (value.onValidationException != null) {
-            ValidationExceptionAdapter2.toJson(writer, customZalreNix, value.onValidationException)
+            ValidationExceptionAdapter2.toJson(writer, customScalarAdapters, value.onValidationException)
         }
 
     }

@@ -19,12 +19,12 @@ object MutationResultAdapter2: Adapter<RemindPassword> {
 
   private val RESPONSE_NAMES = listOf<String>("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RemindPassword {
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,15 +39,15 @@ object MutationResultAdapter2: Adapter<RemindPassword> {
     // When typename matches neither type, both fragment fields stay null and only typename is
     // kept.
     if (possibleTypes("BasicMutationSuccess").evaluate(
-        customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
+        customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onBasicMutationSuccess = CodeAdapter.fromJson(reader, customZalreNix)
+      onBasicMutationSuccess = CodeAdapter.fromJson(reader, customScalarAdapters)
     }
     var onValidationException: OnValidationException? = null
     if (possibleTypes("ValidationException").evaluate(
-        customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
+        customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onValidationException = ErrorAdapter.fromJson(reader, customZalreNix)
+      onValidationException = ErrorAdapter.fromJson(reader, customScalarAdapters)
     }
     return RemindPassword(
       __typename = typename,
@@ -58,18 +58,18 @@ object MutationResultAdapter2: Adapter<RemindPassword> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: RemindPassword
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment adapters write their fields into this same object after __typename, not under a
     // nested name.
     if (value.onBasicMutationSuccess != null) {
-      CodeAdapter.toJson(writer, customZalreNix, value.onBasicMutationSuccess)
+      CodeAdapter.toJson(writer, customScalarAdapters, value.onBasicMutationSuccess)
     }
     if (value.onValidationException != null) {
-      ErrorAdapter.toJson(writer, customZalreNix, value.onValidationException)
+      ErrorAdapter.toJson(writer, customScalarAdapters, value.onValidationException)
     }
   }
 }

@@ -19,12 +19,12 @@ object OauthResultAdapter: Adapter<OauthResult> {
 
   private val RESPONSE_NAMES = listOf<String>("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OauthResult {
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,15 +36,15 @@ object OauthResultAdapter: Adapter<OauthResult> {
     // Each matching fragment re-reads the same object from the start
     var onOauthToken: OauthToken? = null
     if (possibleTypes("OauthToken").evaluate(
-        customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
+        customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onOauthToken = ResultBox.fromJson(reader, customZalreNix)
+      onOauthToken = ResultBox.fromJson(reader, customScalarAdapters)
     }
     var onOauthException: OauthException? = null
     if (possibleTypes("OauthException").evaluate(
-        customZalreNix.adapterContext.variables(), typename, customZalreNix.adapterContext, null)) {
+        customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onOauthException = ErrorAdapter2.fromJson(reader, customZalreNix)
+      onOauthException = ErrorAdapter2.fromJson(reader, customScalarAdapters)
     }
     // With an unknown typename, both oauthToken and oauthException are null, and only typename
     // remains for the caller to check.
@@ -57,16 +57,16 @@ object OauthResultAdapter: Adapter<OauthResult> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: OauthResult
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.oauthToken != null) {
-      ResultBox.toJson(writer, customZalreNix, value.oauthToken)
+      ResultBox.toJson(writer, customScalarAdapters, value.oauthToken)
     }
     if (value.oauthException != null) {
-      ErrorAdapter2.toJson(writer, customZalreNix, value.oauthException)
+      ErrorAdapter2.toJson(writer, customScalarAdapters, value.oauthException)
     }
   }
 }

@@ -16,11 +16,11 @@ object OnboardingSettingsResultAdapter :
   Adapter<SaveOnboardingSettingsMutation.SaveOnboardingSettings> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SaveOnboardingSettingsMutation.SaveOnboardingSettings {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveOnboardingSettingsMutation.SaveOnboardingSettings {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,8 +29,8 @@ object OnboardingSettingsResultAdapter :
     return SaveOnboardingSettingsMutation.SaveOnboardingSettings(typename!!)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SaveOnboardingSettingsMutation.SaveOnboardingSettings) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveOnboardingSettingsMutation.SaveOnboardingSettings) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

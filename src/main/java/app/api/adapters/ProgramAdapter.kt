@@ -16,13 +16,13 @@ object ProgramAdapter : Adapter<Program> {
    * Both id and name are required. IntAdapter and StringAdapter are not nullable, and a missing
    * key fails at the !! in the returned Program with a NullPointerException.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Program {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Program {
     var id: Int? = null
     var name: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-        1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return Program(
           id = id!!,
           name = name!!
@@ -33,12 +33,12 @@ object ProgramAdapter : Adapter<Program> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Program
   ) {
     writer.name("id")
-    IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

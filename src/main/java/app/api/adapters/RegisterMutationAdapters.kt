@@ -14,9 +14,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes GoogleRegisterMutation's one variable, token.
  */
 object GoogleRegisterMutationAdapter {
-  fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: GoogleRegisterMutation) {
+  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoogleRegisterMutation) {
     writer.name("token")
-    StringAdapter.toJson(writer, customZalreNix, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }
 
@@ -24,8 +24,8 @@ object GoogleRegisterMutationAdapter {
  * Reads data.auth.registerViaGoogle: __typename with token (OauthToken) or code (OauthException).
  */
 object GoogleRegisterMutationDataAdapter : Adapter<GoogleRegisterMutation.Data> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): GoogleRegisterMutation.Data {
-    val result = readAuthResult(reader, customZalreNix, "registerViaGoogle")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoogleRegisterMutation.Data {
+    val result = readAuthResult(reader, customScalarAdapters, "registerViaGoogle")
     return GoogleRegisterMutation.Data(
       auth = result?.let {
         GoogleRegisterMutation.Auth(
@@ -41,9 +41,9 @@ object GoogleRegisterMutationDataAdapter : Adapter<GoogleRegisterMutation.Data> 
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: GoogleRegisterMutation.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoogleRegisterMutation.Data) {
     val r = value.auth?.registerViaGoogle
-    writeAuthResult(writer, customZalreNix, "registerViaGoogle", value.auth != null,
+    writeAuthResult(writer, customScalarAdapters, "registerViaGoogle", value.auth != null,
       r?.let { AuthResult(it.__typename, it.onOauthToken?.token, it.onOauthException?.code) })
   }
 }
@@ -52,8 +52,8 @@ object GoogleRegisterMutationDataAdapter : Adapter<GoogleRegisterMutation.Data> 
  * Reads data.auth.registerViaFacebook, in the same form as the Google registration.
  */
 object FacebookRegisterMutationDataAdapter : Adapter<FacebookRegisterMutation.Data> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): FacebookRegisterMutation.Data {
-    val result = readAuthResult(reader, customZalreNix, "registerViaFacebook")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FacebookRegisterMutation.Data {
+    val result = readAuthResult(reader, customScalarAdapters, "registerViaFacebook")
     return FacebookRegisterMutation.Data(
       auth = result?.let {
         FacebookRegisterMutation.Auth(
@@ -69,9 +69,9 @@ object FacebookRegisterMutationDataAdapter : Adapter<FacebookRegisterMutation.Da
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: FacebookRegisterMutation.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FacebookRegisterMutation.Data) {
     val r = value.auth?.registerViaFacebook
-    writeAuthResult(writer, customZalreNix, "registerViaFacebook", value.auth != null,
+    writeAuthResult(writer, customScalarAdapters, "registerViaFacebook", value.auth != null,
       r?.let { AuthResult(it.__typename, it.onOauthToken?.token, it.onOauthException?.code) })
   }
 }

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 public object RemindPasswordAdapter : Adapter<AuthPasswordResetMutation.Auth> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AuthPasswordResetMutation.Auth {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthPasswordResetMutation.Auth {
         var remindPassword: AuthPasswordResetMutation.RemindPassword? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The read and the write both build this chain with true; changing one without the
                 // other breaks round trips.
-                0 -> remindPassword = MutationResultAdapter2.obj(true).nullable().fromJson(reader, customZalreNix)
+                0 -> remindPassword = MutationResultAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,9 +25,9 @@ public object RemindPasswordAdapter : Adapter<AuthPasswordResetMutation.Auth> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: AuthPasswordResetMutation.Auth) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AuthPasswordResetMutation.Auth) {
         writer.name("remindPassword")
-        MutationResultAdapter2.obj(true).nullable().toJson(writer, customZalreNix, value.remindPassword)
+        MutationResultAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.remindPassword)
     }
 
     /**

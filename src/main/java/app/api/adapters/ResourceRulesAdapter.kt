@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 public object ResourceRulesAdapter : Adapter<UserPassQuery.UserPass> {
-  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserPassQuery.UserPass {
     var resource: ResourceType? = null
     var rules: List<UserPassQuery.Rule?>? = null
@@ -20,8 +20,8 @@ public object ResourceRulesAdapter : Adapter<UserPassQuery.UserPass> {
       // Index 0 is "resource" and 1 is "rules", matching RESPONSE_NAMES order; any other index
       // ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> resource = ResourceTypeAdapter.fromJson(reader, customZalreNix)
-        1 -> rules = ActiveResourcesAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+        0 -> resource = ResourceTypeAdapter.fromJson(reader, customScalarAdapters)
+        1 -> rules = ActiveResourcesAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,14 +34,14 @@ public object ResourceRulesAdapter : Adapter<UserPassQuery.UserPass> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserPassQuery.UserPass,
   ) {
     writer.name("resource")
-    ResourceTypeAdapter.toJson(writer, customZalreNix, value.resource)
+    ResourceTypeAdapter.toJson(writer, customScalarAdapters, value.resource)
     writer.name("rules")
     // This is the same chain used to read "rules"; edit both together.
-    ActiveResourcesAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.rules)
+    ActiveResourcesAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.rules)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("resource", "rules")

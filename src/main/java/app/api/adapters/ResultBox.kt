@@ -14,19 +14,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ResultBox : Adapter<OauthToken> {
   private val RESPONSE_NAMES = listOf("token")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): OauthToken {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OauthToken {
     var token: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> token = NullableStringAdapter.fromJson(reader, customZalreNix)
+        0 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     return OauthToken(token = token)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: OauthToken) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OauthToken) {
     writer.name("token")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.token)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }

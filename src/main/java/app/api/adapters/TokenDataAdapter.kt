@@ -18,14 +18,14 @@ object TokenDataAdapter : Adapter<AuthenticationTokenQuery.AmityAuthenticationTo
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AuthenticationTokenQuery.AmityAuthenticationToken {
         // The token may be null even when this fragment matched, so callers must check it.
         var token: String? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> token = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,11 +37,11 @@ object TokenDataAdapter : Adapter<AuthenticationTokenQuery.AmityAuthenticationTo
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AuthenticationTokenQuery.AmityAuthenticationToken
     ) {
         writer.name("token")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.token)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
 
     }
 }

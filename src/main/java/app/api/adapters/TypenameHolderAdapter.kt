@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object TypenameHolderAdapter : Adapter<AuthenticationTokenQuery.TypenameHolder> {
-  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AuthenticationTokenQuery.TypenameHolder {
     var typename: String? = null
     while(true) {
       // Index 0 is the position of "__typename" in RESPONSE_NAMES; any other index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,12 +26,12 @@ public object TypenameHolderAdapter : Adapter<AuthenticationTokenQuery.TypenameH
 
   public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AuthenticationTokenQuery.TypenameHolder,
   ) {
     // The write uses the same field name and StringAdapter as the read.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("__typename")

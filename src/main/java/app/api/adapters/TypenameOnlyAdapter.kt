@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object TypenameOnlyAdapter : Adapter<AuthenticationTokenQuery.TypenameOnly> {
-  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AuthenticationTokenQuery.TypenameOnly {
     var typename: String? = null
     while(true) {
       // Index 0 is "__typename", the only entry of RESPONSE_NAMES; any other index stops reading.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,11 +26,11 @@ public object TypenameOnlyAdapter : Adapter<AuthenticationTokenQuery.TypenameOnl
 
   public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AuthenticationTokenQuery.TypenameOnly,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("__typename")

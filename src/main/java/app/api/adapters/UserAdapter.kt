@@ -28,7 +28,7 @@ object UserAdapter : Adapter<Me> {
 
   private val RESPONSE_NAMES = listOf<String>("id", "email", "name", "sex", "birthDate", "diet", "videoWorkout", "activeSubscriptions", "subscription", "created")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Me {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Me {
     var id: Int? = null
     var email: String? = null
     var name: String? = null
@@ -44,19 +44,19 @@ object UserAdapter : Adapter<Me> {
       // "activeSubscriptions". Reordering the list without renumbering the branches puts values in
       // the wrong fields.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableIntAdapter.fromJson(reader, customZalreNix)
-        1 -> email = NullableStringAdapter.fromJson(reader, customZalreNix)
-        2 -> name = NullableStringAdapter.fromJson(reader, customZalreNix)
-        3 -> sex = SexTypeAdapter.nullable().fromJson(reader, customZalreNix)
+        0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> sex = SexTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
         // birthDate is read as DateType but created as DateTimeType. Both map to DateWrapper, so
         // only the registered scalar adapters tell them apart.
-        4 -> birthDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
-        5 -> diet = AccessToAdapter.obj().nullable().fromJson(reader, customZalreNix)
-        6 -> videoWorkout = VideoAccessAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        4 -> birthDate = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customScalarAdapters)
+        5 -> diet = AccessToAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        6 -> videoWorkout = VideoAccessAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // The list may hold null entries, but the list itself is not wrapped in nullable().
-        7 -> activeSubscriptions = AccessFlagsAdapter.obj().nullable().list().fromJson(reader, customZalreNix)
-        8 -> subscription = AccessStatusAdapter.obj().nullable().fromJson(reader, customZalreNix)
-        9 -> created = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customZalreNix)
+        7 -> activeSubscriptions = AccessFlagsAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+        8 -> subscription = AccessStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        9 -> created = customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -76,30 +76,30 @@ object UserAdapter : Adapter<Me> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: Me
   ) {
     // Every key is written in RESPONSE_NAMES order, nulls included, using the same adapters that
     // fromJson reads with.
     writer.name("id")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.id)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("email")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.email)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("sex")
-    SexTypeAdapter.nullable().toJson(writer, customZalreNix, value.sex)
+    SexTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.sex)
     writer.name("birthDate")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.birthDate)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customScalarAdapters, value.birthDate)
     writer.name("diet")
-    AccessToAdapter.obj().nullable().toJson(writer, customZalreNix, value.diet)
+    AccessToAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.diet)
     writer.name("videoWorkout")
-    VideoAccessAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+    VideoAccessAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
     writer.name("activeSubscriptions")
-    AccessFlagsAdapter.obj().nullable().list().toJson(writer, customZalreNix, value.activeSubscriptions)
+    AccessFlagsAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.activeSubscriptions)
     writer.name("subscription")
-    AccessStatusAdapter.obj().nullable().toJson(writer, customZalreNix, value.subscription)
+    AccessStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
     writer.name("created")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customZalreNix, value.created)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customScalarAdapters, value.created)
   }
 }

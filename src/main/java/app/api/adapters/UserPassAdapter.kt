@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 public object UserPassAdapter : Adapter<UserPassQuery.Me> {
-  public override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserPassQuery.Me {
     var userPass: List<UserPassQuery.UserPass?>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 matches "userPass" in RESPONSE_NAMES; any other index ends the loop.
-        0 -> userPass = ResourceRulesAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+        0 -> userPass = ResourceRulesAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,12 +28,12 @@ public object UserPassAdapter : Adapter<UserPassQuery.Me> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserPassQuery.Me,
   ) {
     writer.name("userPass")
     // Same adapter chain as the read; change both together.
-    ResourceRulesAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.userPass)
+    ResourceRulesAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.userPass)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("userPass")

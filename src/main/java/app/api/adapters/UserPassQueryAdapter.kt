@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes UserPassQuery's one variable, resource, only when it is present.
  */
 object UserPassQueryAdapter {
-  fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UserPassQuery) {
+  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPassQuery) {
     val resource = value.resource
     if (resource is Optional.Present) {
       writer.name("resource")
-      ResourceTypeAdapter.toJson(writer, customZalreNix, resource.value)
+      ResourceTypeAdapter.toJson(writer, customScalarAdapters, resource.value)
     }
   }
 }

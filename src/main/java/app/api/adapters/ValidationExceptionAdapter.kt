@@ -24,18 +24,18 @@ object ValidationExceptionAdapter :
    */
   private val RESPONSE_NAMES = listOf("code", "messages", "details")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation.OnValidationException {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation.OnValidationException {
     var code: Int? = null
     var messages: List<String?>? = null
     var details: List<ProgramWorkoutDoneMutation.Detail?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
-        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+        0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         // details wraps FieldErrorAdapter in the same layers here and in toJson. A change on one side
         // must be mirrored on the other, or read and write shapes diverge.
         2 ->
-          details = FieldErrorAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+          details = FieldErrorAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,14 +47,14 @@ object ValidationExceptionAdapter :
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.OnValidationException) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.OnValidationException) {
     writer.name("code")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
 
     writer.name("messages")
-    NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
 
     writer.name("details")
-    FieldErrorAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.details)
+    FieldErrorAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.details)
   }
 }

@@ -23,7 +23,7 @@ object ValidationExceptionAdapter2 : Adapter<SingleWorkoutDoneMutation.OnValidat
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): SingleWorkoutDoneMutation.OnValidationException {
         var code: Int? = null
         var messages: List<String?>? = null
@@ -32,11 +32,11 @@ object ValidationExceptionAdapter2 : Adapter<SingleWorkoutDoneMutation.OnValidat
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
-                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+                0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 // The wrappers read inside out: each element is an object or null, and the list
                 // itself may be null. For example, [{...}, null] yields two entries.
-                2 -> details = ErrorDetailAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
+                2 -> details = ErrorDetailAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,19 +50,19 @@ object ValidationExceptionAdapter2 : Adapter<SingleWorkoutDoneMutation.OnValidat
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: SingleWorkoutDoneMutation.OnValidationException
     ) {
         writer.name("code")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
 
         writer.name("messages")
-        NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.messages)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
 
         writer.name("details")
         // Writing uses the same wrapper chain as reading, so the output has the shape fromJson
         // expects.
-        ErrorDetailAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.details)
+        ErrorDetailAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.details)
 
     }
 }

@@ -19,15 +19,15 @@ object VideoAccessAdapter : Adapter<VideoWorkout> {
 
   private val RESPONSE_NAMES = listOf<String>("accessTo", "program")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkout {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkout {
     var accessTo: DateWrapper? = null
     var program: Program? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
+        0 -> accessTo = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customScalarAdapters)
         // A present program object must carry id and name, or ProgramAdapter fails. A null program
         // is accepted.
-        1 -> program = ProgramAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        1 -> program = ProgramAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> return VideoWorkout(
           accessTo = accessTo,
           program = program
@@ -38,13 +38,13 @@ object VideoAccessAdapter : Adapter<VideoWorkout> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: VideoWorkout
   ) {
     // Both keys are always written, with null values as JSON null.
     writer.name("accessTo")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.accessTo)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customScalarAdapters, value.accessTo)
     writer.name("program")
-    ProgramAdapter.obj().nullable().toJson(writer, customZalreNix, value.program)
+    ProgramAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.program)
   }
 }

@@ -17,13 +17,13 @@ object VideoWorkoutMarkDoneAdapter :
   Adapter<ProgramWorkoutDoneMutation.VideoWorkout> {
   private val RESPONSE_NAMES = listOf("videoWorkoutMarkDone")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation.VideoWorkout {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation.VideoWorkout {
     var videoWorkoutMarkDone: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // MarkDoneResultAdapter is passed true here, while the other nested adapters in these
         // files pass false. Read and write must keep the same value.
-        0 -> videoWorkoutMarkDone = MarkDoneResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+        0 -> videoWorkoutMarkDone = MarkDoneResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,8 +31,8 @@ object VideoWorkoutMarkDoneAdapter :
     return ProgramWorkoutDoneMutation.VideoWorkout(videoWorkoutMarkDone)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.VideoWorkout) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.VideoWorkout) {
     writer.name("videoWorkoutMarkDone")
-    MarkDoneResultAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.videoWorkoutMarkDone)
+    MarkDoneResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.videoWorkoutMarkDone)
   }
 }

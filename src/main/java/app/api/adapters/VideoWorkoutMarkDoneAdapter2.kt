@@ -18,7 +18,7 @@ object VideoWorkoutMarkDoneAdapter2 : Adapter<SingleWorkoutDoneMutation.VideoWor
     )
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): SingleWorkoutDoneMutation.VideoWorkout {
         var videoWorkoutMarkDoneById: SingleWorkoutDoneMutation.VideoWorkoutMarkDoneById? = null
 
@@ -26,7 +26,7 @@ object VideoWorkoutMarkDoneAdapter2 : Adapter<SingleWorkoutDoneMutation.VideoWor
             when (reader.selectName(FIELD_NAMES)) {
                 // obj(true) buffers the result object so MutationResultAdapter can rewind it for
                 // each matching fragment.
-                0 -> videoWorkoutMarkDoneById = MutationResultAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+                0 -> videoWorkoutMarkDoneById = MutationResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,12 +38,12 @@ object VideoWorkoutMarkDoneAdapter2 : Adapter<SingleWorkoutDoneMutation.VideoWor
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: SingleWorkoutDoneMutation.VideoWorkout
     ) {
         // The key is written even when the result is null.
         writer.name("videoWorkoutMarkDoneById")
-        MutationResultAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.videoWorkoutMarkDoneById)
+        MutationResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.videoWorkoutMarkDoneById)
 
     }
 }

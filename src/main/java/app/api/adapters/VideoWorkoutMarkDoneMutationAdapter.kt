@@ -22,29 +22,29 @@ object VideoWorkoutMarkDoneMutationAdapter : Adapter<ProgramWorkoutDoneMutation>
   /**
    * This adapter is only used to write variables, and reading one back always throws.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProgramWorkoutDoneMutation,
   ) {
     writer.name("programId")
-    IntAdapter.toJson(writer, customZalreNix, value.programId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.programId)
 
     writer.name("workoutDate")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix, value.workoutDate)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters, value.workoutDate)
 
     writer.name("doneAt")
-    customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).toJson(writer, customZalreNix, value.doneAt)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).toJson(writer, customScalarAdapters, value.doneAt)
 
     // skippedExerciseIds is the only optional variable. Unless it is an Optional.Present, its key is left
     // out altogether, while the other three keys are always written.
     if (value.skippedExerciseIds is Optional.Present) {
       writer.name("skippedExerciseIds")
-      StringAdapter.list().nullable().present().toJson(writer, customZalreNix, value.skippedExerciseIds)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.skippedExerciseIds)
     }
   }
 }

@@ -21,20 +21,20 @@ object VideoWorkoutMutationDataAdapter :
    */
   private val RESPONSE_NAMES = listOf("videoWorkout")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramWorkoutDoneMutation.VideoWorkoutData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation.VideoWorkoutData {
     var videoWorkout: ProgramWorkoutDoneMutation.VideoWorkout? = null
     // Any result other than 0 ends the loop, and an absent videoWorkout key leaves the field null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> videoWorkout = VideoWorkoutMarkDoneAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+        0 -> videoWorkout = VideoWorkoutMarkDoneAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return ProgramWorkoutDoneMutation.VideoWorkoutData(videoWorkout)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.VideoWorkoutData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.VideoWorkoutData) {
     writer.name("videoWorkout")
-    VideoWorkoutMarkDoneAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.videoWorkout)
+    VideoWorkoutMarkDoneAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
   }
 }

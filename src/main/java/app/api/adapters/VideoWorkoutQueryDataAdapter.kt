@@ -20,11 +20,11 @@ object VideoWorkoutQueryDataAdapter : Adapter<SingleWorkoutDoneMutation.Data> {
    */
   private val RESPONSE_NAMES = listOf("videoWorkout")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): SingleWorkoutDoneMutation.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleWorkoutDoneMutation.Data {
     var videoWorkout: SingleWorkoutDoneMutation.VideoWorkout? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> videoWorkout = VideoWorkoutMarkDoneAdapter2.obj(false).nullable().fromJson(reader, customZalreNix)
+        0 -> videoWorkout = VideoWorkoutMarkDoneAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,8 +32,8 @@ object VideoWorkoutQueryDataAdapter : Adapter<SingleWorkoutDoneMutation.Data> {
     return SingleWorkoutDoneMutation.Data(videoWorkout)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: SingleWorkoutDoneMutation.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleWorkoutDoneMutation.Data) {
     writer.name("videoWorkout")
-    VideoWorkoutMarkDoneAdapter2.obj(false).nullable().toJson(writer, customZalreNix, value.videoWorkout)
+    VideoWorkoutMarkDoneAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
   }
 }

@@ -20,7 +20,7 @@ object WorkoutDoneInputAdapter : Adapter<SingleWorkoutDoneMutation> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): SingleWorkoutDoneMutation {
         // Variables are never parsed from a response, so every call to fromJson fails.
         throw IllegalStateException("Input type used in output position")
@@ -28,22 +28,22 @@ object WorkoutDoneInputAdapter : Adapter<SingleWorkoutDoneMutation> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: SingleWorkoutDoneMutation
     ) {
         writer.name("woroutId")
-        IntAdapter.toJson(writer, customZalreNix, value.woroutId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.woroutId)
 
         writer.name("doneAt")
         // doneAt is written through the adapter registered for the DateTime scalar in
-        // customZalreNix.
-        customZalreNix.responseAdapterFor<Any>(DateTimeType.dateTimeType).toJson(writer, customZalreNix, value.doneAt)
+        // customScalarAdapters.
+        customScalarAdapters.responseAdapterFor<Any>(DateTimeType.dateTimeType).toJson(writer, customScalarAdapters, value.doneAt)
 
         // Absent leaves the key out entirely. Present(null) writes an explicit null through
         // nullable().
         if (value.skippedExerciseIds is Optional.Present) {
             writer.name("skippedExerciseIds")
-            StringAdapter.list().nullable().present().toJson(writer, customZalreNix, value.skippedExerciseIds)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.skippedExerciseIds)
 
         }
     }

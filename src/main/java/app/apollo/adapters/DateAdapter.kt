@@ -32,13 +32,13 @@ class DateAdapter(
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: DateWrapper
     ) {
         writer.value(createFormat().format(value.date))
     }
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): DateWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateWrapper {
         // Falls back to the current time when the value can't be parsed
         return runCatching { DateWrapper(createFormat().parse(reader.nextString())) }.getOrElse {
             Logger.e(it, "Failed at decoding CustomTypeValue<*> to Date")

@@ -13,11 +13,11 @@ class DoubleAdapter : Adapter<Double> {
     /**
      * The value passes through unchanged. Unlike DateAdapter, no parse failure is caught here.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Double) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Double) {
         writer.value(value)
     }
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Double {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Double {
         return reader.nextDouble()
     }
 }

@@ -13,9 +13,9 @@ class IntAdapter : Adapter<Int> {
     /**
      * Both directions pass the value through unchanged, with no fallback on failure.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Int) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Int) {
         writer.value(value)
     }
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Int = reader.nextInt()
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Int = reader.nextInt()
 }

@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 private val RESPONSE_NAMES = listOf("name")
 
 object CategoryAdapter : Adapter<Category> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Category {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Category {
         var name: String? = null
         // Fields are read until selectName returns an index outside RESPONSE_NAMES.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,10 +31,10 @@ object CategoryAdapter : Adapter<Category> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Category
     ) {
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

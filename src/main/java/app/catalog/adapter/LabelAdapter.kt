@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 private val RESPONSE_NAMES = listOf("text", "color")
 
 object LabelAdapter : Adapter<Label> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Label {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Label {
         var text: String? = null
         var color: String? = null
         // Both fields are optional. A missing key leaves null instead of failing.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> text = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> color = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,10 +31,10 @@ object LabelAdapter : Adapter<Label> {
     }
 
     // Both keys are always written, and a null value becomes an explicit JSON null.
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Label) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label) {
         writer.name("text")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.text)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("color")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.color)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
     }
 }

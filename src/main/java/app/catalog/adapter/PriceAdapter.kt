@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.obj
 private val RESPONSE_NAMES = listOf("regular")
 
 object PriceAdapter : Adapter<Price> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Price {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Price {
         var regular: Regular? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj() wraps RegularAdapter so the nested JSON object is read in place.
                 0 -> regular = RegularAdapter.obj()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,12 +29,12 @@ object PriceAdapter : Adapter<Price> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Price
     ) {
         writer.name("regular")
         // Writes the same key and nested object shape that fromJson reads back.
         RegularAdapter.obj()
-            .toJson(writer, customZalreNix, value.regular)
+            .toJson(writer, customScalarAdapters, value.regular)
     }
 }

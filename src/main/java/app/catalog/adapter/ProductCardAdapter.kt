@@ -38,7 +38,7 @@ object ProductCardAdapter : Adapter<ProductVariant.SaleProduct> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): ProductVariant.SaleProduct {
         // Every field starts null, so a field absent from the input stays null. Only duration,
         // trialDuration and price are later forced to be non-null.
@@ -59,35 +59,35 @@ object ProductCardAdapter : Adapter<ProductVariant.SaleProduct> {
         // outside 0..12 ends the loop.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> type = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> productCardTitle = NullableStringAdapter.fromJson(reader, customZalreNix)
+                1 -> productCardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> lengthLabel = NullableStringAdapter.fromJson(reader, customZalreNix)
+                2 -> lengthLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> duration = IntAdapter.fromJson(reader, customZalreNix)
+                3 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> trialDuration = IntAdapter.fromJson(reader, customZalreNix)
+                4 -> trialDuration = IntAdapter.fromJson(reader, customScalarAdapters)
 
-                5 -> isBestseller = NullableBooleanAdapter.fromJson(reader, customZalreNix)
+                5 -> isBestseller = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-                6 -> isSubscription = NullableBooleanAdapter.fromJson(reader, customZalreNix)
+                6 -> isSubscription = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-                7 -> shortDescription = NullableStringAdapter.fromJson(reader, customZalreNix)
+                7 -> shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                8 -> longDescription = NullableStringAdapter.fromJson(reader, customZalreNix)
+                8 -> longDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 9 -> category =
                     CategoryAdapter.obj(false).nullable()
-                        .fromJson(reader, customZalreNix)
+                        .fromJson(reader, customScalarAdapters)
 
-                10 -> price = PriceAdapter.obj(false).fromJson(reader, customZalreNix)
+                10 -> price = PriceAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                 11 -> isSelected =
-                    NullableBooleanAdapter.fromJson(reader, customZalreNix)
+                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 12 -> label = LabelAdapter.obj(false).nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -117,48 +117,48 @@ object ProductCardAdapter : Adapter<ProductVariant.SaleProduct> {
      */
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProductVariant.SaleProduct
     ) {
         writer.name("type")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.type)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
         writer.name("productCardTitle")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.productCardTitle)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.productCardTitle)
 
         writer.name("lengthLabel")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.lengthLabel)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lengthLabel)
 
         writer.name("duration")
-        IntAdapter.toJson(writer, customZalreNix, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
         writer.name("trialDuration")
-        IntAdapter.toJson(writer, customZalreNix, value.trialDuration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.trialDuration)
 
         writer.name("isBestseller")
-        NullableBooleanAdapter.toJson(writer, customZalreNix, value.isBestseller)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBestseller)
 
         writer.name("isSubscription")
-        NullableBooleanAdapter.toJson(writer, customZalreNix, value.isSubscription)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscription)
 
         writer.name("shortDescription")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.shortDescription)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
 
         writer.name("longDescription")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.longDescription)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.longDescription)
 
         writer.name("category")
         CategoryAdapter.obj(false).nullable()
-            .toJson(writer, customZalreNix, value.category)
+            .toJson(writer, customScalarAdapters, value.category)
 
         writer.name("price")
-        PriceAdapter.obj(false).toJson(writer, customZalreNix, value.price)
+        PriceAdapter.obj(false).toJson(writer, customScalarAdapters, value.price)
 
         writer.name("isSelected")
-        NullableBooleanAdapter.toJson(writer, customZalreNix, value.isSelected)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
 
         writer.name("label")
         LabelAdapter.obj(false).nullable()
-            .toJson(writer, customZalreNix, value.label)
+            .toJson(writer, customScalarAdapters, value.label)
     }
 }

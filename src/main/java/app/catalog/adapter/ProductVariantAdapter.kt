@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 private val RESPONSE_NAMES = listOf("id", "name", "variantName", "purchaseId", "shortPromo", "saleProduct")
 
 object ProductVariantAdapter : Adapter<ProductVariant> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProductVariant {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductVariant {
         var id: Int? = null
         var name: String? = null
         var variantName: String? = null
@@ -25,14 +25,14 @@ object ProductVariantAdapter : Adapter<ProductVariant> {
         // Keys may arrive in any order, and each one found sets its variable.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableIntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = NullableStringAdapter.fromJson(reader, customZalreNix)
-                2 -> variantName = NullableStringAdapter.fromJson(reader, customZalreNix)
-                3 -> purchaseId = NullableStringAdapter.fromJson(reader, customZalreNix)
-                4 -> shortPromo = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> variantName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> purchaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> shortPromo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // saleProduct is decoded as a nested object by ProductCardAdapter.
                 5 -> saleProduct = ProductCardAdapter.obj()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -50,22 +50,22 @@ object ProductVariantAdapter : Adapter<ProductVariant> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProductVariant
     ) {
         // Keys are written in RESPONSE_NAMES order, and nulls are written explicitly.
         writer.name("id")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.id)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("variantName")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.variantName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.variantName)
         writer.name("purchaseId")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.purchaseId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
         writer.name("shortPromo")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.shortPromo)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortPromo)
         writer.name("saleProduct")
         ProductCardAdapter.obj()
-            .toJson(writer, customZalreNix, value.saleProduct)
+            .toJson(writer, customScalarAdapters, value.saleProduct)
     }
 }

@@ -15,14 +15,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 private val RESPONSE_NAMES = listOf("amount", "currency")
 
 object RegularAdapter : Adapter<Regular> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Regular {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Regular {
         var amount: Double? = null
         var currency: String? = null
         // Both values are optional, so an empty object parses to a Regular with two nulls.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> amount = NullableDoubleAdapter.fromJson(reader, customZalreNix)
-                1 -> currency = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,10 +33,10 @@ object RegularAdapter : Adapter<Regular> {
     }
 
     // A null amount or currency is written as JSON null, not omitted.
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Regular) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Regular) {
         writer.name("amount")
-        NullableDoubleAdapter.toJson(writer, customZalreNix, value.amount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("currency")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.currency)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
 }

@@ -19,7 +19,7 @@ object ArchivalVideoAdapter : Adapter<MindfulnessBalanceQuery.OnArchivalStreamSc
 
     override fun fromJson(
             reader: JsonReader,
-            customZalreNix: CustomScalarAdapters
+            customScalarAdapters: CustomScalarAdapters
     ): MindfulnessBalanceQuery.OnArchivalStreamScene {
         // Each field stays null until its name is read; a repeated name overwrites the earlier
         // value.
@@ -36,18 +36,18 @@ object ArchivalVideoAdapter : Adapter<MindfulnessBalanceQuery.OnArchivalStreamSc
         // loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> archivalVideoUrl = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> videoDuration = IntAdapter.fromJson(reader, customZalreNix)
-                2 -> descriptionHtml = NullableStringAdapter.fromJson(reader, customZalreNix)
-                // startDate uses the adapter obtained from customZalreNix for DateType.dateType
+                0 -> archivalVideoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> videoDuration = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> descriptionHtml = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // startDate uses the adapter obtained from customScalarAdapters for DateType.dateType
                 // rather than a fixed one; writing uses the same lookup.
-                3 -> startDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable()
-                    .fromJson(reader, customZalreNix)
+                3 -> startDate = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable()
+                    .fromJson(reader, customScalarAdapters)
 
-                4 -> liveCategory = NamedItemAdapter.obj().nullable().fromJson(reader, customZalreNix)
-                5 -> userHasAccess = BooleanAdapter.fromJson(reader, customZalreNix)
-                6 -> archivalType = ArchivalTypeAdapter.nullable().fromJson(reader, customZalreNix)
-                7 -> archivalColor = NullableStringAdapter.fromJson(reader, customZalreNix)
+                4 -> liveCategory = NamedItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> userHasAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> archivalType = ArchivalTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                7 -> archivalColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -68,48 +68,48 @@ object ArchivalVideoAdapter : Adapter<MindfulnessBalanceQuery.OnArchivalStreamSc
 
     override fun toJson(
             writer: JsonWriter,
-            customZalreNix: CustomScalarAdapters,
+            customScalarAdapters: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.OnArchivalStreamScene
     ) {
         // Writes all eight names in RESPONSE_NAMES order, matching the reading branches, whatever
         // the values.
         writer.name("archivalVideoUrl"); NullableStringAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.archivalVideoUrl
         )
         writer.name("videoDuration"); IntAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.videoDuration
         )
         writer.name("descriptionHtml"); NullableStringAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.descriptionHtml
         )
         writer.name("startDate")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable()
-            .toJson(writer, customZalreNix, value.startDate)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable()
+            .toJson(writer, customScalarAdapters, value.startDate)
         writer.name("liveCategory")
         NamedItemAdapter.obj().nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.liveCategory
         )
         writer.name("userHasAccess"); BooleanAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.userHasAccess
         )
         writer.name("archivalType"); ArchivalTypeAdapter.nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.archivalType
         )
         writer.name("archivalColor"); NullableStringAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.archivalColor
         )
     }

@@ -18,14 +18,14 @@ object CategoriesAdapter : Adapter<MindfulnessBalanceQuery.MindfulnessBalance> {
 
     override fun fromJson(
             reader: JsonReader,
-            customZalreNix: CustomScalarAdapters
+            customScalarAdapters: CustomScalarAdapters
     ): MindfulnessBalanceQuery.MindfulnessBalance {
         var categories: List<MindfulnessBalanceQuery.Category>? = null
 
         // Only index 0 is handled; a missing categories field stays null instead of throwing.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> categories = CourseSectionAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                0 -> categories = CourseSectionAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,13 +37,13 @@ object CategoriesAdapter : Adapter<MindfulnessBalanceQuery.MindfulnessBalance> {
 
     override fun toJson(
             writer: JsonWriter,
-            customZalreNix: CustomScalarAdapters,
+            customScalarAdapters: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.MindfulnessBalance
     ) {
         // Uses the same CourseSectionAdapter chain as the reading side, so a change to one must be
         // mirrored in the other.
         writer.name("categories")
         CourseSectionAdapter.obj().list().nullable()
-                .toJson(writer, customZalreNix, value.categories)
+                .toJson(writer, customScalarAdapters, value.categories)
     }
 }

@@ -21,7 +21,7 @@ object CourseSectionAdapter : Adapter<MindfulnessBalanceQuery.Category> {
 
     override fun fromJson(
             reader: JsonReader,
-            customZalreNix: CustomScalarAdapters
+            customScalarAdapters: CustomScalarAdapters
     ): MindfulnessBalanceQuery.Category {
         // Each field stays null until its name is read; a repeated name overwrites the earlier
         // value.
@@ -36,12 +36,12 @@ object CourseSectionAdapter : Adapter<MindfulnessBalanceQuery.Category> {
         // reordering the branches; any other result ends the loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> description = NullableStringAdapter.fromJson(reader, customZalreNix)
-                3 -> position = IntAdapter.fromJson(reader, customZalreNix)
-                4 -> type = CategoryTypeAdapter.fromJson(reader, customZalreNix)
-                5 -> scenes = EpisodeAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> type = CategoryTypeAdapter.fromJson(reader, customScalarAdapters)
+                5 -> scenes = EpisodeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -60,27 +60,27 @@ object CourseSectionAdapter : Adapter<MindfulnessBalanceQuery.Category> {
 
     override fun toJson(
             writer: JsonWriter,
-            customZalreNix: CustomScalarAdapters,
+            customScalarAdapters: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.Category
     ) {
         // Writes all six names in RESPONSE_NAMES order, whatever the values.
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
-        StringAdapter.toJson(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("description")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
         writer.name("position")
-        IntAdapter.toJson(writer, customZalreNix, value.position)
+        IntAdapter.toJson(writer, customScalarAdapters, value.position)
 
         writer.name("type")
-        CategoryTypeAdapter.toJson(writer, customZalreNix, value.type)
+        CategoryTypeAdapter.toJson(writer, customScalarAdapters, value.type)
 
         writer.name("scenes")
         EpisodeAdapter.obj(true).list().nullable()
-                .toJson(writer, customZalreNix, value.scenes)
+                .toJson(writer, customScalarAdapters, value.scenes)
     }
 }

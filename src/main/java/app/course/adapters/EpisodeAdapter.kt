@@ -40,7 +40,7 @@ object EpisodeAdapter : Adapter<MindfulnessBalanceQuery.Scene> {
         "playbackMetadata"
     )
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): MindfulnessBalanceQuery.Scene {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MindfulnessBalanceQuery.Scene {
         var __typename: String? = null
         var id: Int? = null
         var title: String? = null
@@ -58,20 +58,20 @@ object EpisodeAdapter : Adapter<MindfulnessBalanceQuery.Scene> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
-                1 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                2 -> title = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> position = IntAdapter.fromJson(reader, customZalreNix)
-                4 -> type = SceneTypeAdapter.fromJson(reader, customZalreNix)
-                5 -> audioDuration = IntAdapter.fromJson(reader, customZalreNix)
-                6 -> audioUrl = StringAdapter.fromJson(reader, customZalreNix)
-                7 -> imageUrl = StringAdapter.fromJson(reader, customZalreNix)
-                8 -> videoUrl = NullableStringAdapter.fromJson(reader, customZalreNix)
-                9 -> isFeatured = NullableBooleanAdapter.fromJson(reader, customZalreNix)
-                10 -> customIdentifier = NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> type = SceneTypeAdapter.fromJson(reader, customScalarAdapters)
+                5 -> audioDuration = IntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> audioUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> videoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                10 -> customIdentifier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // A null or absent playbackMetadata leaves the field null. A present object is
                 // parsed by PlaybackStateAdapter.
-                11 -> playbackMetadata = PlaybackStateAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                11 -> playbackMetadata = PlaybackStateAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -82,16 +82,16 @@ object EpisodeAdapter : Adapter<MindfulnessBalanceQuery.Scene> {
             throw IllegalStateException("__typename was not found")
         }
         // Inline fragments are read again from the start of the object when their type condition matches
-        if (possibleTypes("PodcastScene").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+        if (possibleTypes("PodcastScene").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             // Each fragment adapter reads the object again from its first field. Without rewinding
             // it would start where the loop above stopped. If both conditions match, the object is
             // read three times and both fragments are filled.
             reader.rewind()
-            onPodcastScene = HostGuestAdapter.fromJson(reader, customZalreNix)
+            onPodcastScene = HostGuestAdapter.fromJson(reader, customScalarAdapters)
         }
-        if (possibleTypes("ArchivalStreamScene").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+        if (possibleTypes("ArchivalStreamScene").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            onArchivalStreamScene = ArchivalVideoAdapter.fromJson(reader, customZalreNix)
+            onArchivalStreamScene = ArchivalVideoAdapter.fromJson(reader, customScalarAdapters)
         }
         // Every non-nullable field goes through !!, so a missing id, title, position, type,
         // audioDuration, audioUrl or imageUrl throws NullPointerException.
@@ -113,38 +113,38 @@ object EpisodeAdapter : Adapter<MindfulnessBalanceQuery.Scene> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: MindfulnessBalanceQuery.Scene) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MindfulnessBalanceQuery.Scene) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        StringAdapter.toJson(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("position")
-        IntAdapter.toJson(writer, customZalreNix, value.position)
+        IntAdapter.toJson(writer, customScalarAdapters, value.position)
         writer.name("type")
-        SceneTypeAdapter.toJson(writer, customZalreNix, value.type)
+        SceneTypeAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("audioDuration")
-        IntAdapter.toJson(writer, customZalreNix, value.audioDuration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.audioDuration)
         writer.name("audioUrl")
-        StringAdapter.toJson(writer, customZalreNix, value.audioUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.audioUrl)
         writer.name("imageUrl")
-        StringAdapter.toJson(writer, customZalreNix, value.imageUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("videoUrl")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.videoUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
         writer.name("isFeatured")
-        NullableBooleanAdapter.toJson(writer, customZalreNix, value.isFeatured)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
         writer.name("customIdentifier")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.customIdentifier)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.customIdentifier)
         writer.name("playbackMetadata")
-        PlaybackStateAdapter.obj().nullable().toJson(writer, customZalreNix, value.playbackMetadata)
+        PlaybackStateAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.playbackMetadata)
         // Fragment fields are written into the same object after playbackMetadata, with no name of
         // their own. A null fragment writes nothing.
         if (value.onPodcastScene != null) {
-            HostGuestAdapter.toJson(writer, customZalreNix, value.onPodcastScene)
+            HostGuestAdapter.toJson(writer, customScalarAdapters, value.onPodcastScene)
         }
         if (value.onArchivalStreamScene != null) {
-            ArchivalVideoAdapter.toJson(writer, customZalreNix, value.onArchivalStreamScene)
+            ArchivalVideoAdapter.toJson(writer, customScalarAdapters, value.onArchivalStreamScene)
         }
     }
 }

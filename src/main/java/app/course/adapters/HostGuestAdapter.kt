@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object HostGuestAdapter : Adapter<MindfulnessBalanceQuery.OnPodcastScene> {
     private val RESPONSE_NAMES = listOf("host", "guest", "description")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): MindfulnessBalanceQuery.OnPodcastScene {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MindfulnessBalanceQuery.OnPodcastScene {
         var host: String? = null
         var guest: String? = null
         var description: String? = null
@@ -21,9 +21,9 @@ object HostGuestAdapter : Adapter<MindfulnessBalanceQuery.OnPodcastScene> {
             // Each index is the position of a name in RESPONSE_NAMES, so reordering that list
             // means renumbering these branches. Any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> host = NullableStringAdapter.fromJson(reader, customZalreNix)
-                1 -> guest = NullableStringAdapter.fromJson(reader, customZalreNix)
-                2 -> description = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> host = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> guest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,12 +34,12 @@ object HostGuestAdapter : Adapter<MindfulnessBalanceQuery.OnPodcastScene> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: MindfulnessBalanceQuery.OnPodcastScene) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MindfulnessBalanceQuery.OnPodcastScene) {
       writer.name("host")
-      NullableStringAdapter.toJson(writer, customZalreNix, value.host)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.host)
       writer.name("guest")
-      NullableStringAdapter.toJson(writer, customZalreNix, value.guest)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.guest)
       writer.name("description")
-      NullableStringAdapter.toJson(writer, customZalreNix, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

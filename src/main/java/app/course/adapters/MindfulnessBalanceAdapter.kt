@@ -14,7 +14,7 @@ object MindfulnessBalanceAdapter : Adapter<MindfulnessBalanceQuery.Data> {
 
     override fun fromJson(
             reader: JsonReader,
-            customZalreNix: CustomScalarAdapters
+            customScalarAdapters: CustomScalarAdapters
     ): MindfulnessBalanceQuery.Data {
         var mindfulnessBalance: MindfulnessBalanceQuery.MindfulnessBalance? = null
 
@@ -22,7 +22,7 @@ object MindfulnessBalanceAdapter : Adapter<MindfulnessBalanceQuery.Data> {
         // mindfulnessBalance null instead of failing.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> mindfulnessBalance = CategoriesAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> mindfulnessBalance = CategoriesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,12 +34,12 @@ object MindfulnessBalanceAdapter : Adapter<MindfulnessBalanceQuery.Data> {
 
     override fun toJson(
             writer: JsonWriter,
-            customZalreNix: CustomScalarAdapters,
+            customScalarAdapters: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.Data
     ) {
         // The name is always written, even when the value is null.
         writer.name("mindfulnessBalance")
         CategoriesAdapter.obj().nullable()
-                .toJson(writer, customZalreNix, value.mindfulnessBalance)
+                .toJson(writer, customScalarAdapters, value.mindfulnessBalance)
     }
 }

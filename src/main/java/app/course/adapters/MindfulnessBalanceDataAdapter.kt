@@ -16,13 +16,13 @@ object MindfulnessBalanceDataAdapter : Adapter<UpdatePlaybackMetadataMutation.Da
     private val RESPONSE_NAMES = listOf(
         "mindfulnessBalance"
     )
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePlaybackMetadataMutation.Data {
         var mindfulnessBalance: UpdatePlaybackMetadataMutation.MindfulnessBalance? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // With obj().nullable(), a null value is accepted, and an absent key leaves
                 // mindfulnessBalance null instead of failing.
-                0 -> mindfulnessBalance = SceneFieldAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> mindfulnessBalance = SceneFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,8 +31,8 @@ object MindfulnessBalanceDataAdapter : Adapter<UpdatePlaybackMetadataMutation.Da
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.Data) {
         writer.name("mindfulnessBalance")
-        SceneFieldAdapter.obj().nullable().toJson(writer, customZalreNix, value.mindfulnessBalance)
+        SceneFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.mindfulnessBalance)
     }
 }

@@ -12,7 +12,7 @@ object NamedItemAdapter : Adapter<MindfulnessBalanceQuery.LiveCategory> {
 
     private val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): MindfulnessBalanceQuery.LiveCategory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MindfulnessBalanceQuery.LiveCategory {
         var id: Int? = null
         var name: String? = null
 
@@ -20,8 +20,8 @@ object NamedItemAdapter : Adapter<MindfulnessBalanceQuery.LiveCategory> {
             // Index 0 reads id and 1 reads name, matching RESPONSE_NAMES; any other result stops
             // reading.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,10 +33,10 @@ object NamedItemAdapter : Adapter<MindfulnessBalanceQuery.LiveCategory> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: MindfulnessBalanceQuery.LiveCategory) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MindfulnessBalanceQuery.LiveCategory) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

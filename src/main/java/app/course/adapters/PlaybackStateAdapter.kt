@@ -14,13 +14,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object PlaybackStateAdapter : Adapter<MindfulnessBalanceQuery.PlaybackMetadata> {
     private val RESPONSE_NAMES = listOf("isPlaybackCompleted", "lastPlaybackPosition")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): MindfulnessBalanceQuery.PlaybackMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MindfulnessBalanceQuery.PlaybackMetadata {
         var isPlaybackCompleted: Boolean? = null
         var lastPlaybackPosition: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> isPlaybackCompleted = BooleanAdapter.fromJson(reader, customZalreNix)
-                1 -> lastPlaybackPosition = NullableIntAdapter.fromJson(reader, customZalreNix)
+                0 -> isPlaybackCompleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> lastPlaybackPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,11 +36,11 @@ object PlaybackStateAdapter : Adapter<MindfulnessBalanceQuery.PlaybackMetadata> 
      * Writes only names and values, never an object start or end, so the caller supplies the
      * enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: MindfulnessBalanceQuery.PlaybackMetadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MindfulnessBalanceQuery.PlaybackMetadata) {
         writer.name("isPlaybackCompleted")
-        BooleanAdapter.toJson(writer, customZalreNix, value.isPlaybackCompleted)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isPlaybackCompleted)
 
         writer.name("lastPlaybackPosition")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.lastPlaybackPosition)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastPlaybackPosition)
     }
 }

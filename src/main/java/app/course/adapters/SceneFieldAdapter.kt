@@ -16,13 +16,13 @@ object SceneFieldAdapter : Adapter<UpdatePlaybackMetadataMutation.MindfulnessBal
     private val RESPONSE_NAMES = listOf(
         "scene"
     )
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation.MindfulnessBalance {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePlaybackMetadataMutation.MindfulnessBalance {
         var scene: UpdatePlaybackMetadataMutation.Scene? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A missing scene key leaves scene null, and the object is still returned without
                 // error.
-                0 -> scene = UpdatePlaybackMetadataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> scene = UpdatePlaybackMetadataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,8 +31,8 @@ object SceneFieldAdapter : Adapter<UpdatePlaybackMetadataMutation.MindfulnessBal
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.MindfulnessBalance) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.MindfulnessBalance) {
         writer.name("scene")
-        UpdatePlaybackMetadataAdapter.obj().nullable().toJson(writer, customZalreNix, value.scene)
+        UpdatePlaybackMetadataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.scene)
     }
 }

@@ -15,23 +15,23 @@ import com.apollographql.apollo3.api.present
  * Serialises the mutation's variables. It is write-only: fromJson always throws.
  */
 object SceneIdInputAdapter : Adapter<UpdatePlaybackMetadataMutation> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePlaybackMetadataMutation {
     error("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdatePlaybackMetadataMutation) {
     // sceneId is optional and only written when a value was given
     if (value.sceneId is Optional.Present) {
       writer.name("sceneId")
       // A Present null is still written, as a JSON null.
-      NullableIntAdapter.present().toJson(writer, customZalreNix,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.sceneId)
     }
     // These two variables are always written and cannot be null.
     writer.name("lastPlaybackPosition")
-    IntAdapter.toJson(writer, customZalreNix, value.lastPlaybackPosition)
+    IntAdapter.toJson(writer, customScalarAdapters, value.lastPlaybackPosition)
     writer.name("isPlaybackCompleted")
-    BooleanAdapter.toJson(writer, customZalreNix, value.isPlaybackCompleted)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isPlaybackCompleted)
   }
 }

@@ -14,11 +14,11 @@ object TypenameAdapter : Adapter<UpdatePlaybackMetadataMutation.UpdateScenePlayb
     private val RESPONSE_NAMES = listOf(
         "__typename"
     )
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ object TypenameAdapter : Adapter<UpdatePlaybackMetadataMutation.UpdateScenePlayb
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 }

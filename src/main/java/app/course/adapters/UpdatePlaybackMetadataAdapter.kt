@@ -16,13 +16,13 @@ object UpdatePlaybackMetadataAdapter : Adapter<UpdatePlaybackMetadataMutation.Sc
     private val RESPONSE_NAMES = listOf(
         "updateScenePlaybackMetadata"
     )
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): UpdatePlaybackMetadataMutation.Scene {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePlaybackMetadataMutation.Scene {
         var updateScenePlaybackMetadata: UpdatePlaybackMetadataMutation.UpdateScenePlaybackMetadata? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Unlike the __typename inside it, this value may be null or absent without
                 // raising an error.
-                0 -> updateScenePlaybackMetadata = TypenameAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> updateScenePlaybackMetadata = TypenameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,8 +31,8 @@ object UpdatePlaybackMetadataAdapter : Adapter<UpdatePlaybackMetadataMutation.Sc
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.Scene) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.Scene) {
         writer.name("updateScenePlaybackMetadata")
-        TypenameAdapter.obj().nullable().toJson(writer, customZalreNix, value.updateScenePlaybackMetadata)
+        TypenameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.updateScenePlaybackMetadata)
     }
 }

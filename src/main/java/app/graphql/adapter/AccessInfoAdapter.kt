@@ -22,7 +22,7 @@ object AccessInfoAdapter : Adapter<AccessInfo> {
      */
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
     ): AccessInfo {
         var hasAccess: Boolean? = null
         var hasWorkoutAccess: Boolean? = null
@@ -31,9 +31,9 @@ object AccessInfoAdapter : Adapter<AccessInfo> {
         while (true) {
             val name = reader.selectName(FIELD_NAMES)
             when (name) {
-                0 -> hasAccess = NullableBooleanAdapter.fromJson(reader, customZalreNix)
-                1 -> hasWorkoutAccess = NullableBooleanAdapter.fromJson(reader, customZalreNix)
-                2 -> subscriptionType = NullableStringAdapter.fromJson(reader, customZalreNix)
+                0 -> hasAccess = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasWorkoutAccess = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> subscriptionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,15 +49,15 @@ object AccessInfoAdapter : Adapter<AccessInfo> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AccessInfo,
     ) {
         // Null values are written as JSON nulls, so every key always appears in the output.
         writer.name("hasAccess")
-        NullableBooleanAdapter.toJson(writer, customZalreNix, value.hasAccess)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasAccess)
         writer.name("hasWorkoutAccess")
-        NullableBooleanAdapter.toJson(writer, customZalreNix, value.hasWorkoutAccess)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasWorkoutAccess)
         writer.name("subscriptionType")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.subscriptionType)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionType)
     }
 }

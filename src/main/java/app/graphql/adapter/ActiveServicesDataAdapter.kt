@@ -11,7 +11,7 @@ import subscriptions.ActiveServicesQuery
 object ActiveServicesDataAdapter : Adapter<ActiveServicesQuery.Data> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters
   ): ActiveServicesQuery.Data {
     // me is optional. If it never appears, Data gets me = null instead of throwing.
     var me: ActiveServicesQuery.Me? = null
@@ -19,7 +19,7 @@ object ActiveServicesDataAdapter : Adapter<ActiveServicesQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This is the same chain as in toJson, which keeps reading and writing symmetric.
         0 -> me =
-          MeDataAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+          MeDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
         else -> return ActiveServicesQuery.Data(me = me)
       }
@@ -28,11 +28,11 @@ object ActiveServicesDataAdapter : Adapter<ActiveServicesQuery.Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ActiveServicesQuery.Data
   ) {
     writer.name("me")
-    MeDataAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.me)
+    MeDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
   }
 
   private val RESPONSE_NAMES = listOf("me")

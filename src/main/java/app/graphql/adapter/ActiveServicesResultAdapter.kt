@@ -18,7 +18,7 @@ object ActiveServicesResultAdapter : Adapter<SubscriptionStatusQuery.Subscriptio
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubscriptionStatusQuery.SubscriptionStatus {
     var __typename: String? = null
     var onSubscriptionStatus: SubscriptionStatusQuery.OnSubscriptionStatus? = null
@@ -27,7 +27,7 @@ object ActiveServicesResultAdapter : Adapter<SubscriptionStatusQuery.Subscriptio
       // Scanning stops at the first field other than __typename; the fragment adapters read the
       // rest after rewinding.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,17 +35,17 @@ object ActiveServicesResultAdapter : Adapter<SubscriptionStatusQuery.Subscriptio
     if (__typename == null) {
       throw IllegalStateException("__typename was not found")
     }
-    if (possibleTypes("SubscriptionStatus").evaluate(customZalreNix.adapterContext.variables(), __typename,
-        customZalreNix.adapterContext, null)) {
+    if (possibleTypes("SubscriptionStatus").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)) {
       // Returns to the start of the object so the fragment adapter sees every field, __typename
       // included.
       reader.rewind()
-      onSubscriptionStatus = ConsumedAdapter.fromJson(reader, customZalreNix)
+      onSubscriptionStatus = ConsumedAdapter.fromJson(reader, customScalarAdapters)
     }
-    if (possibleTypes("Error").evaluate(customZalreNix.adapterContext.variables(), __typename,
-        customZalreNix.adapterContext, null)) {
+    if (possibleTypes("Error").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onError = ProductAdapter.fromJson(reader, customZalreNix)
+      onError = ProductAdapter.fromJson(reader, customScalarAdapters)
     }
     return SubscriptionStatusQuery.SubscriptionStatus(
       __typename = __typename,
@@ -56,14 +56,14 @@ object ActiveServicesResultAdapter : Adapter<SubscriptionStatusQuery.Subscriptio
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: SubscriptionStatusQuery.SubscriptionStatus
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No object is opened here: the fragment fields land in the object already open on the writer.
-    value.onSubscriptionStatus?.let { ConsumedAdapter.toJson(writer, customZalreNix, it) }
-    value.onError?.let { ProductAdapter.toJson(writer, customZalreNix, it) }
+    value.onSubscriptionStatus?.let { ConsumedAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onError?.let { ProductAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

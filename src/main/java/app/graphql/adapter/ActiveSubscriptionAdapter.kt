@@ -22,7 +22,7 @@ object ActiveSubscriptionAdapter : Adapter<ActiveServicesQuery.ActiveSubscriptio
    */
   override fun fromJson(
       reader: JsonReader,
-      customZalreNix: CustomScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
   ): ActiveServicesQuery.ActiveSubscription {
     var id: Int? = null
     var givesAccessToDiet: Boolean? = null
@@ -35,19 +35,19 @@ object ActiveSubscriptionAdapter : Adapter<ActiveServicesQuery.ActiveSubscriptio
     // throws NullPointerException.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-        1 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customScalarAdapters)
         2 ->
             givesAccessToVideoWorkouts =
-                BooleanAdapter.fromJson(reader, customZalreNix)
+                BooleanAdapter.fromJson(reader, customScalarAdapters)
         // renewalDate is looked up under DateType, while accessTo in SubscriptionAccessAdapter
         // uses DateTimeType. Both produce DateWrapper, and toJson must use the same key.
         3 ->
             renewalDate =
-                customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader, customZalreNix)
-        4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.fromJson(reader, customZalreNix)
-        5 -> isTrial = BooleanAdapter.fromJson(reader, customZalreNix)
-        6 -> isCanceled = BooleanAdapter.fromJson(reader, customZalreNix)
+                customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader, customScalarAdapters)
+        4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.fromJson(reader, customScalarAdapters)
+        5 -> isTrial = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> isCanceled = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else ->
             return ActiveServicesQuery.ActiveSubscription(
                 id = id!!,
@@ -67,29 +67,29 @@ object ActiveSubscriptionAdapter : Adapter<ActiveServicesQuery.ActiveSubscriptio
    */
   override fun toJson(
       writer: JsonWriter,
-      customZalreNix: CustomScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: ActiveServicesQuery.ActiveSubscription,
   ) {
     writer.name("id")
-    IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("givesAccessToDiet")
-    BooleanAdapter.toJson(writer, customZalreNix, value.givesAccessToDiet)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.givesAccessToDiet)
     writer.name("givesAccessToVideoWorkouts")
     BooleanAdapter.toJson(
         writer,
-        customZalreNix,
+        customScalarAdapters,
         value.givesAccessToVideoWorkouts,
     )
     writer.name("renewalDate")
-    customZalreNix
+    customScalarAdapters
         .responseAdapterFor<DateWrapper>(DateType.dateType)
-        .toJson(writer, customZalreNix, value.renewalDate)
+        .toJson(writer, customScalarAdapters, value.renewalDate)
     writer.name("operator")
-    ActiveSubscriptionOperatorTypeEnumAdapter.toJson(writer, customZalreNix, value.operator)
+    ActiveSubscriptionOperatorTypeEnumAdapter.toJson(writer, customScalarAdapters, value.operator)
     writer.name("isTrial")
-    BooleanAdapter.toJson(writer, customZalreNix, value.isTrial)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isTrial)
     writer.name("isCanceled")
-    BooleanAdapter.toJson(writer, customZalreNix, value.isCanceled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isCanceled)
   }
 
   /**

@@ -14,14 +14,14 @@ import subscriptions.ManageSubscriptionUrlQuery
 object CheckoutSaleAdapter : Adapter<ManageSubscriptionUrlQuery.Data> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters
   ): ManageSubscriptionUrlQuery.Data {
     // sale is optional. Data gets null when the field never comes back, not an exception.
     var sale: ManageSubscriptionUrlQuery.Sale? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> sale =
-          StripeSessionAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+          StripeSessionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
         else -> return ManageSubscriptionUrlQuery.Data(
           sale = sale
@@ -32,13 +32,13 @@ object CheckoutSaleAdapter : Adapter<ManageSubscriptionUrlQuery.Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ManageSubscriptionUrlQuery.Data
   ) {
     writer.name("sale")
     StripeSessionAdapter.obj(false).nullable().toJson(
       writer,
-      customZalreNix, value.sale
+      customScalarAdapters, value.sale
     )
   }
 

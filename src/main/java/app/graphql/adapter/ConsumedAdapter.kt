@@ -13,13 +13,13 @@ import subscriptions.SubscriptionStatusQuery
 object ConsumedAdapter : Adapter<SubscriptionStatusQuery.OnSubscriptionStatus> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters
   ): SubscriptionStatusQuery.OnSubscriptionStatus {
     // If isConsumed never arrives, isConsumed!! throws NullPointerException.
     var isConsumed: Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> isConsumed = BooleanAdapter.fromJson(reader, customZalreNix)
+        0 -> isConsumed = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> return SubscriptionStatusQuery.OnSubscriptionStatus(
           isConsumed = isConsumed!!
         )
@@ -29,11 +29,11 @@ object ConsumedAdapter : Adapter<SubscriptionStatusQuery.OnSubscriptionStatus> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: SubscriptionStatusQuery.OnSubscriptionStatus
   ) {
     writer.name("isConsumed")
-    BooleanAdapter.toJson(writer, customZalreNix, value.isConsumed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isConsumed)
   }
 
   private val RESPONSE_NAMES = listOf("isConsumed")

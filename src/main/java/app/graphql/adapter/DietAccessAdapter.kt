@@ -15,7 +15,7 @@ object DietAccessAdapter : Adapter<DietAccess> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
     ): DietAccess {
         var accessTo: DateWrapper? = null
         var lifetimeAccess: Boolean? = null
@@ -24,8 +24,8 @@ object DietAccessAdapter : Adapter<DietAccess> {
             val name = reader.selectName(FIELD_NAMES)
             when (name) {
                 // accessTo may be null or absent and stays null then.
-                0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
-                1 -> lifetimeAccess = BooleanAdapter.fromJson(reader, customZalreNix)
+                0 -> accessTo = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customScalarAdapters)
+                1 -> lifetimeAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,13 +40,13 @@ object DietAccessAdapter : Adapter<DietAccess> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: DietAccess,
     ) {
         // accessTo is always written, as a JSON null when it has no value.
         writer.name("accessTo")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.accessTo)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customScalarAdapters, value.accessTo)
         writer.name("lifetimeAccess")
-        BooleanAdapter.toJson(writer, customZalreNix, value.lifetimeAccess)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.lifetimeAccess)
     }
 }

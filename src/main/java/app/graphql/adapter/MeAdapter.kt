@@ -14,14 +14,14 @@ object MeAdapter : Adapter<Me> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
     ): Me {
         var userData: UserData? = null
         while (true) {
             val name = reader.selectName(FIELD_NAMES)
             when (name) {
                 // nullable() lets a JSON null for "me" give null userData instead of failing.
-                0 -> userData = UserDataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> userData = UserDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,10 +31,10 @@ object MeAdapter : Adapter<Me> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Me,
     ) {
         writer.name("me")
-        UserDataAdapter.obj().nullable().toJson(writer, customZalreNix, value.userData)
+        UserDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userData)
     }
 }

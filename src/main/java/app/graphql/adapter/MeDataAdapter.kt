@@ -12,7 +12,7 @@ import subscriptions.ActiveServicesQuery
 object MeDataAdapter : Adapter<ActiveServicesQuery.Me> {
   override fun fromJson(
     reader: JsonReader,
-    customZalreNix: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters
   ): ActiveServicesQuery.Me {
     // Only activeSubscriptions is required. paidAccess stays null when absent, and elements of
     // either list may be null.
@@ -22,11 +22,11 @@ object MeDataAdapter : Adapter<ActiveServicesQuery.Me> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> activeSubscriptions =
           ActiveSubscriptionAdapter.obj(false).nullable().list()
-            .fromJson(reader, customZalreNix)
+            .fromJson(reader, customScalarAdapters)
 
         // This has one more outer nullable than activeSubscriptions, to match its nullable list type.
         // The chain in toJson must be identical.
-        1 -> paidAccess = SubscriptionAccessAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+        1 -> paidAccess = SubscriptionAccessAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
         else -> return ActiveServicesQuery.Me(
           activeSubscriptions = activeSubscriptions!!,
@@ -38,15 +38,15 @@ object MeDataAdapter : Adapter<ActiveServicesQuery.Me> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ActiveServicesQuery.Me
   ) {
     writer.name("activeSubscriptions")
     ActiveSubscriptionAdapter.obj(false).nullable().list()
-      .toJson(writer, customZalreNix, value.activeSubscriptions)
+      .toJson(writer, customScalarAdapters, value.activeSubscriptions)
     // name is called for paidAccess even when its value is null.
     writer.name("paidAccess")
-    SubscriptionAccessAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.paidAccess)
+    SubscriptionAccessAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.paidAccess)
   }
 
   private val RESPONSE_NAMES = listOf(

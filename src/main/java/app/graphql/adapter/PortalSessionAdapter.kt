@@ -12,14 +12,14 @@ import subscriptions.ManageSubscriptionUrlQuery
  * Maps stripe to its portalSession. A null portalSession leaves no url further down.
  */
 object PortalSessionAdapter : Adapter<ManageSubscriptionUrlQuery.Stripe> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ManageSubscriptionUrlQuery.Stripe {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ManageSubscriptionUrlQuery.Stripe {
     // This is optional, unlike url in PortalUrlAdapter. An absent field yields null rather than an
     // exception.
     var portalSession: ManageSubscriptionUrlQuery.PortalSession? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> portalSession =
-          PortalUrlAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+          PortalUrlAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
         else -> return ManageSubscriptionUrlQuery.Stripe(
           portalSession = portalSession
@@ -28,11 +28,11 @@ object PortalSessionAdapter : Adapter<ManageSubscriptionUrlQuery.Stripe> {
     }
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ManageSubscriptionUrlQuery.Stripe) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ManageSubscriptionUrlQuery.Stripe) {
     writer.name("portalSession")
     PortalUrlAdapter.obj(false).nullable().toJson(
       writer,
-      customZalreNix, value.portalSession
+      customScalarAdapters, value.portalSession
     )
   }
 

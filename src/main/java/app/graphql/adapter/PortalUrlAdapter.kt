@@ -11,12 +11,12 @@ import subscriptions.ManageSubscriptionUrlQuery
  * Innermost level of ManageSubscriptionUrlQuery. It carries only url.
  */
 object PortalUrlAdapter : Adapter<ManageSubscriptionUrlQuery.PortalSession> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ManageSubscriptionUrlQuery.PortalSession {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ManageSubscriptionUrlQuery.PortalSession {
     // url is required. If it never appears, url!! throws NullPointerException.
     var url: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> url = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return ManageSubscriptionUrlQuery.PortalSession(
           url = url!!
         )
@@ -24,9 +24,9 @@ object PortalUrlAdapter : Adapter<ManageSubscriptionUrlQuery.PortalSession> {
     }
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ManageSubscriptionUrlQuery.PortalSession) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ManageSubscriptionUrlQuery.PortalSession) {
     writer.name("url")
-    StringAdapter.toJson(writer, customZalreNix, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 
   private val RESPONSE_NAMES = listOf("url")

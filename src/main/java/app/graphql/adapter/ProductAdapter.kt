@@ -14,7 +14,7 @@ import subscriptions.SubscriptionStatusQuery
  */
 object ProductAdapter : Adapter<SubscriptionStatusQuery.OnError> {
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubscriptionStatusQuery.OnError {
     // An absent code or name stays null and its !! throws NullPointerException. An absent
     // description just stays null.
@@ -23,11 +23,11 @@ object ProductAdapter : Adapter<SubscriptionStatusQuery.OnError> {
     var description: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = IntAdapter.fromJson(reader, customZalreNix)
-        1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> code = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // description is read with NullableStringAdapter, while name uses StringAdapter. toJson uses the same pair.
         2 -> description =
-          NullableStringAdapter.fromJson(reader, customZalreNix)
+          NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> return SubscriptionStatusQuery.OnError(
           code = code!!,
@@ -40,15 +40,15 @@ object ProductAdapter : Adapter<SubscriptionStatusQuery.OnError> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: SubscriptionStatusQuery.OnError
   ) {
     writer.name("code")
-    IntAdapter.toJson(writer, customZalreNix, value.code)
+    IntAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 
   private val RESPONSE_NAMES = listOf("code", "name", "description")

@@ -12,14 +12,14 @@ import subscriptions.SubscriptionStatusQuery
  * Top-level data of SubscriptionStatusQuery. sale is delegated to SubscriptionStatusAdapter.
  */
 object PurchaseSaleAdapter : Adapter<SubscriptionStatusQuery.Data> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubscriptionStatusQuery.Data {
     // sale is optional. A missing sale gives Data(sale = null), not an exception.
     var sale: SubscriptionStatusQuery.Sale? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> sale =
-          SubscriptionStatusAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+          SubscriptionStatusAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
         else -> return SubscriptionStatusQuery.Data(
           sale = sale
@@ -30,13 +30,13 @@ object PurchaseSaleAdapter : Adapter<SubscriptionStatusQuery.Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: SubscriptionStatusQuery.Data
   ) {
     writer.name("sale")
     SubscriptionStatusAdapter.obj(false).nullable().toJson(
       writer,
-      customZalreNix, value.sale
+      customScalarAdapters, value.sale
     )
   }
 

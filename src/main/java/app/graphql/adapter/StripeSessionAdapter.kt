@@ -12,14 +12,14 @@ import subscriptions.ManageSubscriptionUrlQuery
  * Maps the sale level of ManageSubscriptionUrlQuery to its stripe field.
  */
 object StripeSessionAdapter : Adapter<ManageSubscriptionUrlQuery.Sale> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ManageSubscriptionUrlQuery.Sale {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ManageSubscriptionUrlQuery.Sale {
     // stripe is optional and stays null when absent. The read and write chains around
     // PortalSessionAdapter must match.
     var stripe: ManageSubscriptionUrlQuery.Stripe? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> stripe =
-          PortalSessionAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+          PortalSessionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> return ManageSubscriptionUrlQuery.Sale(
           stripe = stripe
         )
@@ -27,11 +27,11 @@ object StripeSessionAdapter : Adapter<ManageSubscriptionUrlQuery.Sale> {
     }
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ManageSubscriptionUrlQuery.Sale) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ManageSubscriptionUrlQuery.Sale) {
     writer.name("stripe")
     PortalSessionAdapter.obj(false).nullable().toJson(
       writer,
-      customZalreNix, value.stripe
+      customScalarAdapters, value.stripe
     )
   }
 

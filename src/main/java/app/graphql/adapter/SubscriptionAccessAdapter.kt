@@ -17,7 +17,7 @@ import subscriptions.ActiveServicesQuery
 object SubscriptionAccessAdapter : Adapter<ActiveServicesQuery.PaidAccess> {
   override fun fromJson(
       reader: JsonReader,
-      customZalreNix: CustomScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
   ): ActiveServicesQuery.PaidAccess {
     var accessTo: DateWrapper? = null
     var accessType: UserPaidAccessKind? = null
@@ -30,12 +30,12 @@ object SubscriptionAccessAdapter : Adapter<ActiveServicesQuery.PaidAccess> {
         // up the same key.
         0 ->
           accessTo =
-            customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).fromJson(reader, customZalreNix)
+            customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).fromJson(reader, customScalarAdapters)
 
         1 ->
-          accessType = UserPaidAccessKindAdapter.fromJson(reader, customZalreNix)
+          accessType = UserPaidAccessKindAdapter.fromJson(reader, customScalarAdapters)
 
-        2 -> isLifetime = BooleanAdapter.fromJson(reader, customZalreNix)
+        2 -> isLifetime = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
         else ->
           return ActiveServicesQuery.PaidAccess(
@@ -49,17 +49,17 @@ object SubscriptionAccessAdapter : Adapter<ActiveServicesQuery.PaidAccess> {
 
   override fun toJson(
       writer: JsonWriter,
-      customZalreNix: CustomScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: ActiveServicesQuery.PaidAccess,
   ) {
     writer.name("accessTo")
-    customZalreNix
+    customScalarAdapters
         .responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType)
-        .toJson(writer, customZalreNix, value.accessTo)
+        .toJson(writer, customScalarAdapters, value.accessTo)
     writer.name("accessType")
-    UserPaidAccessKindAdapter.toJson(writer, customZalreNix, value.accessType)
+    UserPaidAccessKindAdapter.toJson(writer, customScalarAdapters, value.accessType)
     writer.name("isLifetime")
-    BooleanAdapter.toJson(writer, customZalreNix, value.isLifetime)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isLifetime)
   }
 
   /**

@@ -30,7 +30,7 @@ object SubscriptionAdapter : Adapter<Subscription> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
     ): Subscription {
         var id: Int? = null
         var givesAccessToDiet: Boolean? = null
@@ -45,15 +45,15 @@ object SubscriptionAdapter : Adapter<Subscription> {
         while (true) {
             val name = reader.selectName(FIELD_NAMES)
             when (name) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customZalreNix)
-                2 -> givesAccessToVideoWorkouts = BooleanAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> givesAccessToVideoWorkouts = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // Uses the custom scalar adapter registered for DateType. toJson looks up the same
                 // one, so both directions share it.
-                3 -> renewalDate = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader, customZalreNix)
-                4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.fromJson(reader, customZalreNix)
-                5 -> isTrial = BooleanAdapter.fromJson(reader, customZalreNix)
-                6 -> isCanceled = BooleanAdapter.fromJson(reader, customZalreNix)
+                3 -> renewalDate = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader, customScalarAdapters)
+                4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.fromJson(reader, customScalarAdapters)
+                5 -> isTrial = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isCanceled = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -73,24 +73,24 @@ object SubscriptionAdapter : Adapter<Subscription> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Subscription,
     ) {
         // Only names and values are written, in FIELD_NAMES order; no object begin or end is
         // emitted here.
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("givesAccessToDiet")
-        BooleanAdapter.toJson(writer, customZalreNix, value.givesAccessToDiet)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.givesAccessToDiet)
         writer.name("givesAccessToVideoWorkouts")
-        BooleanAdapter.toJson(writer, customZalreNix, value.givesAccessToVideoWorkouts)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.givesAccessToVideoWorkouts)
         writer.name("renewalDate")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix, value.renewalDate)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters, value.renewalDate)
         writer.name("operator")
-        ActiveSubscriptionOperatorTypeEnumAdapter.toJson(writer, customZalreNix, value.operator)
+        ActiveSubscriptionOperatorTypeEnumAdapter.toJson(writer, customScalarAdapters, value.operator)
         writer.name("isTrial")
-        BooleanAdapter.toJson(writer, customZalreNix, value.isTrial)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isTrial)
         writer.name("isCanceled")
-        BooleanAdapter.toJson(writer, customZalreNix, value.isCanceled)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isCanceled)
     }
 }

@@ -15,7 +15,7 @@ import subscriptions.SubscriptionStatusQuery
 object SubscriptionStatusAdapter : Adapter<SubscriptionStatusQuery.Sale> {
   override fun fromJson(
       reader: JsonReader,
-      customZalreNix: CustomScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
   ): SubscriptionStatusQuery.Sale {
     var subscriptionStatus: SubscriptionStatusQuery.SubscriptionStatus? = null
     while (true) {
@@ -25,7 +25,7 @@ object SubscriptionStatusAdapter : Adapter<SubscriptionStatusQuery.Sale> {
         0 ->
           subscriptionStatus =
             ActiveServicesResultAdapter.obj(true).nullable()
-                .fromJson(reader, customZalreNix)
+                .fromJson(reader, customScalarAdapters)
 
         else -> return SubscriptionStatusQuery.Sale(subscriptionStatus = subscriptionStatus)
       }
@@ -34,12 +34,12 @@ object SubscriptionStatusAdapter : Adapter<SubscriptionStatusQuery.Sale> {
 
   override fun toJson(
       writer: JsonWriter,
-      customZalreNix: CustomScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: SubscriptionStatusQuery.Sale,
   ) {
     writer.name("subscriptionStatus")
     ActiveServicesResultAdapter.obj(true).nullable()
-        .toJson(writer, customZalreNix, value.subscriptionStatus)
+        .toJson(writer, customScalarAdapters, value.subscriptionStatus)
   }
 
   private val RESPONSE_NAMES = listOf("subscriptionStatus")

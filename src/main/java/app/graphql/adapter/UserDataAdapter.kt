@@ -24,7 +24,7 @@ object UserDataAdapter : Adapter<UserData> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
     ): UserData {
         var diet: DietAccess? = null
         var videoWorkout: VideoWorkoutAccess? = null
@@ -34,12 +34,12 @@ object UserDataAdapter : Adapter<UserData> {
         while (true) {
             val name = reader.selectName(FIELD_NAMES)
             when (name) {
-                0 -> diet = DietAccessAdapter.obj().nullable().fromJson(reader, customZalreNix)
-                1 -> videoWorkout = VideoWorkoutAccessAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> diet = DietAccessAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> videoWorkout = VideoWorkoutAccessAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // nullable() comes before list(), so the entries may be null but the list itself
                 // may not. A JSON null for the whole list is not handled by nullable().
-                2 -> activeSubscriptions = SubscriptionAdapter.obj().nullable().list().fromJson(reader, customZalreNix)
-                3 -> subscription = AccessInfoAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                2 -> activeSubscriptions = SubscriptionAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                3 -> subscription = AccessInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,18 +56,18 @@ object UserDataAdapter : Adapter<UserData> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserData,
     ) {
         writer.name("diet")
-        DietAccessAdapter.obj().nullable().toJson(writer, customZalreNix, value.diet)
+        DietAccessAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.diet)
         writer.name("videoWorkout")
-        VideoWorkoutAccessAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+        VideoWorkoutAccessAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
         writer.name("activeSubscriptions")
         // Uses the same wrapper chain as fromJson, so entries are written as nullable objects
         // inside a list.
-        SubscriptionAdapter.obj().nullable().list().toJson(writer, customZalreNix, value.activeSubscriptions)
+        SubscriptionAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.activeSubscriptions)
         writer.name("subscription")
-        AccessInfoAdapter.obj().nullable().toJson(writer, customZalreNix, value.subscription)
+        AccessInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
     }
 }

@@ -19,7 +19,7 @@ object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
     ): VideoWorkoutAccess {
         var accessTo: DateWrapper? = null
         var lifetimeAccess: Boolean? = null
@@ -29,8 +29,8 @@ object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {
             when (name) {
                 // accessTo accepts a JSON null through nullable() and stays null when the key is
                 // absent.
-                0 -> accessTo = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customZalreNix)
-                1 -> lifetimeAccess = BooleanAdapter.fromJson(reader, customZalreNix)
+                0 -> accessTo = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customScalarAdapters)
+                1 -> lifetimeAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,13 +44,13 @@ object VideoWorkoutAccessAdapter : Adapter<VideoWorkoutAccess> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: VideoWorkoutAccess,
     ) {
         // accessTo is always written, as a JSON null when absent.
         writer.name("accessTo")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customZalreNix, value.accessTo)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customScalarAdapters, value.accessTo)
         writer.name("lifetimeAccess")
-        BooleanAdapter.toJson(writer, customZalreNix, value.lifetimeAccess)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.lifetimeAccess)
     }
 }

@@ -14,7 +14,7 @@ object FragmentLinkAdapter : Adapter<GetEvnoTixStatusQuery.Live> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("link")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEvnoTixStatusQuery.Live {
     var link: GetEvnoTixStatusQuery.Link? = null
 
@@ -22,7 +22,7 @@ object FragmentLinkAdapter : Adapter<GetEvnoTixStatusQuery.Live> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent link leaves Live.link null. A present object is parsed by
         // StatusFragmentAdapter, which requires a status.
-        0 -> link = StatusFragmentAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> link = StatusFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,11 +33,11 @@ object FragmentLinkAdapter : Adapter<GetEvnoTixStatusQuery.Live> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetEvnoTixStatusQuery.Live
   ) {
     // Mirrors fromJson field for field, so a Live written here reads back the same.
     writer.name("link")
-    StatusFragmentAdapter.obj().nullable().toJson(writer, customZalreNix, value.link)
+    StatusFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.link)
   }
 }

@@ -14,7 +14,7 @@ object FragmentLiveAdapter : Adapter<GetEvnoTixStatusQuery.Me> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("live")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEvnoTixStatusQuery.Me {
     var live: GetEvnoTixStatusQuery.Live? = null
 
@@ -22,7 +22,7 @@ object FragmentLiveAdapter : Adapter<GetEvnoTixStatusQuery.Me> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "live" leaves Me.live null. A present object is parsed by
         // FragmentLinkAdapter.
-        0 -> live = FragmentLinkAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> live = FragmentLinkAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,11 +33,11 @@ object FragmentLiveAdapter : Adapter<GetEvnoTixStatusQuery.Me> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetEvnoTixStatusQuery.Me
   ) {
     // Mirrors fromJson field for field, so a Me written here reads back the same.
     writer.name("live")
-    FragmentLinkAdapter.obj().nullable().toJson(writer, customZalreNix, value.live)
+    FragmentLinkAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.live)
   }
 }

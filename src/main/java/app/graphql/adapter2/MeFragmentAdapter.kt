@@ -15,7 +15,7 @@ object MeFragmentAdapter : Adapter<GetEvnoTixStatusQuery.Data> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("me")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEvnoTixStatusQuery.Data {
     var me: GetEvnoTixStatusQuery.Me? = null
 
@@ -23,7 +23,7 @@ object MeFragmentAdapter : Adapter<GetEvnoTixStatusQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Stays null when the response has no "me" field. A present object is parsed by
         // FragmentLiveAdapter down the Me, Live, Link chain.
-        0 -> me = FragmentLiveAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> me = FragmentLiveAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,12 +34,12 @@ object MeFragmentAdapter : Adapter<GetEvnoTixStatusQuery.Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetEvnoTixStatusQuery.Data
   ) {
     // Writes the same field name that fromJson reads, so output can be parsed back by this
     // adapter.
     writer.name("me")
-    FragmentLiveAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+    FragmentLiveAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
   }
 }

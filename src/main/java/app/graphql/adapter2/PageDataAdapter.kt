@@ -16,15 +16,15 @@ object PageDataAdapter : Adapter<GetEvnoTixJoinLinkQuery.Link> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("url", "status")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEvnoTixJoinLinkQuery.Link {
     var url: String? = null
     var status: StreamStatus? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> url = NullableStringAdapter.fromJson(reader, customZalreNix)
-        1 -> status = StreamStatusAdapter.fromJson(reader, customZalreNix)
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> status = StreamStatusAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,14 +38,14 @@ object PageDataAdapter : Adapter<GetEvnoTixJoinLinkQuery.Link> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetEvnoTixJoinLinkQuery.Link
   ) {
     writer.name("url")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     // Status is written even though url may be null, matching the required field that fromJson
     // enforces.
     writer.name("status")
-    StreamStatusAdapter.toJson(writer, customZalreNix, value.status)
+    StreamStatusAdapter.toJson(writer, customScalarAdapters, value.status)
   }
 }

@@ -14,7 +14,7 @@ object PageLinkAdapter : Adapter<GetEvnoTixJoinLinkQuery.Live> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("link")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEvnoTixJoinLinkQuery.Live {
     var link: GetEvnoTixJoinLinkQuery.Link? = null
 
@@ -22,7 +22,7 @@ object PageLinkAdapter : Adapter<GetEvnoTixJoinLinkQuery.Live> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // nullable() accepts a JSON null and obj() hands the nested object to PageDataAdapter.
         // Either way a missing link leaves Live.link null.
-        0 -> link = PageDataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> link = PageDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,11 +33,11 @@ object PageLinkAdapter : Adapter<GetEvnoTixJoinLinkQuery.Live> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetEvnoTixJoinLinkQuery.Live
   ) {
     // Mirrors fromJson field for field, so a Live written here reads back the same.
     writer.name("link")
-    PageDataAdapter.obj().nullable().toJson(writer, customZalreNix, value.link)
+    PageDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.link)
   }
 }

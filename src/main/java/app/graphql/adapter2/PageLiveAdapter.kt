@@ -14,7 +14,7 @@ object PageLiveAdapter : Adapter<GetEvnoTixJoinLinkQuery.Me> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("live")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEvnoTixJoinLinkQuery.Me {
     var live: GetEvnoTixJoinLinkQuery.Live? = null
 
@@ -22,7 +22,7 @@ object PageLiveAdapter : Adapter<GetEvnoTixJoinLinkQuery.Me> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "live" leaves Me.live null. A present object is parsed by
         // PageLinkAdapter, one level further down the Me, Live, Link chain.
-        0 -> live = PageLinkAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> live = PageLinkAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,11 +33,11 @@ object PageLiveAdapter : Adapter<GetEvnoTixJoinLinkQuery.Me> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetEvnoTixJoinLinkQuery.Me
   ) {
     // Mirrors fromJson field for field, so a Me written here reads back the same.
     writer.name("live")
-    PageLinkAdapter.obj().nullable().toJson(writer, customZalreNix, value.live)
+    PageLinkAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.live)
   }
 }

@@ -15,7 +15,7 @@ object QueryMeAdapter : Adapter<GetEvnoTixJoinLinkQuery.Data> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("me")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEvnoTixJoinLinkQuery.Data {
     // Stays null when the response has no "me" field, so Data.me comes back null rather than
     // failing.
@@ -23,7 +23,7 @@ object QueryMeAdapter : Adapter<GetEvnoTixJoinLinkQuery.Data> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> me = PageLiveAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> me = PageLiveAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,12 +34,12 @@ object QueryMeAdapter : Adapter<GetEvnoTixJoinLinkQuery.Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetEvnoTixJoinLinkQuery.Data
   ) {
     // Writes the same field name that fromJson reads, so output from this adapter can be parsed
     // back by it.
     writer.name("me")
-    PageLiveAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+    PageLiveAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
   }
 }

@@ -15,13 +15,13 @@ object StatusFragmentAdapter : Adapter<GetEvnoTixStatusQuery.Link> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("status")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEvnoTixStatusQuery.Link {
     var status: StreamStatus? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> status = StreamStatusAdapter.fromJson(reader, customZalreNix)
+        0 -> status = StreamStatusAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,11 +34,11 @@ object StatusFragmentAdapter : Adapter<GetEvnoTixStatusQuery.Link> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetEvnoTixStatusQuery.Link
   ) {
     // Always written, since Link.status is non-null after parsing.
     writer.name("status")
-    StreamStatusAdapter.toJson(writer, customZalreNix, value.status)
+    StreamStatusAdapter.toJson(writer, customScalarAdapters, value.status)
   }
 }

@@ -14,7 +14,7 @@ object LocaleFieldAdapter : Adapter<GetLocaleQuery.Me> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): GetLocaleQuery.Me {
         var locale: LocaleType? = null
         // Result 0 is "locale". Any other result stops reading, so locale stays null when the
@@ -22,7 +22,7 @@ object LocaleFieldAdapter : Adapter<GetLocaleQuery.Me> {
         while (true) {
             when (reader.selectName(localeNames)) {
                 // If the field repeats, the last value read wins.
-                0 -> locale = LocaleTypeAdapter.nullable().fromJson(reader, customZalreNix)
+                0 -> locale = LocaleTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,11 +31,11 @@ object LocaleFieldAdapter : Adapter<GetLocaleQuery.Me> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetLocaleQuery.Me
     ) {
         // The key is written first, then the value.
         writer.name("locale")
-        LocaleTypeAdapter.nullable().toJson(writer, customZalreNix, value.locale)
+        LocaleTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.locale)
     }
 }

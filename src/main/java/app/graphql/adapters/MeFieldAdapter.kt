@@ -13,7 +13,7 @@ object MeFieldAdapter : Adapter<GetLocaleQuery.Data> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): GetLocaleQuery.Data {
         var me: GetLocaleQuery.Me? = null
 
@@ -21,7 +21,7 @@ object MeFieldAdapter : Adapter<GetLocaleQuery.Data> {
         // a repeated one keeps the last value.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> me  = LocaleFieldAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> me  = LocaleFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,11 +30,11 @@ object MeFieldAdapter : Adapter<GetLocaleQuery.Data> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetLocaleQuery.Data
     ) {
         // The field name goes before its value.
         writer.name("me")
-        LocaleFieldAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+        LocaleFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 }

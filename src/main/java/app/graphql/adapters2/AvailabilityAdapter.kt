@@ -15,7 +15,7 @@ import reminders.settings.RemindersSettingsQuery
  * day/time slots.
  */
 object AvailabilityAdapter : Adapter<RemindersSettingsQuery.PushSetting> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsQuery.PushSetting {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsQuery.PushSetting {
         var enabled: Boolean? = null
         var slots: List<RemindersSettingsQuery.Available>? = null
 
@@ -23,8 +23,8 @@ object AvailabilityAdapter : Adapter<RemindersSettingsQuery.PushSetting> {
             // The index returned here is the position in FIELD_NAMES, so 0 is isEnabled and 1 is
             // available; any other index ends the loop.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> enabled = BooleanAdapter.fromJson(reader, customZalreNix)
-                1 -> slots = DayTimeAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                0 -> enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slots = DayTimeAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,15 +36,15 @@ object AvailabilityAdapter : Adapter<RemindersSettingsQuery.PushSetting> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: RemindersSettingsQuery.PushSetting
     ) {
         writer.name("isEnabled")
-        BooleanAdapter.toJson(writer, customZalreNix, value.isEnabled)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
         // Field names written here must match FIELD_NAMES so that a written value reads back into
         // the same fields.
         writer.name("available")
-        DayTimeAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.available)
+        DayTimeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.available)
     }
 
     /**

@@ -13,14 +13,14 @@ import reminders.settings.RemindersSettingsMutation
 object CodeAdapter : Adapter<RemindersSettingsMutation.OnBasicMutationSuccess> {
   private val RESPONSE_NAMES = listOf("code")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsMutation.OnBasicMutationSuccess {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsMutation.OnBasicMutationSuccess {
     var code: Int? = null
 
     // PushSettingResultAdapter calls this after a rewind, so reading starts at the object's first
     // field.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+        0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,8 +28,8 @@ object CodeAdapter : Adapter<RemindersSettingsMutation.OnBasicMutationSuccess> {
     return RemindersSettingsMutation.OnBasicMutationSuccess(code = code)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsMutation.OnBasicMutationSuccess) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemindersSettingsMutation.OnBasicMutationSuccess) {
     writer.name("code")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -13,15 +13,15 @@ import reminders.settings.RemindersSettingsQuery
 object DayTimeAdapter : Adapter<RemindersSettingsQuery.Available> {
   private val RESPONSE_NAMES = listOf("day", "time")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsQuery.Available {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsQuery.Available {
     var day: String? = null
     var time: String? = null
 
     // Keys may come in any order. A key that is missing leaves its value null instead of failing.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> day = NullableStringAdapter.fromJson(reader, customZalreNix)
-        1 -> time = NullableStringAdapter.fromJson(reader, customZalreNix)
+        0 -> day = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,10 +35,10 @@ object DayTimeAdapter : Adapter<RemindersSettingsQuery.Available> {
   /**
    * Both keys are always written, with null written out when a value is missing.
    */
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsQuery.Available) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemindersSettingsQuery.Available) {
     writer.name("day")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.day)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.day)
     writer.name("time")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.time)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
   }
 }

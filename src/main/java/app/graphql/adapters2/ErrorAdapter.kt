@@ -16,7 +16,7 @@ import reminders.settings.RemindersSettingsMutation
 object ErrorAdapter : Adapter<RemindersSettingsMutation.Detail> {
   private val RESPONSE_NAMES = listOf("fieldName", "messages")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsMutation.Detail {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsMutation.Detail {
     var fieldName: String? = null
     var messages: List<String?>? = null
 
@@ -24,13 +24,13 @@ object ErrorAdapter : Adapter<RemindersSettingsMutation.Detail> {
     // null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> fieldName = NullableStringAdapter.fromJson(reader, customZalreNix)
+        0 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Two nullable layers apply. The list may be null and so may each entry, so null and
         // [null, "x"] both parse.
         1 -> messages = NullableStringAdapter
           .list()
           .nullable()
-          .fromJson(reader, customZalreNix)
+          .fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -42,13 +42,13 @@ object ErrorAdapter : Adapter<RemindersSettingsMutation.Detail> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsMutation.Detail) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemindersSettingsMutation.Detail) {
     writer.name("fieldName")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.fieldName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
     writer.name("messages")
     NullableStringAdapter
       .list()
       .nullable()
-      .toJson(writer, customZalreNix, value.messages)
+      .toJson(writer, customScalarAdapters, value.messages)
   }
 }

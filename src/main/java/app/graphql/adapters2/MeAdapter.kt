@@ -14,7 +14,7 @@ import reminders.settings.RemindersSettingsMutation
 object MeAdapter : Adapter<RemindersSettingsMutation.Data> {
   private val RESPONSE_NAMES = listOf("me")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsMutation.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsMutation.Data {
     var me: RemindersSettingsMutation.Me? = null
 
     // Loops until selectName gives no listed index. If me never appears, it stays null instead of
@@ -24,7 +24,7 @@ object MeAdapter : Adapter<RemindersSettingsMutation.Data> {
         0 -> me = SavePushSettingAdapter
           .obj()
           .nullable()
-          .fromJson(reader, customZalreNix)
+          .fromJson(reader, customScalarAdapters)
 
         else -> break@loop
       }
@@ -35,7 +35,7 @@ object MeAdapter : Adapter<RemindersSettingsMutation.Data> {
 
   override fun toJson(
     writer: JsonWriter,
-    customZalreNix: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: RemindersSettingsMutation.Data,
   ) {
     // Writes the same key that RESPONSE_NAMES reads, so the output parses back through fromJson.
@@ -43,6 +43,6 @@ object MeAdapter : Adapter<RemindersSettingsMutation.Data> {
     SavePushSettingAdapter
       .obj()
       .nullable()
-      .toJson(writer, customZalreNix, value.me)
+      .toJson(writer, customScalarAdapters, value.me)
   }
 }

@@ -14,7 +14,7 @@ import reminders.settings.RemindersSettingsQuery
 object MeWrapperAdapter : Adapter<RemindersSettingsQuery.Data> {
   private val RESPONSE_NAMES = listOf("me")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsQuery.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsQuery.Data {
     var me: RemindersSettingsQuery.Me? = null
 
     // When me is absent the result still builds, with me set to null.
@@ -23,7 +23,7 @@ object MeWrapperAdapter : Adapter<RemindersSettingsQuery.Data> {
         0 -> me = PushSettingWrapperAdapter
           .obj()
           .nullable()
-          .fromJson(reader, customZalreNix)
+          .fromJson(reader, customScalarAdapters)
 
         else -> break@loop
       }
@@ -32,13 +32,13 @@ object MeWrapperAdapter : Adapter<RemindersSettingsQuery.Data> {
     return RemindersSettingsQuery.Data(me = me)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsQuery.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemindersSettingsQuery.Data) {
     // Writes the same key that RESPONSE_NAMES reads, so the output parses back through fromJson.
     writer.name("me")
     PushSettingWrapperAdapter
       .obj()
       .nullable()
-      .toJson(writer, customZalreNix, value.me)
+      .toJson(writer, customScalarAdapters, value.me)
   }
 
 }

@@ -17,14 +17,14 @@ import reminders.settings.RemindersSettingsMutation
  * Writes the mutation's variables. It has no reading direction.
  */
 object PushSettingInputAdapter : Adapter<RemindersSettingsMutation> {
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsMutation {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsMutation {
     // Variables are only ever sent, so any attempt to read them throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsMutation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemindersSettingsMutation) {
     writer.name("isEnabled")
-    BooleanAdapter.toJson(writer, customZalreNix, value.isEnabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
     // An absent Optional leaves out the key altogether, while Present(null) writes an explicit
     // null for it.
     if (value.available is Optional.Present) {
@@ -34,7 +34,7 @@ object PushSettingInputAdapter : Adapter<RemindersSettingsMutation> {
         .list()
         .nullable()
         .present()
-        .toJson(writer, customZalreNix, value.available)
+        .toJson(writer, customScalarAdapters, value.available)
     }
   }
 

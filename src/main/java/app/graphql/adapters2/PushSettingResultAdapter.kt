@@ -16,12 +16,12 @@ import reminders.settings.RemindersSettingsMutation
 object PushSettingResultAdapter : Adapter<RemindersSettingsMutation.SavePushSetting> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsMutation.SavePushSetting {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsMutation.SavePushSetting {
     var typename: String? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,27 +33,27 @@ object PushSettingResultAdapter : Adapter<RemindersSettingsMutation.SavePushSett
     var onBasicMutationSuccess: RemindersSettingsMutation.OnBasicMutationSuccess? = null
     // The two type checks run independently, so either fragment, both, or neither may end up set.
     if (possibleTypes("BasicMutationSuccess").evaluate(
-        customZalreNix.adapterContext.variables(),
+        customScalarAdapters.adapterContext.variables(),
         typename,
-        customZalreNix.adapterContext,
+        customScalarAdapters.adapterContext,
         null,
       )
     ) {
       // rewind needs the buffered reader that SavePushSettingAdapter's obj(true) provides.
       reader.rewind()
-      onBasicMutationSuccess = CodeAdapter.fromJson(reader, customZalreNix)
+      onBasicMutationSuccess = CodeAdapter.fromJson(reader, customScalarAdapters)
     }
 
     var onValidationException: RemindersSettingsMutation.OnValidationException? = null
     if (possibleTypes("ValidationException").evaluate(
-        customZalreNix.adapterContext.variables(),
+        customScalarAdapters.adapterContext.variables(),
         typename,
-        customZalreNix.adapterContext,
+        customScalarAdapters.adapterContext,
         null,
       )
     ) {
       reader.rewind()
-      onValidationException = ValidationErrorAdapter.fromJson(reader, customZalreNix)
+      onValidationException = ValidationErrorAdapter.fromJson(reader, customScalarAdapters)
     }
 
     return RemindersSettingsMutation.SavePushSetting(
@@ -63,17 +63,17 @@ object PushSettingResultAdapter : Adapter<RemindersSettingsMutation.SavePushSett
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsMutation.SavePushSetting) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemindersSettingsMutation.SavePushSetting) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written flat into this same object after __typename, not nested under a
     // key of their own.
     if (value.onBasicMutationSuccess != null) {
-      CodeAdapter.toJson(writer, customZalreNix, value.onBasicMutationSuccess)
+      CodeAdapter.toJson(writer, customScalarAdapters, value.onBasicMutationSuccess)
     }
     if (value.onValidationException != null) {
-      ValidationErrorAdapter.toJson(writer, customZalreNix, value.onValidationException)
+      ValidationErrorAdapter.toJson(writer, customScalarAdapters, value.onValidationException)
     }
   }
 }

@@ -15,7 +15,7 @@ import reminders.settings.RemindersSettingsQuery
 object PushSettingWrapperAdapter : Adapter<RemindersSettingsQuery.Me> {
   private val RESPONSE_NAMES = listOf("pushSetting")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsQuery.Me {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsQuery.Me {
     var pushSetting: RemindersSettingsQuery.PushSetting? = null
 
     // A missing pushSetting key leaves the field null and does not raise an error.
@@ -24,7 +24,7 @@ object PushSettingWrapperAdapter : Adapter<RemindersSettingsQuery.Me> {
         0 -> pushSetting = AvailabilityAdapter
           .obj()
           .nullable()
-          .fromJson(reader, customZalreNix)
+          .fromJson(reader, customScalarAdapters)
 
         else -> break@loop
       }
@@ -33,13 +33,13 @@ object PushSettingWrapperAdapter : Adapter<RemindersSettingsQuery.Me> {
     return RemindersSettingsQuery.Me(pushSetting = pushSetting)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsQuery.Me) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemindersSettingsQuery.Me) {
     // Writes the same key and adapter chain that fromJson reads, so the output parses back.
     writer.name("pushSetting")
     AvailabilityAdapter
       .obj()
       .nullable()
-      .toJson(writer, customZalreNix, value.pushSetting)
+      .toJson(writer, customScalarAdapters, value.pushSetting)
   }
 
 }

@@ -14,7 +14,7 @@ import reminders.settings.RemindersSettingsMutation
 object SavePushSettingAdapter : Adapter<RemindersSettingsMutation.Me> {
   private val RESPONSE_NAMES = listOf("savePushSetting")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsMutation.Me {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsMutation.Me {
     var savePushSetting: RemindersSettingsMutation.SavePushSetting? = null
 
     // A missing savePushSetting key still yields a Me, with savePushSetting set to null.
@@ -24,7 +24,7 @@ object SavePushSettingAdapter : Adapter<RemindersSettingsMutation.Me> {
         0 -> savePushSetting = PushSettingResultAdapter
           .obj(true)
           .nullable()
-          .fromJson(reader, customZalreNix)
+          .fromJson(reader, customScalarAdapters)
 
         else -> break@loop
       }
@@ -33,13 +33,13 @@ object SavePushSettingAdapter : Adapter<RemindersSettingsMutation.Me> {
     return RemindersSettingsMutation.Me(savePushSetting = savePushSetting)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsMutation.Me) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemindersSettingsMutation.Me) {
     writer.name("savePushSetting")
     // Uses the same obj(true) wrapping as fromJson, so both directions go through one adapter
     // chain.
     PushSettingResultAdapter
       .obj(true)
       .nullable()
-      .toJson(writer, customZalreNix, value.savePushSetting)
+      .toJson(writer, customScalarAdapters, value.savePushSetting)
   }
 }

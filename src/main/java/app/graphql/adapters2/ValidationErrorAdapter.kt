@@ -18,7 +18,7 @@ import reminders.settings.RemindersSettingsMutation
 object ValidationErrorAdapter : Adapter<RemindersSettingsMutation.OnValidationException> {
   private val RESPONSE_NAMES = listOf("code", "messages", "details")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): RemindersSettingsMutation.OnValidationException {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsMutation.OnValidationException {
     var code: Int? = null
     var messages: List<String?>? = null
     var details: List<RemindersSettingsMutation.Detail?>? = null
@@ -27,12 +27,12 @@ object ValidationErrorAdapter : Adapter<RemindersSettingsMutation.OnValidationEx
     // its start.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = NullableIntAdapter.fromJson(reader, customZalreNix)
+        0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> messages = NullableStringAdapter
           .list()
           .nullable()
-          .fromJson(reader, customZalreNix)
+          .fromJson(reader, customScalarAdapters)
 
         // The details list may be null and so may each entry in it. Each non-null entry is parsed
         // by ErrorAdapter.
@@ -41,7 +41,7 @@ object ValidationErrorAdapter : Adapter<RemindersSettingsMutation.OnValidationEx
           .nullable()
           .list()
           .nullable()
-          .fromJson(reader, customZalreNix)
+          .fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -54,14 +54,14 @@ object ValidationErrorAdapter : Adapter<RemindersSettingsMutation.OnValidationEx
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RemindersSettingsMutation.OnValidationException) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemindersSettingsMutation.OnValidationException) {
     writer.name("code")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("messages")
     NullableStringAdapter
       .list()
       .nullable()
-      .toJson(writer, customZalreNix, value.messages)
+      .toJson(writer, customScalarAdapters, value.messages)
     // Keys are written with the names listed in RESPONSE_NAMES, so the output reads back into the
     // same fields.
     writer.name("details")
@@ -70,6 +70,6 @@ object ValidationErrorAdapter : Adapter<RemindersSettingsMutation.OnValidationEx
       .nullable()
       .list()
       .nullable()
-      .toJson(writer, customZalreNix, value.details)
+      .toJson(writer, customScalarAdapters, value.details)
   }
 }

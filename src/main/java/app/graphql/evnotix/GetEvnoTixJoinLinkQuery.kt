@@ -27,8 +27,8 @@ class GetEvnoTixJoinLinkQuery(
    */
   val streamId: Optional<Int?> = streamId
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters):
-      Unit = JoinLinkDataAdapter.instance.write(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+      Unit = JoinLinkDataAdapter.instance.write(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = QueryMeAdapter.obj()
 

@@ -24,8 +24,8 @@ class GetEvnoTixStatusQuery(
    */
   val streamId: Optional<Int?> = streamId
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters):
-      Unit = StatusDataAdapter.instance.write(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+      Unit = StatusDataAdapter.instance.write(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = MeFragmentAdapter.obj()
 

@@ -19,11 +19,11 @@ class AddWeightMeasurementMutation(
     val weight: Double,
 ) : Mutation<AddWeightMeasurementMutation.Data> {
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The document nests the variables as request.weight.unit and request.weight.value, and
         // date sits beside weight, so unit and weight here do not map one to one onto request
         // fields.
-        MeasurementInputAdapter.toJson(writer, customZalreNix, this)
+        MeasurementInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = MeResponseAdapter.obj()

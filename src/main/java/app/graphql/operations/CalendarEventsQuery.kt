@@ -22,8 +22,8 @@ class CalendarEventsQuery(
     val dateTo: DateWrapper,
 ) : Query<CalendarEventsQuery.Data> {
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        DateRangeInputAdapter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        DateRangeInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = MeQueryAdapter.obj()

@@ -20,8 +20,8 @@ class ChangeProfileAvatarMutation(
     val avatar: Upload,
 ) : Mutation<ChangeProfileAvatarMutation.Data> {
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        ChangeProfileAvatarMutationAdapter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        ChangeProfileAvatarMutationAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = MeMutationAdapter.obj()

@@ -71,8 +71,8 @@ data class ChangeProfileNameMutation(val name: String) : Mutation<ChangeProfileN
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters
-    ): Unit = ChangeProfileNameVariablesAdapter.serializeVariables(writer, customZalreNix, this)
+        customScalarAdapters: CustomScalarAdapters
+    ): Unit = ChangeProfileNameVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> =
         ChangeProfileNameMutationDataAdapter.obj()

@@ -20,8 +20,8 @@ import com.apollographql.apollo3.api.obj
 class ProfileDetailsQuery(
   val date: DateWrapper
 ) : Query<ProfileDetailsQuery.Data> {
-  public override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters): Unit {
-    DataSerializer.serialize(writer, customZalreNix, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+    DataSerializer.serialize(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> = DataAdapter.obj()

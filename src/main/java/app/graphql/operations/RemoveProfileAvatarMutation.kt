@@ -50,7 +50,7 @@ class RemoveProfileAvatarMutation() : Mutation<RemoveProfileAvatarMutation.Data>
     override fun id(): String = "818927f6feb90ce20fe0f64f14a2086010ac911622e53f52407f6582aa69672e"
 
     // The mutation has no variables, so nothing is written.
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     override fun adapter(): Adapter<Data> =
         MeDataAdapter.obj()

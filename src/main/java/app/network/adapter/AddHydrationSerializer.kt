@@ -16,15 +16,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object AddHydrationSerializer : Adapter<AddHydrationMutation> {
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): AddHydrationMutation =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHydrationMutation =
         throw IllegalStateException("Input type used in output position")
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: AddHydrationMutation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHydrationMutation) {
         writer.name("date")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customZalreNix, value.date)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters, value.date)
         writer.name("amount")
-        IntAdapter.toJson(writer, customZalreNix, value.amount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("unit")
-        StringAdapter.toJson(writer, customZalreNix, value.unit)
+        StringAdapter.toJson(writer, customScalarAdapters, value.unit)
     }
 }

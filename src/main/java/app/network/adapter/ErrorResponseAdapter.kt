@@ -22,7 +22,7 @@ object ErrorResponseAdapter : Adapter<OnValidationException> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): OnValidationException {
         var code: Int? = null
         var messages: List<String?>? = null
@@ -35,12 +35,12 @@ object ErrorResponseAdapter : Adapter<OnValidationException> {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> code = NullableIntAdapter.fromJson(
                     reader,
-                    customZalreNix
+                    customScalarAdapters
                 )
 
                 1 -> messages = NullableStringAdapter.list().nullable().fromJson(
                     reader,
-                    customZalreNix
+                    customScalarAdapters
                 )
 
                 // Both the list and each entry may be null, so a null detail inside the array is
@@ -48,7 +48,7 @@ object ErrorResponseAdapter : Adapter<OnValidationException> {
                 2 -> details =
                     ErrorDetailAdapter.obj().nullable().list().nullable().fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
 
                 else -> {
@@ -64,22 +64,22 @@ object ErrorResponseAdapter : Adapter<OnValidationException> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: OnValidationException,
     ) {
         // Every key is written even when its value is null, so absent and null fields come out the
         // same.
         writer.name("code")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.code)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
 
         writer.name("messages")
         NullableStringAdapter.list().nullable()
-            .toJson(writer, customZalreNix, value.messages)
+            .toJson(writer, customScalarAdapters, value.messages)
 
         writer.name("details")
         ErrorDetailAdapter.obj().nullable().list().nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.details
         )
     }

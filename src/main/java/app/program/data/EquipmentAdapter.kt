@@ -12,19 +12,19 @@ object EquipmentAdapter : Adapter<ProgramFragment.Equipment> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramFragment.Equipment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment.Equipment {
     var __typename: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
     reader.rewind()
-    val equipmentFragment = EquipmentFragmentAdapter.fromJson(reader, customZalreNix)
+    val equipmentFragment = EquipmentFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // The !! throws NullPointerException when no __typename was read.
     return ProgramFragment.Equipment(
@@ -33,10 +33,10 @@ object EquipmentAdapter : Adapter<ProgramFragment.Equipment> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramFragment.Equipment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment.Equipment) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object.
-    EquipmentFragmentAdapter.toJson(writer, customZalreNix, value.equipmentFragment)
+    EquipmentFragmentAdapter.toJson(writer, customScalarAdapters, value.equipmentFragment)
   }
 }

@@ -14,7 +14,7 @@ internal object EquipmentFragmentAdapter : Adapter<EquipmentFragment> {
      */
     private val RESPONSE_NAMES = listOf("id", "name", "icon", "thumbnail")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): EquipmentFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EquipmentFragment {
         var id: Int? = null
         var name: String? = null
         var icon: String? = null
@@ -22,10 +22,10 @@ internal object EquipmentFragmentAdapter : Adapter<EquipmentFragment> {
         // Fields may arrive in any order; any result from selectName outside 0 to 3 ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> icon = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> thumbnail = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,14 +37,14 @@ internal object EquipmentFragmentAdapter : Adapter<EquipmentFragment> {
      * Writes the fields in a fixed order, so the output has exactly the four names in
      * RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: EquipmentFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EquipmentFragment) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("icon")
-        StringAdapter.toJson(writer, customZalreNix, value.icon)
+        StringAdapter.toJson(writer, customScalarAdapters, value.icon)
         writer.name("thumbnail")
-        StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+        StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
     }
 }

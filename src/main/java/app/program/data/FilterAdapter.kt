@@ -12,19 +12,19 @@ object FilterAdapter : Adapter<ProgramFragment.Filter> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramFragment.Filter {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment.Filter {
     var __typename: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
     reader.rewind()
-    val filterFragment = FilterFragmentAdapter.fromJson(reader, customZalreNix)
+    val filterFragment = FilterFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // Fails with NullPointerException if the loop never read a __typename.
     return ProgramFragment.Filter(
@@ -33,10 +33,10 @@ object FilterAdapter : Adapter<ProgramFragment.Filter> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramFragment.Filter) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment.Filter) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No separate object is written for the fragment.
-    FilterFragmentAdapter.toJson(writer, customZalreNix, value.filterFragment)
+    FilterFragmentAdapter.toJson(writer, customScalarAdapters, value.filterFragment)
   }
 }

@@ -13,19 +13,19 @@ object InstructorAdapter : Adapter<ProgramFragment.Instructor> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramFragment.Instructor {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment.Instructor {
     var __typename: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
     reader.rewind()
-    val instructorsFragment = InstructorsFragmentAdapter.fromJson(reader, customZalreNix)
+    val instructorsFragment = InstructorsFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename makes the !! below throw NullPointerException.
     return ProgramFragment.Instructor(
@@ -34,10 +34,10 @@ object InstructorAdapter : Adapter<ProgramFragment.Instructor> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramFragment.Instructor) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment.Instructor) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields join __typename in one object.
-    InstructorsFragmentAdapter.toJson(writer, customZalreNix, value.instructorsFragment)
+    InstructorsFragmentAdapter.toJson(writer, customScalarAdapters, value.instructorsFragment)
   }
 }

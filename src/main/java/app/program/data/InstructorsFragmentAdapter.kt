@@ -14,7 +14,7 @@ internal object InstructorsFragmentAdapter : Adapter<InstructorsFragment> {
      */
     private val RESPONSE_NAMES = listOf("id", "name", "image", "position")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): InstructorsFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InstructorsFragment {
         var id: Int? = null
         var name: String? = null
         var image: String? = null
@@ -22,10 +22,10 @@ internal object InstructorsFragmentAdapter : Adapter<InstructorsFragment> {
         // Fields may arrive in any order; any selectName result outside 0 to 3 ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> image = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> position = IntAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,14 +33,14 @@ internal object InstructorsFragmentAdapter : Adapter<InstructorsFragment> {
         return InstructorsFragment(id = id!!, name = name!!, image = image!!, position = position!!)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: InstructorsFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InstructorsFragment) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("image")
-        StringAdapter.toJson(writer, customZalreNix, value.image)
+        StringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("position")
-        IntAdapter.toJson(writer, customZalreNix, value.position)
+        IntAdapter.toJson(writer, customScalarAdapters, value.position)
     }
 }

@@ -13,19 +13,19 @@ object LatestProgramConfigAdapter : Adapter<ProgramFragment.LatestProgramConfig>
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramFragment.LatestProgramConfig {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment.LatestProgramConfig {
     var __typename: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
     reader.rewind()
-    val programConfigFragment = ProgramConfigFragmentAdapter.fromJson(reader, customZalreNix)
+    val programConfigFragment = ProgramConfigFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException without __typename, although both config fields may be null.
     return ProgramFragment.LatestProgramConfig(
@@ -34,10 +34,10 @@ object LatestProgramConfigAdapter : Adapter<ProgramFragment.LatestProgramConfig>
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramFragment.LatestProgramConfig) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment.LatestProgramConfig) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Config fields follow __typename in the same object.
-    ProgramConfigFragmentAdapter.toJson(writer, customZalreNix, value.programConfigFragment)
+    ProgramConfigFragmentAdapter.toJson(writer, customScalarAdapters, value.programConfigFragment)
   }
 }

@@ -12,19 +12,19 @@ object LengthWeeksAdapter : Adapter<ProgramFragment.LengthWeeks> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramFragment.LengthWeeks {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment.LengthWeeks {
     var __typename: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
     reader.rewind()
-    val lengthWeeksFragment = LengthWeeksFragmentAdapter.fromJson(reader, customZalreNix)
+    val lengthWeeksFragment = LengthWeeksFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // The !! throws NullPointerException when __typename was absent.
     return ProgramFragment.LengthWeeks(
@@ -33,10 +33,10 @@ object LengthWeeksAdapter : Adapter<ProgramFragment.LengthWeeks> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramFragment.LengthWeeks) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment.LengthWeeks) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the fragment's fields into the object that holds __typename.
-    LengthWeeksFragmentAdapter.toJson(writer, customZalreNix, value.lengthWeeksFragment)
+    LengthWeeksFragmentAdapter.toJson(writer, customScalarAdapters, value.lengthWeeksFragment)
   }
 }

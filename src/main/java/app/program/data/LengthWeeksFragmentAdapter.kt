@@ -12,14 +12,14 @@ internal object LengthWeeksFragmentAdapter : Adapter<LengthWeeksFragment> {
      */
     private val RESPONSE_NAMES = listOf("minProgramLengthWeeks", "maxProgramLengthWeeks")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): LengthWeeksFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LengthWeeksFragment {
         var minProgramLengthWeeks: Int? = null
         var maxProgramLengthWeeks: Int? = null
         // Fields may arrive in either order; any other selectName result ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> minProgramLengthWeeks = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> maxProgramLengthWeeks = IntAdapter.fromJson(reader, customZalreNix)
+                0 -> minProgramLengthWeeks = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> maxProgramLengthWeeks = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,10 +27,10 @@ internal object LengthWeeksFragmentAdapter : Adapter<LengthWeeksFragment> {
         return LengthWeeksFragment(minProgramLengthWeeks = minProgramLengthWeeks!!, maxProgramLengthWeeks = maxProgramLengthWeeks!!)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: LengthWeeksFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LengthWeeksFragment) {
         writer.name("minProgramLengthWeeks")
-        IntAdapter.toJson(writer, customZalreNix, value.minProgramLengthWeeks)
+        IntAdapter.toJson(writer, customScalarAdapters, value.minProgramLengthWeeks)
         writer.name("maxProgramLengthWeeks")
-        IntAdapter.toJson(writer, customZalreNix, value.maxProgramLengthWeeks)
+        IntAdapter.toJson(writer, customScalarAdapters, value.maxProgramLengthWeeks)
     }
 }

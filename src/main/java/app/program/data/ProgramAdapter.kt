@@ -48,7 +48,7 @@ object ProgramAdapter : Adapter<ProgramFragment> {
    * maxDaysPerWeek, lengthWeeks or maxDurationSeconds is missing, the !! below throws
    * NullPointerException; the other fields may stay null.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment {
     var id: Int? = null
     var name: String? = null
     var description: String? = null
@@ -69,29 +69,29 @@ object ProgramAdapter : Adapter<ProgramFragment> {
     while (true) {
       // Any result outside 0..16 falls to else and ends the loop, keeping the values read so far.
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-        1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-        2 -> description = StringAdapter.fromJson(reader, customZalreNix)
-        3 -> image = StringAdapter.fromJson(reader, customZalreNix)
-        4 -> type = ProgramType2Adapter.nullable().fromJson(reader, customZalreNix)
-        5 -> difficulty = DifficultyAdapter.nullable().fromJson(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> type = ProgramType2Adapter.nullable().fromJson(reader, customScalarAdapters)
+        5 -> difficulty = DifficultyAdapter.nullable().fromJson(reader, customScalarAdapters)
         // nullable() allows a null list; the tags in it are never null.
         // obj(true) reads each tag buffered, which TagAdapter needs for its rewind.
-        6 -> tags = TagAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
-        7 -> instructors = InstructorAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
-        8 -> filters = FilterAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
-        9 -> minDaysPerWeek = IntAdapter.fromJson(reader, customZalreNix)
-        10 -> maxDaysPerWeek = IntAdapter.fromJson(reader, customZalreNix)
+        6 -> tags = TagAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        7 -> instructors = InstructorAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        8 -> filters = FilterAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        9 -> minDaysPerWeek = IntAdapter.fromJson(reader, customScalarAdapters)
+        10 -> maxDaysPerWeek = IntAdapter.fromJson(reader, customScalarAdapters)
         // Unlike latestProgramConfig, this has no nullable() wrapper, so a null value is not
         // accepted here.
-        11 -> lengthWeeks = LengthWeeksAdapter.obj(true).fromJson(reader, customZalreNix)
+        11 -> lengthWeeks = LengthWeeksAdapter.obj(true).fromJson(reader, customScalarAdapters)
         // averageDuration is the only number read through NullableIntAdapter, so it alone may be
         // null; the other Int fields are required.
-        12 -> averageDuration = NullableIntAdapter.fromJson(reader, customZalreNix)
-        13 -> maxDurationSeconds = IntAdapter.fromJson(reader, customZalreNix)
-        14 -> restrictions = RestrictionsTypeEnumAdapter.nullable().fromJson(reader, customZalreNix)
-        15 -> equipment = EquipmentAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
-        16 -> latestProgramConfig = LatestProgramConfigAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+        12 -> averageDuration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        13 -> maxDurationSeconds = IntAdapter.fromJson(reader, customScalarAdapters)
+        14 -> restrictions = RestrictionsTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
+        15 -> equipment = EquipmentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        16 -> latestProgramConfig = LatestProgramConfigAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -120,40 +120,40 @@ object ProgramAdapter : Adapter<ProgramFragment> {
    * Writes only name/value pairs, in RESPONSE_FIELDS order; the enclosing object braces are left
    * to the caller. Null nullable fields are written as JSON null, not left out.
    */
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment) {
     writer.name("id")
-    IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("description")
-    StringAdapter.toJson(writer, customZalreNix, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("image")
-    StringAdapter.toJson(writer, customZalreNix, value.image)
+    StringAdapter.toJson(writer, customScalarAdapters, value.image)
     writer.name("type")
-    ProgramType2Adapter.nullable().toJson(writer, customZalreNix, value.type)
+    ProgramType2Adapter.nullable().toJson(writer, customScalarAdapters, value.type)
     writer.name("difficulty")
-    DifficultyAdapter.nullable().toJson(writer, customZalreNix, value.difficulty)
+    DifficultyAdapter.nullable().toJson(writer, customScalarAdapters, value.difficulty)
     writer.name("tags")
-    TagAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.tags)
+    TagAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.tags)
     writer.name("instructors")
-    InstructorAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.instructors)
+    InstructorAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.instructors)
     writer.name("filters")
-    FilterAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.filters)
+    FilterAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.filters)
     writer.name("minDaysPerWeek")
-    IntAdapter.toJson(writer, customZalreNix, value.minDaysPerWeek)
+    IntAdapter.toJson(writer, customScalarAdapters, value.minDaysPerWeek)
     writer.name("maxDaysPerWeek")
-    IntAdapter.toJson(writer, customZalreNix, value.maxDaysPerWeek)
+    IntAdapter.toJson(writer, customScalarAdapters, value.maxDaysPerWeek)
     writer.name("lengthWeeks")
-    LengthWeeksAdapter.obj(true).toJson(writer, customZalreNix, value.lengthWeeks)
+    LengthWeeksAdapter.obj(true).toJson(writer, customScalarAdapters, value.lengthWeeks)
     writer.name("averageDuration")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.averageDuration)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageDuration)
     writer.name("maxDurationSeconds")
-    IntAdapter.toJson(writer, customZalreNix, value.maxDurationSeconds)
+    IntAdapter.toJson(writer, customScalarAdapters, value.maxDurationSeconds)
     writer.name("restrictions")
-    RestrictionsTypeEnumAdapter.nullable().toJson(writer, customZalreNix, value.restrictions)
+    RestrictionsTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.restrictions)
     writer.name("equipment")
-    EquipmentAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.equipment)
+    EquipmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.equipment)
     writer.name("latestProgramConfig")
-    LatestProgramConfigAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.latestProgramConfig)
+    LatestProgramConfigAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.latestProgramConfig)
   }
 }

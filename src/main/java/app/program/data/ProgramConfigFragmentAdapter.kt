@@ -15,14 +15,14 @@ object ProgramConfigFragmentAdapter : Adapter<ProgramConfigFragment> {
   private val RESPONSE_NAMES: List<String> = listOf("workoutDaysOfWeek", "intensity")
 
   // Reads the fragment from JSON; stops at the first field that is not in RESPONSE_NAMES.
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramConfigFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramConfigFragment {
     var workoutDaysOfWeek: Int? = null
     var intensity: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> workoutDaysOfWeek = NullableIntAdapter.fromJson(reader, customZalreNix)
-        1 -> intensity = NullableStringAdapter.fromJson(reader, customZalreNix)
+        0 -> workoutDaysOfWeek = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> intensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,11 +34,11 @@ object ProgramConfigFragmentAdapter : Adapter<ProgramConfigFragment> {
   }
 
   // Writes the fragment as JSON.
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramConfigFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramConfigFragment) {
     // No object is opened here; the fields go into the object the caller has open.
     writer.name("workoutDaysOfWeek")
-    NullableIntAdapter.toJson(writer, customZalreNix, value.workoutDaysOfWeek)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.workoutDaysOfWeek)
     writer.name("intensity")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.intensity)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.intensity)
   }
 }

@@ -16,17 +16,17 @@ object TagAdapter : Adapter<ProgramFragment.Tag> {
    * Reads the same object twice: first for __typename, then again after the rewind for the
    * fragment fields. Each pass takes only the names in its own list.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramFragment.Tag {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment.Tag {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Go back to the start of the object so the fragment adapter reads it again.
     reader.rewind()
-    val tagFragment = TagFragmentAdapter.fromJson(reader, customZalreNix)
+    val tagFragment = TagFragmentAdapter.fromJson(reader, customScalarAdapters)
     return ProgramFragment.Tag(
       __typename = typename!!,
       tagFragment = tagFragment
@@ -37,10 +37,10 @@ object TagAdapter : Adapter<ProgramFragment.Tag> {
    * The fragment's fields are written flat into the same object after __typename, not under a
    * nested key.
    */
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: ProgramFragment.Tag) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment.Tag) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    TagFragmentAdapter.toJson(writer, customZalreNix, value.tagFragment)
+    TagFragmentAdapter.toJson(writer, customScalarAdapters, value.tagFragment)
   }
 }

@@ -23,17 +23,17 @@ object TagFragmentAdapter : Adapter<TagFragment> {
    * All four fields are required. A missing name, id, icon or backgroundColor makes the !! below
    * throw NullPointerException, even when the other three were read.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): TagFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagFragment {
     var name: String? = null
     var id: Int? = null
     var icon: String? = null
     var backgroundColor: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> name = StringAdapter.fromJson(reader, customZalreNix)
-        1 -> id = IntAdapter.fromJson(reader, customZalreNix)
-        2 -> icon = StringAdapter.fromJson(reader, customZalreNix)
-        3 -> backgroundColor = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,14 +48,14 @@ object TagFragmentAdapter : Adapter<TagFragment> {
   /**
    * Writes fields in RESPONSE_FIELDS order; the object braces come from the caller.
    */
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, `value`: TagFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TagFragment) {
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("id")
-    IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("icon")
-    StringAdapter.toJson(writer, customZalreNix, value.icon)
+    StringAdapter.toJson(writer, customScalarAdapters, value.icon)
     writer.name("backgroundColor")
-    StringAdapter.toJson(writer, customZalreNix, value.backgroundColor)
+    StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
   }
 }

@@ -39,8 +39,8 @@ data class SaveUserSurveyResponseMutation(
 
     override fun document(): String = document
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        SaveUserSurveyResponseMutationVariablesAdapter.serializeVariables(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        SaveUserSurveyResponseMutationVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = SaveUserSurveyResponseMutationDataAdapter.obj()

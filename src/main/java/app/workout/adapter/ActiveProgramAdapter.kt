@@ -19,17 +19,17 @@ object ActiveProgramAdapter : Adapter<ActiveProgramQuery.ActiveProgram> {
      * rewind needs a reader that can go back over the object. ActiveProgramDataAdapter wraps this
      * adapter with obj(true) for that reason.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ActiveProgramQuery.ActiveProgram {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActiveProgramQuery.ActiveProgram {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Read the same object again for the fragment's fields
         reader.rewind()
-        val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
+        val programFragment = ProgramAdapter.fromJson(reader, customScalarAdapters)
 
         return ActiveProgramQuery.ActiveProgram(
                 __typename = __typename!!,
@@ -38,12 +38,12 @@ object ActiveProgramAdapter : Adapter<ActiveProgramQuery.ActiveProgram> {
                 )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ActiveProgramQuery.ActiveProgram) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveProgramQuery.ActiveProgram) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before this call, so the fragment's fields go into the same object as
         // __typename.
-        ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
+        ProgramAdapter.toJson(writer, customScalarAdapters, value.programFragment)
 
     }
 

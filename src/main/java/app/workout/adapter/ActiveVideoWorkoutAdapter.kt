@@ -14,14 +14,14 @@ import com.apollographql.apollo3.api.obj
 object ActiveVideoWorkoutAdapter : Adapter<ActiveProgramQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("videoWorkout")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ActiveProgramQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActiveProgramQuery.Data {
 
         var videoWorkout: ActiveProgramQuery.VideoWorkout? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // No !! is applied, so a missing or null videoWorkout gives Data with videoWorkout
                 // = null instead of an error.
-                0 -> videoWorkout = ActiveProgramDataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> videoWorkout = ActiveProgramDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +29,9 @@ object ActiveVideoWorkoutAdapter : Adapter<ActiveProgramQuery.Data> {
         return ActiveProgramQuery.Data(videoWorkout = videoWorkout)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ActiveProgramQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveProgramQuery.Data) {
         writer.name("videoWorkout")
-        ActiveProgramDataAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+        ActiveProgramDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
 
     }
 

@@ -19,16 +19,16 @@ object AudioAdapter : Adapter<VideoWorkoutDetailsQuery.AudioCue> {
     private val RESPONSE_NAMES = listOf("url", "start", "type")
 
        
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.AudioCue {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.AudioCue {
         var url: String? = null
         var start: Int? = null
         var type: AudioTypeEnum? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                1 -> start = IntAdapter.fromJson(reader, customZalreNix)
-                2 -> type = AudioTypeEnumAdapter.fromJson(reader, customZalreNix)
+                0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> start = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> type = AudioTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,14 +44,14 @@ object AudioAdapter : Adapter<VideoWorkoutDetailsQuery.AudioCue> {
 
        
         override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.AudioCue
     ) {
         writer.name("url")
-        StringAdapter.toJson(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("start")
-        IntAdapter.toJson(writer, customZalreNix, value.start)
+        IntAdapter.toJson(writer, customScalarAdapters, value.start)
         writer.name("type")
-        AudioTypeEnumAdapter.toJson(writer, customZalreNix, value.type)
+        AudioTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

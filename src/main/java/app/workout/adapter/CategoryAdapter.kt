@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * adapter.
  */
 object CategoryAdapter : Adapter<Equipment> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Equipment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Equipment {
         var id: Int? = null
         var name: String? = null
         var icon: String? = null
@@ -22,10 +22,10 @@ object CategoryAdapter : Adapter<Equipment> {
         loop@ while (true) {
             // Indices follow RESPONSE_FIELDS order: 0 id, 1 name, 2 icon, 3 thumbnail.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> icon = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> thumbnail = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,15 +41,15 @@ object CategoryAdapter : Adapter<Equipment> {
     /**
      * Writes the same four names in the same order that fromJson expects.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Equipment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Equipment) {
         writer.name("id");
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name");
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("icon");
-        StringAdapter.toJson(writer, customZalreNix, value.icon)
+        StringAdapter.toJson(writer, customScalarAdapters, value.icon)
         writer.name("thumbnail");
-        StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+        StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
     }
 
     private val RESPONSE_FIELDS = listOf("id", "name", "icon", "thumbnail")

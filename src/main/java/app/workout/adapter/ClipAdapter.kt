@@ -19,7 +19,7 @@ object ClipAdapter : Adapter<VideoWorkoutDetailsQuery.Image> {
     private val RESPONSE_NAMES = listOf("id", "title", "url", "type")
 
        
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Image {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.Image {
         var id: Int? = null
         var title: String? = null
         var url: String? = null
@@ -27,10 +27,10 @@ object ClipAdapter : Adapter<VideoWorkoutDetailsQuery.Image> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,17 +47,17 @@ object ClipAdapter : Adapter<VideoWorkoutDetailsQuery.Image> {
 
        
         override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Image
     ) {
         // All four keys are written unconditionally, in list order.
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        StringAdapter.toJson(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("url")
-        StringAdapter.toJson(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("type")
-        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object EndingAudioAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.Audio> {
   private val FIELD_NAMES = listOf("title", "url")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Audio {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutsCategoriesQuery.Audio {
     var title: String? = null
     var url: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> title = StringAdapter.fromJson(reader, customZalreNix)
-        1 -> url = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return WorkoutsCategoriesQuery.Audio(
             title = title!!,
             url = url!!
@@ -27,10 +27,10 @@ object EndingAudioAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategor
     }
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Audio) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Audio) {
     writer.name("title")
-    StringAdapter.toJson(writer, customZalreNix, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("url")
-    StringAdapter.toJson(writer, customZalreNix, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

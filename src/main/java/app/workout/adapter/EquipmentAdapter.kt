@@ -16,7 +16,7 @@ object EquipmentAdapter : Adapter<VideoWorkoutDetailsQuery.Equipment> {
     private val RESPONSE_NAMES = listOf("id", "name", "icon", "thumbnail")
 
        
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Equipment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.Equipment {
         var id: Int? = null
         var name: String? = null
         var icon: String? = null
@@ -26,10 +26,10 @@ object EquipmentAdapter : Adapter<VideoWorkoutDetailsQuery.Equipment> {
         // key overwrites the earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> icon = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> thumbnail = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,16 +45,16 @@ object EquipmentAdapter : Adapter<VideoWorkoutDetailsQuery.Equipment> {
 
        
         override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Equipment
     ) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("icon")
-        StringAdapter.toJson(writer, customZalreNix, value.icon)
+        StringAdapter.toJson(writer, customScalarAdapters, value.icon)
         writer.name("thumbnail")
-        StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+        StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
     }
 }

@@ -23,7 +23,7 @@ object ExerciseAdapter : Adapter<VideoWorkoutDetailsQuery.Exercise> {
     private val RESPONSE_NAMES = listOf("id", "groupExerciseId", "uniqueId", "type", "name", "description", "image", "duration", "previewDuration", "energyExpenditure", "previewVideo", "equipment", "audios", "videos")
 
        
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Exercise {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.Exercise {
         var id: Int? = null
         var groupExerciseId: Int? = null
         var uniqueId: String? = null
@@ -42,22 +42,22 @@ object ExerciseAdapter : Adapter<VideoWorkoutDetailsQuery.Exercise> {
         // Any result outside 0 to 13 ends the loop. A key seen twice keeps the last value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> groupExerciseId = IntAdapter.fromJson(reader, customZalreNix)
-                2 -> uniqueId = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = ExerciseTypeAdapter.nullable().fromJson(reader, customZalreNix)
-                4 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                5 -> description = StringAdapter.fromJson(reader, customZalreNix)
-                6 -> image = StringAdapter.fromJson(reader, customZalreNix)
-                7 -> duration = IntAdapter.fromJson(reader, customZalreNix)
-                8 -> previewDuration = IntAdapter.fromJson(reader, customZalreNix)
-                9 -> energyExpenditure = IntAdapter.fromJson(reader, customZalreNix)
-                10 -> previewVideo = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> groupExerciseId = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> type = ExerciseTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                4 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+                8 -> previewDuration = IntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> energyExpenditure = IntAdapter.fromJson(reader, customScalarAdapters)
+                10 -> previewVideo = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 // The writer repeats these compositions for equipment, audios and videos, so the
                 // two must be edited together.
-                11 -> equipment = EquipmentAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
-                12 -> audios = AudioAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
-                13 -> videos = ExerciseStepAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+                11 -> equipment = EquipmentAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                12 -> audios = AudioAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                13 -> videos = ExerciseStepAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -85,38 +85,38 @@ object ExerciseAdapter : Adapter<VideoWorkoutDetailsQuery.Exercise> {
 
        
         override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Exercise
     ) {
         // Every key is written in RESPONSE_NAMES order, including the ones whose value may be
         // null.
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("groupExerciseId")
-        IntAdapter.toJson(writer, customZalreNix, value.groupExerciseId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.groupExerciseId)
         writer.name("uniqueId")
-        StringAdapter.toJson(writer, customZalreNix, value.uniqueId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
         writer.name("type")
-        ExerciseTypeAdapter.nullable().toJson(writer, customZalreNix, value.type)
+        ExerciseTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("description")
-        StringAdapter.toJson(writer, customZalreNix, value.description)
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("image")
-        StringAdapter.toJson(writer, customZalreNix, value.image)
+        StringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("duration")
-        IntAdapter.toJson(writer, customZalreNix, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("previewDuration")
-        IntAdapter.toJson(writer, customZalreNix, value.previewDuration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.previewDuration)
         writer.name("energyExpenditure")
-        IntAdapter.toJson(writer, customZalreNix, value.energyExpenditure)
+        IntAdapter.toJson(writer, customScalarAdapters, value.energyExpenditure)
         writer.name("previewVideo")
-        NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.previewVideo)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.previewVideo)
         writer.name("equipment")
-        EquipmentAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.equipment)
+        EquipmentAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.equipment)
         writer.name("audios")
-        AudioAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.audios)
+        AudioAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.audios)
         writer.name("videos")
-        ExerciseStepAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.videos)
+        ExerciseStepAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.videos)
     }
 }

@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.obj
  * RESPONSE_FIELDS, so fromJson can read back what toJson writes.
  */
 object ExerciseAdapter2 : Adapter<Exercise> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Exercise {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Exercise {
         var id: Int? = null
         var groupExerciseId: Int? = null
         var uniqueId: String? = null
@@ -43,20 +43,20 @@ object ExerciseAdapter2 : Adapter<Exercise> {
         // in the wrong variable.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> groupExerciseId = IntAdapter.fromJson(reader, customZalreNix)
-                2 -> uniqueId = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> groupExerciseId = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Among the scalars, only type is read through a nullable adapter, so a null or
                 // absent type is accepted. Every other scalar is required.
-                3 -> type = ExerciseTypeAdapter.nullable().fromJson(reader, customZalreNix)
-                4 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                5 -> description = StringAdapter.fromJson(reader, customZalreNix)
-                6 -> image = StringAdapter.fromJson(reader, customZalreNix)
-                7 -> duration = IntAdapter.fromJson(reader, customZalreNix)
-                8 -> previewDuration = IntAdapter.fromJson(reader, customZalreNix)
-                9 -> energyExpenditure = IntAdapter.fromJson(reader, customZalreNix)
+                3 -> type = ExerciseTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                4 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+                8 -> previewDuration = IntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> energyExpenditure = IntAdapter.fromJson(reader, customScalarAdapters)
                 // A null previewVideo is accepted as a whole; a non-null value must be a list.
-                10 -> previewVideo = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
+                10 -> previewVideo = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 // Nulls are allowed at two levels: the whole list, and each entry. For example
                 // "equipment": [null, {...}] gives a list of two entries whose first is null.
                 11 -> equipment = NamedIconAdapter
@@ -64,19 +64,19 @@ object ExerciseAdapter2 : Adapter<Exercise> {
                     .nullable()
                     .list()
                     .nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 12 -> audios = UrlStartAdapter
                     .obj()
                     .nullable()
                     .list()
                     .nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 13 -> videos = ExerciseSetAdapter
                     .obj()
                     .nullable()
                     .list()
                     .nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -103,53 +103,53 @@ object ExerciseAdapter2 : Adapter<Exercise> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Exercise
     ) {
         writer.name("id");
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("groupExerciseId");
-        IntAdapter.toJson(writer, customZalreNix, value.groupExerciseId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.groupExerciseId)
         writer.name("uniqueId");
-        StringAdapter.toJson(writer, customZalreNix, value.uniqueId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
         writer.name("type");
         ExerciseTypeAdapter.nullable()
-            .toJson(writer, customZalreNix, value.type)
+            .toJson(writer, customScalarAdapters, value.type)
         writer.name("name");
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("description");
-        StringAdapter.toJson(writer, customZalreNix, value.description)
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("image");
-        StringAdapter.toJson(writer, customZalreNix, value.image)
+        StringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("duration");
-        IntAdapter.toJson(writer, customZalreNix, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("previewDuration");
-        IntAdapter.toJson(writer, customZalreNix, value.previewDuration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.previewDuration)
         writer.name("energyExpenditure");
-        IntAdapter.toJson(writer, customZalreNix, value.energyExpenditure)
+        IntAdapter.toJson(writer, customScalarAdapters, value.energyExpenditure)
         writer.name("previewVideo");
-        NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.previewVideo)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.previewVideo)
         writer.name("equipment");
         NamedIconAdapter
             .obj()
             .nullable()
             .list()
             .nullable()
-            .toJson(writer, customZalreNix, value.equipment)
+            .toJson(writer, customScalarAdapters, value.equipment)
         writer.name("audios");
         UrlStartAdapter
             .obj()
             .nullable()
             .list()
             .nullable()
-            .toJson(writer, customZalreNix, value.audios)
+            .toJson(writer, customScalarAdapters, value.audios)
         writer.name("videos");
         ExerciseSetAdapter
             .obj()
             .nullable()
             .list()
             .nullable()
-            .toJson(writer, customZalreNix, value.videos)
+            .toJson(writer, customScalarAdapters, value.videos)
     }
 
     private val RESPONSE_FIELDS = listOf(

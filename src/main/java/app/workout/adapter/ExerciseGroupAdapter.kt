@@ -21,7 +21,7 @@ object ExerciseGroupAdapter : Adapter<VideoWorkoutDetailsQuery.ExerciseGroup> {
     private val RESPONSE_NAMES = listOf("id", "name", "type", "exercises")
 
             
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.ExerciseGroup {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.ExerciseGroup {
         var id: Int? = null
         var name: String? = null
         var type: ExerciseGroupType? = null
@@ -29,10 +29,10 @@ object ExerciseGroupAdapter : Adapter<VideoWorkoutDetailsQuery.ExerciseGroup> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> type = ExerciseGroupTypeAdapter.nullable().fromJson(reader, customZalreNix)
-                3 -> exercises = ExerciseAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> type = ExerciseGroupTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> exercises = ExerciseAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,17 +49,17 @@ object ExerciseGroupAdapter : Adapter<VideoWorkoutDetailsQuery.ExerciseGroup> {
 
             
         override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.ExerciseGroup
     ) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("type")
-        ExerciseGroupTypeAdapter.nullable().toJson(writer, customZalreNix, value.type)
+        ExerciseGroupTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
         writer.name("exercises")
         // This must use the same adapter composition as the exercises branch in the read loop.
-        ExerciseAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.exercises)
+        ExerciseAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.exercises)
     }
 }

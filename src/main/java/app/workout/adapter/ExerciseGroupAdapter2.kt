@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.obj
  * Maps an exercise group, whose exercises are each parsed with ExerciseAdapter2.
  */
 object ExerciseGroupAdapter2 : Adapter<ExerciseGroup> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ExerciseGroup {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExerciseGroup {
         var id: Int? = null
         var name: String? = null
         var type: ExerciseGroupType? = null
@@ -28,10 +28,10 @@ object ExerciseGroupAdapter2 : Adapter<ExerciseGroup> {
             // The branch numbers are positions in RESPONSE_FIELDS. Reordering that list without
             // changing these branches would put values in the wrong variable.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> type = ExerciseGroupTypeAdapter.nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 // Both the list and single entries may be null: [null] yields a one-entry list
                 // holding null.
                 3 -> exercises = ExerciseAdapter2
@@ -39,7 +39,7 @@ object ExerciseGroupAdapter2 : Adapter<ExerciseGroup> {
                     .nullable()
                     .list()
                     .nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -52,25 +52,25 @@ object ExerciseGroupAdapter2 : Adapter<ExerciseGroup> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ExerciseGroup) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExerciseGroup) {
         writer.name("id");
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name");
         StringAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.name
         )
         writer.name("type");
         ExerciseGroupTypeAdapter.nullable()
-            .toJson(writer, customZalreNix, value.type)
+            .toJson(writer, customScalarAdapters, value.type)
         writer.name("exercises");
         ExerciseAdapter2
             .obj()
             .nullable()
             .list()
             .nullable()
-            .toJson(writer, customZalreNix, value.exercises)
+            .toJson(writer, customScalarAdapters, value.exercises)
     }
 
     private val RESPONSE_FIELDS = listOf("id", "name", "type", "exercises")

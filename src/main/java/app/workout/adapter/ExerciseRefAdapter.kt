@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ExerciseRefAdapter : Adapter<AlternativeEasierProgram> {
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AlternativeEasierProgram {
         // Only __typename is taken in this first pass; every other name ends the loop.
         var _typename: String? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -28,7 +28,7 @@ object ExerciseRefAdapter : Adapter<AlternativeEasierProgram> {
         // Rewinding puts the reader back at the start of this object, so ProgramAdapter reads all
         // of its fields, including __typename. Without it, the fragment would begin where the
         // first pass stopped.
-        val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
+        val programFragment = ProgramAdapter.fromJson(reader, customScalarAdapters)
 
         return AlternativeEasierProgram(
             __typename = _typename!!,
@@ -38,14 +38,14 @@ object ExerciseRefAdapter : Adapter<AlternativeEasierProgram> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AlternativeEasierProgram
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after __typename, not under a name
         // of their own.
-        ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
+        ProgramAdapter.toJson(writer, customScalarAdapters, value.programFragment)
 
     }
 

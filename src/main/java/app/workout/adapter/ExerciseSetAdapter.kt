@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.list
 object ExerciseSetAdapter : Adapter<Video1> {
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): Video1 {
 
         var data: List<String?>? = null
@@ -25,10 +25,10 @@ object ExerciseSetAdapter : Adapter<Video1> {
                 // data has no nullable wrapper, so it must be a list; a null value is not accepted
                 // here.
                 0 -> data = NullableStringAdapter.list()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 // repeat is the only optional field; if it is absent or null, it stays null.
-                1 -> repeat = NullableIntAdapter.fromJson(reader, customZalreNix)
-                2 -> description = StringAdapter.fromJson(reader, customZalreNix)
+                1 -> repeat = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -43,18 +43,18 @@ object ExerciseSetAdapter : Adapter<Video1> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: Video1
     ) {
         writer.name("data")
         NullableStringAdapter.list()
-            .toJson(writer, customZalreNix, value.data)
+            .toJson(writer, customScalarAdapters, value.data)
         writer.name("repeat")
         NullableIntAdapter
-            .toJson(writer, customZalreNix, value.repeat)
+            .toJson(writer, customScalarAdapters, value.repeat)
         writer.name("description")
         StringAdapter
-            .toJson(writer, customZalreNix, value.description)
+            .toJson(writer, customScalarAdapters, value.description)
 
     }
 

@@ -18,16 +18,16 @@ object ExerciseStepAdapter : Adapter<VideoWorkoutDetailsQuery.VideoClip> {
     private val RESPONSE_NAMES = listOf("data", "repeat", "description")
 
        
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.VideoClip {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.VideoClip {
         var data: List<String?>? = null
         var repeat: Int? = null
         var description: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = NullableStringAdapter.list().fromJson(reader, customZalreNix)
-                1 -> repeat = NullableIntAdapter.fromJson(reader, customZalreNix)
-                2 -> description = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> data = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
+                1 -> repeat = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,14 +43,14 @@ object ExerciseStepAdapter : Adapter<VideoWorkoutDetailsQuery.VideoClip> {
 
        
         override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.VideoClip
     ) {
         writer.name("data")
-        NullableStringAdapter.list().toJson(writer, customZalreNix, value.data)
+        NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.data)
         writer.name("repeat")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.repeat)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.repeat)
         writer.name("description")
-        StringAdapter.toJson(writer, customZalreNix, value.description)
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

@@ -17,7 +17,7 @@ object ExtendedWorkoutCategoriesAdapter : Adapter<WorkoutsCategoriesQuery.VideoW
      */
     private val RESPONSE_NAMES = listOf("onDemandExtendedWorkoutCategories", "categoryTypes")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             WorkoutsCategoriesQuery.VideoWorkout {
         var onDemandExtendedWorkoutCategories_: List<WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory>? = null
         var categoryTypes_: List<WorkoutsCategoriesQuery.CategoryType?>? = null
@@ -26,9 +26,9 @@ object ExtendedWorkoutCategoriesAdapter : Adapter<WorkoutsCategoriesQuery.VideoW
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> onDemandExtendedWorkoutCategories_ =
-                    WorkoutGroupAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                    WorkoutGroupAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 1 -> categoryTypes_ =
-                    TypeDescriptionAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
+                    TypeDescriptionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -42,13 +42,13 @@ object ExtendedWorkoutCategoriesAdapter : Adapter<WorkoutsCategoriesQuery.VideoW
      * Writes the two keys in the same order as RESPONSE_NAMES, using the same adapter chains as
      * fromJson.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: WorkoutsCategoriesQuery.VideoWorkout) {
         writer.name("onDemandExtendedWorkoutCategories")
-        WorkoutGroupAdapter.obj().list().nullable().toJson(writer, customZalreNix,
+        WorkoutGroupAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
             value.onDemandExtendedWorkoutCategories)
         writer.name("categoryTypes")
-        TypeDescriptionAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix,
+        TypeDescriptionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
             value.categoryTypes)
     }
 }

@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object FragmentWrapperAdapter: Adapter<ProgramsQuery.ActiveProgram> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramsQuery.ActiveProgram {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramsQuery.ActiveProgram {
         var typename: String? = null
         // Only "__typename" is taken here. The first index other than 0 stops the loop, and the
         // remaining fields are left to ProgramAdapter. typename!! throws if "__typename" never
         // came.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = StringAdapter.fromJson(reader, customZalreNix)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         reader.rewind()
-        val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
+        val programFragment = ProgramAdapter.fromJson(reader, customScalarAdapters)
 
         return ProgramsQuery.ActiveProgram(typename!!, programFragment)
     }
@@ -28,10 +28,10 @@ object FragmentWrapperAdapter: Adapter<ProgramsQuery.ActiveProgram> {
      * ProgramAdapter writes the fragment fields straight after __typename, with no field name of
      * their own before them.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramsQuery.ActiveProgram) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramsQuery.ActiveProgram) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
-        ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ProgramAdapter.toJson(writer, customScalarAdapters, value.programFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object GroupRefAdapter: Adapter<AlternativeHarderProgram> {
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AlternativeHarderProgram {
         // Only __typename is read before the rewind; the loop stops at any other name.
         var _typename: String? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> _typename = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -27,7 +27,7 @@ object GroupRefAdapter: Adapter<AlternativeHarderProgram> {
         reader.rewind()
         // After the rewind, ProgramAdapter reads this same object again from its first field. Both
         // objects are built from one JSON object.
-        val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
+        val programFragment = ProgramAdapter.fromJson(reader, customScalarAdapters)
 
         return AlternativeHarderProgram(
             __typename = _typename!!,
@@ -37,14 +37,14 @@ object GroupRefAdapter: Adapter<AlternativeHarderProgram> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AlternativeHarderProgram
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written for the fragment; its fields follow __typename inside the same
         // object.
-        ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
+        ProgramAdapter.toJson(writer, customScalarAdapters, value.programFragment)
 
     }
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * WorkoutDetailsByIdQuery.Audio2, so a separate adapter is needed for that result type.
  */
 internal object ItemCardAdapter : Adapter<WorkoutDetailsByIdQuery.Audio2> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDetailsByIdQuery.Audio2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutDetailsByIdQuery.Audio2 {
         var id: Int? = null
         var title: String? = null
         var url: String? = null
@@ -25,10 +25,10 @@ internal object ItemCardAdapter : Adapter<WorkoutDetailsByIdQuery.Audio2> {
             // Indices follow RESPONSE_NAMES order. A new field needs both a list entry and a
             // matching branch.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,15 +43,15 @@ internal object ItemCardAdapter : Adapter<WorkoutDetailsByIdQuery.Audio2> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.Audio2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.Audio2) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        StringAdapter.toJson(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("url")
-        StringAdapter.toJson(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("type")
-        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     private val RESPONSE_NAMES = listOf("id", "title", "url", "type")

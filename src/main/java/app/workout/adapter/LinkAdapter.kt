@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * All four fields are required. type is decoded with ProgramAssetKindAdapter into ProgramAssetKind.
  */
 object LinkAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.Image> { private val FIELD_NAMES = listOf("id", "title", "type", "url")
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Image {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutsCategoriesQuery.Image {
     var id: Int? = null
     var title: String? = null
     var type: ProgramAssetKind? = null
@@ -22,10 +22,10 @@ object LinkAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuer
       // The loop ends when no listed key remains. Every field then goes through !!, so a missing
       // id, title, type or url throws NullPointerException. A repeated key keeps the last value.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-        1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-        2 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
-        3 -> url = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> type = ProgramAssetKindAdapter.fromJson(reader, customScalarAdapters)
+        3 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return WorkoutsCategoriesQuery.Image(
             id = id!!,
             title = title!!,
@@ -39,14 +39,14 @@ object LinkAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuer
   /**
    * Output order matches FIELD_NAMES, and the braces are left to the enclosing writer.
    */
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Image) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Image) {
     writer.name("id")
-    IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    StringAdapter.toJson(writer, customZalreNix, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("type")
-    ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+    ProgramAssetKindAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("url")
-    StringAdapter.toJson(writer, customZalreNix, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object MediaAdapter : Adapter<Image> {
     override fun fromJson(
-        reader: JsonReader, customZalreNix: CustomScalarAdapters
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): Image {
         var id: Int? = null
         var title: String? = null
@@ -25,10 +25,10 @@ object MediaAdapter : Adapter<Image> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -47,16 +47,16 @@ object MediaAdapter : Adapter<Image> {
      * Names are written in RESPONSE_FIELDS order, so the output reads back through fromJson.
      */
     override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Image
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Image
     ) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        StringAdapter.toJson(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("url")
-        StringAdapter.toJson(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("type")
-        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     private val RESPONSE_FIELDS = listOf("id", "title", "url", "type")

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * stays null.
  */
 internal object MediaListsAdapter : Adapter<ProgramAssetsQuery.ProgramDetails> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramAssetsQuery.ProgramDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramAssetsQuery.ProgramDetails {
         var images: List<ProgramAssetsQuery.Image?>? = null
         var audio: List<ProgramAssetsQuery.Audio2?>? = null
         var video: List<ProgramAssetsQuery.Video?>? = null
@@ -24,9 +24,9 @@ internal object MediaListsAdapter : Adapter<ProgramAssetsQuery.ProgramDetails> {
                 // The wrappers apply from the outside in. The list itself may be null (outer
                 // nullable), and so may each element (inner nullable); non-null elements are
                 // parsed as objects by CardItemAdapter.
-                0 -> images = CardItemAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
-                1 -> audio = ThumbnailAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
-                2 -> video = ProgramItemAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
+                0 -> images = CardItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> audio = ThumbnailAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> video = ProgramItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,15 +38,15 @@ internal object MediaListsAdapter : Adapter<ProgramAssetsQuery.ProgramDetails> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramAssetsQuery.ProgramDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramAssetsQuery.ProgramDetails) {
         // This uses the same wrapper chain as fromJson, so a null list or a null element
         // round-trips as JSON null.
         writer.name("images")
-        CardItemAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.images)
+        CardItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.images)
         writer.name("audio")
-        ThumbnailAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.audio)
+        ThumbnailAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.audio)
         writer.name("video")
-        ProgramItemAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.video)
+        ProgramItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.video)
     }
 
     private val RESPONSE_NAMES = listOf("images", "audio", "video")

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of a WorkoutsCategoriesQuery. types is written only when present.
  */
 object OperationVariablesSerializer {
-    fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery) {
+    fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery) {
         val types = value.types
         if (types is Optional.Present) {
             writer.name("types")

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the variables of a ProgramDetailsQuery: the non-null programId.
  */
 object ProgramDetailsQueryVariablesAdapter {
-    fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery) {
+    fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramDetailsQuery) {
         writer.name("programId")
         writer.value(value.programId)
     }

@@ -26,26 +26,26 @@ import com.apollographql.apollo3.api.obj
 object ProgramDetailsVideoWorkoutAdapter : Adapter<ProgramDetailsQuery.VideoWorkout> {
     private val RESPONSE_NAMES = listOf("programDetails")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramDetailsQuery.VideoWorkout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramDetailsQuery.VideoWorkout {
         var programDetails: ProgramDetailsQuery.ProgramDetails? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> programDetails = ProgramDetailsAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> programDetails = ProgramDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return ProgramDetailsQuery.VideoWorkout(programDetails = programDetails)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery.VideoWorkout) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramDetailsQuery.VideoWorkout) {
         writer.name("programDetails")
-        ProgramDetailsAdapter.obj().nullable().toJson(writer, customZalreNix, value.programDetails)
+        ProgramDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.programDetails)
     }
 
     private object ProgramDetailsAdapter : Adapter<ProgramDetailsQuery.ProgramDetails> {
         private val RESPONSE_NAMES = listOf("minDaysPerWeek", "difficulty", "workouts", "alternativeEasierProgram", "alternativeHarderProgram")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramDetailsQuery.ProgramDetails {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramDetailsQuery.ProgramDetails {
             var minDaysPerWeek: Int? = null
             var difficulty: Difficulty? = null
             var workouts: List<ProgramDetailsQuery.Workout>? = null
@@ -53,11 +53,11 @@ object ProgramDetailsVideoWorkoutAdapter : Adapter<ProgramDetailsQuery.VideoWork
             var alternativeHarderProgram: ProgramDetailsQuery.AlternativeHarderProgram? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> minDaysPerWeek = IntAdapter.fromJson(reader, customZalreNix)
-                    1 -> difficulty = DifficultyAdapter.nullable().fromJson(reader, customZalreNix)
-                    2 -> workouts = VideoWorkoutAdapter2.obj().list().nullable().fromJson(reader, customZalreNix)
-                    3 -> alternativeEasierProgram = ExerciseRefAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
-                    4 -> alternativeHarderProgram = GroupRefAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+                    0 -> minDaysPerWeek = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> difficulty = DifficultyAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> workouts = VideoWorkoutAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> alternativeEasierProgram = ExerciseRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    4 -> alternativeHarderProgram = GroupRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -70,17 +70,17 @@ object ProgramDetailsVideoWorkoutAdapter : Adapter<ProgramDetailsQuery.VideoWork
             )
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery.ProgramDetails) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramDetailsQuery.ProgramDetails) {
             writer.name("minDaysPerWeek")
-            IntAdapter.toJson(writer, customZalreNix, value.minDaysPerWeek)
+            IntAdapter.toJson(writer, customScalarAdapters, value.minDaysPerWeek)
             writer.name("difficulty")
-            DifficultyAdapter.nullable().toJson(writer, customZalreNix, value.difficulty)
+            DifficultyAdapter.nullable().toJson(writer, customScalarAdapters, value.difficulty)
             writer.name("workouts")
-            VideoWorkoutAdapter2.obj().list().nullable().toJson(writer, customZalreNix, value.workouts)
+            VideoWorkoutAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.workouts)
             writer.name("alternativeEasierProgram")
-            ExerciseRefAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.alternativeEasierProgram)
+            ExerciseRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.alternativeEasierProgram)
             writer.name("alternativeHarderProgram")
-            GroupRefAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.alternativeHarderProgram)
+            GroupRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.alternativeHarderProgram)
         }
     }
 }
@@ -91,7 +91,7 @@ object ProgramDetailsVideoWorkoutAdapter : Adapter<ProgramDetailsQuery.VideoWork
 object ProgramDetailsExerciseGroupAdapter : Adapter<ProgramDetailsQuery.ExerciseGroup> {
     private val RESPONSE_NAMES = listOf("id", "name", "type", "repeatCounter", "exercises")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramDetailsQuery.ExerciseGroup {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramDetailsQuery.ExerciseGroup {
         var id: Int? = null
         var name: String? = null
         var type: ExerciseGroupType? = null
@@ -99,11 +99,11 @@ object ProgramDetailsExerciseGroupAdapter : Adapter<ProgramDetailsQuery.Exercise
         var exercises: List<ProgramDetailsQuery.Exercise>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> type = ExerciseGroupTypeAdapter.nullable().fromJson(reader, customZalreNix)
-                3 -> repeatCounter = NullableIntAdapter.fromJson(reader, customZalreNix)
-                4 -> exercises = ExerciseAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> type = ExerciseGroupTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> repeatCounter = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> exercises = ExerciseAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -116,23 +116,23 @@ object ProgramDetailsExerciseGroupAdapter : Adapter<ProgramDetailsQuery.Exercise
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery.ExerciseGroup) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramDetailsQuery.ExerciseGroup) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("type")
-        ExerciseGroupTypeAdapter.nullable().toJson(writer, customZalreNix, value.type)
+        ExerciseGroupTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
         writer.name("repeatCounter")
-        NullableIntAdapter.toJson(writer, customZalreNix, value.repeatCounter)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.repeatCounter)
         writer.name("exercises")
-        ExerciseAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.exercises)
+        ExerciseAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.exercises)
     }
 
     private object ExerciseAdapter : Adapter<ProgramDetailsQuery.Exercise> {
         private val RESPONSE_NAMES = listOf("id", "uniqueId", "name", "type", "description", "image", "previewDuration", "duration", "previewVideo", "energyExpenditure", "equipment")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramDetailsQuery.Exercise {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramDetailsQuery.Exercise {
             var id: Int? = null
             var uniqueId: String? = null
             var name: String? = null
@@ -146,17 +146,17 @@ object ProgramDetailsExerciseGroupAdapter : Adapter<ProgramDetailsQuery.Exercise
             var equipment: List<ProgramDetailsQuery.Equipment>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                    1 -> uniqueId = StringAdapter.fromJson(reader, customZalreNix)
-                    2 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                    3 -> type = ExerciseTypeAdapter.nullable().fromJson(reader, customZalreNix)
-                    4 -> description = StringAdapter.fromJson(reader, customZalreNix)
-                    5 -> image = StringAdapter.fromJson(reader, customZalreNix)
-                    6 -> previewDuration = IntAdapter.fromJson(reader, customZalreNix)
-                    7 -> duration = IntAdapter.fromJson(reader, customZalreNix)
-                    8 -> previewVideo = NullableStringAdapter.list().nullable().fromJson(reader, customZalreNix)
-                    9 -> energyExpenditure = IntAdapter.fromJson(reader, customZalreNix)
-                    10 -> equipment = EquipmentAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> type = ExerciseTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    4 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> previewDuration = IntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> previewVideo = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    9 -> energyExpenditure = IntAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> equipment = EquipmentAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -175,61 +175,61 @@ object ProgramDetailsExerciseGroupAdapter : Adapter<ProgramDetailsQuery.Exercise
             )
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery.Exercise) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramDetailsQuery.Exercise) {
             writer.name("id")
-            IntAdapter.toJson(writer, customZalreNix, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("uniqueId")
-            StringAdapter.toJson(writer, customZalreNix, value.uniqueId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
             writer.name("name")
-            StringAdapter.toJson(writer, customZalreNix, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("type")
-            ExerciseTypeAdapter.nullable().toJson(writer, customZalreNix, value.type)
+            ExerciseTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("description")
-            StringAdapter.toJson(writer, customZalreNix, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("image")
-            StringAdapter.toJson(writer, customZalreNix, value.image)
+            StringAdapter.toJson(writer, customScalarAdapters, value.image)
             writer.name("previewDuration")
-            IntAdapter.toJson(writer, customZalreNix, value.previewDuration)
+            IntAdapter.toJson(writer, customScalarAdapters, value.previewDuration)
             writer.name("duration")
-            IntAdapter.toJson(writer, customZalreNix, value.duration)
+            IntAdapter.toJson(writer, customScalarAdapters, value.duration)
             writer.name("previewVideo")
-            NullableStringAdapter.list().nullable().toJson(writer, customZalreNix, value.previewVideo)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.previewVideo)
             writer.name("energyExpenditure")
-            IntAdapter.toJson(writer, customZalreNix, value.energyExpenditure)
+            IntAdapter.toJson(writer, customScalarAdapters, value.energyExpenditure)
             writer.name("equipment")
-            EquipmentAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.equipment)
+            EquipmentAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.equipment)
         }
     }
 
     private object EquipmentAdapter : Adapter<ProgramDetailsQuery.Equipment> {
         private val RESPONSE_NAMES = listOf("id", "name", "icon", "thumbnail")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramDetailsQuery.Equipment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramDetailsQuery.Equipment {
             var id: Int? = null
             var name: String? = null
             var icon: String? = null
             var thumbnail: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                    1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                    2 -> icon = StringAdapter.fromJson(reader, customZalreNix)
-                    3 -> thumbnail = StringAdapter.fromJson(reader, customZalreNix)
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return ProgramDetailsQuery.Equipment(id = id!!, name = name!!, icon = icon!!, thumbnail = thumbnail!!)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery.Equipment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramDetailsQuery.Equipment) {
             writer.name("id")
-            IntAdapter.toJson(writer, customZalreNix, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            StringAdapter.toJson(writer, customZalreNix, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("icon")
-            StringAdapter.toJson(writer, customZalreNix, value.icon)
+            StringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name("thumbnail")
-            StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+            StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
         }
     }
 }

@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.obj
  * leaves the field null.
  */
 internal object ProgramDetailsWrapperAdapter : Adapter<ProgramAssetsQuery.VideoWorkout> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramAssetsQuery.VideoWorkout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramAssetsQuery.VideoWorkout {
         var programDetails: ProgramAssetsQuery.ProgramDetails? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj() handles the braces around the nested object, so MediaListsAdapter reads
                 // only its three fields.
-                0 -> programDetails = MediaListsAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> programDetails = MediaListsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,9 +30,9 @@ internal object ProgramDetailsWrapperAdapter : Adapter<ProgramAssetsQuery.VideoW
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramAssetsQuery.VideoWorkout) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramAssetsQuery.VideoWorkout) {
         writer.name("programDetails")
-        MediaListsAdapter.obj().nullable().toJson(writer, customZalreNix, value.programDetails)
+        MediaListsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.programDetails)
     }
 
     private val RESPONSE_NAMES = listOf("programDetails")

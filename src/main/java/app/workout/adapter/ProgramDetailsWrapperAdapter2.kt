@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 object ProgramDetailsWrapperAdapter2: com.apollographql.apollo3.api.Adapter<ProgramQuery.VideoWorkout> { private val FIELD_NAMES = listOf("programDetails")
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramQuery.VideoWorkout {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramQuery.VideoWorkout {
     var programDetails: ProgramQuery.ProgramDetails? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // The true argument buffers the programDetails object, which TypenameFragmentAdapter needs
         // because it calls reader.rewind() to read the object twice. A null value skips both
         // passes.
-        0 -> programDetails = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customZalreNix)
+        0 -> programDetails = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> return ProgramQuery.VideoWorkout(
             programDetails = programDetails
         )
@@ -23,8 +23,8 @@ object ProgramDetailsWrapperAdapter2: com.apollographql.apollo3.api.Adapter<Prog
     }
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.VideoWorkout) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramQuery.VideoWorkout) {
     writer.name("programDetails")
-    TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customZalreNix, value.programDetails)
+    TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.programDetails)
   }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * the caller's obj() for the surrounding object.
  */
 internal object ProgramItemAdapter : Adapter<ProgramAssetsQuery.Video> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramAssetsQuery.Video {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramAssetsQuery.Video {
         var id: Int? = null
         var title: String? = null
         var url: String? = null
@@ -25,10 +25,10 @@ internal object ProgramItemAdapter : Adapter<ProgramAssetsQuery.Video> {
             // The when branches are positions in RESPONSE_NAMES, so keep the two in the same
             // order.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,15 +43,15 @@ internal object ProgramItemAdapter : Adapter<ProgramAssetsQuery.Video> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramAssetsQuery.Video) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramAssetsQuery.Video) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        StringAdapter.toJson(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("url")
-        StringAdapter.toJson(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("type")
-        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     private val RESPONSE_NAMES = listOf("id", "title", "url", "type")

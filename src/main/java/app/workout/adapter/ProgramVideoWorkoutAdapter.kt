@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.obj
  * recognised key.
  */
 object ProgramVideoWorkoutAdapter: com.apollographql.apollo3.api.Adapter<ProgramQuery.Data> { private val FIELD_NAMES = listOf("videoWorkout")
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramQuery.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramQuery.Data {
     var videoWorkout: ProgramQuery.VideoWorkout? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // A null or missing videoWorkout yields null. Otherwise ProgramDetailsWrapperAdapter2
         // decodes the nested object.
-        0 -> videoWorkout = ProgramDetailsWrapperAdapter2.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> videoWorkout = ProgramDetailsWrapperAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> return ProgramQuery.Data(
             videoWorkout = videoWorkout
         )
@@ -26,8 +26,8 @@ object ProgramVideoWorkoutAdapter: com.apollographql.apollo3.api.Adapter<Program
     }
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramQuery.Data) {
     writer.name("videoWorkout")
-    ProgramDetailsWrapperAdapter2.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+    ProgramDetailsWrapperAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * present, and a present null is sent as an explicit null.
  */
 object RestrictionAcceptanceVariablesAdapter {
-    fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: RestrictionAcceptanceMutation) {
+    fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RestrictionAcceptanceMutation) {
         val restriction = value.restriction
         if (restriction is Optional.Present) {
             writer.name("restriction")

@@ -16,15 +16,15 @@ import com.apollographql.apollo3.api.nullable
  * values null.
  */
 object StyleSizeAdapter: Adapter<ProgramsQuery.Appearance> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramsQuery.Appearance {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramsQuery.Appearance {
         var style: VideoWorkoutAppearanceStyleTypeEnum? = null
         var size: VideoWorkoutAppearanceSizeTypeEnum? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> style =
-                    VideoWorkoutAppearanceStyleTypeEnumAdapter.nullable().fromJson(reader, customZalreNix)
+                    VideoWorkoutAppearanceStyleTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                 1 -> size =
-                    VideoWorkoutAppearanceSizeTypeEnumAdapter.nullable().fromJson(reader, customZalreNix)
+                    VideoWorkoutAppearanceSizeTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> return ProgramsQuery.Appearance(
                     style = style,
                     size = size
@@ -36,11 +36,11 @@ object StyleSizeAdapter: Adapter<ProgramsQuery.Appearance> {
     /**
      * Both names are written even when their values are null, in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramsQuery.Appearance) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramsQuery.Appearance) {
         writer.name("style")
-        VideoWorkoutAppearanceStyleTypeEnumAdapter.nullable().toJson(writer, customZalreNix, value.style)
+        VideoWorkoutAppearanceStyleTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.style)
         writer.name("size")
-        VideoWorkoutAppearanceSizeTypeEnumAdapter.nullable().toJson(writer, customZalreNix, value.size)
+        VideoWorkoutAppearanceSizeTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.size)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("style", "size")

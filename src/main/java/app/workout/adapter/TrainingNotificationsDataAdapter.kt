@@ -21,47 +21,47 @@ import com.apollographql.apollo3.api.obj
 object TrainingNotificationsDataAdapter : Adapter<TrainingNotificationsQuery.Data> {
     private val RESPONSE_NAMES = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): TrainingNotificationsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrainingNotificationsQuery.Data {
         var me: TrainingNotificationsQuery.Me? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> me = MeAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> me = MeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return TrainingNotificationsQuery.Data(me = me)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: TrainingNotificationsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrainingNotificationsQuery.Data) {
         writer.name("me")
-        MeAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+        MeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 
     private object MeAdapter : Adapter<TrainingNotificationsQuery.Me> {
         private val RESPONSE_NAMES = listOf("pullNotifications")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): TrainingNotificationsQuery.Me {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrainingNotificationsQuery.Me {
             var pullNotifications: List<TrainingNotificationsQuery.PullNotification?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> pullNotifications = PullNotificationAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
+                    0 -> pullNotifications = PullNotificationAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return TrainingNotificationsQuery.Me(pullNotifications = pullNotifications)
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: TrainingNotificationsQuery.Me) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrainingNotificationsQuery.Me) {
             writer.name("pullNotifications")
-            PullNotificationAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.pullNotifications)
+            PullNotificationAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.pullNotifications)
         }
     }
 
     private object PullNotificationAdapter : Adapter<TrainingNotificationsQuery.PullNotification> {
         private val RESPONSE_NAMES = listOf("__typename", "id", "programId", "text", "description", "deadline")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): TrainingNotificationsQuery.PullNotification {
-            val deadlineAdapter = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable()
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrainingNotificationsQuery.PullNotification {
+            val deadlineAdapter = customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable()
             var typename: String? = null
             var id: Int? = null
             var programId: Int? = null
@@ -70,12 +70,12 @@ object TrainingNotificationsDataAdapter : Adapter<TrainingNotificationsQuery.Dat
             var deadline: DateWrapper? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
-                    1 -> id = NullableIntAdapter.fromJson(reader, customZalreNix)
-                    2 -> programId = NullableIntAdapter.fromJson(reader, customZalreNix)
-                    3 -> text = NullableStringAdapter.fromJson(reader, customZalreNix)
-                    4 -> description = NullableStringAdapter.fromJson(reader, customZalreNix)
-                    5 -> deadline = deadlineAdapter.fromJson(reader, customZalreNix)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> programId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> deadline = deadlineAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -88,25 +88,25 @@ object TrainingNotificationsDataAdapter : Adapter<TrainingNotificationsQuery.Dat
             )
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: TrainingNotificationsQuery.PullNotification) {
-            val deadlineAdapter = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable()
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrainingNotificationsQuery.PullNotification) {
+            val deadlineAdapter = customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable()
             writer.name("__typename")
-            StringAdapter.toJson(writer, customZalreNix, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onSimpleText?.let {
-                writer.name("id"); NullableIntAdapter.toJson(writer, customZalreNix, it.id)
-                writer.name("text"); NullableStringAdapter.toJson(writer, customZalreNix, it.text)
+                writer.name("id"); NullableIntAdapter.toJson(writer, customScalarAdapters, it.id)
+                writer.name("text"); NullableStringAdapter.toJson(writer, customScalarAdapters, it.text)
             }
             value.onJoinProgram?.let {
-                writer.name("id"); NullableIntAdapter.toJson(writer, customZalreNix, it.id)
-                writer.name("programId"); NullableIntAdapter.toJson(writer, customZalreNix, it.programId)
-                writer.name("text"); NullableStringAdapter.toJson(writer, customZalreNix, it.text)
-                writer.name("description"); NullableStringAdapter.toJson(writer, customZalreNix, it.description)
+                writer.name("id"); NullableIntAdapter.toJson(writer, customScalarAdapters, it.id)
+                writer.name("programId"); NullableIntAdapter.toJson(writer, customScalarAdapters, it.programId)
+                writer.name("text"); NullableStringAdapter.toJson(writer, customScalarAdapters, it.text)
+                writer.name("description"); NullableStringAdapter.toJson(writer, customScalarAdapters, it.description)
             }
             value.onTimer?.let {
-                writer.name("id"); NullableIntAdapter.toJson(writer, customZalreNix, it.id)
-                writer.name("programId"); NullableIntAdapter.toJson(writer, customZalreNix, it.programId)
-                writer.name("deadline"); deadlineAdapter.toJson(writer, customZalreNix, it.deadline)
-                writer.name("text"); NullableStringAdapter.toJson(writer, customZalreNix, it.text)
+                writer.name("id"); NullableIntAdapter.toJson(writer, customScalarAdapters, it.id)
+                writer.name("programId"); NullableIntAdapter.toJson(writer, customScalarAdapters, it.programId)
+                writer.name("deadline"); deadlineAdapter.toJson(writer, customScalarAdapters, it.deadline)
+                writer.name("text"); NullableStringAdapter.toJson(writer, customScalarAdapters, it.text)
             }
         }
     }

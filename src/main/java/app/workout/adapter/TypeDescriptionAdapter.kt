@@ -17,13 +17,13 @@ object TypeDescriptionAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCat
    * If the object ends without a type key, type!! throws NullPointerException when the
    * CategoryType is built.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.CategoryType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutsCategoriesQuery.CategoryType {
     var type: VideoWorkoutCategoryTypeEnum? = null
     var description: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> type = VideoWorkoutCategoryTypeEnumAdapter.fromJson(reader, customZalreNix)
-        1 -> description = NullableStringAdapter.fromJson(reader, customZalreNix)
+        0 -> type = VideoWorkoutCategoryTypeEnumAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> return WorkoutsCategoriesQuery.CategoryType(
             type = type!!,
             description = description
@@ -32,10 +32,10 @@ object TypeDescriptionAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCat
     }
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.CategoryType) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery.CategoryType) {
     writer.name("type")
-    VideoWorkoutCategoryTypeEnumAdapter.toJson(writer, customZalreNix, value.type)
+    VideoWorkoutCategoryTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customZalreNix, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

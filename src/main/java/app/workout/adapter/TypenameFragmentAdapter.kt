@@ -11,11 +11,11 @@ object TypenameFragmentAdapter: com.apollographql.apollo3.api.Adapter<ProgramQue
   /**
    * The first pass collects only __typename; every other key is skipped here.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramQuery.ProgramDetails {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramQuery.ProgramDetails {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,18 +23,18 @@ object TypenameFragmentAdapter: com.apollographql.apollo3.api.Adapter<ProgramQue
     // adapter with obj(..., true). ProgramAdapter then reads the same object again from its first
     // field.
     reader.rewind()
-    val programFragment = ProgramAdapter.fromJson(reader, customZalreNix)
+    val programFragment = ProgramAdapter.fromJson(reader, customScalarAdapters)
     return ProgramQuery.ProgramDetails(
         __typename = typename!!,
         programFragment = programFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramQuery.ProgramDetails) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramQuery.ProgramDetails) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customZalreNix, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same JSON object right after __typename, not into a nested
     // one.
-    ProgramAdapter.toJson(writer, customZalreNix, value.programFragment)
+    ProgramAdapter.toJson(writer, customScalarAdapters, value.programFragment)
   }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * the braces.
  */
 internal object UrlStartAdapter : Adapter<WorkoutDetailsByIdQuery.Audio1> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDetailsByIdQuery.Audio1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutDetailsByIdQuery.Audio1 {
         var url: String? = null
         var start: Int? = null
         var type: AudioTypeEnum? = null
@@ -24,9 +24,9 @@ internal object UrlStartAdapter : Adapter<WorkoutDetailsByIdQuery.Audio1> {
             // Branch numbers are indices into RESPONSE_NAMES. Reordering that list without
             // renumbering the branches would put values into the wrong fields.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                1 -> start = IntAdapter.fromJson(reader, customZalreNix)
-                2 -> type = AudioTypeEnumAdapter.fromJson(reader, customZalreNix)
+                0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> start = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> type = AudioTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,13 +40,13 @@ internal object UrlStartAdapter : Adapter<WorkoutDetailsByIdQuery.Audio1> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.Audio1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.Audio1) {
         writer.name("url")
-        StringAdapter.toJson(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("start")
-        IntAdapter.toJson(writer, customZalreNix, value.start)
+        IntAdapter.toJson(writer, customScalarAdapters, value.start)
         writer.name("type")
-        AudioTypeEnumAdapter.toJson(writer, customZalreNix, value.type)
+        AudioTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     private val RESPONSE_NAMES = listOf("url", "start", "type")

@@ -18,7 +18,7 @@ object VideoAdapter : Adapter<VideoWorkoutDetailsQuery.Audio2> {
     private val RESPONSE_NAMES = listOf("id", "title", "url", "type")
 
        
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Audio2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.Audio2 {
         var id: Int? = null
         var title: String? = null
         var url: String? = null
@@ -26,10 +26,10 @@ object VideoAdapter : Adapter<VideoWorkoutDetailsQuery.Audio2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,17 +46,17 @@ object VideoAdapter : Adapter<VideoWorkoutDetailsQuery.Audio2> {
 
        
         override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Audio2
     ) {
         // All four keys are written unconditionally, in the same order as RESPONSE_NAMES.
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        StringAdapter.toJson(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("url")
-        StringAdapter.toJson(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("type")
-        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

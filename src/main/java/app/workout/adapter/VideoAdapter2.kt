@@ -21,7 +21,7 @@ object VideoAdapter2 : Adapter<VideoWorkoutDetailsQuery.Video> {
      * depend on this order.
      */
     private val RESPONSE_NAMES = listOf("id", "title", "url", "type")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Video {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.Video {
 
         var id: Int? = null
         var title: String? = null
@@ -29,10 +29,10 @@ object VideoAdapter2 : Adapter<VideoWorkoutDetailsQuery.Video> {
         var type: ProgramAssetKind? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,15 +50,15 @@ object VideoAdapter2 : Adapter<VideoWorkoutDetailsQuery.Video> {
      * Writes the fields in RESPONSE_NAMES order with no beginObject or endObject, so the caller
      * must open the object.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: VideoWorkoutDetailsQuery.Video) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoWorkoutDetailsQuery.Video) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        StringAdapter.toJson(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("url")
-        StringAdapter.toJson(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("type")
-        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
 }

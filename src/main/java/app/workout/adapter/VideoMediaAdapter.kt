@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object VideoMediaAdapter : Adapter<Video> {
     override fun fromJson(
-        reader: JsonReader, customZalreNix: CustomScalarAdapters
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): Video {
         var id: Int? = null
         var title: String? = null
@@ -27,10 +27,10 @@ object VideoMediaAdapter : Adapter<Video> {
         // the loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> title = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> url = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> type = ProgramAssetKindAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -49,16 +49,16 @@ object VideoMediaAdapter : Adapter<Video> {
      * Field names follow RESPONSE_FIELDS order, keeping the output readable by fromJson.
      */
     override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Video
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Video
     ) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        StringAdapter.toJson(writer, customZalreNix, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("url")
-        StringAdapter.toJson(writer, customZalreNix, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("type")
-        ProgramAssetKindAdapter.toJson(writer, customZalreNix, value.type)
+        ProgramAssetKindAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     private val RESPONSE_FIELDS = listOf("id", "title", "url", "type")

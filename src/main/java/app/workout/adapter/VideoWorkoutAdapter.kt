@@ -14,13 +14,13 @@ import com.apollographql.apollo3.api.obj
  * ProgramDetailsVideoWorkoutAdapter.
  */
 object VideoWorkoutAdapter : Adapter<Data> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var videoWorkout: VideoWorkout? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> videoWorkout = ProgramDetailsVideoWorkoutAdapter.obj().nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,10 +29,10 @@ object VideoWorkoutAdapter : Adapter<Data> {
         return Data(videoWorkout)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("videoWorkout")
         ProgramDetailsVideoWorkoutAdapter.obj().nullable()
-            .toJson(writer, customZalreNix, value.videoWorkout)
+            .toJson(writer, customScalarAdapters, value.videoWorkout)
     }
 
     private val RESPONSE_FIELDS = listOf("videoWorkout")

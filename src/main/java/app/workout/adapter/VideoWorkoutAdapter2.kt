@@ -25,7 +25,7 @@ object VideoWorkoutAdapter2: com.apollographql.apollo3.api.Adapter<ProgramDetail
    * selectName finds no further listed name. At that point a missing id, name, duration, image,
    * exercisesCount, programId or programTitle makes its !! throw NullPointerException.
    */
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramDetailsQuery.Workout {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramDetailsQuery.Workout {
     var id: Int? = null
     var name: String? = null
     var type: WorkoutType? = null
@@ -38,20 +38,20 @@ object VideoWorkoutAdapter2: com.apollographql.apollo3.api.Adapter<ProgramDetail
     var exerciseGroups: List<ProgramDetailsQuery.ExerciseGroup?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-        1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // type and difficulty are wrapped in nullable, so a JSON null leaves them null instead of
         // failing, and an absent key does the same.
-        2 -> type = WorkoutTypeAdapter.nullable().fromJson(reader, customZalreNix)
-        3 -> duration = IntAdapter.fromJson(reader, customZalreNix)
-        4 -> image = StringAdapter.fromJson(reader, customZalreNix)
-        5 -> exercisesCount = IntAdapter.fromJson(reader, customZalreNix)
-        6 -> programId = IntAdapter.fromJson(reader, customZalreNix)
-        7 -> programTitle = StringAdapter.fromJson(reader, customZalreNix)
-        8 -> difficulty = WorkoutDifficultyAdapter.nullable().fromJson(reader, customZalreNix)
+        2 -> type = WorkoutTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        3 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> exercisesCount = IntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> programId = IntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> programTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> difficulty = WorkoutDifficultyAdapter.nullable().fromJson(reader, customScalarAdapters)
         // Both the list and each of its elements may be null. Non-null elements are decoded by
         // ProgramDetailsExerciseGroupAdapter inside obj.
-        9 -> exerciseGroups = ProgramDetailsExerciseGroupAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
+        9 -> exerciseGroups = ProgramDetailsExerciseGroupAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> return ProgramDetailsQuery.Workout(
             id = id!!,
             name = name!!,
@@ -72,26 +72,26 @@ object VideoWorkoutAdapter2: com.apollographql.apollo3.api.Adapter<ProgramDetail
    * Writes every field in FIELD_NAMES order, including nulls. The surrounding object braces are
    * not written here.
    */
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramDetailsQuery.Workout) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramDetailsQuery.Workout) {
     writer.name("id")
-    IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("type")
-    WorkoutTypeAdapter.nullable().toJson(writer, customZalreNix, value.type)
+    WorkoutTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     writer.name("duration")
-    IntAdapter.toJson(writer, customZalreNix, value.duration)
+    IntAdapter.toJson(writer, customScalarAdapters, value.duration)
     writer.name("image")
-    StringAdapter.toJson(writer, customZalreNix, value.image)
+    StringAdapter.toJson(writer, customScalarAdapters, value.image)
     writer.name("exercisesCount")
-    IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.exercisesCount)
     writer.name("programId")
-    IntAdapter.toJson(writer, customZalreNix, value.programId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.programId)
     writer.name("programTitle")
-    StringAdapter.toJson(writer, customZalreNix, value.programTitle)
+    StringAdapter.toJson(writer, customScalarAdapters, value.programTitle)
     writer.name("difficulty")
-    WorkoutDifficultyAdapter.nullable().toJson(writer, customZalreNix, value.difficulty)
+    WorkoutDifficultyAdapter.nullable().toJson(writer, customScalarAdapters, value.difficulty)
     writer.name("exerciseGroups")
-    ProgramDetailsExerciseGroupAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.exerciseGroups)
+    ProgramDetailsExerciseGroupAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.exerciseGroups)
   }
 }

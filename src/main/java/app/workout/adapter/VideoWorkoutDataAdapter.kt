@@ -15,11 +15,11 @@ import com.apollographql.apollo3.api.obj
 object VideoWorkoutDataAdapter : Adapter<ProgramAssetsQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("videoWorkout")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramAssetsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramAssetsQuery.Data {
         var videoWorkout: ProgramAssetsQuery.VideoWorkout? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> videoWorkout = ProgramDetailsWrapperAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> videoWorkout = ProgramDetailsWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +29,9 @@ object VideoWorkoutDataAdapter : Adapter<ProgramAssetsQuery.Data> {
         return ProgramAssetsQuery.Data(videoWorkout = videoWorkout)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramAssetsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramAssetsQuery.Data) {
         writer.name("videoWorkout")
-        ProgramDetailsWrapperAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+        ProgramDetailsWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
 
     }
 

@@ -16,11 +16,11 @@ object VideoWorkoutHolderAdapter : Adapter<ProgramsQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("videoWorkout")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramsQuery.Data {
         var videoWorkout_: ProgramsQuery.VideoWorkout? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> videoWorkout_ = WorkoutCategoriesProgramAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> videoWorkout_ = WorkoutCategoriesProgramAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,8 +32,8 @@ object VideoWorkoutHolderAdapter : Adapter<ProgramsQuery.Data> {
     /**
      * Uses the same adapter chain as fromJson for the one field.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramsQuery.Data) {
         writer.name("videoWorkout")
-        WorkoutCategoriesProgramAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+        WorkoutCategoriesProgramAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
     }
 }

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.obj
  * other key is skipped.
  */
 object VideoWorkoutQueryAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.Data> { private val FIELD_NAMES = listOf("videoWorkout")
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutsCategoriesQuery.Data {
     var videoWorkout: WorkoutsCategoriesQuery.VideoWorkout? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // A null or absent videoWorkout gives Data with videoWorkout = null. A present object goes
         // to ExtendedWorkoutCategoriesAdapter, with obj handling its braces.
-        0 -> videoWorkout = ExtendedWorkoutCategoriesAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> videoWorkout = ExtendedWorkoutCategoriesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> return WorkoutsCategoriesQuery.Data(
             videoWorkout = videoWorkout
         )
@@ -26,8 +26,8 @@ object VideoWorkoutQueryAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsC
     }
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Data) {
     writer.name("videoWorkout")
-    ExtendedWorkoutCategoriesAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+    ExtendedWorkoutCategoriesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
   }
 }

@@ -15,12 +15,12 @@ import com.apollographql.apollo3.api.obj
 object VideoWorkoutWrapperAdapter : Adapter<WorkoutDatesQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("videoWorkout")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDatesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutDatesQuery.Data {
 
         var videoWorkout: WorkoutDatesQuery.VideoWorkout? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> videoWorkout = WorkoutDaysAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> videoWorkout = WorkoutDaysAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +29,9 @@ object VideoWorkoutWrapperAdapter : Adapter<WorkoutDatesQuery.Data> {
         return WorkoutDatesQuery.Data(videoWorkout = videoWorkout)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDatesQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutDatesQuery.Data) {
         writer.name("videoWorkout")
-        WorkoutDaysAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+        WorkoutDaysAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
 
     }
 

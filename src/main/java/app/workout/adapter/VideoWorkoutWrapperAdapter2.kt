@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.obj
  * videoWorkout parses to Data with null instead of failing.
  */
 internal object VideoWorkoutWrapperAdapter2 : Adapter<WorkoutDetailsByIdQuery.Data> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDetailsByIdQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutDetailsByIdQuery.Data {
         var videoWorkout: WorkoutDetailsByIdQuery.VideoWorkout? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() passes JSON null through as Kotlin null; only a non-null value
                 // reaches WorkoutDetailsByIdVideoWorkoutAdapter.
-                0 -> videoWorkout = WorkoutDetailsByIdVideoWorkoutAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> videoWorkout = WorkoutDetailsByIdVideoWorkoutAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,9 +30,9 @@ internal object VideoWorkoutWrapperAdapter2 : Adapter<WorkoutDetailsByIdQuery.Da
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.Data) {
         writer.name("videoWorkout")
-        WorkoutDetailsByIdVideoWorkoutAdapter.obj().nullable().toJson(writer, customZalreNix, value.videoWorkout)
+        WorkoutDetailsByIdVideoWorkoutAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
     }
 
     private val RESPONSE_NAMES = listOf("videoWorkout")

@@ -16,7 +16,7 @@ object WorkoutCategoriesProgramAdapter : Adapter<ProgramsQuery.VideoWorkout> {
 
     private val RESPONSE_NAMES = listOf("categories", "activeProgram")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramsQuery.VideoWorkout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramsQuery.VideoWorkout {
         var categories: List<ProgramsQuery.Category?>? = null
         var activeProgram: ProgramsQuery.ActiveProgram? = null
         loop@ while (true) {
@@ -24,9 +24,9 @@ object WorkoutCategoriesProgramAdapter : Adapter<ProgramsQuery.VideoWorkout> {
                 // The declared type allows a null list and null entries. Each category fails if it
                 // lacks id, name or hasRecommended.
                 0 -> categories = WorkoutCategoryAdapter.obj().nullable().list().nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 1 -> activeProgram = FragmentWrapperAdapter.obj(true).nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,12 +37,12 @@ object WorkoutCategoriesProgramAdapter : Adapter<ProgramsQuery.VideoWorkout> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramsQuery.VideoWorkout) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramsQuery.VideoWorkout) {
         writer.name("categories")
-        WorkoutCategoryAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix,
+        WorkoutCategoryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
             value.categories)
         writer.name("activeProgram")
-        FragmentWrapperAdapter.obj(true).nullable().toJson(writer, customZalreNix,
+        FragmentWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
             value.activeProgram)
     }
 }

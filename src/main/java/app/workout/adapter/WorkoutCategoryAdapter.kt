@@ -20,7 +20,7 @@ object WorkoutCategoryAdapter : Adapter<ProgramsQuery.Category> {
      */
     private val RESPONSE_NAMES = listOf("id", "name", "appearance", "programs", "hasRecommended")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): ProgramsQuery.Category {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramsQuery.Category {
         var id_: Int? = null
         var name_: String? = null
         var appearance_: ProgramsQuery.Appearance? = null
@@ -28,13 +28,13 @@ object WorkoutCategoryAdapter : Adapter<ProgramsQuery.Category> {
         var hasRecommended_: Boolean? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id_ = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name_ = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> appearance_ = StyleSizeAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> id_ = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> appearance_ = StyleSizeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Each program goes through TypedFragmentAdapter, which reads __typename and then
                 // the program fragment.
-                3 -> programs_ = TypedFragmentAdapter.obj(true).nullable().list().nullable().fromJson(reader, customZalreNix)
-                4 -> hasRecommended_ = BooleanAdapter.fromJson(reader, customZalreNix)
+                3 -> programs_ = TypedFragmentAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> hasRecommended_ = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -50,16 +50,16 @@ object WorkoutCategoryAdapter : Adapter<ProgramsQuery.Category> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: ProgramsQuery.Category) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramsQuery.Category) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("appearance")
-        StyleSizeAdapter.obj().nullable().toJson(writer, customZalreNix, value.appearance)
+        StyleSizeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.appearance)
         writer.name("programs")
-        TypedFragmentAdapter.obj(true).nullable().list().nullable().toJson(writer, customZalreNix, value.programs)
+        TypedFragmentAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.programs)
         writer.name("hasRecommended")
-        BooleanAdapter.toJson(writer, customZalreNix, value.hasRecommended)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasRecommended)
     }
 }

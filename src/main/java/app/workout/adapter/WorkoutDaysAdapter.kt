@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.nullable
 object WorkoutDaysAdapter : Adapter<WorkoutDatesQuery.VideoWorkout> {
 
     private val RESPONSE_NAMES = listOf("workoutDays")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDatesQuery.VideoWorkout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutDatesQuery.VideoWorkout {
 
         var workoutDays: List<DateWrapper?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // The date adapter comes from customZalreNix under DateType.dateType. Both
+                // The date adapter comes from customScalarAdapters under DateType.dateType. Both
                 // the list and each day may be null, so [null, d] decodes to a two-entry list.
-                0 -> workoutDays = customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().list().nullable().fromJson(reader, customZalreNix)
+                0 -> workoutDays = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,10 +33,10 @@ object WorkoutDaysAdapter : Adapter<WorkoutDatesQuery.VideoWorkout> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDatesQuery.VideoWorkout) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutDatesQuery.VideoWorkout) {
         writer.name("workoutDays")
         // Uses the same adapter chain as reading, so null days are written back in place.
-        customZalreNix.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().list().nullable().toJson(writer, customZalreNix, value.workoutDays)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().list().nullable().toJson(writer, customScalarAdapters, value.workoutDays)
 
     }
 

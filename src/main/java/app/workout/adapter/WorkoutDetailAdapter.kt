@@ -30,7 +30,7 @@ object WorkoutDetailAdapter: Adapter<WorkoutsCategoriesQuery.OnLiveWorkout> {
      * userHasAccess are then asserted with !!, so a response lacking any of them throws
      * NullPointerException. The other seven may stay null.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.OnLiveWorkout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutsCategoriesQuery.OnLiveWorkout {
         var id: Int? = null
         var name: String? = null
         var descriptionHtml: String? = null
@@ -47,24 +47,24 @@ object WorkoutDetailAdapter: Adapter<WorkoutsCategoriesQuery.OnLiveWorkout> {
         var workoutEndingAssets: WorkoutsCategoriesQuery.WorkoutEndingAssets? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> descriptionHtml = NullableStringAdapter.fromJson(reader, customZalreNix)
-                3 -> image = StringAdapter.fromJson(reader, customZalreNix)
-                // startDate is read through the adapter that customZalreNix gives for
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> descriptionHtml = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                // startDate is read through the adapter that customScalarAdapters gives for
                 // DateTimeType.dateTimeType, typed as DateWrapper, not through a built-in one.
-                4 -> startDate = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customZalreNix)
-                5 -> duration = IntAdapter.fromJson(reader, customZalreNix)
-                6 -> previewUrl = StringAdapter.fromJson(reader, customZalreNix)
-                7 -> videoUrl = StringAdapter.fromJson(reader, customZalreNix)
+                4 -> startDate = customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customScalarAdapters)
+                5 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> previewUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> videoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                 // equipment nests four wrappers around WorkoutIconAdapter. The writer builds the
                 // same chain, so a change here must be made in both places.
-                8 -> equipment = WorkoutIconAdapter.obj(false).nullable().list().nullable().fromJson(reader, customZalreNix)
-                9 -> userHasAccess = BooleanAdapter.fromJson(reader, customZalreNix)
-                10 -> archivalType = ArchivalTypeAdapter.nullable().fromJson(reader, customZalreNix)
-                11 -> archivalColor = NullableStringAdapter.fromJson(reader, customZalreNix)
-                12 -> restrictions = RestrictionsTypeEnumAdapter.nullable().fromJson(reader, customZalreNix)
-                13 -> workoutEndingAssets = WorkoutMediaAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+                8 -> equipment = WorkoutIconAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                9 -> userHasAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                10 -> archivalType = ArchivalTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                11 -> archivalColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> restrictions = RestrictionsTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
+                13 -> workoutEndingAssets = WorkoutMediaAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return WorkoutsCategoriesQuery.OnLiveWorkout(
                     id = id!!,
                     name = name!!,
@@ -89,35 +89,35 @@ object WorkoutDetailAdapter: Adapter<WorkoutsCategoriesQuery.OnLiveWorkout> {
      * Every field is written, optional ones too, in RESPONSE_NAMES order, each name before its
      * value.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.OnLiveWorkout) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery.OnLiveWorkout) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("descriptionHtml")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.descriptionHtml)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionHtml)
         writer.name("image")
-        StringAdapter.toJson(writer, customZalreNix, value.image)
+        StringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("startDate")
-        customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customZalreNix, value.startDate)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customScalarAdapters, value.startDate)
         writer.name("duration")
-        IntAdapter.toJson(writer, customZalreNix, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("previewUrl")
-        StringAdapter.toJson(writer, customZalreNix, value.previewUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.previewUrl)
         writer.name("videoUrl")
-        StringAdapter.toJson(writer, customZalreNix, value.videoUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
         writer.name("equipment")
-        WorkoutIconAdapter.obj(false).nullable().list().nullable().toJson(writer, customZalreNix, value.equipment)
+        WorkoutIconAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.equipment)
         writer.name("userHasAccess")
-        BooleanAdapter.toJson(writer, customZalreNix, value.userHasAccess)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.userHasAccess)
         writer.name("archivalType")
-        ArchivalTypeAdapter.nullable().toJson(writer, customZalreNix, value.archivalType)
+        ArchivalTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.archivalType)
         writer.name("archivalColor")
-        NullableStringAdapter.toJson(writer, customZalreNix, value.archivalColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.archivalColor)
         writer.name("restrictions")
-        RestrictionsTypeEnumAdapter.nullable().toJson(writer, customZalreNix, value.restrictions)
+        RestrictionsTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.restrictions)
         writer.name("workoutEndingAssets")
-        WorkoutMediaAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.workoutEndingAssets)
+        WorkoutMediaAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.workoutEndingAssets)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("id", "name", "descriptionHtml", "image", "startDate", "duration", "previewUrl", "videoUrl", "equipment", "userHasAccess", "archivalType", "archivalColor", "restrictions", "workoutEndingAssets")

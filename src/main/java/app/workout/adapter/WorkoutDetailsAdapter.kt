@@ -24,7 +24,7 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
      * name needs a matching when branch and a toJson entry.
      */
     private val RESPONSE_NAMES = listOf("id", "programId", "name", "description", "duration", "workoutDoneAt", "exercisesSkipped", "image", "initialAudio", "programTitle", "exercisesCount", "images", "audio", "video", "exerciseGroups")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.WorkoutDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.WorkoutDetails {
 
         var id: Int? = null
         var programId: Int? = null
@@ -43,28 +43,28 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
         var exerciseGroups: List<VideoWorkoutDetailsQuery.ExerciseGroup?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> programId = IntAdapter.fromJson(reader, customZalreNix)
-                2 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                3 -> description = StringAdapter.fromJson(reader, customZalreNix)
-                4 -> duration = IntAdapter.fromJson(reader, customZalreNix)
-                // The date-time adapter is looked up in customZalreNix, so one has to be
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> programId = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+                // The date-time adapter is looked up in customScalarAdapters, so one has to be
                 // registered for DateTimeType.dateTimeType for this field to decode.
-                5 -> workoutDoneAt = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customZalreNix)
+                5 -> workoutDoneAt = customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customScalarAdapters)
                 // Each skipped exercise id is a string. Only the list as a whole may be null.
-                6 -> exercisesSkipped = StringAdapter.list().nullable().fromJson(reader, customZalreNix)
-                7 -> image = StringAdapter.fromJson(reader, customZalreNix)
-                8 -> initialAudio = StringAdapter.fromJson(reader, customZalreNix)
-                9 -> programTitle = StringAdapter.fromJson(reader, customZalreNix)
-                10 -> exercisesCount = IntAdapter.fromJson(reader, customZalreNix)
+                6 -> exercisesSkipped = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                7 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> initialAudio = StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> programTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> exercisesCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 // images, audio and video are nullable only as whole lists, because nullable()
                 // wraps the list and not its elements.
-                11 -> images = ClipAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
-                12 -> audio = VideoAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
-                13 -> video = VideoAdapter2.obj().list().nullable().fromJson(reader, customZalreNix)
+                11 -> images = ClipAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                12 -> audio = VideoAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                13 -> video = VideoAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 // Here both the list and each group may be null, matching List<ExerciseGroup?>?.
                 // For example, [null, {...}] decodes to two entries.
-                14 -> exerciseGroups = ExerciseGroupAdapter.obj().nullable().list().nullable().fromJson(reader, customZalreNix)
+                14 -> exerciseGroups = ExerciseGroupAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -90,39 +90,39 @@ object WorkoutDetailsAdapter : Adapter<VideoWorkoutDetailsQuery.WorkoutDetails> 
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: VideoWorkoutDetailsQuery.WorkoutDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoWorkoutDetailsQuery.WorkoutDetails) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("programId")
-        IntAdapter.toJson(writer, customZalreNix, value.programId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.programId)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("description")
-        StringAdapter.toJson(writer, customZalreNix, value.description)
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("duration")
-        IntAdapter.toJson(writer, customZalreNix, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("workoutDoneAt")
         // Uses the same scalar adapter as reading, so workoutDoneAt round-trips in the same
         // format.
-        customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customZalreNix, value.workoutDoneAt)
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customScalarAdapters, value.workoutDoneAt)
         writer.name("exercisesSkipped")
-        StringAdapter.list().nullable().toJson(writer, customZalreNix, value.exercisesSkipped)
+        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.exercisesSkipped)
         writer.name("image")
-        StringAdapter.toJson(writer, customZalreNix, value.image)
+        StringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("initialAudio")
-        StringAdapter.toJson(writer, customZalreNix, value.initialAudio)
+        StringAdapter.toJson(writer, customScalarAdapters, value.initialAudio)
         writer.name("programTitle")
-        StringAdapter.toJson(writer, customZalreNix, value.programTitle)
+        StringAdapter.toJson(writer, customScalarAdapters, value.programTitle)
         writer.name("exercisesCount")
-        IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.exercisesCount)
         writer.name("images")
-        ClipAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.images)
+        ClipAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.images)
         writer.name("audio")
-        VideoAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.audio)
+        VideoAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.audio)
         writer.name("video")
-        VideoAdapter2.obj().list().nullable().toJson(writer, customZalreNix, value.video)
+        VideoAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.video)
         writer.name("exerciseGroups")
-        ExerciseGroupAdapter.obj().nullable().list().nullable().toJson(writer, customZalreNix, value.exerciseGroups)
+        ExerciseGroupAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.exerciseGroups)
 
     }
 

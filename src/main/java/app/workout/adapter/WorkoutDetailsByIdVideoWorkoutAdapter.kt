@@ -20,26 +20,26 @@ import com.apollographql.apollo3.api.obj
 internal object WorkoutDetailsByIdVideoWorkoutAdapter : Adapter<WorkoutDetailsByIdQuery.VideoWorkout> {
     private val RESPONSE_NAMES = listOf("workoutDetailsById")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDetailsByIdQuery.VideoWorkout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutDetailsByIdQuery.VideoWorkout {
         var workoutDetailsById: WorkoutDetailsByIdQuery.WorkoutDetailsById? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> workoutDetailsById = WorkoutDetailsByIdAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> workoutDetailsById = WorkoutDetailsByIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return WorkoutDetailsByIdQuery.VideoWorkout(workoutDetailsById = workoutDetailsById)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.VideoWorkout) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.VideoWorkout) {
         writer.name("workoutDetailsById")
-        WorkoutDetailsByIdAdapter.obj().nullable().toJson(writer, customZalreNix, value.workoutDetailsById)
+        WorkoutDetailsByIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.workoutDetailsById)
     }
 
     private object WorkoutDetailsByIdAdapter : Adapter<WorkoutDetailsByIdQuery.WorkoutDetailsById> {
         private val RESPONSE_NAMES = listOf("id", "name", "description", "duration", "image", "initialAudio", "exercisesCount", "difficulty", "images", "audio", "video", "exerciseGroups")
 
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutDetailsByIdQuery.WorkoutDetailsById {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutDetailsByIdQuery.WorkoutDetailsById {
             var id: Int? = null
             var name: String? = null
             var description: String? = null
@@ -54,18 +54,18 @@ internal object WorkoutDetailsByIdVideoWorkoutAdapter : Adapter<WorkoutDetailsBy
             var exerciseGroups: List<WorkoutDetailsByIdQuery.ExerciseGroup>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                    1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                    2 -> description = StringAdapter.fromJson(reader, customZalreNix)
-                    3 -> duration = IntAdapter.fromJson(reader, customZalreNix)
-                    4 -> image = StringAdapter.fromJson(reader, customZalreNix)
-                    5 -> initialAudio = StringAdapter.fromJson(reader, customZalreNix)
-                    6 -> exercisesCount = IntAdapter.fromJson(reader, customZalreNix)
-                    7 -> difficulty = WorkoutDifficultyAdapter.nullable().fromJson(reader, customZalreNix)
-                    8 -> images = MediaAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
-                    9 -> audio = ItemCardAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
-                    10 -> video = VideoMediaAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
-                    11 -> exerciseGroups = ExerciseGroupAdapter2.obj().list().nullable().fromJson(reader, customZalreNix)
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> initialAudio = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> exercisesCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> difficulty = WorkoutDifficultyAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    8 -> images = MediaAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    9 -> audio = ItemCardAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    10 -> video = VideoMediaAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    11 -> exerciseGroups = ExerciseGroupAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -85,31 +85,31 @@ internal object WorkoutDetailsByIdVideoWorkoutAdapter : Adapter<WorkoutDetailsBy
             )
         }
 
-        override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.WorkoutDetailsById) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutDetailsByIdQuery.WorkoutDetailsById) {
             writer.name("id")
-            IntAdapter.toJson(writer, customZalreNix, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            StringAdapter.toJson(writer, customZalreNix, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("description")
-            StringAdapter.toJson(writer, customZalreNix, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("duration")
-            IntAdapter.toJson(writer, customZalreNix, value.duration)
+            IntAdapter.toJson(writer, customScalarAdapters, value.duration)
             writer.name("image")
-            StringAdapter.toJson(writer, customZalreNix, value.image)
+            StringAdapter.toJson(writer, customScalarAdapters, value.image)
             writer.name("initialAudio")
-            StringAdapter.toJson(writer, customZalreNix, value.initialAudio)
+            StringAdapter.toJson(writer, customScalarAdapters, value.initialAudio)
             writer.name("exercisesCount")
-            IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.exercisesCount)
             writer.name("difficulty")
-            WorkoutDifficultyAdapter.nullable().toJson(writer, customZalreNix, value.difficulty)
+            WorkoutDifficultyAdapter.nullable().toJson(writer, customScalarAdapters, value.difficulty)
             writer.name("images")
-            MediaAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.images)
+            MediaAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.images)
             writer.name("audio")
-            ItemCardAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.audio)
+            ItemCardAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.audio)
             writer.name("video")
-            VideoMediaAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.video)
+            VideoMediaAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.video)
             writer.name("exerciseGroups")
-            ExerciseGroupAdapter2.obj().list().nullable().toJson(writer, customZalreNix, value.exerciseGroups)
+            ExerciseGroupAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.exerciseGroups)
         }
     }
 }

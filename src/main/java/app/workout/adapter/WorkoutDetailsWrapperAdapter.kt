@@ -14,14 +14,14 @@ import com.apollographql.apollo3.api.obj
 object WorkoutDetailsWrapperAdapter : Adapter<VideoWorkoutDetailsQuery.VideoWorkout> {
 
     private val RESPONSE_NAMES = listOf("workoutDetails")
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.VideoWorkout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.VideoWorkout {
 
         var workoutDetails: VideoWorkoutDetailsQuery.WorkoutDetails? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null or an absent field both leave workoutDetails null, because no !! is
                 // applied below.
-                0 -> workoutDetails = WorkoutDetailsAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> workoutDetails = WorkoutDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,11 +31,11 @@ object WorkoutDetailsWrapperAdapter : Adapter<VideoWorkoutDetailsQuery.VideoWork
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: VideoWorkoutDetailsQuery.VideoWorkout) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoWorkoutDetailsQuery.VideoWorkout) {
         writer.name("workoutDetails")
         // obj() supplies the braces that WorkoutDetailsAdapter does not write, and a null value is
         // written as JSON null.
-        WorkoutDetailsAdapter.obj().nullable().toJson(writer, customZalreNix, value.workoutDetails)
+        WorkoutDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.workoutDetails)
     }
 
 }

@@ -20,7 +20,7 @@ object WorkoutGroupAdapter:
     private val FIELD_NAMES = listOf("id", "name", "position", "type", "workouts")
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory {
         var id: Int? = null
         var name: String? = null
@@ -34,29 +34,29 @@ object WorkoutGroupAdapter:
                 0 -> {
                     id = IntAdapter.fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                 }
                 1 -> {
                     name = StringAdapter.fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                 }
                 2 -> {
                     position = IntAdapter.fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                 }
                 3 -> {
                     // type has no nullable wrapper and must end non-null, or type!! below throws.
-                    type = OnDemandCategoryAdapter.fromJson(reader, customZalreNix)
+                    type = OnDemandCategoryAdapter.fromJson(reader, customScalarAdapters)
                 }
                 // The list itself may be null or absent, but its elements have no inner nullable,
                 // so each must be an object. Each element is buffered through obj with true, so it
                 // can be rewound and read again.
-                4 -> workouts = WorkoutUnionAdapter.obj(true).list().nullable().fromJson(reader, customZalreNix)
+                4 -> workouts = WorkoutUnionAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // Reached when the object has no more listed keys; a missing required field
                     // throws NullPointerException here.
@@ -74,31 +74,31 @@ object WorkoutGroupAdapter:
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: WorkoutsCategoriesQuery.OnDemandExtendedWorkoutCategory
     ) {
         writer.name("id")
         IntAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.id
         )
         writer.name("name")
         StringAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.name
         )
         writer.name("position")
         IntAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.position
         )
         writer.name("type")
-        OnDemandCategoryAdapter.toJson(writer, customZalreNix, value.type)
+        OnDemandCategoryAdapter.toJson(writer, customScalarAdapters, value.type)
         // A null workouts is written as JSON null rather than being left out.
         writer.name("workouts")
-        WorkoutUnionAdapter.obj(true).list().nullable().toJson(writer, customZalreNix, value.workouts)
+        WorkoutUnionAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.workouts)
     }
 }

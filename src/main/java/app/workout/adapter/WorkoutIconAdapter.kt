@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Branch numbers 0 to 3 follow FIELD_NAMES order.
  */
 object WorkoutIconAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategoriesQuery.Equipment> { private val FIELD_NAMES = listOf("id", "name", "thumbnail", "icon")
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.Equipment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutsCategoriesQuery.Equipment {
     var id: Int? = null
     var name: String? = null
     var thumbnail: String? = null
@@ -21,10 +21,10 @@ object WorkoutIconAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategor
       // selectName skips unlisted keys, and the loop returns when no listed key remains. If any of
       // the four is still null, the !! below throws NullPointerException.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-        1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-        2 -> thumbnail = StringAdapter.fromJson(reader, customZalreNix)
-        3 -> icon = StringAdapter.fromJson(reader, customZalreNix)
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return WorkoutsCategoriesQuery.Equipment(
             id = id!!,
             name = name!!,
@@ -38,14 +38,14 @@ object WorkoutIconAdapter: com.apollographql.apollo3.api.Adapter<WorkoutsCategor
   /**
    * Writes the four fields in FIELD_NAMES order without object braces.
    */
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Equipment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Equipment) {
     writer.name("id")
-    IntAdapter.toJson(writer, customZalreNix, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    StringAdapter.toJson(writer, customZalreNix, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("thumbnail")
-    StringAdapter.toJson(writer, customZalreNix, value.thumbnail)
+    StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
     writer.name("icon")
-    StringAdapter.toJson(writer, customZalreNix, value.icon)
+    StringAdapter.toJson(writer, customScalarAdapters, value.icon)
   }
 }

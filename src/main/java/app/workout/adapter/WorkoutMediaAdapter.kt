@@ -16,15 +16,15 @@ object WorkoutMediaAdapter : Adapter<WorkoutsCategoriesQuery.WorkoutEndingAssets
      */
     private val RESPONSE_NAMES = listOf("images", "audio")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             WorkoutsCategoriesQuery.WorkoutEndingAssets {
         var images_: List<WorkoutsCategoriesQuery.Image>? = null
         var audio_: List<WorkoutsCategoriesQuery.Audio>? = null
         // Either list stays null when its key is missing, because neither one is required.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> images_ = LinkAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
-                1 -> audio_ = EndingAudioAdapter.obj().list().nullable().fromJson(reader, customZalreNix)
+                0 -> images_ = LinkAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> audio_ = EndingAudioAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,11 +37,11 @@ object WorkoutMediaAdapter : Adapter<WorkoutsCategoriesQuery.WorkoutEndingAssets
     /**
      * Keys are written in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: WorkoutsCategoriesQuery.WorkoutEndingAssets) {
         writer.name("images")
-        LinkAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.images)
+        LinkAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.images)
         writer.name("audio")
-        EndingAudioAdapter.obj().list().nullable().toJson(writer, customZalreNix, value.audio)
+        EndingAudioAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.audio)
     }
 }

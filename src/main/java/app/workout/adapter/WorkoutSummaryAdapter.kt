@@ -24,7 +24,7 @@ object WorkoutSummaryAdapter: Adapter<WorkoutsCategoriesQuery.OnWorkoutEntity> {
      * typeOfWorkout are asserted with !!, so a response missing any of them throws
      * NullPointerException. difficulty and restrictions may stay null.
      */
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): WorkoutsCategoriesQuery.OnWorkoutEntity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutsCategoriesQuery.OnWorkoutEntity {
         var id: Int? = null
         var name: String? = null
         var duration: Int? = null
@@ -35,17 +35,17 @@ object WorkoutSummaryAdapter: Adapter<WorkoutsCategoriesQuery.OnWorkoutEntity> {
         var typeOfWorkout: WorkoutType? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
-                2 -> duration = IntAdapter.fromJson(reader, customZalreNix)
-                3 -> image = StringAdapter.fromJson(reader, customZalreNix)
-                4 -> exercisesCount = IntAdapter.fromJson(reader, customZalreNix)
-                5 -> difficulty = WorkoutDifficultyAdapter.nullable().fromJson(reader, customZalreNix)
-                6 -> restrictions = RestrictionsTypeEnumAdapter.nullable().fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> exercisesCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> difficulty = WorkoutDifficultyAdapter.nullable().fromJson(reader, customScalarAdapters)
+                6 -> restrictions = RestrictionsTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                 // Unlike difficulty and restrictions, typeOfWorkout calls WorkoutTypeAdapter
                 // directly, without a nullable wrap. This matches its being one of the required
                 // fields, and the writer does the same.
-                7 -> typeOfWorkout = WorkoutTypeAdapter.fromJson(reader, customZalreNix)
+                7 -> typeOfWorkout = WorkoutTypeAdapter.fromJson(reader, customScalarAdapters)
                 else -> return WorkoutsCategoriesQuery.OnWorkoutEntity(
                     id = id!!,
                     name = name!!,
@@ -60,23 +60,23 @@ object WorkoutSummaryAdapter: Adapter<WorkoutsCategoriesQuery.OnWorkoutEntity> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.OnWorkoutEntity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery.OnWorkoutEntity) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("duration")
-        IntAdapter.toJson(writer, customZalreNix, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("image")
-        StringAdapter.toJson(writer, customZalreNix, value.image)
+        StringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("exercisesCount")
-        IntAdapter.toJson(writer, customZalreNix, value.exercisesCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.exercisesCount)
         writer.name("difficulty")
-        WorkoutDifficultyAdapter.nullable().toJson(writer, customZalreNix, value.difficulty)
+        WorkoutDifficultyAdapter.nullable().toJson(writer, customScalarAdapters, value.difficulty)
         writer.name("restrictions")
-        RestrictionsTypeEnumAdapter.nullable().toJson(writer, customZalreNix, value.restrictions)
+        RestrictionsTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.restrictions)
         writer.name("typeOfWorkout")
-        WorkoutTypeAdapter.toJson(writer, customZalreNix, value.typeOfWorkout)
+        WorkoutTypeAdapter.toJson(writer, customScalarAdapters, value.typeOfWorkout)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("id", "name", "duration", "image", "exercisesCount", "difficulty", "restrictions", "typeOfWorkout")

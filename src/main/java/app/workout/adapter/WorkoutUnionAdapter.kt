@@ -13,7 +13,7 @@ object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
 
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             WorkoutsCategoriesQuery.Workout {
         var onWorkoutEntity: WorkoutsCategoriesQuery.OnWorkoutEntity? = null
         var onLiveWorkout: WorkoutsCategoriesQuery.OnLiveWorkout? = null
@@ -21,7 +21,7 @@ object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
 
         // __typename is read before any fragment. The loop stops at the first other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = StringAdapter.fromJson(reader, customZalreNix)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // Without __typename no fragment can be chosen, so parsing fails here with
         // IllegalStateException.
@@ -30,13 +30,13 @@ object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
         }
 
         // Each matching fragment reads the same object again from its start.
-        if (possibleTypes("WorkoutEntity").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+        if (possibleTypes("WorkoutEntity").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            onWorkoutEntity = WorkoutSummaryAdapter.fromJson(reader, customZalreNix)
+            onWorkoutEntity = WorkoutSummaryAdapter.fromJson(reader, customScalarAdapters)
         }
-        if (possibleTypes("LiveWorkout").evaluate(customZalreNix.adapterContext.variables(), __typename, customZalreNix.adapterContext, null)) {
+        if (possibleTypes("LiveWorkout").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            onLiveWorkout = WorkoutDetailAdapter.fromJson(reader, customZalreNix)
+            onLiveWorkout = WorkoutDetailAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return WorkoutsCategoriesQuery.Workout(
@@ -49,14 +49,14 @@ object WorkoutUnionAdapter : Adapter<WorkoutsCategoriesQuery.Workout> {
     /**
      * Fragment fields are written into the same object after __typename, not under a nested key.
      */
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Workout) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery.Workout) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customZalreNix, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         if (value.onWorkoutEntity != null) {
-            WorkoutSummaryAdapter.toJson(writer, customZalreNix, value.onWorkoutEntity)
+            WorkoutSummaryAdapter.toJson(writer, customScalarAdapters, value.onWorkoutEntity)
         }
         if (value.onLiveWorkout != null) {
-            WorkoutDetailAdapter.toJson(writer, customZalreNix, value.onLiveWorkout)
+            WorkoutDetailAdapter.toJson(writer, customScalarAdapters, value.onLiveWorkout)
         }
     }
 }

@@ -13,14 +13,14 @@ object WorkoutVideoAdapter : Adapter<VideoWorkoutDetailsQuery.Data> {
     private val RESPONSE_NAMES = listOf("videoWorkout")
 
        
-        override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): VideoWorkoutDetailsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.Data {
         var videoWorkout: VideoWorkoutDetailsQuery.VideoWorkout? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The writer uses the same composed adapter expression. Change both together, or
                 // what is written stops matching what is read.
-                0 -> videoWorkout = WorkoutDetailsWrapperAdapter.obj(false).nullable().fromJson(reader, customZalreNix)
+                0 -> videoWorkout = WorkoutDetailsWrapperAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,10 +34,10 @@ object WorkoutVideoAdapter : Adapter<VideoWorkoutDetailsQuery.Data> {
 
        
         override fun toJson(
-        writer: JsonWriter, customZalreNix: CustomScalarAdapters, 
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Data
     ) {
         writer.name("videoWorkout")
-        WorkoutDetailsWrapperAdapter.obj(false).nullable().toJson(writer, customZalreNix, value.videoWorkout)
+        WorkoutDetailsWrapperAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
     }
 }

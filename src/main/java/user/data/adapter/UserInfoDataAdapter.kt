@@ -18,12 +18,12 @@ import user.data.GetUserInfoQuery
 object UserInfoDataAdapter : Adapter<GetUserInfoQuery.Data> {
   private val RESPONSE_NAMES = listOf("me")
 
-  override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): GetUserInfoQuery.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserInfoQuery.Data {
     var me: GetUserInfoQuery.Me? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> me = MeAdapter.obj().nullable().fromJson(reader, customZalreNix)
+        0 -> me = MeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,15 +31,15 @@ object UserInfoDataAdapter : Adapter<GetUserInfoQuery.Data> {
     return GetUserInfoQuery.Data(me = me)
   }
 
-  override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: GetUserInfoQuery.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserInfoQuery.Data) {
     writer.name("me")
-    MeAdapter.obj().nullable().toJson(writer, customZalreNix, value.me)
+    MeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
   }
 
   private object MeAdapter : Adapter<GetUserInfoQuery.Me> {
     private val RESPONSE_NAMES = listOf("id", "name", "email", "avatar", "created")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomScalarAdapters): GetUserInfoQuery.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserInfoQuery.Me {
       var id: Int? = null
       var name: String? = null
       var email: String? = null
@@ -48,11 +48,11 @@ object UserInfoDataAdapter : Adapter<GetUserInfoQuery.Data> {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = NullableIntAdapter.fromJson(reader, customZalreNix)
-          1 -> name = NullableStringAdapter.fromJson(reader, customZalreNix)
-          2 -> email = NullableStringAdapter.fromJson(reader, customZalreNix)
-          3 -> avatar = NullableStringAdapter.fromJson(reader, customZalreNix)
-          4 -> created = customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customZalreNix)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> created = customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -60,17 +60,17 @@ object UserInfoDataAdapter : Adapter<GetUserInfoQuery.Data> {
       return GetUserInfoQuery.Me(id = id, name = name, email = email, avatar = avatar, created = created)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomScalarAdapters, value: GetUserInfoQuery.Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserInfoQuery.Me) {
       writer.name("id")
-      NullableIntAdapter.toJson(writer, customZalreNix, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      NullableStringAdapter.toJson(writer, customZalreNix, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("email")
-      NullableStringAdapter.toJson(writer, customZalreNix, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("avatar")
-      NullableStringAdapter.toJson(writer, customZalreNix, value.avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
       writer.name("created")
-      customZalreNix.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customZalreNix, value.created)
+      customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customScalarAdapters, value.created)
     }
   }
 }
