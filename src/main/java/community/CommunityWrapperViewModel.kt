@@ -22,6 +22,7 @@ import access.usecase.FetchUserUseCase
 import access.usecase.UserFlowProvider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
 
 internal class CommunityWrapperViewModel(
     getCommunityInitializationStateUseCase: CommunityListFlowProvider,
@@ -161,7 +162,7 @@ internal class CommunityWrapperViewModel(
             runCatching {
                 setupDataForNewCommunityUser()
             }.onFailure { throwable ->
-                kt.a_2.a.e(throwable, "Community - Failed to setup data for new user.")
+                Timber.e(throwable, "Community - Failed to setup data for new user.")
             }
         }
     }

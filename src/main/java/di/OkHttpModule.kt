@@ -7,6 +7,7 @@ import app.network.AuthHeaderInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 object OkHttpModule {
     internal fun provideOkHttpClient(
@@ -85,6 +86,6 @@ object OkHttpModule {
      * Only the first client's logger routes lines here, under the "Apollo-OkHttp" tag.
      */
     private fun logHttp(message: String) {
-        kt.a_2.a.s("Apollo-OkHttp").j(message)
+        Timber.tag("Apollo-OkHttp").d(message)
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import kt.a_2
+import timber.log.Timber
 
 fun Context.createAlertBuilder(messageResource: Int, titleResource: Int? = null): AlertDialog.Builder {
     val builder: AlertDialog.Builder = AlertDialog.Builder(this)
@@ -57,7 +57,7 @@ fun Context.openAppSettings() {
     try {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        a_2.a.d(e)
+        Timber.d(e)
     }
 }
 

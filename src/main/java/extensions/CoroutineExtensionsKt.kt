@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kt.a_2
+import timber.log.Timber
 
 suspend fun <T> handleResultCoroutineUseCase(
     dispatcher: CoroutineContext,
@@ -22,7 +22,7 @@ suspend fun <T> handleResultCoroutineUseCase(
 }
 
 fun CoroutineScope.launchAndCatch(
-    onError: (Throwable) -> Unit = { a_2.a.d(it) },
+    onError: (Throwable) -> Unit = { Timber.d(it) },
     block: suspend () -> Unit
 ): Job = launch {
     // Catches Throwable, including cancellation and Errors. All go to onError, which logs by

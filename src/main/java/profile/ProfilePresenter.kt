@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class ProfilePresenter(
     profileInteractor: ProfileInteractor,
@@ -62,7 +63,7 @@ class ProfilePresenter(
     private val eventsByMonth: MutableMap<LocalDate, List<CalendarEvent>> = LinkedHashMap()
 
     private fun showError(throwable: Throwable) {
-        kt.a_2.d(throwable)
+        Timber.d(throwable)
         // The calendar is emptied on failure so events from an earlier month are not left on
         // screen.
         getView()?.showCalendarEvents(emptyList())
@@ -330,7 +331,7 @@ class ProfilePresenter(
                     getView()?.showSolneNex(it.toSolneNexData())
                 }
                 .onFailure {
-                    kt.a_2.d(it)
+                    Timber.d(it)
                 }
         }
     }
@@ -357,7 +358,7 @@ class ProfilePresenter(
         profileData!!.currentWeight = measurement
         addDisposable(
             profileInteractor.addMeasurement(measurement, profileData!!.unit.name.lowercase())
-                .subscribe({ }, { e -> kt.a_2.d(e) })
+                .subscribe({ }, { e -> Timber.d(e) })
         )
         updateWeightProgress()
     }

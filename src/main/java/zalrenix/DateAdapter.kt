@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import kt.a_2
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -32,7 +32,7 @@ class DateAdapter(pattern: String, timeZone: String? = null) : Adapter<DateWrapp
     ): DateWrapper {
         // A value that can't be parsed falls back to the current time
         return runCatching { formatter.parse(reader.nextString()) }
-            .onFailure { th -> a_2.e(th, "Failed at decoding CustomTypeValue<*> to Date") }
+            .onFailure { th -> Timber.e(th, "Failed at decoding CustomTypeValue<*> to Date") }
             .getOrElse { Calendar.getInstance().time }
             .let { date -> DateWrapper(date) }
     }

@@ -39,6 +39,7 @@ import app.storage.Preferences
 import access.usecase.FetchUserUseCase
 import app.api.AccountApiService
 import app.webview.NativeActionResolver
+import timber.log.Timber
 
 abstract class BaseMainPresenter(
     private val messagesService: MessagesService,
@@ -546,7 +547,7 @@ abstract class BaseMainPresenter(
 
     override fun onInAppPurchasesFetched() {
         billingDelegate.shouldConsumeInAppPurchase().subscribeBy(
-            onError = { error: Throwable -> kt.a_2.a.e(error, "onInAppPurchasesFetched() - Failed fetching products") },
+            onError = { error: Throwable -> Timber.e(error, "onInAppPurchasesFetched() - Failed fetching products") },
             onNext = { result: pl.lanvovio.dietandtraining.architecture.billing.PurchaseResult ->
                 if (result.exists()) {
                     view?.showPurchase(result.purchase!!)

@@ -29,6 +29,7 @@ import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNo
 import qh.e
 import qh.h
 import rg.c_2
+import timber.log.Timber
 import training.SingleWorkoutDetails
 import training.TrainingPlanDay
 import training.TrainingProgramDetails
@@ -97,7 +98,7 @@ class WorkoutRepository(
 
     /**
      * This runs the same query as observeTrainingList but through the shared-policy store. Errors
-     * reach only kt.a_2.a::d, so the caller gets no error callback.
+     * reach only Timber::d, so the caller gets no error callback.
      */
     fun observeProgramAssets(
         onNext: (TrainingPrograms?) -> Unit,
@@ -108,7 +109,7 @@ class WorkoutRepository(
             .subscribeOn(rh.a_2.c())
             .observeOn(qg.a_2.c())
             .h(
-                onError = kt.a_2.a::d,
+                onError = Timber::d,
                 onNext = {
                     onNext(it.data?.videoWorkout?.toWorkoutsResponseModel())
                 }
@@ -215,7 +216,7 @@ class WorkoutRepository(
             .subscribeOn(rh.a_2.c())
             .observeOn(qg.a_2.c())
             .h(
-                onError = { kt.a_2.a.d(it); onError() },
+                onError = { Timber.d(it); onError() },
                 onNext = {
                     onNext(it.data?.videoWorkout?.toWorkoutsResponseModel())
                 }

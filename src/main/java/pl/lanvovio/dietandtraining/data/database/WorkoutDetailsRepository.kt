@@ -8,7 +8,7 @@ import io.realm.RealmQuery
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.util.Date
-import kt.a_2
+import timber.log.Timber
 import ng.p_2
 import pl.lanvovio.dietandtraining.data.database.realm.AudioEntity
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseCompletionEntity
@@ -151,7 +151,7 @@ class WorkoutDetailsRepository(
             return collectWorkoutFiles(day)
         }
 
-        a_2.a.a("Could not find workout details for id: $id, date: $date. Did not return any files.")
+        Timber.w("Could not find workout details for id: $id, date: $date. Did not return any files.")
         return emptyList()
     }
 

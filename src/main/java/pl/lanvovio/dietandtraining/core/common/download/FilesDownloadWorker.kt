@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class FilesDownloadWorker(
     context: Context,
@@ -36,7 +37,7 @@ class FilesDownloadWorker(
             downloadAllFiles()
             Result.success()
         } catch (e: Exception) {
-            kt.a_2.a.c("[FileDownloader] Error ${e.message}")
+            Timber.e("[FileDownloader] Error ${e.message}")
             Result.failure()
         }
     }
@@ -70,7 +71,7 @@ class FilesDownloadWorker(
                 dataSource.updateStatus(id, file, DownloadStatus.Downloaded)
             }.onFailure {
                 dataSource.updateStatus(id, file, DownloadStatus.Failed)
-                kt.a_2.a.e(it, "[FileDownloader] Downloading failed for ${file.url}")
+                Timber.e(it, "[FileDownloader] Downloading failed for ${file.url}")
             }
 
             reportProgress()
