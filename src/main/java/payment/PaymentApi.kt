@@ -1,23 +1,23 @@
 package payment
 
-import Zs.c_2
-import Zs.e_2
-import Zs.o_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import ng.p_2
 import pl.lanvovio.dietandtraining.core.model.BuyProductResponse
 
 interface PaymentApi {
 
-    @e_2
-    @o_2("payment/pay-by-mobile-app")
+    @FormUrlEncoded
+    @POST("payment/pay-by-mobile-app")
     fun payByMobileApp(
-        @c_2("productId")
+        @Field("productId")
         sku: String,
-        @c_2("receipt")
+        @Field("receipt")
         purchaseToken: String,
-        @c_2("transactionId")
+        @Field("transactionId")
         transactionId: String,
-        @c_2("subscriptionId")
+        @Field("subscriptionId")
         subscriptionId: String?,
     ): p_2<BuyProductResponse>
 }

@@ -1,11 +1,11 @@
 package com.elvivik.socialcloud.sdk.core.data.presence
 
 import io.reactivex.rxjava3.core.Single
-import Zs.Body
-import Zs.GET
-import Zs.POST
-import Zs.PUT
-import Zs.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 import com.syvavia.ekosdk.internal.api.dto.PresenceSettingDto
 import com.syvavia.ekosdk.internal.api.dto.PresenceUserSettingDto

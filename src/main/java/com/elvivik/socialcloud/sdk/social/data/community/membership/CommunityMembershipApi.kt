@@ -1,13 +1,13 @@
 package com.elvivik.socialcloud.sdk.social.data.community.membership
 
 import io.reactivex.rxjava3.core.Single
-import Zs.Body
-import Zs.GET
-import Zs.HTTP
-import Zs.POST
-import Zs.PUT
-import Zs.Path
-import Zs.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
 import com.syvavia.ekosdk.internal.api.socket.request.CommunityAddRolesRequest
