@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitModule {
@@ -52,7 +53,7 @@ object RetrofitModule {
         return Retrofit.Builder()
             .baseUrl(apiUrl)
             .client(okHttpClient)
-            .addCallAdapterFactory(Ws.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addCallAdapterFactory(Xs.f_2.a())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
