@@ -2,6 +2,7 @@ package di
 
 import app.playback.UrlResolver
 import com.google.gson.Gson
+import io.reactivex.schedulers.Schedulers
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -59,5 +60,5 @@ object RetrofitModule {
             .build()
     }
 
-    fun provideNewThreadScheduler(): ng.v_2 = rh.a_2.d()
+    fun provideNewThreadScheduler(): ng.v_2 = Schedulers.newThread()
 }

@@ -1,9 +1,11 @@
 package di
 
+import io.reactivex.schedulers.Schedulers
+
 object SchedulerModule {
     /**
      * Both providers return the same type, so only the provider used tells them apart.
      */
-    fun provideIoScheduler(): ng.v_2 = rh.a_2.c()
+    fun provideIoScheduler(): ng.v_2 = Schedulers.io()
     fun provideMainScheduler(): ng.v_2 = qg.a_2.c()
 }

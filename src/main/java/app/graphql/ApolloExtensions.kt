@@ -3,6 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.rxSingle
 import ng.p_2
 import ng.w_2
@@ -12,7 +13,7 @@ import ng.w_2
  */
 fun <T : Operation.Data> ApolloCall<T>.toResponseObservable(): p_2<ApolloResponse<T>> {
     return w_2.wrap(rxSingle { execute() })
-        .D(rh.a_2.c())
+        .D(Schedulers.io())
         .x(qg.a_2.c())
         .F()
 }

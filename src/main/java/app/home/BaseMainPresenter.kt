@@ -1,5 +1,6 @@
 package app.home
 
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx2.awaitLast
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -670,8 +671,8 @@ abstract class BaseMainPresenter(
                     AppsFlyerLib.getInstance().getAppsFlyerUID(applicationContext)
                 )
             }
-                .e0(rh.a_2.c())
-                .S(rh.a_2.c())
+                .e0(Schedulers.io())
+                .S(Schedulers.io())
                 .z {
                     val googleAdvertisingIdRequest =
                         userService.sendAdvertisingId("google-advertising-id", it.first)

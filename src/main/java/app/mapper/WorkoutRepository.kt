@@ -4,6 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.asObservable
 import api.schema.OnDemandCategory
 import api.schema.TrainingRestriction
@@ -68,7 +69,7 @@ class WorkoutRepository(
 
         return apolloClient.mutation(RestrictionAcceptanceMutation(Optional.present(restriction)))
             .toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
@@ -86,7 +87,7 @@ class WorkoutRepository(
         return apolloClient.query(
             ActiveProgramQuery()
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .h(
                 onError = { it.printStackTrace(); onError() },
@@ -106,7 +107,7 @@ class WorkoutRepository(
         return sharedStore.query(
             ProgramsQuery()
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .h(
                 onError = Timber::d,
@@ -127,7 +128,7 @@ class WorkoutRepository(
         return apolloClient.query(
             WorkoutDatesQuery()
         ).fetchPolicy(FetchPolicy.NetworkFirst).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
@@ -149,7 +150,7 @@ class WorkoutRepository(
         return apolloClient.query(
             TrainingNotificationsQuery()
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .h(
                onError = { it.printStackTrace(); onError() },
@@ -172,7 +173,7 @@ class WorkoutRepository(
         return selectStore(useCache).query(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.live)))
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
@@ -194,7 +195,7 @@ class WorkoutRepository(
         return apolloClient.query(
             ProgramDetailsQuery(id)
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
@@ -213,7 +214,7 @@ class WorkoutRepository(
         return apolloClient.query(
             ProgramsQuery()
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .h(
                 onError = { Timber.d(it); onError() },
@@ -238,7 +239,7 @@ class WorkoutRepository(
         return apolloClient.query(
             WorkoutDetailsByIdQuery(id)
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
@@ -261,7 +262,7 @@ class WorkoutRepository(
         return cachedStore.query(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.single)))
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },
@@ -314,7 +315,7 @@ class WorkoutRepository(
                 }
             }
             .map { it }
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(qg.a_2.c())
             .e(
                 onError = { it.printStackTrace(); onError() },

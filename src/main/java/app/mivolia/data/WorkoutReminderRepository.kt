@@ -8,6 +8,7 @@ import api.schema.DayOfWeek2
 import app.graphql.toResponseObservable
 import app.training4.WorkoutDatesQuery
 import com.apollographql.apollo3.api.present
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,14 +24,14 @@ class WorkoutReminderRepository(
     fun observeReminderDays(): p_2<List<WorkoutReminderDay>> =
         apolloClient.query(RemindersSettingsQuery())
             .toResponseObservable()
-            .e0(rh.a_2.c())
+            .e0(Schedulers.io())
             .S(qg.a_2.c())
             .Q(ReminderDaysMapper)
 
     fun observeAvailableDates(): p_2<List<Date>> =
         apolloClient.query(WorkoutDatesQuery())
             .toResponseObservable()
-            .e0(rh.a_2.c())
+            .e0(Schedulers.io())
             .S(qg.a_2.c())
             .Q(ReleaseDatesMapper)
 
@@ -44,7 +45,7 @@ class WorkoutReminderRepository(
         })
         return apolloClient.mutation(RemindersSettingsMutation(state, available))
             .toResponseObservable()
-            .e0(rh.a_2.c())
+            .e0(Schedulers.io())
             .S(qg.a_2.c())
             .J()
     }

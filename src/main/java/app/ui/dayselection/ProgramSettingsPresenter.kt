@@ -16,6 +16,7 @@ import app.dialog.SpotifyConnection
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.data.database.WorkoutDetailsRepository
 import pl.lanvovio.dietandtraining.domain.notification.interactor.HideJoinProgramNotification
@@ -244,7 +245,7 @@ class ProgramSettingsPresenter(
         val request = userService.assignProgram(programId, date, selectedDays, language)
             .checkSuccess()
             .flatMap { fetchUser.execute(true) }
-            .subscribeOn(rh.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { workoutJobManager.deleteAllData() }
 

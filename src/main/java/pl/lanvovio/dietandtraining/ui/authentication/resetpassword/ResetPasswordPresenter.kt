@@ -5,6 +5,7 @@ import app.ResourceIds
 import app.contract2.ActivityCallbacks
 import app.graphql.toResponseObservable
 import com.apollographql.apollo3.ApolloClient
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.mvp.BaseMvpPresenter
@@ -29,7 +30,7 @@ class ResetPasswordPresenter @Inject constructor(
     // Pairing with the interval delivers the response no sooner than two seconds after the request.
     return resetRequest
         .u0(minimumDelay) { response, _ -> response }
-        .e0(rh.a_2.c())
+        .e0(Schedulers.io())
         .S(qg.a_2.c())
         .e(
             { _: Throwable ->
