@@ -1,5 +1,6 @@
 package di
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 object SchedulerModule {
@@ -7,5 +8,5 @@ object SchedulerModule {
      * Both providers return the same type, so only the provider used tells them apart.
      */
     fun provideIoScheduler(): ng.v_2 = Schedulers.io()
-    fun provideMainScheduler(): ng.v_2 = qg.a_2.c()
+    fun provideMainScheduler(): ng.v_2 = AndroidSchedulers.mainThread()
 }

@@ -1,6 +1,7 @@
 package app.graphql
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ng.p_2
 import ng.v_2
 import retrofit2.Retrofit
@@ -17,7 +18,7 @@ abstract class ApiService<T>(
 
     fun <O> applySchedulers(callObservable: p_2<O>): p_2<O> {
         return callObservable
-            .e0(scheduler).S(qg.a_2.c())
+            .e0(scheduler).S(AndroidSchedulers.mainThread())
     }
 
     /** The same for an api call in the extension form most services use. */

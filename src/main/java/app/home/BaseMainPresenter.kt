@@ -1,5 +1,6 @@
 package app.home
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx2.awaitLast
@@ -193,7 +194,7 @@ abstract class BaseMainPresenter(
         ng.b_2
             .h()
             .j(2000L, TimeUnit.MILLISECONDS)
-            .u(qg.a_2.c())
+            .u(AndroidSchedulers.mainThread())
             .A { runDelayedRefresh() }
             .let(::addDisposable)
     }

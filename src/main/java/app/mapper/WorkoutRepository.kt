@@ -4,6 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.asObservable
 import api.schema.OnDemandCategory
@@ -70,7 +71,7 @@ class WorkoutRepository(
         return apolloClient.mutation(RestrictionAcceptanceMutation(Optional.present(restriction)))
             .toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = { onComplete() },
@@ -88,7 +89,7 @@ class WorkoutRepository(
             ActiveProgramQuery()
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .h(
                 onError = { it.printStackTrace(); onError() },
                 onNext = {
@@ -108,7 +109,7 @@ class WorkoutRepository(
             ProgramsQuery()
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .h(
                 onError = Timber::d,
                 onNext = {
@@ -129,7 +130,7 @@ class WorkoutRepository(
             WorkoutDatesQuery()
         ).fetchPolicy(FetchPolicy.NetworkFirst).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -151,7 +152,7 @@ class WorkoutRepository(
             TrainingNotificationsQuery()
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .h(
                onError = { it.printStackTrace(); onError() },
                 onNext = {
@@ -174,7 +175,7 @@ class WorkoutRepository(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.live)))
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -196,7 +197,7 @@ class WorkoutRepository(
             ProgramDetailsQuery(id)
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -215,7 +216,7 @@ class WorkoutRepository(
             ProgramsQuery()
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .h(
                 onError = { Timber.d(it); onError() },
                 onNext = {
@@ -240,7 +241,7 @@ class WorkoutRepository(
             WorkoutDetailsByIdQuery(id)
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -263,7 +264,7 @@ class WorkoutRepository(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.single)))
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
@@ -316,7 +317,7 @@ class WorkoutRepository(
             }
             .map { it }
             .subscribeOn(Schedulers.io())
-            .observeOn(qg.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .e(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ng.p_2
-import qg.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rg.c_2
 import kotlinx.coroutines.Dispatchers
 
@@ -137,7 +137,7 @@ abstract class BasePlayerViewModel : BaseViewModel() {
         // Dispose any previous timer so only one keeps rebuilding the state.
         timer?.dispose()
         timer = p_2.M(1L, TimeUnit.SECONDS)
-            .S(a_2.c())
+            .S(AndroidSchedulers.mainThread())
             .u { onTimerTick(0L) }
             .Z { onTimerTick(it) }
     }

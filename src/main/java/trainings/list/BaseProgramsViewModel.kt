@@ -13,6 +13,7 @@ import app.navigation4.LogoutProvider
 import app.training.ObserveTrainingCompletionUseCase
 import app.training.SymeRoEnabledUseCase
 import app.viewmodel.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -234,7 +235,7 @@ abstract class BaseProgramsViewModel(
     }
 
     private fun subscribeFiltersEnabled(assets: TrainingPrograms? = null) {
-        val ended = checkIfTrainingProgramEnded.run(Unit).observeOn(qg.a_2.c())
+        val ended = checkIfTrainingProgramEnded.run(Unit).observeOn(AndroidSchedulers.mainThread())
         addDisposable(ended.h { newState ->
             if (filtersEnabled != newState) {
                 filtersEnabled = newState

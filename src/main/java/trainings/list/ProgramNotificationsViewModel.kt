@@ -10,6 +10,7 @@ import app.analytics.EventFactory.PromotedLiveEvent
 import app.startup.SetAppReadyUseCase
 import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import ng.p_2
 import pl.lanvovio.dietandtraining.domain.notification.interactor.AddHiddenPullNotificationId
@@ -153,7 +154,7 @@ class ProgramNotificationsViewModel(
         // Keeps at most one pending deadline reload.
         timerDisposable?.dispose()
         timerDisposable = p_2.M(deadline, TimeUnit.MILLISECONDS)
-            .S(qg.a_2.c())
+            .S(AndroidSchedulers.mainThread())
             .Z {
                 loadNotifications()
                 eventsData.setWrappedValue(Unit)

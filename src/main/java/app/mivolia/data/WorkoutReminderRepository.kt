@@ -8,6 +8,7 @@ import api.schema.DayOfWeek2
 import app.graphql.toResponseObservable
 import app.training4.WorkoutDatesQuery
 import com.apollographql.apollo3.api.present
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -25,14 +26,14 @@ class WorkoutReminderRepository(
         apolloClient.query(RemindersSettingsQuery())
             .toResponseObservable()
             .e0(Schedulers.io())
-            .S(qg.a_2.c())
+            .S(AndroidSchedulers.mainThread())
             .Q(ReminderDaysMapper)
 
     fun observeAvailableDates(): p_2<List<Date>> =
         apolloClient.query(WorkoutDatesQuery())
             .toResponseObservable()
             .e0(Schedulers.io())
-            .S(qg.a_2.c())
+            .S(AndroidSchedulers.mainThread())
             .Q(ReleaseDatesMapper)
 
     fun updateReminders(state: Boolean, days: List<WorkoutReminderDay>): ng.b_2 {
@@ -46,7 +47,7 @@ class WorkoutReminderRepository(
         return apolloClient.mutation(RemindersSettingsMutation(state, available))
             .toResponseObservable()
             .e0(Schedulers.io())
-            .S(qg.a_2.c())
+            .S(AndroidSchedulers.mainThread())
             .J()
     }
 

@@ -17,7 +17,7 @@ import mindfulness.player.MindfulnessPlayerViewModel
 import mindfulness.player.PlayerState2
 import ng.p_2
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
-import qg.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import qh.h
 import usecases.ClearDataUseCase
 import java.util.concurrent.TimeUnit
@@ -189,7 +189,7 @@ class SleepPlayerViewModel(
         // Ticks every 10 ms; emitted values are scaled back to milliseconds.
         p_2
             .N(start, end, 0L, tick, TimeUnit.MILLISECONDS)
-            .S(a_2.c())
+            .S(AndroidSchedulers.mainThread())
             .Q { ticks: Long -> ticks * 10L }
             .h(
                 onComplete = ::onTimerFinished,

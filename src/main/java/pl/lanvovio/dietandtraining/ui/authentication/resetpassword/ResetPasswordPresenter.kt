@@ -5,6 +5,7 @@ import app.ResourceIds
 import app.contract2.ActivityCallbacks
 import app.graphql.toResponseObservable
 import com.apollographql.apollo3.ApolloClient
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class ResetPasswordPresenter @Inject constructor(
     return resetRequest
         .u0(minimumDelay) { response, _ -> response }
         .e0(Schedulers.io())
-        .S(qg.a_2.c())
+        .S(AndroidSchedulers.mainThread())
         .e(
             { _: Throwable ->
           getView()?.onRequestFailed()

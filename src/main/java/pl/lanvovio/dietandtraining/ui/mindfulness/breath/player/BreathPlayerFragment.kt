@@ -3,6 +3,7 @@ package pl.lanvovio.dietandtraining.ui.mindfulness.breath.player
 import android.content.Context
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathFragmentInjector
 import android.os.Bundle
@@ -291,7 +292,7 @@ class BreathPlayerFragment : BaseMvpFragment<BreathView>(R.layout.fragment_breat
         // loads all compositions and hands them over together
         disposable = p_2.r0(observable) { array -> array.map { it as LottieComposition } }
             .e0(Schedulers.io())
-            .S(qg.a_2.c())
+            .S(AndroidSchedulers.mainThread())
             .Z { presenter.onCompositionsLoaded(it) }
     }
 
