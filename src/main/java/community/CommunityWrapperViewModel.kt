@@ -33,7 +33,7 @@ internal class CommunityWrapperViewModel(
     private val setupDataForNewCommunityUser: SuspendingCommunityReset,
 ) : ViewModel() {
 
-    private var pricingDisposables = rg.b_2()
+    private var pricingDisposables = io.reactivex.disposables.CompositeDisposable()
     private var sessionDisposables = CompositeDisposable()
     private val postIdFlow = MutableStateFlow<String?>(null)
     private val communityFlow = MutableStateFlow<AmityCommunity?>(null)

@@ -13,6 +13,7 @@ import app.mvp.MvpView
 import app.ui.setTextColorRes
 import extensions.viewBinding
 import app.databinding.CardListBinding3 as FragmentBodyAreaBinding
+import io.reactivex.disposables.CompositeDisposable
 import pl.lanvovio.dietandtraining.ui.onboarding.BodyArea
 import pl.lanvovio.dietandtraining.ui.onboarding.DietPreferenceSkipped
 import pl.lanvovio.dietandtraining.ui.onboarding.Gender
@@ -24,7 +25,7 @@ class BodyAreaFragment : BaseMvpFragment<MvpView>(ResourceIdGroupH.F) {
 
     private lateinit var presenter: OnboardingPresenter
     private val binding by viewBinding(FragmentBodyAreaBinding::bind)
-    private val disposables = rg.b_2()
+    private val disposables = CompositeDisposable()
     private lateinit var bodyPartMap: List<BodyPartMap>
     private val bodyPartViews = mutableListOf<BodyPartView>()
     private val bodyArea: BodyArea

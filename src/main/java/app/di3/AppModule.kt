@@ -9,6 +9,7 @@ import com.apollographql.apollo3.ApolloClient
 import community.CommunityUsernamePrefix
 import deeplink.DeepLinkParser
 import app.download4.DownloadStatusSubject
+import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ import ui.StatsRepository
 object AppModule {
     fun provideUserStorage(): CommunityUsernamePrefix = CommunityUsernamePrefix("uzytkownik")
 
-    fun provideCompositeDisposable() = rg.b_2()
+    fun provideCompositeDisposable() = CompositeDisposable()
 
     fun provideContentResolver(context: Context): ContentResolver = context.contentResolver
 

@@ -30,7 +30,7 @@ import ng.p_2
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
 import qh.e
 import qh.h
-import rg.c_2
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import training.SingleWorkoutDetails
 import training.TrainingPlanDay
@@ -63,7 +63,7 @@ class WorkoutRepository(
     /**
      * Emitted items are ignored. The caller hears only about completion or failure.
      */
-    fun setTrainingRestriction(trainingRestriction: RestrictionType, onComplete: () -> Unit, onError: () -> Unit): c_2 {
+    fun setTrainingRestriction(trainingRestriction: RestrictionType, onComplete: () -> Unit, onError: () -> Unit): Disposable {
         // The mapping goes by constant name, so RestrictionType and TrainingRestriction must keep
         // matching names.
         val restriction = TrainingRestriction.fromRawValue(trainingRestriction.name)
@@ -83,7 +83,7 @@ class WorkoutRepository(
      * onNext fires only when an active program fragment is present. When there is no active
      * program, nothing is emitted.
      */
-    fun observeWorkoutDetails(onNext: (TrainingProgramMetadata) -> Unit, onError: () -> Unit): c_2 {
+    fun observeWorkoutDetails(onNext: (TrainingProgramMetadata) -> Unit, onError: () -> Unit): Disposable {
 
         return apolloClient.query(
             ActiveProgramQuery()
@@ -104,7 +104,7 @@ class WorkoutRepository(
      */
     fun observeProgramAssets(
         onNext: (TrainingPrograms?) -> Unit,
-    ): c_2 {
+    ): Disposable {
         return sharedStore.query(
             ProgramsQuery()
         ).toFlow().asObservable()
@@ -125,7 +125,7 @@ class WorkoutRepository(
     fun observeNotifications(
         onNext: (List<DateModel>) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             WorkoutDatesQuery()
         ).fetchPolicy(FetchPolicy.NetworkFirst).toFlow().asObservable()
@@ -147,7 +147,7 @@ class WorkoutRepository(
     fun observeTrainings(
         onNext: (List<TrainingNotification>) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             TrainingNotificationsQuery()
         ).toFlow().asObservable()
@@ -170,7 +170,7 @@ class WorkoutRepository(
         useCache: Boolean,
         onNext: (WorkoutList<LiveSchedule>) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return selectStore(useCache).query(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.live)))
         ).toFlow().asObservable()
@@ -192,7 +192,7 @@ class WorkoutRepository(
     /**
      * Results without programDetails are skipped rather than reported.
      */
-    fun observeRecord(id: Int, onNext: (TrainingProgramDetails) -> Unit, onError: () -> Unit): c_2 {
+    fun observeRecord(id: Int, onNext: (TrainingProgramDetails) -> Unit, onError: () -> Unit): Disposable {
         return apolloClient.query(
             ProgramDetailsQuery(id)
         ).toFlow().asObservable()
@@ -211,7 +211,7 @@ class WorkoutRepository(
     fun observeTrainingList(
         onNext: (TrainingPrograms?) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             ProgramsQuery()
         ).toFlow().asObservable()
@@ -236,7 +236,7 @@ class WorkoutRepository(
         id: Int,
         onNext: (SingleWorkoutDetails) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             WorkoutDetailsByIdQuery(id)
         ).toFlow().asObservable()
@@ -259,7 +259,7 @@ class WorkoutRepository(
     fun observeSummary(
         onNext: (WorkoutList<CategoryItem>) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return cachedStore.query(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.single)))
         ).toFlow().asObservable()
@@ -280,7 +280,7 @@ class WorkoutRepository(
         date: Date,
         onNext: (TrainingPlanDay) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             VideoWorkoutDetailsQuery(DateWrapper(date))
         ).toFlow().asObservable()

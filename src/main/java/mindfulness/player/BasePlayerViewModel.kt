@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ng.p_2
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rg.c_2
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -49,7 +49,7 @@ abstract class BasePlayerViewModel : BaseViewModel() {
     private var isPlaying = false
     private var playWhenReady = false
     private var resumed = false
-    private var timer: c_2? = null
+    private var timer: Disposable? = null
 
     // Side Effects
     protected val sideEffectChannel = Channel<PlayerEffect>(-2)
@@ -260,7 +260,7 @@ abstract class BasePlayerViewModel : BaseViewModel() {
 
     protected fun getTimer() = timer
 
-    protected fun setTimer(timer: c_2?) {
+    protected fun setTimer(timer: Disposable?) {
         this.timer = timer
     }
 

@@ -20,7 +20,7 @@ import pl.lanvovio.dietandtraining.domain.notification.interactor.SaveTrainingNo
 import pl.lanvovio.dietandtraining.domain.notification.model.training.JoinProgramTrainingNotification
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TimerTrainingNotification
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
-import rg.Disposable
+import io.reactivex.disposables.Disposable
 import training2.TrainingProgramNotifications
 import java.util.Date
 import java.util.concurrent.TimeUnit

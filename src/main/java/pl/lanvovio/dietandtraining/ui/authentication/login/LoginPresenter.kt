@@ -4,6 +4,7 @@ import account.UserSessionStore
 import auth.AuthRepository
 import app.devicetoken.RegisterDeviceTokenUseCase
 import com.apollographql.apollo3.ApolloClient
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import domain.live.RefreshLiveTeasersUseCase
@@ -22,7 +23,7 @@ class LoginPresenter(
     productService: PurchaseRepository2,
     apolloClient: ApolloClient,
     billingDelegate: BillingDelegate,
-    compositeDisposable: rg.b_2,
+    compositeDisposable: CompositeDisposable,
     preferences: Preferences,
     fetchUser: FetchUserUseCase,
     registerDeviceToken: RegisterDeviceTokenUseCase,

@@ -33,8 +33,8 @@ import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingSubmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import qh.addTo
 import qh.subscribeBy
-import rg.CompositeDisposable
-import rg.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import retrofit2.Response

@@ -6,6 +6,8 @@ import app.contract2.ActivityCallbacks
 import app.graphql.toResponseObservable
 import com.apollographql.apollo3.ApolloClient
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -17,11 +19,11 @@ import qh.e
 
 class ResetPasswordPresenter @Inject constructor(
     private val apolloClient: ApolloClient,
-  private val compositeDisposable: rg.b_2
+  private val compositeDisposable: CompositeDisposable
  ) : BaseMvpPresenter<ResetPasswordPresenter.ResetPasswordView>() {
 
   
-    fun requestPasswordReset(email: String): rg.c_2 {
+    fun requestPasswordReset(email: String): Disposable {
     val resetRequest = apolloClient.mutation(AuthPasswordResetMutation(email))
         .runInContext()
         .toResponseObservable()

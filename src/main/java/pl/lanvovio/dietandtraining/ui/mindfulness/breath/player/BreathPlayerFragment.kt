@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit.MINUTES
 import ng.p_2
 import app.databinding.BreathPlayerBinding as FragmentBreathPlayerBinding
 import res.R
-import rg.c_2
+import io.reactivex.disposables.Disposable
 import usecases.ClearDataUseCase
 import extensions.viewBinding
 import app.mvp.BaseMvpFragment
@@ -62,7 +62,7 @@ class BreathPlayerFragment : BaseMvpFragment<BreathView>(R.layout.fragment_breat
     /**
      * Holds the composition load so onDestroyView can dispose it.
      */
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     lateinit var presenter: BreathPresenter
 
