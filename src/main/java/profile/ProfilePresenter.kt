@@ -16,7 +16,7 @@ import domain.profile.ProfileInteractor
 import fitness.data.FitnessDataType
 import ng.v_2
 import ng.w_2
-import qh.i
+import io.reactivex.rxkotlin.subscribeBy
 import profile2.BaseProfilePresenter
 import profile2.DietHelpEvent
 import profile2.FeedEvent
@@ -129,7 +129,7 @@ class ProfilePresenter(
                 .D(ioScheduler)
                 .x(mainScheduler)
                 .j(300L, TimeUnit.MILLISECONDS)
-                .i(onSuccess = {
+                .subscribeBy(onSuccess = {
                     getView()?.scrollToBottomWhenLaidOut()
                 })
         )

@@ -1,6 +1,7 @@
 package app.home
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx2.awaitLast
@@ -489,16 +490,12 @@ abstract class BaseMainPresenter(
         if (!ConnectionReceiver.isConnected()) return
 
         addDisposable(
-            qh.b_2.h(
-                messagesService.observeMessages(),
+            messagesService.observeMessages().subscribeBy(
                 { error: Throwable -> handleError(error) },
-                null,
-                { loaded: List<Message> ->
+                onNext = { loaded: List<Message> ->
                     messages = loaded
                     updateUnreadBadge(messages)
                 },
-                2,
-                null
             )
         )
     }
@@ -520,18 +517,15 @@ abstract class BaseMainPresenter(
     private fun processPurchase(purchaseModel: PurchaseModel) {
         // The purchase is reported, then the user is refetched. On error the purchase is shown
         // again. On success stored purchases are cleared.
-        qh.b_2.h(
-            productService.purchaseProduct(purchaseModel)
-                .z { fetchUser.execute(true) },
-            { _: Throwable -> view?.showPurchase(purchaseModel) },
-            null,
-            { _: Any? ->
-                billingDelegate.clearPurchases()
-                view?.dismissDialog()
-            },
-            2,
-            null
-        )
+        productService.purchaseProduct(purchaseModel)
+            .z { fetchUser.execute(true) }
+            .subscribeBy(
+                { _: Throwable -> view?.showPurchase(purchaseModel) },
+                onNext = { _: Any? ->
+                    billingDelegate.clearPurchases()
+                    view?.dismissDialog()
+                },
+            )
             .let(::addDisposable)
     }
 
@@ -665,31 +659,28 @@ abstract class BaseMainPresenter(
         if (preferences.contains("pref-is-sent-advertising-id-v2")) return
         // Without a host the send is skipped and the flag is not set.
         val applicationContext = view?.hostActivity?.applicationContext ?: return
-        qh.b_2.h(
-            ng.p_2.H {
-                Pair(
-                    analyticsStore.getAppInstanceId(applicationContext),
-                    AppsFlyerLib.getInstance().getAppsFlyerUID(applicationContext)
-                )
-            }
-                .e0(Schedulers.io())
-                .S(Schedulers.io())
-                .z {
-                    val googleAdvertisingIdRequest =
-                        userService.sendAdvertisingId("google-advertising-id", it.first)
-                    val appsFlyerAdvertisingIdRequest =
-                        userService.sendAdvertisingId("appsflyer-advertising-id", it.second.orEmpty())
+        ng.p_2.H {
+            Pair(
+                analyticsStore.getAppInstanceId(applicationContext),
+                AppsFlyerLib.getInstance().getAppsFlyerUID(applicationContext)
+            )
+        }
+            .e0(Schedulers.io())
+            .S(Schedulers.io())
+            .z {
+                val googleAdvertisingIdRequest =
+                    userService.sendAdvertisingId("google-advertising-id", it.first)
+                val appsFlyerAdvertisingIdRequest =
+                    userService.sendAdvertisingId("appsflyer-advertising-id", it.second.orEmpty())
 
-                    ng.p_2.s0(googleAdvertisingIdRequest, appsFlyerAdvertisingIdRequest) { first, second ->
-                        Pair(first, second)
-                    }
-                },
-            ::handleError,
-            { preferences.putBoolean("pref-is-sent-advertising-id-v2", true) },
-            null,
-            4,
-            null
-        )
+                ng.p_2.s0(googleAdvertisingIdRequest, appsFlyerAdvertisingIdRequest) { first, second ->
+                    Pair(first, second)
+                }
+            }
+            .subscribeBy(
+                ::handleError,
+                { preferences.putBoolean("pref-is-sent-advertising-id-v2", true) },
+            )
             .let(::addDisposable)
     }
 

@@ -28,8 +28,7 @@ import calendar2.DateModel
 import difficulty.RestrictionType
 import ng.p_2
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
-import qh.e
-import qh.h
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import training.SingleWorkoutDetails
@@ -72,7 +71,7 @@ class WorkoutRepository(
             .toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .e(
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = { onComplete() },
                 onNext = { },
@@ -90,7 +89,7 @@ class WorkoutRepository(
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .h(
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onNext = {
                     it.data?.videoWorkout?.activeProgram?.programFragment?.let { data -> onNext(data.toProgramModel()) }
@@ -110,7 +109,7 @@ class WorkoutRepository(
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .h(
+            .subscribeBy(
                 onError = Timber::d,
                 onNext = {
                     onNext(it.data?.videoWorkout?.toWorkoutsResponseModel())
@@ -131,7 +130,7 @@ class WorkoutRepository(
         ).fetchPolicy(FetchPolicy.NetworkFirst).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .e(
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -153,7 +152,7 @@ class WorkoutRepository(
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .h(
+            .subscribeBy(
                onError = { it.printStackTrace(); onError() },
                 onNext = {
                     val notifications = it.data?.toTrainingNotifications() ?: emptyList()
@@ -176,7 +175,7 @@ class WorkoutRepository(
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .e(
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -198,7 +197,7 @@ class WorkoutRepository(
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .e(
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -217,7 +216,7 @@ class WorkoutRepository(
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .h(
+            .subscribeBy(
                 onError = { Timber.d(it); onError() },
                 onNext = {
                     onNext(it.data?.videoWorkout?.toWorkoutsResponseModel())
@@ -242,7 +241,7 @@ class WorkoutRepository(
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .e(
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -265,7 +264,7 @@ class WorkoutRepository(
         ).toFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .e(
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -318,7 +317,7 @@ class WorkoutRepository(
             .map { it }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .e(
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import qh.h
+import io.reactivex.rxkotlin.subscribeBy
 import training2.TrainingPrograms
 import training2.TrainingProgramCategory
 import training2.TrainingProgramMetadata
@@ -236,7 +236,7 @@ abstract class BaseProgramsViewModel(
 
     private fun subscribeFiltersEnabled(assets: TrainingPrograms? = null) {
         val ended = checkIfTrainingProgramEnded.run(Unit).observeOn(AndroidSchedulers.mainThread())
-        addDisposable(ended.h { newState ->
+        addDisposable(ended.subscribeBy { newState ->
             if (filtersEnabled != newState) {
                 filtersEnabled = newState
                 if (assets != null) applyLoadedData(assets)

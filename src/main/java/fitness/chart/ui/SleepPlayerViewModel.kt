@@ -18,7 +18,7 @@ import mindfulness.player.PlayerState2
 import ng.p_2
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
 import io.reactivex.android.schedulers.AndroidSchedulers
-import qh.h
+import io.reactivex.rxkotlin.subscribeBy
 import usecases.ClearDataUseCase
 import java.util.concurrent.TimeUnit
 
@@ -191,7 +191,7 @@ class SleepPlayerViewModel(
             .N(start, end, 0L, tick, TimeUnit.MILLISECONDS)
             .S(AndroidSchedulers.mainThread())
             .Q { ticks: Long -> ticks * 10L }
-            .h(
+            .subscribeBy(
                 onComplete = ::onTimerFinished,
                 onNext = ::onTimerNextValue
             )

@@ -14,8 +14,8 @@ import javax.inject.Inject
 import app.mvp.BaseMvpPresenter
 import app.mvp.MvpView
 import apollo.store.runInContext
-import qh.a
-import qh.e
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
 class ResetPasswordPresenter @Inject constructor(
     private val apolloClient: ApolloClient,
@@ -35,7 +35,7 @@ class ResetPasswordPresenter @Inject constructor(
         .u0(minimumDelay) { response, _ -> response }
         .e0(Schedulers.io())
         .S(AndroidSchedulers.mainThread())
-        .e(
+        .subscribeBy(
             { _: Throwable ->
           getView()?.onRequestFailed()
           getView()?.showError(ResourceIds.resetPasswordFailedError)
@@ -59,7 +59,7 @@ class ResetPasswordPresenter @Inject constructor(
             }
           }
         })
-        .a(compositeDisposable)
+        .addTo(compositeDisposable)
   }
 
   
