@@ -7,19 +7,19 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 /** Completable: [a] RxJava 3 to 2. */
 object a_2 {
     @JvmStatic
-    fun a(source: io.reactivex.rxjava3.core.Completable): ng.b_2 = ng.b_2.wrap(RxJavaBridge.toV2Completable(source))
+    fun a(source: io.reactivex.rxjava3.core.Completable): io.reactivex.Completable = RxJavaBridge.toV2Completable(source)
 }
 
 /** Flowable: [a] RxJava 3 to 2. */
 object b_2 {
     @JvmStatic
-    fun <T : Any> a(source: io.reactivex.rxjava3.core.Flowable<T>): ng.g_2<T> = ng.g_2.wrap(RxJavaBridge.toV2Flowable(source))
+    fun <T : Any> a(source: io.reactivex.rxjava3.core.Flowable<T>): io.reactivex.Flowable<T> = RxJavaBridge.toV2Flowable(source)
 }
 
 /** Single: [a] RxJava 3 to 2. */
 object c_2 {
     @JvmStatic
-    fun <T : Any> a(source: io.reactivex.rxjava3.core.Single<T>): ng.w_2<T> = ng.w_2.wrap(RxJavaBridge.toV2Single(source))
+    fun <T : Any> a(source: io.reactivex.rxjava3.core.Single<T>): io.reactivex.Single<T> = RxJavaBridge.toV2Single(source)
 }
 
 fun io.reactivex.rxjava3.core.Completable.asCompletable(): io.reactivex.Completable = RxJavaBridge.toV2Completable(this)

@@ -123,7 +123,7 @@ internal class CommunityWrapperViewModel(
             Activity.RESULT_OK -> {
                 viewModelScope.launch {
                     fetchUserUseCase.execute(true)
-                        .Y()
+                        .subscribe()
                         .also { pricingDisposables.add(it) }
                 }
             }

@@ -2,6 +2,7 @@ package di
 
 import app.playback.UrlResolver
 import com.google.gson.Gson
+import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -55,10 +56,9 @@ object RetrofitModule {
             .baseUrl(apiUrl)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addCallAdapterFactory(Xs.f_2.a())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
 
-    fun provideNewThreadScheduler(): ng.v_2 = Schedulers.newThread()
+    fun provideNewThreadScheduler(): Scheduler = Schedulers.newThread()
 }

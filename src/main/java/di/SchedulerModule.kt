@@ -1,5 +1,6 @@
 package di
 
+import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -7,6 +8,6 @@ object SchedulerModule {
     /**
      * Both providers return the same type, so only the provider used tells them apart.
      */
-    fun provideIoScheduler(): ng.v_2 = Schedulers.io()
-    fun provideMainScheduler(): ng.v_2 = AndroidSchedulers.mainThread()
+    fun provideIoScheduler(): Scheduler = Schedulers.io()
+    fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

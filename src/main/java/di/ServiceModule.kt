@@ -2,6 +2,7 @@ package di
 
 import app.api.AccountApiService
 import app.api.UserApi
+import io.reactivex.Scheduler
 import messages.MessagesApi
 import messages.MessagesService
 import payment.PaymentApi
@@ -14,15 +15,15 @@ object ServiceModule {
      * Each service gets the shared scheduler and Retrofit, plus the API interface class it is
      * built around.
      */
-    fun provideMessagesService(scheduler: ng.v_2, retrofit: Retrofit): MessagesService {
+    fun provideMessagesService(scheduler: Scheduler, retrofit: Retrofit): MessagesService {
         return MessagesService(scheduler, retrofit, MessagesApi::class.java)
     }
 
-    fun providePurchaseRepository(scheduler: ng.v_2, retrofit: Retrofit): PurchaseRepository2 {
+    fun providePurchaseRepository(scheduler: Scheduler, retrofit: Retrofit): PurchaseRepository2 {
         return PurchaseRepository2(scheduler, retrofit, PaymentApi::class.java)
     }
 
-    fun provideAccountApiService(scheduler: ng.v_2, retrofit: Retrofit): AccountApiService {
+    fun provideAccountApiService(scheduler: Scheduler, retrofit: Retrofit): AccountApiService {
         return AccountApiService(scheduler, retrofit, UserApi::class.java)
     }
 

@@ -1,6 +1,6 @@
 package messages
 
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.core.model.Message
 import retrofit2.http.GET
 
@@ -8,5 +8,5 @@ interface MessagesApi {
 
     /** The user's inbox messages. */
     @GET("messages")
-    fun getMessages(): p_2<List<Message>>
+    fun getMessages(): Observable<List<Message>>
 }

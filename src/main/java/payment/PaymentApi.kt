@@ -3,7 +3,7 @@ package payment
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.core.model.BuyProductResponse
 
 interface PaymentApi {
@@ -19,5 +19,5 @@ interface PaymentApi {
         transactionId: String,
         @Field("subscriptionId")
         subscriptionId: String?,
-    ): p_2<BuyProductResponse>
+    ): Observable<BuyProductResponse>
 }

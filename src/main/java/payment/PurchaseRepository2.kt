@@ -2,15 +2,15 @@ package payment
 
 import androidx.annotation.Keep
 import app.graphql.ApiService
-import ng.p_2
-import ng.v_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import pl.lanvovio.dietandtraining.architecture.billing.PurchaseModel
 import pl.lanvovio.dietandtraining.core.model.BuyProductResponse
 import retrofit2.Retrofit
 
 @Keep
 class PurchaseRepository2(
-    scheduler: v_2,
+    scheduler: Scheduler,
     retrofit: Retrofit,
     api: Class<PaymentApi>,
 ) : ApiService<PaymentApi>(
@@ -23,7 +23,7 @@ class PurchaseRepository2(
      * purchaseToken and orderId (the transaction id) must be set. A null in either throws before any request is
      * built. subscriptionId may be null.
      */
-    fun purchaseProduct(purchaseModel: PurchaseModel): p_2<BuyProductResponse> =
+    fun purchaseProduct(purchaseModel: PurchaseModel): Observable<BuyProductResponse> =
         applySchedulers(with(purchaseModel) {
             api.payByMobileApp(
                 purchaseModel.sku,

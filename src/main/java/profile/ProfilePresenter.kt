@@ -14,8 +14,8 @@ import app.resources.StringIds
 import app.trend.Trend
 import domain.profile.ProfileInteractor
 import fitness.data.FitnessDataType
-import ng.v_2
-import ng.w_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import profile2.BaseProfilePresenter
 import profile2.DietHelpEvent
@@ -50,8 +50,8 @@ class ProfilePresenter(
     remoteConfigProvider: DynamicLinkRepository,
     fitSDKConnection: HealthConnectConnection,
     private val getSolneNexDataUseCase: GetSolneNexDataUseCase,
-    private val ioScheduler: v_2,
-    private val mainScheduler: v_2,
+    private val ioScheduler: Scheduler,
+    private val mainScheduler: Scheduler,
 ) : BaseProfilePresenter(profileInteractor, preferences, hostManager, remoteConfigProvider, fitSDKConnection) {
     private var waterAmount = 0
     private var job: Job? = null
@@ -125,10 +125,10 @@ class ProfilePresenter(
 
     fun scheduleRefresh() {
         addDisposable(
-            w_2.v(Unit)
-                .D(ioScheduler)
-                .x(mainScheduler)
-                .j(300L, TimeUnit.MILLISECONDS)
+            Single.just(Unit)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .delay(300L, TimeUnit.MILLISECONDS)
                 .subscribeBy(onSuccess = {
                     getView()?.scrollToBottomWhenLaidOut()
                 })

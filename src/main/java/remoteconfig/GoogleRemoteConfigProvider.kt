@@ -9,8 +9,8 @@ import app.dynamiclink.DynamicLinkRepository
 import app.language5.LocaleManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.gms.tasks.Task
-import ng.q_2
-import ng.p_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.Observable
 import crash.CrashReporter
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -29,17 +29,17 @@ class GoogleRemoteConfigProvider(
      */
     private var initJob: Job = applicationScope.launch { awaitInitialized() }
 
-    override fun observeUrl(): p_2<String> {
+    override fun observeUrl(): Observable<String> {
         // Unprefixed key, so the same value is used for every language and stage.
         return fetchString("android_config")
     }
 
-    override fun observeTitle(): p_2<String> {
+    override fun observeTitle(): Observable<String> {
         val key = withLangPrefix("training_reminder_title")
         return fetchString(key)
     }
 
-    override fun observeDescription(): p_2<String> {
+    override fun observeDescription(): Observable<String> {
         val key = withLangPrefix("training_reminder_message")
         return fetchString(key)
     }
@@ -75,7 +75,7 @@ class GoogleRemoteConfigProvider(
         return awaitString(withLangPrefix(key))
     }
 
-    override fun observeState(): p_2<String> {
+    override fun observeState(): Observable<String> {
         return fetchString("android_default_pricelist_identifier")
     }
 
@@ -109,7 +109,7 @@ class GoogleRemoteConfigProvider(
     override val value: String
         get() = remoteConfig.getString("low_ig_diet_option_available_languages")
 
-    override fun observeStatus(): p_2<String> {
+    override fun observeStatus(): Observable<String> {
         return fetchString("android_live_pricelist_identifier")
     }
 
@@ -135,22 +135,22 @@ class GoogleRemoteConfigProvider(
         }
     }
 
-    private fun fetchAndEmit(key: String, emitter: q_2<String>) {
+    private fun fetchAndEmit(key: String, emitter: ObservableEmitter<String>) {
         remoteConfig.fetchAndActivate().addOnCompleteListener { task -> emitOnComplete(emitter, key, task) }
     }
 
-    private fun emitOnComplete(emitter: q_2<String>, key: String, task: Task<*>) {
+    private fun emitOnComplete(emitter: ObservableEmitter<String>, key: String, task: Task<*>) {
         if (task.isSuccessful) {
             // At most one value is emitted for each call.
-            emitter.a(remoteConfig.getString(key))
+            emitter.onNext(remoteConfig.getString(key))
         }
         // Completes even when the task failed, so a subscriber sees no value and no error rather
         // than an exception.
         emitter.onComplete()
     }
 
-    private fun fetchString(key: String): p_2<String> {
-        return p_2.m { emitter: q_2<String> -> fetchAndEmit(key, emitter) }
+    private fun fetchString(key: String): Observable<String> {
+        return Observable.create { emitter: ObservableEmitter<String> -> fetchAndEmit(key, emitter) }
     }
 
     private suspend fun awaitBoolean(key: String): Boolean {

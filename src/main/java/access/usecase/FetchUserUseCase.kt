@@ -1,6 +1,6 @@
 package access.usecase
 
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.core.model.User
 
 /**
@@ -8,7 +8,7 @@ import pl.lanvovio.dietandtraining.core.model.User
  */
 interface FetchUserUseCase {
 
-    fun getUserSource(reload: Boolean): p_2<User>
+    fun getUserSource(reload: Boolean): Observable<User>
 
-    fun execute(invalidate: Boolean = false): p_2<User> = getUserSource(invalidate)
+    fun execute(invalidate: Boolean = false): Observable<User> = getUserSource(invalidate)
 }

@@ -1,8 +1,8 @@
 package app.api
 
 import app.graphql.ApiService
-import ng.p_2
-import ng.v_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import pl.lanvovio.dietandtraining.core.model.wrapper.AdvertisingIdResponse
 import pl.lanvovio.dietandtraining.core.model.wrapper.AuthTokenResponseWrapper
 import pl.lanvovio.dietandtraining.core.model.wrapper.DeviceAddResponseWrapper
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  * Wraps UserApi calls; every call here except assignProgram is returned through applySchedulers.
  */
 class AccountApiService(
-    scheduler: v_2,
+    scheduler: Scheduler,
     retrofit: Retrofit,
     api: Class<UserApi>
 ) : ApiService<UserApi>(scheduler, retrofit, api) {
@@ -22,7 +22,7 @@ class AccountApiService(
     /**
      * The body is Void, so callers can only read the status of the Response.
      */
-    fun setIntensity(intensity: String): p_2<Response<Void>> {
+    fun setIntensity(intensity: String): Observable<Response<Void>> {
         return api.updateWorkoutIntensity(intensity).applySchedulers()
     }
 
@@ -30,7 +30,7 @@ class AccountApiService(
      * A null isFemale is sent as 1, the same as true; the last argument is always 1.
      */
     fun register(email: String, plainPassword: String, name: String, isFemale: Boolean?)
-            : p_2<Response<AuthTokenResponseWrapper>> {
+            : Observable<Response<AuthTokenResponseWrapper>> {
         return api.createUser(
             email,
             plainPassword,
@@ -62,15 +62,15 @@ class AccountApiService(
         intensity = intensity
     )
 
-    fun sendAdvertisingId(advertisingKey: String, advertisingId: String): p_2<AdvertisingIdResponse> {
+    fun sendAdvertisingId(advertisingKey: String, advertisingId: String): Observable<AdvertisingIdResponse> {
         return api.updateAdvertisingId(advertisingKey, advertisingId).applySchedulers()
     }
 
-    fun addDevice(token: String, name: String): p_2<DeviceAddResponseWrapper> {
+    fun addDevice(token: String, name: String): Observable<DeviceAddResponseWrapper> {
         return api.addDevice(token, name).applySchedulers()
     }
 
-    fun removeDevice(token: String): p_2<DeviceRemoveResponseWrapper> {
+    fun removeDevice(token: String): Observable<DeviceRemoveResponseWrapper> {
         return api.removeDevice(token).applySchedulers()
     }
 }

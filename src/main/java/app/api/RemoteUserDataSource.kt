@@ -10,22 +10,22 @@ import data.cache.CacheDataSource
 import data.cache.CacheFacade
 import data.cache.RequestPolicy
 import java.util.concurrent.TimeUnit
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.core.model.User
 
 class RemoteUserDataSource(dataSource: CacheDataSource) : CacheFacade(dataSource){
 
-    fun fetchUser(): p_2<User> {
+    fun fetchUser(): Observable<User> {
 
         // Cached results up to 30 seconds old may be reused.
-        return p_2.wrap(query(UserQuery(), RequestPolicy.cacheFor(30, TimeUnit.SECONDS))
-            .map { it.data!!.mapUserResponse() })
+        return query(UserQuery(), RequestPolicy.cacheFor(30, TimeUnit.SECONDS))
+            .map { it.data!!.mapUserResponse() }
     }
 
-    fun fetchFeatureStatus(feature: FeatureStatus.Feature): p_2<FeatureStatus> {
+    fun fetchFeatureStatus(feature: FeatureStatus.Feature): Observable<FeatureStatus> {
         val key: ResourceType = feature.toRemoteFeatureKey()
 
-        return p_2.wrap(query(UserPassQuery(Optional.present(key)))
+        return query(UserPassQuery(Optional.present(key)))
             .map {
                 // Access means some userPass entry has this resource; null data counts as no
                 // access.
@@ -33,12 +33,12 @@ class RemoteUserDataSource(dataSource: CacheDataSource) : CacheFacade(dataSource
                     feature,
                     it.data?.me?.userPass?.firstOrNull { it?.resource == key }.isNotNull()
                 )
-            })
+            }
     }
 
-    fun fetchUserRefresh(): p_2<User> {
-        return p_2.wrap(query(UserQuery(), RequestPolicy.networkOnly)
-            .map { it.data!!.mapUserResponse() })
+    fun fetchUserRefresh(): Observable<User> {
+        return query(UserQuery(), RequestPolicy.networkOnly)
+            .map { it.data!!.mapUserResponse() }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.api
 
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.core.model.wrapper.AdvertisingIdResponse
 import pl.lanvovio.dietandtraining.core.model.wrapper.AuthTokenResponseWrapper
 import pl.lanvovio.dietandtraining.core.model.wrapper.DeviceAddResponseWrapper
@@ -24,7 +24,7 @@ interface UserApi {
         @Field("name") name: String,
         @Field("isFemale") isFemale: Int,
         @Field("regulations") regulations: Int
-    ): p_2<Response<AuthTokenResponseWrapper>>
+    ): Observable<Response<AuthTokenResponseWrapper>>
 
     /**
      * Connection:close asks for the connection to be closed after the response instead of being
@@ -38,7 +38,7 @@ interface UserApi {
         @Field("startDate") date: String,
         @Field("workoutDaysOfWeek") workoutDaysOfWeek: Int,
         @Field("intensity") intensity: String
-    ): p_2<Response<Void>>
+    ): Observable<Response<Void>>
 
     /**
      * Same Connection:close header as the program call.
@@ -48,14 +48,14 @@ interface UserApi {
     @POST("user/video-workout/intensity")
     fun updateWorkoutIntensity(
         @Field("intensity") intensity: String
-    ): p_2<Response<Void>>
+    ): Observable<Response<Void>>
 
     @FormUrlEncoded
     @POST("user/advertising")
     fun updateAdvertisingId(
         @Field("advertisingKey") advertisingKey: String,
         @Field("advertisingId") advertisingId: String,
-    ): p_2<AdvertisingIdResponse>
+    ): Observable<AdvertisingIdResponse>
 
     /**
      * Uses the same deviceToken field as addDevice.
@@ -64,12 +64,12 @@ interface UserApi {
     @POST("user/device/remove")
     fun removeDevice(
         @Field("deviceToken") deviceToken: String,
-    ): p_2<DeviceRemoveResponseWrapper>
+    ): Observable<DeviceRemoveResponseWrapper>
 
     @FormUrlEncoded
     @POST("user/device")
     fun addDevice(
         @Field("deviceToken") deviceToken: String,
         @Field("deviceName") deviceName: String,
-    ): p_2<DeviceAddResponseWrapper>
+    ): Observable<DeviceAddResponseWrapper>
 }

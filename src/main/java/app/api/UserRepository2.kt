@@ -2,7 +2,7 @@ package app.api
 
 import app.feature.FeatureStatus
 import kotlinx.coroutines.flow.Flow
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.core.model.User
 
 class UserRepository2(private val localDataSource: LocalUserDataSource, private val remoteDataSource: RemoteUserDataSource) {
@@ -14,16 +14,16 @@ class UserRepository2(private val localDataSource: LocalUserDataSource, private 
      * forceReload bypasses the 30-second cache; every emitted user is saved locally before
      * subscribers see it.
      */
-    fun loadUser(forceReload: Boolean): p_2<User> {
+    fun loadUser(forceReload: Boolean): Observable<User> {
         val source = if (forceReload) remoteDataSource.fetchUserRefresh() else remoteDataSource.fetchUser()
-        return p_2.wrap(source
-            .doOnNext { localDataSource.saveUser(it) })
+        return source
+            .doOnNext { localDataSource.saveUser(it) }
     }
 
     /**
      * Feature status comes straight from the remote source and is not saved locally.
      */
-    fun hasFeatureAccess(feature: FeatureStatus.Feature): p_2<FeatureStatus> {
+    fun hasFeatureAccess(feature: FeatureStatus.Feature): Observable<FeatureStatus> {
         return remoteDataSource.fetchFeatureStatus(feature)
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import ng.p_2
+import io.reactivex.Observable
 
 /**
  * Google sign-in for the login and register screens: handleNotification binds the client to the
@@ -32,7 +32,7 @@ class GoogleSignInAuthProvider(
             .getResult(ApiException::class.java)
             ?.idToken
 
-    override fun observeEnabled(): p_2<Boolean> = p_2.m { emitter ->
+    override fun observeEnabled(): Observable<Boolean> = Observable.create { emitter ->
         val signedIn = client
         if (signedIn == null) {
             emitter.onNext(false)

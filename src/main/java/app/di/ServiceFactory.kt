@@ -2,6 +2,7 @@ package app.di
 
 import auth.AuthApi
 import auth.AuthRepository
+import io.reactivex.Scheduler
 import retrofit2.Retrofit
 
 interface ServiceFactory {
@@ -12,7 +13,7 @@ interface ServiceFactory {
          * Each call builds a new AuthRepository bound to AuthApi.
          */
         fun createService(
-            scheduler: ng.v_2,
+            scheduler: Scheduler,
             retrofit: Retrofit
         ): AuthRepository {
             return AuthRepository(scheduler, retrofit, AuthApi::class.java)

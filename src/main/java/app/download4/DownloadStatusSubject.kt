@@ -1,6 +1,6 @@
 package app.download4
 
-import ng.Observable
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 class DownloadStatusSubject {

@@ -2,12 +2,11 @@ package app.graphql
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import ng.p_2
-import ng.v_2
+import io.reactivex.Scheduler
 import retrofit2.Retrofit
 
 abstract class ApiService<T>(
-    private val scheduler: v_2,
+    private val scheduler: Scheduler,
     private val retrofit: Retrofit,
     api: Class<T>
 ) {
@@ -16,12 +15,13 @@ abstract class ApiService<T>(
      */
     protected val api = retrofit.create(api)
 
-    fun <O> applySchedulers(callObservable: p_2<O>): p_2<O> {
+    fun <O> applySchedulers(callObservable: Observable<O>): Observable<O> {
         return callObservable
-            .e0(scheduler).S(AndroidSchedulers.mainThread())
+            .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
     }
 
     /** The same for an api call in the extension form most services use. */
-    fun <O> Observable<O>.applySchedulers(): p_2<O> = applySchedulers(p_2.wrap(this))
+    @JvmName("applySchedulersTo")
+    fun <O> Observable<O>.applySchedulers(): Observable<O> = applySchedulers(this)
 
 }

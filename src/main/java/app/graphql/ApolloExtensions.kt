@@ -6,15 +6,15 @@ import com.apollographql.apollo3.api.Operation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.rxSingle
-import ng.p_2
-import ng.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Exposes any ApolloCall as a p_2 stream of ApolloResponse responses.
+ * Exposes any ApolloCall as an Observable stream of ApolloResponse responses.
  */
-fun <T : Operation.Data> ApolloCall<T>.toResponseObservable(): p_2<ApolloResponse<T>> {
-    return w_2.wrap(rxSingle { execute() })
-        .D(Schedulers.io())
-        .x(AndroidSchedulers.mainThread())
-        .F()
+fun <T : Operation.Data> ApolloCall<T>.toResponseObservable(): Observable<ApolloResponse<T>> {
+    return rxSingle { execute() }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .toObservable()
 }

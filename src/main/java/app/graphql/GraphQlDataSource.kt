@@ -10,7 +10,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import data.cache.CacheDataSource
 import data.cache.RequestPolicy
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor
 import pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker
@@ -46,7 +46,7 @@ class GraphQlDataSource(
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): p_2<ApolloResponse<D>> {
+    ): Observable<ApolloResponse<D>> {
         return executeQuery(query, httpCachePolicy, retryCount).toResponseObservable()
     }
 
@@ -108,10 +108,10 @@ class GraphQlDataSource(
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): p_2<ApolloResponse<D>> {
-        return executeMutation(mutation, retryCount).toResponseObservable().r {
+    ): Observable<ApolloResponse<D>> {
+        return executeMutation(mutation, retryCount).toResponseObservable().doOnError {
             // Only data-class mutations are stored for offline replay
-            if (mutation::class.isData.not()) return@r
+            if (mutation::class.isData.not()) return@doOnError
 
             val json = jsonSerialization.toJson(mutation)
             // Policies other than these two return early, leaving the queue and sync untouched.
@@ -121,7 +121,7 @@ class GraphQlDataSource(
                     offlineStore.containsId(mutation.id())
                     offlineStore.enqueue(MutationToRepeat(mutation.id(), json, mutation::class.java.name))
                 }
-                else -> return@r
+                else -> return@doOnError
             }
 
             if (networkConnectionChecker.isConnected()) OfflineSyncWorker.enqueueSync(BaseApp.requireInstance.applicationContext)

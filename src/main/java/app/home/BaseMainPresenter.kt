@@ -1,5 +1,7 @@
 package app.home
 
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -59,7 +61,7 @@ abstract class BaseMainPresenter(
 ) : BaseMvpPresenter<TabNavigationView>(), BillingDelegate.Listener {
 
     init {
-        fetchUser.execute().Y().let(::addDisposable)
+        fetchUser.execute().subscribe().let(::addDisposable)
     }
 
     lateinit var consumePendingPurchaseUseCase: ConsumePendingPurchaseUseCase
@@ -192,11 +194,11 @@ abstract class BaseMainPresenter(
     }
 
     private fun scheduleDelayedRefresh() {
-        ng.b_2
-            .h()
-            .j(2000L, TimeUnit.MILLISECONDS)
-            .u(AndroidSchedulers.mainThread())
-            .A { runDelayedRefresh() }
+        Completable
+            .complete()
+            .delay(2000L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { runDelayedRefresh() }
             .let(::addDisposable)
     }
 
@@ -518,7 +520,7 @@ abstract class BaseMainPresenter(
         // The purchase is reported, then the user is refetched. On error the purchase is shown
         // again. On success stored purchases are cleared.
         productService.purchaseProduct(purchaseModel)
-            .z { fetchUser.execute(true) }
+            .flatMap { fetchUser.execute(true) }
             .subscribeBy(
                 { _: Throwable -> view?.showPurchase(purchaseModel) },
                 onNext = { _: Any? ->
@@ -659,21 +661,21 @@ abstract class BaseMainPresenter(
         if (preferences.contains("pref-is-sent-advertising-id-v2")) return
         // Without a host the send is skipped and the flag is not set.
         val applicationContext = view?.hostActivity?.applicationContext ?: return
-        ng.p_2.H {
+        Observable.fromCallable {
             Pair(
                 analyticsStore.getAppInstanceId(applicationContext),
                 AppsFlyerLib.getInstance().getAppsFlyerUID(applicationContext)
             )
         }
-            .e0(Schedulers.io())
-            .S(Schedulers.io())
-            .z {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .flatMap {
                 val googleAdvertisingIdRequest =
                     userService.sendAdvertisingId("google-advertising-id", it.first)
                 val appsFlyerAdvertisingIdRequest =
                     userService.sendAdvertisingId("appsflyer-advertising-id", it.second.orEmpty())
 
-                ng.p_2.s0(googleAdvertisingIdRequest, appsFlyerAdvertisingIdRequest) { first, second ->
+                Observable.zip(googleAdvertisingIdRequest, appsFlyerAdvertisingIdRequest) { first, second ->
                     Pair(first, second)
                 }
             }

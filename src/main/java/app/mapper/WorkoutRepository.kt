@@ -26,7 +26,7 @@ import app.workouts.list.WorkoutList
 import data.cache.RequestPolicy
 import calendar2.DateModel
 import difficulty.RestrictionType
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.disposables.Disposable
@@ -289,15 +289,15 @@ class WorkoutRepository(
                 // are; details missing either are merged with the program's assets; no details at
                 // all yields null.
                 when {
-                    hasDetails -> p_2.P(data.data)
+                    hasDetails -> Observable.just(data.data)
                     data.data?.videoWorkout?.workoutDetails != null -> {
                         // This branch runs only when workoutDetails is non-null but failed
                         // hasWorkoutDetails, so the asset lookup is keyed by the program those
                         // details belong to.
                         val programId = data.data?.videoWorkout?.workoutDetails?.programId!!
                         // Details lack audio or images: fill them in from the program's assets
-                        p_2.s0(
-                            p_2.P(data.data),
+                        Observable.zip(
+                            Observable.just(data.data),
                             apolloClient.query(ProgramAssetsQuery(programId)).toFlow().asObservable()
                         ) { trainingPlanDay, assets ->
                             trainingPlanDay.copy(

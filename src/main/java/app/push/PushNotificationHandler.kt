@@ -2,11 +2,11 @@ package app.push
 
 import android.content.Context
 import android.content.Intent
-import ng.p_2
+import io.reactivex.Observable
 
 interface PushNotificationHandler {
 
-    fun observeEnabled(): p_2<Boolean>
+    fun observeEnabled(): Observable<Boolean>
     /**
      * Both sides are nullable: a missing intent may yield no message id.
      */

@@ -2,7 +2,7 @@ package app.training
 
 import app.mapper.WorkoutRepository
 import domain.live.UseCase
-import ng.Observable
+import io.reactivex.Observable
 
 /**
  * Emits, for every program list the repository delivers, whether the user's training program has

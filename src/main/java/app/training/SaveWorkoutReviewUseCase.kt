@@ -2,7 +2,7 @@ package app.training
 
 import app.mapper.WorkoutReviewRepository
 import domain.live.UseCase
-import ng.Observable
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutChallenge
 import pl.lanvovio.dietandtraining.ui.trainings.program.plan.workout.review.WorkoutSatisfaction
 

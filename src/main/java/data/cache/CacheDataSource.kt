@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import app.mutation.ConflictPolicy
-import ng.p_2
+import io.reactivex.Observable
 
 /**
  * Backing contract for CacheFacade, which passes ADD_NEW and null retryCount or httpCachePolicy
@@ -20,7 +20,7 @@ interface CacheDataSource {
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): p_2<ApolloResponse<D>>
+    ): Observable<ApolloResponse<D>>
 
     /**
      * Execute query and returns the results based on cache and network policies.
@@ -47,5 +47,5 @@ interface CacheDataSource {
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): p_2<ApolloResponse<D>>
+    ): Observable<ApolloResponse<D>>
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import app.mutation.ConflictPolicy
-import ng.p_2
+import io.reactivex.Observable
 
 /**
  * Facade that exposes the data source for both query and mutations.
@@ -19,7 +19,7 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy = ConflictPolicy.ADD_NEW,
         retryCount: Int? = null
-    ): p_2<ApolloResponse<D>> = dataSource.mutate(mutation, offlineMutationPolicy, retryCount)
+    ): Observable<ApolloResponse<D>> = dataSource.mutate(mutation, offlineMutationPolicy, retryCount)
 
     /**
      * Execute mutation and returns the mutation response based on cache and network policies.
@@ -38,7 +38,7 @@ abstract class CacheFacade(private val dataSource: CacheDataSource) {
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault? = null,
         retryCount: Int? = null
-    ): p_2<ApolloResponse<D>> = dataSource.query(query, httpCachePolicy, retryCount)
+    ): Observable<ApolloResponse<D>> = dataSource.query(query, httpCachePolicy, retryCount)
 
     /**
      * Execute query and returns the results based on cache and network policies.

@@ -2,10 +2,11 @@ package domain.live
 
 import app.api.UserRepository2
 import app.feature.FeatureStatus
+import io.reactivex.Observable
 
 class LiveStatusUseCase(
     private val repository: UserRepository2
-) : NoParamUseCase<ng.p_2<Boolean>>() {
+) : NoParamUseCase<Observable<Boolean>>() {
 
     /**
      * Stateless, so a single shared instance serves every call.
@@ -17,6 +18,6 @@ class LiveStatusUseCase(
     /**
      * True only when the LIVE feature status reports itself as available.
      */
-    override fun run(params: Unit): ng.p_2<Boolean> =
-        repository.hasFeatureAccess(FeatureStatus.Feature.LIVE).Q(LiveStatusMapper)
+    override fun run(params: Unit): Observable<Boolean> =
+        repository.hasFeatureAccess(FeatureStatus.Feature.LIVE).map(LiveStatusMapper)
 }

@@ -7,7 +7,7 @@ import calendar.GetMonthlyCalendarUseCase
 import domain.live.UseCase
 import hydration.usecase.FetchHydrationUseCase
 import hydration.usecase.UpdateHydrationUseCase
-import ng.Observable
+import io.reactivex.Observable
 import profile.usecases.GetProfileUseCase
 import profile.usecases.MeasurementChecker
 import profile.usecases.SelectAchievementsUseCase

@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import ng.p_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
@@ -136,10 +136,10 @@ abstract class BasePlayerViewModel : BaseViewModel() {
     open fun startTimer() {
         // Dispose any previous timer so only one keeps rebuilding the state.
         timer?.dispose()
-        timer = p_2.M(1L, TimeUnit.SECONDS)
-            .S(AndroidSchedulers.mainThread())
-            .u { onTimerTick(0L) }
-            .Z { onTimerTick(it) }
+        timer = Observable.timer(1L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { onTimerTick(0L) }
+            .subscribe { onTimerTick(it) }
     }
 
     /**

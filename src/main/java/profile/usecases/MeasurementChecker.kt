@@ -1,12 +1,12 @@
 package profile.usecases
 
-import ng.p_2
+import io.reactivex.Observable
 
 interface MeasurementChecker {
     /**
      * unit is a free-form String here, not a WeightUnit.
      */
-    fun check(params: Params): p_2<Boolean>
+    fun check(params: Params): Observable<Boolean>
 
     data class Params(
         val measurement: Double,

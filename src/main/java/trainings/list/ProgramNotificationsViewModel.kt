@@ -12,7 +12,7 @@ import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.domain.notification.interactor.AddHiddenPullNotificationId
 import pl.lanvovio.dietandtraining.domain.notification.interactor.GetHiddenPullNotificationIds
 import pl.lanvovio.dietandtraining.domain.notification.interactor.ObserveTrainingNotifications
@@ -153,9 +153,9 @@ class ProgramNotificationsViewModel(
     private fun scheduleDeadlineTimer(deadline: Long) {
         // Keeps at most one pending deadline reload.
         timerDisposable?.dispose()
-        timerDisposable = p_2.M(deadline, TimeUnit.MILLISECONDS)
-            .S(AndroidSchedulers.mainThread())
-            .Z {
+        timerDisposable = Observable.timer(deadline, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 loadNotifications()
                 eventsData.setWrappedValue(Unit)
             }

@@ -14,7 +14,7 @@ import data.cache.CacheFacade
 import profile.mapper.PlanDataMapper
 import profile3.ProfileData
 import com.apollographql.apollo3.api.toUpload
-import ng.p_2
+import io.reactivex.Observable
 import java.io.File
 import java.time.LocalDate
 
@@ -22,10 +22,10 @@ class ProfileRemoteDataSource(
     dataSource: CacheDataSource,
 ) : CacheFacade(dataSource) {
 
-    fun observeProfile(): p_2<ProfileData?> {
+    fun observeProfile(): Observable<ProfileData?> {
         // The date is read once per call, so a running observation keeps the day it started with.
         return query(ProfileDetailsQuery(date = DateWrapper(LocalDate.now().toDate())))
-            .Q { response ->
+            .map { response ->
                 response.data?.let(PlanDataMapper::mapData)
             }
     }
@@ -45,7 +45,7 @@ class ProfileRemoteDataSource(
         }
     }
 
-    fun saveMeasurement(measurement: Double, unit: String): p_2<Boolean> {
+    fun saveMeasurement(measurement: Double, unit: String): Observable<Boolean> {
         return mutate(
             AddWeightMeasurementMutation(
                 LocalDate.now().toDate().let(::DateWrapper),
@@ -53,7 +53,7 @@ class ProfileRemoteDataSource(
                 measurement,
             ),
             ConflictPolicy.OVERWRITE_EXISTING,
-        ).Q {
+        ).map {
             val measurementGroupSave =
                 it.data?.me?.measurementGroupSave
             // Emits true only when the server returned a saved measurement group.

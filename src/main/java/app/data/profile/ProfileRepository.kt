@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
-import ng.p_2
+import io.reactivex.Observable
 import profile3.ProfileData
 import java.io.File
 import kotlinx.coroutines.rx2.asObservable
@@ -20,12 +20,12 @@ class ProfileRepository(
 
     private var avatarUri: Uri? = null
 
-    fun observeProfileChanges(): p_2<ProfileData?> {
+    fun observeProfileChanges(): Observable<ProfileData?> {
         // Turns the state changes into an observable with the default coroutine context; a cleared
         // (null) state is not passed on, as an observable cannot carry null
-        return p_2.wrap(profileState.drop(1).distinctUntilChanged().filterNotNull().asObservable().map<ProfileData?> { it })
-            .l(remoteDataSource.observeProfile())
-            .t { profile ->
+        return profileState.drop(1).distinctUntilChanged().filterNotNull().asObservable().map<ProfileData?> { it }
+            .mergeWith(remoteDataSource.observeProfile())
+            .doOnNext { profile ->
                 profileState.update { _ ->
                     if (avatarUri != null) {
                         profile?.copy(avatarUrl = avatarUri)

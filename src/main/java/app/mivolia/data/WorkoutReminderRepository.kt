@@ -8,12 +8,13 @@ import api.schema.DayOfWeek2
 import app.graphql.toResponseObservable
 import app.training4.WorkoutDatesQuery
 import com.apollographql.apollo3.api.present
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
 import reminders.settings.RemindersSettingsMutation
 import reminders.settings.RemindersSettingsQuery
@@ -22,21 +23,21 @@ class WorkoutReminderRepository(
     private val apolloClient: ApolloClient
 ) {
 
-    fun observeReminderDays(): p_2<List<WorkoutReminderDay>> =
+    fun observeReminderDays(): Observable<List<WorkoutReminderDay>> =
         apolloClient.query(RemindersSettingsQuery())
             .toResponseObservable()
-            .e0(Schedulers.io())
-            .S(AndroidSchedulers.mainThread())
-            .Q(ReminderDaysMapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map(ReminderDaysMapper)
 
-    fun observeAvailableDates(): p_2<List<Date>> =
+    fun observeAvailableDates(): Observable<List<Date>> =
         apolloClient.query(WorkoutDatesQuery())
             .toResponseObservable()
-            .e0(Schedulers.io())
-            .S(AndroidSchedulers.mainThread())
-            .Q(ReleaseDatesMapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map(ReleaseDatesMapper)
 
-    fun updateReminders(state: Boolean, days: List<WorkoutReminderDay>): ng.b_2 {
+    fun updateReminders(state: Boolean, days: List<WorkoutReminderDay>): Completable {
         val timeFormat = SimpleDateFormat("HH:mm", Locale.ROOT)
         // Days whose name matches no DayOfWeek2 rawValue are left out of the request. Times go out
         // as HH:mm in Locale.ROOT, the format the mapper parses back, so 7:05 is sent as "07:05".
@@ -46,9 +47,9 @@ class WorkoutReminderRepository(
         })
         return apolloClient.mutation(RemindersSettingsMutation(state, available))
             .toResponseObservable()
-            .e0(Schedulers.io())
-            .S(AndroidSchedulers.mainThread())
-            .J()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .ignoreElements()
     }
 
     private object ReminderDaysMapper : (ApolloResponse<RemindersSettingsQuery.Data>) -> List<WorkoutReminderDay> {

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.k_2
 import mindfulness.PlayerLoopStateSetter
 import mindfulness.player.MindfulnessPlayerViewModel
 import mindfulness.player.PlayerState2
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -187,10 +187,10 @@ class SleepPlayerViewModel(
         getTimer()?.dispose()
 
         // Ticks every 10 ms; emitted values are scaled back to milliseconds.
-        p_2
-            .N(start, end, 0L, tick, TimeUnit.MILLISECONDS)
-            .S(AndroidSchedulers.mainThread())
-            .Q { ticks: Long -> ticks * 10L }
+        Observable
+            .intervalRange(start, end, 0L, tick, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { ticks: Long -> ticks * 10L }
             .subscribeBy(
                 onComplete = ::onTimerFinished,
                 onNext = ::onTimerNextValue

@@ -11,9 +11,9 @@ import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
 import com.syvavia.ekosdk.internal.usecase.post.PostReactorUseCase
 
-import ng.Completable
-import ng.MaybeQuery
-import ng.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import t4.asCompletable
 import t4.asFlowable
@@ -48,7 +48,7 @@ internal class UserPostMediator(
         return PostQueryPersister().persist(dto).asCompletable()
     }
 
-    override fun provideReactorPublisher(): MaybeQuery<AmityPost> {
+    override fun provideReactorPublisher(): Flowable<AmityPost> {
         return PostReactorUseCase()
             .execute(AmityPost.TargetType.USER, userId, isDeleted, postTypes, dynamicQueryStreamKeyCreator, 108)
             .asFlowable()

@@ -14,24 +14,25 @@ import com.syvavia.ekosdk.internal.mapper.EkoUserFollowStatusMapper
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
-import ng.g_2
-import ng.w_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import t4.c_2
 
 internal class BlockedMediator(val userId: String) :
     DynamicQueryStreamMediator<EkoUserFollowStatusEntity, EkoFollowQueryDto, AmityFollowRelationship>(
         nonce = 124, dynamicQueryStreamKeyCreator = BlockedKeyCreator(userId)) {
 
-    override fun getFetchByTokenRequest(token: String): w_2<EkoFollowQueryDto> =
+    override fun getFetchByTokenRequest(token: String): Single<EkoFollowQueryDto> =
         c_2.a(FollowRemoteDataStore().getBlockedUsers(token = token))
 
-    override fun getFirstPageRequest(pageSize: Int): w_2<EkoFollowQueryDto> =
+    override fun getFirstPageRequest(pageSize: Int): Single<EkoFollowQueryDto> =
         c_2.a(FollowRemoteDataStore().getBlockedUsers(limit = pageSize))
 
-    override fun persistResponse(dto: EkoFollowQueryDto): ng.b_2 = t4.a_2.a(FollowQueryPersister().persist(dto))
+    override fun persistResponse(dto: EkoFollowQueryDto): Completable = t4.a_2.a(FollowQueryPersister().persist(dto))
 
     /** Users this user blocks from now on. */
-    override fun provideReactorPublisher(): g_2<AmityFollowRelationship> =
+    override fun provideReactorPublisher(): Flowable<AmityFollowRelationship> =
         t4.b_2.a(FollowLocalDataStore().getLatestFollowing(userId, AmityFollowStatusFilter.ALL)
             .filter { it.status == AmityFollowStatus.BLOCKED.apiKey }
             .map { EkoUserFollowStatusMapper().map(it) })

@@ -13,15 +13,16 @@ import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import com.syvavia.ekosdk.internal.usecase.user.FollowerReactorUseCase
-import ng.g_2
-import ng.w_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import t4.c_2
 
 internal class FollowerMediator(val userId: String, val filter: AmityFollowStatusFilter) :
     DynamicQueryStreamMediator<EkoUserFollowStatusEntity, EkoFollowQueryDto, AmityFollowRelationship>(
         nonce = 116, dynamicQueryStreamKeyCreator = FollowerKeyCreator(userId, filter)) {
 
-    private fun getRequest(limit: Int? = null, token: String? = null): w_2<EkoFollowQueryDto> {
+    private fun getRequest(limit: Int? = null, token: String? = null): Single<EkoFollowQueryDto> {
         return if (userId == AmityCoreClient.getUserId()) {
             c_2.a(FollowRemoteDataStore().getMyFollowers(filter = filter, limit = limit, token = token))
         } else {
@@ -29,13 +30,13 @@ internal class FollowerMediator(val userId: String, val filter: AmityFollowStatu
         }
     }
 
-    override fun getFetchByTokenRequest(token: String): w_2<EkoFollowQueryDto> = getRequest(token = token)
+    override fun getFetchByTokenRequest(token: String): Single<EkoFollowQueryDto> = getRequest(token = token)
 
-    override fun getFirstPageRequest(pageSize: Int): w_2<EkoFollowQueryDto> = getRequest(limit = pageSize)
+    override fun getFirstPageRequest(pageSize: Int): Single<EkoFollowQueryDto> = getRequest(limit = pageSize)
 
-    override fun persistResponse(dto: EkoFollowQueryDto): ng.b_2 = t4.a_2.a(FollowQueryPersister().persist(dto))
+    override fun persistResponse(dto: EkoFollowQueryDto): Completable = t4.a_2.a(FollowQueryPersister().persist(dto))
 
-    override fun provideReactorPublisher(): g_2<AmityFollowRelationship> =
+    override fun provideReactorPublisher(): Flowable<AmityFollowRelationship> =
         t4.b_2.a(FollowerReactorUseCase().execute(userId, filter))
 
     override fun convertResponseToQueryToken(dto: EkoFollowQueryDto): QueryStreamQueryToken {

@@ -9,7 +9,6 @@ import java.io.File
 import java.nio.charset.StandardCharsets
 import java.util.Date
 import timber.log.Timber
-import ng.p_2
 import pl.lanvovio.dietandtraining.data.database.realm.AudioEntity
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseCompletionEntity
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseDetailsEntity
@@ -138,10 +137,10 @@ class WorkoutDetailsRepository(
         return workoutDetailsQuery(id, date).findFirst()
     }
 
-    fun observeWorkoutDates(): p_2<List<String?>> {
+    fun observeWorkoutDates(): Observable<List<String?>> {
         val workoutDetailsEntities = realm.where(WorkoutDetailsEntity::class.java).findAll()
 
-        return p_2.wrap(Observable.fromIterable(workoutDetailsEntities).map { it.getDate() }.toList().toObservable())
+        return Observable.fromIterable(workoutDetailsEntities).map { it.getDate() }.toList().toObservable()
     }
 
     fun getWorkoutFiles(id: Int?, date: String?): List<FileEntity> {
@@ -173,8 +172,8 @@ class WorkoutDetailsRepository(
         return day != null && hasAnyExerciseRecord(day)
     }
 
-    fun observeCompletedFiles(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.wrap(Observable.fromIterable(files!!).all { it.status == "completed" }.toObservable())
+    fun observeCompletedFiles(files: List<FileEntity>?): Observable<Boolean> =
+        Observable.fromIterable(files!!).all { it.status == "completed" }.toObservable()
 
     fun isWorkoutFinished(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
         if (workoutDetailsEntity.getExerciseGroups().isEmpty()) return false
@@ -186,11 +185,11 @@ class WorkoutDetailsRepository(
         ))
     }
 
-    fun observeInitializedFiles(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.wrap(Observable.fromIterable(files!!).all { it.status == "initialized" }.toObservable())
+    fun observeInitializedFiles(files: List<FileEntity>?): Observable<Boolean> =
+        Observable.fromIterable(files!!).all { it.status == "initialized" }.toObservable()
 
-    fun observeDoneWorkouts(): p_2<Boolean> =
-        p_2.wrap(Observable.fromIterable(realm.where(WorkoutDetailsEntity::class.java).findAll()).all { it.getWorkoutDoneAt() != null }.toObservable())
+    fun observeDoneWorkouts(): Observable<Boolean> =
+        Observable.fromIterable(realm.where(WorkoutDetailsEntity::class.java).findAll()).all { it.getWorkoutDoneAt() != null }.toObservable()
 
     fun hasAnyExerciseRecord(workoutDetailsEntity: WorkoutDetailsEntity): Boolean {
         val workoutId = workoutDetailsEntity.getWorkoutId()!!
@@ -203,14 +202,14 @@ class WorkoutDetailsRepository(
         }
     }
 
-    fun observeAnyDownloading(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.wrap(Observable.fromIterable(files!!).filter { it.status == "downloading" }.take(1).map { true }.defaultIfEmpty(false))
+    fun observeAnyDownloading(files: List<FileEntity>?): Observable<Boolean> =
+        Observable.fromIterable(files!!).filter { it.status == "downloading" }.take(1).map { true }.defaultIfEmpty(false)
 
-    fun observeAnyFailed(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.wrap(Observable.fromIterable(files!!).filter { it.status == "failed" }.take(1).map { true }.defaultIfEmpty(false))
+    fun observeAnyFailed(files: List<FileEntity>?): Observable<Boolean> =
+        Observable.fromIterable(files!!).filter { it.status == "failed" }.take(1).map { true }.defaultIfEmpty(false)
 
-    fun observeAnyInitialized(files: List<FileEntity>?): p_2<Boolean> =
-        p_2.wrap(Observable.fromIterable(files!!).filter { it.status == "initialized" }.take(1).map { true }.defaultIfEmpty(false))
+    fun observeAnyInitialized(files: List<FileEntity>?): Observable<Boolean> =
+        Observable.fromIterable(files!!).filter { it.status == "initialized" }.take(1).map { true }.defaultIfEmpty(false)
 
     fun isExerciseCompleted(workoutId: Int, date: String?, exerciseId: String?): Boolean {
         return exerciseCompletionQuery(workoutId, date, exerciseId).findFirst() != null
@@ -220,8 +219,8 @@ class WorkoutDetailsRepository(
         return exerciseSkippedQuery(workoutId, date, exerciseId).findFirst() != null
     }
 
-    fun observeStartedDownloading(id: Int?, date: String?): p_2<Boolean?> {
-        return p_2.P(workoutDetailsQuery(id, date).findFirst()?.getStartedDownloading() ?: false)
+    fun observeStartedDownloading(id: Int?, date: String?): Observable<Boolean?> {
+        return Observable.just(workoutDetailsQuery(id, date).findFirst()?.getStartedDownloading() ?: false)
     }
 
     fun hasFullWorkout(id: Int?, date: String): Boolean {
@@ -326,8 +325,8 @@ class WorkoutDetailsRepository(
         }
     }
 
-    fun clearExerciseRecordsAsync(): p_2<Boolean> {
-        return p_2.H { clearExerciseRecords() }
+    fun clearExerciseRecordsAsync(): Observable<Boolean> {
+        return Observable.fromCallable { clearExerciseRecords() }
     }
 
     fun deleteExerciseRecords(workoutId: Int?, date: String?) {

@@ -2,14 +2,14 @@ package com.syvavia.ekosdk.internal.data.dao
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.syvavia.ekosdk.internal.data.model.EkoCommunityCategoryQueryToken
-import ng.b_2
-import ng.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 abstract class AmityCommunityCategoryQueryTokenDao :
     AmityPagingTokenDao<EkoCommunityCategoryQueryToken> {
-    abstract fun insertToken(token: EkoCommunityCategoryQueryToken): b_2
+    abstract fun insertToken(token: EkoCommunityCategoryQueryToken): Completable
 
-    abstract override fun queryToken(query: SimpleSQLiteQuery): l_2<EkoCommunityCategoryQueryToken>
+    abstract override fun queryToken(query: SimpleSQLiteQuery): Maybe<EkoCommunityCategoryQueryToken>
 
     /**
      * The table the inherited token queries target; it must match where these tokens are stored.

@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import ng.b_2;
-import ng.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Stores and reads EkoCommunityCategoryQueryToken rows in the community_category_query_token
@@ -86,10 +86,10 @@ public final class AmityCommunityCategoryQueryTokenDao_Impl extends AmityCommuni
   }
 
   @Override
-  public b_2 insertToken(EkoCommunityCategoryQueryToken token) {
+  public Completable insertToken(EkoCommunityCategoryQueryToken token) {
     // The work is deferred: nothing touches the database until the Completable is subscribed, and
     // the insert then runs on the subscribing thread.
-    return b_2.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the write
@@ -107,11 +107,11 @@ public final class AmityCommunityCategoryQueryTokenDao_Impl extends AmityCommuni
   }
 
   @Override
-  public l_2<EkoCommunityCategoryQueryToken> queryToken(SimpleSQLiteQuery sqlQuery) {
+  public Maybe<EkoCommunityCategoryQueryToken> queryToken(SimpleSQLiteQuery sqlQuery) {
     final SupportSQLiteQuery internalQuery = sqlQuery;
     // The query runs only inside the callable. It returns null when no row matches, and reads only
     // the first row when several match.
-    return l_2.fromCallable(new Callable<EkoCommunityCategoryQueryToken>() {
+    return Maybe.fromCallable(new Callable<EkoCommunityCategoryQueryToken>() {
       @Override
       public EkoCommunityCategoryQueryToken call() {
         final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.syvavia.ekosdk.internal.data.UserDatabase
-import ng.l_2
+import io.reactivex.Maybe
 
 /**
  * The page tokens of paged queries kept in one table ([tableName]); a query is named by the map
@@ -10,19 +10,19 @@ import ng.l_2
  */
 interface AmityPagingTokenDao<T : Any> {
 
-    fun queryToken(query: SimpleSQLiteQuery): l_2<T>
+    fun queryToken(query: SimpleSQLiteQuery): Maybe<T>
 
     fun tableName(): String
 
-    fun getFirstQueryToken(map: Map<String, Any>): l_2<T> {
+    fun getFirstQueryToken(map: Map<String, Any>): Maybe<T> {
         return queryToken(query(map, "", emptyList(), "order by pageNumber asc limit 1"))
     }
 
-    fun getLastQueryToken(map: Map<String, Any>): l_2<T> {
+    fun getLastQueryToken(map: Map<String, Any>): Maybe<T> {
         return queryToken(query(map, "", emptyList(), "order by pageNumber desc limit 1"))
     }
 
-    fun getQueryTokenByPageNumber(map: Map<String, Any>, pageNumber: Int): l_2<T> {
+    fun getQueryTokenByPageNumber(map: Map<String, Any>, pageNumber: Int): Maybe<T> {
         return queryToken(query(map, " and pageNumber = ?", listOf(pageNumber), "limit 1"))
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.syvavia.ekosdk.internal.data.model.EkoCommentFlagEntity;
 
-import ng.g_2;
+import io.reactivex.Flowable;
 
 /**
  * getByIdNow and getByCommentId only forward to their abstract Impl counterparts, which hold the
@@ -19,11 +19,11 @@ public abstract class EkoCommentFlagDao extends EkoObjectDao<EkoCommentFlagEntit
 
     abstract EkoCommentFlagEntity getByIdNowImpl(String id);
 
-    public g_2<EkoCommentFlagEntity> getByCommentId(String commentId) {
+    public Flowable<EkoCommentFlagEntity> getByCommentId(String commentId) {
         return getByCommentIdImpl(commentId);
     }
 
-    abstract g_2<EkoCommentFlagEntity> getByCommentIdImpl(String commentId);
+    abstract Flowable<EkoCommentFlagEntity> getByCommentIdImpl(String commentId);
 
     @Override
     public abstract void deleteAll();

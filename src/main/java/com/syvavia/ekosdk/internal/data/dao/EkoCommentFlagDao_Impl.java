@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import L3.CursorUtil;
 import androidx.room.util.DBUtil;
-import ng.g_2;
+import io.reactivex.Flowable;
 
 import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -324,7 +324,7 @@ public final class EkoCommentFlagDao_Impl extends EkoCommentFlagDao {
   }
 
   @Override
-  g_2<EkoCommentFlagEntity> getByCommentIdImpl(final String commentId) {
+  Flowable<EkoCommentFlagEntity> getByCommentIdImpl(final String commentId) {
     final String _sql = "SELECT * from comment_flag where comment_flag.commentId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -334,7 +334,7 @@ public final class EkoCommentFlagDao_Impl extends EkoCommentFlagDao {
       _statement.bindString(_argIndex, commentId);
     }
     _argIndex++;
-    return g_2.wrap(RxRoom.createFlowable(__db, false, new String[]{"comment_flag"}, new Callable<EkoCommentFlagEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"comment_flag"}, new Callable<EkoCommentFlagEntity>() {
       @Override
       public EkoCommentFlagEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -410,6 +410,6 @@ public final class EkoCommentFlagDao_Impl extends EkoCommentFlagDao {
       protected void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 }

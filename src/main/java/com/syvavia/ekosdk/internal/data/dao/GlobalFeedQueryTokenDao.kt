@@ -3,14 +3,14 @@ package com.syvavia.ekosdk.internal.data.dao
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.annotation.Keep
 import com.syvavia.ekosdk.internal.data.model.GlobalFeedQueryTokenEntity
-import ng.b_2
-import ng.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 internal abstract class GlobalFeedQueryTokenDao : AmityPagingTokenDao<GlobalFeedQueryTokenEntity> {
 
-    abstract fun insertToken(token: GlobalFeedQueryTokenEntity): b_2
+    abstract fun insertToken(token: GlobalFeedQueryTokenEntity): Completable
 
-    abstract override fun queryToken(query: SimpleSQLiteQuery): l_2<GlobalFeedQueryTokenEntity>
+    abstract override fun queryToken(query: SimpleSQLiteQuery): Maybe<GlobalFeedQueryTokenEntity>
 
     /**
      * Table name for the global feed query tokens, given to the inherited paging-token logic.
@@ -20,11 +20,11 @@ internal abstract class GlobalFeedQueryTokenDao : AmityPagingTokenDao<GlobalFeed
     /**
      * These overrides only delegate to the inherited behaviour and add no logic of their own.
      */
-    override fun getFirstQueryToken(map: Map<String, Any>): l_2<GlobalFeedQueryTokenEntity> {
+    override fun getFirstQueryToken(map: Map<String, Any>): Maybe<GlobalFeedQueryTokenEntity> {
         return super.getFirstQueryToken(map)
     }
 
-    override fun getLastQueryToken(map: Map<String, Any>): l_2<GlobalFeedQueryTokenEntity> {
+    override fun getLastQueryToken(map: Map<String, Any>): Maybe<GlobalFeedQueryTokenEntity> {
         return super.getLastQueryToken(map)
     }
 
@@ -32,7 +32,7 @@ internal abstract class GlobalFeedQueryTokenDao : AmityPagingTokenDao<GlobalFeed
      * Same plain delegation as the others; only this one carries the annotation.
      */
     @Keep
-    override fun getQueryTokenByPageNumber(map: Map<String, Any>, pageNumber: Int): l_2<GlobalFeedQueryTokenEntity> {
+    override fun getQueryTokenByPageNumber(map: Map<String, Any>, pageNumber: Int): Maybe<GlobalFeedQueryTokenEntity> {
         return super.getQueryTokenByPageNumber(map, pageNumber)
     }
 

@@ -14,9 +14,9 @@ import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import com.syvavia.ekosdk.internal.usecase.comment.CommentReactorUseCase
 
-import ng.Completable
-import ng.MaybeQuery
-import ng.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import t4.asCompletable
 import t4.asFlowable
@@ -111,7 +111,7 @@ internal class CommentMediator(
         return CommentQueryPersister().persist(dto).asCompletable()
     }
 
-    override fun provideReactorPublisher(): MaybeQuery<AmityComment> {
+    override fun provideReactorPublisher(): Flowable<AmityComment> {
         // Uses the same key creator and the same 110 given to the base constructor, so reactor
         // updates land on this query's key. Change them together.
         return CommentReactorUseCase().execute(

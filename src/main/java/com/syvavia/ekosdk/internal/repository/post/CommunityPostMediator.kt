@@ -11,9 +11,9 @@ import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
 import com.syvavia.ekosdk.internal.usecase.post.PostReactorUseCase
 
-import ng.Completable
-import ng.MaybeQuery
-import ng.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import t4.asCompletable
 import t4.asFlowable
@@ -82,7 +82,7 @@ internal class CommunityPostMediator(
      * The key creator and 107 must match those given to the base constructor. postTypes is passed
      * unmapped here, not as apiKey strings.
      */
-    override fun provideReactorPublisher(): MaybeQuery<AmityPost> {
+    override fun provideReactorPublisher(): Flowable<AmityPost> {
         return PostReactorUseCase()
             .execute(
                 AmityPost.TargetType.COMMUNITY,

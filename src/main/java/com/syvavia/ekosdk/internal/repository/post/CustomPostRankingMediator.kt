@@ -8,8 +8,8 @@ import com.syvavia.ekosdk.internal.keycreator.GlobalFeedKeyCreator
 import com.syvavia.ekosdk.internal.mediator.QueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 
-import ng.Completable
-import ng.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import t4.asCompletable
 import t4.asSingle

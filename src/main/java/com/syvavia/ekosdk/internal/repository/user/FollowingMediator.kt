@@ -12,8 +12,9 @@ import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.DynamicQueryStreamQueryToken
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import com.syvavia.ekosdk.internal.usecase.user.FollowingReactorUseCase
-import ng.g_2
-import ng.w_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import t4.c_2
 
 internal class FollowingMediator(val userId: String,
@@ -23,7 +24,7 @@ internal class FollowingMediator(val userId: String,
                 dynamicQueryStreamKeyCreator = FollowingKeyCreator(userId, filter)) {
 
 
-    private fun getRequest(limit: Int? = null, token: String? = null): w_2<EkoFollowQueryDto> {
+    private fun getRequest(limit: Int? = null, token: String? = null): Single<EkoFollowQueryDto> {
         // The signed-in user's own followings use a separate request; any other userId goes
         // through the per-user request with the same filter.
         return if (userId == AmityCoreClient.getUserId()) {
@@ -39,19 +40,19 @@ internal class FollowingMediator(val userId: String,
      * Later pages pass only the offset token, so limit stays null here and the page size is sent
      * only with the first page.
      */
-    override fun getFetchByTokenRequest(token: String): w_2<EkoFollowQueryDto> {
+    override fun getFetchByTokenRequest(token: String): Single<EkoFollowQueryDto> {
         return getRequest(token = token)
     }
 
-    override fun getFirstPageRequest(pageSize: Int): w_2<EkoFollowQueryDto> {
+    override fun getFirstPageRequest(pageSize: Int): Single<EkoFollowQueryDto> {
         return getRequest(limit = pageSize)
     }
 
-    override fun persistResponse(dto: EkoFollowQueryDto): ng.b_2 {
+    override fun persistResponse(dto: EkoFollowQueryDto): Completable {
         return t4.a_2.a(FollowQueryPersister().persist(dto))
     }
 
-    override fun provideReactorPublisher(): g_2<AmityFollowRelationship> {
+    override fun provideReactorPublisher(): Flowable<AmityFollowRelationship> {
         val reactor = FollowingReactorUseCase()
         return t4.b_2.a(reactor.execute(userId, filter))
     }

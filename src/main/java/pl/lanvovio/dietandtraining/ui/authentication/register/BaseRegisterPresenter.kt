@@ -19,7 +19,7 @@ import app.graphql.toResponseObservable
 import app.mvp.BaseMvpPresenter
 import apollo.store.runInContext
 import auth.extractSessionToken
-import ng.Observable
+import io.reactivex.Observable
 import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate

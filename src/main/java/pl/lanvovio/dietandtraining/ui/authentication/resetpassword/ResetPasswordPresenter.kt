@@ -5,6 +5,7 @@ import app.ResourceIds
 import app.contract2.ActivityCallbacks
 import app.graphql.toResponseObservable
 import com.apollographql.apollo3.ApolloClient
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -29,12 +30,12 @@ class ResetPasswordPresenter @Inject constructor(
         .toResponseObservable()
     // With a two-second timer, a reply after 500 ms reaches the view at 2000 ms, and one after
     // 3000 ms arrives at 3000 ms.
-    val minimumDelay = ng.p_2.M(2000L, TimeUnit.MILLISECONDS)
+    val minimumDelay = Observable.timer(2000L, TimeUnit.MILLISECONDS)
     // Pairing with the interval delivers the response no sooner than two seconds after the request.
     return resetRequest
-        .u0(minimumDelay) { response, _ -> response }
-        .e0(Schedulers.io())
-        .S(AndroidSchedulers.mainThread())
+        .zipWith(minimumDelay) { response, _ -> response }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribeBy(
             { _: Throwable ->
           getView()?.onRequestFailed()

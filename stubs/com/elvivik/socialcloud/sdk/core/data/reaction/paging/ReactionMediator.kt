@@ -11,9 +11,9 @@ import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity
 import com.syvavia.ekosdk.internal.keycreator.ReactionKeyCreator
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
-import ng.b_2
-import ng.g_2
-import ng.w_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import t4.c_2
 
 internal class ReactionMediator(
@@ -25,19 +25,19 @@ internal class ReactionMediator(
     dynamicQueryStreamKeyCreator = ReactionKeyCreator(referenceType, referenceId, reactionName)
 ) {
 
-    override fun getFirstPageRequest(pageSize: Int): w_2<EkoReactionAndUserListDto> {
+    override fun getFirstPageRequest(pageSize: Int): Single<EkoReactionAndUserListDto> {
         return c_2.a(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, limit = pageSize))
     }
 
-    override fun getFetchByTokenRequest(token: String): w_2<EkoReactionAndUserListDto> {
+    override fun getFetchByTokenRequest(token: String): Single<EkoReactionAndUserListDto> {
         return c_2.a(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, token = token))
     }
 
-    override fun persistResponse(dto: EkoReactionAndUserListDto): b_2 {
+    override fun persistResponse(dto: EkoReactionAndUserListDto): Completable {
         return t4.a_2.a(ReactionQueryPersister(referenceType, referenceId).persist(dto))
     }
 
-    override fun provideReactorPublisher(): g_2<AmityReaction> {
+    override fun provideReactorPublisher(): Flowable<AmityReaction> {
         return t4.b_2.a(ReactionRepository().getLatestReaction(referenceType, referenceId, reactionName))
     }
 

@@ -6,7 +6,7 @@ import com.elvivik.socialcloud.sdk.model.core.session.AmityUserToken
 
 import java.net.URISyntaxException
 
-import ng.Single
+import io.reactivex.Single
 
 import t4.asSingle
 

@@ -33,7 +33,7 @@ import app.ui.makeVisible
 import java.util.concurrent.TimeUnit.HOURS
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import java.util.concurrent.TimeUnit.MINUTES
-import ng.p_2
+import io.reactivex.Observable
 import app.databinding.BreathPlayerBinding as FragmentBreathPlayerBinding
 import res.R
 import io.reactivex.disposables.Disposable
@@ -282,18 +282,18 @@ class BreathPlayerFragment : BaseMvpFragment<BreathView>(R.layout.fragment_breat
 
     override fun showResources(resources: List<Int>) {
         val observable = resources.map { resId ->
-            p_2.m<LottieComposition> { emitter ->
+            Observable.create<LottieComposition> { emitter ->
                 LottieCompositionFactory.fromRawRes(context, resId).addListener { composition ->
-                    emitter.a(composition)
+                    emitter.onNext(composition)
                     emitter.onComplete()
                 }
             }
         }
         // loads all compositions and hands them over together
-        disposable = p_2.r0(observable) { array -> array.map { it as LottieComposition } }
-            .e0(Schedulers.io())
-            .S(AndroidSchedulers.mainThread())
-            .Z { presenter.onCompositionsLoaded(it) }
+        disposable = Observable.zip(observable) { array -> array.map { it as LottieComposition } }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { presenter.onCompositionsLoaded(it) }
     }
 
     private fun attachListener() {

@@ -12,9 +12,9 @@ import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
 import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
-import ng.b_2
-import ng.g_2
-import ng.w_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import t4.c_2
 
 /**
@@ -36,7 +36,7 @@ class CommunityMemberQueryMediator(private val communityId: String,
      * The first page sends the requested page size. Later pages send only the token, along with
      * the same id, filters, roles and sort.
      */
-    override fun getFirstPageRequest(pageSize: Int): w_2<CommunityListQueryDto> {
+    override fun getFirstPageRequest(pageSize: Int): Single<CommunityListQueryDto> {
         return c_2.a(CommunityMembershipRemoteDataStore()
             .queryCommunityUsers(communityId,
                                  filters.map { it.value },
@@ -45,7 +45,7 @@ class CommunityMemberQueryMediator(private val communityId: String,
                                  QueryOptionsRequestParams(limit = pageSize)))
     }
 
-    override fun getFetchByTokenRequest(token: String): w_2<CommunityListQueryDto> {
+    override fun getFetchByTokenRequest(token: String): Single<CommunityListQueryDto> {
         return c_2.a(CommunityMembershipRemoteDataStore()
             .queryCommunityUsers(communityId,
                                  filters.map { it.value },
@@ -54,7 +54,7 @@ class CommunityMemberQueryMediator(private val communityId: String,
                                  QueryOptionsRequestParams(token = token)))
     }
 
-    override fun persistResponse(dto: CommunityListQueryDto): b_2 {
+    override fun persistResponse(dto: CommunityListQueryDto): Completable {
         return t4.a_2.a(CommunityQueryPersister().persist(dto))
 
     }
@@ -64,7 +64,7 @@ class CommunityMemberQueryMediator(private val communityId: String,
      * Watches the latest member for the same id, roles and filters, using this mediator's key
      * creator and nonce.
      */
-    override fun provideReactorPublisher(): g_2<AmityCommunityMember> {
+    override fun provideReactorPublisher(): Flowable<AmityCommunityMember> {
         return t4.b_2.a(CommunityMembershipRepository()
             .getLatestCommunityMember(communityId,
                                          roles,

@@ -10,9 +10,9 @@ import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
 import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
-import ng.b_2
-import ng.g_2
-import ng.w_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import t4.c_2
 
 /**
@@ -32,7 +32,7 @@ class CommunityMemberSearchMediator(private val communityId: String,
      * Builds both page requests. The first page sets only the limit, and later pages set only the
      * token. An empty role set is sent as null, and null filters stay null.
      */
-    private fun getRequest(limit: Int? = null, token: String? = null): w_2<CommunityListQueryDto> {
+    private fun getRequest(limit: Int? = null, token: String? = null): Single<CommunityListQueryDto> {
         return c_2.a(CommunityMembershipRemoteDataStore()
             .searchCommunityUsers(communityId,
                                   keyword,
@@ -41,20 +41,20 @@ class CommunityMemberSearchMediator(private val communityId: String,
                                   QueryOptionsRequestParams(limit = limit, token = token)))
     }
 
-    override fun getFirstPageRequest(pageSize: Int): w_2<CommunityListQueryDto> {
+    override fun getFirstPageRequest(pageSize: Int): Single<CommunityListQueryDto> {
         return getRequest(pageSize)
     }
 
-    override fun getFetchByTokenRequest(token: String): w_2<CommunityListQueryDto> {
+    override fun getFetchByTokenRequest(token: String): Single<CommunityListQueryDto> {
         return getRequest(token = token)
     }
 
-    override fun persistResponse(dto: CommunityListQueryDto): b_2 {
+    override fun persistResponse(dto: CommunityListQueryDto): Completable {
         return t4.a_2.a(CommunityQueryPersister().persist(dto))
     }
 
-    override fun provideReactorPublisher(): g_2<AmityCommunityMember> {
-        return g_2.s()
+    override fun provideReactorPublisher(): Flowable<AmityCommunityMember> {
+        return Flowable.empty()
 
     }
 
