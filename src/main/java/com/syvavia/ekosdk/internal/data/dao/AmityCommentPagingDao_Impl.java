@@ -29,7 +29,7 @@ import java.util.Map;
 import remotemediator.PagingDao;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room-backed implementation of AmityCommentPagingDao. Each converter field is created once per
@@ -110,31 +110,31 @@ public final class AmityCommentPagingDao_Impl implements AmityCommentPagingDao {
   // field then falls back to null, 0 or false instead of throwing.
   private CommentEntity __entityCursorConverter_comSyvaviaEkosdkInternalEntityCommentEntity(
       Cursor cursor) {
-    final int _cursorIndexOfCommentId = CursorColumns.getColumnIndex(cursor, "commentId");
-    final int _cursorIndexOfPath = CursorColumns.getColumnIndex(cursor, "path");
-    final int _cursorIndexOfReferenceType = CursorColumns.getColumnIndex(cursor, "referenceType");
-    final int _cursorIndexOfReferenceId = CursorColumns.getColumnIndex(cursor, "referenceId");
-    final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(cursor, "userId");
-    final int _cursorIndexOfParentId = CursorColumns.getColumnIndex(cursor, "parentId");
-    final int _cursorIndexOfRootId = CursorColumns.getColumnIndex(cursor, "rootId");
-    final int _cursorIndexOfDataType = CursorColumns.getColumnIndex(cursor, "dataType");
-    final int _cursorIndexOfDataTypes = CursorColumns.getColumnIndex(cursor, "dataTypes");
-    final int _cursorIndexOfData = CursorColumns.getColumnIndex(cursor, "data");
-    final int _cursorIndexOfAttachments = CursorColumns.getColumnIndex(cursor, "attachments");
-    final int _cursorIndexOfMetadata = CursorColumns.getColumnIndex(cursor, "metadata");
-    final int _cursorIndexOfChildrenNumber = CursorColumns.getColumnIndex(cursor, "childrenNumber");
-    final int _cursorIndexOfFlagCount = CursorColumns.getColumnIndex(cursor, "flagCount");
-    final int _cursorIndexOfReactions = CursorColumns.getColumnIndex(cursor, "reactions");
-    final int _cursorIndexOfReactionCount = CursorColumns.getColumnIndex(cursor, "reactionCount");
-    final int _cursorIndexOfIsDeleted = CursorColumns.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfEditedAt = CursorColumns.getColumnIndex(cursor, "editedAt");
-    final int _cursorIndexOfSyncState = CursorColumns.getColumnIndex(cursor, "syncState");
-    final int _cursorIndexOfSegmentNumber = CursorColumns.getColumnIndex(cursor, "segmentNumber");
-    final int _cursorIndexOfMentionees = CursorColumns.getColumnIndex(cursor, "mentionees");
-    final int _cursorIndexOfMyReactions = CursorColumns.getColumnIndex(cursor, "myReactions");
-    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
-    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
-    final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+    final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(cursor, "commentId");
+    final int _cursorIndexOfPath = CursorUtil.getColumnIndex(cursor, "path");
+    final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(cursor, "referenceType");
+    final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(cursor, "referenceId");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+    final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(cursor, "parentId");
+    final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(cursor, "rootId");
+    final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(cursor, "dataType");
+    final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(cursor, "dataTypes");
+    final int _cursorIndexOfData = CursorUtil.getColumnIndex(cursor, "data");
+    final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(cursor, "attachments");
+    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+    final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(cursor, "childrenNumber");
+    final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(cursor, "flagCount");
+    final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(cursor, "reactions");
+    final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(cursor, "reactionCount");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(cursor, "editedAt");
+    final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(cursor, "syncState");
+    final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(cursor, "segmentNumber");
+    final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(cursor, "mentionees");
+    final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(cursor, "myReactions");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
     // For plain text columns, an absent column and a SQL NULL both give null.
     final String _tmpCommentId;
     if (_cursorIndexOfCommentId == -1) {

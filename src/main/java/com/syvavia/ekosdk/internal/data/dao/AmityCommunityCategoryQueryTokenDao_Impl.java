@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -135,13 +135,13 @@ public final class AmityCommunityCategoryQueryTokenDao_Impl extends AmityCommuni
   // missing column leaves that field at the constructor's value.
   private EkoCommunityCategoryQueryToken __entityCursorConverter_comSyvaviaEkosdkInternalDataModelEkoCommunityCategoryQueryToken(
       Cursor cursor) {
-    final int _cursorIndexOfSortBy = CursorColumns.getColumnIndex(cursor, "sortBy");
-    final int _cursorIndexOfIsDeleted = CursorColumns.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfPrevious = CursorColumns.getColumnIndex(cursor, "previous");
-    final int _cursorIndexOfNext = CursorColumns.getColumnIndex(cursor, "next");
-    final int _cursorIndexOfPageNumber = CursorColumns.getColumnIndex(cursor, "pageNumber");
-    final int _cursorIndexOfIds = CursorColumns.getColumnIndex(cursor, "ids");
-    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
+    final int _cursorIndexOfSortBy = CursorUtil.getColumnIndex(cursor, "sortBy");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfPrevious = CursorUtil.getColumnIndex(cursor, "previous");
+    final int _cursorIndexOfNext = CursorUtil.getColumnIndex(cursor, "next");
+    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(cursor, "pageNumber");
+    final int _cursorIndexOfIds = CursorUtil.getColumnIndex(cursor, "ids");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
     final EkoCommunityCategoryQueryToken _cursorResult = new EkoCommunityCategoryQueryToken();
     if (_cursorIndexOfSortBy != -1) {
       if (cursor.isNull(_cursorIndexOfSortBy)) {

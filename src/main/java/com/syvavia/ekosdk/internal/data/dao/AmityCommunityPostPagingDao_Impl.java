@@ -23,7 +23,7 @@ import java.util.Map;
 
 import remotemediator.PagingDao;
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for community post paging. Rows of the post table become PostEntity objects here. The
@@ -99,29 +99,29 @@ public final class AmityCommunityPostPagingDao_Impl implements AmityCommunityPos
   // and the field keeps whatever new PostEntity() gave it.
   private PostEntity cursorToPostEntity(Cursor _cursor) {
     // Indices are looked up by name for every row, so column order in the SELECT does not matter.
-    final int _cursorIndexOfPostId = CursorColumns.getColumnIndex(_cursor, "postId");
-    final int _cursorIndexOfPath = CursorColumns.getColumnIndex(_cursor, "path");
-    final int _cursorIndexOfParentPostId = CursorColumns.getColumnIndex(_cursor, "parentPostId");
-    final int _cursorIndexOfPostedUserId = CursorColumns.getColumnIndex(_cursor, "postedUserId");
-    final int _cursorIndexOfSharedUserId = CursorColumns.getColumnIndex(_cursor, "sharedUserId");
-    final int _cursorIndexOfMetadata = CursorColumns.getColumnIndex(_cursor, "metadata");
-    final int _cursorIndexOfSharedCount = CursorColumns.getColumnIndex(_cursor, "sharedCount");
-    final int _cursorIndexOfReactions = CursorColumns.getColumnIndex(_cursor, "reactions");
-    final int _cursorIndexOfReactionCount = CursorColumns.getColumnIndex(_cursor, "reactionCount");
-    final int _cursorIndexOfCommentCount = CursorColumns.getColumnIndex(_cursor, "commentCount");
-    final int _cursorIndexOfFlagCount = CursorColumns.getColumnIndex(_cursor, "flagCount");
-    final int _cursorIndexOfEditedAt = CursorColumns.getColumnIndex(_cursor, "editedAt");
-    final int _cursorIndexOfIsDeleted = CursorColumns.getColumnIndex(_cursor, "isDeleted");
-    final int _cursorIndexOfTargetType = CursorColumns.getColumnIndex(_cursor, "targetType");
-    final int _cursorIndexOfTargetId = CursorColumns.getColumnIndex(_cursor, "targetId");
-    final int _cursorIndexOfPostDataType = CursorColumns.getColumnIndex(_cursor, "postDataType");
-    final int _cursorIndexOfData = CursorColumns.getColumnIndex(_cursor, "data");
-    final int _cursorIndexOfChildPostIds = CursorColumns.getColumnIndex(_cursor, "childPostIds");
-    final int _cursorIndexOfFeedType = CursorColumns.getColumnIndex(_cursor, "feedType");
-    final int _cursorIndexOfMentionees = CursorColumns.getColumnIndex(_cursor, "mentionees");
-    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-    final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(_cursor, "expiresAt");
+    final int _cursorIndexOfPostId = CursorUtil.getColumnIndex(_cursor, "postId");
+    final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+    final int _cursorIndexOfParentPostId = CursorUtil.getColumnIndex(_cursor, "parentPostId");
+    final int _cursorIndexOfPostedUserId = CursorUtil.getColumnIndex(_cursor, "postedUserId");
+    final int _cursorIndexOfSharedUserId = CursorUtil.getColumnIndex(_cursor, "sharedUserId");
+    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+    final int _cursorIndexOfSharedCount = CursorUtil.getColumnIndex(_cursor, "sharedCount");
+    final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+    final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+    final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndex(_cursor, "commentCount");
+    final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+    final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+    final int _cursorIndexOfTargetType = CursorUtil.getColumnIndex(_cursor, "targetType");
+    final int _cursorIndexOfTargetId = CursorUtil.getColumnIndex(_cursor, "targetId");
+    final int _cursorIndexOfPostDataType = CursorUtil.getColumnIndex(_cursor, "postDataType");
+    final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+    final int _cursorIndexOfChildPostIds = CursorUtil.getColumnIndex(_cursor, "childPostIds");
+    final int _cursorIndexOfFeedType = CursorUtil.getColumnIndex(_cursor, "feedType");
+    final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
     final PostEntity _result = new PostEntity();
     // SQL NULL becomes a Java null, not an empty string.
     if (_cursorIndexOfPostId != -1) {

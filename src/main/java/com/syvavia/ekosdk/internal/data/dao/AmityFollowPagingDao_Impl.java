@@ -18,7 +18,7 @@ import java.util.Map;
 
 import remotemediator.PagingDao;
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the follower, following and blocked lists. Rows of the user_follow table become
@@ -86,13 +86,13 @@ public final class AmityFollowPagingDao_Impl implements AmityFollowPagingDao {
   // before the object exists. A column missing from the result (index -1) and a SQL NULL both
   // reach the constructor as null.
   private EkoUserFollowStatusEntity cursorToEkoUserFollowStatusEntity(Cursor _cursor) {
-    final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-    final int _cursorIndexOfSourceUserId = CursorColumns.getColumnIndex(_cursor, "sourceUserId");
-    final int _cursorIndexOfTargetUserId = CursorColumns.getColumnIndex(_cursor, "targetUserId");
-    final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(_cursor, "status");
-    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-    final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(_cursor, "expiresAt");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfSourceUserId = CursorUtil.getColumnIndex(_cursor, "sourceUserId");
+    final int _cursorIndexOfTargetUserId = CursorUtil.getColumnIndex(_cursor, "targetUserId");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
     final String _tmpId;
     if (_cursorIndexOfId == -1) {
       _tmpId = null;

@@ -14,7 +14,7 @@ import com.syvavia.ekosdk.internal.data.converter.MentioneesConverter;
 import com.syvavia.ekosdk.internal.data.converter.StringListConverter;
 import com.syvavia.ekosdk.internal.keycreator.QueryStreamKeyCreator;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import remotemediator.PagingDao.QueryOrder;
 
@@ -85,29 +85,29 @@ public final class AmityGlobalFeedV5PagingDao_Impl implements AmityGlobalFeedV5P
         // An index of -1 means the column is not in the result set. The matching setter is then
         // skipped and the field keeps PostEntity's default. Names must match the selected column
         // names exactly; for example, "isDeleted" feeds setDeleted.
-        final int _cursorIndexOfPostId = CursorColumns.getColumnIndex(cursor, "postId");
-        final int _cursorIndexOfPath = CursorColumns.getColumnIndex(cursor, "path");
-        final int _cursorIndexOfParentPostId = CursorColumns.getColumnIndex(cursor, "parentPostId");
-        final int _cursorIndexOfPostedUserId = CursorColumns.getColumnIndex(cursor, "postedUserId");
-        final int _cursorIndexOfSharedUserId = CursorColumns.getColumnIndex(cursor, "sharedUserId");
-        final int _cursorIndexOfMetadata = CursorColumns.getColumnIndex(cursor, "metadata");
-        final int _cursorIndexOfSharedCount = CursorColumns.getColumnIndex(cursor, "sharedCount");
-        final int _cursorIndexOfReactions = CursorColumns.getColumnIndex(cursor, "reactions");
-        final int _cursorIndexOfReactionCount = CursorColumns.getColumnIndex(cursor, "reactionCount");
-        final int _cursorIndexOfCommentCount = CursorColumns.getColumnIndex(cursor, "commentCount");
-        final int _cursorIndexOfFlagCount = CursorColumns.getColumnIndex(cursor, "flagCount");
-        final int _cursorIndexOfEditedAt = CursorColumns.getColumnIndex(cursor, "editedAt");
-        final int _cursorIndexOfDeleted = CursorColumns.getColumnIndex(cursor, "isDeleted");
-        final int _cursorIndexOfTargetType = CursorColumns.getColumnIndex(cursor, "targetType");
-        final int _cursorIndexOfTargetId = CursorColumns.getColumnIndex(cursor, "targetId");
-        final int _cursorIndexOfPostDataType = CursorColumns.getColumnIndex(cursor, "postDataType");
-        final int _cursorIndexOfData = CursorColumns.getColumnIndex(cursor, "data");
-        final int _cursorIndexOfChildPostIds = CursorColumns.getColumnIndex(cursor, "childPostIds");
-        final int _cursorIndexOfFeedType = CursorColumns.getColumnIndex(cursor, "feedType");
-        final int _cursorIndexOfMentionees = CursorColumns.getColumnIndex(cursor, "mentionees");
-        final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
-        final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
-        final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+        final int _cursorIndexOfPostId = CursorUtil.getColumnIndex(cursor, "postId");
+        final int _cursorIndexOfPath = CursorUtil.getColumnIndex(cursor, "path");
+        final int _cursorIndexOfParentPostId = CursorUtil.getColumnIndex(cursor, "parentPostId");
+        final int _cursorIndexOfPostedUserId = CursorUtil.getColumnIndex(cursor, "postedUserId");
+        final int _cursorIndexOfSharedUserId = CursorUtil.getColumnIndex(cursor, "sharedUserId");
+        final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+        final int _cursorIndexOfSharedCount = CursorUtil.getColumnIndex(cursor, "sharedCount");
+        final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(cursor, "reactions");
+        final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(cursor, "reactionCount");
+        final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndex(cursor, "commentCount");
+        final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(cursor, "flagCount");
+        final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(cursor, "editedAt");
+        final int _cursorIndexOfDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+        final int _cursorIndexOfTargetType = CursorUtil.getColumnIndex(cursor, "targetType");
+        final int _cursorIndexOfTargetId = CursorUtil.getColumnIndex(cursor, "targetId");
+        final int _cursorIndexOfPostDataType = CursorUtil.getColumnIndex(cursor, "postDataType");
+        final int _cursorIndexOfData = CursorUtil.getColumnIndex(cursor, "data");
+        final int _cursorIndexOfChildPostIds = CursorUtil.getColumnIndex(cursor, "childPostIds");
+        final int _cursorIndexOfFeedType = CursorUtil.getColumnIndex(cursor, "feedType");
+        final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(cursor, "mentionees");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
         item = new PostEntity();
         if (_cursorIndexOfPostId != -1) {
             item.setPostId(cursor.isNull(_cursorIndexOfPostId) ? null : cursor.getString(_cursorIndexOfPostId));

@@ -11,7 +11,7 @@ import com.elvivik.socialcloud.sdk.socket.util.DateTimeTypeConverter;
 import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import remotemediator.PagingDao.QueryOrder;
 
@@ -58,14 +58,14 @@ public final class AmityReactionPagingDao_Impl implements AmityReactionPagingDao
         final EkoReactionEntity item;
         // An index of -1 marks a column that was not selected. That field keeps the entity's
         // default, so a narrowed projection still converts.
-        final int _cursorIndexOfReactionId = CursorColumns.getColumnIndex(cursor, "reactionId");
-        final int _cursorIndexOfReactionName = CursorColumns.getColumnIndex(cursor, "reactionName");
-        final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(cursor, "userId");
-        final int _cursorIndexOfReferenceId = CursorColumns.getColumnIndex(cursor, "referenceId");
-        final int _cursorIndexOfReferenceType = CursorColumns.getColumnIndex(cursor, "referenceType");
-        final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
-        final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
-        final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+        final int _cursorIndexOfReactionId = CursorUtil.getColumnIndex(cursor, "reactionId");
+        final int _cursorIndexOfReactionName = CursorUtil.getColumnIndex(cursor, "reactionName");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+        final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(cursor, "referenceId");
+        final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(cursor, "referenceType");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
         item = new EkoReactionEntity();
         if (_cursorIndexOfReactionId != -1) {
             item.setReactionId(cursor.isNull(_cursorIndexOfReactionId) ? null : cursor.getString(_cursorIndexOfReactionId));

@@ -12,7 +12,7 @@ import com.syvavia.ekosdk.internal.data.converter.JsonObjectTypeConverter;
 import com.syvavia.ekosdk.internal.entity.EkoStreamEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import remotemediator.PagingDao.QueryOrder;
 
@@ -72,22 +72,22 @@ public final class AmityStreamPagingDao_Impl implements AmityStreamPagingDao {
         final EkoStreamEntity item;
         // An index of -1 means the query did not select that column. The setter is then skipped
         // and the entity keeps its default.
-        final int _cursorIndexOfStreamId = CursorColumns.getColumnIndex(cursor, "streamId");
-        final int _cursorIndexOfTitle = CursorColumns.getColumnIndex(cursor, "title");
-        final int _cursorIndexOfDescription = CursorColumns.getColumnIndex(cursor, "description");
-        final int _cursorIndexOfMetadata = CursorColumns.getColumnIndex(cursor, "metadata");
-        final int _cursorIndexOfDeleted = CursorColumns.getColumnIndex(cursor, "isDeleted");
-        final int _cursorIndexOfThumbnailFileId = CursorColumns.getColumnIndex(cursor, "thumbnailFileId");
-        final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(cursor, "userId");
-        final int _cursorIndexOfWatcherData = CursorColumns.getColumnIndex(cursor, "watcherData");
-        final int _cursorIndexOfBroadcasterData = CursorColumns.getColumnIndex(cursor, "broadcasterData");
-        final int _cursorIndexOfRecordings = CursorColumns.getColumnIndex(cursor, "recordings");
-        final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(cursor, "status");
-        final int _cursorIndexOfReconnecting = CursorColumns.getColumnIndex(cursor, "isReconnecting");
-        final int _cursorIndexOfResolution = CursorColumns.getColumnIndex(cursor, "resolution");
-        final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
-        final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
-        final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+        final int _cursorIndexOfStreamId = CursorUtil.getColumnIndex(cursor, "streamId");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+        final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+        final int _cursorIndexOfDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+        final int _cursorIndexOfThumbnailFileId = CursorUtil.getColumnIndex(cursor, "thumbnailFileId");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+        final int _cursorIndexOfWatcherData = CursorUtil.getColumnIndex(cursor, "watcherData");
+        final int _cursorIndexOfBroadcasterData = CursorUtil.getColumnIndex(cursor, "broadcasterData");
+        final int _cursorIndexOfRecordings = CursorUtil.getColumnIndex(cursor, "recordings");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
+        final int _cursorIndexOfReconnecting = CursorUtil.getColumnIndex(cursor, "isReconnecting");
+        final int _cursorIndexOfResolution = CursorUtil.getColumnIndex(cursor, "resolution");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
         item = new EkoStreamEntity();
         if (_cursorIndexOfStreamId != -1) {
             item.setStreamId(cursor.isNull(_cursorIndexOfStreamId) ? null : cursor.getString(_cursorIndexOfStreamId));

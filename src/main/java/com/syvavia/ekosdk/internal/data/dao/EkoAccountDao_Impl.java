@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 
@@ -122,13 +122,13 @@ public final class EkoAccountDao_Impl extends EkoAccountDao {
 
   // Maps the cursor's current row; a column the query did not select keeps the entity's default.
   private EkoAccount __entityCursorConverter_comSyvaviaEkosdkInternalDataModelEkoAccount(Cursor cursor) {
-    final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(cursor, "userId");
-    final int _cursorIndexOfDeviceId = CursorColumns.getColumnIndex(cursor, "deviceId");
-    final int _cursorIndexOfRefreshToken = CursorColumns.getColumnIndex(cursor, "refreshToken");
-    final int _cursorIndexOfAccessToken = CursorColumns.getColumnIndex(cursor, "accessToken");
-    final int _cursorIndexOfIssuedAt = CursorColumns.getColumnIndex(cursor, "issuedAt");
-    final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
-    final int _cursorIndexOfAboutToExpireAt = CursorColumns.getColumnIndex(cursor, "aboutToExpireAt");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(cursor, "deviceId");
+    final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndex(cursor, "refreshToken");
+    final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndex(cursor, "accessToken");
+    final int _cursorIndexOfIssuedAt = CursorUtil.getColumnIndex(cursor, "issuedAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
+    final int _cursorIndexOfAboutToExpireAt = CursorUtil.getColumnIndex(cursor, "aboutToExpireAt");
     final EkoAccount _entity = new EkoAccount();
     if (_cursorIndexOfUserId != -1) {
       _entity.setUserId(cursor.isNull(_cursorIndexOfUserId) ? null : cursor.getString(_cursorIndexOfUserId));

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -77,9 +77,9 @@ public final class EkoApiKeyDao_Impl extends EkoApiKeyDao {
       public EkoApiKey call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfApiKey = CursorColumns.getColumnIndexOrThrow(_cursor, "apiKey");
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUpdateAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updateAt");
+          final int _cursorIndexOfApiKey = CursorUtil.getColumnIndexOrThrow(_cursor, "apiKey");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateAt");
           final EkoApiKey _result;
           if(_cursor.moveToFirst()) {
             _result = new EkoApiKey();

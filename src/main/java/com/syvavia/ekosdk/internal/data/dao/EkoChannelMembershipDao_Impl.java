@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -392,19 +392,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       public ChannelMembershipEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-          final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-          final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-          final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-          final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-          final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-          final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+          final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+          final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+          final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+          final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final ChannelMembershipEntity _result;
           // LIMIT 1 together with moveToFirst maps at most one row. An empty cursor gives null.
           if(_cursor.moveToFirst()) {
@@ -531,19 +531,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-      final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-      final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-      final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+      final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+      final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+      final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final ChannelMembershipEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new ChannelMembershipEntity();
@@ -659,19 +659,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-      final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-      final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-      final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+      final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+      final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+      final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // Sized from the row count so the list does not grow while it is filled.
       final List<ChannelMembershipEntity> _result = new ArrayList<ChannelMembershipEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -799,19 +799,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-      final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-      final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-      final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+      final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+      final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+      final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<ChannelMembershipEntity> _result = new ArrayList<ChannelMembershipEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChannelMembershipEntity _item_1;
@@ -1065,19 +1065,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       public ChannelMembershipEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-          final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-          final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-          final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-          final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-          final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-          final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+          final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+          final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+          final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+          final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final ChannelMembershipEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new ChannelMembershipEntity();
@@ -1359,19 +1359,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-      final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-      final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-      final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+      final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+      final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+      final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final ChannelMembershipEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new ChannelMembershipEntity();

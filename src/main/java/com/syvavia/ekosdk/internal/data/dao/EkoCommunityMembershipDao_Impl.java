@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -380,18 +380,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter. A missing
       // column throws before any row is read.
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-      final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final CommunityMembershipEntity _result;
       // Only the first matching row is mapped. With no match the method returns null.
       if(_cursor.moveToFirst()) {
@@ -523,18 +523,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
       public CommunityMembershipEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-          final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-          final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-          final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-          final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-          final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+          final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final CommunityMembershipEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new CommunityMembershipEntity();
@@ -659,18 +659,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-      final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final CommunityMembershipEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new CommunityMembershipEntity();
@@ -800,18 +800,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-      final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // One entity per matching row, in whatever order SQLite returns them, since there is no
       // ORDER BY. Duplicate ids in the input do not duplicate rows.
       final List<CommunityMembershipEntity> _result = new ArrayList<CommunityMembershipEntity>(_cursor.getCount());
@@ -1024,18 +1024,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
       public CommunityMembershipEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-          final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-          final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-          final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-          final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-          final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+          final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final CommunityMembershipEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new CommunityMembershipEntity();

@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -354,12 +354,12 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
       public EkoPostFlag call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPostId = CursorColumns.getColumnIndex(_cursor, "postId");
-          final int _cursorIndexOfFlag = CursorColumns.getColumnIndex(_cursor, "flag");
-          final int _cursorIndexOfLocalFlag = CursorColumns.getColumnIndex(_cursor, "localFlag");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(_cursor, "expiresAt");
+          final int _cursorIndexOfPostId = CursorUtil.getColumnIndex(_cursor, "postId");
+          final int _cursorIndexOfFlag = CursorUtil.getColumnIndex(_cursor, "flag");
+          final int _cursorIndexOfLocalFlag = CursorUtil.getColumnIndex(_cursor, "localFlag");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
           final EkoPostFlag _result;
           // An empty cursor yields null rather than an exception. LIMIT 1 caps the read at one
           // row.
@@ -438,12 +438,12 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPostId = CursorColumns.getColumnIndex(_cursor, "postId");
-      final int _cursorIndexOfFlag = CursorColumns.getColumnIndex(_cursor, "flag");
-      final int _cursorIndexOfLocalFlag = CursorColumns.getColumnIndex(_cursor, "localFlag");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(_cursor, "expiresAt");
+      final int _cursorIndexOfPostId = CursorUtil.getColumnIndex(_cursor, "postId");
+      final int _cursorIndexOfFlag = CursorUtil.getColumnIndex(_cursor, "flag");
+      final int _cursorIndexOfLocalFlag = CursorUtil.getColumnIndex(_cursor, "localFlag");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
       final EkoPostFlag _result;
       if(_cursor.moveToFirst()) {
         final String _tmpPostId;

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -200,9 +200,9 @@ public final class EkoPushConfigDao_Impl extends EkoPushConfigDao {
       public EkoPushConfig call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(_cursor, "userId");
-          final int _cursorIndexOfDeviceId = CursorColumns.getColumnIndex(_cursor, "deviceId");
-          final int _cursorIndexOfState = CursorColumns.getColumnIndex(_cursor, "state");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(_cursor, "deviceId");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
           final EkoPushConfig _result;
           if(_cursor.moveToFirst()) {
             final String _tmpUserId;

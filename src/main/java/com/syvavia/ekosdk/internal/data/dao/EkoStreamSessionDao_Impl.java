@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -330,19 +330,19 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
                 try {
                     // Columns are looked up by name, so the order of columns in SELECT * does not
                     // matter.
-                    int sessionIdIndex = CursorColumns.indexOf(cursor, "sessionId");
-                    int streamIdIndex = CursorColumns.indexOf(cursor, "streamId");
-                    int titleIndex = CursorColumns.indexOf(cursor, "title");
-                    int watchSecondsIndex = CursorColumns.indexOf(cursor, "watchSeconds");
-                    int startTimeIndex = CursorColumns.indexOf(cursor, "startTime");
-                    int endTimeIndex = CursorColumns.indexOf(cursor, "endTime");
-                    int resolutionIndex = CursorColumns.indexOf(cursor, "resolution");
-                    int syncStateIndex = CursorColumns.indexOf(cursor, "syncState");
-                    int syncedAtIndex = CursorColumns.indexOf(cursor, "syncedAt");
-                    int retryCountIndex = CursorColumns.indexOf(cursor, "retryCount");
-                    int createdAtIndex = CursorColumns.indexOf(cursor, "createdAt");
-                    int updatedAtIndex = CursorColumns.indexOf(cursor, "updatedAt");
-                    int expiresAtIndex = CursorColumns.indexOf(cursor, "expiresAt");
+                    int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "sessionId");
+                    int streamIdIndex = CursorUtil.getColumnIndex(cursor, "streamId");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int watchSecondsIndex = CursorUtil.getColumnIndex(cursor, "watchSeconds");
+                    int startTimeIndex = CursorUtil.getColumnIndex(cursor, "startTime");
+                    int endTimeIndex = CursorUtil.getColumnIndex(cursor, "endTime");
+                    int resolutionIndex = CursorUtil.getColumnIndex(cursor, "resolution");
+                    int syncStateIndex = CursorUtil.getColumnIndex(cursor, "syncState");
+                    int syncedAtIndex = CursorUtil.getColumnIndex(cursor, "syncedAt");
+                    int retryCountIndex = CursorUtil.getColumnIndex(cursor, "retryCount");
+                    int createdAtIndex = CursorUtil.getColumnIndex(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(cursor, "updatedAt");
+                    int expiresAtIndex = CursorUtil.getColumnIndex(cursor, "expiresAt");
                     // Presized to the row count. An empty result yields an empty list, not null.
                     List<EkoStreamSessionEntity> list = new ArrayList<EkoStreamSessionEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -448,19 +448,19 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
                 Cursor cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     EkoStreamSessionEntity entity;
-                    int sessionIdIndex = CursorColumns.indexOf(cursor, "sessionId");
-                    int streamIdIndex = CursorColumns.indexOf(cursor, "streamId");
-                    int titleIndex = CursorColumns.indexOf(cursor, "title");
-                    int watchSecondsIndex = CursorColumns.indexOf(cursor, "watchSeconds");
-                    int startTimeIndex = CursorColumns.indexOf(cursor, "startTime");
-                    int endTimeIndex = CursorColumns.indexOf(cursor, "endTime");
-                    int resolutionIndex = CursorColumns.indexOf(cursor, "resolution");
-                    int syncStateIndex = CursorColumns.indexOf(cursor, "syncState");
-                    int syncedAtIndex = CursorColumns.indexOf(cursor, "syncedAt");
-                    int retryCountIndex = CursorColumns.indexOf(cursor, "retryCount");
-                    int createdAtIndex = CursorColumns.indexOf(cursor, "createdAt");
-                    int updatedAtIndex = CursorColumns.indexOf(cursor, "updatedAt");
-                    int expiresAtIndex = CursorColumns.indexOf(cursor, "expiresAt");
+                    int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "sessionId");
+                    int streamIdIndex = CursorUtil.getColumnIndex(cursor, "streamId");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int watchSecondsIndex = CursorUtil.getColumnIndex(cursor, "watchSeconds");
+                    int startTimeIndex = CursorUtil.getColumnIndex(cursor, "startTime");
+                    int endTimeIndex = CursorUtil.getColumnIndex(cursor, "endTime");
+                    int resolutionIndex = CursorUtil.getColumnIndex(cursor, "resolution");
+                    int syncStateIndex = CursorUtil.getColumnIndex(cursor, "syncState");
+                    int syncedAtIndex = CursorUtil.getColumnIndex(cursor, "syncedAt");
+                    int retryCountIndex = CursorUtil.getColumnIndex(cursor, "retryCount");
+                    int createdAtIndex = CursorUtil.getColumnIndex(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(cursor, "updatedAt");
+                    int expiresAtIndex = CursorUtil.getColumnIndex(cursor, "expiresAt");
                     // Only the first row is read. No matching row produces null.
                     if (cursor.moveToFirst()) {
                         entity = new EkoStreamSessionEntity();

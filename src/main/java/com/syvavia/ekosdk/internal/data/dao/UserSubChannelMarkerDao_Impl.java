@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -310,16 +310,16 @@ public final class UserSubChannelMarkerDao_Impl extends UserSubChannelMarkerDao 
         try {
           // SELECT * must still return every mapped column. A missing one throws here instead of
           // reading a wrong index.
-          final int _cursorIndexOfSubChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "subChannelId");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfUnreadCount = CursorColumns.getColumnIndexOrThrow(_cursor, "unreadCount");
-          final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-          final int _cursorIndexOfDeliveredToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "deliveredToSegment");
-          final int _cursorIndexOfHasMentioned = CursorColumns.getColumnIndexOrThrow(_cursor, "hasMentioned");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+          final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+          final int _cursorIndexOfDeliveredToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredToSegment");
+          final int _cursorIndexOfHasMentioned = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMentioned");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final UserSubChannelMarkerEntity _result;
           // Empty result gives null rather than an empty entity.
           if(_cursor.moveToFirst()) {
@@ -451,16 +451,16 @@ public final class UserSubChannelMarkerDao_Impl extends UserSubChannelMarkerDao 
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSubChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "subChannelId");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfUnreadCount = CursorColumns.getColumnIndexOrThrow(_cursor, "unreadCount");
-      final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-      final int _cursorIndexOfDeliveredToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "deliveredToSegment");
-      final int _cursorIndexOfHasMentioned = CursorColumns.getColumnIndexOrThrow(_cursor, "hasMentioned");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+      final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+      final int _cursorIndexOfDeliveredToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredToSegment");
+      final int _cursorIndexOfHasMentioned = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMentioned");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final UserSubChannelMarkerEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new UserSubChannelMarkerEntity();

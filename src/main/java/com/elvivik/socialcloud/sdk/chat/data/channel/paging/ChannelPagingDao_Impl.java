@@ -17,7 +17,7 @@ import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 import com.google.gson.JsonObject;
 import org.joda.time.DateTime;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import remotemediator.PagingDao.QueryOrder;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -108,25 +108,25 @@ public final class ChannelPagingDao_Impl implements ChannelPagingDao {
       final Cursor cursor) {
     final EkoChannelEntity entity;
     // An index of -1 means the column is absent from the result set
-    final int _cursorIndexOfChannelId = CursorColumns.getColumnIndex(cursor, "channelId");
-    final int _cursorIndexOfInternalChannelId = CursorColumns.getColumnIndex(cursor, "internalChannelId");
-    final int _cursorIndexOfChannelType = CursorColumns.getColumnIndex(cursor, "channelType");
-    final int _cursorIndexOfDisplayName = CursorColumns.getColumnIndex(cursor, "displayName");
-    final int _cursorIndexOfAvatarFileId = CursorColumns.getColumnIndex(cursor, "avatarFileId");
-    final int _cursorIndexOfMetadata = CursorColumns.getColumnIndex(cursor, "metadata");
-    final int _cursorIndexOfTags = CursorColumns.getColumnIndex(cursor, "tags");
-    final int _cursorIndexOfMemberCount = CursorColumns.getColumnIndex(cursor, "memberCount");
-    final int _cursorIndexOfModeratorMemberCount = CursorColumns.getColumnIndex(cursor, "moderatorMemberCount");
-    final int _cursorIndexOfMessageCount = CursorColumns.getColumnIndex(cursor, "messageCount");
-    final int _cursorIndexOfIsRateLimited = CursorColumns.getColumnIndex(cursor, "isRateLimited");
-    final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndex(cursor, "isMuted");
-    final int _cursorIndexOfIsDeleted = CursorColumns.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastActivity = CursorColumns.getColumnIndex(cursor, "lastActivity");
-    final int _cursorIndexOfPath = CursorColumns.getColumnIndex(cursor, "path");
-    final int _cursorIndexOfChannelMarkerHash = CursorColumns.getColumnIndex(cursor, "channelMarkerHash");
-    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
-    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
-    final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+    final int _cursorIndexOfChannelId = CursorUtil.getColumnIndex(cursor, "channelId");
+    final int _cursorIndexOfInternalChannelId = CursorUtil.getColumnIndex(cursor, "internalChannelId");
+    final int _cursorIndexOfChannelType = CursorUtil.getColumnIndex(cursor, "channelType");
+    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndex(cursor, "displayName");
+    final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndex(cursor, "avatarFileId");
+    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+    final int _cursorIndexOfTags = CursorUtil.getColumnIndex(cursor, "tags");
+    final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndex(cursor, "memberCount");
+    final int _cursorIndexOfModeratorMemberCount = CursorUtil.getColumnIndex(cursor, "moderatorMemberCount");
+    final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndex(cursor, "messageCount");
+    final int _cursorIndexOfIsRateLimited = CursorUtil.getColumnIndex(cursor, "isRateLimited");
+    final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndex(cursor, "isMuted");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndex(cursor, "lastActivity");
+    final int _cursorIndexOfPath = CursorUtil.getColumnIndex(cursor, "path");
+    final int _cursorIndexOfChannelMarkerHash = CursorUtil.getColumnIndex(cursor, "channelMarkerHash");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
     // The entity is built with the no-argument constructor. A column missing from the result skips
     // its setter and leaves that field at the entity's own default, not at null, 0 or false.
     entity = new EkoChannelEntity();

@@ -18,7 +18,7 @@ import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 import com.google.gson.JsonObject;
 import org.joda.time.DateTime;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import remotemediator.PagingDao.QueryOrder;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -119,23 +119,23 @@ public final class MessageDeliveredUsersPagingDao_Impl implements MessageDeliver
     final boolean _tmpIsDeleted;
     final DateTime _tmpLastHeartbeat;
     // An index of -1 means the column is absent from the result set
-    final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(cursor, "userId");
-    final int _cursorIndexOfMid = CursorColumns.getColumnIndex(cursor, "mid");
-    final int _cursorIndexOfPath = CursorColumns.getColumnIndex(cursor, "path");
-    final int _cursorIndexOfDisplayName = CursorColumns.getColumnIndex(cursor, "displayName");
-    final int _cursorIndexOfRoles = CursorColumns.getColumnIndex(cursor, "roles");
-    final int _cursorIndexOfPermissions = CursorColumns.getColumnIndex(cursor, "permissions");
-    final int _cursorIndexOfFlagCount = CursorColumns.getColumnIndex(cursor, "flagCount");
-    final int _cursorIndexOfMetadata = CursorColumns.getColumnIndex(cursor, "metadata");
-    final int _cursorIndexOfAvatarFileId = CursorColumns.getColumnIndex(cursor, "avatarFileId");
-    final int _cursorIndexOfAvatarCustomUrl = CursorColumns.getColumnIndex(cursor, "avatarCustomUrl");
-    final int _cursorIndexOfDescription = CursorColumns.getColumnIndex(cursor, "description");
-    final int _cursorIndexOfIsGlobalBan = CursorColumns.getColumnIndex(cursor, "isGlobalBan");
-    final int _cursorIndexOfIsDeleted = CursorColumns.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastHeartbeat = CursorColumns.getColumnIndex(cursor, "lastHeartbeat");
-    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
-    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
-    final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+    final int _cursorIndexOfMid = CursorUtil.getColumnIndex(cursor, "mid");
+    final int _cursorIndexOfPath = CursorUtil.getColumnIndex(cursor, "path");
+    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndex(cursor, "displayName");
+    final int _cursorIndexOfRoles = CursorUtil.getColumnIndex(cursor, "roles");
+    final int _cursorIndexOfPermissions = CursorUtil.getColumnIndex(cursor, "permissions");
+    final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(cursor, "flagCount");
+    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+    final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndex(cursor, "avatarFileId");
+    final int _cursorIndexOfAvatarCustomUrl = CursorUtil.getColumnIndex(cursor, "avatarCustomUrl");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+    final int _cursorIndexOfIsGlobalBan = CursorUtil.getColumnIndex(cursor, "isGlobalBan");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastHeartbeat = CursorUtil.getColumnIndex(cursor, "lastHeartbeat");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
     // Each value can become null in two ways: the column is missing from the result, or it is
     // present but SQL NULL.
     if (_cursorIndexOfUserId == -1) {

@@ -17,7 +17,7 @@ import com.syvavia.ekosdk.internal.data.converter.JsonObjectTypeConverter;
 import com.syvavia.ekosdk.internal.data.converter.MentioneesConverter;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import remotemediator.PagingDao;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -55,30 +55,30 @@ public final class MessagePagingDao_Impl implements MessagePagingDao {
      */
     private EkoMessageEntity __entityCursorConverter_comSyvaviaEkosdkInternalEkoMessageEntity(
             Cursor cursor) {
-        final int _cursorIndexOfUniqueId = CursorColumns.columnIndexOf(cursor, "uniqueId");
-        final int _cursorIndexOfMessageId = CursorColumns.columnIndexOf(cursor, "messageId");
-        final int _cursorIndexOfSubChannelId = CursorColumns.columnIndexOf(cursor, "subChannelId");
-        final int _cursorIndexOfChannelId = CursorColumns.columnIndexOf(cursor, "channelId");
-        final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(cursor, "userId");
-        final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(cursor, "parentId");
-        final int _cursorIndexOfChannelSegment = CursorColumns.columnIndexOf(cursor, "channelSegment");
-        final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(cursor, "childrenNumber");
-        final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(cursor, "editedAt");
-        final int _cursorIndexOfDeleted = CursorColumns.columnIndexOf(cursor, "isDeleted");
-        final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(cursor, "flagCount");
-        final int _cursorIndexOfTags = CursorColumns.columnIndexOf(cursor, "tags");
-        final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(cursor, "reactions");
-        final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(cursor, "reactionCount");
-        final int _cursorIndexOfType = CursorColumns.columnIndexOf(cursor, "type");
-        final int _cursorIndexOfData = CursorColumns.columnIndexOf(cursor, "data");
-        final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(cursor, "metadata");
-        final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(cursor, "mentionees");
-        final int _cursorIndexOfPath = CursorColumns.columnIndexOf(cursor, "path");
-        final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(cursor, "syncState");
-        final int _cursorIndexOfMessageMarkerHash = CursorColumns.columnIndexOf(cursor, "messageMarkerHash");
-        final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(cursor, "createdAt");
-        final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(cursor, "updatedAt");
-        final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(cursor, "expiresAt");
+        final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndex(cursor, "uniqueId");
+        final int _cursorIndexOfMessageId = CursorUtil.getColumnIndex(cursor, "messageId");
+        final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndex(cursor, "subChannelId");
+        final int _cursorIndexOfChannelId = CursorUtil.getColumnIndex(cursor, "channelId");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+        final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(cursor, "parentId");
+        final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndex(cursor, "channelSegment");
+        final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(cursor, "childrenNumber");
+        final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(cursor, "editedAt");
+        final int _cursorIndexOfDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+        final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(cursor, "flagCount");
+        final int _cursorIndexOfTags = CursorUtil.getColumnIndex(cursor, "tags");
+        final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(cursor, "reactions");
+        final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(cursor, "reactionCount");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
+        final int _cursorIndexOfData = CursorUtil.getColumnIndex(cursor, "data");
+        final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+        final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(cursor, "mentionees");
+        final int _cursorIndexOfPath = CursorUtil.getColumnIndex(cursor, "path");
+        final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(cursor, "syncState");
+        final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndex(cursor, "messageMarkerHash");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
         final EkoMessageEntity _entity = new EkoMessageEntity();
         // String columns follow one pattern: SQL NULL becomes a null field, and any other value is
         // read with getString.

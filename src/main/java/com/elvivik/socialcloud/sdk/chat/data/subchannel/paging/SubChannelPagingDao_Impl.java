@@ -10,7 +10,7 @@ import com.elvivik.socialcloud.sdk.socket.util.DateTimeTypeConverter;
 import com.syvavia.ekosdk.internal.SubChannelEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import remotemediator.PagingDao;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -43,25 +43,25 @@ public final class SubChannelPagingDao_Impl implements SubChannelPagingDao {
      */
     private SubChannelEntity __entityCursorConverter_comSyvaviaEkosdkInternalSubChannelEntity(
             Cursor cursor) {
-        final int _cursorIndexOfSubChannelId = CursorColumns.columnIndexOf(cursor, "subChannelId");
-        final int _cursorIndexOfChannelId = CursorColumns.columnIndexOf(cursor, "channelId");
-        final int _cursorIndexOfChannelPublicId = CursorColumns.columnIndexOf(cursor, "channelPublicId");
-        final int _cursorIndexOfNetworkId = CursorColumns.columnIndexOf(cursor, "networkId");
-        final int _cursorIndexOfChannelType = CursorColumns.columnIndexOf(cursor, "channelType");
-        final int _cursorIndexOfName = CursorColumns.columnIndexOf(cursor, "name");
-        final int _cursorIndexOfMessageCount = CursorColumns.columnIndexOf(cursor, "messageCount");
-        final int _cursorIndexOfDeleted = CursorColumns.columnIndexOf(cursor, "isDeleted");
-        final int _cursorIndexOfLatestMessageId = CursorColumns.columnIndexOf(cursor, "latestMessageId");
-        final int _cursorIndexOfLastActivity = CursorColumns.columnIndexOf(cursor, "lastActivity");
-        final int _cursorIndexOfCreatorId = CursorColumns.columnIndexOf(cursor, "creatorId");
-        final int _cursorIndexOfCreatorPublicId = CursorColumns.columnIndexOf(cursor, "creatorPublicId");
-        final int _cursorIndexOfPath = CursorColumns.columnIndexOf(cursor, "path");
-        final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(cursor, "editedAt");
-        final int _cursorIndexOfSubChannelMarkerHash = CursorColumns.columnIndexOf(cursor, "subChannelMarkerHash");
-        final int _cursorIndexOfUserSubChannelMarkerHash = CursorColumns.columnIndexOf(cursor, "userSubChannelMarkerHash");
-        final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(cursor, "createdAt");
-        final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(cursor, "updatedAt");
-        final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(cursor, "expiresAt");
+        final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndex(cursor, "subChannelId");
+        final int _cursorIndexOfChannelId = CursorUtil.getColumnIndex(cursor, "channelId");
+        final int _cursorIndexOfChannelPublicId = CursorUtil.getColumnIndex(cursor, "channelPublicId");
+        final int _cursorIndexOfNetworkId = CursorUtil.getColumnIndex(cursor, "networkId");
+        final int _cursorIndexOfChannelType = CursorUtil.getColumnIndex(cursor, "channelType");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+        final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndex(cursor, "messageCount");
+        final int _cursorIndexOfDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+        final int _cursorIndexOfLatestMessageId = CursorUtil.getColumnIndex(cursor, "latestMessageId");
+        final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndex(cursor, "lastActivity");
+        final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndex(cursor, "creatorId");
+        final int _cursorIndexOfCreatorPublicId = CursorUtil.getColumnIndex(cursor, "creatorPublicId");
+        final int _cursorIndexOfPath = CursorUtil.getColumnIndex(cursor, "path");
+        final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(cursor, "editedAt");
+        final int _cursorIndexOfSubChannelMarkerHash = CursorUtil.getColumnIndex(cursor, "subChannelMarkerHash");
+        final int _cursorIndexOfUserSubChannelMarkerHash = CursorUtil.getColumnIndex(cursor, "userSubChannelMarkerHash");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
         final SubChannelEntity _entity = new SubChannelEntity();
         // String columns map SQL NULL to a null field and read any other value with getString.
         if (_cursorIndexOfSubChannelId != -1) {

@@ -15,7 +15,7 @@ import com.syvavia.ekosdk.internal.data.converter.EkoRolesTypeConverter;
 import com.syvavia.ekosdk.internal.entity.ChannelMembershipEntity;
 import com.syvavia.ekosdk.internal.keycreator.DynamicQueryStreamKeyCreator;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import remotemediator.PagingDao;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -92,19 +92,19 @@ public final class ChannelMembershipPagingDao_Impl implements ChannelMembershipP
       Cursor cursor) {
     // -1 marks a column absent from the result set. Its field is then skipped and keeps the
     // entity's initial value, so a narrower SELECT still maps.
-    final int _columnIndexOfId = CursorColumns.getColumnIndex(cursor, "id");
-    final int _columnIndexOfChannelId = CursorColumns.getColumnIndex(cursor, "channelId");
-    final int _columnIndexOfUserId = CursorColumns.getColumnIndex(cursor, "userId");
-    final int _columnIndexOfReadToSegment = CursorColumns.getColumnIndex(cursor, "readToSegment");
-    final int _columnIndexOfLastMentionedSegment = CursorColumns.getColumnIndex(cursor, "lastMentionedSegment");
-    final int _columnIndexOfMembership = CursorColumns.getColumnIndex(cursor, "membership");
-    final int _columnIndexOfIsMuted = CursorColumns.getColumnIndex(cursor, "isMuted");
-    final int _columnIndexOfIsBanned = CursorColumns.getColumnIndex(cursor, "isBanned");
-    final int _columnIndexOfRoles = CursorColumns.getColumnIndex(cursor, "roles");
-    final int _columnIndexOfPermissions = CursorColumns.getColumnIndex(cursor, "permissions");
-    final int _columnIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
-    final int _columnIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
-    final int _columnIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+    final int _columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _columnIndexOfChannelId = CursorUtil.getColumnIndex(cursor, "channelId");
+    final int _columnIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+    final int _columnIndexOfReadToSegment = CursorUtil.getColumnIndex(cursor, "readToSegment");
+    final int _columnIndexOfLastMentionedSegment = CursorUtil.getColumnIndex(cursor, "lastMentionedSegment");
+    final int _columnIndexOfMembership = CursorUtil.getColumnIndex(cursor, "membership");
+    final int _columnIndexOfIsMuted = CursorUtil.getColumnIndex(cursor, "isMuted");
+    final int _columnIndexOfIsBanned = CursorUtil.getColumnIndex(cursor, "isBanned");
+    final int _columnIndexOfRoles = CursorUtil.getColumnIndex(cursor, "roles");
+    final int _columnIndexOfPermissions = CursorUtil.getColumnIndex(cursor, "permissions");
+    final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+    final int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+    final int _columnIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
     final ChannelMembershipEntity _entity = new ChannelMembershipEntity();
     final String _tmp;
     if (_columnIndexOfId != -1) {

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import remotemediator.PagingDao;
 
@@ -79,18 +79,18 @@ public final class CommunityMemberQueryPagingDao_Impl implements CommunityMember
     // An index of -1 means the query did not select that column. The matching field then keeps the
     // value the new entity starts with instead of raising an error, so narrow projections are
     // allowed.
-    final int _cursorIndexOfId = CursorColumns.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(cursor, "userId");
-    final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndex(cursor, "communityId");
-    final int _cursorIndexOfChannelId = CursorColumns.getColumnIndex(cursor, "channelId");
-    final int _cursorIndexOfMetadata = CursorColumns.getColumnIndex(cursor, "metadata");
-    final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndex(cursor, "communityMembership");
-    final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndex(cursor, "isBanned");
-    final int _cursorIndexOfRoles = CursorColumns.getColumnIndex(cursor, "roles");
-    final int _cursorIndexOfPermissions = CursorColumns.getColumnIndex(cursor, "permissions");
-    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
-    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
-    final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+    final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndex(cursor, "communityId");
+    final int _cursorIndexOfChannelId = CursorUtil.getColumnIndex(cursor, "channelId");
+    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+    final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndex(cursor, "communityMembership");
+    final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndex(cursor, "isBanned");
+    final int _cursorIndexOfRoles = CursorUtil.getColumnIndex(cursor, "roles");
+    final int _cursorIndexOfPermissions = CursorUtil.getColumnIndex(cursor, "permissions");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
     _entity = new CommunityMembershipEntity();
     if (_cursorIndexOfId != -1) {
       final String _tmpId;

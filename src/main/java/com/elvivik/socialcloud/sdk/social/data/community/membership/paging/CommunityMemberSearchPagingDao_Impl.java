@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import L3.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import remotemediator.PagingDao;
 
@@ -77,18 +77,18 @@ public final class CommunityMemberSearchPagingDao_Impl implements CommunityMembe
     final CommunityMembershipEntity _entity;
     // A column missing from the result set gives -1, and its field is skipped. Queries selecting
     // only some columns still convert, with the absent fields left at the entity's initial values.
-    final int _cursorIndexOfId = CursorColumns.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(cursor, "userId");
-    final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndex(cursor, "communityId");
-    final int _cursorIndexOfChannelId = CursorColumns.getColumnIndex(cursor, "channelId");
-    final int _cursorIndexOfMetadata = CursorColumns.getColumnIndex(cursor, "metadata");
-    final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndex(cursor, "communityMembership");
-    final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndex(cursor, "isBanned");
-    final int _cursorIndexOfRoles = CursorColumns.getColumnIndex(cursor, "roles");
-    final int _cursorIndexOfPermissions = CursorColumns.getColumnIndex(cursor, "permissions");
-    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "createdAt");
-    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
-    final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndex(cursor, "expiresAt");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+    final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndex(cursor, "communityId");
+    final int _cursorIndexOfChannelId = CursorUtil.getColumnIndex(cursor, "channelId");
+    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+    final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndex(cursor, "communityMembership");
+    final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndex(cursor, "isBanned");
+    final int _cursorIndexOfRoles = CursorUtil.getColumnIndex(cursor, "roles");
+    final int _cursorIndexOfPermissions = CursorUtil.getColumnIndex(cursor, "permissions");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
     _entity = new CommunityMembershipEntity();
     if (_cursorIndexOfId != -1) {
       final String _tmpId;
