@@ -224,7 +224,7 @@ public final class DaggerAppComponent {
 
     private Of.f_2<achievements.AchievementsRepository> achievementsRepositoryProvider;
 
-    private Of.f_2<com.google.gson.e_2> gson;
+    private Of.f_2<com.google.gson.Gson> gson;
 
     private Of.f_2<sharing.ShareHandler> shareHandlerProvider;
 
@@ -330,7 +330,7 @@ public final class DaggerAppComponent {
             // runs. Their own dependencies are therefore resolved on first use of this binding,
             // not earlier.
             return (T) new user.UserRepository((SharedPreferences) ApplicationComponentImpl.accessSharedPreferencesProvider(component).get(),
-                (com.google.gson.e_2) ApplicationComponentImpl.accessGsonProvider(component).get(), ApplicationComponentImpl.accessUserMapper(component),
+                (com.google.gson.Gson) ApplicationComponentImpl.accessGsonProvider(component).get(), ApplicationComponentImpl.accessUserMapper(component),
                 ApplicationComponentImpl.accessUserCache(component), ApplicationComponentImpl.accessUserDefaults(component));
           case 2:
             return (T) prefs.PreferencesModule.provide((Context) ApplicationComponentImpl.accessContextProvider(component).get());
@@ -496,7 +496,7 @@ public final class DaggerAppComponent {
             // provide() call.
             return (T) new billingdata.BillingRepository(ApplicationComponentImpl.accessBillingApi(component),
                 ApplicationComponentImpl.accessAppPreferences(component),
-                (com.google.gson.e_2) ApplicationComponentImpl.accessGsonProvider(component).get(), dispatchers.ForegroundModule.provide(),
+                (com.google.gson.Gson) ApplicationComponentImpl.accessGsonProvider(component).get(), dispatchers.ForegroundModule.provide(),
                 dispatchers.BackgroundModule.provide());
           case 41:
             return (T) new PaymentRepository();

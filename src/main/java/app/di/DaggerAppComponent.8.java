@@ -253,7 +253,7 @@ public final class DaggerAppComponent {
         private Of.f_2<pl.lanvovio.dietandtraining.ui.onboarding.OnboardingSubmitter> onboardingSubmitter;
         private Of.f_2<Context> context;
         private Of.f_2<tracking.TrackingRepository> trackingRepository;
-        private Of.f_2<com.google.gson.e_2> gson;
+        private Of.f_2<com.google.gson.Gson> gson;
         private Of.f_2<account.UserSessionStore> userSessionStore;
         private Of.f_2<GoogleSignInOptions> googleSignInOptions;
         private Of.f_2<diet.DietRepository> dietRepository;

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal
 import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import org.bson.types.ObjectId
 
 class EkoFileEntity : EkoObject() {
@@ -16,7 +16,7 @@ class EkoFileEntity : EkoObject() {
     var type: String? = null
     var filePath: String? = null
     var fileUrl: String? = null
-    var attributes: m_2? = null
+    var attributes: JsonObject? = null
 
     override fun getId(): String = fileId
 

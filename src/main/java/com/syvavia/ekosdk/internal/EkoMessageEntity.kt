@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.TaggedEkoObject
 import com.syvavia.ekosdk.internal.api.dto.EkoMentioneesDto
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import org.bson.types.ObjectId
 import org.joda.time.DateTime
 
@@ -55,9 +55,9 @@ open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
 
     var type: String = AmityMessage.DataType.CUSTOM.apiKey
 
-    var data: m_2? = null
+    var data: JsonObject? = null
 
-    var metadata: m_2? = null
+    var metadata: JsonObject? = null
 
     var mentionees: List<EkoMentioneesDto> = emptyList()
 

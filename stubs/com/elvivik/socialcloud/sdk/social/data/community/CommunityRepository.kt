@@ -15,7 +15,7 @@ import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunityFilter
 import com.elvivik.socialcloud.sdk.model.social.feed.AmityFeedType
 import com.elvivik.socialcloud.sdk.social.data.community.paging.CommunityMediator
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.entity.CommunityEntity
@@ -82,7 +82,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         description: String?,
         categoryIds: List<String>?,
         isPublic: Boolean?,
-        metadata: m_2?,
+        metadata: JsonObject?,
         userIds: List<String>?,
         avatarFileId: String?,
         needApprovalOnPostCreation: Boolean?,
@@ -98,7 +98,7 @@ internal class CommunityRepository : AmityObjectRepository<CommunityEntity, Amit
         description: String?,
         categoryIds: List<String>?,
         isPublic: Boolean?,
-        metadata: m_2?,
+        metadata: JsonObject?,
         avatarFileId: String?,
         needApprovalOnPostCreation: Boolean?,
         onlyAdminCanPost: Boolean?

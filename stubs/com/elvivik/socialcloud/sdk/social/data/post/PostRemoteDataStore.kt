@@ -4,7 +4,7 @@ package com.elvivik.socialcloud.sdk.social.data.post
 import com.elvivik.socialcloud.sdk.model.core.mention.AmityMentioneeTarget
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPostAttachment
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
 import com.syvavia.ekosdk.internal.api.dto.EkoDeletionDto
 import com.syvavia.ekosdk.internal.api.dto.EkoPostQueryDto
@@ -27,7 +27,7 @@ internal class PostRemoteDataStore {
 
     fun unFlagPost(postId: String): Single<EkoPostQueryDto> = api().unflagPost(postId)
 
-    fun isFlaggedByMe(postId: String): Single<m_2> = api().isFlaggedByMe(postId)
+    fun isFlaggedByMe(postId: String): Single<JsonObject> = api().isFlaggedByMe(postId)
 
     fun approvePost(postId: String): Single<EkoPostQueryDto> = api().approvePost(postId)
 
@@ -36,10 +36,10 @@ internal class PostRemoteDataStore {
     fun createPost(
         targetType: String,
         targetId: String,
-        data: m_2,
+        data: JsonObject,
         attachments: List<AmityPostAttachment>?,
         dataType: AmityPost.DataType?,
-        metadata: m_2?,
+        metadata: JsonObject?,
         mentionees: List<AmityMentioneeTarget>?
     ): Single<EkoPostQueryDto> {
         return api().createPost(
@@ -49,8 +49,8 @@ internal class PostRemoteDataStore {
 
     fun editPost(
         postId: String,
-        data: m_2,
-        metadata: m_2?,
+        data: JsonObject,
+        metadata: JsonObject?,
         mentionees: List<AmityMentioneeTarget>?,
         attachments: List<AmityPostAttachment>?
     ): Single<EkoPostQueryDto> {

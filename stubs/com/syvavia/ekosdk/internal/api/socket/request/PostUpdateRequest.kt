@@ -3,11 +3,11 @@ package com.syvavia.ekosdk.internal.api.socket.request
 
 import com.elvivik.socialcloud.sdk.model.core.mention.AmityMentioneeTarget
 import com.elvivik.socialcloud.sdk.model.social.post.AmityPostAttachment
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal data class PostUpdateRequest(
-    val data: m_2? = null,
-    val metadata: m_2? = null,
+    val data: JsonObject? = null,
+    val metadata: JsonObject? = null,
     val mentionees: List<AmityMentioneeTarget>? = null,
     val attachments: List<AmityPostAttachment>? = null,
 )

@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.api.dto
 
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
 import com.syvavia.ekosdk.EkoCategoryIds
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
@@ -23,7 +23,7 @@ class EkoCommunityDto : EkoObjectDto() {
 
     var isJoined: Boolean? = null
 
-    var metadata: m_2? = null
+    var metadata: JsonObject? = null
 
     /**
      * mid carries the "_id" annotation, unlike communityId, so the two are separate properties.

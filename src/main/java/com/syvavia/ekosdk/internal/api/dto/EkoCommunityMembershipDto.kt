@@ -2,7 +2,7 @@ package com.syvavia.ekosdk.internal.api.dto
 
 import com.elvivik.socialcloud.sdk.model.core.permission.AmityPermissions
 import com.elvivik.socialcloud.sdk.model.core.role.AmityRoles
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import org.joda.time.DateTime
 
 class EkoCommunityMembershipDto : EkoObjectDto() {
@@ -30,7 +30,7 @@ class EkoCommunityMembershipDto : EkoObjectDto() {
     var permissions: AmityPermissions? = null
         private set
 
-    var metadata: m_2? = null
+    var metadata: JsonObject? = null
         private set
 
     var isBanned: Boolean? = null

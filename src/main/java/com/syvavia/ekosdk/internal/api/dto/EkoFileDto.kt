@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.api.dto
 
-import com.google.gson.k_2
-import com.google.gson.m_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.
@@ -14,9 +14,9 @@ data class EkoFileDto(
 
         val type: String? = null,
 
-        val attributes: m_2? = null,
+        val attributes: JsonObject? = null,
 
         val status: String? = null,
 
-        val videoUrl: k_2? = null
+        val videoUrl: JsonElement? = null
 ) : EkoObjectDto()

@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
 import com.syvavia.ekosdk.internal.api.dto.EkoDeletionDto
 import com.syvavia.ekosdk.internal.api.socket.request.CommunityCreateRequest
 import com.syvavia.ekosdk.internal.api.socket.request.CommunityUpdateRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 /**
  * Wraps CommunityApi; each method builds its request and returns the API result as is, with
@@ -36,7 +36,7 @@ internal class CommunityRemoteDataStore {
                         description: String?,
                         categoryIds: List<String>?,
                         isPublic: Boolean?,
-                        metadata: m_2?,
+                        metadata: JsonObject?,
                         userIds: List<String>?,
                         avatarFileId: String?,
                         needApprovalOnPostCreation: Boolean?,
@@ -64,7 +64,7 @@ internal class CommunityRemoteDataStore {
                         description: String?,
                         categoryIds: List<String>?,
                         isPublic: Boolean?,
-                        metadata: m_2?,
+                        metadata: JsonObject?,
                         avatarFileId: String?,
                         needApprovalOnPostCreation: Boolean?,
                         onlyAdminCanPost: Boolean?): Single<CommunityListQueryDto> {

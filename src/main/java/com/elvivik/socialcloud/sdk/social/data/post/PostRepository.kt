@@ -28,7 +28,7 @@ import com.syvavia.ekosdk.internal.repository.post.CommunityPostMediator
 import com.syvavia.ekosdk.internal.repository.post.CustomPostRankingMediator
 import com.syvavia.ekosdk.internal.repository.post.GlobalFeedMediator
 import com.syvavia.ekosdk.internal.repository.post.UserPostMediator
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
@@ -292,17 +292,17 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
             }
     }
 
-    fun isFlaggedByMe(postId: String): Single<m_2> {
+    fun isFlaggedByMe(postId: String): Single<JsonObject> {
         return PostRemoteDataStore().isFlaggedByMe(postId)
     }
 
     fun createPostV4(
         targetType: String,
         targetId: String,
-        data: m_2,
+        data: JsonObject,
         attachments: List<AmityPostAttachment>?,
         dataType: AmityPost.DataType? = null,
-        metadata: m_2?,
+        metadata: JsonObject?,
         mentionees: List<AmityMentioneeTarget>?,
     ): Single<String> {
         // The first persisted post's id is emitted. If the response holds no posts, an empty
@@ -317,8 +317,8 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
     }
 
     fun editPost(postId: String,
-                 data: m_2,
-                 metadata: m_2?,
+                 data: JsonObject,
+                 metadata: JsonObject?,
                  mentionees: List<AmityMentioneeTarget>?,
                  attachments: List<AmityPostAttachment>?): Completable {
         return PostRemoteDataStore().editPost(postId, data, metadata, mentionees, attachments)

@@ -3,7 +3,7 @@ package com.elvivik.socialcloud.sdk.social.domain.community
 import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal class CreateCommunityUseCase {
 
@@ -12,7 +12,7 @@ internal class CreateCommunityUseCase {
         description: String?,
         categoryIds: List<String>?,
         isPublic: Boolean?,
-        metadata: m_2?,
+        metadata: JsonObject?,
         userIds: List<String>?,
         avatarFileId: String?,
         needApprovalOnPostCreation: Boolean?,

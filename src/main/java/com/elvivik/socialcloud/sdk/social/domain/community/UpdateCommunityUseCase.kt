@@ -3,7 +3,7 @@ package com.elvivik.socialcloud.sdk.social.domain.community
 import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal class UpdateCommunityUseCase {
 
@@ -13,7 +13,7 @@ internal class UpdateCommunityUseCase {
         description: String?,
         categoryIds: List<String>?,
         isPublic: Boolean?,
-        metadata: m_2?,
+        metadata: JsonObject?,
         avatarFileId: String?,
         needApprovalOnPostCreation: Boolean?,
         onlyAdminCanPost: Boolean?

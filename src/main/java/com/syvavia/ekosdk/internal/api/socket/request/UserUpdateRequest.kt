@@ -1,6 +1,6 @@
 package com.syvavia.ekosdk.internal.api.socket.request
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 /**
  * Only userId is non-null. Every other field may be null.
@@ -9,7 +9,7 @@ data class UserUpdateRequest(
     val userId: String,
     val displayName: String?,
     val roles: List<String>?,
-    val metadata: m_2?,
+    val metadata: JsonObject?,
     val avatarFileId: String?,
     val avatarCustomUrl: String?,
     val description: String?

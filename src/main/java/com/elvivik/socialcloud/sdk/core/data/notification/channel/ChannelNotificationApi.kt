@@ -9,7 +9,7 @@ import retrofit2.http.Query
 
 import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationEventDto
 import com.syvavia.ekosdk.internal.api.socket.request.NotificationSaveSettingsRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal interface ChannelNotificationApi {
 
@@ -20,7 +20,7 @@ internal interface ChannelNotificationApi {
     @POST("api/v3/notification/setting")
     fun saveSetting(
         @Body request: NotificationSaveSettingsRequest.Channel
-    ): Single<m_2>
+    ): Single<JsonObject>
 
     /**
      * level defaults to "channel", so callers only need to supply channelId.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
 import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationEventDto
 import com.syvavia.ekosdk.internal.api.socket.request.NotificationSaveSettingsRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal class ChannelNotificationRemoteDataStore {
 
@@ -13,7 +13,7 @@ internal class ChannelNotificationRemoteDataStore {
      * channelId and allowed are wrapped into NotificationSaveSettingsRequest.Channel, the body for
      * the save call.
      */
-    fun saveSetting(channelId: String, allowed: Boolean): Single<m_2> {
+    fun saveSetting(channelId: String, allowed: Boolean): Single<JsonObject> {
         val request = NotificationSaveSettingsRequest.Channel(channelId, allowed)
         return AmityHttpClient.get(ChannelNotificationApi::class).saveSetting(request)
     }

@@ -8,7 +8,7 @@ import retrofit2.http.Query
 
 import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationEventDto
 import com.syvavia.ekosdk.internal.api.socket.request.NotificationSaveSettingsRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 interface CommunityNotificationApi {
 
@@ -25,5 +25,5 @@ interface CommunityNotificationApi {
     @POST("api/v3/notification/setting")
     fun saveSetting(
         @Body request: NotificationSaveSettingsRequest.Community
-    ): Single<m_2>
+    ): Single<JsonObject>
 }

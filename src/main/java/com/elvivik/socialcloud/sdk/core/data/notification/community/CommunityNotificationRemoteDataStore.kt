@@ -7,7 +7,7 @@ import com.syvavia.ekosdk.internal.api.AmityHttpClient
 import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationEventDto
 import com.syvavia.ekosdk.internal.api.mapper.EkoCommunityNotificationEventRequestMapper
 import com.syvavia.ekosdk.internal.api.socket.request.NotificationSaveSettingsRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal class CommunityNotificationRemoteDataStore {
 
@@ -22,7 +22,7 @@ internal class CommunityNotificationRemoteDataStore {
         communityId: String,
         isEnabled: Boolean,
         eventModifiers: List<AmityCommunityNotificationEvent.MODIFIER>?
-    ): Single<m_2> {
+    ): Single<JsonObject> {
         // A null eventModifiers list goes to the mapper as is, and its result becomes the
         // request's events.
         val community = NotificationSaveSettingsRequest.Community(

@@ -8,7 +8,7 @@ import retrofit2.http.Query
 
 import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationModuleDto
 import com.syvavia.ekosdk.internal.api.socket.request.NotificationSaveSettingsRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 interface UserNotificationApi {
 
@@ -23,5 +23,5 @@ interface UserNotificationApi {
     @POST("api/v3/notification/setting")
     fun saveSetting(
         @Body request: NotificationSaveSettingsRequest.User
-    ): Single<m_2>
+    ): Single<JsonObject>
 }

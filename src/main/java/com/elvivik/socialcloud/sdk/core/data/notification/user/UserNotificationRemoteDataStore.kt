@@ -7,7 +7,7 @@ import com.syvavia.ekosdk.internal.api.AmityHttpClient
 import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationModuleDto
 import com.syvavia.ekosdk.internal.api.mapper.EkoNotificationModuleRequestMapper
 import com.syvavia.ekosdk.internal.api.socket.request.NotificationSaveSettingsRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 /**
  * Keeps no state; each call gets the API instance from AmityHttpClient.
@@ -24,7 +24,7 @@ internal class UserNotificationRemoteDataStore {
     fun saveSetting(
         isEnabled: Boolean,
         moduleModifiers: List<AmityUserNotificationModule.MODIFIER>? = null,
-    ): Single<m_2> {
+    ): Single<JsonObject> {
         // When moduleModifiers is left out, null goes to the mapper; its result fills modules.
         val user = NotificationSaveSettingsRequest.User(
             isPushNotifiable = isEnabled,
