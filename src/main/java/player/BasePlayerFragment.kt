@@ -26,10 +26,10 @@ import app.ui.makeVisible
 import app.ui.pages.BitmapBlurUtil
 import app.ui.setBackgroundColorRes
 import app.ui.setTextColorRes
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.google.android.exoplayer2.y0_2
+import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.launch
 import pl.lanvovio.dietandtraining.core.common.PlayerController
 import pl.lanvovio.dietandtraining.data.database.realm.ExerciseDetailsEntity
@@ -401,10 +401,10 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
         // playback-state listener are attached once and not again for each new source.
         var holder = players
         if (holder == null) {
-            val videoPlayer = k_2.b_2(requireContext()).build()
-            val audioPlayer = k_2.b_2(requireContext()).build()
-            val lectorPlayer = k_2.b_2(requireContext()).build()
-            val specialSoundPlayer = k_2.b_2(requireContext()).build()
+            val videoPlayer = ExoPlayer.Builder(requireContext()).build()
+            val audioPlayer = ExoPlayer.Builder(requireContext()).build()
+            val lectorPlayer = ExoPlayer.Builder(requireContext()).build()
+            val specialSoundPlayer = ExoPlayer.Builder(requireContext()).build()
             holder = MediaPlayersController(
                 videoPlayer = videoPlayer,
                 audioPlayer = audioPlayer,
@@ -415,7 +415,7 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
             with(holder) {
                 setAudioListener(this@BasePlayerFragment)
 
-                this.player.k0(object : y0_2.d_2 {
+                this.player.addListener(object : Player.Listener {
                     override fun onPlaybackStateChanged(playbackState: Int) {
                         presenter.onPlayerStateChanged(playbackState)
                     }
@@ -425,8 +425,8 @@ abstract class BasePlayerFragment : BaseMvpFragment<ExercisePanelContract>(Layou
 
         // Every call, including the first, hands the new source to the video player.
         return holder.apply {
-            player.f0(videoSource)
-            player.a()
+            player.setMediaSource(videoSource)
+            player.prepare()
         }
     }
 

@@ -1,18 +1,18 @@
 package player
 
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.exoplayer2.y0_2
+import com.google.android.exoplayer2.Player
 
 /**
  * Holds four players: one for video, two for audio used in turn, and one for special sounds. Only
  * the video player is exposed.
  */
 class MediaPlayersController(
-    private val videoPlayer: k_2,
-    private val audioPlayer: k_2,
-    private val audioPlayer2: k_2,
-    private val specialSoundPlayer: k_2
+    private val videoPlayer: ExoPlayer,
+    private val audioPlayer: ExoPlayer,
+    private val audioPlayer2: ExoPlayer,
+    private val specialSoundPlayer: ExoPlayer
 ) {
     private class QueuedMedia(
         val isSpecialSound: Boolean,
@@ -29,16 +29,16 @@ class MediaPlayersController(
 
     private var audioListener: MediaAudioListener? = null
 
-    private val onceListeners = HashMap<k_2, y0_2.d_2>()
+    private val onceListeners = HashMap<ExoPlayer, Player.Listener>()
 
-    val player: k_2
+    val player: ExoPlayer
         get() = videoPlayer
 
     fun pauseAll() {
-        videoPlayer.s(false)
-        audioPlayer.s(false)
-        audioPlayer2.s(false)
-        specialSoundPlayer.s(false)
+        videoPlayer.setPlayWhenReady(false)
+        audioPlayer.setPlayWhenReady(false)
+        audioPlayer2.setPlayWhenReady(false)
+        specialSoundPlayer.setPlayWhenReady(false)
     }
 
     /**
@@ -47,11 +47,11 @@ class MediaPlayersController(
      */
     fun resumeAll() {
         if (audioEnabled) {
-            audioPlayer.s(true)
-            audioPlayer2.s(true)
-            specialSoundPlayer.s(true)
+            audioPlayer.setPlayWhenReady(true)
+            audioPlayer2.setPlayWhenReady(true)
+            specialSoundPlayer.setPlayWhenReady(true)
         }
-        videoPlayer.s(true)
+        videoPlayer.setPlayWhenReady(true)
     }
 
     /**
@@ -60,15 +60,15 @@ class MediaPlayersController(
      */
     fun playAudio(mediaSource: MediaSource, audioListener: MediaAudioListener) {
         val player = audioPlayer
-        player.s(true)
-        player.f0(mediaSource)
-        player.a()
-        player.k0(object : y0_2.d_2 {
+        player.setPlayWhenReady(true)
+        player.setMediaSource(mediaSource)
+        player.prepare()
+        player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // 4: playback ended
                 if (playbackState == 4) {
                     audioListener.onAudioCompleted()
-                    player.g0(this)
+                    player.removeListener(this)
                 }
             }
         })
@@ -78,23 +78,23 @@ class MediaPlayersController(
      * The stored listener is read only when state 4 arrives, so a listener set later still gets
      * the callback. If none is set, nothing is reported.
      */
-    private fun prepareAndPlayOnce(player: k_2, mediaSource: MediaSource) {
-        onceListeners.remove(player)?.let { player.g0(it) }
-        player.f0(mediaSource)
-        player.a()
-        player.s(true)
-        val listener = object : y0_2.d_2 {
+    private fun prepareAndPlayOnce(player: ExoPlayer, mediaSource: MediaSource) {
+        onceListeners.remove(player)?.let { player.removeListener(it) }
+        player.setMediaSource(mediaSource)
+        player.prepare()
+        player.setPlayWhenReady(true)
+        val listener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // 4: playback ended
                 if (playbackState == 4) {
                     audioListener?.onAudioCompleted()
-                    player.g0(this)
+                    player.removeListener(this)
                     onceListeners.remove(player)
                 }
             }
         }
         onceListeners[player] = listener
-        player.k0(listener)
+        player.addListener(listener)
     }
 
     fun release() {
@@ -111,8 +111,8 @@ class MediaPlayersController(
     fun setAudioEnabled(audioEnable: Boolean) {
         audioEnabled = audioEnable
         if (!audioEnable) {
-            audioPlayer.s(false)
-            audioPlayer2.s(false)
+            audioPlayer.setPlayWhenReady(false)
+            audioPlayer2.setPlayWhenReady(false)
         }
     }
 
@@ -125,35 +125,35 @@ class MediaPlayersController(
     }
 
     /**
-     * With no entry for this second, nothing happens. Regular cues need audio enabled and H() true
+     * With no entry for this second, nothing happens. Regular cues need audio enabled and playWhenReady true
      * on video. Special sounds ignore the audio flag.
      */
     fun playScheduled(second: Int) {
         val queued = pendingMedia[second]
         if (queued == null) return
         val mediaSource = queued.source
-        if (audioEnabled && videoPlayer.H() && !queued.isSpecialSound) {
+        if (audioEnabled && videoPlayer.playWhenReady && !queued.isSpecialSound) {
             audioListener?.onAudioPreparing()
-            // When audioPlayer reports h(), the cue goes to audioPlayer2 instead.
-            if (audioPlayer.h()) {
+            // When audioPlayer reports isPlaying, the cue goes to audioPlayer2 instead.
+            if (audioPlayer.isPlaying) {
                 prepareAndPlayOnce(audioPlayer2, mediaSource)
             } else {
                 prepareAndPlayOnce(audioPlayer, mediaSource)
             }
         }
-        if (videoPlayer.H() && queued.isSpecialSound) {
+        if (videoPlayer.playWhenReady && queued.isSpecialSound) {
             specialSoundPlayer.apply {
-                f0(mediaSource)
-                a()
-                s(true)
+                setMediaSource(mediaSource)
+                prepare()
+                setPlayWhenReady(true)
             }
         }
     }
 
     fun resetPlayers() {
-        audioPlayer.c0()
-        audioPlayer2.c0()
-        specialSoundPlayer.c0()
+        audioPlayer.stop()
+        audioPlayer2.stop()
+        specialSoundPlayer.stop()
         // Clears every scheduled cue. The video player is left untouched.
         pendingMedia.clear()
     }

@@ -526,7 +526,7 @@ public final class DaggerAppComponent {
             return component.googleSignInOptions;
         }
 
-        static com.google.android.exoplayer2.k_2 accessVideoPlayer(AppComponentImpl component) {
+        static com.google.android.exoplayer2.ExoPlayer accessVideoPlayer(AppComponentImpl component) {
             return component.videoPlayer();
         }
 
@@ -668,7 +668,7 @@ public final class DaggerAppComponent {
             return new attributiondata.AttributionParams(userProperties());
         }
 
-        private com.google.android.exoplayer2.k_2 videoPlayer() {
+        private com.google.android.exoplayer2.ExoPlayer videoPlayer() {
             // The player comes from PlayerFactory.provide with the current context value. Each
             // call to videoPlayer() asks the factory again.
             return player.PlayerFactory.provide(context.get());

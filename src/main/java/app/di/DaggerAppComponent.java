@@ -2751,7 +2751,7 @@ public final class DaggerAppComponent {
         }
 
         private app.player.effects.StreamPlayerViewModel streamPlayerViewModel() {
-          return new app.player.effects.StreamPlayerViewModel(new com.google.android.exoplayer2.k_2.b_2(context()).build(), getStreamUseCase(), clearDataUseCase());
+          return new app.player.effects.StreamPlayerViewModel(new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), getStreamUseCase(), clearDataUseCase());
         }
 
         private domain.live.MarkLivesAsEndedUseCase markLivesAsEndedUseCase() {
@@ -2830,11 +2830,11 @@ public final class DaggerAppComponent {
          * players' state listeners.
          */
         private app.mindfulness.player.MindfulnessPlayerViewModel mindfulnessPlayerViewModel() {
-          return new app.mindfulness.player.MindfulnessPlayerViewModel(new com.google.android.exoplayer2.k_2.b_2(context()).build(), new com.google.android.exoplayer2.k_2.b_2(context()).build(), playerLoopStateGetter(), playerLoopStateSetter(), playerStateListener(), playerStateListener(), clearDataUseCase());
+          return new app.mindfulness.player.MindfulnessPlayerViewModel(new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), playerLoopStateGetter(), playerLoopStateSetter(), playerStateListener(), playerStateListener(), clearDataUseCase());
         }
 
         private fitness.chart.ui.SleepPlayerViewModel sleepPlayerViewModel() {
-          return new fitness.chart.ui.SleepPlayerViewModel(new com.google.android.exoplayer2.k_2.b_2(context()).build(), new com.google.android.exoplayer2.k_2.b_2(context()).build(), playerLoopStateSetter(), new app.sleep.GetSleepPlayerDurationUseCase(sharedPreferencesStoreProvider.get()), setSleepPlayerDurationUseCase(), playerStateListener(), playerStateListener(), clearDataUseCase());
+          return new fitness.chart.ui.SleepPlayerViewModel(new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), new com.google.android.exoplayer2.ExoPlayer.Builder(context()).build(), playerLoopStateSetter(), new app.sleep.GetSleepPlayerDurationUseCase(sharedPreferencesStoreProvider.get()), setSleepPlayerDurationUseCase(), playerStateListener(), playerStateListener(), clearDataUseCase());
         }
 
         private final Provider<app.mivolia.data.WorkoutReminderRepository> workoutReminderRepositoryProvider = singleton(() -> workoutReminderRepository());

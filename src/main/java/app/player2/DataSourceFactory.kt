@@ -1,19 +1,19 @@
 package app.player2
 
 import android.content.Context
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 
 abstract class DataSourceFactory {
 
     companion object Factory {
         /**
-         * Each call builds a new k_2 from the context; this factory stores nothing.
+         * Each call builds a new ExoPlayer from the context; this factory stores nothing.
          */
-        fun createDataSource(context: Context): k_2 {
-            return k_2.b_2(context)
-                .l(30000)
-                .k(15000)
-                .e()
+        fun createDataSource(context: Context): ExoPlayer {
+            return ExoPlayer.Builder(context)
+                .setSeekForwardIncrementMs(30000)
+                .setSeekBackIncrementMs(15000)
+                .build()
         }
     }
 }

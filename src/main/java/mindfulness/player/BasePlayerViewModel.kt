@@ -9,7 +9,6 @@ import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
 import app.viewmodel.BaseViewModel
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.y0_2
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay

@@ -3,14 +3,14 @@ package mindfulness.player
 import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import mindfulness.PlayerLoopStateSetter
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
 import usecases.ClearDataUseCase
 
 abstract class MindfulnessPlayerViewModel(
-    private val videoPlayer: k_2,
-    private val audioPlayer: k_2,
+    private val videoPlayer: ExoPlayer,
+    private val audioPlayer: ExoPlayer,
     private val setMindfulnessPlayerLoopState: PlayerLoopStateSetter,
     private val audioPlayerListener: PlayerStateListener,
     private val videoPlayerListener: PlayerStateListener,
@@ -39,28 +39,28 @@ abstract class MindfulnessPlayerViewModel(
         // A soundscape that should play when ready gets 1, the same value onOptionsClicked passes
         // when the loop is on.
         if (isSoundscape && isPlayWhenReady()) {
-            getPlayer().i(1)
+            getPlayer().setRepeatMode(1)
         }
         video?.let {
             bindVideoPlayer()
-            videoPlayer.f(0f)
+            videoPlayer.setVolume(0f)
             // The video always gets 1, whatever the audio's loop flag is.
-            videoPlayer.i(1)
+            videoPlayer.setRepeatMode(1)
             loadMedia(videoPlayer, it)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        videoPlayer.s(false)
+        videoPlayer.setPlayWhenReady(false)
     }
 
     override fun updatePlayWhenReady(playWhenReady: Boolean) {
-        getPlayer().s(playWhenReady)
+        getPlayer().setPlayWhenReady(playWhenReady)
         // The video follows the flag only while resumed, because onPause has already passed false
         // to it.
         if (isResumed()) {
-            videoPlayer.s(playWhenReady)
+            videoPlayer.setPlayWhenReady(playWhenReady)
         }
     }
 
@@ -74,7 +74,7 @@ abstract class MindfulnessPlayerViewModel(
         // Every line after the toggle reads the new value of isPlayWhenReady.
         setPlayWhenReady(!isPlayWhenReady())
         setMindfulnessPlayerLoopState(isPlayWhenReady())
-        getPlayer().i(if (isPlayWhenReady()) 1 else 0)
+        getPlayer().setRepeatMode(if (isPlayWhenReady()) 1 else 0)
         updateLoopState(isPlayWhenReady())
         // Only the Paused and Playing states carry loopEnabled. Any other state is left unchanged.
         when (val state = state.value) {
@@ -84,14 +84,14 @@ abstract class MindfulnessPlayerViewModel(
         }
     }
 
-    protected open fun loadMedia(player: k_2, url: String) {
+    protected open fun loadMedia(player: ExoPlayer, url: String) {
         val mediaSource = MediaItem.fromUri(url)
-        player.j0(mediaSource)
-        player.a()
-        player.s(shouldAutoPlay())
+        player.setMediaItem(mediaSource)
+        player.prepare()
+        player.setPlayWhenReady(shouldAutoPlay())
     }
 
-    override fun getPlayer(): k_2 = audioPlayer
+    override fun getPlayer(): ExoPlayer = audioPlayer
 
     protected abstract fun shouldAutoPlay(): Boolean
 
@@ -99,7 +99,7 @@ abstract class MindfulnessPlayerViewModel(
      * Integer division truncates: 90500 gives 90.
      */
     override val playbackPosition: Int
-        get() = getPlayer().g().toInt() / 1000
+        get() = getPlayer().currentPosition.toInt() / 1000
 
     override val playbackDuration: Int
         get() = getPlayer().duration.toInt() / 1000
@@ -114,12 +114,12 @@ abstract class MindfulnessPlayerViewModel(
             setStateListener(::onPlaybackStateChanged)
             setErrorListener(::onAudioPlayerError)
         }
-        getPlayer().k0(audioPlayerListener)
+        getPlayer().addListener(audioPlayerListener)
     }
 
     private fun bindVideoPlayer() {
         videoPlayerListener.setStateListener(::onPlayerReady)
-        videoPlayer.k0(videoPlayerListener)
+        videoPlayer.addListener(videoPlayerListener)
     }
 
     private fun releasePlayers() {

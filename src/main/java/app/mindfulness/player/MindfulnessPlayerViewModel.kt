@@ -1,6 +1,6 @@
 package app.mindfulness.player
 
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import mindfulness.PlayerLoopStateGetter
 import mindfulness.PlayerLoopStateSetter
 import usecases.ClearDataUseCase
@@ -11,8 +11,8 @@ import mindfulness.player.MindfulnessPlayerViewModel as BaseMindfulnessPlayerVie
 import mindfulness.player.PlayerState2
 
 class MindfulnessPlayerViewModel(
-    videoPlayer: k_2,
-    audioPlayer: k_2,
+    videoPlayer: ExoPlayer,
+    audioPlayer: ExoPlayer,
     getMindfulnessPlayerLoopState: PlayerLoopStateGetter,
     setMindfulnessPlayerLoopState: PlayerLoopStateSetter,
     audioPlayerListener: PlayerStateListener,

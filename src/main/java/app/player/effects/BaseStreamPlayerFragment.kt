@@ -22,7 +22,7 @@ import app.ui.makeVisible
 import app.ui.setVisible
 import app.viewmodel.BaseFragment
 import app.viewmodel.BaseMviActivity
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.TimeBar
 import javax.inject.Inject
 import kotlin.math.abs
@@ -73,7 +73,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
         renderControls(state)
     }
 
-    private fun onPlayerAttached(player: k_2) {}
+    private fun onPlayerAttached(player: ExoPlayer) {}
 
     private fun onBackClicked(v: View) {
         requireActivity().onBackPressed()
@@ -129,7 +129,7 @@ abstract class BaseStreamPlayerFragment : BaseFragment(R.layout.fragment_stream_
         binding.qualitySheet.root.setVisible(state.showQualityDialog)
     }
 
-    private fun FragmentStreamPlayerBinding.attachPlayer(player: k_2?) {
+    private fun FragmentStreamPlayerBinding.attachPlayer(player: ExoPlayer?) {
         // A null player leaves any previously attached player on the view.
         if (player != null) {
             playerView.player = player

@@ -3,7 +3,7 @@ package app.player.effects
 import telbelio.QualityOptionItem
 
 data class State(
-    val player: com.google.android.exoplayer2.k_2?,
+    val player: com.google.android.exoplayer2.ExoPlayer?,
     val isPlaying: Boolean,
     val isBuffering: Boolean,
     val currentPosition: Long,

@@ -8,8 +8,8 @@ import app.viewmodel.BaseMviViewModel
 import app.viewmodel.MviAction
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.y0_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import domain.live.GetStreamUseCase
 import kotlin.math.min
 import kotlinx.coroutines.Job
@@ -29,7 +29,7 @@ import telbelio.QualityOptionItem
 import usecases.ClearDataUseCase
 
 class StreamPlayerViewModel constructor(
-    private val player: k_2,
+    private val player: ExoPlayer,
     private val getJoinLiveLinkUseCase: GetStreamUseCase,
     private val audioCapturedNotify: ClearDataUseCase,
 ) : BaseMviViewModel<PlayerCommand, State, PlayerEvent>(State.empty) {
@@ -123,17 +123,17 @@ class StreamPlayerViewModel constructor(
         // The target is clamped to 10,000 ms before the end. For example, duration 60,000 and
         // position 55,000 seeks to 50,000, while position 20,000 is used as is.
         if (position >= player.duration - 10000) {
-            player.k(player.duration - 10000)
+            player.seekTo(player.duration - 10000)
         } else {
-            player.k(position)
+            player.seekTo(position)
         }
         return createProgressAction()
     }
 
     private fun prepareMediaSource(url: String) {
-        player.j0(MediaItem.fromUri(url))
-        player.a()
-        player.e()
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+        player.play()
     }
 
     private fun retrieveStreamUrl() {
@@ -164,22 +164,22 @@ class StreamPlayerViewModel constructor(
     }
 
     private fun attachPlayerListener() {
-        player.k0(object : y0_2.d_2 {
+        player.addListener(object : Player.Listener {
 
-            override fun O(playbackException: PlaybackException) {
+            override fun onPlayerError(playbackException: PlaybackException) {
                 when (playbackException.errorCode) {
                     // A behind-live-window error is recovered here and never reaches
                     // PlayerFailed. A bad HTTP status fetches the URL again through the use
                     // case instead.
                     PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW -> {
-                        player.o()
-                        player.a()
+                        player.seekToDefaultPosition()
+                        player.prepare()
                     }
 
                     PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> retrieveStreamUrl()
                     else -> {
                         Logger.e(playbackException, "onPlayerError errorCode:${playbackException.errorCode} getErrorCodeName:${playbackException.errorCodeName}")
-                        player.a()
+                        player.prepare()
                         sendEvent(PlayerCommand.PlayerFailed(playbackException))
                     }
                 }
@@ -187,9 +187,9 @@ class StreamPlayerViewModel constructor(
 
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                 Logger.d("playWhenReady:${playWhenReady} reason:${reason}")
-                // This reports d() rather than a fixed state, so a play/pause change is reduced
+                // This reports playbackState rather than a fixed state, so a play/pause change is reduced
                 // like a state change and re-reads the player.
-                sendEvent(PlayerCommand.SetPlaybackState(player.d()))
+                sendEvent(PlayerCommand.SetPlaybackState(player.playbackState))
             }
 
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -204,9 +204,9 @@ class StreamPlayerViewModel constructor(
         return object : MviAction<State, PlayerEvent> {
             override suspend fun produceEffect(): PlayerEvent? {
                 return when (playbackState) {
-                    // In ready (3) the progress loop is started or stopped to follow h(). In ended
+                    // In ready (3) the progress loop is started or stopped to follow isPlaying. In ended
                     // (4) it is stopped, and PlayerEvent.Ended or PlayerEvent.Initial is emitted depending on
-                    // b0().
+                    // isCurrentMediaItemLive.
                     3 -> syncTick()
                     4 -> resolveState()
                     else -> null
@@ -225,12 +225,12 @@ class StreamPlayerViewModel constructor(
 
                     3 -> {
                         return oldState.copy(
-                            isPlaying = player.h(),
+                            isPlaying = player.isPlaying,
                             isBuffering = false,
-                            currentPosition = player.g(),
+                            currentPosition = player.currentPosition,
                             duration = (player.duration),
-                            bufferedPosition = (player.l0()),
-                            isLive = (player.b0())
+                            bufferedPosition = (player.bufferedPosition),
+                            isLive = (player.isCurrentMediaItemLive)
                         )
                     }
 
@@ -244,7 +244,7 @@ class StreamPlayerViewModel constructor(
     }
 
     private fun syncTick(): PlayerEvent? {
-        if (player.h()) {
+        if (player.isPlaying) {
             startProgressJob()
         } else {
             stopProgressJob()
@@ -254,7 +254,7 @@ class StreamPlayerViewModel constructor(
 
     private fun resolveState(): PlayerEvent {
         stopProgressJob()
-        return if (player.b0()) {
+        return if (player.isCurrentMediaItemLive) {
             PlayerEvent.Ended
         } else {
             PlayerEvent.Initial
@@ -265,9 +265,9 @@ class StreamPlayerViewModel constructor(
         return object : MviAction<State, PlayerEvent> {
             override suspend fun reduce(oldState: State): State {
               return oldState.copy(
-                    currentPosition = (player.g()),
+                    currentPosition = (player.currentPosition),
                     duration = (player.duration),
-                    bufferedPosition = (player.l0()),
+                    bufferedPosition = (player.bufferedPosition),
                 )
 
             }
@@ -291,10 +291,10 @@ class StreamPlayerViewModel constructor(
 
     private fun onProgressTick() {
         // Ticks come every 100 ms, so progressMillis always stays a multiple of 100. Every tenth
-        // tick (1000, 2000, …) sends Tick, and only while b0() is false (the value the
+        // tick (1000, 2000, …) sends Tick, and only while isCurrentMediaItemLive is false (the value the
         // reducer stores as isLive).
         progressMillis += 100L
-        if (!player.b0()) {
+        if (!player.isCurrentMediaItemLive) {
             if (progressMillis % 1000L == 0L) sendEvent(PlayerCommand.Tick)
         }
         logProgressMillis()
@@ -316,30 +316,30 @@ class StreamPlayerViewModel constructor(
     }
 
     private fun playAction(): MviAction<State, PlayerEvent> {
-        return if (player.h()) pauseAction() else NoEffect()
+        return if (player.isPlaying) pauseAction() else NoEffect()
     }
 
     private fun pauseAction(): MviAction<State, PlayerEvent> {
-        player.b()
+        player.pause()
         return NoEffect()
     }
 
     private fun togglePlayAction(): MviAction<State, PlayerEvent> {
-        return if (player.h()) pauseAction() else resumeAction()
+        return if (player.isPlaying) pauseAction() else resumeAction()
     }
 
     private fun resumeAction(): MviAction<State, PlayerEvent> {
-           // The steps before e() depend on the state. In ended (4), k(0L) is called, the same
-           // call onSeekAction makes with a position. In idle (1), a() is called again, as in
+           // The steps before play() depend on the state. In ended (4), seekTo(0L) is called, the same
+           // call onSeekAction makes with a position. In idle (1), prepare() is called again, as in
            // prepareMediaSource.
-           if (player.d() == 4) {
-            player.k(0L)
-        } else if (player.d() == 1) {
-               player.a()
-        } else if (player.b0()) {
-            player.o()
+           if (player.playbackState == 4) {
+            player.seekTo(0L)
+        } else if (player.playbackState == 1) {
+               player.prepare()
+        } else if (player.isCurrentMediaItemLive) {
+            player.seekToDefaultPosition()
         }
-        player.e()
+        player.play()
         return NoEffect()
     }
 
@@ -381,7 +381,7 @@ class StreamPlayerViewModel constructor(
             )
         )
         // Track type 2 is video
-        val videoTracksGroup = player.t().groups.find { it.type == 2 }
+        val videoTracksGroup = player.currentTracks.groups.find { it.type == 2 }
         val videoTracks = videoTracksGroup?.mediaTrackGroup?.let { group ->
             (0 until group.length)
                 .map { idx ->
@@ -413,13 +413,13 @@ class StreamPlayerViewModel constructor(
     private fun onQualityAction(selected: QualityOptionItem): MviAction<State, PlayerEvent> {
         val quality =
             if (selected.index == -1) {
-                player.e0(TrackSelectionParameters.Builder(BaseApp.context).build())
+                player.setTrackSelectionParameters(TrackSelectionParameters.Builder(BaseApp.context).build())
                 null
             } else {
                 // first throws NoSuchElementException without a type-2 group. In that case
                 // buildQualityList offers only the -1 entry, so this branch is not reached from
                 // that list.
-                player.e0(player.C().buildUpon().setOverrideForType(TrackSelectionOverride(player.t().groups.first { it.type == 2 }.mediaTrackGroup, selected.index)).build())
+                player.setTrackSelectionParameters(player.trackSelectionParameters.buildUpon().setOverrideForType(TrackSelectionOverride(player.currentTracks.groups.first { it.type == 2 }.mediaTrackGroup, selected.index)).build())
                 selected.value
             }
 

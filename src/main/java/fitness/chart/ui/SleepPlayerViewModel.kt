@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import mindfulness.PlayerLoopStateSetter
 import mindfulness.player.MindfulnessPlayerViewModel
 import mindfulness.player.PlayerState2
@@ -23,8 +23,8 @@ import usecases.ClearDataUseCase
 import java.util.concurrent.TimeUnit
 
 class SleepPlayerViewModel(
-    videoPlayer: k_2,
-    audioPlayer: k_2,
+    videoPlayer: ExoPlayer,
+    audioPlayer: ExoPlayer,
     setMindfulnessPlayerLoopState: PlayerLoopStateSetter,
     getLastMindfulnessSleepPlayerDurationOption: GetSleepPlayerDurationUseCase,
     private val setMindfulnessPlayerDurationOption: SetSleepPlayerDurationUseCase,
@@ -51,18 +51,18 @@ class SleepPlayerViewModel(
         get() = _selectedIndex
     private var selectedOption: SessionLength
 
-    override fun loadMedia(player: k_2, url: String) {
-        if (player.u()) {
-            player.s(false)
+    override fun loadMedia(player: ExoPlayer, url: String) {
+        if (player.isPlaying) {
+            player.setPlayWhenReady(false)
         }
 
         val mediaItem = MediaItem.Builder()
             .setUri(url)
             .setClippingConfiguration(MediaItem.ClippingConfiguration.Builder().setEndPositionMs(playbackDuration.toLong() * 1000).build())
             .build()
-        player.j0(mediaItem)
-        player.a()
-        player.s(shouldAutoPlay())
+        player.setMediaItem(mediaItem)
+        player.prepare()
+        player.setPlayWhenReady(shouldAutoPlay())
     }
 
     override val playbackPosition: Int
@@ -128,7 +128,7 @@ class SleepPlayerViewModel(
         positionMillis = ms
         onTimerTick(ms)
         val v = ms.toFloat()
-        getPlayer().f(
+        getPlayer().setVolume(
             when {
                 v <= 5_000f -> v / 5_000f
                 // For 10 minutes the fade-out begins at 595000 ms, and 597500 ms gives volume 0.5;
