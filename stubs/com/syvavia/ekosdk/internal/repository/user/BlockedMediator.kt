@@ -17,23 +17,23 @@ import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import t4.c_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 internal class BlockedMediator(val userId: String) :
     DynamicQueryStreamMediator<EkoUserFollowStatusEntity, EkoFollowQueryDto, AmityFollowRelationship>(
         nonce = 124, dynamicQueryStreamKeyCreator = BlockedKeyCreator(userId)) {
 
     override fun getFetchByTokenRequest(token: String): Single<EkoFollowQueryDto> =
-        c_2.a(FollowRemoteDataStore().getBlockedUsers(token = token))
+        RxJavaBridge.toV2Single(FollowRemoteDataStore().getBlockedUsers(token = token))
 
     override fun getFirstPageRequest(pageSize: Int): Single<EkoFollowQueryDto> =
-        c_2.a(FollowRemoteDataStore().getBlockedUsers(limit = pageSize))
+        RxJavaBridge.toV2Single(FollowRemoteDataStore().getBlockedUsers(limit = pageSize))
 
-    override fun persistResponse(dto: EkoFollowQueryDto): Completable = t4.a_2.a(FollowQueryPersister().persist(dto))
+    override fun persistResponse(dto: EkoFollowQueryDto): Completable = RxJavaBridge.toV2Completable(FollowQueryPersister().persist(dto))
 
     /** Users this user blocks from now on. */
     override fun provideReactorPublisher(): Flowable<AmityFollowRelationship> =
-        t4.b_2.a(FollowLocalDataStore().getLatestFollowing(userId, AmityFollowStatusFilter.ALL)
+        RxJavaBridge.toV2Flowable(FollowLocalDataStore().getLatestFollowing(userId, AmityFollowStatusFilter.ALL)
             .filter { it.status == AmityFollowStatus.BLOCKED.apiKey }
             .map { EkoUserFollowStatusMapper().map(it) })
 

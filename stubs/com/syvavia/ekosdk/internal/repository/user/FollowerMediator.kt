@@ -16,7 +16,7 @@ import com.syvavia.ekosdk.internal.usecase.user.FollowerReactorUseCase
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import t4.c_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 internal class FollowerMediator(val userId: String, val filter: AmityFollowStatusFilter) :
     DynamicQueryStreamMediator<EkoUserFollowStatusEntity, EkoFollowQueryDto, AmityFollowRelationship>(
@@ -24,9 +24,9 @@ internal class FollowerMediator(val userId: String, val filter: AmityFollowStatu
 
     private fun getRequest(limit: Int? = null, token: String? = null): Single<EkoFollowQueryDto> {
         return if (userId == AmityCoreClient.getUserId()) {
-            c_2.a(FollowRemoteDataStore().getMyFollowers(filter = filter, limit = limit, token = token))
+            RxJavaBridge.toV2Single(FollowRemoteDataStore().getMyFollowers(filter = filter, limit = limit, token = token))
         } else {
-            c_2.a(FollowRemoteDataStore().getUserFollowers(userId = userId, filter = filter, limit = limit, token = token))
+            RxJavaBridge.toV2Single(FollowRemoteDataStore().getUserFollowers(userId = userId, filter = filter, limit = limit, token = token))
         }
     }
 
@@ -34,10 +34,10 @@ internal class FollowerMediator(val userId: String, val filter: AmityFollowStatu
 
     override fun getFirstPageRequest(pageSize: Int): Single<EkoFollowQueryDto> = getRequest(limit = pageSize)
 
-    override fun persistResponse(dto: EkoFollowQueryDto): Completable = t4.a_2.a(FollowQueryPersister().persist(dto))
+    override fun persistResponse(dto: EkoFollowQueryDto): Completable = RxJavaBridge.toV2Completable(FollowQueryPersister().persist(dto))
 
     override fun provideReactorPublisher(): Flowable<AmityFollowRelationship> =
-        t4.b_2.a(FollowerReactorUseCase().execute(userId, filter))
+        RxJavaBridge.toV2Flowable(FollowerReactorUseCase().execute(userId, filter))
 
     override fun convertResponseToQueryToken(dto: EkoFollowQueryDto): QueryStreamQueryToken {
         return DynamicQueryStreamQueryToken(

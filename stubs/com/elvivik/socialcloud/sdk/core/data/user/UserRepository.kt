@@ -69,12 +69,12 @@ class UserRepository : AmityObjectRepository<UserEntity, AmityUser>() {
         QueryStreamMediator<UserEntity, EkoUserQueryDto>(111, UserKeyCreator(keyword, sortBy)) {
 
         override fun getFirstPageRequest(pageSize: Int): io.reactivex.Single<EkoUserQueryDto> =
-            t4.c_2.a(api().queryUsers(keyword, sortBy.apiKey, pageSize, null))
+            RxJavaBridge.toV2Single(api().queryUsers(keyword, sortBy.apiKey, pageSize, null))
 
         override fun getFetchByTokenRequest(token: String): io.reactivex.Single<EkoUserQueryDto> =
-            t4.c_2.a(api().queryUsers(keyword, sortBy.apiKey, null, token))
+            RxJavaBridge.toV2Single(api().queryUsers(keyword, sortBy.apiKey, null, token))
 
-        override fun persistResponse(dto: EkoUserQueryDto): io.reactivex.Completable = t4.a_2.a(save(dto))
+        override fun persistResponse(dto: EkoUserQueryDto): io.reactivex.Completable = RxJavaBridge.toV2Completable(save(dto))
 
         override fun convertResponseToQueryToken(dto: EkoUserQueryDto): QueryStreamQueryToken =
             QueryStreamQueryToken(UserKeyCreator(keyword, sortBy), null, null, dto.users.map { it.userId })

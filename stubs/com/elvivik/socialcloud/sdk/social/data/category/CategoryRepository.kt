@@ -65,12 +65,12 @@ internal class CategoryRepository : AmityObjectRepository<CommunityCategoryEntit
         private fun api() = AmityHttpClient.get(CategoryApi::class)
 
         override fun getFirstPageRequest(pageSize: Int): io.reactivex.Single<CommunityListQueryDto> =
-            t4.c_2.a(api().queryCategories(sortOption.apiKey, isDeleted, pageSize, null))
+            RxJavaBridge.toV2Single(api().queryCategories(sortOption.apiKey, isDeleted, pageSize, null))
 
         override fun getFetchByTokenRequest(token: String): io.reactivex.Single<CommunityListQueryDto> =
-            t4.c_2.a(api().queryCategories(sortOption.apiKey, isDeleted, null, token))
+            RxJavaBridge.toV2Single(api().queryCategories(sortOption.apiKey, isDeleted, null, token))
 
-        override fun persistResponse(dto: CommunityListQueryDto): io.reactivex.Completable = t4.a_2.a(
+        override fun persistResponse(dto: CommunityListQueryDto): io.reactivex.Completable = RxJavaBridge.toV2Completable(
             FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files))
                 .andThen(CategoryLocalDataStore().saveCategories(CategoryEntityMapper().map(dto.categories)))
         )

@@ -15,7 +15,7 @@ import com.syvavia.ekosdk.internal.usecase.user.FollowingReactorUseCase
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import t4.c_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 internal class FollowingMediator(val userId: String,
                                  val filter: AmityFollowStatusFilter) :
@@ -28,10 +28,10 @@ internal class FollowingMediator(val userId: String,
         // The signed-in user's own followings use a separate request; any other userId goes
         // through the per-user request with the same filter.
         return if (userId == AmityCoreClient.getUserId()) {
-            c_2.a(FollowRemoteDataStore().getMyFollowings(filter = filter,
+            RxJavaBridge.toV2Single(FollowRemoteDataStore().getMyFollowings(filter = filter,
                     limit = limit, token = token))
         } else {
-            c_2.a(FollowRemoteDataStore().getUserFollowings(userId = userId, filter = filter,
+            RxJavaBridge.toV2Single(FollowRemoteDataStore().getUserFollowings(userId = userId, filter = filter,
                     limit = limit, token = token))
         }
     }
@@ -49,12 +49,12 @@ internal class FollowingMediator(val userId: String,
     }
 
     override fun persistResponse(dto: EkoFollowQueryDto): Completable {
-        return t4.a_2.a(FollowQueryPersister().persist(dto))
+        return RxJavaBridge.toV2Completable(FollowQueryPersister().persist(dto))
     }
 
     override fun provideReactorPublisher(): Flowable<AmityFollowRelationship> {
         val reactor = FollowingReactorUseCase()
-        return t4.b_2.a(reactor.execute(userId, filter))
+        return RxJavaBridge.toV2Flowable(reactor.execute(userId, filter))
     }
 
     /**

@@ -14,7 +14,7 @@ import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import t4.c_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 internal class ReactionMediator(
     private val referenceType: AmityReactionReferenceType,
@@ -26,19 +26,19 @@ internal class ReactionMediator(
 ) {
 
     override fun getFirstPageRequest(pageSize: Int): Single<EkoReactionAndUserListDto> {
-        return c_2.a(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, limit = pageSize))
+        return RxJavaBridge.toV2Single(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, limit = pageSize))
     }
 
     override fun getFetchByTokenRequest(token: String): Single<EkoReactionAndUserListDto> {
-        return c_2.a(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, token = token))
+        return RxJavaBridge.toV2Single(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, token = token))
     }
 
     override fun persistResponse(dto: EkoReactionAndUserListDto): Completable {
-        return t4.a_2.a(ReactionQueryPersister(referenceType, referenceId).persist(dto))
+        return RxJavaBridge.toV2Completable(ReactionQueryPersister(referenceType, referenceId).persist(dto))
     }
 
     override fun provideReactorPublisher(): Flowable<AmityReaction> {
-        return t4.b_2.a(ReactionRepository().getLatestReaction(referenceType, referenceId, reactionName))
+        return RxJavaBridge.toV2Flowable(ReactionRepository().getLatestReaction(referenceType, referenceId, reactionName))
     }
 
     override fun convertResponseToQueryToken(dto: EkoReactionAndUserListDto): QueryStreamQueryToken {

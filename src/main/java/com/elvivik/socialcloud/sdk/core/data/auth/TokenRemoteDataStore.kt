@@ -26,7 +26,7 @@ internal class TokenRemoteDataStore {
         val request = RegisterDeviceRequest.create(userId, displayName, deviceId, secureToken)
         // retried with backoff unless the user is globally banned
         return RxJavaBridge.toV3Single(
-            t4.c_2.a(
+            RxJavaBridge.toV2Single(
                 TokenApi.token(endpoint)
                     .registerDevice(apiKey, request)
             ).retryWhen(

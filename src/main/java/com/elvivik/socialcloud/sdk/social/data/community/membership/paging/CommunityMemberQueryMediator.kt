@@ -15,7 +15,7 @@ import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import t4.c_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 /**
  * Loads community members from the server in pages, stores each page and records the order of user
@@ -37,7 +37,7 @@ class CommunityMemberQueryMediator(private val communityId: String,
      * the same id, filters, roles and sort.
      */
     override fun getFirstPageRequest(pageSize: Int): Single<CommunityListQueryDto> {
-        return c_2.a(CommunityMembershipRemoteDataStore()
+        return RxJavaBridge.toV2Single(CommunityMembershipRemoteDataStore()
             .queryCommunityUsers(communityId,
                                  filters.map { it.value },
                                  roles,
@@ -46,7 +46,7 @@ class CommunityMemberQueryMediator(private val communityId: String,
     }
 
     override fun getFetchByTokenRequest(token: String): Single<CommunityListQueryDto> {
-        return c_2.a(CommunityMembershipRemoteDataStore()
+        return RxJavaBridge.toV2Single(CommunityMembershipRemoteDataStore()
             .queryCommunityUsers(communityId,
                                  filters.map { it.value },
                                  roles,
@@ -55,7 +55,7 @@ class CommunityMemberQueryMediator(private val communityId: String,
     }
 
     override fun persistResponse(dto: CommunityListQueryDto): Completable {
-        return t4.a_2.a(CommunityQueryPersister().persist(dto))
+        return RxJavaBridge.toV2Completable(CommunityQueryPersister().persist(dto))
 
     }
 
@@ -65,7 +65,7 @@ class CommunityMemberQueryMediator(private val communityId: String,
      * creator and nonce.
      */
     override fun provideReactorPublisher(): Flowable<AmityCommunityMember> {
-        return t4.b_2.a(CommunityMembershipRepository()
+        return RxJavaBridge.toV2Flowable(CommunityMembershipRepository()
             .getLatestCommunityMember(communityId,
                                          roles,
                                          filters,

@@ -13,7 +13,7 @@ import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import t4.c_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 /**
  * Loads member search results for one community and keyword in pages, and stores each page.
@@ -33,7 +33,7 @@ class CommunityMemberSearchMediator(private val communityId: String,
      * token. An empty role set is sent as null, and null filters stay null.
      */
     private fun getRequest(limit: Int? = null, token: String? = null): Single<CommunityListQueryDto> {
-        return c_2.a(CommunityMembershipRemoteDataStore()
+        return RxJavaBridge.toV2Single(CommunityMembershipRemoteDataStore()
             .searchCommunityUsers(communityId,
                                   keyword,
                                   filters?.map { it.value },
@@ -50,7 +50,7 @@ class CommunityMemberSearchMediator(private val communityId: String,
     }
 
     override fun persistResponse(dto: CommunityListQueryDto): Completable {
-        return t4.a_2.a(CommunityQueryPersister().persist(dto))
+        return RxJavaBridge.toV2Completable(CommunityQueryPersister().persist(dto))
     }
 
     override fun provideReactorPublisher(): Flowable<AmityCommunityMember> {
