@@ -65,8 +65,7 @@ class MediaPlayersController(
         player.prepare()
         player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                // 4: playback ended
-                if (playbackState == 4) {
+                if (playbackState == Player.STATE_ENDED) {
                     audioListener.onAudioCompleted()
                     player.removeListener(this)
                 }
@@ -75,7 +74,7 @@ class MediaPlayersController(
     }
 
     /**
-     * The stored listener is read only when state 4 arrives, so a listener set later still gets
+     * The stored listener is read only when the ended state arrives, so a listener set later still gets
      * the callback. If none is set, nothing is reported.
      */
     private fun prepareAndPlayOnce(player: ExoPlayer, mediaSource: MediaSource) {
@@ -85,8 +84,7 @@ class MediaPlayersController(
         player.setPlayWhenReady(true)
         val listener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                // 4: playback ended
-                if (playbackState == 4) {
+                if (playbackState == Player.STATE_ENDED) {
                     audioListener?.onAudioCompleted()
                     player.removeListener(this)
                     onceListeners.remove(player)

@@ -4,6 +4,7 @@ import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import mindfulness.PlayerLoopStateSetter
 import pl.lanvovio.dietandtraining.ui.mindfulness.player.PlayerStateListener
 import usecases.ClearDataUseCase
@@ -36,16 +37,16 @@ abstract class MindfulnessPlayerViewModel(
         )
         bindAudioPlayer()
         loadMedia(getPlayer(), audio)
-        // A soundscape that should play when ready gets 1, the same value onOptionsClicked passes
+        // A soundscape that should play when ready repeats its item, as onOptionsClicked sets it
         // when the loop is on.
         if (isSoundscape && isPlayWhenReady()) {
-            getPlayer().setRepeatMode(1)
+            getPlayer().setRepeatMode(Player.REPEAT_MODE_ONE)
         }
         video?.let {
             bindVideoPlayer()
             videoPlayer.setVolume(0f)
-            // The video always gets 1, whatever the audio's loop flag is.
-            videoPlayer.setRepeatMode(1)
+            // The video always repeats, whatever the audio's loop flag is.
+            videoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE)
             loadMedia(videoPlayer, it)
         }
     }
@@ -74,7 +75,7 @@ abstract class MindfulnessPlayerViewModel(
         // Every line after the toggle reads the new value of isPlayWhenReady.
         setPlayWhenReady(!isPlayWhenReady())
         setMindfulnessPlayerLoopState(isPlayWhenReady())
-        getPlayer().setRepeatMode(if (isPlayWhenReady()) 1 else 0)
+        getPlayer().setRepeatMode(if (isPlayWhenReady()) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF)
         updateLoopState(isPlayWhenReady())
         // Only the Paused and Playing states carry loopEnabled. Any other state is left unchanged.
         when (val state = state.value) {

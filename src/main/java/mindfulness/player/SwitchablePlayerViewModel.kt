@@ -131,8 +131,7 @@ class SwitchablePlayerViewModel(
     }
 
     override fun onPlaybackStateChanged(playWhenReady: Boolean, playbackState: Int) {
-        // 4 is the player's ended state
-        if (playbackState == 4 && playWhenReady) {
+        if (playbackState == Player.STATE_ENDED && playWhenReady) {
             // An ended player that still wants to play is stopped and restarted, unless it is in
             // Error.
             if (state.value != PlayerState2.Error) {

@@ -199,16 +199,15 @@ class StreamPlayerViewModel constructor(
         })
     }
 
-    // Playback states: 1 = idle, 2 = buffering, 3 = ready, 4 = ended
     private fun playbackStateChanged(playbackState: Int): MviAction<State, PlayerEvent> {
         return object : MviAction<State, PlayerEvent> {
             override suspend fun produceEffect(): PlayerEvent? {
                 return when (playbackState) {
-                    // In ready (3) the progress loop is started or stopped to follow isPlaying. In ended
-                    // (4) it is stopped, and PlayerEvent.Ended or PlayerEvent.Initial is emitted depending on
+                    // In ready the progress loop is started or stopped to follow isPlaying. In ended
+                    // it is stopped, and PlayerEvent.Ended or PlayerEvent.Initial is emitted depending on
                     // isCurrentMediaItemLive.
-                    3 -> syncTick()
-                    4 -> resolveState()
+                    Player.STATE_READY -> syncTick()
+                    Player.STATE_ENDED -> resolveState()
                     else -> null
                 }
             }
@@ -329,12 +328,12 @@ class StreamPlayerViewModel constructor(
     }
 
     private fun resumeAction(): MviAction<State, PlayerEvent> {
-           // The steps before play() depend on the state. In ended (4), seekTo(0L) is called, the same
-           // call onSeekAction makes with a position. In idle (1), prepare() is called again, as in
+           // The steps before play() depend on the state. In ended, seekTo(0L) is called, the same
+           // call onSeekAction makes with a position. In idle, prepare() is called again, as in
            // prepareMediaSource.
-           if (player.playbackState == 4) {
+           if (player.playbackState == Player.STATE_ENDED) {
             player.seekTo(0L)
-        } else if (player.playbackState == 1) {
+        } else if (player.playbackState == Player.STATE_IDLE) {
                player.prepare()
         } else if (player.isCurrentMediaItemLive) {
             player.seekToDefaultPosition()
