@@ -1,26 +1,26 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.ArchivalType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ArchivalTypeAdapter : b_2<ArchivalType> {
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2,
+object ArchivalTypeAdapter : Adapter<ArchivalType> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): ArchivalType {
     // The !! makes a null raw value fail here with a NullPointerException.
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return ArchivalType.fromRawValue(rawValue)
   }
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ArchivalType,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,26 +1,26 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.CategoryType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CategoryTypeAdapter : b_2<CategoryType> {
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2,
+object CategoryTypeAdapter : Adapter<CategoryType> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): CategoryType {
     // The !! fails on a null value rather than passing it to fromRawValue.
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return CategoryType.fromRawValue(rawValue)
   }
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CategoryType,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,26 +1,26 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.DietMode
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object DietModeAdapter : b_2<DietMode> {
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2,
+object DietModeAdapter : Adapter<DietMode> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): DietMode {
     // Null input fails at the !!, so only non-null values reach fromRawValue.
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return DietMode(rawValue)
   }
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DietMode,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,25 +1,25 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.ExerciseGroupType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ExerciseGroupTypeAdapter : b_2<ExerciseGroupType> {
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2,
+object ExerciseGroupTypeAdapter : Adapter<ExerciseGroupType> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): ExerciseGroupType {
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return ExerciseGroupType.fromRawValue(rawValue)
   }
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ExerciseGroupType,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

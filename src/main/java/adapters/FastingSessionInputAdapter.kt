@@ -1,76 +1,81 @@
 package adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import api.schema.CycleType2
 import api.schema.DateTimeType
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
-object FastingSessionInputAdapter : b_2<CycleType2> {
+object FastingSessionInputAdapter : Adapter<CycleType2> {
   /**
    * Reading this type always throws, so it can only be written.
    */
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): CycleType2 = throw IllegalStateException("Input type used in output position")
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CycleType2,
   ) {
     // identifier, fastingHours and startedAt are always written. Every other field is written only
     // when it is an Optional.Present.
-    writer.H0("identifier")
-    d_2.a.b(writer, customZalreNix, value.identifier)
+    writer.name("identifier")
+    StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
 
     if (value.deviceId is Optional.Present) {
-      writer.H0("deviceId")
-      d_2.e(d_2.i).b(writer, customZalreNix, value.deviceId)
+      writer.name("deviceId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deviceId)
     }
 
-    writer.H0("fastingHours")
-    d_2.b.b(writer, customZalreNix, value.fastingHours)
+    writer.name("fastingHours")
+    IntAdapter.toJson(writer, customScalarAdapters, value.fastingHours)
 
-    writer.H0("startedAt")
-    // startedAt and the optional time fields are encoded by whatever adapter customZalreNix
+    writer.name("startedAt")
+    // startedAt and the optional time fields are encoded by whatever adapter customScalarAdapters
     // supplies for DateTimeType.dateTimeType.
-    customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType).b(writer, customZalreNix, value.startedAt)
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).toJson(writer, customScalarAdapters, value.startedAt)
 
     // When this is not an Optional.Present, both the field name and its value are skipped.
     if (value.fastingPlannedTo is Optional.Present) {
-      writer.H0("fastingPlannedTo")
-      d_2.e(d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingPlannedTo)
+      writer.name("fastingPlannedTo")
+      customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customScalarAdapters, value.fastingPlannedTo)
     }
 
     if (value.eatingPlannedTo is Optional.Present) {
-      writer.H0("eatingPlannedTo")
-      d_2.e(d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingPlannedTo)
+      writer.name("eatingPlannedTo")
+      customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customScalarAdapters, value.eatingPlannedTo)
     }
 
     if (value.fastingFinishedAt is Optional.Present) {
-      writer.H0("fastingFinishedAt")
-      d_2.e(d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.fastingFinishedAt)
+      writer.name("fastingFinishedAt")
+      customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customScalarAdapters, value.fastingFinishedAt)
     }
 
     if (value.eatingFinishedAt is Optional.Present) {
-      writer.H0("eatingFinishedAt")
-      d_2.e(d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType))).b(writer, customZalreNix, value.eatingFinishedAt)
+      writer.name("eatingFinishedAt")
+      customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().present().toJson(writer, customScalarAdapters, value.eatingFinishedAt)
     }
 
     if (value.isAutostarted is Optional.Present) {
-      writer.H0("isAutostarted")
-      d_2.e(d_2.l).b(writer, customZalreNix, value.isAutostarted)
+      writer.name("isAutostarted")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAutostarted)
     }
 
     if (value.userFeeling is Optional.Present) {
-      writer.H0("userFeeling")
-      d_2.e(d_2.b(UserFeelingAdapter)).b(writer, customZalreNix, value.userFeeling)
+      writer.name("userFeeling")
+      UserFeelingAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userFeeling)
     }
   }
 }

@@ -1,37 +1,38 @@
 package adapters
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import api.schema.ContextType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
-object KeyValueInputAdapter : b_2<ContextType> {
+object KeyValueInputAdapter : Adapter<ContextType> {
   /**
    * Reading this type always throws, so it can only be written.
    */
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): ContextType = throw IllegalStateException("Input type used in output position")
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ContextType,
   ) {
     // Each field is written, name and value, only when it is an Optional.Present. Otherwise it is left out
     // entirely.
     if (value.key is Optional.Present) {
-      writer.H0("key")
-      d_2.e(d_2.i).b(writer, customZalreNix, value.key)
+      writer.name("key")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.key)
     }
 
     if (value.value is Optional.Present) {
-      writer.H0("value")
-      d_2.e(d_2.i).b(writer, customZalreNix, value.value)
+      writer.name("value")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,19 +1,19 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.SexType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SexTypeAdapter: b_2<SexType> {
-  override fun a(reader: f_2, customZalreNix: z_2): SexType {
-    // A null from V0 fails at !! with NullPointerException.
-    val string = reader.V0()!!
+object SexTypeAdapter: Adapter<SexType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SexType {
+    // A null from nextString fails at !! with NullPointerException.
+    val string = reader.nextString()!!
     return SexType.fromRawValue(string)
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, value: SexType) {
-    writer.e1(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SexType) {
+    writer.value(value.rawValue)
   }
 }

@@ -1,19 +1,19 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.StreamStatus
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object StreamStatusAdapter: b_2<StreamStatus> {
-  override fun a(reader: f_2, customZalreNix: z_2): StreamStatus {
-    // The !! turns a null from V0 into a NullPointerException.
-    val string = reader.V0()!!
+object StreamStatusAdapter: Adapter<StreamStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StreamStatus {
+    // The !! turns a null from nextString into a NullPointerException.
+    val string = reader.nextString()!!
     return StreamStatus.fromRawValue(string)
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, value: StreamStatus) {
-    writer.e1(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StreamStatus) {
+    writer.value(value.rawValue)
   }
 }

@@ -1,24 +1,24 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.TrainingRestriction
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts TrainingRestriction to and from its rawValue string.
  */
-object TrainingRestrictionAdapter: b_2<TrainingRestriction> {
-  override fun a(reader: f_2, customZalreNix: z_2):
+object TrainingRestrictionAdapter: Adapter<TrainingRestriction> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TrainingRestriction {
-    // A null from V0 fails at !! with NullPointerException.
-    val string = reader.V0()!!
+    // A null from nextString fails at !! with NullPointerException.
+    val string = reader.nextString()!!
     return TrainingRestriction.fromRawValue(string)
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       TrainingRestriction) {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

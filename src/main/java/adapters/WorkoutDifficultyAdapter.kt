@@ -1,26 +1,26 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.WorkoutDifficulty
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object WorkoutDifficultyAdapter : b_2<WorkoutDifficulty> {
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2,
+object WorkoutDifficultyAdapter : Adapter<WorkoutDifficulty> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): WorkoutDifficulty {
     // The !! turns a null from the reader into a NullPointerException here.
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return WorkoutDifficulty.fromRawValue(rawValue)
   }
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: WorkoutDifficulty,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

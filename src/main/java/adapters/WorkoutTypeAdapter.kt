@@ -1,26 +1,26 @@
 package adapters
 
-import Z5.b_2
-import Z5.z_2
 import api.schema.WorkoutType
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object WorkoutTypeAdapter : b_2<WorkoutType> {
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2,
+object WorkoutTypeAdapter : Adapter<WorkoutType> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): WorkoutType {
     // Null raw values throw at the !! instead of reaching fromRawValue.
-    val rawValue = reader.V0()!!
+    val rawValue = reader.nextString()!!
     return WorkoutType.fromRawValue(rawValue)
   }
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: WorkoutType,
   ): Unit {
-    writer.e1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,5 +1,8 @@
 package community
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +22,7 @@ import access.usecase.FetchUserUseCase
 import access.usecase.UserFlowProvider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
 
 internal class CommunityWrapperViewModel(
     getCommunityInitializationStateUseCase: CommunityListFlowProvider,
@@ -29,8 +33,8 @@ internal class CommunityWrapperViewModel(
     private val setupDataForNewCommunityUser: SuspendingCommunityReset,
 ) : ViewModel() {
 
-    private var pricingDisposables = rg.b_2()
-    private var sessionDisposables = Qg.b_2()
+    private var pricingDisposables = io.reactivex.disposables.CompositeDisposable()
+    private var sessionDisposables = CompositeDisposable()
     private val postIdFlow = MutableStateFlow<String?>(null)
     private val communityFlow = MutableStateFlow<AmityCommunity?>(null)
 
@@ -87,12 +91,12 @@ internal class CommunityWrapperViewModel(
         return suspendCoroutine { continuation ->
             AmitySocialClient.newCommunityRepository()
                 .awaitEstablishedSession { getCommunity(groupId) }
-                .A0(nh.a_2.d())
-                .i0(Og.b_2.c())
-                .O()
-                .n { continuation.resume(it) }
-                .l { continuation.resume(null) }
-                .F()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .firstOrError()
+                .doOnSuccess { continuation.resume(it) }
+                .doOnError { continuation.resume(null) }
+                .subscribe()
                 .also { sessionDisposables.add(it) }
         }
     }
@@ -119,7 +123,7 @@ internal class CommunityWrapperViewModel(
             Activity.RESULT_OK -> {
                 viewModelScope.launch {
                     fetchUserUseCase.execute(true)
-                        .Y()
+                        .subscribe()
                         .also { pricingDisposables.add(it) }
                 }
             }
@@ -158,7 +162,7 @@ internal class CommunityWrapperViewModel(
             runCatching {
                 setupDataForNewCommunityUser()
             }.onFailure { throwable ->
-                kt.a_2.a.e(throwable, "Community - Failed to setup data for new user.")
+                Timber.e(throwable, "Community - Failed to setup data for new user.")
             }
         }
     }

@@ -1,5 +1,9 @@
 package community2
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.elvivik.socialcloud.sdk.api.social.AmitySocialClient
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
 import community.SuspendingCommunityRefresh
@@ -22,12 +26,12 @@ class AddToDefaultGroupUseCase(
             AmitySocialClient
                 .newCommunityRepository()
                 .getCommunity(communityId)
-                .O()
-                .J(nh.a_2.d())
-                .B(Og.b_2.c())
-                .n(Sg.d_2<AmityCommunity> { response -> continuation.resume(response) })
-                .l(Sg.d_2<Throwable> { throwable -> continuation.resumeWithException(throwable) })
-                .F()
+                .firstOrError()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(Consumer<AmityCommunity> { response -> continuation.resume(response) })
+                .doOnError(Consumer<Throwable> { throwable -> continuation.resumeWithException(throwable) })
+                .subscribe()
         }
 
     private suspend fun joinCommunity2(communityId: String) =
@@ -35,9 +39,9 @@ class AddToDefaultGroupUseCase(
             AmitySocialClient
                 .newCommunityRepository()
                 .joinCommunity(communityId)
-                .o(Sg.a_2 { continuation.resume(Unit) })
-                .q(Sg.d_2<Throwable> { throwable -> continuation.resumeWithException(throwable) })
-                .D()
+                .doOnComplete(Action { continuation.resume(Unit) })
+                .doOnError(Consumer<Throwable> { throwable -> continuation.resumeWithException(throwable) })
+                .subscribe()
         }
 
     /**

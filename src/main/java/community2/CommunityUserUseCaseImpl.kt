@@ -1,5 +1,7 @@
 package community2
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.community2.AvailabilityStatus
 import app.community2.CommunityUser
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
@@ -64,8 +66,8 @@ internal class CommunityUserUseCaseImpl(
     // change of that user.
     return AmityCoreClient
       .awaitEstablishedSession { getCurrentUser() }
-      .subscribeOn(nh.a_2.d())
-      .observeOn(Og.b_2.c())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .map { it.toUserModel() }
       .asFlow()
   }

@@ -2,9 +2,12 @@ package di
 
 import app.playback.UrlResolver
 import com.google.gson.Gson
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitModule {
@@ -52,11 +55,10 @@ object RetrofitModule {
         return Retrofit.Builder()
             .baseUrl(apiUrl)
             .client(okHttpClient)
-            .addCallAdapterFactory(Ws.h_2.a())
-            .addCallAdapterFactory(Xs.f_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
 
-    fun provideNewThreadScheduler(): ng.v_2 = rh.a_2.d()
+    fun provideNewThreadScheduler(): Scheduler = Schedulers.newThread()
 }

@@ -14,9 +14,9 @@ import app.resources.StringIds
 import app.trend.Trend
 import domain.profile.ProfileInteractor
 import fitness.data.FitnessDataType
-import ng.v_2
-import ng.w_2
-import qh.i
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import profile2.BaseProfilePresenter
 import profile2.DietHelpEvent
 import profile2.FeedEvent
@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class ProfilePresenter(
     profileInteractor: ProfileInteractor,
@@ -49,8 +50,8 @@ class ProfilePresenter(
     remoteConfigProvider: DynamicLinkRepository,
     fitSDKConnection: HealthConnectConnection,
     private val getSolneNexDataUseCase: GetSolneNexDataUseCase,
-    private val ioScheduler: v_2,
-    private val mainScheduler: v_2,
+    private val ioScheduler: Scheduler,
+    private val mainScheduler: Scheduler,
 ) : BaseProfilePresenter(profileInteractor, preferences, hostManager, remoteConfigProvider, fitSDKConnection) {
     private var waterAmount = 0
     private var job: Job? = null
@@ -62,7 +63,7 @@ class ProfilePresenter(
     private val eventsByMonth: MutableMap<LocalDate, List<CalendarEvent>> = LinkedHashMap()
 
     private fun showError(throwable: Throwable) {
-        kt.a_2.d(throwable)
+        Timber.d(throwable)
         // The calendar is emptied on failure so events from an earlier month are not left on
         // screen.
         getView()?.showCalendarEvents(emptyList())
@@ -124,11 +125,11 @@ class ProfilePresenter(
 
     fun scheduleRefresh() {
         addDisposable(
-            w_2.v(Unit)
-                .D(ioScheduler)
-                .x(mainScheduler)
-                .j(300L, TimeUnit.MILLISECONDS)
-                .i(onSuccess = {
+            Single.just(Unit)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .delay(300L, TimeUnit.MILLISECONDS)
+                .subscribeBy(onSuccess = {
                     getView()?.scrollToBottomWhenLaidOut()
                 })
         )
@@ -330,7 +331,7 @@ class ProfilePresenter(
                     getView()?.showSolneNex(it.toSolneNexData())
                 }
                 .onFailure {
-                    kt.a_2.d(it)
+                    Timber.d(it)
                 }
         }
     }
@@ -357,7 +358,7 @@ class ProfilePresenter(
         profileData!!.currentWeight = measurement
         addDisposable(
             profileInteractor.addMeasurement(measurement, profileData!!.unit.name.lowercase())
-                .subscribe({ }, { e -> kt.a_2.d(e) })
+                .subscribe({ }, { e -> Timber.d(e) })
         )
         updateWeightProgress()
     }

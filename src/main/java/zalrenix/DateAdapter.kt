@@ -1,17 +1,17 @@
 package zalrenix
 
-import Z5.b_2
-import Z5.z_2
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
-import kt.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class DateAdapter(pattern: String, timeZone: String? = null) : b_2<DateWrapper> {
+class DateAdapter(pattern: String, timeZone: String? = null) : Adapter<DateWrapper> {
 
     /**
      * Parsing and formatting share this one formatter, so both use the same pattern, US
@@ -26,22 +26,22 @@ class DateAdapter(pattern: String, timeZone: String? = null) : b_2<DateWrapper> 
         }
     }
 
-    override fun a(
-        reader: f_2,
-        customZalreNix: z_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): DateWrapper {
         // A value that can't be parsed falls back to the current time
-        return runCatching { formatter.parse(reader.V0()) }
-            .onFailure { th -> a_2.e(th, "Failed at decoding CustomTypeValue<*> to Date") }
+        return runCatching { formatter.parse(reader.nextString()) }
+            .onFailure { th -> Timber.e(th, "Failed at decoding CustomTypeValue<*> to Date") }
             .getOrElse { Calendar.getInstance().time }
             .let { date -> DateWrapper(date) }
     }
 
-    override fun b(
-        writer: g_2,
-        customZalreNix: z_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DateWrapper
     ) {
-        writer.e1(formatter.format(value.date))
+        writer.value(formatter.format(value.date))
     }
 }

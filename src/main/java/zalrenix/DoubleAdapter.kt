@@ -1,20 +1,20 @@
 package zalrenix
 
-import Z5.b_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Passes Double scalars straight through, with no rounding or formatting.
  */
-class DoubleAdapter : b_2<Double> {
+class DoubleAdapter : Adapter<Double> {
 
-    override fun a(reader: f_2, customZalreNix: z_2): Double {
-        return reader.j1()
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Double {
+        return reader.nextDouble()
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, value: Double) {
-        writer.F(value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Double) {
+        writer.value(value)
     }
 }

@@ -1,27 +1,27 @@
 package apollo.builder
 
-import Y5.b_2
 import Y5.e
-import Z5.I_2
-import Z5.P_2
-import Z5.V_2
-import Z5.g_2
-import a6.d_2
-import a6.f_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.ExecutionContext
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.http.HttpHeader
+import com.apollographql.apollo3.api.http.HttpMethod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.single
 
-class ApolloCallBuilder<D : V_2.a_2>(
-    private val apolloClient: b_2,
-    val operation: V_2<D>,
-) : P_2<ApolloCallBuilder<D>>
+class ApolloCallBuilder<D : Operation.Data>(
+    private val apolloClient: ApolloClient,
+    val operation: Operation<D>,
+)
 {
-    override var executionContext: I_2 = I_2.b
-    var httpMethod: f_2? = null
+    var executionContext: ExecutionContext = ExecutionContext.Empty
+    var httpMethod: HttpMethod? = null
     var sendApqExtensions: Boolean? = null
     var sendDocument: Boolean? = null
     var enableAutoPersistedQueries: Boolean? = null
-    var httpHeaders: List<d_2>? = null
+    var httpHeaders: List<HttpHeader>? = null
     /**
      * Stays null until addHeader sets it to false; withHttpHeaders leaves it null.
      */
@@ -34,32 +34,32 @@ class ApolloCallBuilder<D : V_2.a_2>(
         return this
     }
 
-    fun toFlow(): Flow<g_2<D>>
+    fun toFlow(): Flow<ApolloResponse<D>>
     {
         // Built afresh on each call from the current fields.
-        val httpRequest = Z5.f_2.a_2<D>(operation)
-            .i(executionContext)
-            .q(httpMethod)
-            .p(httpHeaders)
-            .s(sendApqExtensions)
-            .t(sendDocument)
-            .h(enableAutoPersistedQueries)
-            .g(canBeBatched)
-            .f()
+        val httpRequest = ApolloRequest.Builder<D>(operation)
+            .executionContext(executionContext)
+            .httpMethod(httpMethod)
+            .httpHeaders(httpHeaders)
+            .sendApqExtensions(sendApqExtensions)
+            .sendDocument(sendDocument)
+            .enableAutoPersistedQueries(enableAutoPersistedQueries)
+            .canBeBatched(canBeBatched)
+            .build()
         // A null flag counts as true, so client headers are dropped unless addHeader ran: null or
         // true gives true, false gives false.
         return apolloClient.e(httpRequest,
                               ignoreApolloClientHttpHeaders == null || ignoreApolloClientHttpHeaders!!)
     }
 
-    override fun a(executionContext: I_2): ApolloCallBuilder<D>
+    fun addExecutionContext(executionContext: ExecutionContext): ApolloCallBuilder<D>
     {
-        // The new context is combined into the current one through c, not assigned over it.
-        this.executionContext = this.executionContext.c(executionContext)
+        // The new context is combined into the current one through plus, not assigned over it.
+        this.executionContext = this.executionContext.plus(executionContext)
         return this
     }
 
-    override fun c(name: String, value: String): ApolloCallBuilder<D>
+    fun addHttpHeader(name: String, value: String): ApolloCallBuilder<D>
     {
         // Passes when no headers exist yet or they came from addHeader; fails after
         // withHttpHeaders set a non-null list.
@@ -71,7 +71,7 @@ class ApolloCallBuilder<D : V_2.a_2>(
 
         ignoreApolloClientHttpHeaders = false
         // Appends to a new list, so two calls send both headers in call order.
-        httpHeaders = httpHeaders.orEmpty() + d_2(name, value)
+        httpHeaders = httpHeaders.orEmpty() + HttpHeader(name, value)
         return this
     }
 
@@ -92,7 +92,7 @@ class ApolloCallBuilder<D : V_2.a_2>(
         // withHttpHeaders must run before the flag is copied, because its check fails once the
         // flag is non-null.
         return ApolloCallBuilder(apolloClient, operation)
-            .a(executionContext)
+            .addExecutionContext(executionContext)
             .withHttpMethod(httpMethod)
             .withHttpHeaders(httpHeaders)
             .setIgnoreApolloClientHttpHeaders(ignoreApolloClientHttpHeaders)
@@ -111,13 +111,13 @@ class ApolloCallBuilder<D : V_2.a_2>(
         return this
     }
 
-    suspend fun execute(): g_2<D> = toFlow().single()
+    suspend fun execute(): ApolloResponse<D> = toFlow().single()
     /**
      * Sets the HTTP headers to be sent with the network request.
      *
      * An error is thrown if headers were already added one by one on this builder.
      */
-    fun withHttpHeaders(httpHeaders: List<d_2>?): ApolloCallBuilder<D> {
+    fun withHttpHeaders(httpHeaders: List<HttpHeader>?): ApolloCallBuilder<D> {
         // Fails once addHeader has run on this builder.
         check(ignoreApolloClientHttpHeaders == null) {
             "Apollo: it is an error to call both .headers() and .addHeader() or .additionalHeaders() at the same time"
@@ -126,7 +126,7 @@ class ApolloCallBuilder<D : V_2.a_2>(
         return  this
     }
 
-    fun withHttpMethod(httpMethod: f_2?): ApolloCallBuilder<D> {
+    fun withHttpMethod(httpMethod: HttpMethod?): ApolloCallBuilder<D> {
         this.httpMethod = httpMethod
         return this
     }

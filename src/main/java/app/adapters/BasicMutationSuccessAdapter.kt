@@ -1,24 +1,24 @@
 package app.adapters
 
 import app.graphql.operations.ChangeProfileAvatarMutation
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads only "code"; ChangeAvatarResultAdapter checks the typename before calling this.
  */
-public object BasicMutationSuccessAdapter : b_2<ChangeProfileAvatarMutation.OnBasicMutationSuccess> {
+public object BasicMutationSuccessAdapter : Adapter<ChangeProfileAvatarMutation.OnBasicMutationSuccess> {
   private val responseNames: List<String> = listOf("code")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeProfileAvatarMutation.OnBasicMutationSuccess {
     var _code: Int? = null
     while (true) {
-      when (reader.G1(responseNames)) {
-        0 -> _code = d_2.k.a(reader, customZalreNix)
+      when (reader.selectName(responseNames)) {
+        0 -> _code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,12 +28,12 @@ public object BasicMutationSuccessAdapter : b_2<ChangeProfileAvatarMutation.OnBa
     )
   }
 
-  override public fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override public fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.OnBasicMutationSuccess
   ) {
-    writer.H0("code")
-    d_2.k.b(writer, customZalreNix, value.code)
+    writer.name("code")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -3,31 +3,31 @@ package app.adapters
 import api.schema.DateType
 import app.graphql.operations.CalendarEventsQuery
 import app.mutation.DateWrapper
-import Z5.b_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only the writer is usable; reading always throws.
  */
-public object DateRangeInputAdapter : b_2<CalendarEventsQuery> {
-  override public fun a(reader: f_2, customZalreNix: z_2):
+public object DateRangeInputAdapter : Adapter<CalendarEventsQuery> {
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override public fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override public fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery
   ) {
     // dateFrom is written before dateTo, both through the adapter held for DateType.dateType.
-    writer.H0("dateFrom")
-    customZalreNix.g<DateWrapper>(DateType.dateType).b(writer, customZalreNix,
+    writer.name("dateFrom")
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters,
         value.dateFrom)
-    writer.H0("dateTo")
-    customZalreNix.g<DateWrapper>(DateType.dateType).b(writer, customZalreNix,
+    writer.name("dateTo")
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters,
         value.dateTo)
   }
 }

@@ -1,26 +1,28 @@
 package app.adapters
 
 import app.graphql.operations.ChangeProfileAvatarMutation
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
-public object FieldErrorAdapter : b_2<ChangeProfileAvatarMutation.Detail> {
+public object FieldErrorAdapter : Adapter<ChangeProfileAvatarMutation.Detail> {
   private val responseNames: List<String> = listOf("fieldName", "messages")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeProfileAvatarMutation.Detail {
     var _fieldName: String? = null
     var _messages: List<String?>? = null
     while (true) {
-      when (reader.G1(responseNames)) {
-        0 -> _fieldName = d_2.i.a(reader, customZalreNix)
-        // Each message goes through d_2.i inside the list; the writer uses the same chain and the
+      when (reader.selectName(responseNames)) {
+        0 -> _fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // Each message goes through NullableStringAdapter inside the list; the writer uses the same chain and the
         // two must match.
-        1 -> _messages = d_2.b(d_2.a(d_2.i)).a(reader,
-            customZalreNix)
+        1 -> _messages = NullableStringAdapter.list().nullable().fromJson(reader,
+            customScalarAdapters)
         else -> break
       }
     }
@@ -31,15 +33,15 @@ public object FieldErrorAdapter : b_2<ChangeProfileAvatarMutation.Detail> {
     )
   }
 
-  override public fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override public fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ChangeProfileAvatarMutation.Detail
   ) {
-    writer.H0("fieldName")
-    d_2.i.b(writer, customZalreNix, value.fieldName)
-    writer.H0("messages")
-    d_2.b(d_2.a(d_2.i)).b(writer, customZalreNix,
+    writer.name("fieldName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
+    writer.name("messages")
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
         value.messages)
   }
 }

@@ -1,25 +1,26 @@
 package app.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-public object ProgramAdapter : b_2<CalendarEventsQuery.Program> {
+public object ProgramAdapter : Adapter<CalendarEventsQuery.Program> {
   private val responseNames: List<String> = listOf("id", "name")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.Program {
     var _id: Int? = null
     var _name: String? = null
     while (true) {
-      when (reader.G1(responseNames)) {
+      when (reader.selectName(responseNames)) {
         // Branch indices follow responseNames order: 0 is "id", 1 is "name". Reorder both
         // together.
-        0 -> _id = d_2.b.a(reader, customZalreNix)
-        1 -> _name = d_2.a.a(reader, customZalreNix)
+        0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,14 +31,14 @@ public object ProgramAdapter : b_2<CalendarEventsQuery.Program> {
     )
   }
 
-  override public fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override public fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.Program
   ) {
-    writer.H0("id")
-    d_2.b.b(writer, customZalreNix, value.id)
-    writer.H0("name")
-    d_2.a.b(writer, customZalreNix, value.name)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -5,13 +5,15 @@ import app.mutation.DateWrapper
 import adapters.WorkoutDayStatusAdapter
 import api.schema.DateType
 import api.schema.WorkoutDayStatus
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
+public object WorkoutAdapter : Adapter<CalendarEventsQuery.WorkoutsCalendar> {
   /**
    * Positions here are the branch numbers below, 0 for "workoutDate" through 6 for
    * "energyExpenditure"; reorder both together.
@@ -26,7 +28,7 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
     "energyExpenditure",
   )
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.WorkoutsCalendar {
     var _workoutDate: DateWrapper? = null
     var _status: WorkoutDayStatus? = null
@@ -36,21 +38,21 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
     var _workoutTime: Int? = null
     var _energyExpenditure: Int? = null
     while (true) {
-      when (reader.G1(responseNames)) {
-        // The date is read through whatever adapter customZalreNix holds for
+      when (reader.selectName(responseNames)) {
+        // The date is read through whatever adapter customScalarAdapters holds for
         // DateType.dateType, and written through the same one.
         0 -> _workoutDate =
-            customZalreNix.g<DateWrapper>(DateType.dateType).a(reader,
-            customZalreNix)
-        1 -> _status = d_2.b(WorkoutDayStatusAdapter).a(reader, customZalreNix)
-        2 -> _program = d_2.b(d_2.c(ProgramAdapter, false)).a(reader,
-            customZalreNix)
-        3 -> _workout = d_2.b(d_2.c(WorkoutRefAdapter, false)).a(reader,
-            customZalreNix)
+            customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader,
+            customScalarAdapters)
+        1 -> _status = WorkoutDayStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+        2 -> _program = ProgramAdapter.obj(false).nullable().fromJson(reader,
+            customScalarAdapters)
+        3 -> _workout = WorkoutRefAdapter.obj(false).nullable().fromJson(reader,
+            customScalarAdapters)
         // The three counts share one Int adapter, so they share its null handling.
-        4 -> _exerciseCount = d_2.k.a(reader, customZalreNix)
-        5 -> _workoutTime = d_2.k.a(reader, customZalreNix)
-        6 -> _energyExpenditure = d_2.k.a(reader, customZalreNix)
+        4 -> _exerciseCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _workoutTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _energyExpenditure = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -67,28 +69,28 @@ public object WorkoutAdapter : b_2<CalendarEventsQuery.WorkoutsCalendar> {
     )
   }
 
-  override public fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override public fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.WorkoutsCalendar
   ) {
     // Every key is written, in responseNames order, whatever its value.
-    writer.H0("workoutDate")
-    customZalreNix.g<DateWrapper>(DateType.dateType).b(writer, customZalreNix,
+    writer.name("workoutDate")
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).toJson(writer, customScalarAdapters,
         value.workoutDate)
-    writer.H0("status")
-    d_2.b(WorkoutDayStatusAdapter).b(writer, customZalreNix, value.status)
-    writer.H0("program")
-    d_2.b(d_2.c(ProgramAdapter, false)).b(writer, customZalreNix,
+    writer.name("status")
+    WorkoutDayStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
+    writer.name("program")
+    ProgramAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.program)
-    writer.H0("workout")
-    d_2.b(d_2.c(WorkoutRefAdapter, false)).b(writer, customZalreNix,
+    writer.name("workout")
+    WorkoutRefAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.workout)
-    writer.H0("exerciseCount")
-    d_2.k.b(writer, customZalreNix, value.exerciseCount)
-    writer.H0("workoutTime")
-    d_2.k.b(writer, customZalreNix, value.workoutTime)
-    writer.H0("energyExpenditure")
-    d_2.k.b(writer, customZalreNix, value.energyExpenditure)
+    writer.name("exerciseCount")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.exerciseCount)
+    writer.name("workoutTime")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.workoutTime)
+    writer.name("energyExpenditure")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.energyExpenditure)
   }
 }

@@ -1,27 +1,28 @@
 package app.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same shape as ProgramAdapter but builds CalendarEventsQuery.Workout; keep the two in step when
  * fields change.
  */
-public object WorkoutRefAdapter : b_2<CalendarEventsQuery.Workout> {
+public object WorkoutRefAdapter : Adapter<CalendarEventsQuery.Workout> {
   private val responseNames: List<String> = listOf("id", "name")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.Workout {
     var _id: Int? = null
     var _name: String? = null
     while (true) {
-      when (reader.G1(responseNames)) {
-        0 -> _id = d_2.b.a(reader, customZalreNix)
-        1 -> _name = d_2.a.a(reader, customZalreNix)
+      when (reader.selectName(responseNames)) {
+        0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,14 +33,14 @@ public object WorkoutRefAdapter : b_2<CalendarEventsQuery.Workout> {
     )
   }
 
-  override public fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override public fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.Workout
   ) {
-    writer.H0("id")
-    d_2.b.b(writer, customZalreNix, value.id)
-    writer.H0("name")
-    d_2.a.b(writer, customZalreNix, value.name)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -1,25 +1,27 @@
 package app.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.graphql.operations.CalendarEventsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object WorkoutsCalendarAdapter : b_2<CalendarEventsQuery.VideoWorkout> {
+public object WorkoutsCalendarAdapter : Adapter<CalendarEventsQuery.VideoWorkout> {
   private val responseNames: List<String> = listOf("workoutsCalendar")
 
-  override public fun a(reader: f_2, customZalreNix: z_2):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CalendarEventsQuery.VideoWorkout {
     var _workoutsCalendar: List<CalendarEventsQuery.WorkoutsCalendar>? = null
     while (true) {
-      when (reader.G1(responseNames)) {
+      when (reader.selectName(responseNames)) {
         // Each list entry goes through WorkoutAdapter, so one entry without workoutDate makes the
         // whole read fail.
         0 -> _workoutsCalendar =
-            d_2.b(d_2.a(d_2.c(WorkoutAdapter, false))).a(reader,
-            customZalreNix)
+            WorkoutAdapter.obj(false).list().nullable().fromJson(reader,
+            customScalarAdapters)
         else -> break
       }
     }
@@ -28,15 +30,15 @@ public object WorkoutsCalendarAdapter : b_2<CalendarEventsQuery.VideoWorkout> {
     )
   }
 
-  override public fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override public fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CalendarEventsQuery.VideoWorkout
   ) {
-    writer.H0("workoutsCalendar")
+    writer.name("workoutsCalendar")
     // Must stay the same chain as the read branch, including the list wrapping around
     // WorkoutAdapter.
-    d_2.b(d_2.a(d_2.c(WorkoutAdapter, false))).b(writer,
-        customZalreNix, value.workoutsCalendar)
+    WorkoutAdapter.obj(false).list().nullable().toJson(writer,
+        customScalarAdapters, value.workoutsCalendar)
   }
 }

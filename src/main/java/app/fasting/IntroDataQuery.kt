@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import Z5.selections
 
 /**
  * identifier is the only property and supplies the value for $identifier in the document.
@@ -18,8 +17,8 @@ import Z5.selections
 class IntroDataQuery(
   val identifier: String,
 ) : Query<IntroDataQuery.Data> {
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-    IntroDataQueryResponseAdapter.serialize(writer, customZalreNix, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    IntroDataQueryResponseAdapter.serialize(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = CardContentAdapter.obj()

@@ -3,7 +3,6 @@ package app.fasting
 import adapter.SaveIntermittentFastingSettingMutationAdapter
 import app.api.adapter.SettingMutationDataAdapter
 import com.apollographql.apollo3.api.Adapter
-import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -63,8 +62,8 @@ data class SaveValtaRiaSettingMutation(
 
     override fun document() = query
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        SaveIntermittentFastingSettingMutationAdapter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        SaveIntermittentFastingSettingMutationAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = SettingMutationDataAdapter.obj()

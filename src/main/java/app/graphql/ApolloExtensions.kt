@@ -1,17 +1,20 @@
 package app.graphql
 
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.rxSingle
-import ng.p_2
-import ng.w_2
-import Z5.g_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Exposes any Y5.a_2 call as a p_2 stream of g_2 responses.
+ * Exposes any ApolloCall as an Observable stream of ApolloResponse responses.
  */
-fun <T : Operation.Data> Y5.a_2<T>.toResponseObservable(): p_2<g_2<T>> {
-    return w_2.wrap(rxSingle { execute() })
-        .D(rh.a_2.c())
-        .x(qg.a_2.c())
-        .F()
+fun <T : Operation.Data> ApolloCall<T>.toResponseObservable(): Observable<ApolloResponse<T>> {
+    return rxSingle { execute() }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .toObservable()
 }

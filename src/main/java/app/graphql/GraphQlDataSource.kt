@@ -5,9 +5,12 @@ import app.mutation.MutationQueue
 import app.mutation.MutationToRepeat
 import app.network.interceptor.RetryInterceptor
 import app.serialization.JsonSerialization
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
 import data.cache.CacheDataSource
 import data.cache.RequestPolicy
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.core.ConnectionStateMonitor
 import pl.lanvovio.dietandtraining.data.offline.OfflineSyncWorker
@@ -16,10 +19,9 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.network.okHttpClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import Z5.g_2
 
 class GraphQlDataSource(
-    private val api: Y5.b_2,
+    private val api: ApolloClient,
     private val okHttpClient: OkHttpClient,
     private val offlineStore: MutationQueue,
     private val jsonSerialization: JsonSerialization,
@@ -30,7 +32,7 @@ class GraphQlDataSource(
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): Y5.a_2<D> {
+    ): ApolloCall<D> {
         // A non-null retry count builds a separate client for this call, while null reuses the
         // shared api.
         val client = retryCount?.let { createApolloClient(it) } ?: api
@@ -44,7 +46,7 @@ class GraphQlDataSource(
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): p_2<g_2<D>> {
+    ): Observable<ApolloResponse<D>> {
         return executeQuery(query, httpCachePolicy, retryCount).toResponseObservable()
     }
 
@@ -52,14 +54,14 @@ class GraphQlDataSource(
         query: Query<D>,
         httpCachePolicy: RequestPolicy.RequestPolicyDefault?,
         retryCount: Int?
-    ): g_2<D> {
+    ): ApolloResponse<D> {
         return executeQuery(query, httpCachePolicy, retryCount).execute()
     }
 
     private fun <D : Mutation.Data> executeMutation(
         mutation: Mutation<D>,
         retryCount: Int?
-    ): Y5.a_2<D> {
+    ): ApolloCall<D> {
         val client = retryCount?.let { createApolloClient(it) } ?: api
         return client.mutation(mutation)
     }
@@ -78,7 +80,7 @@ class GraphQlDataSource(
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): g_2<D> {
+    ): ApolloResponse<D> {
         return try {
             executeMutation(mutation, retryCount).execute()
         } catch (throwable: Throwable) {
@@ -106,10 +108,10 @@ class GraphQlDataSource(
         mutation: Mutation<D>,
         offlineMutationPolicy: ConflictPolicy,
         retryCount: Int?
-    ): p_2<g_2<D>> {
-        return executeMutation(mutation, retryCount).toResponseObservable().r {
+    ): Observable<ApolloResponse<D>> {
+        return executeMutation(mutation, retryCount).toResponseObservable().doOnError {
             // Only data-class mutations are stored for offline replay
-            if (mutation::class.isData.not()) return@r
+            if (mutation::class.isData.not()) return@doOnError
 
             val json = jsonSerialization.toJson(mutation)
             // Policies other than these two return early, leaving the queue and sync untouched.
@@ -119,7 +121,7 @@ class GraphQlDataSource(
                     offlineStore.containsId(mutation.id())
                     offlineStore.enqueue(MutationToRepeat(mutation.id(), json, mutation::class.java.name))
                 }
-                else -> return@r
+                else -> return@doOnError
             }
 
             if (networkConnectionChecker.isConnected()) OfflineSyncWorker.enqueueSync(BaseApp.requireInstance.applicationContext)
@@ -129,7 +131,7 @@ class GraphQlDataSource(
     /**
      * This runs on every call that passes a retry count, so each such call builds a new client.
      */
-    fun createApolloClient(retryCount: Int): Y5.b_2 {
+    fun createApolloClient(retryCount: Int): ApolloClient {
         val retryInterceptor = RetryInterceptor().apply {
             // The caller's count is used as given, and zero or negative values are not checked
             // here.

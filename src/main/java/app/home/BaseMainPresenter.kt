@@ -1,5 +1,10 @@
 package app.home
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx2.awaitLast
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -39,6 +44,7 @@ import app.storage.Preferences
 import access.usecase.FetchUserUseCase
 import app.api.AccountApiService
 import app.webview.NativeActionResolver
+import timber.log.Timber
 
 abstract class BaseMainPresenter(
     private val messagesService: MessagesService,
@@ -55,7 +61,7 @@ abstract class BaseMainPresenter(
 ) : BaseMvpPresenter<TabNavigationView>(), BillingDelegate.Listener {
 
     init {
-        fetchUser.execute().Y().let(::addDisposable)
+        fetchUser.execute().subscribe().let(::addDisposable)
     }
 
     lateinit var consumePendingPurchaseUseCase: ConsumePendingPurchaseUseCase
@@ -188,11 +194,11 @@ abstract class BaseMainPresenter(
     }
 
     private fun scheduleDelayedRefresh() {
-        ng.b_2
-            .h()
-            .j(2000L, TimeUnit.MILLISECONDS)
-            .u(qg.a_2.c())
-            .A { runDelayedRefresh() }
+        Completable
+            .complete()
+            .delay(2000L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { runDelayedRefresh() }
             .let(::addDisposable)
     }
 
@@ -486,16 +492,12 @@ abstract class BaseMainPresenter(
         if (!ConnectionReceiver.isConnected()) return
 
         addDisposable(
-            qh.b_2.h(
-                messagesService.observeMessages(),
+            messagesService.observeMessages().subscribeBy(
                 { error: Throwable -> handleError(error) },
-                null,
-                { loaded: List<Message> ->
+                onNext = { loaded: List<Message> ->
                     messages = loaded
                     updateUnreadBadge(messages)
                 },
-                2,
-                null
             )
         )
     }
@@ -517,18 +519,15 @@ abstract class BaseMainPresenter(
     private fun processPurchase(purchaseModel: PurchaseModel) {
         // The purchase is reported, then the user is refetched. On error the purchase is shown
         // again. On success stored purchases are cleared.
-        qh.b_2.h(
-            productService.purchaseProduct(purchaseModel)
-                .z { fetchUser.execute(true) },
-            { _: Throwable -> view?.showPurchase(purchaseModel) },
-            null,
-            { _: Any? ->
-                billingDelegate.clearPurchases()
-                view?.dismissDialog()
-            },
-            2,
-            null
-        )
+        productService.purchaseProduct(purchaseModel)
+            .flatMap { fetchUser.execute(true) }
+            .subscribeBy(
+                { _: Throwable -> view?.showPurchase(purchaseModel) },
+                onNext = { _: Any? ->
+                    billingDelegate.clearPurchases()
+                    view?.dismissDialog()
+                },
+            )
             .let(::addDisposable)
     }
 
@@ -546,7 +545,7 @@ abstract class BaseMainPresenter(
 
     override fun onInAppPurchasesFetched() {
         billingDelegate.shouldConsumeInAppPurchase().subscribeBy(
-            onError = { error: Throwable -> kt.a_2.a.e(error, "onInAppPurchasesFetched() - Failed fetching products") },
+            onError = { error: Throwable -> Timber.e(error, "onInAppPurchasesFetched() - Failed fetching products") },
             onNext = { result: pl.lanvovio.dietandtraining.architecture.billing.PurchaseResult ->
                 if (result.exists()) {
                     view?.showPurchase(result.purchase!!)
@@ -662,31 +661,28 @@ abstract class BaseMainPresenter(
         if (preferences.contains("pref-is-sent-advertising-id-v2")) return
         // Without a host the send is skipped and the flag is not set.
         val applicationContext = view?.hostActivity?.applicationContext ?: return
-        qh.b_2.h(
-            ng.p_2.H {
-                Pair(
-                    analyticsStore.getAppInstanceId(applicationContext),
-                    AppsFlyerLib.getInstance().getAppsFlyerUID(applicationContext)
-                )
-            }
-                .e0(rh.a_2.c())
-                .S(rh.a_2.c())
-                .z {
-                    val googleAdvertisingIdRequest =
-                        userService.sendAdvertisingId("google-advertising-id", it.first)
-                    val appsFlyerAdvertisingIdRequest =
-                        userService.sendAdvertisingId("appsflyer-advertising-id", it.second.orEmpty())
+        Observable.fromCallable {
+            Pair(
+                analyticsStore.getAppInstanceId(applicationContext),
+                AppsFlyerLib.getInstance().getAppsFlyerUID(applicationContext)
+            )
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .flatMap {
+                val googleAdvertisingIdRequest =
+                    userService.sendAdvertisingId("google-advertising-id", it.first)
+                val appsFlyerAdvertisingIdRequest =
+                    userService.sendAdvertisingId("appsflyer-advertising-id", it.second.orEmpty())
 
-                    ng.p_2.s0(googleAdvertisingIdRequest, appsFlyerAdvertisingIdRequest) { first, second ->
-                        Pair(first, second)
-                    }
-                },
-            ::handleError,
-            { preferences.putBoolean("pref-is-sent-advertising-id-v2", true) },
-            null,
-            4,
-            null
-        )
+                Observable.zip(googleAdvertisingIdRequest, appsFlyerAdvertisingIdRequest) { first, second ->
+                    Pair(first, second)
+                }
+            }
+            .subscribeBy(
+                ::handleError,
+                { preferences.putBoolean("pref-is-sent-advertising-id-v2", true) },
+            )
             .let(::addDisposable)
     }
 

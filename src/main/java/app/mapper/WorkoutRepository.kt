@@ -1,9 +1,11 @@
 package app.mapper
 
-import Y5.b_2
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.asObservable
 import api.schema.OnDemandCategory
 import api.schema.TrainingRestriction
@@ -24,11 +26,11 @@ import app.workouts.list.WorkoutList
 import data.cache.RequestPolicy
 import calendar2.DateModel
 import difficulty.RestrictionType
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
-import qh.e
-import qh.h
-import rg.c_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 import training.SingleWorkoutDetails
 import training.TrainingPlanDay
 import training.TrainingProgramDetails
@@ -40,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 
 class WorkoutRepository(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) {
     private val workoutsState = MutableStateFlow<List<LiveSchedule>>(emptyList())
 
@@ -54,22 +56,22 @@ class WorkoutRepository(
      * With useCache, results may be up to one hour old; otherwise every call goes to the network
      * policy.
      */
-    private fun selectStore(useCache: Boolean): b_2 =
+    private fun selectStore(useCache: Boolean): ApolloClient =
         if (useCache) cachedStore else networkStore
 
     /**
      * Emitted items are ignored. The caller hears only about completion or failure.
      */
-    fun setTrainingRestriction(trainingRestriction: RestrictionType, onComplete: () -> Unit, onError: () -> Unit): c_2 {
+    fun setTrainingRestriction(trainingRestriction: RestrictionType, onComplete: () -> Unit, onError: () -> Unit): Disposable {
         // The mapping goes by constant name, so RestrictionType and TrainingRestriction must keep
         // matching names.
         val restriction = TrainingRestriction.fromRawValue(trainingRestriction.name)
 
         return apolloClient.mutation(RestrictionAcceptanceMutation(Optional.present(restriction)))
             .toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .e(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = { onComplete() },
                 onNext = { },
@@ -80,14 +82,14 @@ class WorkoutRepository(
      * onNext fires only when an active program fragment is present. When there is no active
      * program, nothing is emitted.
      */
-    fun observeWorkoutDetails(onNext: (TrainingProgramMetadata) -> Unit, onError: () -> Unit): c_2 {
+    fun observeWorkoutDetails(onNext: (TrainingProgramMetadata) -> Unit, onError: () -> Unit): Disposable {
 
         return apolloClient.query(
             ActiveProgramQuery()
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .h(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onNext = {
                     it.data?.videoWorkout?.activeProgram?.programFragment?.let { data -> onNext(data.toProgramModel()) }
@@ -97,18 +99,18 @@ class WorkoutRepository(
 
     /**
      * This runs the same query as observeTrainingList but through the shared-policy store. Errors
-     * reach only kt.a_2.a::d, so the caller gets no error callback.
+     * reach only Timber::d, so the caller gets no error callback.
      */
     fun observeProgramAssets(
         onNext: (TrainingPrograms?) -> Unit,
-    ): c_2 {
+    ): Disposable {
         return sharedStore.query(
             ProgramsQuery()
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .h(
-                onError = kt.a_2.a::d,
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = Timber::d,
                 onNext = {
                     onNext(it.data?.videoWorkout?.toWorkoutsResponseModel())
                 }
@@ -122,13 +124,13 @@ class WorkoutRepository(
     fun observeNotifications(
         onNext: (List<DateModel>) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             WorkoutDatesQuery()
         ).fetchPolicy(FetchPolicy.NetworkFirst).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .e(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -144,13 +146,13 @@ class WorkoutRepository(
     fun observeTrainings(
         onNext: (List<TrainingNotification>) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             TrainingNotificationsQuery()
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .h(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                onError = { it.printStackTrace(); onError() },
                 onNext = {
                     val notifications = it.data?.toTrainingNotifications() ?: emptyList()
@@ -167,13 +169,13 @@ class WorkoutRepository(
         useCache: Boolean,
         onNext: (WorkoutList<LiveSchedule>) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return selectStore(useCache).query(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.live)))
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .e(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -189,13 +191,13 @@ class WorkoutRepository(
     /**
      * Results without programDetails are skipped rather than reported.
      */
-    fun observeRecord(id: Int, onNext: (TrainingProgramDetails) -> Unit, onError: () -> Unit): c_2 {
+    fun observeRecord(id: Int, onNext: (TrainingProgramDetails) -> Unit, onError: () -> Unit): Disposable {
         return apolloClient.query(
             ProgramDetailsQuery(id)
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .e(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -208,14 +210,14 @@ class WorkoutRepository(
     fun observeTrainingList(
         onNext: (TrainingPrograms?) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             ProgramsQuery()
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .h(
-                onError = { kt.a_2.a.d(it); onError() },
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = { Timber.d(it); onError() },
                 onNext = {
                     onNext(it.data?.videoWorkout?.toWorkoutsResponseModel())
                 }
@@ -233,13 +235,13 @@ class WorkoutRepository(
         id: Int,
         onNext: (SingleWorkoutDetails) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             WorkoutDetailsByIdQuery(id)
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .e(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -256,13 +258,13 @@ class WorkoutRepository(
     fun observeSummary(
         onNext: (WorkoutList<CategoryItem>) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return cachedStore.query(
             WorkoutsCategoriesQuery(Optional.present(listOf(OnDemandCategory.single)))
         ).toFlow().asObservable()
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .e(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },
@@ -277,7 +279,7 @@ class WorkoutRepository(
         date: Date,
         onNext: (TrainingPlanDay) -> Unit,
         onError: () -> Unit
-    ): c_2 {
+    ): Disposable {
         return apolloClient.query(
             VideoWorkoutDetailsQuery(DateWrapper(date))
         ).toFlow().asObservable()
@@ -287,15 +289,15 @@ class WorkoutRepository(
                 // are; details missing either are merged with the program's assets; no details at
                 // all yields null.
                 when {
-                    hasDetails -> p_2.P(data.data)
+                    hasDetails -> Observable.just(data.data)
                     data.data?.videoWorkout?.workoutDetails != null -> {
                         // This branch runs only when workoutDetails is non-null but failed
                         // hasWorkoutDetails, so the asset lookup is keyed by the program those
                         // details belong to.
                         val programId = data.data?.videoWorkout?.workoutDetails?.programId!!
                         // Details lack audio or images: fill them in from the program's assets
-                        p_2.s0(
-                            p_2.P(data.data),
+                        Observable.zip(
+                            Observable.just(data.data),
                             apolloClient.query(ProgramAssetsQuery(programId)).toFlow().asObservable()
                         ) { trainingPlanDay, assets ->
                             trainingPlanDay.copy(
@@ -313,9 +315,9 @@ class WorkoutRepository(
                 }
             }
             .map { it }
-            .subscribeOn(rh.a_2.c())
-            .observeOn(qg.a_2.c())
-            .e(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onError = { it.printStackTrace(); onError() },
                 onComplete = {
                 },

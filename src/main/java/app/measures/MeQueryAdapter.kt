@@ -1,41 +1,42 @@
 package app.measures
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.evletix.EvleTixQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // GraphQL adapter for the Data object of EvleTixQuery.
-object MeQueryAdapter : b_2<EvleTixQuery.Data> {
-    override fun a(
-        reader: f_2,
-        customZalreNix: z_2
+object MeQueryAdapter : Adapter<EvleTixQuery.Data> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): EvleTixQuery.Data {
         // Stays null if the loop body never runs, giving Data with a null me.
         var me: EvleTixQuery.Me? = null
         // If the loop runs more than once, the last value read wins.
-        while (reader.G1(RESPONSE_NAMES) == 0) {
-            me = d_2.b(d_2.d(MeasuresQueryAdapter, false))
-                .a(
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            me = MeasuresQueryAdapter.obj(false).nullable()
+                .fromJson(
                     reader,
-                    customZalreNix
+                    customScalarAdapters
                 ) as EvleTixQuery.Me?
         }
 
         return EvleTixQuery.Data(me)
     }
 
-    override fun b(
-        writer: g_2,
-        customZalreNix: z_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EvleTixQuery.Data
     ) {
         // The field name written must match the single entry in RESPONSE_NAMES.
-        writer.H0("me")
-        d_2.b(d_2.d(MeasuresQueryAdapter, false))
-            .b(writer, customZalreNix, value.me)
+        writer.name("me")
+        MeasuresQueryAdapter.obj(false).nullable()
+            .toJson(writer, customScalarAdapters, value.me)
     }
 
     private val RESPONSE_NAMES = listOf("me")

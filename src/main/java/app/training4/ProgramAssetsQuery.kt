@@ -1,16 +1,16 @@
 package app.training4
 
-import Z5.a0_2
-import Z5.b_2
-import Z5.d
-import Z5.q_2
-import Z5.z_2
 import adapter.ProgramAssetsVariablesAdapter
 import app.workout.adapter.VideoWorkoutDataAdapter
-import d6.g_2
 import api.schema.ProgramAssetKind
 import api.schema.QuerySchema
 import app.graphql.query.ProgramDetailsQuery as ProgramAssetsQuerySelections
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * programId fills the required Int! variable in the query text. It is the only state, so equals,
@@ -19,7 +19,7 @@ import app.graphql.query.ProgramDetailsQuery as ProgramAssetsQuerySelections
 class ProgramAssetsQuery(
     
 val programId : Int
-) : a0_2<ProgramAssetsQuery.Data> {
+) : Query<ProgramAssetsQuery.Data> {
     /**
      * Audio2, Image and Video have the same four fields but are separate types. Each equals checks
      * its own class, so an Audio2 never equals an Image that holds identical values.
@@ -37,12 +37,11 @@ val type : ProgramAssetKind
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Audio2) return false
-            val o = other as Audio2
             
-if(id != o.id) return false
-          if(title != o.title) return false
-          if(url != o.url) return false
-          if(type != o.type) return false
+if(id != other.id) return false
+          if(title != other.title) return false
+          if(url != other.url) return false
+          if(type != other.type) return false
             return true
         }
 
@@ -80,12 +79,11 @@ val type : ProgramAssetKind
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Image) return false
-            val o = other as Image
             
-if(id != o.id) return false
-          if(title != o.title) return false
-          if(url != o.url) return false
-          if(type != o.type) return false
+if(id != other.id) return false
+          if(title != other.title) return false
+          if(url != other.url) return false
+          if(type != other.type) return false
             return true
         }
 
@@ -123,11 +121,10 @@ val video : List<Video?>?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is ProgramDetails) return false
-            val o = other as ProgramDetails
             
-if(images != o.images) return false
-          if(audio != o.audio) return false
-          if(video != o.video) return false
+if(images != other.images) return false
+          if(audio != other.audio) return false
+          if(video != other.video) return false
             return true
         }
 
@@ -163,12 +160,11 @@ val type : ProgramAssetKind
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Video) return false
-            val o = other as Video
             
-if(id != o.id) return false
-          if(title != o.title) return false
-          if(url != o.url) return false
-          if(type != o.type) return false
+if(id != other.id) return false
+          if(title != other.title) return false
+          if(url != other.url) return false
+          if(type != other.type) return false
             return true
         }
 
@@ -198,9 +194,8 @@ val programDetails : ProgramDetails?
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is VideoWorkout) return false
-            val o = other as VideoWorkout
             
-if(programDetails != o.programDetails) return false
+if(programDetails != other.programDetails) return false
             return true
         }
 
@@ -220,13 +215,12 @@ if(programDetails != o.programDetails) return false
     class Data(
         
 val videoWorkout : VideoWorkout?
-    ) : a0_2.a_2 {
+    ) : Query.Data {
         override fun equals(other : Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
-            val o = other as Data
             
-if(videoWorkout != o.videoWorkout) return false
+if(videoWorkout != other.videoWorkout) return false
             return true
         }
 
@@ -250,24 +244,24 @@ if(videoWorkout != o.videoWorkout) return false
     }
     override fun name(): String = "ProgramAssets"
     override fun id(): String = "5429fdfea25ca089fd08f082dfdfe13abfb24765bdc6e9ab04d9b60304b3123b"
-    override fun c(): String = Companion.query
+    override fun document(): String = Companion.query
 
     
-    override fun a(writer: g_2, customZalreNix: z_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Unlike ActiveProgramQuery, this query declares a variable, so its value has to be written
     // here. The whole query object is passed along.
-    ProgramAssetsVariablesAdapter.toJson(writer, customZalreNix,this)
+    ProgramAssetsVariablesAdapter.toJson(writer, customScalarAdapters,this)
     }
     
 
     
-    override fun b(): b_2<Data> = VideoWorkoutDataAdapter.d()
+    override fun adapter(): Adapter<Data> = VideoWorkoutDataAdapter.obj()
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
-    override fun d(): q_2 = q_2.a_2("data", QuerySchema.schema)
-    .e(ProgramAssetsQuerySelections.selections)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QuerySchema.schema)
+    .selections(ProgramAssetsQuerySelections.selections)
 
-    .c()
+    .build()
 
     override fun equals(other : Any?) : Boolean {
         if(this === other) return true

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import Z5.selections
 
 // Запрос дней с видеотренировками
 class WorkoutDatesQuery : Query<WorkoutDatesQuery.Data> {
@@ -24,7 +23,7 @@ class WorkoutDatesQuery : Query<WorkoutDatesQuery.Data> {
     /**
      * The document declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun adapter(): Adapter<Data> = VideoWorkoutWrapperAdapter.obj()

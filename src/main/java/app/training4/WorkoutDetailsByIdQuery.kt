@@ -9,7 +9,6 @@ import api.schema.WorkoutDifficulty
 import app.workout.adapter.OauthTokenAccessFields
 import app.workout.adapter.VideoWorkoutWrapperAdapter2
 import app.graphql.query.WorkoutDetailsByIdQuery as WorkoutDetailsByIdQuerySelections
-import Z5.selections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,8 +28,8 @@ public data class WorkoutDetailsByIdQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters): Unit {
-    OauthTokenAccessFields.toJson(writer, customZalreNix, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+    OauthTokenAccessFields.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> = VideoWorkoutWrapperAdapter2.obj()

@@ -19,7 +19,6 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import Z5.selections
 
 @Suppress("RemoveRedundantQualifierName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 class WorkoutsCategoriesQuery(
@@ -37,10 +36,10 @@ class WorkoutsCategoriesQuery(
    */
   override fun name(): String = "WorkoutsCategoriesQuery"
 
-  override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Optional.Absent, the default, means no value is supplied for the types variable.
     // Optional.Present(null) means an explicit null, so the two are not interchangeable.
-    OperationVariablesSerializer.serializeVariables(writer, customZalreNix, this)
+    OperationVariablesSerializer.serializeVariables(writer, customScalarAdapters, this)
   }
 
   /**

@@ -9,15 +9,14 @@ import app.player.MindfulnessPlayerConfig
 import app.player.MindfulnessPlayerModel
 import app.viewmodel.BaseViewModel
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.y0_2
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import ng.p_2
-import qg.a_2
-import rg.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -49,7 +48,7 @@ abstract class BasePlayerViewModel : BaseViewModel() {
     private var isPlaying = false
     private var playWhenReady = false
     private var resumed = false
-    private var timer: c_2? = null
+    private var timer: Disposable? = null
 
     // Side Effects
     protected val sideEffectChannel = Channel<PlayerEffect>(-2)
@@ -136,10 +135,10 @@ abstract class BasePlayerViewModel : BaseViewModel() {
     open fun startTimer() {
         // Dispose any previous timer so only one keeps rebuilding the state.
         timer?.dispose()
-        timer = p_2.M(1L, TimeUnit.SECONDS)
-            .S(a_2.c())
-            .u { onTimerTick(0L) }
-            .Z { onTimerTick(it) }
+        timer = Observable.timer(1L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { onTimerTick(0L) }
+            .subscribe { onTimerTick(it) }
     }
 
     /**
@@ -260,7 +259,7 @@ abstract class BasePlayerViewModel : BaseViewModel() {
 
     protected fun getTimer() = timer
 
-    protected fun setTimer(timer: c_2?) {
+    protected fun setTimer(timer: Disposable?) {
         this.timer = timer
     }
 

@@ -13,11 +13,12 @@ import app.navigation4.LogoutProvider
 import app.training.ObserveTrainingCompletionUseCase
 import app.training.SymeRoEnabledUseCase
 import app.viewmodel.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import qh.h
+import io.reactivex.rxkotlin.subscribeBy
 import training2.TrainingPrograms
 import training2.TrainingProgramCategory
 import training2.TrainingProgramMetadata
@@ -234,8 +235,8 @@ abstract class BaseProgramsViewModel(
     }
 
     private fun subscribeFiltersEnabled(assets: TrainingPrograms? = null) {
-        val ended = checkIfTrainingProgramEnded.run(Unit).observeOn(qg.a_2.c())
-        addDisposable(ended.h { newState ->
+        val ended = checkIfTrainingProgramEnded.run(Unit).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(ended.subscribeBy { newState ->
             if (filtersEnabled != newState) {
                 filtersEnabled = newState
                 if (assets != null) applyLoadedData(assets)

@@ -10,8 +10,9 @@ import app.analytics.EventFactory.PromotedLiveEvent
 import app.startup.SetAppReadyUseCase
 import app.ui.setWrappedValue
 import app.viewmodel.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.domain.notification.interactor.AddHiddenPullNotificationId
 import pl.lanvovio.dietandtraining.domain.notification.interactor.GetHiddenPullNotificationIds
 import pl.lanvovio.dietandtraining.domain.notification.interactor.ObserveTrainingNotifications
@@ -19,7 +20,7 @@ import pl.lanvovio.dietandtraining.domain.notification.interactor.SaveTrainingNo
 import pl.lanvovio.dietandtraining.domain.notification.model.training.JoinProgramTrainingNotification
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TimerTrainingNotification
 import pl.lanvovio.dietandtraining.domain.notification.model.training.TrainingNotification
-import rg.Disposable
+import io.reactivex.disposables.Disposable
 import training2.TrainingProgramNotifications
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -152,9 +153,9 @@ class ProgramNotificationsViewModel(
     private fun scheduleDeadlineTimer(deadline: Long) {
         // Keeps at most one pending deadline reload.
         timerDisposable?.dispose()
-        timerDisposable = p_2.M(deadline, TimeUnit.MILLISECONDS)
-            .S(qg.a_2.c())
-            .Z {
+        timerDisposable = Observable.timer(deadline, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 loadNotifications()
                 eventsData.setWrappedValue(Unit)
             }

@@ -1,45 +1,45 @@
 package app.api.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.fasting.SaveValtaRiaCycleMutation.Detail
 import app.fasting.SaveValtaRiaCycleMutation.OnValidationException
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ErrorAdapter : b_2<OnValidationException> {
+object ErrorAdapter : Adapter<OnValidationException> {
     /**
-     * a() maps G1 results 0, 1 and 2 to these names in this order, so reordering the list swaps
+     * fromJson() maps selectName results 0, 1 and 2 to these names in this order, so reordering the list swaps
      * which variable each field fills.
      */
     private val RESPONSE_NAMES = listOf("code", "messages", "details")
 
-    override fun a(reader: f_2, customZalreNix: z_2): OnValidationException {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnValidationException {
         var code: Int? = null
         var messages: List<String?>? = null
         var details: List<Detail?>? = null
         // Fields are handled in whatever order they arrive, and any missing one stays null. The
         // loop ends on any result outside 0 to 2.
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> code =
-                    d_2.k.a(
+                    NullableIntAdapter.fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                 1 -> messages =
-                    d_2.b(d_2.a(d_2.i)
-                    ).a(
+                    NullableStringAdapter.list().nullable().fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
-                2 -> details = d_2.b(
-                    d_2.a(d_2.b(
-                        d_2.d(OtherFieldErrorAdapter, false, 1, null)))
-                ).a(
+                2 -> details = OtherFieldErrorAdapter.obj(false).nullable().list().nullable().fromJson(
                     reader,
-                    customZalreNix
+                    customScalarAdapters
                 )
                 else -> break
             }
@@ -55,31 +55,25 @@ object ErrorAdapter : b_2<OnValidationException> {
     /**
      * Writes all three names in RESPONSE_NAMES order, each one unconditionally.
      */
-    override fun b(writer: g_2, customZalreNix: z_2, value: OnValidationException) {
-        writer.H0(
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnValidationException) {
+        writer.name(
             "code"
         )
-        d_2.k.b(writer, customZalreNix, value.code)
-        writer.H0(
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name(
             "messages"
         )
-        d_2.b(
-            d_2.a(d_2.i
-            )
-        ).b(
+        NullableStringAdapter.list().nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.messages
         )
-        writer.H0(
+        writer.name(
             "details"
         )
-        d_2.b(
-            d_2.a(d_2.b(
-                d_2.d(OtherFieldErrorAdapter, false, 1, null)))
-        ).b(
+        OtherFieldErrorAdapter.obj(false).nullable().list().nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.details
         )
 

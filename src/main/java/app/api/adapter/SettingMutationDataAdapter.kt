@@ -1,28 +1,29 @@
 package app.api.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.fasting.SaveValtaRiaSettingMutation.Data
 import app.fasting.SaveValtaRiaSettingMutation.Me
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data for the setting mutation holds one field, "me", delegated to MeAdapter.
  */
-object SettingMutationDataAdapter : b_2<Data> {
+object SettingMutationDataAdapter : Adapter<Data> {
     private val RESPONSE_NAMES = listOf("me")
 
-    override fun a(reader: f_2, customZalreNix: z_2): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var me: Me? = null
-        // Leaves on the first G1 result other than 0 and returns Data with me null if the field is
+        // Leaves on the first selectName result other than 0 and returns Data with me null if the field is
         // absent.
-        while (reader.G1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             me = (
-                    d_2.b(d_2.d(SettingMutationMeAdapter, false, 1, null)).a(
+                    SettingMutationMeAdapter.obj(false).nullable().fromJson(
                         reader,
-                        customZalreNix
+                        customScalarAdapters
                     )
                     )
         }
@@ -32,13 +33,13 @@ object SettingMutationDataAdapter : b_2<Data> {
 
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, value: Data) {
-        writer.H0(
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        writer.name(
             "me"
         )
-        d_2.b(d_2.d(SettingMutationMeAdapter, false, 1, null)).b(
+        SettingMutationMeAdapter.obj(false).nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.me
         )
 

@@ -1,23 +1,23 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.UserQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-public object AccessFlagsAdapter : b_2<UserQuery.ActiveSubscription> {
-  public override fun a(reader: f_2, customZalreNix: z_2):
+public object AccessFlagsAdapter : Adapter<UserQuery.ActiveSubscription> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserQuery.ActiveSubscription {
     var givesAccessToDiet: Boolean? = null
     var givesAccessToVideoWorkouts: Boolean? = null
     while(true) {
       // Index 0 is "givesAccessToDiet" and 1 is "givesAccessToVideoWorkouts", as in
       // RESPONSE_NAMES; other indices end the loop.
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> givesAccessToDiet = d_2.f.a(reader, customZalreNix)
-        1 -> givesAccessToVideoWorkouts = d_2.f.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> givesAccessToVideoWorkouts = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,15 +29,15 @@ public object AccessFlagsAdapter : b_2<UserQuery.ActiveSubscription> {
     )
   }
 
-  public override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserQuery.ActiveSubscription,
   ) {
-    writer.H0("givesAccessToDiet")
-    d_2.f.b(writer, customZalreNix, value.givesAccessToDiet)
-    writer.H0("givesAccessToVideoWorkouts")
-    d_2.f.b(writer, customZalreNix, value.givesAccessToVideoWorkouts)
+    writer.name("givesAccessToDiet")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.givesAccessToDiet)
+    writer.name("givesAccessToVideoWorkouts")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.givesAccessToVideoWorkouts)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("givesAccessToDiet", "givesAccessToVideoWorkouts")

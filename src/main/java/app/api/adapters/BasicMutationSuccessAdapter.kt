@@ -1,6 +1,11 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for a successful mutation.
@@ -8,14 +13,14 @@ import app.di.ProgramWorkoutDoneMutation
  * This adapter handles serialization/deserialization of the basic mutation success info.
  */
 object BasicMutationSuccessAdapter :
-  Z5.b_2<ProgramWorkoutDoneMutation.OnBasicMutationSuccess> {
+  Adapter<ProgramWorkoutDoneMutation.OnBasicMutationSuccess> {
   private val RESPONSE_NAMES = listOf("code")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.OnBasicMutationSuccess {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation.OnBasicMutationSuccess {
     var code: Int? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> code = Z5.d_2.k.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,8 +31,8 @@ object BasicMutationSuccessAdapter :
    * Only the code key is written. When MarkDoneResultAdapter calls this, the key lands in the same
    * object, beside __typename.
    */
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.OnBasicMutationSuccess) {
-    writer.H0("code")
-    Z5.d_2.k.b(writer, customZalreNix, value.code)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.OnBasicMutationSuccess) {
+    writer.name("code")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -1,14 +1,18 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.AuthPasswordResetMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException> {
-  public override fun a(reader: f_2, customZalreNix: z_2):
+public object ErrorAdapter : Adapter<AuthPasswordResetMutation.OnValidationException> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AuthPasswordResetMutation.OnValidationException {
     var code: Int? = null
     var messages: List<String?>? = null
@@ -16,11 +20,11 @@ public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException
     while(true) {
       // Indices follow RESPONSE_NAMES, with 0 for "code", 1 for "messages" and 2 for "details";
       // any other index ends the loop.
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> code = d_2.k.a(reader, customZalreNix)
-        1 -> messages = d_2.b(d_2.a(d_2.i)).a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         // Each details element goes through FieldErrorAdapter2; the write uses the same chain.
-        2 -> details = d_2.b(d_2.a(d_2.b(d_2.c(FieldErrorAdapter2, false)))).a(reader, customZalreNix)
+        2 -> details = FieldErrorAdapter2.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,18 +36,18 @@ public object ErrorAdapter : b_2<AuthPasswordResetMutation.OnValidationException
     )
   }
 
-  public override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AuthPasswordResetMutation.OnValidationException,
   ) {
     // Fields are written in RESPONSE_NAMES order.
-    writer.H0("code")
-    d_2.k.b(writer, customZalreNix, value.code)
-    writer.H0("messages")
-    d_2.b(d_2.a(d_2.i)).b(writer, customZalreNix, value.messages)
-    writer.H0("details")
-    d_2.b(d_2.a(d_2.b(d_2.c(FieldErrorAdapter2, false)))).b(writer, customZalreNix, value.details)
+    writer.name("code")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("messages")
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
+    writer.name("details")
+    FieldErrorAdapter2.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.details)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("code", "messages", "details")

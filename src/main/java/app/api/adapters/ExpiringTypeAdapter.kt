@@ -1,27 +1,28 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.UserPassQuery
 import api.schema.DateType
 import app.mutation.DateWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
-public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
-  public override fun a(reader: f_2, customZalreNix: z_2):
+public object ExpiringTypeAdapter : Adapter<UserPassQuery.Pass> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserPassQuery.Pass {
     var expiresAt: DateWrapper? = null
     var type: String? = null
     while(true) {
       // Indices follow RESPONSE_NAMES order, with 0 for "expiresAt" and 1 for "type"; reordering
       // the list without renumbering swaps the fields.
-      when (reader.G1(RESPONSE_NAMES)) {
-        // The DateWrapper adapter is fetched from customZalreNix by DateType.dateType on every
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The DateWrapper adapter is fetched from customScalarAdapters by DateType.dateType on every
         // read.
-        0 -> expiresAt = d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).a(reader, customZalreNix)
-        1 -> type = d_2.a.a(reader, customZalreNix)
+        0 -> expiresAt = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().fromJson(reader, customScalarAdapters)
+        1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,15 +33,15 @@ public object ExpiringTypeAdapter : b_2<UserPassQuery.Pass> {
     )
   }
 
-  public override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserPassQuery.Pass,
   ) {
-    writer.H0("expiresAt")
-    d_2.b(customZalreNix.g<DateWrapper>(DateType.dateType)).b(writer, customZalreNix, value.expiresAt)
-    writer.H0("type")
-    d_2.a.b(writer, customZalreNix, value.type)
+    writer.name("expiresAt")
+    customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable().toJson(writer, customScalarAdapters, value.expiresAt)
+    writer.name("type")
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("expiresAt", "type")

@@ -1,6 +1,13 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * GraphQL adapter for a field error in validation errors.
@@ -8,20 +15,20 @@ import app.di.ProgramWorkoutDoneMutation
  * This adapter handles serialization/deserialization of field-specific validation error details.
  */
 object FieldErrorAdapter :
-  Z5.b_2<ProgramWorkoutDoneMutation.Detail> {
+  Adapter<ProgramWorkoutDoneMutation.Detail> {
   /**
    * fieldName maps to branch 0 and messages to branch 1. Reordering this list without the branches
    * would swap the two fields.
    */
   private val RESPONSE_NAMES = listOf("fieldName", "messages")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.Detail {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation.Detail {
     var fieldName: String? = null
     var messages: List<String?>? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> fieldName = Z5.d_2.i.a(reader, customZalreNix)
-        1 -> messages = Z5.d_2.b(Z5.d_2.a(Z5.d_2.i)).a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,11 +36,11 @@ object FieldErrorAdapter :
     return ProgramWorkoutDoneMutation.Detail(fieldName, messages)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.Detail) {
-    writer.H0("fieldName")
-    Z5.d_2.i.b(writer, customZalreNix, value.fieldName)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.Detail) {
+    writer.name("fieldName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
 
-    writer.H0("messages")
-    Z5.d_2.b(Z5.d_2.a(Z5.d_2.i)).b(writer, customZalreNix, value.messages)
+    writer.name("messages")
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.messages)
   }
 }

@@ -1,5 +1,15 @@
 package app.api.adapters
 
+import api.schema.DietActivityLevel
+import api.schema.DietMode
+import api.schema.DietTriangleOfPowerInput
+import api.schema.SexType
+import api.schema.TordaRa2
+import api.schema.UserMeasurementHeightInput
+import api.schema.UserMeasurementWeightInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import adapters.DietActivityLevelAdapter
 import adapters.DietModeAdapter
@@ -9,69 +19,74 @@ import adapters.HeightTypeAdapter
 import adapters.SexTypeAdapter
 import adapters.WeightTypeAdapter
 import app.di.SaveOnboardingSettingsMutation
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Adapter for the input fields that make up a [SaveOnboardingSettingsMutation].
  */
-object OnboardingSettingsInputAdapter : Z5.b_2<SaveOnboardingSettingsMutation> {
+object OnboardingSettingsInputAdapter : Adapter<SaveOnboardingSettingsMutation> {
   /**
    * This adapter is input-only: it writes mutation variables, and reading always throws.
    */
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveOnboardingSettingsMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(
-    writer: d6.g_2,
-    customZalreNix: Z5.z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SaveOnboardingSettingsMutation,
   ) {
     // Every field is optional. Its key is written only when the value is an Optional.Present; otherwise
     // the key is omitted entirely.
     if (value.sex is Optional.Present) {
-      writer.H0("sex")
-      Z5.d_2.e(Z5.d_2.b(SexTypeAdapter)).b(writer, customZalreNix, value.sex)
+      writer.name("sex")
+      SexTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.sex as Optional.Present<SexType?>)
     }
 
     if (value.height is Optional.Present) {
-      writer.H0("height")
-      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(HeightTypeAdapter, false))).b(writer, customZalreNix, value.height)
+      writer.name("height")
+      HeightTypeAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.height as Optional.Present<UserMeasurementHeightInput?>)
     }
 
     if (value.weight is Optional.Present) {
-      writer.H0("weight")
-      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(WeightTypeAdapter, false))).b(writer, customZalreNix, value.weight)
+      writer.name("weight")
+      WeightTypeAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.weight as Optional.Present<UserMeasurementWeightInput?>)
     }
 
     // goalWeight reuses WeightTypeAdapter, so it is written in the same shape as weight.
     if (value.goalWeight is Optional.Present) {
-      writer.H0("goalWeight")
-      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(WeightTypeAdapter, false))).b(writer, customZalreNix, value.goalWeight)
+      writer.name("goalWeight")
+      WeightTypeAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.goalWeight as Optional.Present<UserMeasurementWeightInput?>)
     }
 
     if (value.dietMode is Optional.Present) {
-      writer.H0("dietMode")
-      Z5.d_2.e(Z5.d_2.b(DietModeAdapter)).b(writer, customZalreNix, value.dietMode)
+      writer.name("dietMode")
+      DietModeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.dietMode as Optional.Present<DietMode?>)
     }
     if (value.triangleOfPower is Optional.Present) {
-      writer.H0("triangleOfPower")
-      Z5.d_2.e(Z5.d_2.b(Z5.d_2.c(FeelingsInputAdapter, false))).b(writer, customZalreNix, value.triangleOfPower)
+      writer.name("triangleOfPower")
+      FeelingsInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.triangleOfPower as Optional.Present<DietTriangleOfPowerInput?>)
     }
 
     if (value.activityLevel is Optional.Present) {
-      writer.H0("activityLevel")
-      Z5.d_2.e(Z5.d_2.b(DietActivityLevelAdapter)).b(writer, customZalreNix, value.activityLevel)
+      writer.name("activityLevel")
+      DietActivityLevelAdapter.nullable().present().toJson(writer, customScalarAdapters, value.activityLevel as Optional.Present<DietActivityLevel?>)
     }
 
-    // dietId goes through Z5.d_2.k, the same adapter the response adapters use for the Int code
+    // dietId goes through NullableIntAdapter, the same adapter the response adapters use for the Int code
     // field.
     if (value.dietId is Optional.Present) {
-      writer.H0("dietId")
-      Z5.d_2.e(Z5.d_2.k).b(writer, customZalreNix, value.dietId)
+      writer.name("dietId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.dietId as Optional.Present<Int?>)
     }
     if (value.tordaRa is Optional.Present) {
-      writer.H0("tordaRa")
-      Z5.d_2.e(Z5.d_2.b(TordaRa2Adapter)).b(writer, customZalreNix, value.tordaRa)
+      writer.name("tordaRa")
+      TordaRa2Adapter.nullable().present().toJson(writer, customScalarAdapters, value.tordaRa as Optional.Present<TordaRa2?>)
     }
   }
 }

@@ -1,6 +1,11 @@
 package app.api.adapters
 
 import app.di.SaveOnboardingSettingsMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL adapter for the onboarding settings result.
@@ -8,14 +13,14 @@ import app.di.SaveOnboardingSettingsMutation
  * This adapter handles serialization/deserialization of the settings result data.
  */
 object OnboardingSettingsResultAdapter :
-  Z5.b_2<SaveOnboardingSettingsMutation.SaveOnboardingSettings> {
+  Adapter<SaveOnboardingSettingsMutation.SaveOnboardingSettings> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): SaveOnboardingSettingsMutation.SaveOnboardingSettings {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveOnboardingSettingsMutation.SaveOnboardingSettings {
     var typename: String? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> typename = Z5.d_2.a.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,8 +29,8 @@ object OnboardingSettingsResultAdapter :
     return SaveOnboardingSettingsMutation.SaveOnboardingSettings(typename!!)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: SaveOnboardingSettingsMutation.SaveOnboardingSettings) {
-    writer.H0("__typename")
-    Z5.d_2.a.b(writer, customZalreNix, value.__typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveOnboardingSettingsMutation.SaveOnboardingSettings) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

@@ -1,25 +1,27 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ResourceTypeAdapter
-import d6.f_2
-import d6.g_2
 import app.di.UserPassQuery
 import api.schema.ResourceType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object ResourceRulesAdapter : b_2<UserPassQuery.UserPass> {
-  public override fun a(reader: f_2, customZalreNix: z_2):
+public object ResourceRulesAdapter : Adapter<UserPassQuery.UserPass> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserPassQuery.UserPass {
     var resource: ResourceType? = null
     var rules: List<UserPassQuery.Rule?>? = null
     while(true) {
       // Index 0 is "resource" and 1 is "rules", matching RESPONSE_NAMES order; any other index
       // ends the loop.
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> resource = ResourceTypeAdapter.a(reader, customZalreNix)
-        1 -> rules = d_2.b(d_2.a(d_2.b(d_2.c(ActiveResourcesAdapter, false)))).a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> resource = ResourceTypeAdapter.fromJson(reader, customScalarAdapters)
+        1 -> rules = ActiveResourcesAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,16 +32,16 @@ public object ResourceRulesAdapter : b_2<UserPassQuery.UserPass> {
     )
   }
 
-  public override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserPassQuery.UserPass,
   ) {
-    writer.H0("resource")
-    ResourceTypeAdapter.b(writer, customZalreNix, value.resource)
-    writer.H0("rules")
+    writer.name("resource")
+    ResourceTypeAdapter.toJson(writer, customScalarAdapters, value.resource)
+    writer.name("rules")
     // This is the same chain used to read "rules"; edit both together.
-    d_2.b(d_2.a(d_2.b(d_2.c(ActiveResourcesAdapter, false)))).b(writer, customZalreNix, value.rules)
+    ActiveResourcesAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.rules)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("resource", "rules")

@@ -1,20 +1,20 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.AuthenticationTokenQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-public object TypenameOnlyAdapter : b_2<AuthenticationTokenQuery.TypenameOnly> {
-  public override fun a(reader: f_2, customZalreNix: z_2):
+public object TypenameOnlyAdapter : Adapter<AuthenticationTokenQuery.TypenameOnly> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AuthenticationTokenQuery.TypenameOnly {
     var typename: String? = null
     while(true) {
       // Index 0 is "__typename", the only entry of RESPONSE_NAMES; any other index stops reading.
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,13 +24,13 @@ public object TypenameOnlyAdapter : b_2<AuthenticationTokenQuery.TypenameOnly> {
     )
   }
 
-  public override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AuthenticationTokenQuery.TypenameOnly,
   ) {
-    writer.H0("__typename")
-    d_2.a.b(writer, customZalreNix, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("__typename")

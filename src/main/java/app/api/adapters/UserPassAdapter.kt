@@ -1,20 +1,22 @@
 package app.api.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
 import app.di.UserPassQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object UserPassAdapter : b_2<UserPassQuery.Me> {
-  public override fun a(reader: f_2, customZalreNix: z_2):
+public object UserPassAdapter : Adapter<UserPassQuery.Me> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserPassQuery.Me {
     var userPass: List<UserPassQuery.UserPass?>? = null
     while(true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 matches "userPass" in RESPONSE_NAMES; any other index ends the loop.
-        0 -> userPass = d_2.b(d_2.a(d_2.b(d_2.c(ResourceRulesAdapter, false)))).a(reader, customZalreNix)
+        0 -> userPass = ResourceRulesAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,14 +26,14 @@ public object UserPassAdapter : b_2<UserPassQuery.Me> {
     )
   }
 
-  public override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UserPassQuery.Me,
   ) {
-    writer.H0("userPass")
+    writer.name("userPass")
     // Same adapter chain as the read; change both together.
-    d_2.b(d_2.a(d_2.b(d_2.c(ResourceRulesAdapter, false)))).b(writer, customZalreNix, value.userPass)
+    ResourceRulesAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.userPass)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("userPass")

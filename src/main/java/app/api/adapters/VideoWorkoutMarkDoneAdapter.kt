@@ -1,6 +1,12 @@
 package app.api.adapters
 
 import app.di.ProgramWorkoutDoneMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL adapter for a video workout mark done result.
@@ -8,16 +14,16 @@ import app.di.ProgramWorkoutDoneMutation
  * This adapter handles serialization/deserialization of the video workout mark done data.
  */
 object VideoWorkoutMarkDoneAdapter :
-  Z5.b_2<ProgramWorkoutDoneMutation.VideoWorkout> {
+  Adapter<ProgramWorkoutDoneMutation.VideoWorkout> {
   private val RESPONSE_NAMES = listOf("videoWorkoutMarkDone")
 
-  override fun a(reader: d6.f_2, customZalreNix: Z5.z_2): ProgramWorkoutDoneMutation.VideoWorkout {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramWorkoutDoneMutation.VideoWorkout {
     var videoWorkoutMarkDone: ProgramWorkoutDoneMutation.VideoWorkoutMarkDone? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // MarkDoneResultAdapter is passed true here, while the other nested adapters in these
         // files pass false. Read and write must keep the same value.
-        0 -> videoWorkoutMarkDone = Z5.d_2.b(Z5.d_2.c(MarkDoneResultAdapter, true)).a(reader, customZalreNix)
+        0 -> videoWorkoutMarkDone = MarkDoneResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,8 +31,8 @@ object VideoWorkoutMarkDoneAdapter :
     return ProgramWorkoutDoneMutation.VideoWorkout(videoWorkoutMarkDone)
   }
 
-  override fun b(writer: d6.g_2, customZalreNix: Z5.z_2, value: ProgramWorkoutDoneMutation.VideoWorkout) {
-    writer.H0("videoWorkoutMarkDone")
-    Z5.d_2.b(Z5.d_2.c(MarkDoneResultAdapter, true)).b(writer, customZalreNix, value.videoWorkoutMarkDone)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramWorkoutDoneMutation.VideoWorkout) {
+    writer.name("videoWorkoutMarkDone")
+    MarkDoneResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.videoWorkoutMarkDone)
   }
 }

@@ -1,10 +1,10 @@
 package app.apollo.adapters
 
-import Z5.b_2
-import Z5.z_2
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import logging.Logger
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -17,7 +17,7 @@ import java.util.TimeZone
 class DateAdapter(
     private val pattern: String,
     private val timeZone: String? = null
-) : b_2<DateWrapper> {
+) : Adapter<DateWrapper> {
 
     /**
      * Builds a new SimpleDateFormat on every call. Its instances are not thread-safe, so none is
@@ -30,17 +30,17 @@ class DateAdapter(
         }
     }
 
-    override fun b(
-        writer: g_2,
-        customZalreNix: z_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DateWrapper
     ) {
-        writer.e1(createFormat().format(value.date))
+        writer.value(createFormat().format(value.date))
     }
 
-    override fun a(reader: f_2, customZalreNix: z_2): DateWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateWrapper {
         // Falls back to the current time when the value can't be parsed
-        return runCatching { DateWrapper(createFormat().parse(reader.V0())) }.getOrElse {
+        return runCatching { DateWrapper(createFormat().parse(reader.nextString())) }.getOrElse {
             Logger.e(it, "Failed at decoding CustomTypeValue<*> to Date")
             DateWrapper(Calendar.getInstance().time)
         }

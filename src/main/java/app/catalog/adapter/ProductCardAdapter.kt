@@ -1,20 +1,24 @@
 package app.catalog.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Converts ProductVariant.SaleProduct to and from field/value pairs. Each when branch in a handles
  * the field at the same position in fieldNames.
  */
-object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
+object ProductCardAdapter : Adapter<ProductVariant.SaleProduct> {
 
     /**
-     * Order matters: the index returned by reader.G1 is matched against positions in this list.
-     * Inserting or reordering a name means renumbering the branches in a.
+     * Order matters: the index returned by reader.selectName is matched against positions in this list.
+     * Inserting or reordering a name means renumbering the branches in fromJson.
      */
     private val fieldNames: List<String> = listOf(
         "type",
@@ -32,9 +36,9 @@ object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
         "label"
     )
 
-    override fun a(
-        reader: f_2,
-        customZalreNix: z_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ProductVariant.SaleProduct {
         // Every field starts null, so a field absent from the input stays null. Only duration,
         // trialDuration and price are later forced to be non-null.
@@ -54,36 +58,36 @@ object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
         // Fields may arrive in any order. A repeated field overwrites the earlier value. Any index
         // outside 0..12 ends the loop.
         while (true) {
-            when (reader.G1(fieldNames)) {
-                0 -> type = d_2.i.a(reader, customZalreNix)
+            when (reader.selectName(fieldNames)) {
+                0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> productCardTitle = d_2.i.a(reader, customZalreNix)
+                1 -> productCardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> lengthLabel = d_2.i.a(reader, customZalreNix)
+                2 -> lengthLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> duration = d_2.b.a(reader, customZalreNix)
+                3 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> trialDuration = d_2.b.a(reader, customZalreNix)
+                4 -> trialDuration = IntAdapter.fromJson(reader, customScalarAdapters)
 
-                5 -> isBestseller = d_2.l.a(reader, customZalreNix)
+                5 -> isBestseller = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-                6 -> isSubscription = d_2.l.a(reader, customZalreNix)
+                6 -> isSubscription = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-                7 -> shortDescription = d_2.i.a(reader, customZalreNix)
+                7 -> shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                8 -> longDescription = d_2.i.a(reader, customZalreNix)
+                8 -> longDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 9 -> category =
-                    d_2.b(d_2.d(CategoryAdapter, false))
-                        .a(reader, customZalreNix)
+                    CategoryAdapter.obj(false).nullable()
+                        .fromJson(reader, customScalarAdapters)
 
-                10 -> price = d_2.d(PriceAdapter, false).a(reader, customZalreNix)
+                10 -> price = PriceAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                 11 -> isSelected =
-                    d_2.l.a(reader, customZalreNix)
+                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-                12 -> label = d_2.b(d_2.d(LabelAdapter, false))
-                    .a(reader, customZalreNix)
+                12 -> label = LabelAdapter.obj(false).nullable()
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -111,50 +115,50 @@ object ProductCardAdapter : b_2<ProductVariant.SaleProduct> {
     /**
      * Writes all thirteen names in the same order as fieldNames, each followed by its value.
      */
-    override fun b(
-        writer: g_2,
-        customZalreNix: z_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProductVariant.SaleProduct
     ) {
-        writer.H0("type")
-        d_2.i.b(writer, customZalreNix, value.type)
+        writer.name("type")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-        writer.H0("productCardTitle")
-        d_2.i.b(writer, customZalreNix, value.productCardTitle)
+        writer.name("productCardTitle")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.productCardTitle)
 
-        writer.H0("lengthLabel")
-        d_2.i.b(writer, customZalreNix, value.lengthLabel)
+        writer.name("lengthLabel")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lengthLabel)
 
-        writer.H0("duration")
-        d_2.b.b(writer, customZalreNix, value.duration)
+        writer.name("duration")
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
-        writer.H0("trialDuration")
-        d_2.b.b(writer, customZalreNix, value.trialDuration)
+        writer.name("trialDuration")
+        IntAdapter.toJson(writer, customScalarAdapters, value.trialDuration)
 
-        writer.H0("isBestseller")
-        d_2.l.b(writer, customZalreNix, value.isBestseller)
+        writer.name("isBestseller")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBestseller)
 
-        writer.H0("isSubscription")
-        d_2.l.b(writer, customZalreNix, value.isSubscription)
+        writer.name("isSubscription")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscription)
 
-        writer.H0("shortDescription")
-        d_2.i.b(writer, customZalreNix, value.shortDescription)
+        writer.name("shortDescription")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
 
-        writer.H0("longDescription")
-        d_2.i.b(writer, customZalreNix, value.longDescription)
+        writer.name("longDescription")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.longDescription)
 
-        writer.H0("category")
-        d_2.b(d_2.d(CategoryAdapter, false))
-            .b(writer, customZalreNix, value.category)
+        writer.name("category")
+        CategoryAdapter.obj(false).nullable()
+            .toJson(writer, customScalarAdapters, value.category)
 
-        writer.H0("price")
-        d_2.d(PriceAdapter, false).b(writer, customZalreNix, value.price)
+        writer.name("price")
+        PriceAdapter.obj(false).toJson(writer, customScalarAdapters, value.price)
 
-        writer.H0("isSelected")
-        d_2.l.b(writer, customZalreNix, value.isSelected)
+        writer.name("isSelected")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
 
-        writer.H0("label")
-        d_2.b(d_2.d(LabelAdapter, false))
-            .b(writer, customZalreNix, value.label)
+        writer.name("label")
+        LabelAdapter.obj(false).nullable()
+            .toJson(writer, customScalarAdapters, value.label)
     }
 }

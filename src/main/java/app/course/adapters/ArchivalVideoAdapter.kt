@@ -1,24 +1,25 @@
 package app.course.adapters
 
-import Z5.b
-import Z5.b_2
-import Z5.c
-import Z5.f
-import Z5.i
-import Z5.z_2
 import adapters.ArchivalTypeAdapter
 import api.schema.ArchivalType
 import api.schema.DateType
 import app.mindfulness.MindfulnessBalanceQuery
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene> {
+object ArchivalVideoAdapter : Adapter<MindfulnessBalanceQuery.OnArchivalStreamScene> {
 
-    override fun a(
-            reader: f_2,
-            customZalreNix: z_2
+    override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
     ): MindfulnessBalanceQuery.OnArchivalStreamScene {
         // Each field stays null until its name is read; a repeated name overwrites the earlier
         // value.
@@ -34,19 +35,19 @@ object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene>
         // Branch numbers follow the positions in RESPONSE_NAMES below; any other result ends the
         // loop.
         loop@ while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
-                0 -> archivalVideoUrl = i.a(reader, customZalreNix)
-                1 -> videoDuration = b.a(reader, customZalreNix)
-                2 -> descriptionHtml = i.a(reader, customZalreNix)
-                // startDate uses the adapter obtained from customZalreNix for DateType.dateType
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> archivalVideoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> videoDuration = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> descriptionHtml = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // startDate uses the adapter obtained from customScalarAdapters for DateType.dateType
                 // rather than a fixed one; writing uses the same lookup.
-                3 -> startDate = customZalreNix.g<DateWrapper>(DateType.dateType).b()
-                    .a(reader, customZalreNix)
+                3 -> startDate = customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable()
+                    .fromJson(reader, customScalarAdapters)
 
-                4 -> liveCategory = NamedItemAdapter.c().b().a(reader, customZalreNix)
-                5 -> userHasAccess = f.a(reader, customZalreNix)
-                6 -> archivalType = ArchivalTypeAdapter.b().a(reader, customZalreNix)
-                7 -> archivalColor = i.a(reader, customZalreNix)
+                4 -> liveCategory = NamedItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> userHasAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> archivalType = ArchivalTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                7 -> archivalColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -65,56 +66,56 @@ object ArchivalVideoAdapter : b_2<MindfulnessBalanceQuery.OnArchivalStreamScene>
         )
     }
 
-    override fun b(
-            writer: g_2,
-            customZalreNix: z_2,
+    override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.OnArchivalStreamScene
     ) {
         // Writes all eight names in RESPONSE_NAMES order, matching the reading branches, whatever
         // the values.
-        writer.H0("archivalVideoUrl"); i.b(
+        writer.name("archivalVideoUrl"); NullableStringAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.archivalVideoUrl
         )
-        writer.H0("videoDuration"); b.b(
+        writer.name("videoDuration"); IntAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.videoDuration
         )
-        writer.H0("descriptionHtml"); i.b(
+        writer.name("descriptionHtml"); NullableStringAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.descriptionHtml
         )
-        writer.H0("startDate")
-        customZalreNix.g<DateWrapper>(DateType.dateType).b()
-            .b(writer, customZalreNix, value.startDate)
-        writer.H0("liveCategory")
-        NamedItemAdapter.c().b().b(
+        writer.name("startDate")
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).nullable()
+            .toJson(writer, customScalarAdapters, value.startDate)
+        writer.name("liveCategory")
+        NamedItemAdapter.obj().nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.liveCategory
         )
-        writer.H0("userHasAccess"); f.b(
+        writer.name("userHasAccess"); BooleanAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.userHasAccess
         )
-        writer.H0("archivalType"); ArchivalTypeAdapter.b().b(
+        writer.name("archivalType"); ArchivalTypeAdapter.nullable().toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.archivalType
         )
-        writer.H0("archivalColor"); i.b(
+        writer.name("archivalColor"); NullableStringAdapter.toJson(
             writer,
-            customZalreNix,
+            customScalarAdapters,
             value.archivalColor
         )
     }
 
     /**
-     * Declared after the methods but initialized with the object, before a() can run.
+     * Declared after the methods but initialized with the object, before fromJson() can run.
      */
     private val RESPONSE_NAMES = listOf(
         "archivalVideoUrl",

@@ -1,25 +1,27 @@
 package app.course.adapters
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.c
-import Z5.i
-import Z5.z_2
 import adapters.CategoryTypeAdapter
 import api.schema.CategoryType
 import app.mindfulness.MindfulnessBalanceQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
+object CourseSectionAdapter : Adapter<MindfulnessBalanceQuery.Category> {
 
     private val RESPONSE_NAMES =
             listOf("id", "title", "description", "position", "type", "scenes")
 
-    override fun a(
-            reader: f_2,
-            customZalreNix: z_2
+    override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
     ): MindfulnessBalanceQuery.Category {
         // Each field stays null until its name is read; a repeated name overwrites the earlier
         // value.
@@ -33,13 +35,13 @@ object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
         // Branch numbers follow positions in RESPONSE_NAMES, so reordering the list means
         // reordering the branches; any other result ends the loop.
         loop@ while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
-                0 -> id = b.a(reader, customZalreNix)
-                1 -> title = a.a(reader, customZalreNix)
-                2 -> description = i.a(reader, customZalreNix)
-                3 -> position = b.a(reader, customZalreNix)
-                4 -> type = CategoryTypeAdapter.a(reader, customZalreNix)
-                5 -> scenes = EpisodeAdapter.c(true).a().b().a(reader, customZalreNix)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> type = CategoryTypeAdapter.fromJson(reader, customScalarAdapters)
+                5 -> scenes = EpisodeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -56,29 +58,29 @@ object CourseSectionAdapter : b_2<MindfulnessBalanceQuery.Category> {
         )
     }
 
-    override fun b(
-            writer: g_2,
-            customZalreNix: z_2,
+    override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.Category
     ) {
         // Writes all six names in RESPONSE_NAMES order, whatever the values.
-        writer.H0("id")
-        b.b(writer, customZalreNix, value.id)
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.H0("title")
-        a.b(writer, customZalreNix, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-        writer.H0("description")
-        i.b(writer, customZalreNix, value.description)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
-        writer.H0("position")
-        b.b(writer, customZalreNix, value.position)
+        writer.name("position")
+        IntAdapter.toJson(writer, customScalarAdapters, value.position)
 
-        writer.H0("type")
-        CategoryTypeAdapter.b(writer, customZalreNix, value.type)
+        writer.name("type")
+        CategoryTypeAdapter.toJson(writer, customScalarAdapters, value.type)
 
-        writer.H0("scenes")
-        EpisodeAdapter.c(true).a().b()
-                .b(writer, customZalreNix, value.scenes)
+        writer.name("scenes")
+        EpisodeAdapter.obj(true).list().nullable()
+                .toJson(writer, customScalarAdapters, value.scenes)
     }
 }

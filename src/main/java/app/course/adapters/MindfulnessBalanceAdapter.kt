@@ -1,28 +1,28 @@
 package app.course.adapters
 
-import Z5.b
-import Z5.b_2
-import Z5.c
-import Z5.z_2
 import app.mindfulness.MindfulnessBalanceQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object MindfulnessBalanceAdapter : b_2<MindfulnessBalanceQuery.Data> {
+object MindfulnessBalanceAdapter : Adapter<MindfulnessBalanceQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("mindfulnessBalance")
 
-    override fun a(
-            reader: f_2,
-            customZalreNix: z_2
+    override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
     ): MindfulnessBalanceQuery.Data {
         var mindfulnessBalance: MindfulnessBalanceQuery.MindfulnessBalance? = null
 
         // Only index 0 is handled and anything else ends the loop, so a missing field leaves
         // mindfulnessBalance null instead of failing.
         loop@ while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
-                0 -> mindfulnessBalance = CategoriesAdapter.c().b().a(reader, customZalreNix)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> mindfulnessBalance = CategoriesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,14 +32,14 @@ object MindfulnessBalanceAdapter : b_2<MindfulnessBalanceQuery.Data> {
         )
     }
 
-    override fun b(
-            writer: g_2,
-            customZalreNix: z_2,
+    override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: MindfulnessBalanceQuery.Data
     ) {
         // The name is always written, even when the value is null.
-        writer.H0("mindfulnessBalance")
-        CategoriesAdapter.c().b()
-                .b(writer, customZalreNix, value.mindfulnessBalance)
+        writer.name("mindfulnessBalance")
+        CategoriesAdapter.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.mindfulnessBalance)
     }
 }

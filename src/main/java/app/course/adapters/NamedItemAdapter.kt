@@ -1,27 +1,27 @@
 package app.course.adapters
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.z_2
 import app.mindfulness.MindfulnessBalanceQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object NamedItemAdapter : b_2<MindfulnessBalanceQuery.LiveCategory> {
+object NamedItemAdapter : Adapter<MindfulnessBalanceQuery.LiveCategory> {
 
     private val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun a(reader: f_2, customZalreNix: z_2): MindfulnessBalanceQuery.LiveCategory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MindfulnessBalanceQuery.LiveCategory {
         var id: Int? = null
         var name: String? = null
 
         loop@ while (true) {
             // Index 0 reads id and 1 reads name, matching RESPONSE_NAMES; any other result stops
             // reading.
-            when (reader.G1(RESPONSE_NAMES)) {
-                0 -> id = b.a(reader, customZalreNix)
-                1 -> name = a.a(reader, customZalreNix)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,10 +33,10 @@ object NamedItemAdapter : b_2<MindfulnessBalanceQuery.LiveCategory> {
         )
     }
 
-    override fun b(writer: g_2, customZalreNix: z_2, value: MindfulnessBalanceQuery.LiveCategory) {
-        writer.H0("id")
-        b.b(writer, customZalreNix, value.id)
-        writer.H0("name")
-        a.b(writer, customZalreNix, value.name)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MindfulnessBalanceQuery.LiveCategory) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

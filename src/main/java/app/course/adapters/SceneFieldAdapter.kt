@@ -1,12 +1,12 @@
 package app.course.adapters
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.nullable
-import Z5.obj
-import d6.JsonReader
-import d6.JsonWriter
 import app.mindfulness.UpdatePlaybackMetadataMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads the mindfulnessBalance object, whose only field is a nullable scene that is handed to
@@ -16,13 +16,13 @@ object SceneFieldAdapter : Adapter<UpdatePlaybackMetadataMutation.MindfulnessBal
     private val RESPONSE_NAMES = listOf(
         "scene"
     )
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): UpdatePlaybackMetadataMutation.MindfulnessBalance {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePlaybackMetadataMutation.MindfulnessBalance {
         var scene: UpdatePlaybackMetadataMutation.Scene? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A missing scene key leaves scene null, and the object is still returned without
                 // error.
-                0 -> scene = UpdatePlaybackMetadataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> scene = UpdatePlaybackMetadataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,8 +31,8 @@ object SceneFieldAdapter : Adapter<UpdatePlaybackMetadataMutation.MindfulnessBal
         )
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: UpdatePlaybackMetadataMutation.MindfulnessBalance) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePlaybackMetadataMutation.MindfulnessBalance) {
         writer.name("scene")
-        UpdatePlaybackMetadataAdapter.obj().nullable().toJson(writer, customZalreNix, value.scene)
+        UpdatePlaybackMetadataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.scene)
     }
 }

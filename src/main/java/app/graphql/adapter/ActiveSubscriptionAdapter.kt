@@ -1,27 +1,28 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ActiveSubscriptionOperatorTypeEnumAdapter
 import api.schema.ActiveSubscriptionOperatorTypeEnum
 import api.schema.DateType
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ActiveServicesQuery
 
 /**
  * Maps ActiveServicesQuery.ActiveSubscription. All seven fields are required.
  */
-object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
+object ActiveSubscriptionAdapter : Adapter<ActiveServicesQuery.ActiveSubscription> {
   /**
-   * G1 returns each field's position in RESPONSE_NAMES, so the when branches and that list must
+   * selectName returns each field's position in RESPONSE_NAMES, so the when branches and that list must
    * stay aligned. If a name repeats, the later value overwrites the earlier one.
    */
-  override fun a(
-      reader: f_2,
-      customZalreNix: z_2,
+  override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
   ): ActiveServicesQuery.ActiveSubscription {
     var id: Int? = null
     var givesAccessToDiet: Boolean? = null
@@ -33,20 +34,20 @@ object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
     // The only way out is the else branch. A field never seen is still null there, and its !!
     // throws NullPointerException.
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> id = d_2.b.a(reader, customZalreNix)
-        1 -> givesAccessToDiet = d_2.f.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> givesAccessToDiet = BooleanAdapter.fromJson(reader, customScalarAdapters)
         2 ->
             givesAccessToVideoWorkouts =
-                d_2.f.a(reader, customZalreNix)
+                BooleanAdapter.fromJson(reader, customScalarAdapters)
         // renewalDate is looked up under DateType, while accessTo in SubscriptionAccessAdapter
-        // uses DateTimeType. Both produce DateWrapper, and b must use the same key.
+        // uses DateTimeType. Both produce DateWrapper, and toJson must use the same key.
         3 ->
             renewalDate =
-                customZalreNix.g<DateWrapper>(DateType.dateType).a(reader, customZalreNix)
-        4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.a(reader, customZalreNix)
-        5 -> isTrial = d_2.f.a(reader, customZalreNix)
-        6 -> isCanceled = d_2.f.a(reader, customZalreNix)
+                customScalarAdapters.responseAdapterFor<DateWrapper>(DateType.dateType).fromJson(reader, customScalarAdapters)
+        4 -> operator = ActiveSubscriptionOperatorTypeEnumAdapter.fromJson(reader, customScalarAdapters)
+        5 -> isTrial = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> isCanceled = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else ->
             return ActiveServicesQuery.ActiveSubscription(
                 id = id!!,
@@ -62,37 +63,37 @@ object ActiveSubscriptionAdapter : b_2<ActiveServicesQuery.ActiveSubscription> {
   }
 
   /**
-   * Writes every field in RESPONSE_NAMES order, using the same adapter for each field as a.
+   * Writes every field in RESPONSE_NAMES order, using the same adapter for each field as fromJson.
    */
-  override fun b(
-      writer: g_2,
-      customZalreNix: z_2,
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ActiveServicesQuery.ActiveSubscription,
   ) {
-    writer.H0("id")
-    d_2.b.b(writer, customZalreNix, value.id)
-    writer.H0("givesAccessToDiet")
-    d_2.f.b(writer, customZalreNix, value.givesAccessToDiet)
-    writer.H0("givesAccessToVideoWorkouts")
-    d_2.f.b(
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("givesAccessToDiet")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.givesAccessToDiet)
+    writer.name("givesAccessToVideoWorkouts")
+    BooleanAdapter.toJson(
         writer,
-        customZalreNix,
+        customScalarAdapters,
         value.givesAccessToVideoWorkouts,
     )
-    writer.H0("renewalDate")
-    customZalreNix
-        .g<DateWrapper>(DateType.dateType)
-        .b(writer, customZalreNix, value.renewalDate)
-    writer.H0("operator")
-    ActiveSubscriptionOperatorTypeEnumAdapter.b(writer, customZalreNix, value.operator)
-    writer.H0("isTrial")
-    d_2.f.b(writer, customZalreNix, value.isTrial)
-    writer.H0("isCanceled")
-    d_2.f.b(writer, customZalreNix, value.isCanceled)
+    writer.name("renewalDate")
+    customScalarAdapters
+        .responseAdapterFor<DateWrapper>(DateType.dateType)
+        .toJson(writer, customScalarAdapters, value.renewalDate)
+    writer.name("operator")
+    ActiveSubscriptionOperatorTypeEnumAdapter.toJson(writer, customScalarAdapters, value.operator)
+    writer.name("isTrial")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isTrial)
+    writer.name("isCanceled")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isCanceled)
   }
 
   /**
-   * This order fixes the indices 0 to 6 matched in a.
+   * This order fixes the indices 0 to 6 matched in fromJson.
    */
   private val RESPONSE_NAMES = listOf(
     "id",

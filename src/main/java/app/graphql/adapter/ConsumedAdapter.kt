@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionStatusQuery
 
 /**
  * Maps SubscriptionStatusQuery.OnSubscriptionStatus, whose only field, isConsumed, is required.
  */
-object ConsumedAdapter : b_2<SubscriptionStatusQuery.OnSubscriptionStatus> {
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2
+object ConsumedAdapter : Adapter<SubscriptionStatusQuery.OnSubscriptionStatus> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): SubscriptionStatusQuery.OnSubscriptionStatus {
     // If isConsumed never arrives, isConsumed!! throws NullPointerException.
     var isConsumed: Boolean? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> isConsumed = d_2.f.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> isConsumed = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> return SubscriptionStatusQuery.OnSubscriptionStatus(
           isConsumed = isConsumed!!
         )
@@ -27,13 +27,13 @@ object ConsumedAdapter : b_2<SubscriptionStatusQuery.OnSubscriptionStatus> {
     }
   }
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SubscriptionStatusQuery.OnSubscriptionStatus
   ) {
-    writer.H0("isConsumed")
-    d_2.f.b(writer, customZalreNix, value.isConsumed)
+    writer.name("isConsumed")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isConsumed)
   }
 
   private val RESPONSE_NAMES = listOf("isConsumed")

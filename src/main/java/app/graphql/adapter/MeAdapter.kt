@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.nullable
-import Z5.obj
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.SubscriptionsQuery.Me
 import subscriptions.SubscriptionsQuery.UserData
 
@@ -14,14 +14,14 @@ object MeAdapter : Adapter<Me> {
 
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix,
+        customScalarAdapters: CustomScalarAdapters,
     ): Me {
         var userData: UserData? = null
         while (true) {
             val name = reader.selectName(FIELD_NAMES)
             when (name) {
                 // nullable() lets a JSON null for "me" give null userData instead of failing.
-                0 -> userData = UserDataAdapter.obj().nullable().fromJson(reader, customZalreNix)
+                0 -> userData = UserDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,10 +31,10 @@ object MeAdapter : Adapter<Me> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customScalarAdapters: CustomScalarAdapters,
         value: Me,
     ) {
         writer.name("me")
-        UserDataAdapter.obj().nullable().toJson(writer, customZalreNix, value.userData)
+        UserDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userData)
     }
 }

@@ -1,39 +1,32 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.ActiveServicesQuery
 
-object MeDataAdapter : b_2<ActiveServicesQuery.Me> {
-  override fun a(
-    reader: f_2,
-    customZalreNix: z_2
+object MeDataAdapter : Adapter<ActiveServicesQuery.Me> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): ActiveServicesQuery.Me {
     // Only activeSubscriptions is required. paidAccess stays null when absent, and elements of
     // either list may be null.
     var activeSubscriptions: List<ActiveServicesQuery.ActiveSubscription?>? = null
     var paidAccess: List<ActiveServicesQuery.PaidAccess?>? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> activeSubscriptions =
-          d_2.a(d_2.b(d_2.c(ActiveSubscriptionAdapter, false)))
-            .a(reader, customZalreNix)
+          ActiveSubscriptionAdapter.obj(false).nullable().list()
+            .fromJson(reader, customScalarAdapters)
 
-        // This has one more outer d_2.b than activeSubscriptions, to match its nullable list type.
-        // The chain in b must be identical.
-        1 -> paidAccess = d_2.b(
-          d_2.a(
-            d_2.b(
-              d_2.c(
-                SubscriptionAccessAdapter,
-                false
-              )
-            )
-          )
-        ).a(reader, customZalreNix)
+        // This has one more outer nullable than activeSubscriptions, to match its nullable list type.
+        // The chain in toJson must be identical.
+        1 -> paidAccess = SubscriptionAccessAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
         else -> return ActiveServicesQuery.Me(
           activeSubscriptions = activeSubscriptions!!,
@@ -43,26 +36,17 @@ object MeDataAdapter : b_2<ActiveServicesQuery.Me> {
     }
   }
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ActiveServicesQuery.Me
   ) {
-    writer.H0("activeSubscriptions")
-    d_2.a(d_2.b(d_2.c(ActiveSubscriptionAdapter, false)))
-      .b(writer, customZalreNix, value.activeSubscriptions)
-    // H0 is called for paidAccess even when its value is null.
-    writer.H0("paidAccess")
-    d_2.b(
-      d_2.a(
-        d_2.b(
-          d_2.c(
-            SubscriptionAccessAdapter,
-            false
-          )
-        )
-      )
-    ).b(writer, customZalreNix, value.paidAccess)
+    writer.name("activeSubscriptions")
+    ActiveSubscriptionAdapter.obj(false).nullable().list()
+      .toJson(writer, customScalarAdapters, value.activeSubscriptions)
+    // name is called for paidAccess even when its value is null.
+    writer.name("paidAccess")
+    SubscriptionAccessAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.paidAccess)
   }
 
   private val RESPONSE_NAMES = listOf(

@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ManageSubscriptionUrlQuery
 
 /**
  * Innermost level of ManageSubscriptionUrlQuery. It carries only url.
  */
-object PortalUrlAdapter : b_2<ManageSubscriptionUrlQuery.PortalSession> {
-  override fun a(reader: f_2, customZalreNix: z_2): ManageSubscriptionUrlQuery.PortalSession {
+object PortalUrlAdapter : Adapter<ManageSubscriptionUrlQuery.PortalSession> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ManageSubscriptionUrlQuery.PortalSession {
     // url is required. If it never appears, url!! throws NullPointerException.
     var url: String? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> url = d_2.a.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return ManageSubscriptionUrlQuery.PortalSession(
           url = url!!
         )
@@ -24,9 +24,9 @@ object PortalUrlAdapter : b_2<ManageSubscriptionUrlQuery.PortalSession> {
     }
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, value: ManageSubscriptionUrlQuery.PortalSession) {
-    writer.H0("url")
-    d_2.a.b(writer, customZalreNix, value.url)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ManageSubscriptionUrlQuery.PortalSession) {
+    writer.name("url")
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 
   private val RESPONSE_NAMES = listOf("url")

@@ -1,18 +1,20 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.SubscriptionStatusQuery
 
 /**
  * Maps SubscriptionStatusQuery.OnError. code and name are required and description is optional.
  */
-object ProductAdapter : b_2<SubscriptionStatusQuery.OnError> {
+object ProductAdapter : Adapter<SubscriptionStatusQuery.OnError> {
 
-  override fun a(reader: f_2, customZalreNix: z_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubscriptionStatusQuery.OnError {
     // An absent code or name stays null and its !! throws NullPointerException. An absent
     // description just stays null.
@@ -20,12 +22,12 @@ object ProductAdapter : b_2<SubscriptionStatusQuery.OnError> {
     var name: String? = null
     var description: String? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> code = d_2.b.a(reader, customZalreNix)
-        1 -> name = d_2.a.a(reader, customZalreNix)
-        // description is read with d_2.i, while name uses d_2.a. b uses the same pair.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> code = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        // description is read with NullableStringAdapter, while name uses StringAdapter. toJson uses the same pair.
         2 -> description =
-          d_2.i.a(reader, customZalreNix)
+          NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> return SubscriptionStatusQuery.OnError(
           code = code!!,
@@ -36,17 +38,17 @@ object ProductAdapter : b_2<SubscriptionStatusQuery.OnError> {
     }
   }
 
-  override fun b(
-    writer: g_2,
-    customZalreNix: z_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SubscriptionStatusQuery.OnError
   ) {
-    writer.H0("code")
-    d_2.b.b(writer, customZalreNix, value.code)
-    writer.H0("name")
-    d_2.a.b(writer, customZalreNix, value.name)
-    writer.H0("description")
-    d_2.i.b(writer, customZalreNix, value.description)
+    writer.name("code")
+    IntAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("description")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 
   private val RESPONSE_NAMES = listOf("code", "name", "description")

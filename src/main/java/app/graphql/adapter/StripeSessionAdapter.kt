@@ -1,24 +1,25 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import subscriptions.ManageSubscriptionUrlQuery
 
 /**
  * Maps the sale level of ManageSubscriptionUrlQuery to its stripe field.
  */
-object StripeSessionAdapter : b_2<ManageSubscriptionUrlQuery.Sale> {
-  override fun a(reader: f_2, customZalreNix: z_2): ManageSubscriptionUrlQuery.Sale {
+object StripeSessionAdapter : Adapter<ManageSubscriptionUrlQuery.Sale> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ManageSubscriptionUrlQuery.Sale {
     // stripe is optional and stays null when absent. The read and write chains around
     // PortalSessionAdapter must match.
     var stripe: ManageSubscriptionUrlQuery.Stripe? = null
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> stripe =
-          d_2.b(d_2.c(PortalSessionAdapter, false)).a(reader, customZalreNix)
+          PortalSessionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> return ManageSubscriptionUrlQuery.Sale(
           stripe = stripe
         )
@@ -26,11 +27,11 @@ object StripeSessionAdapter : b_2<ManageSubscriptionUrlQuery.Sale> {
     }
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, value: ManageSubscriptionUrlQuery.Sale) {
-    writer.H0("stripe")
-    d_2.b(d_2.c(PortalSessionAdapter, false)).b(
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ManageSubscriptionUrlQuery.Sale) {
+    writer.name("stripe")
+    PortalSessionAdapter.obj(false).nullable().toJson(
       writer,
-      customZalreNix, value.stripe
+      customScalarAdapters, value.stripe
     )
   }
 

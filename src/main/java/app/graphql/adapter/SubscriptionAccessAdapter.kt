@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import api.schema.DateTimeType
 import api.schema.UserPaidAccessKind
 import adapters.UserPaidAccessKindAdapter
 import app.mutation.DateWrapper
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import subscriptions.ActiveServicesQuery
 
 /**
  * Maps ActiveServicesQuery.PaidAccess. accessTo, accessType and isLifetime are all required.
  */
-object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
-  override fun a(
-      reader: f_2,
-      customZalreNix: z_2,
+object SubscriptionAccessAdapter : Adapter<ActiveServicesQuery.PaidAccess> {
+  override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
   ): ActiveServicesQuery.PaidAccess {
     var accessTo: DateWrapper? = null
     var accessType: UserPaidAccessKind? = null
@@ -25,17 +25,17 @@ object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
     // A field that never arrives stays null, and its !! in the else branch throws
     // NullPointerException.
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        // accessTo is looked up under DateTimeType, not the DateType used for renewalDate. b looks
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // accessTo is looked up under DateTimeType, not the DateType used for renewalDate. toJson looks
         // up the same key.
         0 ->
           accessTo =
-            customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType).a(reader, customZalreNix)
+            customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).fromJson(reader, customScalarAdapters)
 
         1 ->
-          accessType = UserPaidAccessKindAdapter.a(reader, customZalreNix)
+          accessType = UserPaidAccessKindAdapter.fromJson(reader, customScalarAdapters)
 
-        2 -> isLifetime = d_2.f.a(reader, customZalreNix)
+        2 -> isLifetime = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
         else ->
           return ActiveServicesQuery.PaidAccess(
@@ -47,19 +47,19 @@ object SubscriptionAccessAdapter : b_2<ActiveServicesQuery.PaidAccess> {
     }
   }
 
-  override fun b(
-      writer: g_2,
-      customZalreNix: z_2,
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ActiveServicesQuery.PaidAccess,
   ) {
-    writer.H0("accessTo")
-    customZalreNix
-        .g<DateWrapper>(DateTimeType.dateTimeType)
-        .b(writer, customZalreNix, value.accessTo)
-    writer.H0("accessType")
-    UserPaidAccessKindAdapter.b(writer, customZalreNix, value.accessType)
-    writer.H0("isLifetime")
-    d_2.f.b(writer, customZalreNix, value.isLifetime)
+    writer.name("accessTo")
+    customScalarAdapters
+        .responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType)
+        .toJson(writer, customScalarAdapters, value.accessTo)
+    writer.name("accessType")
+    UserPaidAccessKindAdapter.toJson(writer, customScalarAdapters, value.accessType)
+    writer.name("isLifetime")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isLifetime)
   }
 
   /**

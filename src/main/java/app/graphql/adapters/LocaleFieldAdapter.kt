@@ -1,41 +1,41 @@
 package app.graphql.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.LocaleTypeAdapter
 import api.schema.LocaleType
 import app.language.GetLocaleQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
-object LocaleFieldAdapter : b_2<GetLocaleQuery.Me> {
+object LocaleFieldAdapter : Adapter<GetLocaleQuery.Me> {
     private val localeNames = listOf("locale")
 
-    override fun a(
-        reader: f_2,
-        customZalreNix: z_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): GetLocaleQuery.Me {
         var locale: LocaleType? = null
         // Result 0 is "locale". Any other result stops reading, so locale stays null when the
         // field never appears.
         while (true) {
-            when (reader.G1(localeNames)) {
+            when (reader.selectName(localeNames)) {
                 // If the field repeats, the last value read wins.
-                0 -> locale = d_2.b(LocaleTypeAdapter).a(reader, customZalreNix)
+                0 -> locale = LocaleTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return GetLocaleQuery.Me(locale)
     }
 
-    override fun b(
-        writer: g_2,
-        customZalreNix: z_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetLocaleQuery.Me
     ) {
         // The key is written first, then the value.
-        writer.H0("locale")
-        d_2.b(LocaleTypeAdapter).b(writer, customZalreNix, value.locale)
+        writer.name("locale")
+        LocaleTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.locale)
     }
 }

@@ -1,39 +1,40 @@
 package app.graphql.adapters
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.language.GetLocaleQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object MeFieldAdapter : b_2<GetLocaleQuery.Data> {
+object MeFieldAdapter : Adapter<GetLocaleQuery.Data> {
     private val fieldNames = listOf("me")
 
-    override fun a(
-        reader: f_2,
-        customZalreNix: z_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): GetLocaleQuery.Data {
         var me: GetLocaleQuery.Me? = null
 
         // Result 0 is "me". Any other result ends the loop, so an absent field leaves me null and
         // a repeated one keeps the last value.
         while (true) {
-            when (reader.G1(fieldNames)) {
-                0 -> me  = d_2.b(d_2.d(LocaleFieldAdapter)).a(reader, customZalreNix)
+            when (reader.selectName(fieldNames)) {
+                0 -> me  = LocaleFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return GetLocaleQuery.Data(me)
     }
 
-    override fun b(
-        writer: g_2,
-        customZalreNix: z_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetLocaleQuery.Data
     ) {
         // The field name goes before its value.
-        writer.H0("me")
-        d_2.b(d_2.d(LocaleFieldAdapter)).b(writer, customZalreNix, value.me)
+        writer.name("me")
+        LocaleFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 }

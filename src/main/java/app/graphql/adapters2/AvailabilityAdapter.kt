@@ -1,26 +1,30 @@
 package app.graphql.adapters2
 
-import Z5.b_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import reminders.settings.RemindersSettingsQuery
 
 /**
  * Reads and writes the reminder push setting as an isEnabled flag plus an optional list of
  * day/time slots.
  */
-object AvailabilityAdapter : b_2<RemindersSettingsQuery.PushSetting> {
-    override fun a(reader: f_2, customZalreNix: z_2): RemindersSettingsQuery.PushSetting {
+object AvailabilityAdapter : Adapter<RemindersSettingsQuery.PushSetting> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemindersSettingsQuery.PushSetting {
         var enabled: Boolean? = null
         var slots: List<RemindersSettingsQuery.Available>? = null
 
         while (true) {
             // The index returned here is the position in FIELD_NAMES, so 0 is isEnabled and 1 is
             // available; any other index ends the loop.
-            when (reader.G1(FIELD_NAMES)) {
-                0 -> enabled = Z5.f.a(reader, customZalreNix)
-                1 -> slots = Z5.b(Z5.a(Z5.d(DayTimeAdapter))).a(reader, customZalreNix)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slots = DayTimeAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,17 +34,17 @@ object AvailabilityAdapter : b_2<RemindersSettingsQuery.PushSetting> {
         return RemindersSettingsQuery.PushSetting(enabled!!, slots)
     }
 
-    override fun b(
-        writer: g_2,
-        customZalreNix: z_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RemindersSettingsQuery.PushSetting
     ) {
-        writer.H0("isEnabled")
-        Z5.f.b(writer, customZalreNix, value.isEnabled)
+        writer.name("isEnabled")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
         // Field names written here must match FIELD_NAMES so that a written value reads back into
         // the same fields.
-        writer.H0("available")
-        Z5.b(Z5.a(Z5.d(DayTimeAdapter))).b(writer, customZalreNix, value.available)
+        writer.name("available")
+        DayTimeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.available)
     }
 
     /**

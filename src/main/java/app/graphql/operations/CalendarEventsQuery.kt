@@ -7,7 +7,6 @@ import app.adapters.MeQueryAdapter
 import app.mutation.DateWrapper
 import app.query.WorkoutsQuerySelection
 import com.apollographql.apollo3.api.Adapter
-import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -23,8 +22,8 @@ class CalendarEventsQuery(
     val dateTo: DateWrapper,
 ) : Query<CalendarEventsQuery.Data> {
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        DateRangeInputAdapter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        DateRangeInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = MeQueryAdapter.obj()

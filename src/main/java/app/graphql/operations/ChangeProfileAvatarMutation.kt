@@ -5,7 +5,6 @@ import app.adapters.ChangeProfileAvatarMutationAdapter
 import app.adapters.MeMutationAdapter
 import app.query.ChangeAvatarSelection
 import com.apollographql.apollo3.api.Adapter
-import Z5.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -21,8 +20,8 @@ class ChangeProfileAvatarMutation(
     val avatar: Upload,
 ) : Mutation<ChangeProfileAvatarMutation.Data> {
 
-    override fun serializeVariables(writer: JsonWriter, customZalreNix: CustomScalarAdapters) {
-        ChangeProfileAvatarMutationAdapter.toJson(writer, customZalreNix, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        ChangeProfileAvatarMutationAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = MeMutationAdapter.obj()

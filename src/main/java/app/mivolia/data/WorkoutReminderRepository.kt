@@ -1,39 +1,43 @@
 package app.mivolia.data
 
-import Y5.b_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
-import Z5.g_2
 import api.schema.AvailableDayType
 import api.schema.DayOfWeek2
 import app.graphql.toResponseObservable
 import app.training4.WorkoutDatesQuery
+import com.apollographql.apollo3.api.present
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import ng.p_2
+import io.reactivex.Observable
 import pl.lanvovio.dietandtraining.architecture.reminders.settings.WorkoutReminderDay
 import reminders.settings.RemindersSettingsMutation
 import reminders.settings.RemindersSettingsQuery
 
 class WorkoutReminderRepository(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) {
 
-    fun observeReminderDays(): p_2<List<WorkoutReminderDay>> =
+    fun observeReminderDays(): Observable<List<WorkoutReminderDay>> =
         apolloClient.query(RemindersSettingsQuery())
             .toResponseObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
-            .Q(ReminderDaysMapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map(ReminderDaysMapper)
 
-    fun observeAvailableDates(): p_2<List<Date>> =
+    fun observeAvailableDates(): Observable<List<Date>> =
         apolloClient.query(WorkoutDatesQuery())
             .toResponseObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
-            .Q(ReleaseDatesMapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map(ReleaseDatesMapper)
 
-    fun updateReminders(state: Boolean, days: List<WorkoutReminderDay>): ng.b_2 {
+    fun updateReminders(state: Boolean, days: List<WorkoutReminderDay>): Completable {
         val timeFormat = SimpleDateFormat("HH:mm", Locale.ROOT)
         // Days whose name matches no DayOfWeek2 rawValue are left out of the request. Times go out
         // as HH:mm in Locale.ROOT, the format the mapper parses back, so 7:05 is sent as "07:05".
@@ -43,14 +47,14 @@ class WorkoutReminderRepository(
         })
         return apolloClient.mutation(RemindersSettingsMutation(state, available))
             .toResponseObservable()
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
-            .J()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .ignoreElements()
     }
 
-    private object ReminderDaysMapper : (g_2<RemindersSettingsQuery.Data>) -> List<WorkoutReminderDay> {
+    private object ReminderDaysMapper : (ApolloResponse<RemindersSettingsQuery.Data>) -> List<WorkoutReminderDay> {
 
-        override fun invoke(response: g_2<RemindersSettingsQuery.Data>): List<WorkoutReminderDay> {
+        override fun invoke(response: ApolloResponse<RemindersSettingsQuery.Data>): List<WorkoutReminderDay> {
             // A null at any level gives an empty list rather than the seven default days.
             return response.data?.me?.pushSetting?.available?.let { workoutReminderDays ->
                 workoutReminderDays.toWorkoutReminderDays()
@@ -58,9 +62,9 @@ class WorkoutReminderRepository(
         }
     }
 
-    private object ReleaseDatesMapper : (g_2<WorkoutDatesQuery.Data>) -> List<Date> {
+    private object ReleaseDatesMapper : (ApolloResponse<WorkoutDatesQuery.Data>) -> List<Date> {
 
-        override fun invoke(response: g_2<WorkoutDatesQuery.Data>): List<Date> {
+        override fun invoke(response: ApolloResponse<WorkoutDatesQuery.Data>): List<Date> {
             // Null entries and entries without a date are skipped.
             return response.data?.videoWorkout?.workoutDays?.mapNotNull {
                 it?.date

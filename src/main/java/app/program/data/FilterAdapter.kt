@@ -1,32 +1,30 @@
 package app.program.data
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object FilterAdapter : b_2<ProgramFragment.Filter> {
+object FilterAdapter : Adapter<ProgramFragment.Filter> {
   /**
    * Just __typename is matched; FilterFragmentAdapter reads the remaining fields after the rewind.
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: f_2, customZalreNix: z_2): ProgramFragment.Filter {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment.Filter {
     var __typename: String? = null
 
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
-    reader.j()
-    val filterFragment = FilterFragmentAdapter.a(reader, customZalreNix)
+    reader.rewind()
+    val filterFragment = FilterFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // Fails with NullPointerException if the loop never read a __typename.
     return ProgramFragment.Filter(
@@ -35,10 +33,10 @@ object FilterAdapter : b_2<ProgramFragment.Filter> {
     )
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, `value`: ProgramFragment.Filter) {
-    writer.H0("__typename")
-    d_2.a.b(writer, customZalreNix, value.__typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment.Filter) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No separate object is written for the fragment.
-    FilterFragmentAdapter.b(writer, customZalreNix, value.filterFragment)
+    FilterFragmentAdapter.toJson(writer, customScalarAdapters, value.filterFragment)
   }
 }

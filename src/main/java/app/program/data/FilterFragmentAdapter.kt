@@ -1,11 +1,11 @@
 package app.program.data
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.IntAdapter
-import Z5.StringAdapter
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object FilterFragmentAdapter : Adapter<FilterFragment> {
     /**
@@ -13,14 +13,14 @@ internal object FilterFragmentAdapter : Adapter<FilterFragment> {
      */
     private val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): FilterFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterFragment {
         var id: Int? = null
         var name: String? = null
         // Fields may arrive in any order; any other selectName result ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = IntAdapter.fromJson(reader, customZalreNix)
-                1 -> name = StringAdapter.fromJson(reader, customZalreNix)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,10 +28,10 @@ internal object FilterFragmentAdapter : Adapter<FilterFragment> {
         return FilterFragment(id = id!!, name = name!!)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: FilterFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilterFragment) {
         writer.name("id")
-        IntAdapter.toJson(writer, customZalreNix, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customZalreNix, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,33 +1,31 @@
 package app.program.data
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object InstructorAdapter : b_2<ProgramFragment.Instructor> {
+object InstructorAdapter : Adapter<ProgramFragment.Instructor> {
   /**
    * Matches only __typename; InstructorsFragmentAdapter handles every other field of the same
    * object.
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: f_2, customZalreNix: z_2): ProgramFragment.Instructor {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment.Instructor {
     var __typename: String? = null
 
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
-    reader.j()
-    val instructorsFragment = InstructorsFragmentAdapter.a(reader, customZalreNix)
+    reader.rewind()
+    val instructorsFragment = InstructorsFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename makes the !! below throw NullPointerException.
     return ProgramFragment.Instructor(
@@ -36,10 +34,10 @@ object InstructorAdapter : b_2<ProgramFragment.Instructor> {
     )
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, `value`: ProgramFragment.Instructor) {
-    writer.H0("__typename")
-    d_2.a.b(writer, customZalreNix, value.__typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment.Instructor) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields join __typename in one object.
-    InstructorsFragmentAdapter.b(writer, customZalreNix, value.instructorsFragment)
+    InstructorsFragmentAdapter.toJson(writer, customScalarAdapters, value.instructorsFragment)
   }
 }

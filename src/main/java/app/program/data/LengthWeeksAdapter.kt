@@ -1,32 +1,30 @@
 package app.program.data
 
-import Z5.a
-import Z5.b
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LengthWeeksAdapter : b_2<ProgramFragment.LengthWeeks> {
+object LengthWeeksAdapter : Adapter<ProgramFragment.LengthWeeks> {
   /**
    * Matches only __typename; LengthWeeksFragmentAdapter reads the rest once the reader is rewound.
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: f_2, customZalreNix: z_2): ProgramFragment.LengthWeeks {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramFragment.LengthWeeks {
     var __typename: String? = null
 
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Go back to the start of the object so the fragment adapter reads all of it.
-    reader.j()
-    val lengthWeeksFragment = LengthWeeksFragmentAdapter.a(reader, customZalreNix)
+    reader.rewind()
+    val lengthWeeksFragment = LengthWeeksFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // The !! throws NullPointerException when __typename was absent.
     return ProgramFragment.LengthWeeks(
@@ -35,10 +33,10 @@ object LengthWeeksAdapter : b_2<ProgramFragment.LengthWeeks> {
     )
   }
 
-  override fun b(writer: g_2, customZalreNix: z_2, `value`: ProgramFragment.LengthWeeks) {
-    writer.H0("__typename")
-    d_2.a.b(writer, customZalreNix, value.__typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramFragment.LengthWeeks) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the fragment's fields into the object that holds __typename.
-    LengthWeeksFragmentAdapter.b(writer, customZalreNix, value.lengthWeeksFragment)
+    LengthWeeksFragmentAdapter.toJson(writer, customScalarAdapters, value.lengthWeeksFragment)
   }
 }

@@ -1,12 +1,13 @@
 package app.program.data
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProgramConfigFragmentAdapter : b_2<ProgramConfigFragment> {
+object ProgramConfigFragmentAdapter : Adapter<ProgramConfigFragment> {
   /**
    * Order matters: the index a match returns picks the branch below, so 0 is workoutDaysOfWeek and
    * 1 is intensity.
@@ -14,14 +15,14 @@ object ProgramConfigFragmentAdapter : b_2<ProgramConfigFragment> {
   private val RESPONSE_NAMES: List<String> = listOf("workoutDaysOfWeek", "intensity")
 
   // Reads the fragment from JSON; stops at the first field that is not in RESPONSE_NAMES.
-  override fun a(reader: f_2, customZalreNix: z_2): ProgramConfigFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramConfigFragment {
     var workoutDaysOfWeek: Int? = null
     var intensity: String? = null
 
     while (true) {
-      when (reader.G1(RESPONSE_NAMES)) {
-        0 -> workoutDaysOfWeek = d_2.k.a(reader, customZalreNix)
-        1 -> intensity = d_2.i.a(reader, customZalreNix)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> workoutDaysOfWeek = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> intensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,11 +34,11 @@ object ProgramConfigFragmentAdapter : b_2<ProgramConfigFragment> {
   }
 
   // Writes the fragment as JSON.
-  override fun b(writer: g_2, customZalreNix: z_2, `value`: ProgramConfigFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProgramConfigFragment) {
     // No object is opened here; the fields go into the object the caller has open.
-    writer.H0("workoutDaysOfWeek")
-    d_2.k.b(writer, customZalreNix, value.workoutDaysOfWeek)
-    writer.H0("intensity")
-    d_2.i.b(writer, customZalreNix, value.intensity)
+    writer.name("workoutDaysOfWeek")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.workoutDaysOfWeek)
+    writer.name("intensity")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.intensity)
   }
 }

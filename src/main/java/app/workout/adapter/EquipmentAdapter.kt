@@ -1,13 +1,14 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
+object EquipmentAdapter : Adapter<VideoWorkoutDetailsQuery.Equipment> {
    
     /**
      * The when branches rely on these positions: 0 id, 1 name, 2 icon, 3 thumbnail.
@@ -15,7 +16,7 @@ object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
     private val RESPONSE_NAMES = listOf("id", "name", "icon", "thumbnail")
 
        
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.Equipment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.Equipment {
         var id: Int? = null
         var name: String? = null
         var icon: String? = null
@@ -24,11 +25,11 @@ object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
         // Each iteration handles one key. Any result outside 0 to 3 ends the loop, and a repeated
         // key overwrites the earlier value.
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.a(reader, customZalreNix)
-                1 -> name = d_2.a.a(reader, customZalreNix)
-                2 -> icon = d_2.a.a(reader, customZalreNix)
-                3 -> thumbnail = d_2.a.a(reader, customZalreNix)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,17 +44,17 @@ object EquipmentAdapter : b_2<VideoWorkoutDetailsQuery.Equipment> {
     }
 
        
-        override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Equipment
     ) {
-        writer.H0("id")
-        d_2.b.b(writer, customZalreNix, value.id)
-        writer.H0("name")
-        d_2.a.b(writer, customZalreNix, value.name)
-        writer.H0("icon")
-        d_2.a.b(writer, customZalreNix, value.icon)
-        writer.H0("thumbnail")
-        d_2.a.b(writer, customZalreNix, value.thumbnail)
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("icon")
+        StringAdapter.toJson(writer, customScalarAdapters, value.icon)
+        writer.name("thumbnail")
+        StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
     }
 }

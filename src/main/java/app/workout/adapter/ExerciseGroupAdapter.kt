@@ -1,15 +1,19 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ExerciseGroupTypeAdapter
 import api.schema.ExerciseGroupType
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
+object ExerciseGroupAdapter : Adapter<VideoWorkoutDetailsQuery.ExerciseGroup> {
           
     /**
      * Positions 0 to 3 must line up with the branches in the read loop.
@@ -17,18 +21,18 @@ object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
     private val RESPONSE_NAMES = listOf("id", "name", "type", "exercises")
 
             
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.ExerciseGroup {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.ExerciseGroup {
         var id: Int? = null
         var name: String? = null
         var type: ExerciseGroupType? = null
         var exercises: List<VideoWorkoutDetailsQuery.Exercise?>? = null
 
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.a(reader, customZalreNix)
-                1 -> name = d_2.a.a(reader, customZalreNix)
-                2 -> type = d_2.b(ExerciseGroupTypeAdapter).a(reader, customZalreNix)
-                3 -> exercises = d_2.b(d_2.a(d_2.b(d_2.d(ExerciseAdapter, false, 1, null)))).a(reader, customZalreNix)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> type = ExerciseGroupTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> exercises = ExerciseAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,18 +48,18 @@ object ExerciseGroupAdapter : b_2<VideoWorkoutDetailsQuery.ExerciseGroup> {
     }
 
             
-        override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.ExerciseGroup
     ) {
-        writer.H0("id")
-        d_2.b.b(writer, customZalreNix, value.id)
-        writer.H0("name")
-        d_2.a.b(writer, customZalreNix, value.name)
-        writer.H0("type")
-        d_2.b(ExerciseGroupTypeAdapter).b(writer, customZalreNix, value.type)
-        writer.H0("exercises")
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("type")
+        ExerciseGroupTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+        writer.name("exercises")
         // This must use the same adapter composition as the exercises branch in the read loop.
-        d_2.b(d_2.a(d_2.b(d_2.d(ExerciseAdapter, false, 1, null)))).b(writer, customZalreNix, value.exercises)
+        ExerciseAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.exercises)
     }
 }

@@ -1,19 +1,19 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.NullableIntAdapter
-import Z5.StringAdapter
-import Z5.i
-import Z5.list
 import app.training4.WorkoutDetailsByIdQuery.Video1
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 object ExerciseSetAdapter : Adapter<Video1> {
     override fun fromJson(
         reader: JsonReader,
-        customZalreNix: CustomZalreNix
+        customScalarAdapters: CustomScalarAdapters
     ): Video1 {
 
         var data: List<String?>? = null
@@ -24,11 +24,11 @@ object ExerciseSetAdapter : Adapter<Video1> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // data has no nullable wrapper, so it must be a list; a null value is not accepted
                 // here.
-                0 -> data = i.list()
-                    .fromJson(reader, customZalreNix)
+                0 -> data = NullableStringAdapter.list()
+                    .fromJson(reader, customScalarAdapters)
                 // repeat is the only optional field; if it is absent or null, it stays null.
-                1 -> repeat = NullableIntAdapter.fromJson(reader, customZalreNix)
-                2 -> description = StringAdapter.fromJson(reader, customZalreNix)
+                1 -> repeat = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -43,18 +43,18 @@ object ExerciseSetAdapter : Adapter<Video1> {
 
     override fun toJson(
         writer: JsonWriter,
-        customZalreNix: CustomZalreNix,
+        customScalarAdapters: CustomScalarAdapters,
         value: Video1
     ) {
         writer.name("data")
-        i.list()
-            .toJson(writer, customZalreNix, value.data)
+        NullableStringAdapter.list()
+            .toJson(writer, customScalarAdapters, value.data)
         writer.name("repeat")
         NullableIntAdapter
-            .toJson(writer, customZalreNix, value.repeat)
+            .toJson(writer, customScalarAdapters, value.repeat)
         writer.name("description")
         StringAdapter
-            .toJson(writer, customZalreNix, value.description)
+            .toJson(writer, customScalarAdapters, value.description)
 
     }
 

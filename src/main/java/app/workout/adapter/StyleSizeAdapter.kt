@@ -1,30 +1,30 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.VideoWorkoutAppearanceSizeTypeEnumAdapter
 import adapters.VideoWorkoutAppearanceStyleTypeEnumAdapter
 import api.schema.VideoWorkoutAppearanceSizeTypeEnum
 import api.schema.VideoWorkoutAppearanceStyleTypeEnum
 import app.training4.ProgramsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Both fields are optional. A response with neither style nor size yields an Appearance with both
  * values null.
  */
-object StyleSizeAdapter: b_2<ProgramsQuery.Appearance> {
-    override fun a(reader: f_2, customZalreNix: z_2): ProgramsQuery.Appearance {
+object StyleSizeAdapter: Adapter<ProgramsQuery.Appearance> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramsQuery.Appearance {
         var style: VideoWorkoutAppearanceStyleTypeEnum? = null
         var size: VideoWorkoutAppearanceSizeTypeEnum? = null
         while(true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> style =
-                    d_2.b(VideoWorkoutAppearanceStyleTypeEnumAdapter).a(reader, customZalreNix)
+                    VideoWorkoutAppearanceStyleTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                 1 -> size =
-                    d_2.b(VideoWorkoutAppearanceSizeTypeEnumAdapter).a(reader, customZalreNix)
+                    VideoWorkoutAppearanceSizeTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> return ProgramsQuery.Appearance(
                     style = style,
                     size = size
@@ -36,11 +36,11 @@ object StyleSizeAdapter: b_2<ProgramsQuery.Appearance> {
     /**
      * Both names are written even when their values are null, in RESPONSE_NAMES order.
      */
-    override fun b(writer: g_2, customZalreNix: z_2, value: ProgramsQuery.Appearance) {
-        writer.H0("style")
-        d_2.b(VideoWorkoutAppearanceStyleTypeEnumAdapter).b(writer, customZalreNix, value.style)
-        writer.H0("size")
-        d_2.b(VideoWorkoutAppearanceSizeTypeEnumAdapter).b(writer, customZalreNix, value.size)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramsQuery.Appearance) {
+        writer.name("style")
+        VideoWorkoutAppearanceStyleTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.style)
+        writer.name("size")
+        VideoWorkoutAppearanceSizeTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.size)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("style", "size")

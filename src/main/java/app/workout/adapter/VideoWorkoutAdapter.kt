@@ -1,26 +1,26 @@
 package app.workout.adapter
 
-import Z5.Adapter
-import Z5.CustomZalreNix
-import Z5.nullable
-import Z5.obj
 import app.training4.ProgramDetailsQuery.Data
 import app.training4.ProgramDetailsQuery.VideoWorkout
-import d6.JsonReader
-import d6.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level Data holding one optional videoWorkout, whose object is handled by
  * ProgramDetailsVideoWorkoutAdapter.
  */
 object VideoWorkoutAdapter : Adapter<Data> {
-    override fun fromJson(reader: JsonReader, customZalreNix: CustomZalreNix): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var videoWorkout: VideoWorkout? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> videoWorkout = ProgramDetailsVideoWorkoutAdapter.obj().nullable()
-                    .fromJson(reader, customZalreNix)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,10 +29,10 @@ object VideoWorkoutAdapter : Adapter<Data> {
         return Data(videoWorkout)
     }
 
-    override fun toJson(writer: JsonWriter, customZalreNix: CustomZalreNix, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("videoWorkout")
         ProgramDetailsVideoWorkoutAdapter.obj().nullable()
-            .toJson(writer, customZalreNix, value.videoWorkout)
+            .toJson(writer, customScalarAdapters, value.videoWorkout)
     }
 
     private val RESPONSE_FIELDS = listOf("videoWorkout")

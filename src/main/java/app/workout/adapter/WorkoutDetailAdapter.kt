@@ -1,8 +1,5 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import adapters.ArchivalTypeAdapter
 import adapters.RestrictionsTypeEnumAdapter
 import api.schema.ArchivalType
@@ -10,21 +7,30 @@ import api.schema.DateTimeType
 import api.schema.RestrictionsTypeEnum
 import app.mutation.DateWrapper
 import app.training4.WorkoutsCategoriesQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
- * The index returned by G1 is a position in RESPONSE_NAMES, so the order of that list and the when
+ * The index returned by selectName is a position in RESPONSE_NAMES, so the order of that list and the when
  * branches below must change together.
  */
-object WorkoutDetailAdapter: b_2<WorkoutsCategoriesQuery.OnLiveWorkout> {
+object WorkoutDetailAdapter: Adapter<WorkoutsCategoriesQuery.OnLiveWorkout> {
     /**
-     * Fields may arrive in any order. Each is held in a nullable local until G1 returns an index
+     * Fields may arrive in any order. Each is held in a nullable local until selectName returns an index
      * outside 0..13, which ends reading. id, name, image, duration, previewUrl, videoUrl and
      * userHasAccess are then asserted with !!, so a response lacking any of them throws
      * NullPointerException. The other seven may stay null.
      */
-    override fun a(reader: f_2, customZalreNix: z_2): WorkoutsCategoriesQuery.OnLiveWorkout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkoutsCategoriesQuery.OnLiveWorkout {
         var id: Int? = null
         var name: String? = null
         var descriptionHtml: String? = null
@@ -40,25 +46,25 @@ object WorkoutDetailAdapter: b_2<WorkoutsCategoriesQuery.OnLiveWorkout> {
         var restrictions: RestrictionsTypeEnum? = null
         var workoutEndingAssets: WorkoutsCategoriesQuery.WorkoutEndingAssets? = null
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.a(reader, customZalreNix)
-                1 -> name = d_2.a.a(reader, customZalreNix)
-                2 -> descriptionHtml = d_2.i.a(reader, customZalreNix)
-                3 -> image = d_2.a.a(reader, customZalreNix)
-                // startDate is read through the adapter that customZalreNix gives for
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> descriptionHtml = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                // startDate is read through the adapter that customScalarAdapters gives for
                 // DateTimeType.dateTimeType, typed as DateWrapper, not through a built-in one.
-                4 -> startDate = d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType)).a(reader, customZalreNix)
-                5 -> duration = d_2.b.a(reader, customZalreNix)
-                6 -> previewUrl = d_2.a.a(reader, customZalreNix)
-                7 -> videoUrl = d_2.a.a(reader, customZalreNix)
+                4 -> startDate = customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().fromJson(reader, customScalarAdapters)
+                5 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> previewUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> videoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                 // equipment nests four wrappers around WorkoutIconAdapter. The writer builds the
                 // same chain, so a change here must be made in both places.
-                8 -> equipment = d_2.b(d_2.a(d_2.b(d_2.d(WorkoutIconAdapter, false, 1, null)))).a(reader, customZalreNix)
-                9 -> userHasAccess = d_2.f.a(reader, customZalreNix)
-                10 -> archivalType = d_2.b(ArchivalTypeAdapter).a(reader, customZalreNix)
-                11 -> archivalColor = d_2.i.a(reader, customZalreNix)
-                12 -> restrictions = d_2.b(RestrictionsTypeEnumAdapter).a(reader, customZalreNix)
-                13 -> workoutEndingAssets = d_2.b(d_2.d(WorkoutMediaAdapter, false, 1, null)).a(reader, customZalreNix)
+                8 -> equipment = WorkoutIconAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                9 -> userHasAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                10 -> archivalType = ArchivalTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                11 -> archivalColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> restrictions = RestrictionsTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
+                13 -> workoutEndingAssets = WorkoutMediaAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return WorkoutsCategoriesQuery.OnLiveWorkout(
                     id = id!!,
                     name = name!!,
@@ -83,35 +89,35 @@ object WorkoutDetailAdapter: b_2<WorkoutsCategoriesQuery.OnLiveWorkout> {
      * Every field is written, optional ones too, in RESPONSE_NAMES order, each name before its
      * value.
      */
-    override fun b(writer: g_2, customZalreNix: z_2, value: WorkoutsCategoriesQuery.OnLiveWorkout) {
-        writer.H0("id")
-        d_2.b.b(writer, customZalreNix, value.id)
-        writer.H0("name")
-        d_2.a.b(writer, customZalreNix, value.name)
-        writer.H0("descriptionHtml")
-        d_2.i.b(writer, customZalreNix, value.descriptionHtml)
-        writer.H0("image")
-        d_2.a.b(writer, customZalreNix, value.image)
-        writer.H0("startDate")
-        d_2.b(customZalreNix.g<DateWrapper>(DateTimeType.dateTimeType)).b(writer, customZalreNix, value.startDate)
-        writer.H0("duration")
-        d_2.b.b(writer, customZalreNix, value.duration)
-        writer.H0("previewUrl")
-        d_2.a.b(writer, customZalreNix, value.previewUrl)
-        writer.H0("videoUrl")
-        d_2.a.b(writer, customZalreNix, value.videoUrl)
-        writer.H0("equipment")
-        d_2.b(d_2.a(d_2.b(d_2.d(WorkoutIconAdapter, false, 1, null)))).b(writer, customZalreNix, value.equipment)
-        writer.H0("userHasAccess")
-        d_2.f.b(writer, customZalreNix, value.userHasAccess)
-        writer.H0("archivalType")
-        d_2.b(ArchivalTypeAdapter).b(writer, customZalreNix, value.archivalType)
-        writer.H0("archivalColor")
-        d_2.i.b(writer, customZalreNix, value.archivalColor)
-        writer.H0("restrictions")
-        d_2.b(RestrictionsTypeEnumAdapter).b(writer, customZalreNix, value.restrictions)
-        writer.H0("workoutEndingAssets")
-        d_2.b(d_2.d(WorkoutMediaAdapter, false, 1, null)).b(writer, customZalreNix, value.workoutEndingAssets)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkoutsCategoriesQuery.OnLiveWorkout) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("descriptionHtml")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionHtml)
+        writer.name("image")
+        StringAdapter.toJson(writer, customScalarAdapters, value.image)
+        writer.name("startDate")
+        customScalarAdapters.responseAdapterFor<DateWrapper>(DateTimeType.dateTimeType).nullable().toJson(writer, customScalarAdapters, value.startDate)
+        writer.name("duration")
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        writer.name("previewUrl")
+        StringAdapter.toJson(writer, customScalarAdapters, value.previewUrl)
+        writer.name("videoUrl")
+        StringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
+        writer.name("equipment")
+        WorkoutIconAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.equipment)
+        writer.name("userHasAccess")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.userHasAccess)
+        writer.name("archivalType")
+        ArchivalTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.archivalType)
+        writer.name("archivalColor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.archivalColor)
+        writer.name("restrictions")
+        RestrictionsTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.restrictions)
+        writer.name("workoutEndingAssets")
+        WorkoutMediaAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.workoutEndingAssets)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("id", "name", "descriptionHtml", "image", "startDate", "duration", "previewUrl", "videoUrl", "equipment", "userHasAccess", "archivalType", "archivalColor", "restrictions", "workoutEndingAssets")

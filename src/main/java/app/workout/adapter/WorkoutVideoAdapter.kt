@@ -1,25 +1,26 @@
 package app.workout.adapter
 
-import Z5.b_2
-import Z5.d_2
-import Z5.z_2
 import app.training4.VideoWorkoutDetailsQuery
-import d6.f_2
-import d6.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object WorkoutVideoAdapter : b_2<VideoWorkoutDetailsQuery.Data> {
+object WorkoutVideoAdapter : Adapter<VideoWorkoutDetailsQuery.Data> {
    
     private val RESPONSE_NAMES = listOf("videoWorkout")
 
        
-        override fun a(reader: f_2, customZalreNix: z_2): VideoWorkoutDetailsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoWorkoutDetailsQuery.Data {
         var videoWorkout: VideoWorkoutDetailsQuery.VideoWorkout? = null
 
         while (true) {
-            when (reader.G1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The writer uses the same composed adapter expression. Change both together, or
                 // what is written stops matching what is read.
-                0 -> videoWorkout = d_2.b(d_2.d(WorkoutDetailsWrapperAdapter, false, 1, null)).a(reader, customZalreNix)
+                0 -> videoWorkout = WorkoutDetailsWrapperAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,11 +33,11 @@ object WorkoutVideoAdapter : b_2<VideoWorkoutDetailsQuery.Data> {
     }
 
        
-        override fun b(
-        writer: g_2, customZalreNix: z_2, 
+        override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, 
         value: VideoWorkoutDetailsQuery.Data
     ) {
-        writer.H0("videoWorkout")
-        d_2.b(d_2.d(WorkoutDetailsWrapperAdapter, false, 1, null)).b(writer, customZalreNix, value.videoWorkout)
+        writer.name("videoWorkout")
+        WorkoutDetailsWrapperAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.videoWorkout)
     }
 }

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.internal
 import com.syvavia.ekosdk.EkoObject
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import org.bson.types.ObjectId
 
 class EkoFileEntity : EkoObject() {
@@ -16,7 +16,7 @@ class EkoFileEntity : EkoObject() {
     var type: String? = null
     var filePath: String? = null
     var fileUrl: String? = null
-    var attributes: m_2? = null
+    var attributes: JsonObject? = null
 
     override fun getId(): String = fileId
 
@@ -26,8 +26,8 @@ class EkoFileEntity : EkoObject() {
     fun getFileType(): String = type ?: "file"
 
     override fun equals(other: Any?): Boolean = super.equals(other) && fileId == (other as EkoFileEntity).fileId &&
-                                                type == (other as EkoFileEntity).type && filePath == (other as EkoFileEntity).filePath &&
-                                                fileUrl == (other as EkoFileEntity).fileUrl && attributes == (other as EkoFileEntity).attributes
+                                                type == other.type && filePath == other.filePath &&
+                                                fileUrl == other.fileUrl && attributes == other.attributes
 
     /**
      * filePath is left out of the hash. Entities that are equal still hash alike, because every

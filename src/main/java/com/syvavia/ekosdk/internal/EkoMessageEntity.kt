@@ -8,9 +8,9 @@ import com.syvavia.ekosdk.TaggedEkoObject
 import com.syvavia.ekosdk.internal.api.dto.EkoMentioneesDto
 import com.google.common.base.MoreObjects
 import com.google.common.base.Objects
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import org.bson.types.ObjectId
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
 
@@ -40,7 +40,7 @@ open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
 
     var childrenNumber: Int = 0
 
-    var editedAt: b_2 = b_2.now()
+    var editedAt: DateTime = DateTime.now()
 
     var isDeleted: Boolean = false
 
@@ -55,9 +55,9 @@ open class EkoMessageEntity : EkoObject(),TaggedEkoObject {
 
     var type: String = AmityMessage.DataType.CUSTOM.apiKey
 
-    var data: m_2? = null
+    var data: JsonObject? = null
 
-    var metadata: m_2? = null
+    var metadata: JsonObject? = null
 
     var mentionees: List<EkoMentioneesDto> = emptyList()
 

@@ -1,10 +1,10 @@
 package com.elvivik.socialcloud.sdk.push;
 
-import Pg.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import androidx.annotation.NonNull;
 
-import nh.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Push service that registers an FCM token.
@@ -23,12 +23,12 @@ public class AmityFcm implements PushService {
      * getInstance returns null before that.
      */
     @Override
-    public b_2 setup(@NonNull String token) {
+    public Completable setup(@NonNull String token) {
         // Skip registration until the init provider has been created
-        if (!PushInitProvider.isInitialized()) return b_2.y();
+        if (!PushInitProvider.isInitialized()) return Completable.complete();
         return EkoPushContractWrapper.getInstance()
                 .getPushContract()
                 .insertFcmToken(token)
-                .G(a_2.d());
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the community SDK's category repository: the categories stored on this device, as public models, filled page by page from the server.
 package com.elvivik.socialcloud.sdk.social.data.category
 
-import Pg.h_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.social.category.query.AmityCommunityCategorySortOption
@@ -30,14 +32,14 @@ internal class CategoryRepository : AmityObjectRepository<CommunityCategoryEntit
     override fun queryFromCache(objectId: String): CommunityCategoryEntity? = UserDatabase.get().categoryDao().getByIdNow(objectId)
 
     /** The stored category, again after each change of the category table. */
-    override fun observeFromCache(objectId: String): h_2<CommunityCategoryEntity> =
+    override fun observeFromCache(objectId: String): Flowable<CommunityCategoryEntity> =
         K3.e_2.e(UserDatabase.get(), false, arrayOf("community_category")) { queryFromCache(objectId) }
 
-    override fun fetchAndSave(objectId: String): Pg.b_2 = Pg.b_2.wrap(AmityHttpClient.get(CategoryApi::class).getCategory(objectId)
+    override fun fetchAndSave(objectId: String): Completable = AmityHttpClient.get(CategoryApi::class).getCategory(objectId)
         .flatMapCompletable { dto ->
             FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files))
                 .andThen(CategoryLocalDataStore().saveCategories(CategoryEntityMapper().map(dto.categories)))
-        })
+        }
 
 
     /**
@@ -49,8 +51,8 @@ internal class CategoryRepository : AmityObjectRepository<CommunityCategoryEntit
     }
 
     /** All categories in [sortOption] (deleted ones only when [isDeleted] asks), read from the store as the server's pages are stored. */
-    fun getAllCategoriesPagingData(sortOption: AmityCommunityCategorySortOption, isDeleted: Boolean?): h_2<PagingData<AmityCommunityCategory>> =
-        t4.b_2.b(QueryStreamPagerCreator(
+    fun getAllCategoriesPagingData(sortOption: AmityCommunityCategorySortOption, isDeleted: Boolean?): Flowable<PagingData<AmityCommunityCategory>> =
+        RxJavaBridge.toV3Flowable(QueryStreamPagerCreator(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
             queryStreamMediator = CategoryMediator(sortOption, isDeleted),
             pagingSourceFactory = { UserDatabase.get().categoryPagingDao().getCategoryPagingSource(sortOption, isDeleted) },
@@ -63,12 +65,12 @@ internal class CategoryRepository : AmityObjectRepository<CommunityCategoryEntit
         private fun api() = AmityHttpClient.get(CategoryApi::class)
 
         override fun getFirstPageRequest(pageSize: Int): io.reactivex.Single<CommunityListQueryDto> =
-            t4.c_2.a(api().queryCategories(sortOption.apiKey, isDeleted, pageSize, null))
+            RxJavaBridge.toV2Single(api().queryCategories(sortOption.apiKey, isDeleted, pageSize, null))
 
         override fun getFetchByTokenRequest(token: String): io.reactivex.Single<CommunityListQueryDto> =
-            t4.c_2.a(api().queryCategories(sortOption.apiKey, isDeleted, null, token))
+            RxJavaBridge.toV2Single(api().queryCategories(sortOption.apiKey, isDeleted, null, token))
 
-        override fun persistResponse(dto: CommunityListQueryDto): io.reactivex.Completable = t4.a_2.a(
+        override fun persistResponse(dto: CommunityListQueryDto): io.reactivex.Completable = RxJavaBridge.toV2Completable(
             FileLocalDataStore().saveFiles(FileEntityMapper().map(dto.files))
                 .andThen(CategoryLocalDataStore().saveCategories(CategoryEntityMapper().map(dto.categories)))
         )

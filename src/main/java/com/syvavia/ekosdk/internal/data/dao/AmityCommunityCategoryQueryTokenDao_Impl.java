@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.CursorColumns;
-import L3.CursorQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import ng.b_2;
-import ng.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Stores and reads EkoCommunityCategoryQueryToken rows in the community_category_query_token
@@ -86,10 +86,10 @@ public final class AmityCommunityCategoryQueryTokenDao_Impl extends AmityCommuni
   }
 
   @Override
-  public b_2 insertToken(EkoCommunityCategoryQueryToken token) {
+  public Completable insertToken(EkoCommunityCategoryQueryToken token) {
     // The work is deferred: nothing touches the database until the Completable is subscribed, and
     // the insert then runs on the subscribing thread.
-    return b_2.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the write
@@ -107,14 +107,14 @@ public final class AmityCommunityCategoryQueryTokenDao_Impl extends AmityCommuni
   }
 
   @Override
-  public l_2<EkoCommunityCategoryQueryToken> queryToken(SimpleSQLiteQuery sqlQuery) {
+  public Maybe<EkoCommunityCategoryQueryToken> queryToken(SimpleSQLiteQuery sqlQuery) {
     final SupportSQLiteQuery internalQuery = sqlQuery;
     // The query runs only inside the callable. It returns null when no row matches, and reads only
     // the first row when several match.
-    return l_2.fromCallable(new Callable<EkoCommunityCategoryQueryToken>() {
+    return Maybe.fromCallable(new Callable<EkoCommunityCategoryQueryToken>() {
       @Override
       public EkoCommunityCategoryQueryToken call() {
-        final Cursor _cursor = CursorQueries.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
         try {
           final EkoCommunityCategoryQueryToken _result;
           if (_cursor.moveToFirst()) {
@@ -135,13 +135,13 @@ public final class AmityCommunityCategoryQueryTokenDao_Impl extends AmityCommuni
   // missing column leaves that field at the constructor's value.
   private EkoCommunityCategoryQueryToken __entityCursorConverter_comSyvaviaEkosdkInternalDataModelEkoCommunityCategoryQueryToken(
       Cursor cursor) {
-    final int _cursorIndexOfSortBy = CursorColumns.getColumnIndex(cursor, "sortBy");
-    final int _cursorIndexOfIsDeleted = CursorColumns.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfPrevious = CursorColumns.getColumnIndex(cursor, "previous");
-    final int _cursorIndexOfNext = CursorColumns.getColumnIndex(cursor, "next");
-    final int _cursorIndexOfPageNumber = CursorColumns.getColumnIndex(cursor, "pageNumber");
-    final int _cursorIndexOfIds = CursorColumns.getColumnIndex(cursor, "ids");
-    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(cursor, "updatedAt");
+    final int _cursorIndexOfSortBy = CursorUtil.getColumnIndex(cursor, "sortBy");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfPrevious = CursorUtil.getColumnIndex(cursor, "previous");
+    final int _cursorIndexOfNext = CursorUtil.getColumnIndex(cursor, "next");
+    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(cursor, "pageNumber");
+    final int _cursorIndexOfIds = CursorUtil.getColumnIndex(cursor, "ids");
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
     final EkoCommunityCategoryQueryToken _cursorResult = new EkoCommunityCategoryQueryToken();
     if (_cursorIndexOfSortBy != -1) {
       if (cursor.isNull(_cursorIndexOfSortBy)) {

@@ -2,10 +2,10 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
-import L3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -124,7 +124,7 @@ public final class EkoBaiduTokenDao_Impl extends EkoBaiduTokenDao {
   }
 
   @Override
-  public h_2<EkoBaiduToken> getBaiduToken() {
+  public Flowable<EkoBaiduToken> getBaiduToken() {
     final String _sql = "SELECT * from baidu_token LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[]{"baidu_token"}, new Callable<EkoBaiduToken>() {
@@ -137,11 +137,11 @@ public final class EkoBaiduTokenDao_Impl extends EkoBaiduTokenDao {
       public EkoBaiduToken call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfApiKey = CursorColumns.getColumnIndexOrThrow(_cursor, "apiKey");
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfToken = CursorColumns.getColumnIndexOrThrow(_cursor, "token");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfApiKey = CursorUtil.getColumnIndexOrThrow(_cursor, "apiKey");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
           final EkoBaiduToken _result;
           if(_cursor.moveToFirst()) {
             final String _tmpApiKey;

@@ -2,11 +2,11 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
-import L3.b_2;
-import L3.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -536,7 +536,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         __db.assertNotSuspendingTransaction();
         // The cursor is closed and the pooled statement released in finally, whether or not
         // reading throws.
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Capacity is set to the row count. A NULL channelId cell adds a null entry instead of
             // being skipped.
@@ -558,7 +558,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     }
 
     @Override
-    public h_2<List<String>> getActiveIds(final String userId) {
+    public Flowable<List<String>> getActiveIds(final String userId) {
         // Active means this user's membership row is 'member'. Only ids present in channel are
         // returned, and a null userId gives an empty list.
         final String _sql = "SELECT channelId from channel where channelId in (SELECT channelId from channel_membership where membership = 'member' and userId = ?)";
@@ -574,7 +574,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         return e_2.e(__db, false, new String[] {"channel","channel_membership"}, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -716,27 +716,27 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
             _statement.bindString(_argIndex, internalChannelId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
-            final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
-            final int _cursorIndexOfChannelType = a_2.e(_cursor, "channelType");
-            final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-            final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-            final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-            final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-            final int _cursorIndexOfMemberCount = a_2.e(_cursor, "memberCount");
-            final int _cursorIndexOfModeratorMemberCount = a_2.e(_cursor, "moderatorMemberCount");
-            final int _cursorIndexOfMessageCount = a_2.e(_cursor, "messageCount");
-            final int _cursorIndexOfIsRateLimited = a_2.e(_cursor, "isRateLimited");
-            final int _cursorIndexOfIsMuted = a_2.e(_cursor, "isMuted");
-            final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-            final int _cursorIndexOfLastActivity = a_2.e(_cursor, "lastActivity");
-            final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-            final int _cursorIndexOfChannelMarkerHash = a_2.e(_cursor, "channelMarkerHash");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-            final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+            final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+            final int _cursorIndexOfInternalChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalChannelId");
+            final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+            final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+            final int _cursorIndexOfModeratorMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "moderatorMemberCount");
+            final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+            final int _cursorIndexOfIsRateLimited = CursorUtil.getColumnIndexOrThrow(_cursor, "isRateLimited");
+            final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "channelMarkerHash");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
             final EkoChannelEntity _result;
             // Only the first row is read. With no row, the result is null.
             if (_cursor.moveToFirst()) {
@@ -878,31 +878,31 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
             _statement.bindString(_argIndex, channelId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
-            final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
-            final int _cursorIndexOfChannelType = a_2.e(_cursor, "channelType");
-            final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-            final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-            final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-            final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-            final int _cursorIndexOfMemberCount = a_2.e(_cursor, "memberCount");
-            final int _cursorIndexOfModeratorMemberCount = a_2.e(_cursor, "moderatorMemberCount");
-            final int _cursorIndexOfMessageCount = a_2.e(_cursor, "messageCount");
-            final int _cursorIndexOfIsRateLimited = a_2.e(_cursor, "isRateLimited");
-            final int _cursorIndexOfIsMuted = a_2.e(_cursor, "isMuted");
-            final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-            final int _cursorIndexOfLastActivity = a_2.e(_cursor, "lastActivity");
-            final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-            final int _cursorIndexOfChannelMarkerHash = a_2.e(_cursor, "channelMarkerHash");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-            final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
-            final int _cursorIndexOfReadToSegment = a_2.e(_cursor, "membership_readToSegment");
-            final int _cursorIndexOfLocalReadToSegment = a_2.e(_cursor, "extra_localReadToSegment");
-            final int _cursorIndexOfLastMentionedSegment = a_2.e(_cursor, "membership_lastMentionedSegment");
-            final int _cursorIndexOfLocalLastMentionedSegment = a_2.e(_cursor, "extra_localLastMentionedSegment");
+            final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+            final int _cursorIndexOfInternalChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalChannelId");
+            final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+            final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+            final int _cursorIndexOfModeratorMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "moderatorMemberCount");
+            final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+            final int _cursorIndexOfIsRateLimited = CursorUtil.getColumnIndexOrThrow(_cursor, "isRateLimited");
+            final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "channelMarkerHash");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+            final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_readToSegment");
+            final int _cursorIndexOfLocalReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_localReadToSegment");
+            final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_lastMentionedSegment");
+            final int _cursorIndexOfLocalLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_localLastMentionedSegment");
             final EkoChannelWithMembershipAndExtra _result;
             if (_cursor.moveToFirst()) {
                 final ChannelMembershipEntity _tmpChannelMembership;
@@ -1055,7 +1055,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     }
 
     @Override
-    public h_2<EkoChannelWithMembershipAndExtra> getChannelImpl(final String channelId) {
+    public Flowable<EkoChannelWithMembershipAndExtra> getChannelImpl(final String channelId) {
         // Same SQL and mapping as getByIdNowImpl. The bound statement is kept so call() can run
         // the query again.
         final String _sql = "SELECT channel.*, channel_membership.readToSegment as membership_readToSegment, channel_extra.localReadToSegment as extra_localReadToSegment, channel_membership.lastMentionedSegment as membership_lastMentionedSegment, channel_extra.localLastMentionedSegment as extra_localLastMentionedSegment from channel, channel_membership, channel_extra where channel.channelId = channel_membership.channelId and channel.channelId = channel_extra.channelId and channel.channelId = ? LIMIT 1";
@@ -1071,31 +1071,31 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         return e_2.e(__db, false, new String[] {"channel","channel_membership","channel_extra"}, new Callable<EkoChannelWithMembershipAndExtra>() {
             @Override
             public EkoChannelWithMembershipAndExtra call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
-                    final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
-                    final int _cursorIndexOfChannelType = a_2.e(_cursor, "channelType");
-                    final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-                    final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-                    final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-                    final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-                    final int _cursorIndexOfMemberCount = a_2.e(_cursor, "memberCount");
-                    final int _cursorIndexOfModeratorMemberCount = a_2.e(_cursor, "moderatorMemberCount");
-                    final int _cursorIndexOfMessageCount = a_2.e(_cursor, "messageCount");
-                    final int _cursorIndexOfIsRateLimited = a_2.e(_cursor, "isRateLimited");
-                    final int _cursorIndexOfIsMuted = a_2.e(_cursor, "isMuted");
-                    final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-                    final int _cursorIndexOfLastActivity = a_2.e(_cursor, "lastActivity");
-                    final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-                    final int _cursorIndexOfChannelMarkerHash = a_2.e(_cursor, "channelMarkerHash");
-                    final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-                    final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
-                    final int _cursorIndexOfReadToSegment = a_2.e(_cursor, "membership_readToSegment");
-                    final int _cursorIndexOfLocalReadToSegment = a_2.e(_cursor, "extra_localReadToSegment");
-                    final int _cursorIndexOfLastMentionedSegment = a_2.e(_cursor, "membership_lastMentionedSegment");
-                    final int _cursorIndexOfLocalLastMentionedSegment = a_2.e(_cursor, "extra_localLastMentionedSegment");
+                    final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+                    final int _cursorIndexOfInternalChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalChannelId");
+                    final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+                    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+                    final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+                    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+                    final int _cursorIndexOfModeratorMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "moderatorMemberCount");
+                    final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+                    final int _cursorIndexOfIsRateLimited = CursorUtil.getColumnIndexOrThrow(_cursor, "isRateLimited");
+                    final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "channelMarkerHash");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+                    final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_readToSegment");
+                    final int _cursorIndexOfLocalReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_localReadToSegment");
+                    final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_lastMentionedSegment");
+                    final int _cursorIndexOfLocalLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_localLastMentionedSegment");
                     final EkoChannelWithMembershipAndExtra _result;
                     // Only the first row is mapped. An empty cursor makes call() return null.
                     if(_cursor.moveToFirst()) {
@@ -1249,17 +1249,17 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     // updatedAt filters, skipping ids recorded in amity_paging_id for this hash and nonce. call()
     // yields null when no row matches.
     @Override
-    public h_2<EkoChannelEntity> getLatestChannelImpl(final String[] channelTypes,
+    public Flowable<EkoChannelEntity> getLatestChannelImpl(final String[] channelTypes,
             final boolean areMembershipsNotEmpty, final String userId, final String[] memberships,
             final boolean areTagsNotEmpty, final String[] tags,
             final boolean areExcludingTagsNotEmpty, final String[] excludingTags,
             final Boolean isDeleted, final int hash, final int nonce, final DateTime updatedAt) {
         // The SQL is built at call time because the length of each IN list depends on the array
         // passed in.
-        final StringBuilder _stringBuilder = d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * from channel where channel.channelType in (");
         final int _inputSize = channelTypes.length;
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         // Each `case when ? then ... else channel.channelId is not null end` is a switchable
         // filter. Its boolean is bound as 1 or 0, and with 0 only the else test applies. The flag,
         // not the array length, decides whether a filter is used. With a true flag and an empty
@@ -1269,19 +1269,19 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         _stringBuilder.append("?");
         _stringBuilder.append(" then channel.channelId in (SELECT channelId from channel_membership where membership in (");
         final int _inputSize_1 = memberships.length;
-        d_2.a(_stringBuilder, _inputSize_1);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
         _stringBuilder.append(") and userId = ");
         _stringBuilder.append("?");
         _stringBuilder.append(") else channel.channelId is not null end and case when ");
         _stringBuilder.append("?");
         _stringBuilder.append(" then channel.channelId in (SELECT channelId from channel_tag where tagName in (");
         final int _inputSize_2 = tags.length;
-        d_2.a(_stringBuilder, _inputSize_2);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
         _stringBuilder.append(")) else channel.channelId is not null end and case when ");
         _stringBuilder.append("?");
         _stringBuilder.append(" then channel.channelId not in (SELECT channelId from channel_tag where tagName in (");
         final int _inputSize_3 = excludingTags.length;
-        d_2.a(_stringBuilder, _inputSize_3);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize_3);
         _stringBuilder.append(")) else channel.channelId is not null end and case when ");
         _stringBuilder.append("?");
         // When the bound isDeleted is NULL, the case falls to `channel.channelId is not null`.
@@ -1412,27 +1412,27 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         return e_2.e(__db, false, new String[] {"channel","channel_membership","channel_tag","amity_paging_id"}, new Callable<EkoChannelEntity>() {
             @Override
             public EkoChannelEntity call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
-                    final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
-                    final int _cursorIndexOfChannelType = a_2.e(_cursor, "channelType");
-                    final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-                    final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-                    final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-                    final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-                    final int _cursorIndexOfMemberCount = a_2.e(_cursor, "memberCount");
-                    final int _cursorIndexOfModeratorMemberCount = a_2.e(_cursor, "moderatorMemberCount");
-                    final int _cursorIndexOfMessageCount = a_2.e(_cursor, "messageCount");
-                    final int _cursorIndexOfIsRateLimited = a_2.e(_cursor, "isRateLimited");
-                    final int _cursorIndexOfIsMuted = a_2.e(_cursor, "isMuted");
-                    final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-                    final int _cursorIndexOfLastActivity = a_2.e(_cursor, "lastActivity");
-                    final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-                    final int _cursorIndexOfChannelMarkerHash = a_2.e(_cursor, "channelMarkerHash");
-                    final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-                    final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+                    final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+                    final int _cursorIndexOfInternalChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalChannelId");
+                    final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+                    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+                    final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+                    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+                    final int _cursorIndexOfModeratorMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "moderatorMemberCount");
+                    final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+                    final int _cursorIndexOfIsRateLimited = CursorUtil.getColumnIndexOrThrow(_cursor, "isRateLimited");
+                    final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "channelMarkerHash");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
                     final EkoChannelEntity _result;
                     // LIMIT 1 leaves at most one row. With none, call() returns null.
                     if(_cursor.moveToFirst()) {
@@ -1567,7 +1567,7 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     // Lists every channel joined to this user's membership row and to its extra row, where some
     // user holds the given membership.
     @Override
-    public h_2<List<EkoChannelWithMembershipAndExtra>> getAllJoinedChannelsImpl(
+    public Flowable<List<EkoChannelWithMembershipAndExtra>> getAllJoinedChannelsImpl(
             final String userId, final String membership) {
         // Arguments are bound in placeholder order, not parameter order. membership comes first
         // (the subquery) and userId second, although the method takes userId first. The subquery
@@ -1591,31 +1591,31 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         return e_2.e(__db, false, new String[] {"channel","channel_membership","channel_extra"}, new Callable<List<EkoChannelWithMembershipAndExtra>>() {
             @Override
             public List<EkoChannelWithMembershipAndExtra> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
-                    final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
-                    final int _cursorIndexOfChannelType = a_2.e(_cursor, "channelType");
-                    final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-                    final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-                    final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-                    final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-                    final int _cursorIndexOfMemberCount = a_2.e(_cursor, "memberCount");
-                    final int _cursorIndexOfModeratorMemberCount = a_2.e(_cursor, "moderatorMemberCount");
-                    final int _cursorIndexOfMessageCount = a_2.e(_cursor, "messageCount");
-                    final int _cursorIndexOfIsRateLimited = a_2.e(_cursor, "isRateLimited");
-                    final int _cursorIndexOfIsMuted = a_2.e(_cursor, "isMuted");
-                    final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-                    final int _cursorIndexOfLastActivity = a_2.e(_cursor, "lastActivity");
-                    final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-                    final int _cursorIndexOfChannelMarkerHash = a_2.e(_cursor, "channelMarkerHash");
-                    final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-                    final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
-                    final int _cursorIndexOfReadToSegment = a_2.e(_cursor, "membership_readToSegment");
-                    final int _cursorIndexOfLocalReadToSegment = a_2.e(_cursor, "extra_localReadToSegment");
-                    final int _cursorIndexOfLastMentionedSegment = a_2.e(_cursor, "membership_lastMentionedSegment");
-                    final int _cursorIndexOfLocalLastMentionedSegment = a_2.e(_cursor, "extra_localLastMentionedSegment");
+                    final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+                    final int _cursorIndexOfInternalChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalChannelId");
+                    final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+                    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+                    final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+                    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+                    final int _cursorIndexOfModeratorMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "moderatorMemberCount");
+                    final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+                    final int _cursorIndexOfIsRateLimited = CursorUtil.getColumnIndexOrThrow(_cursor, "isRateLimited");
+                    final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "channelMarkerHash");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+                    final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_readToSegment");
+                    final int _cursorIndexOfLocalReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_localReadToSegment");
+                    final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_lastMentionedSegment");
+                    final int _cursorIndexOfLocalLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_localLastMentionedSegment");
                     final List<EkoChannelWithMembershipAndExtra> _result = new ArrayList<EkoChannelWithMembershipAndExtra>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         // Per row, the membership is null only when both its columns are null, as
@@ -1771,13 +1771,13 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
     @Override
     public List<EkoChannelWithMembershipAndExtra> getByIdsNowImpl(final List<String> channelIds) {
         // Built at call time because the IN list has one placeholder per requested id.
-        final StringBuilder _stringBuilder = d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Same joins as the single-id read. Ids without both a membership row and an extra row are
         // dropped, so the result can be shorter than channelIds. Row order does not follow the
         // input order, and an id listed twice does not produce its row twice.
         _stringBuilder.append("SELECT channel.*, channel_membership.readToSegment as membership_readToSegment, channel_extra.localReadToSegment as extra_localReadToSegment, channel_membership.lastMentionedSegment as membership_lastMentionedSegment, channel_extra.localLastMentionedSegment as extra_localLastMentionedSegment from channel, channel_membership, channel_extra where channel.channelId = channel_membership.channelId and channel.channelId = channel_extra.channelId and channel.channelId  IN (");
         final int _inputSize = channelIds.size();
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one argument per id. An empty list builds `IN ()` and returns an empty list. A
@@ -1795,31 +1795,31 @@ public final class EkoChannelDao_Impl extends EkoChannelDao {
         }
         // This is a blocking read and must not run inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
-            final int _cursorIndexOfInternalChannelId = a_2.e(_cursor, "internalChannelId");
-            final int _cursorIndexOfChannelType = a_2.e(_cursor, "channelType");
-            final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-            final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-            final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-            final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-            final int _cursorIndexOfMemberCount = a_2.e(_cursor, "memberCount");
-            final int _cursorIndexOfModeratorMemberCount = a_2.e(_cursor, "moderatorMemberCount");
-            final int _cursorIndexOfMessageCount = a_2.e(_cursor, "messageCount");
-            final int _cursorIndexOfIsRateLimited = a_2.e(_cursor, "isRateLimited");
-            final int _cursorIndexOfIsMuted = a_2.e(_cursor, "isMuted");
-            final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-            final int _cursorIndexOfLastActivity = a_2.e(_cursor, "lastActivity");
-            final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-            final int _cursorIndexOfChannelMarkerHash = a_2.e(_cursor, "channelMarkerHash");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-            final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
-            final int _cursorIndexOfReadToSegment = a_2.e(_cursor, "membership_readToSegment");
-            final int _cursorIndexOfLocalReadToSegment = a_2.e(_cursor, "extra_localReadToSegment");
-            final int _cursorIndexOfLastMentionedSegment = a_2.e(_cursor, "membership_lastMentionedSegment");
-            final int _cursorIndexOfLocalLastMentionedSegment = a_2.e(_cursor, "extra_localLastMentionedSegment");
+            final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+            final int _cursorIndexOfInternalChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalChannelId");
+            final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+            final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
+            final int _cursorIndexOfModeratorMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "moderatorMemberCount");
+            final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+            final int _cursorIndexOfIsRateLimited = CursorUtil.getColumnIndexOrThrow(_cursor, "isRateLimited");
+            final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfLastActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivity");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfChannelMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "channelMarkerHash");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+            final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_readToSegment");
+            final int _cursorIndexOfLocalReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_localReadToSegment");
+            final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_lastMentionedSegment");
+            final int _cursorIndexOfLocalLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_localLastMentionedSegment");
             // Capacity is set to the row count. Each joined row adds one entry, in cursor order.
             final List<EkoChannelWithMembershipAndExtra> _result = new ArrayList<EkoChannelWithMembershipAndExtra>(_cursor.getCount());
             while(_cursor.moveToNext()) {

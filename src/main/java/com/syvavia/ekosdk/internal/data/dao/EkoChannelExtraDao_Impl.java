@@ -2,11 +2,11 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
-import L3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Pg.h_2;
-import Pg.w_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 import android.database.Cursor;
 
@@ -269,7 +269,7 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
   }
 
   @Override
-  public w_2<List<String>> getAllIdsByReadStatus(EkoChannelReadStatus readStatus) {
+  public Single<List<String>> getAllIdsByReadStatus(EkoChannelReadStatus readStatus) {
     final String _sql = "SELECT channelId from channel_extra where readStatus = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -284,7 +284,7 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
     return e_2.g(new Callable<List<String>>() {
       @Override
       public List<String> call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -312,7 +312,7 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
   }
 
   @Override
-  public h_2<EkoChannelExtra> getById(String channelId) {
+  public Flowable<EkoChannelExtra> getById(String channelId) {
     final String _sql = "SELECT * from channel_extra where channelId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -324,15 +324,15 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
     return e_2.e(__db, false, new String[]{"channel_extra"}, new Callable<EkoChannelExtra>() {
       @Override
       public EkoChannelExtra call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
-          final int _cursorIndexOfReadStatus = a_2.e(_cursor, "readStatus");
-          final int _cursorIndexOfLocalReadToSegment = a_2.e(_cursor, "localReadToSegment");
-          final int _cursorIndexOfLocalLastMentionedSegment = a_2.e(_cursor, "localLastMentionedSegment");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfReadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "readStatus");
+          final int _cursorIndexOfLocalReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "localReadToSegment");
+          final int _cursorIndexOfLocalLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "localLastMentionedSegment");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoChannelExtra _result;
           // With no matching row the callable returns null. LIMIT 1 means at most the first row is
           // mapped.
@@ -542,15 +542,15 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
       _statement.bindString(_argIndex, channelId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfChannelId = a_2.e(_cursor, "channelId");
-      final int _cursorIndexOfReadStatus = a_2.e(_cursor, "readStatus");
-      final int _cursorIndexOfLocalReadToSegment = a_2.e(_cursor, "localReadToSegment");
-      final int _cursorIndexOfLocalLastMentionedSegment = a_2.e(_cursor, "localLastMentionedSegment");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfReadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "readStatus");
+      final int _cursorIndexOfLocalReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "localReadToSegment");
+      final int _cursorIndexOfLocalLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "localLastMentionedSegment");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final EkoChannelExtra _result;
       if(_cursor.moveToFirst()) {
         final String _tmpChannelId;

@@ -2,11 +2,11 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
-import L3.DBUtil;
-import L3.SqlStringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -364,7 +364,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    * no row matches.
    */
   @Override
-  h_2<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(final String id,
+  Flowable<ChannelMembershipEntity> getByChannelIdAndUserIdImpl(final String id,
       final String userId) {
     final String _sql = "SELECT * from channel_membership where channelId = ? and userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -392,19 +392,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       public ChannelMembershipEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-          final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-          final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-          final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-          final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-          final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-          final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+          final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+          final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+          final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+          final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final ChannelMembershipEntity _result;
           // LIMIT 1 together with moveToFirst maps at most one row. An empty cursor gives null.
           if(_cursor.moveToFirst()) {
@@ -531,19 +531,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-      final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-      final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-      final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+      final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+      final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+      final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final ChannelMembershipEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new ChannelMembershipEntity();
@@ -659,19 +659,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-      final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-      final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-      final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+      final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+      final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+      final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // Sized from the row count so the list does not grow while it is filled.
       final List<ChannelMembershipEntity> _result = new ArrayList<ChannelMembershipEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -777,12 +777,12 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    */
   @Override
   public List<ChannelMembershipEntity> getByIdsNow(final List<String> ids) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from channel_membership where id IN (");
     final int _inputSize = ids.size();
     // The placeholder count and the bind loop both use ids.size(), so the SQL and the bindings
     // always agree.
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -799,19 +799,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-      final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-      final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-      final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+      final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+      final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+      final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<ChannelMembershipEntity> _result = new ArrayList<ChannelMembershipEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChannelMembershipEntity _item_1;
@@ -916,18 +916,18 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
    * amity_paging_id under this cacheKey and nonce are left out. Emits null when nothing qualifies.
    */
   @Override
-  h_2<ChannelMembershipEntity> getLatestChannelMembershipImpl(final String channelId,
+  Flowable<ChannelMembershipEntity> getLatestChannelMembershipImpl(final String channelId,
       final String[] membership, final Boolean filterByMuted, final Boolean muted,
       final Boolean filterByRoles, final String[] roles, final int cacheKey, final int nonce,
       final DateTime lastUpdated) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from channel_membership where channel_membership.channelId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and channel_membership.membership in (");
     // membership and roles must be non-null arrays, and each element gets its own placeholder. An
     // empty membership array produces "in ()", which SQLite accepts and which matches no row.
     final int _inputSize = membership.length;
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     // When the first placeholder is 1, only rows whose isMuted equals muted pass. When it is 0 or
     // NULL the else branch applies. Every write in this class stores isMuted as 0 or 1, so that
@@ -947,7 +947,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     _stringBuilder.append("?");
     _stringBuilder.append(" and roleName in (");
     final int _inputSize_1 = roles.length;
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(")");
     _stringBuilder.append(") else userId is not null end");
     // updatedAt is compared and sorted as the text written by the DateTime converter. This follows
@@ -1065,19 +1065,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
       public ChannelMembershipEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-          final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-          final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-          final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-          final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-          final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-          final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+          final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+          final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+          final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+          final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final ChannelMembershipEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new ChannelMembershipEntity();
@@ -1359,19 +1359,19 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfReadToSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "readToSegment");
-      final int _cursorIndexOfLastMentionedSegment = CursorColumns.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
-      final int _cursorIndexOfMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "membership");
-      final int _cursorIndexOfIsMuted = CursorColumns.getColumnIndexOrThrow(_cursor, "isMuted");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReadToSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "readToSegment");
+      final int _cursorIndexOfLastMentionedSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMentionedSegment");
+      final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+      final int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "isMuted");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final ChannelMembershipEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new ChannelMembershipEntity();

@@ -1,7 +1,7 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -34,9 +34,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import K3.RxRoom;
-import L3.CursorColumns;
-import L3.CursorQueries;
-import L3.SqlStringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Stores and reads CommentEntity rows in the comment table. Reads that go through the flag join
@@ -493,8 +493,8 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // Removes the row with this id for good. It runs only when the returned Completable's callable
   // runs. A null or unknown id deletes nothing and completes without error.
   @Override
-  public b_2 deleteById(final String commentId) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deleteById(final String commentId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
@@ -520,8 +520,8 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // Removes every comment of the reference, top-level or reply, deleted or not. Rows in
   // comment_flag are not touched by this statement. A null referenceId matches nothing.
   @Override
-  public b_2 deleteByReferenceId(final String referenceId) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deleteByReferenceId(final String referenceId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByReferenceId.acquire();
@@ -552,11 +552,11 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // which SQLite treats as never true, so the result is empty. SQLite limits how many parameters
   // one statement may have, so a very long list can make the query fail to prepare.
   @Override
-  h_2<List<CommentEntity>> getAllByIdsImpl(List<String> commentIds, final Boolean oldestFirst) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+  Flowable<List<CommentEntity>> getAllByIdsImpl(List<String> commentIds, final Boolean oldestFirst) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT comment.* from comment where comment.commentId in (");
     final int _inputSize = commentIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")  order by case when ");
     _stringBuilder.append("?");
     _stringBuilder.append(" = 1 then comment.createdAt end asc, case when ");
@@ -614,33 +614,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
       public List<CommentEntity> call() throws Exception {
         // Each run opens its own cursor on the shared statement and closes it in finally, so a
         // converter that throws still leaves no cursor open.
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-          final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-          final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-          final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-          final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-          final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-          final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-          final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-          final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-          final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-          final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-          final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-          final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-          final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-          final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-          final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-          final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-          final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-          final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-          final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+          final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+          final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+          final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+          final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+          final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
           // Presized from the cursor's row count. One entity is added per row, in cursor order.
           final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -925,31 +925,31 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
             // Without the aliases the join would return two columns named commentId and the lookup
             // could pick either one. The flag_ columns themselves are never read into the entity
             // here.
-            final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(cursor, "commentId");
-            final int _cursorIndexOfPath = CursorColumns.columnIndexOf(cursor, "path");
-            final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(cursor, "referenceType");
-            final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(cursor, "referenceId");
-            final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(cursor, "userId");
-            final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(cursor, "parentId");
-            final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(cursor, "rootId");
-            final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(cursor, "dataType");
-            final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(cursor, "dataTypes");
-            final int _cursorIndexOfData = CursorColumns.columnIndexOf(cursor, "data");
-            final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(cursor, "attachments");
-            final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(cursor, "metadata");
-            final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(cursor, "childrenNumber");
-            final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(cursor, "flagCount");
-            final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(cursor, "reactions");
-            final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(cursor, "reactionCount");
-            final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(cursor, "isDeleted");
-            final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(cursor, "editedAt");
-            final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(cursor, "syncState");
-            final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(cursor, "segmentNumber");
-            final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(cursor, "mentionees");
-            final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(cursor, "myReactions");
-            final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(cursor, "updatedAt");
-            final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(cursor, "expiresAt");
+            final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(cursor, "commentId");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndex(cursor, "path");
+            final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(cursor, "referenceType");
+            final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(cursor, "referenceId");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(cursor, "parentId");
+            final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(cursor, "rootId");
+            final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(cursor, "dataType");
+            final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(cursor, "dataTypes");
+            final int _cursorIndexOfData = CursorUtil.getColumnIndex(cursor, "data");
+            final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(cursor, "attachments");
+            final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+            final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(cursor, "childrenNumber");
+            final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(cursor, "flagCount");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(cursor, "reactions");
+            final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(cursor, "reactionCount");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+            final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(cursor, "editedAt");
+            final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(cursor, "syncState");
+            final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(cursor, "segmentNumber");
+            final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(cursor, "mentionees");
+            final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(cursor, "myReactions");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+            final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
             final List<CommentEntity> _result = new ArrayList<CommentEntity>(cursor.getCount());
             while(cursor.moveToNext()) {
               final CommentEntity _item;
@@ -1203,31 +1203,31 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
         return new LimitOffsetDataSource<CommentEntity>(__db, _statement, false, true, "comment", "comment_flag") {
           @Override
           protected List<CommentEntity> convertRows(Cursor cursor) {
-            final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(cursor, "commentId");
-            final int _cursorIndexOfPath = CursorColumns.columnIndexOf(cursor, "path");
-            final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(cursor, "referenceType");
-            final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(cursor, "referenceId");
-            final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(cursor, "userId");
-            final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(cursor, "parentId");
-            final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(cursor, "rootId");
-            final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(cursor, "dataType");
-            final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(cursor, "dataTypes");
-            final int _cursorIndexOfData = CursorColumns.columnIndexOf(cursor, "data");
-            final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(cursor, "attachments");
-            final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(cursor, "metadata");
-            final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(cursor, "childrenNumber");
-            final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(cursor, "flagCount");
-            final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(cursor, "reactions");
-            final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(cursor, "reactionCount");
-            final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(cursor, "isDeleted");
-            final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(cursor, "editedAt");
-            final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(cursor, "syncState");
-            final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(cursor, "segmentNumber");
-            final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(cursor, "mentionees");
-            final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(cursor, "myReactions");
-            final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(cursor, "updatedAt");
-            final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(cursor, "expiresAt");
+            final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(cursor, "commentId");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndex(cursor, "path");
+            final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(cursor, "referenceType");
+            final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(cursor, "referenceId");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(cursor, "parentId");
+            final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(cursor, "rootId");
+            final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(cursor, "dataType");
+            final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(cursor, "dataTypes");
+            final int _cursorIndexOfData = CursorUtil.getColumnIndex(cursor, "data");
+            final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(cursor, "attachments");
+            final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+            final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(cursor, "childrenNumber");
+            final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(cursor, "flagCount");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(cursor, "reactions");
+            final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(cursor, "reactionCount");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+            final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(cursor, "editedAt");
+            final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(cursor, "syncState");
+            final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(cursor, "segmentNumber");
+            final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(cursor, "mentionees");
+            final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(cursor, "myReactions");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+            final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
             final List<CommentEntity> _result = new ArrayList<CommentEntity>(cursor.getCount());
             while(cursor.moveToNext()) {
               final CommentEntity _item;
@@ -1404,11 +1404,11 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // returns. Duplicate ids yield one row each. An empty list gives an empty result, and a null
   // list fails at size().
   @Override
-  h_2<List<CommentEntity>> getByCommentIdsImpl(List<String> commentIds) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+  Flowable<List<CommentEntity>> getByCommentIdsImpl(List<String> commentIds) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from comment where comment.commentId IN (");
     final int _inputSize = commentIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Only the ids are bound, so the count is exactly the list size.
@@ -1432,33 +1432,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public List<CommentEntity> call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-          final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-          final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-          final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-          final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-          final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-          final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-          final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-          final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-          final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-          final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-          final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-          final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-          final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-          final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-          final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-          final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-          final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-          final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-          final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+          final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+          final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+          final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+          final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+          final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
           final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CommentEntity _item_1;
@@ -1635,7 +1635,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // has no flag row, call() returns null. getByIdNowImpl reads comment alone and can return a row
   // this one does not.
   @Override
-  h_2<CommentEntity> getByIdImpl(final String commentId) {
+  Flowable<CommentEntity> getByIdImpl(final String commentId) {
     final String _sql = "SELECT comment.*, comment_flag.commentId as flag_commentId, comment_flag.flag as flag_flag, comment_flag.localFlag as flag_localFlag from comment, comment_flag where comment.commentId = ? and comment.commentId = comment_flag.commentId LIMIT 1";
     // Exactly one argument: the comment id.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1654,33 +1654,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public CommentEntity call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-          final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-          final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-          final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-          final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-          final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-          final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-          final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-          final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-          final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-          final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-          final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-          final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-          final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-          final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-          final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-          final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-          final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-          final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-          final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+          final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+          final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+          final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+          final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+          final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
           final CommentEntity _result;
           // LIMIT 1 leaves at most one row. With none, the result is null.
           if(_cursor.moveToFirst()) {
@@ -1870,33 +1870,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     // Refuses to run on a blocking path while a suspending transaction is active. The check comes
     // after binding but before any read.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-      final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-      final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-      final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-      final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-      final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-      final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-      final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-      final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-      final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-      final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-      final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-      final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-      final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-      final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-      final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-      final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-      final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-      final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-      final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-      final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+      final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+      final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+      final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+      final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+      final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+      final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
       final CommentEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpCommentId;
@@ -2075,10 +2075,10 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // join. An empty list returns an empty list, and a null list fails at size().
   @Override
   List<CommentEntity> getByIdsNowImpl(List<String> commentIds) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from comment where comment.commentId IN (");
     final int _inputSize = commentIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2094,33 +2094,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     }
     // The check comes after binding and before the query, as in the other blocking reads.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-      final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-      final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-      final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-      final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-      final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-      final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-      final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-      final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-      final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-      final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-      final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-      final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-      final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-      final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-      final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-      final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-      final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-      final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-      final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-      final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+      final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+      final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+      final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+      final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+      final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+      final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
       final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CommentEntity _item_1;
@@ -2307,7 +2307,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
       _statement.bindString(_argIndex, commentId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final DateTime _result;
       if(_cursor.moveToFirst()) {
@@ -2337,7 +2337,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // parentId also matches nothing. The parent variant orders by updatedAt instead, so the two
   // methods can pick different rows from similar data.
   @Override
-  h_2<CommentEntity> getLatestChildCommentImpl(final String referenceType,
+  Flowable<CommentEntity> getLatestChildCommentImpl(final String referenceType,
       final String referenceId, final String parentId, final Boolean includeDeleted,
       final int hash, final int nonce, final DateTime afterUpdatedAt) {
     // Placeholder layout: 1 is the reference type, 2 the reference id, 3 and 4 includeDeleted (the
@@ -2415,33 +2415,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public CommentEntity call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-          final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-          final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-          final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-          final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-          final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-          final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-          final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-          final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-          final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-          final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-          final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-          final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-          final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-          final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-          final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-          final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-          final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-          final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-          final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+          final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+          final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+          final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+          final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+          final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
           final CommentEntity _result;
           // Only the first row is read. The SQL already limits the result to one row.
           if(_cursor.moveToFirst()) {
@@ -2639,33 +2639,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     // Blocking read: the check runs before the query, and the statement is released in finally
     // once the cursor is closed.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-      final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-      final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-      final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-      final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-      final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-      final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-      final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-      final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-      final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-      final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-      final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-      final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-      final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-      final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-      final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-      final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-      final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-      final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-      final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-      final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+      final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+      final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+      final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+      final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+      final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+      final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
       final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CommentEntity _item;
@@ -2842,7 +2842,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // reference id, includeDeleted twice, the updatedAt bound, then hash and nonce. A null
   // afterUpdatedAt makes the updatedAt test fail on every row, so the result is null.
   @Override
-  h_2<CommentEntity> getLatestParentCommentImpl(final String referenceType,
+  Flowable<CommentEntity> getLatestParentCommentImpl(final String referenceType,
       final String referenceId, final Boolean includeDeleted, final int hash, final int nonce,
       final DateTime afterUpdatedAt) {
     // Placeholders 3 and 4 both carry includeDeleted, with the null test first and the compared
@@ -2907,33 +2907,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public CommentEntity call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-          final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-          final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-          final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-          final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-          final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-          final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-          final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-          final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-          final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-          final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-          final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-          final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-          final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-          final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-          final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-          final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-          final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-          final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-          final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+          final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+          final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+          final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+          final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+          final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
           final CommentEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpCommentId;
@@ -3149,33 +3149,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
     _statement.bindLong(_argIndex, _tmp_1);
     // Blocking read, released in finally. Unlike the observable reads, nothing re-runs it later.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-      final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-      final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-      final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-      final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-      final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-      final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-      final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-      final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-      final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-      final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-      final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-      final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-      final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-      final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-      final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-      final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-      final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-      final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-      final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-      final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+      final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+      final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+      final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+      final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+      final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+      final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+      final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
       final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CommentEntity _item;
@@ -3415,7 +3415,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   }
 
   @Override
-  h_2<List<CommentEntity>> observeCommentAfterFilterByParentImpl(final String referenceType,
+  Flowable<List<CommentEntity>> observeCommentAfterFilterByParentImpl(final String referenceType,
       final String referenceId, final String parentId, final boolean oldestFirst,
       final DateTime createdAfter) {
     // Comment table alone: no flag join and no isDeleted test, so soft-deleted replies are
@@ -3470,33 +3470,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public List<CommentEntity> call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-          final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-          final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-          final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-          final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-          final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-          final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-          final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-          final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-          final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-          final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-          final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-          final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-          final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-          final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-          final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-          final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-          final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-          final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-          final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+          final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+          final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+          final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+          final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+          final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
           final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CommentEntity _item;
@@ -3670,7 +3670,7 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   }
 
   @Override
-  h_2<List<CommentEntity>> observeCommentAfterImpl(final String referenceType,
+  Flowable<List<CommentEntity>> observeCommentAfterImpl(final String referenceType,
       final String referenceId, final boolean oldestFirst, final DateTime createdAfter) {
     // Like the parent-filtered variant, with no parent test: top-level comments and replies of the
     // reference created strictly after createdAfter, deleted ones included. A null createdAfter
@@ -3713,33 +3713,33 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
 
       @Override
       public List<CommentEntity> call() throws Exception {
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(_cursor, "commentId");
-          final int _cursorIndexOfPath = CursorColumns.columnIndexOf(_cursor, "path");
-          final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(_cursor, "referenceType");
-          final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(_cursor, "referenceId");
-          final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(_cursor, "parentId");
-          final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(_cursor, "rootId");
-          final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(_cursor, "dataType");
-          final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(_cursor, "dataTypes");
-          final int _cursorIndexOfData = CursorColumns.columnIndexOf(_cursor, "data");
-          final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(_cursor, "attachments");
-          final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(_cursor, "metadata");
-          final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(_cursor, "childrenNumber");
-          final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(_cursor, "flagCount");
-          final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(_cursor, "reactionCount");
-          final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(_cursor, "isDeleted");
-          final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(_cursor, "editedAt");
-          final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(_cursor, "syncState");
-          final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(_cursor, "segmentNumber");
-          final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(_cursor, "mentionees");
-          final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(_cursor, "myReactions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(_cursor, "expiresAt");
+          final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(_cursor, "commentId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(_cursor, "referenceType");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(_cursor, "referenceId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
+          final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(_cursor, "rootId");
+          final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(_cursor, "dataType");
+          final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(_cursor, "dataTypes");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(_cursor, "attachments");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(_cursor, "metadata");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(_cursor, "childrenNumber");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(_cursor, "flagCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(_cursor, "reactionCount");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(_cursor, "editedAt");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_cursor, "syncState");
+          final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(_cursor, "segmentNumber");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(_cursor, "mentionees");
+          final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(_cursor, "myReactions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(_cursor, "expiresAt");
           final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CommentEntity _item;
@@ -3917,8 +3917,8 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
   // do. All work runs inside call(): nothing is acquired or written when this method returns. A
   // null or unknown id changes nothing.
   @Override
-  public b_2 softDeleteById(final String commentId) {
-    return b_2.w(new Callable<Void>() {
+  public Completable softDeleteById(final String commentId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired inside call(), not when the Completable is built, so
@@ -4159,31 +4159,31 @@ public final class EkoCommentDao_Impl extends EkoCommentDao {
         return new LimitOffsetDataSource<CommentEntity>(__db, _statement, false, true, "comment", "comment_flag") {
           @Override
           protected List<CommentEntity> convertRows(Cursor cursor) {
-            final int _cursorIndexOfCommentId = CursorColumns.columnIndexOf(cursor, "commentId");
-            final int _cursorIndexOfPath = CursorColumns.columnIndexOf(cursor, "path");
-            final int _cursorIndexOfReferenceType = CursorColumns.columnIndexOf(cursor, "referenceType");
-            final int _cursorIndexOfReferenceId = CursorColumns.columnIndexOf(cursor, "referenceId");
-            final int _cursorIndexOfUserId = CursorColumns.columnIndexOf(cursor, "userId");
-            final int _cursorIndexOfParentId = CursorColumns.columnIndexOf(cursor, "parentId");
-            final int _cursorIndexOfRootId = CursorColumns.columnIndexOf(cursor, "rootId");
-            final int _cursorIndexOfDataType = CursorColumns.columnIndexOf(cursor, "dataType");
-            final int _cursorIndexOfDataTypes = CursorColumns.columnIndexOf(cursor, "dataTypes");
-            final int _cursorIndexOfData = CursorColumns.columnIndexOf(cursor, "data");
-            final int _cursorIndexOfAttachments = CursorColumns.columnIndexOf(cursor, "attachments");
-            final int _cursorIndexOfMetadata = CursorColumns.columnIndexOf(cursor, "metadata");
-            final int _cursorIndexOfChildrenNumber = CursorColumns.columnIndexOf(cursor, "childrenNumber");
-            final int _cursorIndexOfFlagCount = CursorColumns.columnIndexOf(cursor, "flagCount");
-            final int _cursorIndexOfReactions = CursorColumns.columnIndexOf(cursor, "reactions");
-            final int _cursorIndexOfReactionCount = CursorColumns.columnIndexOf(cursor, "reactionCount");
-            final int _cursorIndexOfIsDeleted = CursorColumns.columnIndexOf(cursor, "isDeleted");
-            final int _cursorIndexOfEditedAt = CursorColumns.columnIndexOf(cursor, "editedAt");
-            final int _cursorIndexOfSyncState = CursorColumns.columnIndexOf(cursor, "syncState");
-            final int _cursorIndexOfSegmentNumber = CursorColumns.columnIndexOf(cursor, "segmentNumber");
-            final int _cursorIndexOfMentionees = CursorColumns.columnIndexOf(cursor, "mentionees");
-            final int _cursorIndexOfMyReactions = CursorColumns.columnIndexOf(cursor, "myReactions");
-            final int _cursorIndexOfCreatedAt = CursorColumns.columnIndexOf(cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = CursorColumns.columnIndexOf(cursor, "updatedAt");
-            final int _cursorIndexOfExpiresAt = CursorColumns.columnIndexOf(cursor, "expiresAt");
+            final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(cursor, "commentId");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndex(cursor, "path");
+            final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndex(cursor, "referenceType");
+            final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndex(cursor, "referenceId");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(cursor, "parentId");
+            final int _cursorIndexOfRootId = CursorUtil.getColumnIndex(cursor, "rootId");
+            final int _cursorIndexOfDataType = CursorUtil.getColumnIndex(cursor, "dataType");
+            final int _cursorIndexOfDataTypes = CursorUtil.getColumnIndex(cursor, "dataTypes");
+            final int _cursorIndexOfData = CursorUtil.getColumnIndex(cursor, "data");
+            final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(cursor, "attachments");
+            final int _cursorIndexOfMetadata = CursorUtil.getColumnIndex(cursor, "metadata");
+            final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndex(cursor, "childrenNumber");
+            final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndex(cursor, "flagCount");
+            final int _cursorIndexOfReactions = CursorUtil.getColumnIndex(cursor, "reactions");
+            final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndex(cursor, "reactionCount");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+            final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndex(cursor, "editedAt");
+            final int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(cursor, "syncState");
+            final int _cursorIndexOfSegmentNumber = CursorUtil.getColumnIndex(cursor, "segmentNumber");
+            final int _cursorIndexOfMentionees = CursorUtil.getColumnIndex(cursor, "mentionees");
+            final int _cursorIndexOfMyReactions = CursorUtil.getColumnIndex(cursor, "myReactions");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "updatedAt");
+            final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndex(cursor, "expiresAt");
             final List<CommentEntity> _result = new ArrayList<CommentEntity>(cursor.getCount());
             while(cursor.moveToNext()) {
               final CommentEntity _item;

@@ -1,8 +1,8 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.a_2;
-import L3.b_2;
-import L3.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -115,14 +115,14 @@ public final class EkoCommunityCategoryDao_Impl extends EkoCommunityCategoryDao 
 
   private CommunityCategoryEntity entityFromCursor(Cursor _cursor) {
     final CommunityCategoryEntity _entity = new CommunityCategoryEntity();
-    _entity.setCategoryId(getString(_cursor, a_2.e(_cursor, "categoryId")));
-    _entity.setName(getString(_cursor, a_2.e(_cursor, "name")));
-    _entity.setAvatarFileId(getString(_cursor, a_2.e(_cursor, "avatarFileId")));
-    _entity.setMetadata(__jsonObjectTypeConverter.stringToJsonObject(getString(_cursor, a_2.e(_cursor, "metadata"))));
-    _entity.setDeleted(_cursor.getInt(a_2.e(_cursor, "isDeleted")) != 0);
-    _entity.setCreatedAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, a_2.e(_cursor, "createdAt"))));
-    _entity.setUpdatedAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, a_2.e(_cursor, "updatedAt"))));
-    _entity.setExpiresAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, a_2.e(_cursor, "expiresAt"))));
+    _entity.setCategoryId(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId")));
+    _entity.setName(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "name")));
+    _entity.setAvatarFileId(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId")));
+    _entity.setMetadata(__jsonObjectTypeConverter.stringToJsonObject(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "metadata"))));
+    _entity.setDeleted(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted")) != 0);
+    _entity.setCreatedAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt"))));
+    _entity.setUpdatedAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt"))));
+    _entity.setExpiresAt(__dateTimeTypeConverter.stringToDateTime(getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt"))));
     return _entity;
   }
 
@@ -135,7 +135,7 @@ public final class EkoCommunityCategoryDao_Impl extends EkoCommunityCategoryDao 
       _statement.bindString(1, categoryId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       return _cursor.moveToFirst() ? entityFromCursor(_cursor) : null;
     } finally {
@@ -146,9 +146,9 @@ public final class EkoCommunityCategoryDao_Impl extends EkoCommunityCategoryDao 
 
   @Override
   List<CommunityCategoryEntity> getByIdsNowImpl(List<String> categoryIds) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from community_category where community_category.categoryId IN (");
-    d_2.a(_stringBuilder, categoryIds.size());
+    StringUtil.appendPlaceholders(_stringBuilder, categoryIds.size());
     _stringBuilder.append(")");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), categoryIds.size());
     int _argIndex = 1;
@@ -161,7 +161,7 @@ public final class EkoCommunityCategoryDao_Impl extends EkoCommunityCategoryDao 
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<CommunityCategoryEntity> _result = new ArrayList<CommunityCategoryEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {

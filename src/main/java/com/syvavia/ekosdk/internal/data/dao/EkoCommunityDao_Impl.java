@@ -2,12 +2,12 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorUtil;
-import L3.DBUtil;
-import L3.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -441,8 +441,8 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
   }
 
   @Override
-  b_2 deleteByCommunityIdImpl(final String communityId) {
-    return b_2.w(new Callable<Void>() {
+  Completable deleteByCommunityIdImpl(final String communityId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCommunityId.acquire();
@@ -471,7 +471,7 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
   }
 
   @Override
-  h_2<CommunityEntity> getByCommunityIdImpl(final String communityId) {
+  Flowable<CommunityEntity> getByCommunityIdImpl(final String communityId) {
     // LIMIT 1 keeps only the first matching row.
     final String _sql = "SELECT * from community where community.communityId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -496,29 +496,29 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
         // throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommunityId = CursorUtil.e(_cursor, "communityId");
-          final int _cursorIndexOfMid = CursorUtil.e(_cursor, "mid");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfAvatarFileId = CursorUtil.e(_cursor, "avatarFileId");
-          final int _cursorIndexOfOfficial = CursorUtil.e(_cursor, "isOfficial");
-          final int _cursorIndexOfPublic = CursorUtil.e(_cursor, "isPublic");
-          final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.e(_cursor, "onlyAdminCanPost");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-          final int _cursorIndexOfPostsCount = CursorUtil.e(_cursor, "postsCount");
-          final int _cursorIndexOfMembersCount = CursorUtil.e(_cursor, "membersCount");
-          final int _cursorIndexOfJoined = CursorUtil.e(_cursor, "isJoined");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "isDeleted");
-          final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.e(_cursor, "needApprovalOnPostCreation");
-          final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-          final int _cursorIndexOfCategoryIds = CursorUtil.e(_cursor, "categoryIds");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+          final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+          final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+          final int _cursorIndexOfOfficial = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfficial");
+          final int _cursorIndexOfPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic");
+          final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.getColumnIndexOrThrow(_cursor, "onlyAdminCanPost");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfPostsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postsCount");
+          final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+          final int _cursorIndexOfJoined = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoined");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "needApprovalOnPostCreation");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfCategoryIds = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIds");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final CommunityEntity _result;
           // No row leaves _result null. Callers get null, not an entity with empty fields.
           if(_cursor.moveToFirst()) {
@@ -736,29 +736,29 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCommunityId = CursorUtil.e(_cursor, "communityId");
-      final int _cursorIndexOfMid = CursorUtil.e(_cursor, "mid");
-      final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-      final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfAvatarFileId = CursorUtil.e(_cursor, "avatarFileId");
-      final int _cursorIndexOfOfficial = CursorUtil.e(_cursor, "isOfficial");
-      final int _cursorIndexOfPublic = CursorUtil.e(_cursor, "isPublic");
-      final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.e(_cursor, "onlyAdminCanPost");
-      final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-      final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-      final int _cursorIndexOfPostsCount = CursorUtil.e(_cursor, "postsCount");
-      final int _cursorIndexOfMembersCount = CursorUtil.e(_cursor, "membersCount");
-      final int _cursorIndexOfJoined = CursorUtil.e(_cursor, "isJoined");
-      final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "isDeleted");
-      final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.e(_cursor, "needApprovalOnPostCreation");
-      final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-      final int _cursorIndexOfCategoryIds = CursorUtil.e(_cursor, "categoryIds");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+      final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+      final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+      final int _cursorIndexOfOfficial = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfficial");
+      final int _cursorIndexOfPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic");
+      final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.getColumnIndexOrThrow(_cursor, "onlyAdminCanPost");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfPostsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postsCount");
+      final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+      final int _cursorIndexOfJoined = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoined");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "needApprovalOnPostCreation");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+      final int _cursorIndexOfCategoryIds = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIds");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final CommunityEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new CommunityEntity();
@@ -981,29 +981,29 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCommunityId = CursorUtil.e(_cursor, "communityId");
-      final int _cursorIndexOfMid = CursorUtil.e(_cursor, "mid");
-      final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-      final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfAvatarFileId = CursorUtil.e(_cursor, "avatarFileId");
-      final int _cursorIndexOfOfficial = CursorUtil.e(_cursor, "isOfficial");
-      final int _cursorIndexOfPublic = CursorUtil.e(_cursor, "isPublic");
-      final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.e(_cursor, "onlyAdminCanPost");
-      final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-      final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-      final int _cursorIndexOfPostsCount = CursorUtil.e(_cursor, "postsCount");
-      final int _cursorIndexOfMembersCount = CursorUtil.e(_cursor, "membersCount");
-      final int _cursorIndexOfJoined = CursorUtil.e(_cursor, "isJoined");
-      final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "isDeleted");
-      final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.e(_cursor, "needApprovalOnPostCreation");
-      final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-      final int _cursorIndexOfCategoryIds = CursorUtil.e(_cursor, "categoryIds");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+      final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+      final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+      final int _cursorIndexOfOfficial = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfficial");
+      final int _cursorIndexOfPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic");
+      final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.getColumnIndexOrThrow(_cursor, "onlyAdminCanPost");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfPostsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postsCount");
+      final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+      final int _cursorIndexOfJoined = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoined");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "needApprovalOnPostCreation");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+      final int _cursorIndexOfCategoryIds = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIds");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // The list is presized to the cursor's row count. One entity is added per row.
       final List<CommunityEntity> _result = new ArrayList<CommunityEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1200,7 +1200,7 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
   }
 
   @Override
-  h_2<CommunityEntity> getLatestCommunityImpl(Boolean isJoinedCurrentlyLive,
+  Flowable<CommunityEntity> getLatestCommunityImpl(Boolean isJoinedCurrentlyLive,
       String categoryId, Boolean isJoinedVal, Boolean isDeletedCurrentlyLive, Boolean isDeletedVal,
       int hashCode, int nonce, DateTime maxCreationDate) {
     // Returns at most one row: the community with the newest updatedAt that passes every filter.
@@ -1288,29 +1288,29 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
       public CommunityEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommunityId = CursorUtil.e(_cursor, "communityId");
-          final int _cursorIndexOfMid = CursorUtil.e(_cursor, "mid");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfAvatarFileId = CursorUtil.e(_cursor, "avatarFileId");
-          final int _cursorIndexOfOfficial = CursorUtil.e(_cursor, "isOfficial");
-          final int _cursorIndexOfPublic = CursorUtil.e(_cursor, "isPublic");
-          final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.e(_cursor, "onlyAdminCanPost");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-          final int _cursorIndexOfPostsCount = CursorUtil.e(_cursor, "postsCount");
-          final int _cursorIndexOfMembersCount = CursorUtil.e(_cursor, "membersCount");
-          final int _cursorIndexOfJoined = CursorUtil.e(_cursor, "isJoined");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "isDeleted");
-          final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.e(_cursor, "needApprovalOnPostCreation");
-          final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-          final int _cursorIndexOfCategoryIds = CursorUtil.e(_cursor, "categoryIds");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+          final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+          final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+          final int _cursorIndexOfOfficial = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfficial");
+          final int _cursorIndexOfPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic");
+          final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.getColumnIndexOrThrow(_cursor, "onlyAdminCanPost");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfPostsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postsCount");
+          final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+          final int _cursorIndexOfJoined = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoined");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "needApprovalOnPostCreation");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfCategoryIds = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIds");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final CommunityEntity _result;
           // No matching row leaves _result null rather than an empty entity.
           if(_cursor.moveToFirst()) {
@@ -1508,7 +1508,7 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
   }
 
   @Override
-  h_2<List<CommunityEntity>> observeByCommunityIdsImpl(
+  Flowable<List<CommunityEntity>> observeByCommunityIdsImpl(
       List<String> communityIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from community where community.communityId in (");
@@ -1540,29 +1540,29 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
       public List<CommunityEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCommunityId = CursorUtil.e(_cursor, "communityId");
-          final int _cursorIndexOfMid = CursorUtil.e(_cursor, "mid");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfAvatarFileId = CursorUtil.e(_cursor, "avatarFileId");
-          final int _cursorIndexOfOfficial = CursorUtil.e(_cursor, "isOfficial");
-          final int _cursorIndexOfPublic = CursorUtil.e(_cursor, "isPublic");
-          final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.e(_cursor, "onlyAdminCanPost");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-          final int _cursorIndexOfPostsCount = CursorUtil.e(_cursor, "postsCount");
-          final int _cursorIndexOfMembersCount = CursorUtil.e(_cursor, "membersCount");
-          final int _cursorIndexOfJoined = CursorUtil.e(_cursor, "isJoined");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "isDeleted");
-          final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.e(_cursor, "needApprovalOnPostCreation");
-          final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-          final int _cursorIndexOfCategoryIds = CursorUtil.e(_cursor, "categoryIds");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+          final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+          final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+          final int _cursorIndexOfOfficial = CursorUtil.getColumnIndexOrThrow(_cursor, "isOfficial");
+          final int _cursorIndexOfPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic");
+          final int _cursorIndexOfOnlyAdminCanPost = CursorUtil.getColumnIndexOrThrow(_cursor, "onlyAdminCanPost");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfPostsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postsCount");
+          final int _cursorIndexOfMembersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "membersCount");
+          final int _cursorIndexOfJoined = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoined");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfNeedApprovalOnPostCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "needApprovalOnPostCreation");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfCategoryIds = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIds");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           // The list is presized to the row count and filled one entity per row. An empty result
           // gives an empty list, never null.
           final List<CommunityEntity> _result = new ArrayList<CommunityEntity>(_cursor.getCount());

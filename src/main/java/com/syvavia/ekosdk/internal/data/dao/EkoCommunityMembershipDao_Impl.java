@@ -2,11 +2,11 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
-import L3.DBUtil;
-import L3.SqlStringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -380,18 +380,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter. A missing
       // column throws before any row is read.
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-      final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final CommunityMembershipEntity _result;
       // Only the first matching row is mapped. With no match the method returns null.
       if(_cursor.moveToFirst()) {
@@ -501,7 +501,7 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
   }
 
   @Override
-  h_2<CommunityMembershipEntity> getByIdImpl(String communityId, String userId) {
+  Flowable<CommunityMembershipEntity> getByIdImpl(String communityId, String userId) {
     final String _sql = "SELECT * from community_membership where communityId = ? and userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -523,18 +523,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
       public CommunityMembershipEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-          final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-          final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-          final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-          final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-          final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+          final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final CommunityMembershipEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new CommunityMembershipEntity();
@@ -659,18 +659,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-      final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final CommunityMembershipEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new CommunityMembershipEntity();
@@ -776,13 +776,13 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
 
   @Override
   List<CommunityMembershipEntity> getByIdsNowImpl(List<String> userIds) {
-    StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from community_membership where userId in (");
     // userIds must not be null. Its size sets the number of placeholders, one per id. An empty
     // list gives "in ()", which matches nothing in SQLite. A very long list can exceed SQLite's
     // cap on bound parameters.
     final int _inputSize = userIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -800,18 +800,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-      final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-      final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-      final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-      final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-      final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-      final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // One entity per matching row, in whatever order SQLite returns them, since there is no
       // ORDER BY. Duplicate ids in the input do not duplicate rows.
       final List<CommunityMembershipEntity> _result = new ArrayList<CommunityMembershipEntity>(_cursor.getCount());
@@ -918,10 +918,10 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
   }
 
   @Override
-  h_2<CommunityMembershipEntity> getLatestCommunityMembershipImpl(String communityId,
+  Flowable<CommunityMembershipEntity> getLatestCommunityMembershipImpl(String communityId,
       String[] membershipTypes, Boolean hasRoles, String[] roleNames, int hash, int nonce,
       DateTime date) {
-    StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from community_membership where community_membership.communityId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and community_membership.communityMembership in (");
@@ -929,14 +929,14 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
     // membershipTypes gives an empty IN list, which SQLite accepts and which matches no row, so
     // nothing is returned. An empty roleNames matches no user when hasRoles is true.
     final int _inputSize = membershipTypes.length;
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") and case when ");
     _stringBuilder.append("?");
     _stringBuilder.append(" then community_membership.userId in (SELECT userId from community_role where communityId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and roleName in (");
     final int _inputSize_1 = roleNames.length;
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // updatedAt is compared with date as stored text produced by the DateTime converter. Later
     // than date holds only as far as that text sorts in time order.
     _stringBuilder.append(")) else userId is not null end and community_membership.updatedAt > ");
@@ -1024,18 +1024,18 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
       public CommunityMembershipEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfCommunityId = CursorColumns.getColumnIndexOrThrow(_cursor, "communityId");
-          final int _cursorIndexOfChannelId = CursorColumns.getColumnIndexOrThrow(_cursor, "channelId");
-          final int _cursorIndexOfMetadata = CursorColumns.getColumnIndexOrThrow(_cursor, "metadata");
-          final int _cursorIndexOfCommunityMembership = CursorColumns.getColumnIndexOrThrow(_cursor, "communityMembership");
-          final int _cursorIndexOfIsBanned = CursorColumns.getColumnIndexOrThrow(_cursor, "isBanned");
-          final int _cursorIndexOfRoles = CursorColumns.getColumnIndexOrThrow(_cursor, "roles");
-          final int _cursorIndexOfPermissions = CursorColumns.getColumnIndexOrThrow(_cursor, "permissions");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorColumns.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfCommunityId = CursorUtil.getColumnIndexOrThrow(_cursor, "communityId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfCommunityMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "communityMembership");
+          final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final CommunityMembershipEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new CommunityMembershipEntity();

@@ -2,10 +2,10 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
-import L3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -67,7 +67,7 @@ public final class EkoFcmTokenDao_Impl extends EkoFcmTokenDao {
   }
 
   @Override
-  public h_2<EkoFcmToken> getFcmToken() {
+  public Flowable<EkoFcmToken> getFcmToken() {
     // Only one row is read. With no ORDER BY, which row that is is not fixed if the table holds
     // several.
     final String _sql = "SELECT * from fcm_token LIMIT 1";
@@ -84,8 +84,8 @@ public final class EkoFcmTokenDao_Impl extends EkoFcmTokenDao {
       public EkoFcmToken call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfToken = CursorColumns.getColumnIndexOrThrow(_cursor, "token");
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final EkoFcmToken _result;
           // An empty table yields a null result.
           if(_cursor.moveToFirst()) {

@@ -2,11 +2,11 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
-import L3.b_2;
-import L3.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -231,16 +231,16 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFeedId = a_2.e(_cursor, "feedId");
-      final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-      final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-      final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-      final int _cursorIndexOfPostCount = a_2.e(_cursor, "postCount");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfFeedId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedId");
+      final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+      final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+      final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+      final int _cursorIndexOfPostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postCount");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final FeedEntity _result;
       // No matching row returns null rather than an empty entity.
       if(_cursor.moveToFirst()) {
@@ -310,11 +310,11 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
 
   @Override
   List<FeedEntity> getByIdsNowImpl(List<String> ids) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from feed where feed.feedId IN (");
     // A null list throws here. An empty list gives zero arguments.
     final int _inputSize = ids.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per id, bound at indexes 1 to _inputSize. For example, three ids bind indexes
@@ -332,16 +332,16 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFeedId = a_2.e(_cursor, "feedId");
-      final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-      final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-      final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-      final int _cursorIndexOfPostCount = a_2.e(_cursor, "postCount");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfFeedId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedId");
+      final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+      final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+      final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+      final int _cursorIndexOfPostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postCount");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // Rows come back in cursor order, not in the order of ids. A repeated id still matches its
       // row only once.
       final List<FeedEntity> _result = new ArrayList<FeedEntity>(_cursor.getCount());
@@ -410,7 +410,7 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
   }
 
   @Override
-  h_2<FeedEntity> getCommunityFeedImpl(String targetId, String feedType) {
+  Flowable<FeedEntity> getCommunityFeedImpl(String targetId, String feedType) {
     // There is no LIMIT, but only the first matching row is read.
     final String _sql = "SELECT * from feed where feed.targetId = ? and feed.feedType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -431,16 +431,16 @@ public final class EkoFeedDao_Impl extends EkoFeedDao {
     return e_2.e(__db, false, new String[]{"feed"}, new Callable<FeedEntity>() {
       @Override
       public FeedEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFeedId = a_2.e(_cursor, "feedId");
-          final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-          final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-          final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-          final int _cursorIndexOfPostCount = a_2.e(_cursor, "postCount");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfFeedId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedId");
+          final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+          final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+          final int _cursorIndexOfPostCount = CursorUtil.getColumnIndexOrThrow(_cursor, "postCount");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final FeedEntity _result;
           // No matching row makes call return null.
           if(_cursor.moveToFirst()) {

@@ -2,11 +2,11 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
-import L3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Pg.h_2;
-import Pg.n_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import android.database.Cursor;
 
@@ -60,22 +60,22 @@ public final class EkoHttpUrlDao_Impl extends EkoHttpUrlDao {
   }
 
   @Override
-  public n_2<EkoHttpUrl> getCurrentHttpUrl() {
+  public Maybe<EkoHttpUrl> getCurrentHttpUrl() {
     // No ORDER BY is applied, so with several rows SQLite decides which one comes back.
     final String _sql = "SELECT * from http_url LIMIT 1";
     // The statement has no arguments. It is released in finalize rather than after call, so the
     // callable can run more than once.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return n_2.j(new Callable<EkoHttpUrl>() {
+    return Maybe.fromCallable(new Callable<EkoHttpUrl>() {
       @Override
       public EkoHttpUrl call() throws Exception {
         // Run the query and map the first row, if any
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         // The cursor is closed in finally so that an exception while mapping cannot leave it open.
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfHttpUrl = a_2.e(_cursor, "httpUrl");
-          final int _cursorIndexOfUpdateAt = a_2.e(_cursor, "updateAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHttpUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "httpUrl");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateAt");
           final EkoHttpUrl _result;
           // An empty table gives a null result rather than an error.
           if(_cursor.moveToFirst()) {
@@ -128,7 +128,7 @@ public final class EkoHttpUrlDao_Impl extends EkoHttpUrlDao {
   }
 
   @Override
-  public h_2<EkoHttpUrl> observeCurrentHttpUrl() {
+  public Flowable<EkoHttpUrl> observeCurrentHttpUrl() {
     // This is the same single-row query as getCurrentHttpUrl; keep both in step.
     final String _sql = "SELECT * from http_url LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -138,11 +138,11 @@ public final class EkoHttpUrlDao_Impl extends EkoHttpUrlDao {
       @Override
       public EkoHttpUrl call() throws Exception {
         // Run the query and map the first row, if any
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfHttpUrl = a_2.e(_cursor, "httpUrl");
-          final int _cursorIndexOfUpdateAt = a_2.e(_cursor, "updateAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHttpUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "httpUrl");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateAt");
           final EkoHttpUrl _result;
           if(_cursor.moveToFirst()) {
             _result = new EkoHttpUrl();

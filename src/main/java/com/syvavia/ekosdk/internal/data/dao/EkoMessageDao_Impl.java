@@ -2,12 +2,12 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorUtil;
-import L3.DBUtil;
-import L3.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -539,7 +539,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Despite the parameter name, this filters on the messageId column. Use it with a server message
   // id.
   @Override
-  h_2<EkoMessageEntity> getByIdImpl(final String uniqueId) {
+  Flowable<EkoMessageEntity> getByIdImpl(final String uniqueId) {
     // LIMIT 1 keeps at most one row even if several rows share a messageId.
     final String _sql = "SELECT message.* from message where message.messageId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -561,30 +561,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each index is computed once per cursor and reused for every row.
-          final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-          final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-          final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-          final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-          final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-          final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-          final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-          final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-          final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-          final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+          final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoMessageEntity _result;
           // With no matching row the callable returns null rather than an empty entity.
           if(_cursor.moveToFirst()) {
@@ -775,30 +775,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-      final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-      final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-      final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-      final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-      final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-      final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-      final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-      final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-      final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-      final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-      final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-      final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-      final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+      final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+      final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final EkoMessageEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new EkoMessageEntity();
@@ -997,30 +997,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-      final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-      final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-      final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-      final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-      final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-      final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-      final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-      final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-      final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-      final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-      final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-      final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-      final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+      final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+      final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // The list is presized to the cursor's row count, so there is one entry per matched row.
       final List<EkoMessageEntity> _result = new ArrayList<EkoMessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1204,30 +1204,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-      final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-      final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-      final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-      final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-      final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-      final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-      final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-      final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-      final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-      final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-      final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-      final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-      final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+      final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+      final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final EkoMessageEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new EkoMessageEntity();
@@ -1427,7 +1427,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   }
 
   @Override
-  h_2<EkoMessageEntity> getLatestMessageImpl(final String subChannelId,
+  Flowable<EkoMessageEntity> getLatestMessageImpl(final String subChannelId,
       final Boolean shouldHaveParent, final String parentId, final boolean shouldHaveTags,
       final String[] tags, final boolean shouldExcludeTags, final String[] excludedTags,
       final Boolean getIsDeleted, final int queryHash, final int nonce,
@@ -1637,30 +1637,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
         // reused as-is, so each run sees the same arguments.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-          final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-          final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-          final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-          final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-          final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-          final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-          final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-          final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-          final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+          final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoMessageEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new EkoMessageEntity();
@@ -1832,7 +1832,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Same filters as getLatestMessageImpl, plus a "message.type IN (...)" restriction appended
   // after the paging exclusion.
   @Override
-  h_2<EkoMessageEntity> getLatestMessageWithTypeImpl(final String subChannelId,
+  Flowable<EkoMessageEntity> getLatestMessageWithTypeImpl(final String subChannelId,
       final Boolean shouldHaveParent, final String parentId, final boolean shouldHaveTags,
       final String[] tags, final boolean shouldExcludeTags, final String[] excludedTags,
       final Boolean getIsDeleted, final List<String> types, final int queryHash, final int nonce,
@@ -2010,30 +2010,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
       public EkoMessageEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-          final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-          final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-          final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-          final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-          final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-          final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-          final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-          final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-          final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+          final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoMessageEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new EkoMessageEntity();
@@ -2224,30 +2224,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-      final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-      final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-      final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-      final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-      final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-      final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-      final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-      final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-      final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-      final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-      final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-      final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-      final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-      final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+      final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+      final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<EkoMessageEntity> _result = new ArrayList<EkoMessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EkoMessageEntity _item;
@@ -2440,8 +2440,8 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Removes the row or rows with this messageId. The statement is acquired inside call(), so
   // nothing touches the database until the callable runs.
   @Override
-  public b_2 hardDeleteMessage(final String messageId) {
-    return b_2.w(new Callable<Void>() {
+  public Completable hardDeleteMessage(final String messageId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfHardDeleteMessage.acquire();
@@ -2469,7 +2469,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Lists every message of a subChannel that passes the parent, tag, exclusion and deletion
   // filters, sorted by createdAt in the direction chosen by getIsAsc.
   @Override
-  h_2<List<EkoMessageEntity>> observeMessagesImpl(final String subChannelId,
+  Flowable<List<EkoMessageEntity>> observeMessagesImpl(final String subChannelId,
       final boolean shouldHaveParent, final String parentId, final boolean shouldHaveTags,
       final String[] tags, final String[] excludedTags, final Boolean getIsDeleted,
       final Boolean getIsAsc) {
@@ -2628,30 +2628,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
       public List<EkoMessageEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-          final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-          final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-          final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-          final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-          final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-          final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-          final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-          final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-          final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+          final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final List<EkoMessageEntity> _result = new ArrayList<EkoMessageEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final EkoMessageEntity _item_2;
@@ -2822,7 +2822,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
 
   // Same as observeMessagesImpl, with a "message.type IN (...)" filter placed before the ORDER BY.
   @Override
-  h_2<List<EkoMessageEntity>> observeMessagesWithTypeImpl(final String subChannelId,
+  Flowable<List<EkoMessageEntity>> observeMessagesWithTypeImpl(final String subChannelId,
       final boolean shouldHaveParent, final String parentId, final boolean shouldHaveTags,
       final String[] tags, final String[] excludedTags, final Boolean getIsDeleted,
       final List<String> types, final Boolean getIsAsc) {
@@ -2985,30 +2985,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
       public List<EkoMessageEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-          final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-          final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-          final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-          final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-          final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-          final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-          final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-          final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-          final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+          final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final List<EkoMessageEntity> _result = new ArrayList<EkoMessageEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final EkoMessageEntity _item_3;
@@ -3259,8 +3259,8 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   // Sets syncState for every row with this messageId once the callable runs. A null syncState
   // stores NULL, and a null messageId updates nothing.
   @Override
-  public b_2 updateSyncState(final String messageId, final String syncState) {
-    return b_2.w(new Callable<Void>() {
+  public Completable updateSyncState(final String messageId, final String syncState) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncState.acquire();
@@ -3438,7 +3438,7 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
 
   // Newest message of a subChannel by channelSegment, optionally filtered on isDeleted.
   @Override
-  h_2<EkoMessageEntity> getLatestMessageImpl(final String subChannelId,
+  Flowable<EkoMessageEntity> getLatestMessageImpl(final String subChannelId,
       final Boolean isDeletedFlag) {
     // "isDeleted = case when ? is not null then ? else isDeleted end": a NULL flag compares the
     // column with itself, which passes every row whose isDeleted is not NULL. A non-null flag
@@ -3488,30 +3488,30 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
       public EkoMessageEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-          final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-          final int _cursorIndexOfSubChannelId = CursorUtil.e(_cursor, "subChannelId");
-          final int _cursorIndexOfChannelId = CursorUtil.e(_cursor, "channelId");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-          final int _cursorIndexOfChannelSegment = CursorUtil.e(_cursor, "channelSegment");
-          final int _cursorIndexOfChildrenNumber = CursorUtil.e(_cursor, "childrenNumber");
-          final int _cursorIndexOfEditedAt = CursorUtil.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-          final int _cursorIndexOfFlagCount = CursorUtil.e(_cursor, "flagCount");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfReactions = CursorUtil.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = CursorUtil.e(_cursor, "reactionCount");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfMetadata = CursorUtil.e(_cursor, "metadata");
-          final int _cursorIndexOfMentionees = CursorUtil.e(_cursor, "mentionees");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfSyncState = CursorUtil.e(_cursor, "syncState");
-          final int _cursorIndexOfMessageMarkerHash = CursorUtil.e(_cursor, "messageMarkerHash");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfChannelSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSegment");
+          final int _cursorIndexOfChildrenNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenNumber");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
+          final int _cursorIndexOfMessageMarkerHash = CursorUtil.getColumnIndexOrThrow(_cursor, "messageMarkerHash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoMessageEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new EkoMessageEntity();

@@ -2,11 +2,11 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
-import L3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Pg.h_2;
-import Pg.n_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import android.database.Cursor;
 
@@ -515,16 +515,16 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, reactionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // Pre-sized to the row count. No rows gives an empty list, never null.
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -618,16 +618,16 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, reactionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EkoReactionEntity _item;
@@ -732,16 +732,16 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, toId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EkoReactionEntity _item;
@@ -837,16 +837,16 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, referenceType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EkoReactionEntity _item;
@@ -948,16 +948,16 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
       _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-      final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-      final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+      final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<EkoReactionEntity> _result = new ArrayList<EkoReactionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EkoReactionEntity _item;
@@ -1034,7 +1034,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
   }
 
   @Override
-  public h_2<EkoReactionEntity> getLatestReactionImpl(final String referenceType,
+  public Flowable<EkoReactionEntity> getLatestReactionImpl(final String referenceType,
       final String referenceId, final String reactionName, final DateTime dateTime) {
     // Times are compared and ordered as the stored text from DateTimeTypeConverter. "Newest" and
     // "after dateTime" therefore match real time order only when that text sorts chronologically.
@@ -1081,16 +1081,16 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
 
       @Override
       public EkoReactionEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-          final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-          final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+          final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoReactionEntity _result;
           // An empty result gives null, not a blank EkoReactionEntity.
           if(_cursor.moveToFirst()) {
@@ -1170,7 +1170,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
   }
 
   @Override
-  public h_2<EkoReactionEntity> getLatestReactionWithoutReactionNameImpl(
+  public Flowable<EkoReactionEntity> getLatestReactionWithoutReactionNameImpl(
       final String referenceType, final String referenceId, final DateTime dateTime) {
     // Same rules as getLatestReactionImpl, but reactions of any name qualify. The comparison is on
     // stored text and is strict, and only the newest match survives LIMIT 1.
@@ -1207,16 +1207,16 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
 
       @Override
       public EkoReactionEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-          final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-          final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+          final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoReactionEntity _result;
           // An empty result gives null, not a blank EkoReactionEntity.
           if(_cursor.moveToFirst()) {
@@ -1296,7 +1296,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
   }
 
   @Override
-  n_2<EkoReactionEntity> getReactionByReferenceAndReactionNameImpl(final String referenceType,
+  Maybe<EkoReactionEntity> getReactionByReferenceAndReactionNameImpl(final String referenceType,
       final String referenceId, final String reactionName, final String myId) {
     // LIMIT 1 with no ORDER BY: if several rows match, which one comes back is not fixed.
     final String _sql = "SELECT * from reaction where reaction.referenceType = ? and reaction.referenceId = ? and reaction.userId = ? and reaction.reactionName = ? LIMIT 1";
@@ -1325,7 +1325,7 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
     } else {
       _statement.bindString(_argIndex, reactionName);
     }
-    return n_2.j(new Callable<EkoReactionEntity>() {
+    return Maybe.fromCallable(new Callable<EkoReactionEntity>() {
       // The statement stays bound across calls and is released only when this Callable is
       // collected, so call() can run more than once with the same arguments.
       @Override
@@ -1335,16 +1335,16 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
 
       @Override
       public EkoReactionEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReactionId = a_2.e(_cursor, "reactionId");
-          final int _cursorIndexOfReactionName = a_2.e(_cursor, "reactionName");
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfReferenceId = a_2.e(_cursor, "referenceId");
-          final int _cursorIndexOfReferenceType = a_2.e(_cursor, "referenceType");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfReactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionId");
+          final int _cursorIndexOfReactionName = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionName");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+          final int _cursorIndexOfReferenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final EkoReactionEntity _result;
           // With no matching row, call() returns null rather than an empty entity.
           if(_cursor.moveToFirst()) {

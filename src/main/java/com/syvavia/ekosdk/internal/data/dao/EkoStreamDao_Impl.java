@@ -1,9 +1,9 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
-import L3.CursorUtil;
-import L3.DBUtil;
-import L3.SqlStringUtil;
-import Pg.h_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -354,7 +354,7 @@ public final class EkoStreamDao_Impl extends EkoStreamDao {
   }
 
   @Override
-  h_2<EkoStreamEntity> getByIdImpl(final String streamId) {
+  Flowable<EkoStreamEntity> getByIdImpl(final String streamId) {
     final String _sql = "SELECT * from stream where streamId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -692,12 +692,12 @@ public final class EkoStreamDao_Impl extends EkoStreamDao {
   }
 
   @Override
-  h_2<EkoStreamEntity> getLatestStreamImpl(final List<String> referenceIds, final DateTime now) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+  Flowable<EkoStreamEntity> getLatestStreamImpl(final List<String> referenceIds, final DateTime now) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from stream where streamId in ");
     _stringBuilder.append("(");
     final int _inputSize0 = referenceIds.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
     _stringBuilder.append(")");
     _stringBuilder.append(" and isDeleted = 0 and expiresAt > ? order by createdAt desc LIMIT 1");
     final String _sql = _stringBuilder.toString();

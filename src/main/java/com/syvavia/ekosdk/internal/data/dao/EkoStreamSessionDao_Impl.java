@@ -2,11 +2,11 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.RxRoom;
 
-import L3.CursorColumns;
-import L3.CursorQueries;
-import L3.SqlStringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -286,14 +286,14 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
     }
 
     @Override
-    h_2<List<EkoStreamSessionEntity>> getAllImpl(String[] syncStates) {
+    Flowable<List<EkoStreamSessionEntity>> getAllImpl(String[] syncStates) {
         // The IN list gets one placeholder per element. Two states give "in (?,?)" with two bound
         // arguments. An empty array gives "in ()", which SQLite accepts and which matches no row.
         // A null array throws at the length read.
-        StringBuilder builder = SqlStringUtil.newStringBuilder();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * from stream_session where syncState in (");
         int count = syncStates.length;
-        SqlStringUtil.appendPlaceholders(builder, count);
+        StringUtil.appendPlaceholders(builder, count);
         // Only sessions with at least one watched second are returned, newest first. startTime is
         // stored as converter text, so the order is text order and is chronological only if that
         // format sorts that way.
@@ -326,23 +326,23 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
             public List<EkoStreamSessionEntity> call() {
                 // The query runs afresh on each call, so every emission reflects the table's
                 // current rows.
-                Cursor cursor = CursorQueries.query(__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the order of columns in SELECT * does not
                     // matter.
-                    int sessionIdIndex = CursorColumns.indexOf(cursor, "sessionId");
-                    int streamIdIndex = CursorColumns.indexOf(cursor, "streamId");
-                    int titleIndex = CursorColumns.indexOf(cursor, "title");
-                    int watchSecondsIndex = CursorColumns.indexOf(cursor, "watchSeconds");
-                    int startTimeIndex = CursorColumns.indexOf(cursor, "startTime");
-                    int endTimeIndex = CursorColumns.indexOf(cursor, "endTime");
-                    int resolutionIndex = CursorColumns.indexOf(cursor, "resolution");
-                    int syncStateIndex = CursorColumns.indexOf(cursor, "syncState");
-                    int syncedAtIndex = CursorColumns.indexOf(cursor, "syncedAt");
-                    int retryCountIndex = CursorColumns.indexOf(cursor, "retryCount");
-                    int createdAtIndex = CursorColumns.indexOf(cursor, "createdAt");
-                    int updatedAtIndex = CursorColumns.indexOf(cursor, "updatedAt");
-                    int expiresAtIndex = CursorColumns.indexOf(cursor, "expiresAt");
+                    int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "sessionId");
+                    int streamIdIndex = CursorUtil.getColumnIndex(cursor, "streamId");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int watchSecondsIndex = CursorUtil.getColumnIndex(cursor, "watchSeconds");
+                    int startTimeIndex = CursorUtil.getColumnIndex(cursor, "startTime");
+                    int endTimeIndex = CursorUtil.getColumnIndex(cursor, "endTime");
+                    int resolutionIndex = CursorUtil.getColumnIndex(cursor, "resolution");
+                    int syncStateIndex = CursorUtil.getColumnIndex(cursor, "syncState");
+                    int syncedAtIndex = CursorUtil.getColumnIndex(cursor, "syncedAt");
+                    int retryCountIndex = CursorUtil.getColumnIndex(cursor, "retryCount");
+                    int createdAtIndex = CursorUtil.getColumnIndex(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(cursor, "updatedAt");
+                    int expiresAtIndex = CursorUtil.getColumnIndex(cursor, "expiresAt");
                     // Presized to the row count. An empty result yields an empty list, not null.
                     List<EkoStreamSessionEntity> list = new ArrayList<EkoStreamSessionEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -429,7 +429,7 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
     }
 
     @Override
-    h_2<EkoStreamSessionEntity> getByIdImpl(String sessionId) {
+    Flowable<EkoStreamSessionEntity> getByIdImpl(String sessionId) {
         // sessionId is the key that delete and update match on, so at most one row comes back.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from stream_session where sessionId = ?", 1);
         if (sessionId == null) {
@@ -445,22 +445,22 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
 
             @Override
             public EkoStreamSessionEntity call() {
-                Cursor cursor = CursorQueries.query(__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     EkoStreamSessionEntity entity;
-                    int sessionIdIndex = CursorColumns.indexOf(cursor, "sessionId");
-                    int streamIdIndex = CursorColumns.indexOf(cursor, "streamId");
-                    int titleIndex = CursorColumns.indexOf(cursor, "title");
-                    int watchSecondsIndex = CursorColumns.indexOf(cursor, "watchSeconds");
-                    int startTimeIndex = CursorColumns.indexOf(cursor, "startTime");
-                    int endTimeIndex = CursorColumns.indexOf(cursor, "endTime");
-                    int resolutionIndex = CursorColumns.indexOf(cursor, "resolution");
-                    int syncStateIndex = CursorColumns.indexOf(cursor, "syncState");
-                    int syncedAtIndex = CursorColumns.indexOf(cursor, "syncedAt");
-                    int retryCountIndex = CursorColumns.indexOf(cursor, "retryCount");
-                    int createdAtIndex = CursorColumns.indexOf(cursor, "createdAt");
-                    int updatedAtIndex = CursorColumns.indexOf(cursor, "updatedAt");
-                    int expiresAtIndex = CursorColumns.indexOf(cursor, "expiresAt");
+                    int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "sessionId");
+                    int streamIdIndex = CursorUtil.getColumnIndex(cursor, "streamId");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int watchSecondsIndex = CursorUtil.getColumnIndex(cursor, "watchSeconds");
+                    int startTimeIndex = CursorUtil.getColumnIndex(cursor, "startTime");
+                    int endTimeIndex = CursorUtil.getColumnIndex(cursor, "endTime");
+                    int resolutionIndex = CursorUtil.getColumnIndex(cursor, "resolution");
+                    int syncStateIndex = CursorUtil.getColumnIndex(cursor, "syncState");
+                    int syncedAtIndex = CursorUtil.getColumnIndex(cursor, "syncedAt");
+                    int retryCountIndex = CursorUtil.getColumnIndex(cursor, "retryCount");
+                    int createdAtIndex = CursorUtil.getColumnIndex(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(cursor, "updatedAt");
+                    int expiresAtIndex = CursorUtil.getColumnIndex(cursor, "expiresAt");
                     // Only the first row is read. No matching row produces null.
                     if (cursor.moveToFirst()) {
                         entity = new EkoStreamSessionEntity();

@@ -1,16 +1,16 @@
 package com.syvavia.ekosdk.internal.data.dao
 
 import androidx.sqlite.db.SimpleSQLiteQuery
-import Vh.e_2
+import androidx.annotation.Keep
 import com.syvavia.ekosdk.internal.data.model.GlobalFeedQueryTokenEntity
-import ng.b_2
-import ng.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 internal abstract class GlobalFeedQueryTokenDao : AmityPagingTokenDao<GlobalFeedQueryTokenEntity> {
 
-    abstract fun insertToken(token: GlobalFeedQueryTokenEntity): b_2
+    abstract fun insertToken(token: GlobalFeedQueryTokenEntity): Completable
 
-    abstract override fun queryToken(query: SimpleSQLiteQuery): l_2<GlobalFeedQueryTokenEntity>
+    abstract override fun queryToken(query: SimpleSQLiteQuery): Maybe<GlobalFeedQueryTokenEntity>
 
     /**
      * Table name for the global feed query tokens, given to the inherited paging-token logic.
@@ -20,19 +20,19 @@ internal abstract class GlobalFeedQueryTokenDao : AmityPagingTokenDao<GlobalFeed
     /**
      * These overrides only delegate to the inherited behaviour and add no logic of their own.
      */
-    override fun getFirstQueryToken(map: Map<String, Any>): l_2<GlobalFeedQueryTokenEntity> {
+    override fun getFirstQueryToken(map: Map<String, Any>): Maybe<GlobalFeedQueryTokenEntity> {
         return super.getFirstQueryToken(map)
     }
 
-    override fun getLastQueryToken(map: Map<String, Any>): l_2<GlobalFeedQueryTokenEntity> {
+    override fun getLastQueryToken(map: Map<String, Any>): Maybe<GlobalFeedQueryTokenEntity> {
         return super.getLastQueryToken(map)
     }
 
     /**
      * Same plain delegation as the others; only this one carries the annotation.
      */
-    @e_2
-    override fun getQueryTokenByPageNumber(map: Map<String, Any>, pageNumber: Int): l_2<GlobalFeedQueryTokenEntity> {
+    @Keep
+    override fun getQueryTokenByPageNumber(map: Map<String, Any>, pageNumber: Int): Maybe<GlobalFeedQueryTokenEntity> {
         return super.getQueryTokenByPageNumber(map, pageNumber)
     }
 

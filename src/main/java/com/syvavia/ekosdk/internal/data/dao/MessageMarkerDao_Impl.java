@@ -2,10 +2,10 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
-import L3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -239,7 +239,7 @@ public final class MessageMarkerDao_Impl extends MessageMarkerDao {
   }
 
   @Override
-  public h_2<MessageMarkerEntity> getById(String messageId) {
+  public Flowable<MessageMarkerEntity> getById(String messageId) {
     // LIMIT 1 means at most one marker comes back even if several rows share the id.
     final String _sql = "SELECT * from message_marker where messageId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -253,15 +253,15 @@ public final class MessageMarkerDao_Impl extends MessageMarkerDao {
     return e_2.e(__db, false, new String[]{"message_marker"}, new Callable<MessageMarkerEntity>() {
       @Override
       public MessageMarkerEntity call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-          final int _cursorIndexOfSubChannelId = a_2.e(_cursor, "subChannelId");
-          final int _cursorIndexOfReadCount = a_2.e(_cursor, "readCount");
-          final int _cursorIndexOfDeliveredCount = a_2.e(_cursor, "deliveredCount");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+          final int _cursorIndexOfReadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "readCount");
+          final int _cursorIndexOfDeliveredCount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredCount");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final MessageMarkerEntity _result;
           // No matching row, or a null id, gives a null result rather than an exception.
           if(_cursor.moveToFirst()) {
@@ -419,15 +419,15 @@ public final class MessageMarkerDao_Impl extends MessageMarkerDao {
     // This variant reads on the calling thread, so it must not be used while a suspending
     // transaction is open.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-      final int _cursorIndexOfSubChannelId = a_2.e(_cursor, "subChannelId");
-      final int _cursorIndexOfReadCount = a_2.e(_cursor, "readCount");
-      final int _cursorIndexOfDeliveredCount = a_2.e(_cursor, "deliveredCount");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfSubChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "subChannelId");
+      final int _cursorIndexOfReadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "readCount");
+      final int _cursorIndexOfDeliveredCount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredCount");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final MessageMarkerEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new MessageMarkerEntity();

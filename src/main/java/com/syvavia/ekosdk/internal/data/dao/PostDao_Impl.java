@@ -1,12 +1,13 @@
 package com.syvavia.ekosdk.internal.data.dao;
 
+import androidx.room.util.DBUtil;
 import K3.e_2;
 
-import L3.a_2;
-import L3.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
 
-import Pg.b_2;
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -552,10 +553,10 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  public b_2 deleteById(final String postId) {
+  public Completable deleteById(final String postId) {
     // Nothing touches the database until call runs. Each call acquires, binds, runs and releases
     // the shared statement on its own, so the Callable can be invoked more than once.
-    return b_2.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Acquired inside call rather than when deleteById returns, so a Callable that is never
@@ -649,8 +650,8 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  b_2 updateDeletedImpl(final String postId, final boolean isDeleted) {
-    return b_2.w(new Callable<Void>() {
+  Completable updateDeletedImpl(final String postId, final boolean isDeleted) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDeletedImpl.acquire();
@@ -715,31 +716,31 @@ public final class PostDao_Impl extends PostDao {
       _statement.bindString(_argIndex, postId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
-      final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-      final int _cursorIndexOfParentPostId = a_2.e(_cursor, "parentPostId");
-      final int _cursorIndexOfPostedUserId = a_2.e(_cursor, "postedUserId");
-      final int _cursorIndexOfSharedUserId = a_2.e(_cursor, "sharedUserId");
-      final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-      final int _cursorIndexOfSharedCount = a_2.e(_cursor, "sharedCount");
-      final int _cursorIndexOfReactions = a_2.e(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = a_2.e(_cursor, "reactionCount");
-      final int _cursorIndexOfCommentCount = a_2.e(_cursor, "commentCount");
-      final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-      final int _cursorIndexOfEditedAt = a_2.e(_cursor, "editedAt");
-      final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-      final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-      final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-      final int _cursorIndexOfPostDataType = a_2.e(_cursor, "postDataType");
-      final int _cursorIndexOfData = a_2.e(_cursor, "data");
-      final int _cursorIndexOfChildPostIds = a_2.e(_cursor, "childPostIds");
-      final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-      final int _cursorIndexOfMentionees = a_2.e(_cursor, "mentionees");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfParentPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentPostId");
+      final int _cursorIndexOfPostedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postedUserId");
+      final int _cursorIndexOfSharedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUserId");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfSharedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedCount");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+      final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentCount");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+      final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+      final int _cursorIndexOfPostDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "postDataType");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfChildPostIds = CursorUtil.getColumnIndexOrThrow(_cursor, "childPostIds");
+      final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final PostEntity _result;
       // Only the first row is mapped. LIMIT 1 keeps the cursor to at most one row anyway.
       if(_cursor.moveToFirst()) {
@@ -904,10 +905,10 @@ public final class PostDao_Impl extends PostDao {
 
   @Override
   List<PostEntity> getByIdsNowImpl(final List<String> postIds) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from post where post.postId IN (");
     final int _inputSize = postIds.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per list element. The IN list must hold exactly _inputSize placeholders for the
@@ -926,31 +927,31 @@ public final class PostDao_Impl extends PostDao {
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
-      final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-      final int _cursorIndexOfParentPostId = a_2.e(_cursor, "parentPostId");
-      final int _cursorIndexOfPostedUserId = a_2.e(_cursor, "postedUserId");
-      final int _cursorIndexOfSharedUserId = a_2.e(_cursor, "sharedUserId");
-      final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-      final int _cursorIndexOfSharedCount = a_2.e(_cursor, "sharedCount");
-      final int _cursorIndexOfReactions = a_2.e(_cursor, "reactions");
-      final int _cursorIndexOfReactionCount = a_2.e(_cursor, "reactionCount");
-      final int _cursorIndexOfCommentCount = a_2.e(_cursor, "commentCount");
-      final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-      final int _cursorIndexOfEditedAt = a_2.e(_cursor, "editedAt");
-      final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-      final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-      final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-      final int _cursorIndexOfPostDataType = a_2.e(_cursor, "postDataType");
-      final int _cursorIndexOfData = a_2.e(_cursor, "data");
-      final int _cursorIndexOfChildPostIds = a_2.e(_cursor, "childPostIds");
-      final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-      final int _cursorIndexOfMentionees = a_2.e(_cursor, "mentionees");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfParentPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentPostId");
+      final int _cursorIndexOfPostedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postedUserId");
+      final int _cursorIndexOfSharedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUserId");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfSharedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedCount");
+      final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+      final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+      final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentCount");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+      final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+      final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+      final int _cursorIndexOfPostDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "postDataType");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfChildPostIds = CursorUtil.getColumnIndexOrThrow(_cursor, "childPostIds");
+      final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+      final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       // Sized from the row count, so the list does not grow while rows are read.
       final List<PostEntity> _result = new ArrayList<PostEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1109,11 +1110,11 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<List<PostEntity>> getByPostIdsImpl(final List<String> postIds) {
-    final StringBuilder _stringBuilder = d_2.b();
+  Flowable<List<PostEntity>> getByPostIdsImpl(final List<String> postIds) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from post where post.postId IN (");
     final int _inputSize = postIds.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1130,31 +1131,31 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post"}, new Callable<List<PostEntity>>() {
       @Override
       public List<PostEntity> call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
-          final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-          final int _cursorIndexOfParentPostId = a_2.e(_cursor, "parentPostId");
-          final int _cursorIndexOfPostedUserId = a_2.e(_cursor, "postedUserId");
-          final int _cursorIndexOfSharedUserId = a_2.e(_cursor, "sharedUserId");
-          final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-          final int _cursorIndexOfSharedCount = a_2.e(_cursor, "sharedCount");
-          final int _cursorIndexOfReactions = a_2.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = a_2.e(_cursor, "reactionCount");
-          final int _cursorIndexOfCommentCount = a_2.e(_cursor, "commentCount");
-          final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-          final int _cursorIndexOfEditedAt = a_2.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-          final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-          final int _cursorIndexOfPostDataType = a_2.e(_cursor, "postDataType");
-          final int _cursorIndexOfData = a_2.e(_cursor, "data");
-          final int _cursorIndexOfChildPostIds = a_2.e(_cursor, "childPostIds");
-          final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-          final int _cursorIndexOfMentionees = a_2.e(_cursor, "mentionees");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfParentPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentPostId");
+          final int _cursorIndexOfPostedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postedUserId");
+          final int _cursorIndexOfSharedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUserId");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfSharedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentCount");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+          final int _cursorIndexOfPostDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "postDataType");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfChildPostIds = CursorUtil.getColumnIndexOrThrow(_cursor, "childPostIds");
+          final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final List<PostEntity> _result = new ArrayList<PostEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PostEntity _item_1;
@@ -1321,11 +1322,11 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<PostEntity> getLatestChildrenPostImpl(final String targetId,
+  Flowable<PostEntity> getLatestChildrenPostImpl(final String targetId,
       final String targetType, final List<String> postTypes, final int collectionId,
       final int nonce, final DateTime lastUpdateAt, final Boolean getDeletedPost,
       final String feedType) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from post where post.targetType = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and post.targetId = ");
@@ -1348,7 +1349,7 @@ public final class PostDao_Impl extends PostDao {
     // postTypes must be non-null, or size() throws. Its placeholders sit between the six fixed
     // ones before the IN list and the three after it.
     final int _inputSize = postTypes.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append(" ");
     // updatedAt is stored as the string the DateTime converter writes, so > compares text, not
@@ -1454,31 +1455,31 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post","amity_paging_id"}, new Callable<PostEntity>() {
       @Override
       public PostEntity call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
-          final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-          final int _cursorIndexOfParentPostId = a_2.e(_cursor, "parentPostId");
-          final int _cursorIndexOfPostedUserId = a_2.e(_cursor, "postedUserId");
-          final int _cursorIndexOfSharedUserId = a_2.e(_cursor, "sharedUserId");
-          final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-          final int _cursorIndexOfSharedCount = a_2.e(_cursor, "sharedCount");
-          final int _cursorIndexOfReactions = a_2.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = a_2.e(_cursor, "reactionCount");
-          final int _cursorIndexOfCommentCount = a_2.e(_cursor, "commentCount");
-          final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-          final int _cursorIndexOfEditedAt = a_2.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-          final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-          final int _cursorIndexOfPostDataType = a_2.e(_cursor, "postDataType");
-          final int _cursorIndexOfData = a_2.e(_cursor, "data");
-          final int _cursorIndexOfChildPostIds = a_2.e(_cursor, "childPostIds");
-          final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-          final int _cursorIndexOfMentionees = a_2.e(_cursor, "mentionees");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfParentPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentPostId");
+          final int _cursorIndexOfPostedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postedUserId");
+          final int _cursorIndexOfSharedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUserId");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfSharedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentCount");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+          final int _cursorIndexOfPostDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "postDataType");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfChildPostIds = CursorUtil.getColumnIndexOrThrow(_cursor, "childPostIds");
+          final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final PostEntity _result;
           // Only the first row is mapped, and with the ordering above it is the newest qualifying
           // post.
@@ -1648,7 +1649,7 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<PostEntity> getLatestParentPostImpl(final String targetId, final String targetType,
+  Flowable<PostEntity> getLatestParentPostImpl(final String targetId, final String targetType,
       final int collectionId, final int nonce, final DateTime lastUpdateAt,
       final Boolean getDeletedPost, final String feedType) {
     // The same filters as the children query, without the post type list and with parentPostId is
@@ -1722,31 +1723,31 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post","amity_paging_id"}, new Callable<PostEntity>() {
       @Override
       public PostEntity call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
-          final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-          final int _cursorIndexOfParentPostId = a_2.e(_cursor, "parentPostId");
-          final int _cursorIndexOfPostedUserId = a_2.e(_cursor, "postedUserId");
-          final int _cursorIndexOfSharedUserId = a_2.e(_cursor, "sharedUserId");
-          final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-          final int _cursorIndexOfSharedCount = a_2.e(_cursor, "sharedCount");
-          final int _cursorIndexOfReactions = a_2.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = a_2.e(_cursor, "reactionCount");
-          final int _cursorIndexOfCommentCount = a_2.e(_cursor, "commentCount");
-          final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-          final int _cursorIndexOfEditedAt = a_2.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-          final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-          final int _cursorIndexOfPostDataType = a_2.e(_cursor, "postDataType");
-          final int _cursorIndexOfData = a_2.e(_cursor, "data");
-          final int _cursorIndexOfChildPostIds = a_2.e(_cursor, "childPostIds");
-          final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-          final int _cursorIndexOfMentionees = a_2.e(_cursor, "mentionees");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfParentPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentPostId");
+          final int _cursorIndexOfPostedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postedUserId");
+          final int _cursorIndexOfSharedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUserId");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfSharedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentCount");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+          final int _cursorIndexOfPostDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "postDataType");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfChildPostIds = CursorUtil.getColumnIndexOrThrow(_cursor, "childPostIds");
+          final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final PostEntity _result;
           if(_cursor.moveToFirst()) {
             final PostEntity _item;
@@ -1914,7 +1915,7 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<List<PostEntity>> observePostImpl(final String postId) {
+  Flowable<List<PostEntity>> observePostImpl(final String postId) {
     // IN with one placeholder is the same test as postId = ?. There is no LIMIT, so every matching
     // row is mapped.
     final String _sql = "SELECT * from post where post.postId IN (?)";
@@ -1928,31 +1929,31 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post"}, new Callable<List<PostEntity>>() {
       @Override
       public List<PostEntity> call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
-          final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-          final int _cursorIndexOfParentPostId = a_2.e(_cursor, "parentPostId");
-          final int _cursorIndexOfPostedUserId = a_2.e(_cursor, "postedUserId");
-          final int _cursorIndexOfSharedUserId = a_2.e(_cursor, "sharedUserId");
-          final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-          final int _cursorIndexOfSharedCount = a_2.e(_cursor, "sharedCount");
-          final int _cursorIndexOfReactions = a_2.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = a_2.e(_cursor, "reactionCount");
-          final int _cursorIndexOfCommentCount = a_2.e(_cursor, "commentCount");
-          final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-          final int _cursorIndexOfEditedAt = a_2.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-          final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-          final int _cursorIndexOfPostDataType = a_2.e(_cursor, "postDataType");
-          final int _cursorIndexOfData = a_2.e(_cursor, "data");
-          final int _cursorIndexOfChildPostIds = a_2.e(_cursor, "childPostIds");
-          final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-          final int _cursorIndexOfMentionees = a_2.e(_cursor, "mentionees");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfParentPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentPostId");
+          final int _cursorIndexOfPostedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postedUserId");
+          final int _cursorIndexOfSharedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUserId");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfSharedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentCount");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+          final int _cursorIndexOfPostDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "postDataType");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfChildPostIds = CursorUtil.getColumnIndexOrThrow(_cursor, "childPostIds");
+          final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final List<PostEntity> _result = new ArrayList<PostEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PostEntity _item;
@@ -2118,7 +2119,7 @@ public final class PostDao_Impl extends PostDao {
   }
 
   @Override
-  h_2<PostEntity> getPostImpl(final String postId) {
+  Flowable<PostEntity> getPostImpl(final String postId) {
     final String _sql = "SELECT * from post where post.postId IN (?) LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2130,31 +2131,31 @@ public final class PostDao_Impl extends PostDao {
     return e_2.e(__db, false, new String[]{"post"}, new Callable<PostEntity>() {
       @Override
       public PostEntity call() throws Exception {
-        final Cursor _cursor = L3.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPostId = a_2.e(_cursor, "postId");
-          final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-          final int _cursorIndexOfParentPostId = a_2.e(_cursor, "parentPostId");
-          final int _cursorIndexOfPostedUserId = a_2.e(_cursor, "postedUserId");
-          final int _cursorIndexOfSharedUserId = a_2.e(_cursor, "sharedUserId");
-          final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-          final int _cursorIndexOfSharedCount = a_2.e(_cursor, "sharedCount");
-          final int _cursorIndexOfReactions = a_2.e(_cursor, "reactions");
-          final int _cursorIndexOfReactionCount = a_2.e(_cursor, "reactionCount");
-          final int _cursorIndexOfCommentCount = a_2.e(_cursor, "commentCount");
-          final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-          final int _cursorIndexOfEditedAt = a_2.e(_cursor, "editedAt");
-          final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfTargetType = a_2.e(_cursor, "targetType");
-          final int _cursorIndexOfTargetId = a_2.e(_cursor, "targetId");
-          final int _cursorIndexOfPostDataType = a_2.e(_cursor, "postDataType");
-          final int _cursorIndexOfData = a_2.e(_cursor, "data");
-          final int _cursorIndexOfChildPostIds = a_2.e(_cursor, "childPostIds");
-          final int _cursorIndexOfFeedType = a_2.e(_cursor, "feedType");
-          final int _cursorIndexOfMentionees = a_2.e(_cursor, "mentionees");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfParentPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentPostId");
+          final int _cursorIndexOfPostedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postedUserId");
+          final int _cursorIndexOfSharedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUserId");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfSharedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedCount");
+          final int _cursorIndexOfReactions = CursorUtil.getColumnIndexOrThrow(_cursor, "reactions");
+          final int _cursorIndexOfReactionCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCount");
+          final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentCount");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+          final int _cursorIndexOfPostDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "postDataType");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfChildPostIds = CursorUtil.getColumnIndexOrThrow(_cursor, "childPostIds");
+          final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+          final int _cursorIndexOfMentionees = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionees");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final PostEntity _result;
           if(_cursor.moveToFirst()) {
             final PostEntity _item;

@@ -2,11 +2,11 @@ package com.syvavia.ekosdk.internal.data.dao;
 
 import K3.e_2;
 
-import L3.a_2;
-import L3.b_2;
-import L3.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import Pg.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.database.Cursor;
 
@@ -352,7 +352,7 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  h_2<UserEntity> getByIdImpl(String id) {
+  Flowable<UserEntity> getByIdImpl(String id) {
     // LIMIT 1 means at most one row is read even if several rows share the id. A null id matches
     // nothing.
     final String _sql = "SELECT * from user where user.userId = ? LIMIT 1";
@@ -376,27 +376,27 @@ public final class UserDao_Impl extends UserDao {
       public UserEntity call() throws Exception {
         // The cursor is opened inside call() and closed in finally, so a conversion error on any
         // row still closes it.
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved by name once per run and reused for every row, so the
           // order of columns in SELECT * does not matter here.
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfMid = a_2.e(_cursor, "mid");
-          final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-          final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-          final int _cursorIndexOfRoles = a_2.e(_cursor, "roles");
-          final int _cursorIndexOfPermissions = a_2.e(_cursor, "permissions");
-          final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-          final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-          final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-          final int _cursorIndexOfAvatarCustomUrl = a_2.e(_cursor, "avatarCustomUrl");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfIsGlobalBan = a_2.e(_cursor, "isGlobalBan");
-          final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfLastHeartbeat = a_2.e(_cursor, "lastHeartbeat");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+          final int _cursorIndexOfAvatarCustomUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarCustomUrl");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsGlobalBan = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalBan");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastHeartbeat = CursorUtil.getColumnIndexOrThrow(_cursor, "lastHeartbeat");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final UserEntity _result;
           // With no matching row, _result stays null, so the callable returns null for a missing
           // user rather than throwing.
@@ -535,25 +535,25 @@ public final class UserDao_Impl extends UserDao {
     // This runs on the calling thread. The finally block closes the cursor before finishing with
     // the statement, even when reading a row throws.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfMid = a_2.e(_cursor, "mid");
-      final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-      final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-      final int _cursorIndexOfRoles = a_2.e(_cursor, "roles");
-      final int _cursorIndexOfPermissions = a_2.e(_cursor, "permissions");
-      final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-      final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-      final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-      final int _cursorIndexOfAvatarCustomUrl = a_2.e(_cursor, "avatarCustomUrl");
-      final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-      final int _cursorIndexOfIsGlobalBan = a_2.e(_cursor, "isGlobalBan");
-      final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-      final int _cursorIndexOfLastHeartbeat = a_2.e(_cursor, "lastHeartbeat");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+      final int _cursorIndexOfAvatarCustomUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarCustomUrl");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsGlobalBan = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalBan");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastHeartbeat = CursorUtil.getColumnIndexOrThrow(_cursor, "lastHeartbeat");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final UserEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpUserId;
@@ -674,12 +674,12 @@ public final class UserDao_Impl extends UserDao {
 
   @Override
   List<UserEntity> getByIdsNowImpl(List<String> ids) {
-    StringBuilder _stringBuilder = d_2.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from user where user.userId IN (");
     // ids.size() is read before anything is acquired, so a null list fails with
     // NullPointerException without touching the database.
     final int _inputSize = ids.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one parameter per element. For three ids the SQL holds three placeholders, and
@@ -698,25 +698,25 @@ public final class UserDao_Impl extends UserDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfMid = a_2.e(_cursor, "mid");
-      final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-      final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-      final int _cursorIndexOfRoles = a_2.e(_cursor, "roles");
-      final int _cursorIndexOfPermissions = a_2.e(_cursor, "permissions");
-      final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-      final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-      final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-      final int _cursorIndexOfAvatarCustomUrl = a_2.e(_cursor, "avatarCustomUrl");
-      final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-      final int _cursorIndexOfIsGlobalBan = a_2.e(_cursor, "isGlobalBan");
-      final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-      final int _cursorIndexOfLastHeartbeat = a_2.e(_cursor, "lastHeartbeat");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+      final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+      final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+      final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+      final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+      final int _cursorIndexOfAvatarCustomUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarCustomUrl");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsGlobalBan = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalBan");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastHeartbeat = CursorUtil.getColumnIndexOrThrow(_cursor, "lastHeartbeat");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
       final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
       // moveToNext starts before the first row, so an empty cursor yields an empty list, never
       // null.
@@ -838,14 +838,14 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  h_2<List<UserEntity>> getByUserIdsImpl(List<String> userIds) {
+  Flowable<List<UserEntity>> getByUserIdsImpl(List<String> userIds) {
     // This uses the same placeholder expansion as getByIdsNowImpl. Here the statement is bound
     // once and reused by every run of the callable below. A null list fails at size() before the
     // callable is built.
-    StringBuilder _stringBuilder = d_2.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from user where user.userId IN (");
     final int _inputSize = userIds.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -867,25 +867,25 @@ public final class UserDao_Impl extends UserDao {
 
       @Override
       public List<UserEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfMid = a_2.e(_cursor, "mid");
-          final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-          final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-          final int _cursorIndexOfRoles = a_2.e(_cursor, "roles");
-          final int _cursorIndexOfPermissions = a_2.e(_cursor, "permissions");
-          final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-          final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-          final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-          final int _cursorIndexOfAvatarCustomUrl = a_2.e(_cursor, "avatarCustomUrl");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfIsGlobalBan = a_2.e(_cursor, "isGlobalBan");
-          final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfLastHeartbeat = a_2.e(_cursor, "lastHeartbeat");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+          final int _cursorIndexOfAvatarCustomUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarCustomUrl");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsGlobalBan = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalBan");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastHeartbeat = CursorUtil.getColumnIndexOrThrow(_cursor, "lastHeartbeat");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final UserEntity _item_1;
@@ -1049,23 +1049,23 @@ public final class UserDao_Impl extends UserDao {
     return new LimitOffsetPagingSource<UserEntity>(_statement, __db, "user", "user_query_token") {
       @Override
       protected List<UserEntity> convertRows(Cursor _cursor) {
-        final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-        final int _cursorIndexOfMid = a_2.e(_cursor, "mid");
-        final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-        final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-        final int _cursorIndexOfRoles = a_2.e(_cursor, "roles");
-        final int _cursorIndexOfPermissions = a_2.e(_cursor, "permissions");
-        final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-        final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-        final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-        final int _cursorIndexOfAvatarCustomUrl = a_2.e(_cursor, "avatarCustomUrl");
-        final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-        final int _cursorIndexOfIsGlobalBan = a_2.e(_cursor, "isGlobalBan");
-        final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-        final int _cursorIndexOfLastHeartbeat = a_2.e(_cursor, "lastHeartbeat");
-        final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-        final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-        final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+        final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+        final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+        final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+        final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+        final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+        final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+        final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+        final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+        final int _cursorIndexOfAvatarCustomUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarCustomUrl");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfIsGlobalBan = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalBan");
+        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+        final int _cursorIndexOfLastHeartbeat = CursorUtil.getColumnIndexOrThrow(_cursor, "lastHeartbeat");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
         final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
         // An empty page leaves the list empty rather than null.
         while(_cursor.moveToNext()) {
@@ -1184,7 +1184,7 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  h_2<List<UserEntity>> observeUserImpl(String userId) {
+  Flowable<List<UserEntity>> observeUserImpl(String userId) {
     // With a single placeholder, IN (?) behaves as userId = ?. The list holds every row with that
     // id and is empty when none matches or userId is null.
     final String _sql = "SELECT * from user where user.userId IN (?)";
@@ -1205,25 +1205,25 @@ public final class UserDao_Impl extends UserDao {
 
       @Override
       public List<UserEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfMid = a_2.e(_cursor, "mid");
-          final int _cursorIndexOfPath = a_2.e(_cursor, "path");
-          final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-          final int _cursorIndexOfRoles = a_2.e(_cursor, "roles");
-          final int _cursorIndexOfPermissions = a_2.e(_cursor, "permissions");
-          final int _cursorIndexOfFlagCount = a_2.e(_cursor, "flagCount");
-          final int _cursorIndexOfMetadata = a_2.e(_cursor, "metadata");
-          final int _cursorIndexOfAvatarFileId = a_2.e(_cursor, "avatarFileId");
-          final int _cursorIndexOfAvatarCustomUrl = a_2.e(_cursor, "avatarCustomUrl");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfIsGlobalBan = a_2.e(_cursor, "isGlobalBan");
-          final int _cursorIndexOfIsDeleted = a_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfLastHeartbeat = a_2.e(_cursor, "lastHeartbeat");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfExpiresAt = a_2.e(_cursor, "expiresAt");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfMid = CursorUtil.getColumnIndexOrThrow(_cursor, "mid");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfRoles = CursorUtil.getColumnIndexOrThrow(_cursor, "roles");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfFlagCount = CursorUtil.getColumnIndexOrThrow(_cursor, "flagCount");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfAvatarFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarFileId");
+          final int _cursorIndexOfAvatarCustomUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarCustomUrl");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsGlobalBan = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalBan");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastHeartbeat = CursorUtil.getColumnIndexOrThrow(_cursor, "lastHeartbeat");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
           final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final UserEntity _item_1;

@@ -1,15 +1,15 @@
 package com.syvavia.ekosdk.internal.data.model
 
-import Pg.b_2
-import Pg.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.social.data.comment.CommentRepository
 import com.syvavia.ekosdk.EkoFlag
 import com.syvavia.ekosdk.EkoObject
 import com.syvavia.ekosdk.internal.EkoLocalFlag
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.google.common.base.Objects
-import kc.c_2
-import nh.a_2
+import com.google.gson.annotations.SerializedName
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Flag state for one comment. flag is the server's view and localFlag caches this device's own
@@ -17,7 +17,7 @@ import nh.a_2
  */
 data class EkoCommentFlagEntity(
         val commentId: String,
-        @c_2("hashFlag") var flag: EkoFlag? = null,
+        @SerializedName("hashFlag") var flag: EkoFlag? = null,
         var localFlag: EkoLocalFlag? = null
 ) : EkoObject() {
     override fun getId() = commentId
@@ -56,14 +56,14 @@ data class EkoCommentFlagEntity(
                 val flag1 = localFlag
                 val entity = this
                 // Ask the server in the background and store the result with the current hash
-                w_2.y(commentId)
-                        .r {
+                Single.just(commentId)
+                        .filter {
                             flag.expired(it)
                         }
-                        .i {
+                        .flatMapSingle {
                             CommentRepository().isFlaggedByMe(it)
                         }
-                        .f {
+                        .doOnSuccess {
                             val result =
                                     it.get("result").asBoolean
                             flag1.setFlaggedByMe(result)
@@ -73,7 +73,7 @@ data class EkoCommentFlagEntity(
                             entity.localFlag = flag1
                             UserDatabase.get().commentFlagDao().update(entity)
                         }
-                        .l()
+                        .subscribe()
                 // Reported as flagged until the lookup stores the real answer.
                 true
             } else mightIsFlaggedByMe && localFlag!!.isFlaggedByMe
@@ -81,10 +81,10 @@ data class EkoCommentFlagEntity(
             if (this.localFlag != null) {
                 val entity1 = this
                 // No flag anymore: drop the stale local state
-                b_2.v {
+                Completable.fromCallable {
                     entity1.localFlag = null
                     UserDatabase.get().commentFlagDao().update(entity1)
-                }.G(a_2.d()).D()
+                }.subscribeOn(Schedulers.io()).subscribe()
             }
             // Without a flag the answer is always false, whatever local state there was.
             false

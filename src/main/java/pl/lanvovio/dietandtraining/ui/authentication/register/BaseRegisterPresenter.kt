@@ -1,8 +1,8 @@
 package pl.lanvovio.dietandtraining.ui.authentication.register
 
 import android.preference.PreferenceManager
+import com.apollographql.apollo3.ApolloClient
 import org.json.JSONObject
-import Y5.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import access.usecase.FetchUserUseCase
 import account.UserSessionStore
@@ -19,7 +19,7 @@ import app.graphql.toResponseObservable
 import app.mvp.BaseMvpPresenter
 import apollo.store.runInContext
 import auth.extractSessionToken
-import ng.Observable
+import io.reactivex.Observable
 import payment.PurchaseRepository2
 import pl.lanvovio.dietandtraining.BaseApp
 import pl.lanvovio.dietandtraining.architecture.billing.BillingDelegate
@@ -31,10 +31,10 @@ import pl.lanvovio.dietandtraining.ui.onboarding.Gender
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingRepository
 import pl.lanvovio.dietandtraining.ui.onboarding.OnboardingSubmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
-import qh.addTo
-import qh.subscribeBy
-import rg.CompositeDisposable
-import rg.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import retrofit2.Response

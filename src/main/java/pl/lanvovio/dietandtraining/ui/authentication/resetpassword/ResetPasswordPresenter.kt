@@ -4,33 +4,39 @@ import app.di.AuthPasswordResetMutation
 import app.ResourceIds
 import app.contract2.ActivityCallbacks
 import app.graphql.toResponseObservable
+import com.apollographql.apollo3.ApolloClient
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.mvp.BaseMvpPresenter
 import app.mvp.MvpView
 import apollo.store.runInContext
-import qh.a
-import qh.e
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
 class ResetPasswordPresenter @Inject constructor(
-    private val apolloClient: Y5.b_2,
-  private val compositeDisposable: rg.b_2
+    private val apolloClient: ApolloClient,
+  private val compositeDisposable: CompositeDisposable
  ) : BaseMvpPresenter<ResetPasswordPresenter.ResetPasswordView>() {
 
   
-    fun requestPasswordReset(email: String): rg.c_2 {
+    fun requestPasswordReset(email: String): Disposable {
     val resetRequest = apolloClient.mutation(AuthPasswordResetMutation(email))
         .runInContext()
         .toResponseObservable()
     // With a two-second timer, a reply after 500 ms reaches the view at 2000 ms, and one after
     // 3000 ms arrives at 3000 ms.
-    val minimumDelay = ng.p_2.M(2000L, TimeUnit.MILLISECONDS)
+    val minimumDelay = Observable.timer(2000L, TimeUnit.MILLISECONDS)
     // Pairing with the interval delivers the response no sooner than two seconds after the request.
     return resetRequest
-        .u0(minimumDelay) { response, _ -> response }
-        .e0(rh.a_2.c())
-        .S(qg.a_2.c())
-        .e(
+        .zipWith(minimumDelay) { response, _ -> response }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeBy(
             { _: Throwable ->
           getView()?.onRequestFailed()
           getView()?.showError(ResourceIds.resetPasswordFailedError)
@@ -54,7 +60,7 @@ class ResetPasswordPresenter @Inject constructor(
             }
           }
         })
-        .a(compositeDisposable)
+        .addTo(compositeDisposable)
   }
 
   

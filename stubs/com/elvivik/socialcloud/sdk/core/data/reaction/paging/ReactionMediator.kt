@@ -11,10 +11,10 @@ import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity
 import com.syvavia.ekosdk.internal.keycreator.ReactionKeyCreator
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
-import ng.b_2
-import ng.g_2
-import ng.w_2
-import t4.c_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 internal class ReactionMediator(
     private val referenceType: AmityReactionReferenceType,
@@ -25,20 +25,20 @@ internal class ReactionMediator(
     dynamicQueryStreamKeyCreator = ReactionKeyCreator(referenceType, referenceId, reactionName)
 ) {
 
-    override fun getFirstPageRequest(pageSize: Int): w_2<EkoReactionAndUserListDto> {
-        return c_2.a(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, limit = pageSize))
+    override fun getFirstPageRequest(pageSize: Int): Single<EkoReactionAndUserListDto> {
+        return RxJavaBridge.toV2Single(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, limit = pageSize))
     }
 
-    override fun getFetchByTokenRequest(token: String): w_2<EkoReactionAndUserListDto> {
-        return c_2.a(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, token = token))
+    override fun getFetchByTokenRequest(token: String): Single<EkoReactionAndUserListDto> {
+        return RxJavaBridge.toV2Single(ReactionRemoteDataStore().getReactions(referenceType, referenceId, reactionName, token = token))
     }
 
-    override fun persistResponse(dto: EkoReactionAndUserListDto): b_2 {
-        return t4.a_2.a(ReactionQueryPersister(referenceType, referenceId).persist(dto))
+    override fun persistResponse(dto: EkoReactionAndUserListDto): Completable {
+        return RxJavaBridge.toV2Completable(ReactionQueryPersister(referenceType, referenceId).persist(dto))
     }
 
-    override fun provideReactorPublisher(): g_2<AmityReaction> {
-        return t4.b_2.a(ReactionRepository().getLatestReaction(referenceType, referenceId, reactionName))
+    override fun provideReactorPublisher(): Flowable<AmityReaction> {
+        return RxJavaBridge.toV2Flowable(ReactionRepository().getLatestReaction(referenceType, referenceId, reactionName))
     }
 
     override fun convertResponseToQueryToken(dto: EkoReactionAndUserListDto): QueryStreamQueryToken {

@@ -1,6 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.data.auth
 
-import Pg.w_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.api.core.endpoint.AmityEndpoint
 import com.elvivik.socialcloud.sdk.model.core.error.AmityError
 import com.syvavia.ekosdk.internal.api.http.request.RegisterDeviceDto
@@ -19,13 +20,13 @@ internal class TokenRemoteDataStore {
         userId: String,
         displayName: String? = null,
         secureToken: String? = null
-    ): w_2<RegisterDeviceDto> {
+    ): Single<RegisterDeviceDto> {
         // Generated once per call; the retries below resend this same request and device id.
         val deviceId = UUID.randomUUID().toString()
         val request = RegisterDeviceRequest.create(userId, displayName, deviceId, secureToken)
         // retried with backoff unless the user is globally banned
-        return t4.c_2.b(
-            t4.c_2.a(
+        return RxJavaBridge.toV3Single(
+            RxJavaBridge.toV2Single(
                 TokenApi.token(endpoint)
                     .registerDevice(apiKey, request)
             ).retryWhen(

@@ -1,24 +1,24 @@
 package com.elvivik.socialcloud.sdk.core.data.presence
 
-import Pg.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.entity.UserPresenceEntity
-import nh.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PresenceLocalDataStore {
 
     /**
-     * Blocks the calling thread until the database read on the a_2.d() scheduler finishes. Returns
+     * Blocks the calling thread until the database read on the Schedulers.io() scheduler finishes. Returns
      * null when no row exists for userId.
      */
     fun getUserPresence(userId: String): UserPresenceEntity? {
         var userPresence: UserPresenceEntity? = null
-        Completable.v {
+        Completable.fromCallable {
             UserDatabase.get().userPresenceDao().getByUserIdNow(userId)?.let {
                 userPresence = it
             }
         }
-            .subscribeOn(a_2.d())
+            .subscribeOn(Schedulers.io())
             .blockingAwait()
         return userPresence
     }
@@ -27,7 +27,7 @@ class PresenceLocalDataStore {
      * Nothing is written until the returned Completable is subscribed.
      */
     fun saveUserPresence(userPresences: List<UserPresenceEntity>): Completable {
-        return Completable.v {
+        return Completable.fromCallable {
             UserDatabase.get().userPresenceDao().save(userPresences)
         }
     }

@@ -9,10 +9,9 @@ import com.elvivik.socialcloud.sdk.core.session.eventbus.SessionStateEventBus
 import com.elvivik.socialcloud.sdk.core.session.model.AppEvent
 import com.elvivik.socialcloud.sdk.core.session.model.SessionState
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
-import nh.a_2
-import Pg.h_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Flowable
-import Qg.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class TokenWatcherSessionComponent(
@@ -41,7 +40,7 @@ class TokenWatcherSessionComponent(
     override fun establish(account: EkoAccount) {
         disposeSubscription()
         // A new container replaces the disposed one before any subscription is added to it.
-        compositeDisposable = b_2()
+        compositeDisposable = CompositeDisposable()
         observeSessionState()
         observeAppEvent()
         startTokenWatcherInterval()
@@ -51,7 +50,7 @@ class TokenWatcherSessionComponent(
                  Logic
      ======================= */
 
-    var compositeDisposable = b_2()
+    var compositeDisposable = CompositeDisposable()
 
     /**
      * Destroy and token expiry both stop all watching until the next establish.
@@ -63,26 +62,26 @@ class TokenWatcherSessionComponent(
 
     private fun observeSessionState() {
         val t = sessionStateEventBus.observe()
-            .E {
+            .doOnNext {
                 // Only reaching Established triggers a check; other states are ignored.
                 if (it == SessionState.Established) {
                     checkAccessTokenExpiration()
                 }
             }
-            .A0(a_2.d())
-            .u0()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
 
         compositeDisposable.add(t)
     }
 
     private fun observeAppEvent() {
         val t = appEventBus.observe()
-            .M { it is AppEvent.AppForeground }
-            .E {
+            .filter { it is AppEvent.AppForeground }
+            .doOnNext {
                 checkAccessTokenExpiration()
             }
-            .A0(a_2.d())
-            .u0()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
 
         compositeDisposable.add(t)
     }
@@ -93,7 +92,7 @@ class TokenWatcherSessionComponent(
      */
     private fun checkAccessTokenExpiration() {
         GetCurrentAccountUseCase().execute()
-            .n {
+            .doOnSuccess {
                 val result = TokenVerifier.checkExpiration(it)
 
                 Log.e("SSM3", "token verification result: $result")
@@ -104,8 +103,8 @@ class TokenWatcherSessionComponent(
                     appEventBus.publish(AppEvent.TokenExpire)
                 }
             }
-            .J(a_2.d())
-            .F()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     /**
@@ -113,11 +112,11 @@ class TokenWatcherSessionComponent(
      * so disposeSubscription stops it.
      */
     private fun startTokenWatcherInterval() {
-        val t = h_2.wrap(Flowable.interval(1, TimeUnit.MINUTES, a_2.d()))
-            .E {
+        val t = Flowable.interval(1, TimeUnit.MINUTES, Schedulers.io())
+            .doOnNext {
                 checkAccessTokenExpiration()
             }
-            .u0()
+            .subscribe()
         compositeDisposable.add(t)
     }
 

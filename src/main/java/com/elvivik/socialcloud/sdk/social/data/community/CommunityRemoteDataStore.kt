@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.community
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
 import com.elvivik.socialcloud.sdk.infra.retrofit.request.QueryOptionsRequestParams
 import com.syvavia.ekosdk.internal.api.AmityHttpClient
@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
 import com.syvavia.ekosdk.internal.api.dto.EkoDeletionDto
 import com.syvavia.ekosdk.internal.api.socket.request.CommunityCreateRequest
 import com.syvavia.ekosdk.internal.api.socket.request.CommunityUpdateRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 /**
  * Wraps CommunityApi; each method builds its request and returns the API result as is, with
@@ -27,7 +27,7 @@ internal class CommunityRemoteDataStore {
         sortBy: String? = null,
         isDeleted: Boolean? = null,
         options: QueryOptionsRequestParams
-    ): w_2<CommunityListQueryDto> {
+    ): Single<CommunityListQueryDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .queryCommunities(keyword, categoryId, filter, sortBy, isDeleted, options.limit, options.token )
     }
@@ -36,11 +36,11 @@ internal class CommunityRemoteDataStore {
                         description: String?,
                         categoryIds: List<String>?,
                         isPublic: Boolean?,
-                        metadata: m_2?,
+                        metadata: JsonObject?,
                         userIds: List<String>?,
                         avatarFileId: String?,
                         needApprovalOnPostCreation: Boolean?,
-                        onlyAdminCanPost: Boolean?): w_2<CommunityListQueryDto> {
+                        onlyAdminCanPost: Boolean?): Single<CommunityListQueryDto> {
 
         // Arguments are positional, so their order must follow the CommunityCreateRequest
         // constructor.
@@ -64,10 +64,10 @@ internal class CommunityRemoteDataStore {
                         description: String?,
                         categoryIds: List<String>?,
                         isPublic: Boolean?,
-                        metadata: m_2?,
+                        metadata: JsonObject?,
                         avatarFileId: String?,
                         needApprovalOnPostCreation: Boolean?,
-                        onlyAdminCanPost: Boolean?): w_2<CommunityListQueryDto> {
+                        onlyAdminCanPost: Boolean?): Single<CommunityListQueryDto> {
 
         // isPublic comes before categoryIds here, the reverse of the create call; keep this order
         // tied to the CommunityUpdateRequest constructor when fields change.
@@ -87,7 +87,7 @@ internal class CommunityRemoteDataStore {
                 .updateCommunity(communityId, communityUpdateRequest)
     }
 
-    fun deleteCommunity(communityId: String): w_2<EkoDeletionDto> {
+    fun deleteCommunity(communityId: String): Single<EkoDeletionDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .deleteCommunity(communityId)
     }
@@ -96,17 +96,17 @@ internal class CommunityRemoteDataStore {
      * A single community also comes back as CommunityListQueryDto, the same type join and leave
      * return.
      */
-    fun getCommunity(communityId: String): w_2<CommunityListQueryDto> {
+    fun getCommunity(communityId: String): Single<CommunityListQueryDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .getCommunity(communityId)
     }
 
-    fun joinCommunity(communityId: String): w_2<CommunityListQueryDto> {
+    fun joinCommunity(communityId: String): Single<CommunityListQueryDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .joinCommunity(communityId)
     }
 
-    fun leaveCommunity(communityId: String): w_2<CommunityListQueryDto> {
+    fun leaveCommunity(communityId: String): Single<CommunityListQueryDto> {
         return AmityHttpClient.get(CommunityApi::class)
                 .leaveCommunity(communityId)
     }
@@ -114,12 +114,12 @@ internal class CommunityRemoteDataStore {
     /**
      * Recommended and trending lists take only paging options, with no filters.
      */
-    fun getRecommendedCommunities(options: QueryOptionsRequestParams): w_2<CommunityListQueryDto>  {
+    fun getRecommendedCommunities(options: QueryOptionsRequestParams): Single<CommunityListQueryDto>  {
         return AmityHttpClient.get(CommunityApi::class)
                 .getRecommendedCommunities(options.limit, options.token)
     }
 
-    fun getTrendingCommunities(options: QueryOptionsRequestParams): w_2<CommunityListQueryDto>  {
+    fun getTrendingCommunities(options: QueryOptionsRequestParams): Single<CommunityListQueryDto>  {
         return AmityHttpClient.get(CommunityApi::class)
                 .getTrendingCommunities(options.limit, options.token)
     }

@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.social.data.post
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -27,7 +28,7 @@ import com.syvavia.ekosdk.internal.repository.post.CommunityPostMediator
 import com.syvavia.ekosdk.internal.repository.post.CustomPostRankingMediator
 import com.syvavia.ekosdk.internal.repository.post.GlobalFeedMediator
 import com.syvavia.ekosdk.internal.repository.post.UserPostMediator
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
@@ -158,7 +159,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
         val mapper = PostModelMapper()
 
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             QueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
                 queryStreamMediator = mediator,
@@ -187,7 +188,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
         val mapper = PostModelMapper()
 
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             QueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
                 queryStreamMediator = mediator,
@@ -231,7 +232,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
         val mapper = PostModelMapper()
 
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
                 dynamicQueryStreamMediator = mediator,
@@ -267,7 +268,7 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
 
         val mapper = PostModelMapper()
 
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 pagingConfig = pagingConfig,
                 dynamicQueryStreamMediator = mediator,
@@ -291,17 +292,17 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
             }
     }
 
-    fun isFlaggedByMe(postId: String): Single<m_2> {
+    fun isFlaggedByMe(postId: String): Single<JsonObject> {
         return PostRemoteDataStore().isFlaggedByMe(postId)
     }
 
     fun createPostV4(
         targetType: String,
         targetId: String,
-        data: m_2,
+        data: JsonObject,
         attachments: List<AmityPostAttachment>?,
         dataType: AmityPost.DataType? = null,
-        metadata: m_2?,
+        metadata: JsonObject?,
         mentionees: List<AmityMentioneeTarget>?,
     ): Single<String> {
         // The first persisted post's id is emitted. If the response holds no posts, an empty
@@ -316,8 +317,8 @@ internal class PostRepository : AmityObjectRepository<PostEntity, AmityPost>() {
     }
 
     fun editPost(postId: String,
-                 data: m_2,
-                 metadata: m_2?,
+                 data: JsonObject,
+                 metadata: JsonObject?,
                  mentionees: List<AmityMentioneeTarget>?,
                  attachments: List<AmityPostAttachment>?): Completable {
         return PostRemoteDataStore().editPost(postId, data, metadata, mentionees, attachments)

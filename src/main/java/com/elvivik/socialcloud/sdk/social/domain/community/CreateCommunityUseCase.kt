@@ -1,9 +1,9 @@
 package com.elvivik.socialcloud.sdk.social.domain.community
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import com.elvivik.socialcloud.sdk.model.social.community.AmityCommunity
 import com.elvivik.socialcloud.sdk.social.data.community.CommunityRepository
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal class CreateCommunityUseCase {
 
@@ -12,15 +12,15 @@ internal class CreateCommunityUseCase {
         description: String?,
         categoryIds: List<String>?,
         isPublic: Boolean?,
-        metadata: m_2?,
+        metadata: JsonObject?,
         userIds: List<String>?,
         avatarFileId: String?,
         needApprovalOnPostCreation: Boolean?,
         onlyAdminCanPost: Boolean?
-    ): w_2<AmityCommunity> {
+    ): Single<AmityCommunity> {
         // Only displayName is non-null. Every nullable argument is passed on unchanged.
         return CommunityRepository().createCommunity(displayName, description, categoryIds, isPublic, metadata, userIds, avatarFileId, needApprovalOnPostCreation, onlyAdminCanPost)
-            .z {
+            .map {
                 // The created community is composed before emission, so the caller sees its user,
                 // avatar and categories.
                 CommunityComposerUseCase().execute(it)

@@ -3,6 +3,8 @@ package pl.lanvovio.dietandtraining.ui.mindfulness.breath.player
 import android.content.Context
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import pl.lanvovio.dietandtraining.ui.mindfulness.breath.BreathFragmentInjector
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -31,10 +33,10 @@ import app.ui.makeVisible
 import java.util.concurrent.TimeUnit.HOURS
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import java.util.concurrent.TimeUnit.MINUTES
-import ng.p_2
+import io.reactivex.Observable
 import app.databinding.BreathPlayerBinding as FragmentBreathPlayerBinding
 import res.R
-import rg.c_2
+import io.reactivex.disposables.Disposable
 import usecases.ClearDataUseCase
 import extensions.viewBinding
 import app.mvp.BaseMvpFragment
@@ -60,7 +62,7 @@ class BreathPlayerFragment : BaseMvpFragment<BreathView>(R.layout.fragment_breat
     /**
      * Holds the composition load so onDestroyView can dispose it.
      */
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     lateinit var presenter: BreathPresenter
 
@@ -280,18 +282,18 @@ class BreathPlayerFragment : BaseMvpFragment<BreathView>(R.layout.fragment_breat
 
     override fun showResources(resources: List<Int>) {
         val observable = resources.map { resId ->
-            p_2.m<LottieComposition> { emitter ->
+            Observable.create<LottieComposition> { emitter ->
                 LottieCompositionFactory.fromRawRes(context, resId).addListener { composition ->
-                    emitter.a(composition)
+                    emitter.onNext(composition)
                     emitter.onComplete()
                 }
             }
         }
         // loads all compositions and hands them over together
-        disposable = p_2.r0(observable) { array -> array.map { it as LottieComposition } }
-            .e0(rh.a_2.c())
-            .S(qg.a_2.c())
-            .Z { presenter.onCompositionsLoaded(it) }
+        disposable = Observable.zip(observable) { array -> array.map { it as LottieComposition } }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { presenter.onCompositionsLoaded(it) }
     }
 
     private fun attachListener() {

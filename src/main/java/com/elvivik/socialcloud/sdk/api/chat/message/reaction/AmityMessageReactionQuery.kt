@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.sdk.api.chat.message.reaction
 
-import Pg.h_2
+import io.reactivex.rxjava3.core.Flowable
 
-import Vh.e_2
+import androidx.annotation.Keep
 
 import androidx.paging.PagingData
 
@@ -13,7 +13,7 @@ import com.syvavia.ekosdk.internal.usecase.post.ReactionPagingDataUseCase
 /**
  * Immutable once built; it is only created through Builder.
  */
-@e_2
+@Keep
 class AmityMessageReactionQuery private constructor(
             private val messageId: String,
             private val reactionName: String
@@ -21,7 +21,7 @@ class AmityMessageReactionQuery private constructor(
     /**
      * Each call creates a new use case and a new result, so nothing is cached between calls.
      */
-    fun query(): h_2<PagingData<AmityReaction>> {
+    fun query(): Flowable<PagingData<AmityReaction>> {
         return ReactionPagingDataUseCase()
                 .execute(AmityReactionReferenceType.MESSAGE, messageId, reactionName)
     }

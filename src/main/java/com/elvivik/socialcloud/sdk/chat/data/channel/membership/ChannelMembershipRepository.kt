@@ -1,8 +1,8 @@
 package com.elvivik.socialcloud.sdk.chat.data.channel.membership
 
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -124,7 +124,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
             roles = roles,
             dynamicQueryStreamKeyCreator = dynamicQueryStreamKeyCreator,
             nonce
-        ).g0 { entity ->
+        ).map { entity ->
             ChannelMembershipModelMapper().map(entity)
         }
     }
@@ -170,7 +170,7 @@ class ChannelMembershipRepository : EkoObjectRepository() {
      */
     fun observeChannelMember(channelId: String, userId: String): Flowable<AmityChannelMember> {
         return ChannelMembershipLocalDataStore().observeChannelMember(channelId, userId)
-            .g0 { channelMembership ->
+            .map { channelMembership ->
                 ChannelMembershipModelMapper().map(
                     channelMembership
                 )

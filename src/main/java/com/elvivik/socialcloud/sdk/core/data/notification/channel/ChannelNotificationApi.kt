@@ -1,15 +1,15 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.channel
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 
-import Zs.a_2
-import Zs.f_2
-import Zs.o_2
-import Zs.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationEventDto
 import com.syvavia.ekosdk.internal.api.socket.request.NotificationSaveSettingsRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 internal interface ChannelNotificationApi {
 
@@ -17,17 +17,17 @@ internal interface ChannelNotificationApi {
      * Saving and reading use the same path. Here the channel and its flag travel in the request
      * body.
      */
-    @o_2("api/v3/notification/setting")
+    @POST("api/v3/notification/setting")
     fun saveSetting(
-        @a_2 request: NotificationSaveSettingsRequest.Channel
-    ): w_2<m_2>
+        @Body request: NotificationSaveSettingsRequest.Channel
+    ): Single<JsonObject>
 
     /**
      * level defaults to "channel", so callers only need to supply channelId.
      */
-    @f_2("api/v3/notification/setting")
+    @GET("api/v3/notification/setting")
     fun getSetting(
-        @t_2("level") level: String = "channel",
-        @t_2("channelId") channelId: String? = null
-    ): w_2<EkoPushNotificationEventDto>
+        @Query("level") level: String = "channel",
+        @Query("channelId") channelId: String? = null
+    ): Single<EkoPushNotificationEventDto>
 }

@@ -1,6 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.data.notification.user
 
-import Pg.w_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -8,7 +8,7 @@ import retrofit2.http.Query
 
 import com.syvavia.ekosdk.internal.api.dto.EkoPushNotificationModuleDto
 import com.syvavia.ekosdk.internal.api.socket.request.NotificationSaveSettingsRequest
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 interface UserNotificationApi {
 
@@ -18,10 +18,10 @@ interface UserNotificationApi {
     @GET("api/v3/notification/setting")
     fun getSetting(
         @Query("level") level: String = "user"
-    ): w_2<EkoPushNotificationModuleDto>
+    ): Single<EkoPushNotificationModuleDto>
 
     @POST("api/v3/notification/setting")
     fun saveSetting(
         @Body request: NotificationSaveSettingsRequest.User
-    ): w_2<m_2>
+    ): Single<JsonObject>
 }

@@ -1,7 +1,8 @@
 package com.elvivik.socialcloud.sdk.social.data.community.membership
 
-import Pg.b_2
-import Pg.h_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvivik.socialcloud.sdk.api.social.member.query.AmityCommunityMembershipSortOption
@@ -28,26 +29,26 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
      * The block passes the response to CommunityQueryPersister so the local store reflects the
      * role change.
      */
-    fun addRoles(communityId: String, roles: List<String>, userIds: List<String>): b_2 {
+    fun addRoles(communityId: String, roles: List<String>, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .addRoles(communityId, roles, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
 
-    fun addUsers(communityId: String, userIds: List<String>): b_2 {
+    fun addUsers(communityId: String, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .addUsers(communityId, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
 
-    fun banUsers(communityId: String, userIds: List<String>): b_2 {
+    fun banUsers(communityId: String, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .banUsers(communityId, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
@@ -57,13 +58,13 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         roles: AmityRoles,
         filters: AmityCommunityMembershipFilter,
         sortBy: AmityCommunityMembershipSortOption
-    ): h_2<PagingData<AmityCommunityMember>> {
+    ): Flowable<PagingData<AmityCommunityMember>> {
         // Converted once so the mediator and the local paging source filter on the same membership
         // set.
         val memberships = filters.getMemberships().map { AmityCommunityMembership.enumOf(it) }
         // The mediator and the local paging source get identical arguments, so rows written by one
         // are the rows read by the other.
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(
                     pageSize = defaultPageSize,
@@ -94,7 +95,7 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         memberships: List<AmityCommunityMembership>,
         dynamicQueryStreamKeyCreator: DynamicQueryStreamKeyCreator,
         nonce: Int
-    ): h_2<AmityCommunityMember> {
+    ): Flowable<AmityCommunityMember> {
         // The local store takes memberships before roles, the reverse of this method's parameter
         // order.
         return CommunityMembershipLocalDataStore().getLatestCommunityMember(
@@ -104,7 +105,7 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
             dynamicQueryStreamKeyCreator,
             nonce
         )
-            .g0 {
+            .map {
                 CommunityMembershipModelMapper().map(it)
             }
     }
@@ -122,18 +123,18 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
             }
     }
 
-    fun removeRoles(communityId: String, roles: List<String>, userIds: List<String>): b_2 {
+    fun removeRoles(communityId: String, roles: List<String>, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .removeRoles(communityId, roles, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
 
-    fun removeUsers(communityId: String, userIds: List<String>): b_2 {
+    fun removeUsers(communityId: String, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .removeUsers(communityId, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }
@@ -147,10 +148,10 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         roles: AmityRoles,
         communityMembership: List<AmityCommunityMembership>?,
         keyword: String
-    ): h_2<PagingData<AmityCommunityMember>> {
+    ): Flowable<PagingData<AmityCommunityMember>> {
         // Keep this page size equal to defaultPageSize so list and search pages stay the same
         // size.
-        return t4.b_2.b(
+        return RxJavaBridge.toV3Flowable(
             DynamicQueryStreamPagerCreator(
                 PagingConfig(
                     pageSize = 15,
@@ -175,10 +176,10 @@ internal class CommunityMembershipRepository : EkoObjectRepository() {
         )
     }
 
-    fun unbanUsers(communityId: String, userIds: List<String>): b_2 {
+    fun unbanUsers(communityId: String, userIds: List<String>): Completable {
         return CommunityMembershipRemoteDataStore()
             .unbanUsers(communityId, userIds)
-            .t {
+            .flatMapCompletable {
                 CommunityQueryPersister().persist(it)
             }
     }

@@ -12,10 +12,10 @@ import com.syvavia.ekosdk.internal.api.dto.CommunityListQueryDto
 import com.syvavia.ekosdk.internal.entity.CommunityMembershipEntity
 import com.syvavia.ekosdk.internal.mediator.DynamicQueryStreamMediator
 import com.syvavia.ekosdk.internal.token.QueryStreamQueryToken
-import ng.b_2
-import ng.g_2
-import ng.w_2
-import t4.c_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 /**
  * Loads community members from the server in pages, stores each page and records the order of user
@@ -36,8 +36,8 @@ class CommunityMemberQueryMediator(private val communityId: String,
      * The first page sends the requested page size. Later pages send only the token, along with
      * the same id, filters, roles and sort.
      */
-    override fun getFirstPageRequest(pageSize: Int): w_2<CommunityListQueryDto> {
-        return c_2.a(CommunityMembershipRemoteDataStore()
+    override fun getFirstPageRequest(pageSize: Int): Single<CommunityListQueryDto> {
+        return RxJavaBridge.toV2Single(CommunityMembershipRemoteDataStore()
             .queryCommunityUsers(communityId,
                                  filters.map { it.value },
                                  roles,
@@ -45,8 +45,8 @@ class CommunityMemberQueryMediator(private val communityId: String,
                                  QueryOptionsRequestParams(limit = pageSize)))
     }
 
-    override fun getFetchByTokenRequest(token: String): w_2<CommunityListQueryDto> {
-        return c_2.a(CommunityMembershipRemoteDataStore()
+    override fun getFetchByTokenRequest(token: String): Single<CommunityListQueryDto> {
+        return RxJavaBridge.toV2Single(CommunityMembershipRemoteDataStore()
             .queryCommunityUsers(communityId,
                                  filters.map { it.value },
                                  roles,
@@ -54,8 +54,8 @@ class CommunityMemberQueryMediator(private val communityId: String,
                                  QueryOptionsRequestParams(token = token)))
     }
 
-    override fun persistResponse(dto: CommunityListQueryDto): b_2 {
-        return t4.a_2.a(CommunityQueryPersister().persist(dto))
+    override fun persistResponse(dto: CommunityListQueryDto): Completable {
+        return RxJavaBridge.toV2Completable(CommunityQueryPersister().persist(dto))
 
     }
 
@@ -64,8 +64,8 @@ class CommunityMemberQueryMediator(private val communityId: String,
      * Watches the latest member for the same id, roles and filters, using this mediator's key
      * creator and nonce.
      */
-    override fun provideReactorPublisher(): g_2<AmityCommunityMember> {
-        return t4.b_2.a(CommunityMembershipRepository()
+    override fun provideReactorPublisher(): Flowable<AmityCommunityMember> {
+        return RxJavaBridge.toV2Flowable(CommunityMembershipRepository()
             .getLatestCommunityMember(communityId,
                                          roles,
                                          filters,
