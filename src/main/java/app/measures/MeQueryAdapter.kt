@@ -22,7 +22,7 @@ object MeQueryAdapter : Adapter<EvleTixQuery.Data> {
                 .fromJson(
                     reader,
                     customScalarAdapters
-                ) as EvleTixQuery.Me?
+                )
         }
 
         return EvleTixQuery.Data(me)

@@ -20,7 +20,7 @@ object MeasuresQueryAdapter : Adapter<EvleTixQuery.Me> {
         var evleTix: EvleTix? = null
         // Repeated iterations overwrite earlier values, keeping only the last one read.
         while (reader.selectName(OPTION_RESPONSE_NAME) == 0) {
-            evleTix = EvleTixAdapter.nullable().fromJson(reader, customScalarAdapters) as EvleTix?
+            evleTix = EvleTixAdapter.nullable().fromJson(reader, customScalarAdapters)
         }
 
         return EvleTixQuery.Me(evleTix)
