@@ -1,8 +1,7 @@
-// Room's RxJava 3 RxRoom under its minified name K3.e_2 (and the names K3.RxRoom, K3.ObservableQueries): it hands on to Room's
+// Room's RxJava 3 RxRoom under its minified name K3.e_2 (and the name K3.RxRoom): it hands on to Room's
 // invalidation flow (CoroutinesRoom.createFlow) and kotlinx-coroutines-rx3.
 package K3
 
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Flowable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
@@ -29,10 +28,4 @@ object RxRoom {
     @JvmStatic
     fun <T : Any> createFlowable(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): Flowable<T> =
         e_2.e(db, inTransaction, tables, callable)
-}
-
-object ObservableQueries {
-    @JvmStatic
-    fun <T : Any> createObservable(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T?>): Observable<T> =
-        e_2.e(db, inTransaction, tables, callable).toObservable()
 }
