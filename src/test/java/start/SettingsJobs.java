@@ -229,7 +229,11 @@ public class SettingsJobs {
   /** J63: the settings list their sections, each row's label drawn over its button; "About" opens its sub-page of links. */
   @Test
   public void j63_settingsAndSubPage() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "7.1.0";
     Activity main = openSettings();
+    // The installed version shows in the settings' title, not in their footer.
+    assertEquals("7.1.0", ((TextView) main.findViewById(StartJobs.id(main, "button_card_title"))).getText().toString());
     TextView row = StartApp.textOnScreen(main.getWindow().getDecorView(), "Workout reminders");
     assertTrue(row.getZ() >= ((View) row.getParent()).findViewById(StartJobs.id(main, "action_button")).getZ());
     String screen = StartApp.describe(main.getWindow().getDecorView());

@@ -32,7 +32,7 @@ public class ButtonCardBinding2 extends ButtonCardBinding {
     }
 
     private ButtonCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Button) bindings[5], (ConstraintLayout) bindings[6], (CardView) bindings[4], (RecyclerView) bindings[3], (MaterialTextView) bindings[8], (MaterialTextView) bindings[7], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
+        super(bindingComponent, root, 0, (Button) bindings[5], (ConstraintLayout) bindings[6], (CardView) bindings[4], (RecyclerView) bindings[3], (MaterialTextView) bindings[1], (MaterialTextView) bindings[7], (MaterialTextView) bindings[2], (MaterialTextView) bindings[8]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         setRootTag(root);
