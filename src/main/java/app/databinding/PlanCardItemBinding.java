@@ -19,6 +19,7 @@ import app.catalog.adapter.ProductVariant;
 import app.catalog.item.PlanCardItem;
 import app.di.ResourceIds;
 import Ip.ViewBindings;
+import pl.lanvovio.dietandtraining.architecture.billing.SkuDetailsModel;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -117,15 +118,17 @@ public class PlanCardItemBinding extends PlanCardBinding {
         String shortDuration;
         Drawable titleStartIcon;
         boolean showDuration;
-        // Any missing link among viewModel, variant, saleProduct and label leaves its texts null
-        // and the trial length 0.
+        // Any missing link among viewModel, variant, saleProduct, product and label leaves its texts
+        // null and the price and trial length 0.
         if (viewModelFlags != 0L) {
             ProductVariant variant;
+            SkuDetailsModel product;
             if (viewModel != null) {
                 variant = viewModel.getVariant();
-                viewModel.getProduct();
+                product = viewModel.getProduct();
             } else {
                 variant = null;
+                product = null;
             }
             ProductVariant.SaleProduct saleProduct;
             if (variant != null) {
@@ -146,7 +149,7 @@ public class PlanCardItemBinding extends PlanCardBinding {
                 label = null;
                 trialDuration = 0;
             }
-            titleTrailing = this.priceView.getResources().getString(ResourceIds.StringRes.priceFormat, null, Double.valueOf(0.0d));
+            titleTrailing = this.priceView.getResources().getString(ResourceIds.StringRes.priceFormat, product != null ? product.getPriceCurrencyCode() : null, Double.valueOf(product != null ? product.priceWithoutCurrency() : 0.0d));
             if (label != null) {
                 labelText = label.getText();
                 labelColor = label.getColor();
