@@ -99,8 +99,6 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<MvpView>(), MvpView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(binding.root)
-
         // The action extra is required and a missing one throws here. Input may be absent and is
         // treated as empty further on.
         val announcement = intent.getParcelableExtra<BaseAction>("extra-announcement-action")!!
@@ -109,6 +107,9 @@ abstract class BaseAnnouncementActivity : BaseMvpActivity<MvpView>(), MvpView,
         // Passing true lets the announcement style override attributes the current theme already
         // defines.
         theme.applyStyle(announcement.getTheme(), true)
+
+        // The layout is inflated here, on first use of the binding, so its views get the style.
+        setContentView(binding.root)
 
         setupSystemBars()
         setLightStatusBar(announcement.isDismissible())
