@@ -162,6 +162,8 @@ public class LiveJobs {
     TabLayout.Tab live = sections.getTabAt(1);
     StartApp.assertOnScreen(live.view);
     assertTrue(live.getBadge().isVisible());
+    // The badge is drawn in a colour the user sees.
+    assertTrue(android.graphics.Color.alpha(live.getBadge().getBackgroundColor()) > 0);
     assertFalse(sections.getTabAt(0).getBadge() != null && sections.getTabAt(0).getBadge().isVisible());
     live.view.performClick();
     StartApp.settle();

@@ -179,7 +179,7 @@ class TrainingSectionsFragment :
                     // The live tab's badge marks unseen live sessions
                     binding.tabLayout.getTabAt(trainingSectionIndex)?.orCreateBadge?.let {
                         it.isVisible = isUnseenPresent == true
-                        it.backgroundColor = requireContext().getColor(android.R.color.transparent)
+                        it.backgroundColor = requireContext().getColor(R.color.badge_background)
                     }
                 }
             }
