@@ -2,6 +2,7 @@ package app.feature
 
 import app.brand.ThemeVariant
 import app.language5.Language
+import core.BuildConfig
 
 abstract class FeatureConfigProvider<T : FeatureConfig>(
     private val default: T,
@@ -34,7 +35,7 @@ abstract class FeatureConfigProvider<T : FeatureConfig>(
     }
 
     // An unknown variant key yields no configs
-    private fun selectConfigs(): Map<Language, T> = when (ThemeVariant.fromName("dtba")) {
+    private fun selectConfigs(): Map<Language, T> = when (ThemeVariant.fromName(BuildConfig.FLAVOR)) {
         ThemeVariant.Dtba -> getDtbaConfigs()
         ThemeVariant.Mlf -> getMlfConfigs()
         ThemeVariant.Cuk -> getCukConfigs()
