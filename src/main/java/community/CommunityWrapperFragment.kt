@@ -172,13 +172,13 @@ class CommunityWrapperFragment :
 
     private fun showHomeFragment() {
         with(binding) {
+            hideLoaderAndError()
             // Collection restarts each time the view resumes, so Initialized can arrive again. The
             // home page is rebuilt only on the first load or when another fragment has taken the
             // container.
             if (!hasLoadedHome ||
                 childFragmentManager.findFragmentById(FragmentIds.CONTAINER_ID) !is AmityCommunityHomePageFragment
             ) {
-                hideLoaderAndError()
                 childFragmentManager.beginTransaction().replace(
                     FragmentIds.CONTAINER_ID,
                     AmityCommunityHomePageFragment.newInstance().build()

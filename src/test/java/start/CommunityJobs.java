@@ -150,6 +150,44 @@ public class CommunityJobs {
     noRetryShown(main);
   }
 
+  /** J75: the home page shown, the community's start fails and the user taps retry; once it has started again the loader goes. */
+  @Test
+  public void j75_retryAfterAnErrorHidesTheLoader() throws Exception {
+    StartJobs.logIn();
+    Activity main = communitySessionOpened();
+    Fragment tab = shown(main, "community.CommunityWrapperFragment");
+    // The community's start state (CommunityInitRepository), as the tab's retry reaches it.
+    Object viewModel = ((kotlin.Lazy<?>) field(tab, "viewModel$delegate")).getValue();
+    Object state = field(field(viewModel, "reInitializeCommunityUseCase"), "initRepository");
+    startState(state, "error");
+    View retry = tab.requireView().findViewById(StartJobs.id(main, "retry_button"));
+    assertTrue(StartApp.describe(tab.requireView()), retry.isShown());
+    retry.performClick();
+    StartApp.settle();
+    startState(state, "initialized");
+    assertNotNull(shown(main, HOME));
+    assertFalse(StartApp.describe(tab.requireView()), tab.requireView().findViewById(StartJobs.id(main, "loader")).isShown());
+  }
+
+  private static Object field(Object owner, String name) throws Exception {
+    java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+    field.setAccessible(true);
+    return field.get(owner);
+  }
+
+  /** The start state's suspending setter of that name (error, initialized) run, and the app settled. */
+  private static void startState(Object state, String name) throws Exception {
+    java.lang.reflect.Method setter = state.getClass().getMethod(name, kotlin.coroutines.Continuation.class);
+    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+      try {
+        return setter.invoke(state, continuation);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    StartApp.settle();
+  }
+
   /** The purchase J71 makes from the community tab's paywall (shown in main), its result handed back to the tab. */
   static void buyAccess(Activity main) throws Exception {
     Fragment paywall = shown(main, PAYWALL);
