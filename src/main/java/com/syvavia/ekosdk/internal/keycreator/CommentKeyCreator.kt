@@ -4,12 +4,14 @@ import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentDataType
 import com.elvivik.socialcloud.sdk.api.social.comment.query.AmityCommentSortOption
 
 /**
- * The comments of one reference (post or content); a null parentId takes the top-level comments,
- * a null isDeleted leaves deletion unfiltered and a null dataTypeFilter takes every kind.
+ * The comments of one reference (post or content); with isFilterByParentId a null parentId takes
+ * the top-level comments (without it every comment of the reference), a null isDeleted leaves
+ * deletion unfiltered and a null dataTypeFilter takes every kind.
  */
 class CommentKeyCreator(
     private val referenceId: String,
     private val referenceType: String,
+    private val isFilterByParentId: Boolean,
     private val parentId: String?,
     private val isDeleted: Boolean?,
     private val sortOption: AmityCommentSortOption,
@@ -18,7 +20,7 @@ class CommentKeyCreator(
 
     override fun getFilterQuery(): String {
         // single quotes are doubled so the ids stay inside their SQL literals
-        val parentStatement = parentId?.let { " and comment.parentId = '${it.replace("'", "''")}'" }
+        val parentStatement = if (!isFilterByParentId) "" else parentId?.let { " and comment.parentId = '${it.replace("'", "''")}'" }
             ?: " and comment.parentId is null"
         val deletedStatement = when (isDeleted) {
             null -> ""
@@ -43,6 +45,7 @@ class CommentKeyCreator(
         return mapOf(
             "referenceId" to referenceId,
             "referenceType" to referenceType,
+            "isFilterByParentId" to isFilterByParentId.toString(),
             "parentId" to parentId.toString(),
             "isDeleted" to isDeleted.toString(),
             "sortBy" to sortOption.apiKey,

@@ -25,7 +25,7 @@ interface AmityCommentPagingDao : DynamicQueryStreamPagingDao<CommentEntity> {
         // Only LAST_CREATED pages newest first; any other sort option reads createdAt ascending.
         val queryOrder =
             if (AmityCommentSortOption.LAST_CREATED == sortOption) QueryOrder.DESC else QueryOrder.ASC
-        // Every filter except isFilterByParentId is passed to the key creator. The empty
+        // Every filter is passed to the key creator. The empty
         // additionalPrimaryKeys map means commentId alone identifies a row.
         val query = generateQueryStreamSQL(
             tableName = "comment",
@@ -34,6 +34,7 @@ interface AmityCommentPagingDao : DynamicQueryStreamPagingDao<CommentEntity> {
             dynamicQueryStreamKeyCreator = CommentKeyCreator(
                 referenceId,
                 referenceType,
+                isFilterByParentId,
                 parentId,
                 isDeleted,
                 sortOption,

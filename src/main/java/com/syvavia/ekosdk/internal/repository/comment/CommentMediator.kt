@@ -38,6 +38,7 @@ internal class CommentMediator(
     CommentKeyCreator(
         referenceId,
         referenceType,
+        isFilterByParentId,
         parentId,
         isDeleted,
         sortOption,
