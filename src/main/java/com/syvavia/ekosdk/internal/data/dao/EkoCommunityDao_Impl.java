@@ -1215,23 +1215,20 @@ public final class EkoCommunityDao_Impl extends EkoCommunityDao {
     int _argIndex = 1;
     // Booleans bind as 1 or 0 and a null Boolean binds NULL. In a CASE test a NULL or 0 condition
     // takes the else branch.
-    if (isJoinedVal == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindLong(_argIndex, isJoinedVal ? 1L : 0L);
-    }
-    _argIndex = 2;
-    if (isDeletedCurrentlyLive == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindLong(_argIndex, isDeletedCurrentlyLive ? 1L : 0L);
-    }
-    _argIndex = 3;
     if (isJoinedCurrentlyLive == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindLong(_argIndex, isJoinedCurrentlyLive ? 1L : 0L);
     }
+    _argIndex = 2;
+    if (isJoinedVal == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, isJoinedVal ? 1L : 0L);
+    }
+    _argIndex = 3;
+    // The category CASE is switched on by a categoryId that is not blank, as in CommunityKeyCreator.
+    _statement.bindLong(_argIndex, categoryId == null || categoryId.trim().isEmpty() ? 0L : 1L);
     _argIndex = 4;
     // The category filter uses `in (?)` with a single placeholder, so categoryId is one value, not
     // a list. When the filter is on, only ids that appear in `category` under this categoryId
