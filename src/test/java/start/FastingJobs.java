@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -180,6 +181,20 @@ public class FastingJobs {
     StartApp.settle();
     WebView page = SettingsJobs.webView(main.getWindow().getDecorView());
     assertTrue(page.getUrl(), page.getUrl().endsWith("183_intermittent-fasting-is-for-me"));
+  }
+
+  /** J52: in German, the counter's first article, on whether fasting suits the user, opens that article's page. */
+  @Test
+  @Config(qualifiers = "de")
+  public void j52_germanArticle() throws Exception {
+    StartJobs.logIn();
+    Activity main = openCounter();
+    SettingsJobs.online();
+    RecyclerView articles = main.findViewById(StartJobs.id(main, "articles_list"));
+    ProfileJobs.scrolledOnScreen(articles.getChildAt(0).findViewById(StartJobs.id(main, "button_text"))).performClick();
+    StartApp.settle();
+    WebView page = SettingsJobs.webView(main.getWindow().getDecorView());
+    assertTrue(page.getUrl(), page.getUrl().endsWith("174_ist-das-if-etwas-fur-mich"));
   }
 
   /**

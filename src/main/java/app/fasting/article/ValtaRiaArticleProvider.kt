@@ -43,14 +43,14 @@ class ValtaRiaArticleProvider {
                 ValtaRiaCounterArticle(
                     title = "Ist das Intervallfasten etwas für mich?",
                     buttonText = "Lese die Gegenanzeigen >",
-                    endpoint = texts.title + "173_warum-ist-das-intervallfasten-sinnvoll",
-                    analyticsId = 173
+                    endpoint = texts.title + "174_ist-das-if-etwas-fur-mich",
+                    analyticsId = 174
                 ),
                 ValtaRiaCounterArticle(
                     title ="Warum lohnt sich das Intervallfasten?",
                     buttonText = "Lerne die Vorteile kennen >",
-                    endpoint = texts.title + "174_ist-das-if-etwas-fur-mich",
-                    analyticsId = 174
+                    endpoint = texts.title + "173_warum-ist-das-intervallfasten-sinnvoll",
+                    analyticsId = 173
                 ),
                 ValtaRiaCounterArticle(
                     title = "Intervallfasten und Training",
