@@ -9,6 +9,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.Data;
@@ -92,6 +95,15 @@ public class FastingJobs {
     StartJobs.logIn();
     Activity main = openFasting();
     String intro = screen(main);
+    assertTrue(intro, intro.contains("\"Intermittent fasting\"") && intro.contains("then eat within a window."));
+    // Its view made anew while the screen stays, as on the way back from the back stack, the intro still shows what the
+    // backend sent.
+    FragmentManager fragments = ((FragmentActivity) main).getSupportFragmentManager();
+    Fragment shown = fragments.findFragmentById(StartJobs.id(main, "top_fragment"));
+    fragments.beginTransaction().detach(shown).commitNow();
+    fragments.beginTransaction().attach(shown).commitNow();
+    StartApp.settle();
+    intro = screen(main);
     assertTrue(intro, intro.contains("\"Intermittent fasting\"") && intro.contains("then eat within a window."));
     tap(main, "skip_button");
     selectFastingTab(main);

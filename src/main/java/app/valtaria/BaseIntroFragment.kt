@@ -43,6 +43,9 @@ abstract class BaseIntroFragment : BaseFragment(R.layout.fragment_intermittent_f
     }
 
     private fun observeEffects() {
+        // A re-created view shows the intro data the view model already handed to the old view.
+        (viewModel.state.value?.takeIf { it.hasBeenHandled }?.peekContent() as? IntroEffect.ShowIntroDataEffect)
+            ?.let { showIntro(it.introData) }
         viewModel.state.observe(viewLifecycleOwner, EventObserver { handleEffect(it) })
     }
 
