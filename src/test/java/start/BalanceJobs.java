@@ -22,6 +22,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import timber.log.Timber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -326,8 +329,19 @@ public class BalanceJobs {
     description.getGlobalVisibleRect(descriptionRect);
     assertFalse(titleRect + " " + descriptionRect, Rect.intersects(titleRect, descriptionRect));
     StartApp.screenshot(main, new File("target/jobs/j44_balance.png"));
+    // The tap's analytics event names the category left as its location and the one tapped as its category.
+    List<String> logged = new ArrayList<>();
+    Timber.Tree events = new Timber.Tree() {
+      @Override protected void log(int priority, String tag, String message, Throwable t) {
+        if (message.contains("action=tap-category")) logged.add(message);
+      }
+    };
+    Timber.plant(events);
     shownItem(main, "Stories").performClick();
     StartApp.settle();
+    Timber.uproot(events);
+    assertTrue(logged.toString(), !logged.isEmpty() && logged.get(logged.size() - 1).contains("location=Balance")
+        && logged.get(logged.size() - 1).contains("balance_category=Stories"));
     TextView label = StartApp.textOnScreen(main.findViewById(StartJobs.id(main, "tab_layout")), "Stories");
     assertEquals(0, label.getLayout().getEllipsisCount(label.getLineCount() - 1));
     StartApp.textOnScreen(root, "The quiet lake");

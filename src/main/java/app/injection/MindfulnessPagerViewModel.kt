@@ -95,8 +95,8 @@ class MindfulnessPagerViewModel(
         if (categories != null) {
             // Positions outside the list are ignored.
             val category = categories.getOrNull(position) ?: return
-            selectedCategory = category
             sendTapCategoryEvent(category)
+            selectedCategory = category
         }
     }
 
