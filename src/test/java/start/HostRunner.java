@@ -208,6 +208,16 @@ public class HostRunner extends RobolectricTestRunner {
 
   private static int startId;
 
+  /** The running app's own service of that class. */
+  static Service appService(Class<? extends Service> type) {
+    for (ServiceController<? extends Service> service : appServices) {
+      if (type.isInstance(service.get())) {
+        return service.get();
+      }
+    }
+    return null;
+  }
+
   /** Keeps the first exception the app let escape on any thread. */
   static final class Uncaught implements Thread.UncaughtExceptionHandler {
     private volatile AssertionError first;

@@ -23,6 +23,10 @@ import androidx.health.connect.client.time.TimeRangeFilter;
 
 import healthhost.HealthConnectStandIn;
 
+import io.realm.Realm;
+import pl.lanvovio.dietandtraining.data.database.FilesService;
+import pl.lanvovio.dietandtraining.data.database.realm.WorkoutDetailsEntity;
+
 import java.io.File;
 import java.time.LocalDate;
 import java.time.Period;
@@ -86,6 +90,26 @@ public class WorkoutJobs {
     assertEquals(java.util.Arrays.toString(files), 7, files.length);
     assertEquals("pl.lanvovio.dietandtraining.ui.player.container.PlayerActivity", player.getClass().getName());
     assertTrue(screen(player).contains("\"Squats\""));
+  }
+
+  /** J29: a day asked for while another downloads waits its turn, and the download stays in the foreground until the last is done. */
+  @Test
+  public void j29_queuedDayDownloadsInForeground() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    TrainingJobs.tap(main, "Strong Start");
+    TrainingJobs.tap(main, "Day 1: Legs and core");
+    FilesService service = (FilesService) HostRunner.appService(FilesService.class);
+    List<Boolean> stoppedAtEnd = new java.util.concurrent.CopyOnWriteArrayList<>();
+    service.getDownloadProgressEvents().getStatusObservable().filter(status -> status.isEnd())
+        .subscribe(status -> stoppedAtEnd.add(shadowOf(service).isForegroundStopped()));
+    // The day the screen stored: its own start, then the same day again as the resume of an unfinished day queues it.
+    WorkoutDetailsEntity day = Realm.getDefaultInstance().where(WorkoutDetailsEntity.class).findFirst();
+    FilesService.Companion.startDownload(main, day.getWorkoutId(), day.getDate(), true);
+    FilesService.Companion.startDownload(main, day.getWorkoutId(), day.getDate(), false);
+    // The first two ends (the downloader may report a day's end twice, from two of its threads).
+    SignInJobs.settleUntil(() -> stoppedAtEnd.size() >= 2);
+    assertEquals(java.util.Arrays.asList(false, false), stoppedAtEnd.subList(0, 2));
   }
 
   /** J32: with the Spotify app installed, the player's Spotify controls show its track, play it and skip to the next. */

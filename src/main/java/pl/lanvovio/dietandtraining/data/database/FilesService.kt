@@ -110,9 +110,12 @@ class FilesService : ComponentManagedService() {
                     } else {
                         DownloadStatus.createFailure(id, date, percent.toFloat())
                     })
-                    // Chains to the next queued day, and the chain ends when poll returns null.
+                    // Chains to the next queued day, and the chain ends when poll returns null; the
+                    // service leaves the foreground only then, as the next day runs in it.
                     setDownloader(downloadQueue.poll())
-                    stopDownloadNotification()
+                    if (workoutFilesDownloader == null) {
+                        stopDownloadNotification()
+                    }
                     if (success) {
                         postCompletionNotification(id, date)
                     }
