@@ -9,6 +9,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.Data;
@@ -33,6 +36,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -91,6 +95,15 @@ public class FastingJobs {
     StartJobs.logIn();
     Activity main = openFasting();
     String intro = screen(main);
+    assertTrue(intro, intro.contains("\"Intermittent fasting\"") && intro.contains("then eat within a window."));
+    // Its view made anew while the screen stays, as on the way back from the back stack, the intro still shows what the
+    // backend sent.
+    FragmentManager fragments = ((FragmentActivity) main).getSupportFragmentManager();
+    Fragment shown = fragments.findFragmentById(StartJobs.id(main, "top_fragment"));
+    fragments.beginTransaction().detach(shown).commitNow();
+    fragments.beginTransaction().attach(shown).commitNow();
+    StartApp.settle();
+    intro = screen(main);
     assertTrue(intro, intro.contains("\"Intermittent fasting\"") && intro.contains("then eat within a window."));
     tap(main, "skip_button");
     selectFastingTab(main);
@@ -180,6 +193,20 @@ public class FastingJobs {
     StartApp.settle();
     WebView page = SettingsJobs.webView(main.getWindow().getDecorView());
     assertTrue(page.getUrl(), page.getUrl().endsWith("183_intermittent-fasting-is-for-me"));
+  }
+
+  /** J52: in German, the counter's first article, on whether fasting suits the user, opens that article's page. */
+  @Test
+  @Config(qualifiers = "de")
+  public void j52_germanArticle() throws Exception {
+    StartJobs.logIn();
+    Activity main = openCounter();
+    SettingsJobs.online();
+    RecyclerView articles = main.findViewById(StartJobs.id(main, "articles_list"));
+    ProfileJobs.scrolledOnScreen(articles.getChildAt(0).findViewById(StartJobs.id(main, "button_text"))).performClick();
+    StartApp.settle();
+    WebView page = SettingsJobs.webView(main.getWindow().getDecorView());
+    assertTrue(page.getUrl(), page.getUrl().endsWith("174_ist-das-if-etwas-fur-mich"));
   }
 
   /**
