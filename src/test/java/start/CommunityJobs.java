@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -157,8 +158,8 @@ public class CommunityJobs {
     Activity main = communitySessionOpened();
     Fragment tab = shown(main, "community.CommunityWrapperFragment");
     // The community's start state (CommunityInitRepository), as the tab's retry reaches it.
-    Object viewModel = ((kotlin.Lazy<?>) field(tab, "viewModel$delegate")).getValue();
-    Object state = field(field(viewModel, "reInitializeCommunityUseCase"), "initRepository");
+    Object viewModel = ((kotlin.Lazy<?>) ReflectionHelpers.getField(tab, "viewModel$delegate")).getValue();
+    Object state = ReflectionHelpers.getField(ReflectionHelpers.getField(viewModel, "reInitializeCommunityUseCase"), "initRepository");
     startState(state, "error");
     View retry = tab.requireView().findViewById(StartJobs.id(main, "retry_button"));
     assertTrue(StartApp.describe(tab.requireView()), retry.isShown());
@@ -167,12 +168,6 @@ public class CommunityJobs {
     startState(state, "initialized");
     assertNotNull(shown(main, HOME));
     assertFalse(StartApp.describe(tab.requireView()), tab.requireView().findViewById(StartJobs.id(main, "loader")).isShown());
-  }
-
-  private static Object field(Object owner, String name) throws Exception {
-    java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    return field.get(owner);
   }
 
   /** The start state's suspending setter of that name (error, initialized) run, and the app settled. */
