@@ -79,6 +79,7 @@ class AudioForegroundService : Service(), PlaybackListener {
         super.onDestroy()
 
         stopPlayer()
+        player?.release()
         player = null
         currentSound = null
         looping = false
