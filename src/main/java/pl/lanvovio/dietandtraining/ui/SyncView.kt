@@ -233,8 +233,8 @@ class SyncView @JvmOverloads constructor(
                 if (enabled) {
                     getFitData()
                 } else {
-                    showFitData()
-                    hideFitPlaceholder()
+                    hideFitData()
+                    showFitPlaceholder()
                 }
             }
             else -> Unit
