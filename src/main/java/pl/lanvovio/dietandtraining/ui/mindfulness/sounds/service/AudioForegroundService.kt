@@ -250,7 +250,7 @@ class AudioForegroundService : Service(), PlaybackListener {
         // Each tap on the notification reuses this PendingIntent, with its extras updated, and
         // brings up the existing MainActivity instead of stacking a new one.
         val pendingIntent: PendingIntent =
-            PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val playIntent = createPlayIntent()
 
@@ -297,21 +297,21 @@ class AudioForegroundService : Service(), PlaybackListener {
         }
         // The three service PendingIntents share request code 0 but stay distinct because their
         // intent actions differ.
-        return PendingIntent.getService(this, 0, buttonPauseIntent, 0)
+        return PendingIntent.getService(this, 0, buttonPauseIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun createPlayIntent(): PendingIntent? {
         val buttonPlayIntent = Intent(this, AudioForegroundService::class.java).apply {
             action = ACTION_PLAY
         }
-        return PendingIntent.getService(this, 0, buttonPlayIntent, 0)
+        return PendingIntent.getService(this, 0, buttonPlayIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun createCloseIntent(): PendingIntent? {
         val buttonCloseIntent = Intent(this, AudioForegroundService::class.java).apply {
             action = ACTION_CLOSE
         }
-        return PendingIntent.getService(this, 0, buttonCloseIntent, 0)
+        return PendingIntent.getService(this, 0, buttonCloseIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**
