@@ -2,10 +2,10 @@ package app.program
 
 import domain.live.UseCase
 
-// Triggers reloading of program cache.
+// Triggers clearing of program cache.
 class ClearProgramAction(private val repository: ProgramRepository): UseCase<Unit, Unit>() {
     override fun run(params: Unit) {
-        // Goes to the reload channel, which is separate from the clear channel.
-        repository.signalReload()
+        // Goes to the clear channel, which is separate from the reload channel.
+        repository.signalClear()
     }
 }
