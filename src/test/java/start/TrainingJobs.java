@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import kotlinx.coroutines.Dispatchers;
 import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.UUID;
@@ -196,6 +198,19 @@ public class TrainingJobs {
     Rect name = drawnAt(StartApp.textOnScreen(root, "Squats"));
     Rect time = drawnAt(StartApp.textOnScreen(root, "00:45"));
     assertTrue(name + " " + time, name.bottom <= time.top || name.right <= time.left);
+  }
+
+  /** J27: the workout screen's buttons, hiding their stroke as it opens, leave what other views of the window posted. */
+  @Test
+  public void j27_workoutScreenKeepsOthersPostedWork() throws Exception {
+    StartJobs.logIn();
+    Activity main = StartApp.launch(null);
+    tap(main, "Strong Start");
+    boolean[] ran = {false};
+    main.getWindow().getDecorView().postDelayed(() -> ran[0] = true, 60_000);
+    tap(main, "Day 1: Legs and core");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+    assertTrue(ran[0]);
   }
 
   /** Opens the programme's settings from its details and picks the days and the intensity; returns the screen. */

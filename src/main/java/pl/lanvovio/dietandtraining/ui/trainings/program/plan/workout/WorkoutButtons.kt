@@ -24,6 +24,9 @@ class WorkoutButtons @JvmOverloads constructor(
 
     private val binding: ProgressButtonBinding
 
+    /** The stroke's pending delayed restart, if one is posted. */
+    private var strokeRestart: Runnable? = null
+
     init {
         // Lets children draw into the padding area instead of being clipped at it.
         clipToPadding = false
@@ -76,7 +79,8 @@ class WorkoutButtons @JvmOverloads constructor(
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
-                handler?.postDelayed({ binding.viewButtonStroke.startAnimation(animation) }, 500L)
+                strokeRestart = Runnable { binding.viewButtonStroke.startAnimation(animation) }
+                handler?.postDelayed(strokeRestart!!, 500L)
             }
         })
         binding.viewButtonStroke.startAnimation(animation)
@@ -84,8 +88,9 @@ class WorkoutButtons @JvmOverloads constructor(
 
     fun cancelAnimation() {
         // The pending delayed restart must be removed as well. Clearing only the running animation
-        // would let the posted restart start the stroke again.
-        handler?.removeCallbacksAndMessages(null)
+        // would let the posted restart start the stroke again. Only this view's restart goes: the
+        // handler is the whole window's.
+        removeCallbacks(strokeRestart)
         binding.viewButtonStroke.clearAnimation()
     }
 
