@@ -89,8 +89,10 @@ class WorkoutButtons @JvmOverloads constructor(
     fun cancelAnimation() {
         // The pending delayed restart must be removed as well. Clearing only the running animation
         // would let the posted restart start the stroke again. Only this view's restart goes: the
-        // handler is the whole window's.
+        // handler is the whole window's. The listener goes before the clear, which ends a running
+        // animation and so would post a restart again.
         removeCallbacks(strokeRestart)
+        binding.viewButtonStroke.animation?.setAnimationListener(null)
         binding.viewButtonStroke.clearAnimation()
     }
 
