@@ -6,8 +6,9 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
 internal class RequestContract : ActivityResultContract<Param, Response?>() {
-    // Remembers the request of the last launched intent so the result can be tagged with it
-    private var requestKey: String = ""
+    // Remembers the request of the last launched intent so the result can be tagged with it;
+    // ResultLauncherObserver keeps it in saved state, so a recreated screen still has it.
+    var requestKey: String = ""
 
     override fun createIntent(context: Context, input: Param): Intent {
         // Kept for parseResult; a second launch before the first result overwrites it.

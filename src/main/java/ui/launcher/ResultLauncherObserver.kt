@@ -3,8 +3,10 @@ package ui.launcher
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
+import androidx.core.os.bundleOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 class ResultLauncherObserver(
     private val registry: ActivityResultRegistry,
@@ -19,11 +21,17 @@ class ResultLauncherObserver(
     fun launch(request: String, intent: Intent) = resultLauncher.launch(Param(request, intent))
 
     override fun onCreate(owner: LifecycleOwner) {
+        val contract = RequestContract()
+        // The request of a launch still open outlives a recreation of the owner (rotation, process death).
+        (owner as? SavedStateRegistryOwner)?.savedStateRegistry?.run {
+            consumeRestoredStateForKey(uniqueKey)?.getString(uniqueKey)?.let { contract.requestKey = it }
+            registerSavedStateProvider(uniqueKey) { bundleOf(uniqueKey to contract.requestKey) }
+        }
         // Lifecycle-bound register must run before the owner is STARTED, hence onCreate.
         resultLauncher = registry.register(
             uniqueKey,
             owner,
-            RequestContract()
+            contract
         ) { deliverResult(it) }
     }
 
