@@ -77,7 +77,7 @@ class OnboardingSubmitter(
     onboardingRepository.reset()
   }
 
-  fun submit() {
+  fun submit(onError: (Throwable) -> Unit) {
     // Forms must be loaded before the reads below. Every form has to be stored under its own
     // class, or the cast fails.
     onboardingRepository.loadForms()
@@ -92,7 +92,7 @@ class OnboardingSubmitter(
       tordaRa = onboardingRepository.getForm(TordaRa::class.java) as TordaRa
     )
 
-    submitOnboardingData(onboardingData)
+    submitOnboardingData(onboardingData, onError)
   }
 
   /**
@@ -154,9 +154,10 @@ class OnboardingSubmitter(
 
   /**
    * The subscription joins compositeDisposable, so disposing it drops a pending request. The
-   * repository is cleared only on completion, so stored answers survive an error.
+   * repository is cleared only on completion, so stored answers survive an error, which goes to
+   * onError.
    */
-  private fun submitOnboardingData(onboardingData: OnboardingData): Disposable {
+  private fun submitOnboardingData(onboardingData: OnboardingData, onError: (Throwable) -> Unit): Disposable {
 
     val result1 = RxJavaBridge.toV3Observable(apolloClient.mutation(
       mutation = buildMutationInput(
@@ -166,9 +167,7 @@ class OnboardingSubmitter(
 
 
     return result1.subscribeBy(
-      onError = {
-
-      },
+      onError = onError,
       onComplete = onboardingRepository::reset,
       onNext = {
 

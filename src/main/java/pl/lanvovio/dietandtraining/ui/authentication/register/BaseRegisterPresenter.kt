@@ -273,7 +273,7 @@ abstract class BaseRegisterPresenter(
                     }
                 },
                 onComplete = {
-                    onboardingDataService.submit()
+                    onboardingDataService.submit(::handleError)
                 },
                 onNext = {
                     if (it.exists()) {
@@ -328,7 +328,7 @@ abstract class BaseRegisterPresenter(
                     }
                 },
                 onComplete = {
-                    onboardingDataService.submit()
+                    onboardingDataService.submit(::handleError)
                 },
                 onNext = {
                     if (it.exists()) {
