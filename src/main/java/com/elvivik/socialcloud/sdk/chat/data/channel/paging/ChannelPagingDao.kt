@@ -2,6 +2,7 @@ package com.elvivik.socialcloud.sdk.chat.data.channel.paging
 
 import androidx.paging.PagingSource
 import androidx.sqlite.db.SimpleSQLiteQuery
+import com.elvivik.socialcloud.sdk.core.data.session.SessionLocalDataStore
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannel
 import com.elvivik.socialcloud.sdk.model.chat.channel.AmityChannelFilter
 import com.elvivik.socialcloud.sdk.model.core.tag.AmityTags
@@ -60,7 +61,8 @@ internal class ChannelKeyCreator(
         excludingTags.forEach { conditions += "channel.tags not like '%\"${it.replace("'", "''")}\"%'" }
         if (filter.memberships.isNotEmpty()) {
             conditions += "channel.channelId in (select channelId from channel_membership where membership in (" +
-                    filter.memberships.joinToString(",") { "'$it'" } + "))"
+                    filter.memberships.joinToString(",") { "'$it'" } + ") and userId = '" +
+                    SessionLocalDataStore().getActiveUserId().replace("'", "''") + "')"
         }
         return conditions.joinToString(" and ")
     }
