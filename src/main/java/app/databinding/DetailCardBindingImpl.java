@@ -22,6 +22,7 @@ import app.di.DrawableRes;
 import app.databinding.StringIds;
 import app.databinding.ViewIds;
 import compat.ResourceLoader;
+import pl.lanvovio.dietandtraining.architecture.billing.SkuDetailsModel;
 import app.databinding.BindingViewModel;
 import ui.CardAdapters;
 import viewmodel.DetailCardViewModel;
@@ -144,13 +145,15 @@ public class DetailCardBindingImpl extends DetailCardBinding {
         Drawable labelBackground;
         if (viewModelDirty != 0L) {
             BindingViewModel value;
+            SkuDetailsModel state;
             // Each step tolerates null. A null viewModel leaves every text null and hasLabel
             // false.
             if (viewModel != null) {
                 value = viewModel.getValue();
-                viewModel.getState();
+                state = viewModel.getState();
             } else {
                 value = null;
+                state = null;
             }
             BindingViewModel.SmallModel smallModel;
             if (value != null) {
@@ -168,7 +171,7 @@ public class DetailCardBindingImpl extends DetailCardBinding {
                 durationDescription = null;
                 label = null;
             }
-            formattedValue = valueText.getResources().getString(StringIds.value_format, null, Double.valueOf(0.0));
+            formattedValue = valueText.getResources().getString(StringIds.value_format, state != null ? state.getPriceCurrencyCode() : null, Double.valueOf(state != null ? state.priceWithoutCurrency() : 0.0));
             if (label != null) {
                 labelTitle = label.getTitle();
                 labelColor = label.getColor();
