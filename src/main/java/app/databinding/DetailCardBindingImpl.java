@@ -27,7 +27,7 @@ import app.databinding.BindingViewModel;
 import ui.CardAdapters;
 import viewmodel.DetailCardViewModel;
 
-public class DetailCardBindingImpl extends DetailCardBinding {
+public class DetailCardBindingImpl extends ItemProductYearlyBlackFridayTrialBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -45,6 +45,10 @@ public class DetailCardBindingImpl extends DetailCardBinding {
 
     @NonNull
     private final CardView cardView;
+
+    private DetailCardViewModel viewModel;
+
+    private Boolean highlighted;
 
     static {
       // Only these two views have ids here. Slots 1 to 8 are found by their layout tags, and slot
