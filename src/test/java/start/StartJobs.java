@@ -104,6 +104,22 @@ public class StartJobs {
     assertNotNull(shownFragment(activity, START_SCREEN));
   }
 
+  /** J02: the start screen reports the app ready (SetAppReadyUseCase), so the splash goes before the readiness fallback's 4 s. */
+  @Test
+  public void j02_startScreenEndsSplash() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    Activity activity = org.robolectric.Robolectric.buildActivity(Class.forName(NAVIGATION).asSubclass(Activity.class),
+        app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+    for (int round = 0; round < 6 && shownFragment(activity, START_SCREEN) == null; round++) {
+      HostRunner.startAppServices(app);
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+      Thread.sleep(20);
+    }
+    assertNotNull(shownFragment(activity, START_SCREEN));
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    assertTrue(activity.findViewById(id(activity, "fragment_splash")).getVisibility() != View.VISIBLE);
+  }
+
   /** J02: a pricing link opens the paywall over the start screen, which stays to take the paywall's result (StartFragment.onPricingResult). */
   @Test
   public void j02_pricingLinkKeepsStartScreen() throws Exception {

@@ -2500,12 +2500,14 @@ public final class DaggerAppComponent {
           return new pl.lanvovio.dietandtraining.ui.webview.IsWebViewUrlPreviewEnabledUseCase(sharedPreferencesStoreProvider.get());
         }
 
+        // One readiness signal for the app: the screens that mark it ready and the splash that waits for it.
+        private final Provider<app.sync.RefreshSignalImpl> refreshSignalImplProvider = singleton(() -> refreshSignalImpl());
         private app.sync.RefreshSignalImpl refreshSignalImpl() {
           return new app.sync.RefreshSignalImpl();
         }
 
         private app.sync.RefreshSignal refreshSignal() {
-          return refreshSignalImpl();
+          return refreshSignalImplProvider.get();
         }
 
         private app.startup.IsAppReadyUseCase isAppReadyUseCase() {
